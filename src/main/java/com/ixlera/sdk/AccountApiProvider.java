@@ -1,0 +1,307 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.client.model.ChangePasswordPayload;
+import com.ixlera.sdk.client.model.ClientPinConfirmationPayload;
+import com.ixlera.sdk.client.model.ConfirmEmailChange;
+import com.ixlera.sdk.client.model.ConfirmPhoneUpdate;
+import com.ixlera.sdk.client.model.DeleteAccountRequestBody;
+import com.ixlera.sdk.client.model.EmailChangeRequestBody;
+import com.ixlera.sdk.client.model.GetAccountInformation;
+import com.ixlera.sdk.client.model.RequestPhoneUpdate;
+import com.ixlera.sdk.client.model.RequestPinBody;
+import com.ixlera.sdk.client.model.UpdateAccountBasicInformation;
+import com.ixlera.sdk.client.model.UpdateAccountInformation;
+import com.ixlera.sdk.client.model.client.ActivateClient;
+import com.ixlera.sdk.client.model.client.ConfirmClient;
+import com.ixlera.sdk.client.model.client.RegisterClient;
+import com.ixlera.sdk.client.model.events.ClientEventData;
+import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
+import com.ixlera.sdk.client.model.password.PasswordResetRequest;
+import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
+import com.ixlera.sdk.client.model.push.UnregisterForPushRequest;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import unnamed.Mapper;
+import unnamed.ObservableSource;
+import unnamed.ObservableSource2;
+
+/**
+ * Singleton provider for account endpoints. Every call except deleteClient waits for
+ * refresher.refresh() to emit before it builds its request. The emitted value is never read, so
+ * arguments are sent as they are when the refresh completes.
+ */
+public class AccountApiProvider extends ApiProvider<AccountRetrofitService> implements AccountApi {
+
+    private static AccountApi instance;
+
+    /**
+     * Uses the shared HTTP config and adds no interceptors.
+     */
+    private AccountApiProvider() {
+        super(AbstractNamedProvider.getHttpConfig(), null, AccountRetrofitService.class);
+    }
+
+    public static AccountApi getInstance() {
+        if (instance == null){
+            instance = new AccountApiProvider();
+        }
+        return instance;
+    }
+
+    /**
+     * The four strings go into ClientPinConfirmationPayload in this order and are posted to
+     * confirmPin. Reordering them changes which field each value lands in.
+     */
+    @Override
+    public ObservableSource<ResponseBody> updateClientAttribute(final String pinString, final String cst, final String transactionId, final String custom) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.confirmPin(new ClientPinConfirmationPayload(pinString, cst, transactionId, custom));
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<GetAccountInformation> getAccountInformation() {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<GetAccountInformation>>() {
+                    @Override
+                    public ObservableSource2<GetAccountInformation> execute(AccountManager accountManager) {
+                        return api.getAccountInformation();
+                    }
+                });
+    }
+
+    /**
+     * cst, fields and idAttribute go into ChangePasswordPayload in that order, and the payload is
+     * sent to changePassword.
+     */
+    @Override
+    public ObservableSource<ResponseBody> deleteClientAttribute(final String cst, final String fields, final String idAttribute) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.changePassword(new ChangePasswordPayload(cst, fields, idAttribute));
+                    }
+                });
+    }
+
+    /**
+     * The two strings go positionally into RequestPhoneUpdate, which is sent to
+     * requestPhoneUpdate.
+     */
+    @Override
+    public ObservableSource<ResponseBody> deleteClientValue(final String firstString, final String secondString) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.requestPhoneUpdate(new RequestPhoneUpdate(firstString, secondString));
+                    }
+                });
+    }
+
+    /**
+     * Here the mapper takes AuthState rather than AccountManager. Either way its value is not
+     * read. clientId is wrapped in ConfirmClient.
+     */
+    @Override
+    public ObservableSource<ResponseBody> getClientStatus(final String clientId) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.confirmClient(new ConfirmClient(clientId));
+                    }
+                });
+    }
+
+    /**
+     * isActive is a boxed Boolean passed through unchanged, so a null reaches ConfirmPhoneUpdate
+     * as it is.
+     */
+    @Override
+    public ObservableSource<ResponseBody> updateClientFlag(final String cst, final String uuid, final String fields, final Boolean isActive) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.confirmPhoneUpdate(new ConfirmPhoneUpdate(cst, uuid, fields, isActive));
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.confirmPasswordReset(passwordResetConfirmation);
+                    }
+                });
+    }
+
+    /**
+     * The body is passed to deleteAccount without any check.
+     */
+    @Override
+    public ObservableSource<ResponseBody> deleteAccount(final DeleteAccountRequestBody body) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.deleteAccount(body);
+                    }
+                });
+    }
+
+    /**
+     * The service call receives order before datatransactionId, which is the reverse of this
+     * method's parameter order. Keep that in mind when changing either signature.
+     */
+    @Override
+    public ObservableSource<List<ClientEventData>> getClientEvents(final String cst, final String datatransactionId, final String order, final int fields) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<List<ClientEventData>>>() {
+                    @Override
+                    public ObservableSource2<List<ClientEventData>> execute(AccountManager accountManager) {
+                        return api.getClientEvents(cst, order, datatransactionId, fields);
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> registerClient(final RegisterClient client) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.registerClient(client);
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> registerForPush(final RegisterForPushRequest request) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.registerForPush(request);
+                    }
+                });
+    }
+
+    /**
+     * The body is sent to requestEmailChange as it is.
+     */
+    @Override
+    public ObservableSource<ResponseBody> changeEmail(final EmailChangeRequestBody body) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.requestEmailChange(body);
+                    }
+                });
+    }
+
+    /**
+     * cst and the boolean go into ConfirmEmailChange, which is sent to confirmEmailChange.
+     */
+    @Override
+    public ObservableSource<ResponseBody> updateConsent(final String cst, final boolean emailConsent) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.confirmEmailChange(new ConfirmEmailChange(cst, emailConsent));
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> deleteClient(final String clientId) {
+        // Called directly, without going through the refresher first.
+        return api.sendClientId(new ClientIdPayload(clientId));
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> requestPasswordReset(final PasswordResetRequest resetRequest) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.requestPasswordReset(resetRequest);
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> activateClient(final ActivateClient activateClient) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.activateClient(activateClient);
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> unregisterForPush(final UnregisterForPushRequest request) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                        return api.unregisterForPush(request);
+                    }
+                });
+    }
+
+    /**
+     * The three strings go positionally into RequestPinBody, which is sent to requestPin.
+     */
+    @Override
+    public ObservableSource<ResponseBody> removeClientAttribute(final String s, final String s1, final String s2) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.requestPin(new RequestPinBody(s, s1, s2));
+                    }
+                });
+    }
+
+    /**
+     * The object is forwarded as it is. updateBasicInformation uses a separate endpoint and model.
+     */
+    @Override
+    public ObservableSource<ResponseBody> updateAccountInformation(final UpdateAccountInformation updateAccountInformation) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.updateAccountInformation(updateAccountInformation);
+                    }
+                });
+    }
+
+    @Override
+    public ObservableSource<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                    @Override
+                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                        return api.updateAccountBasicInformation(updateAccountBasicInformation);
+                    }
+                });
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.client.model.simpleAuth.ClientData;
+import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
+import com.ixlera.sdk.core.net.interceptor.SimpleAuthInterceptor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+import unnamed.Mapper;
+import unnamed.ObservableSource;
+import unnamed.ObservableSource2;
+
+/**
+ * Sign-in provider. Unlike the other providers, it is built with an auth-specific config and a
+ * SimpleAuthInterceptor, not the shared config.
+ */
+public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements AccountStore {
+    private static AccountStore instance;
+
+    /**
+     * Public, so providers apart from the shared instance can be built with any config and
+     * interceptor list.
+     */
+    public AuthApiProvider(HttpConfig httpConfig, List<Interceptor> interceptors) {
+        super(httpConfig, interceptors, AuthRetrofitService.class);
+    }
+
+    /**
+     * The config and the interceptor are read only on the first call. Later calls return that same
+     * instance unchanged.
+     */
+    public static AccountStore getInstance() {
+        if (instance == null) {
+            AuthHttpConfig clientCredentials = DefaultNameProvider.getInstance();
+            List<Interceptor> accountInterceptors = new ArrayList<>();
+            accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAuthConfig()));
+            instance = new AuthApiProvider(clientCredentials, accountInterceptors);
+        }
+        return instance;
+    }
+
+    @Override
+    public ObservableSource<AuthResponse> signIn(final ClientData clientData) {
+        // Sign-in starts only after refresher.refresh() emits. The AccountManager it emits is not
+        // read.
+        return refresher.refresh()
+                .flatMap(new Mapper<AccountManager, ObservableSource2<AuthResponse>>() {
+                    @Override
+                    public ObservableSource2<AuthResponse> execute(AccountManager accountManager) {
+                        return api.signIn(clientData)
+                                .map(new Mapper<SignInResponse, AuthResponse>() {
+                                    @Override
+                                    public AuthResponse execute(SignInResponse response) {
+                                        // Copies the six auth fields from the sign-in response
+                                        // into a new AuthResponse, in this order. Nothing else
+                                        // from the response is kept.
+                                        return new AuthResponse()
+                                                .setAuthData(response.getAuthToken(),
+                                                        response.getExpirationTime(),
+                                                        response.getRealm(),
+                                                        response.getOrigin(),
+                                                        response.getCustomId(),
+                                                        response.getClientId());
+                                    }
+                                });
+                    }
+                });
+    }
+}

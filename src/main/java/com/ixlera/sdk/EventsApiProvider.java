@@ -1,0 +1,46 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.event.Event;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import unnamed.Mapper;
+import unnamed.ObservableSource;
+import unnamed.ObservableSource2;
+
+/**
+ * Singleton provider for the events endpoint, built on the shared HTTP config with no extra
+ * interceptors.
+ */
+public class EventsApiProvider extends ApiProvider<EventsRetrofitService> implements EventApi {
+
+    private static EventApi instance;
+
+    private EventsApiProvider() {
+        super(AbstractNamedProvider.getHttpConfig(), null, EventsRetrofitService.class);
+    }
+
+    public static EventApi getInstance() {
+        if (instance == null){
+            instance = new EventsApiProvider();
+        }
+        return instance;
+    }
+
+    @Override
+    public ObservableSource<Response<ResponseBody>> sendEvents(final List<Event> events) {
+        // The events are posted only after refresher.refresh() emits. The emitted value is not
+        // read, so the list is sent as it stands at that moment.
+        return refresher.refresh()
+                .flatMap(new Mapper<AuthState, ObservableSource2<Response<ResponseBody>>>() {
+                    @Override
+                    public ObservableSource2<Response<ResponseBody>> execute(AuthState accountManager) {
+                        return api.postEvents(events);
+                    }
+                });
+    }
+}

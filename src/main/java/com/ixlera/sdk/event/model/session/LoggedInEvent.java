@@ -1,0 +1,31 @@
+package com.ixlera.sdk.event.model.session;
+
+import androidx.annotation.NonNull;
+
+import com.ixlera.sdk.event.Event;
+import com.ixlera.sdk.event.TrackerParams;
+
+public final class LoggedInEvent extends Event {
+
+    /**
+     * Creates an event.
+     *
+     * @param clientUuid  A label that identifies the event.
+     * @param params Parameters attached to the {@link LoggedInEvent}
+     */
+    public LoggedInEvent(@NonNull final String clientUuid, final TrackerParams params) {
+        // The client UUID is passed as the event label; no separate UUID param is added.
+        super("custom", "client.login", clientUuid, params);
+    }
+
+
+    /**
+     * Creates an event.
+     *
+     * @param clientUuid A label that identifies the event.
+     */
+    public LoggedInEvent(@NonNull final String clientUuid) {
+        // Passes null params; what that becomes is decided by the Event constructor.
+        this(clientUuid, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.display;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import unnamed.AnalyticsLogger2;
+import unnamed.ConfigSession;
+import unnamed.DatabaseBuilder;
+import unnamed.Migration;
+import unnamed.SupportDatabase;
+
+public abstract class InAppDisplayDatabase extends ConfigSession {
+
+    private static final String DB_NAME = "inapp_display_db";
+    private static InAppDisplayDatabase instance;
+
+    public abstract InAppDisplayDao displayDao();
+
+    static final Migration migration2To3 = new Migration(2, 3) {
+        @Override
+        public void migrate(@NonNull SupportDatabase database) {
+            // Rows from version 2 get a NULL clientId. It is filled later only through
+            // updateClientIdInRowsWithUuid.
+            database.execSQL("ALTER TABLE display ADD COLUMN clientId TEXT");
+        }
+    };
+
+    /**
+     * Synchronized, so concurrent first calls build only one database. The application context is
+     * used so no shorter-lived context is held by the static instance.
+     */
+    public synchronized static InAppDisplayDatabase getInstance(Context context) {
+        if (instance == null) {
+            DatabaseBuilder databaseBuilder = AnalyticsLogger2.databaseBuilder(
+                    context.getApplicationContext(), InAppDisplayDatabase.class, DB_NAME);
+            databaseBuilder.addMigrations(migration2To3);
+            // Upgrades with no registered migration path rebuild the database, and stored display
+            // history is lost.
+            databaseBuilder.fallbackToDestructiveMigration();
+            instance = (InAppDisplayDatabase) databaseBuilder.build();
+        }
+        return instance;
+    }
+}

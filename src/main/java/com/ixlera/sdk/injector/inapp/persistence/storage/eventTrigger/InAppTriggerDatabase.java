@@ -1,0 +1,57 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import unnamed.SchemaMigration;
+import unnamed.DatabaseBuilder;
+import unnamed.SupportDatabase;
+import unnamed.ConfigSession;
+import unnamed.AnalyticsLogger2;
+
+public abstract class InAppTriggerDatabase extends ConfigSession {
+
+    private static final String DB_NAME = "triggers_db";
+
+    static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
+        @Override
+        public void migrate(@NonNull SupportDatabase database) {
+            // SQLite cannot add a primary key with ALTER TABLE, so the table is rebuilt, copied
+            // and renamed. Every old row needs a non-null, unique campaignHash and triggerName
+            // pair for the copy to succeed.
+            database.execSQL("CREATE TABLE IF NOT EXISTS triggers_temp (clientUuid TEXT, campaignHash TEXT NOT NULL, expiration INTEGER, triggerName TEXT NOT NULL, PRIMARY KEY('campaignHash','triggerName'))");
+            database.execSQL("INSERT INTO triggers_temp (clientUuid, campaignHash, expiration, triggerName) SELECT clientUuid, campaignHash, expiration, triggerName FROM triggers");
+            database.execSQL("DROP TABLE triggers");
+            database.execSQL("ALTER TABLE triggers_temp RENAME TO triggers");
+        }
+    };
+
+    static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+        @Override
+        public void migrate(@NonNull SupportDatabase database) {
+            // The new column starts as NULL for existing rows.
+            database.execSQL("ALTER TABLE triggers ADD COLUMN clientId TEXT");
+        }
+    };
+
+    private static InAppTriggerDatabase instance;
+
+    public abstract InAppTriggerDao triggerDao();
+
+    /**
+     * Synchronized so concurrent first calls build one instance; the application context keeps no
+     * activity alive.
+     */
+    public static synchronized InAppTriggerDatabase getInstance(Context context) {
+        if (instance == null) {
+            DatabaseBuilder databaseBuilder = AnalyticsLogger2.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
+            databaseBuilder.addMigrations(MIGRATION_3_4);
+            databaseBuilder.addMigrations(MIGRATION_4_5);
+            databaseBuilder.fallbackToDestructiveMigration();
+            instance = (InAppTriggerDatabase) databaseBuilder.build();
+        }
+        return instance;
+    }
+
+}

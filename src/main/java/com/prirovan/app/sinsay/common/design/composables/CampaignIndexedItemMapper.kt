@@ -1,0 +1,15 @@
+package com.prirovan.app.sinsay.common.design.composables
+
+import kotlin.collections.CollectionsKt
+
+internal class CampaignIndexedItemMapper(
+    private val transform: ((Any) -> Any)?,
+    private val items: Iterable<Any>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int) = item(index)
+
+    /**
+     * A null transform yields null and skips the n0 lookup entirely.
+     */
+    fun item(index: Int) = transform?.invoke(CollectionsKt.n0(items, index))
+}

@@ -1,0 +1,15 @@
+package com.prirovan.app.sinsay.common.design.composables
+
+import kotlin.collections.CollectionsKt
+
+internal class CampaignItemAtIndexMapper(
+    private val transform: ((Any) -> Any)?,
+    private val items: Iterable<Any>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int) = item(index)
+
+    /**
+     * With no transform this returns null without reading items at all.
+     */
+    fun item(index: Int) = transform?.invoke(CollectionsKt.n0(items, index))
+}

@@ -1,0 +1,45 @@
+package com.prirovan.app.sinsay.data.net.interceptor.header.custom
+
+import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader
+import headers.CustomHeadersProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import storage.Storage
+import storage.StorageKey
+
+internal class CustomHeadersProviderImpl(private val storage: Storage) : CustomHeadersProvider {
+
+    companion object {
+        val key: StorageKey = StorageKey(
+            "brand_custom_headers",
+            type = Storage.Type.Default,
+        )
+    }
+
+    /**
+     * Only the first emission is taken, so a later change to the stored headers applies on the
+     * next call.
+     */
+    override suspend fun provideCustomHeaders(): List<CustomHeader> {
+        val defaultCustomHeaders = emptyMap<String, String>()
+        // Falls back to the default headers when the stored value cannot be read.
+        val customHeadersFlow = try {
+            storage.getFlow(
+                key = key.name,
+                type = MutableMap::class.java,
+                defaultCustomHeaders,
+                key.type,
+            )
+        } catch (exc: Exception) {
+            flowOf(value = defaultCustomHeaders)
+        }
+        // Each stored entry becomes one header; a null stored value gives an empty list.
+        return customHeadersFlow
+            .map { customHeaders ->
+                customHeaders?.map { CustomHeader(key = it.key, value = it.value) }
+            }
+            .first() ?: emptyList()
+    }
+
+}

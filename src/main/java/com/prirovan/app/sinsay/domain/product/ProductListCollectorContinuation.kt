@@ -1,0 +1,23 @@
+package com.prirovan.app.sinsay.domain.product
+
+import kotlin.coroutines.Continuation
+import unnamed.Continuation2
+import unnamed.ProductListCollector
+
+// Resumes the suspended emit of the collector once its result is available.
+class ProductListCollectorContinuation(
+    val collector: ProductListCollector,
+    completion: Continuation<Any?>?,
+) : Continuation2(completion) {
+
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks this call as a resumption, so emit continues from the stored label
+        // and result.
+        this.label = this.label or (Int.MIN_VALUE)
+        return collector.emit(null, this)
+    }
+}

@@ -1,0 +1,23 @@
+package com.prirovan.app.sinsay.domain.product
+
+import kotlin.coroutines.Continuation
+import unnamed.Continuation2
+import unnamed.TransitProductCollector
+
+// Resumes the suspended emit of the collector once its result is available.
+class TransitProductCollectorContinuation(
+    val collector: TransitProductCollector,
+    completion: Continuation<Any?>?,
+) : Continuation2(completion) {
+
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The high bit flags a resume; emit then continues from label using the result stored just
+        // above.
+        this.label = this.label or (Int.MIN_VALUE)
+        return collector.emit(null, this)
+    }
+}

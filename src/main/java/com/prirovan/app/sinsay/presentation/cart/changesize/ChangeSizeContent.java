@@ -1,0 +1,75 @@
+package com.prirovan.app.sinsay.presentation.cart.changesize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PdpResult;
+import unnamed.TextAndMathUtils;
+import unnamed.k64;
+import unnamed.r64;
+import unnamed.t50;
+import unnamed.wb8;
+
+/**
+ * Draws the change-size body for the given view type. Default shows the modal, and Gallery shows
+ * the gallery wired to onSelect.
+ */
+public final class ChangeSizeContent implements wb8 {
+    public final PdpResult layoutState;
+    public final ChangeSizeViewModel.FormState sizeItems;
+    public final boolean enabled;
+    public final Function0 onBack;
+    public final Function0 onConfirm;
+    public final Function1 onSelect;
+    public final Function1 onTypeChanged;
+    public final Function0 onOpenGallery;
+
+    public ChangeSizeContent(final PdpResult pdpResult,
+            final ChangeSizeViewModel.FormState sizeItems, boolean enabled,
+            final Function0 onBack, final Function0 onConfirm,
+            final Function1 onSelect,
+            final Function1 onTypeChanged,
+            final Function0 onOpenGallery) {
+        super();
+        this.layoutState = pdpResult;
+        this.sizeItems = sizeItems;
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.onTypeChanged = onTypeChanged;
+        this.onOpenGallery = onOpenGallery;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object viewType, Object composer, Object changed) {
+        t50 p0 = (t50) scope;
+        CartChangeSizeViewType p1 = (CartChangeSizeViewType) viewType;
+        k64 p2 = (k64) composer;
+        int n = (Integer) changed;
+        p0.getClass();
+        p1.getClass();
+        if (p1 instanceof CartChangeSizeViewType.Default) {
+            r64 r = (r64) p2;
+            r.f0(2052024414);
+            // Passes 0, so none of this lambda's change flags reach the modal.
+            ChangeSizeScreenKt.ChangeSizeModal(this.layoutState, this.sizeItems, this.enabled, this.onBack, this.onConfirm, this.onSelect, this.onTypeChanged, this.onOpenGallery, r, 0);
+            r.q(false);
+        }
+        else {
+            // Only Default and Gallery are handled. Any other view type throws the exception built
+            // by unmatchedBranch.
+            if (!(p1 instanceof CartChangeSizeViewType.Gallery)) {
+                throw TextAndMathUtils.unmatchedBranch((r64) p2, 2052021840, false);
+            }
+            r64 r = (r64) p2;
+            r.f0(2052039531);
+            // Moves the viewType flags from bits 4-6 to bits 1-3 for GalleryContent's first
+            // argument, for example 32 >> 3 = 4.
+            ChangeSizeScreenKt.GalleryContent((CartChangeSizeViewType.Gallery) p1, this.onSelect, r, n >> 3 & 0xE);
+            r.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

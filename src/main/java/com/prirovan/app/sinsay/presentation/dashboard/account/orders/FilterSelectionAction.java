@@ -1,0 +1,33 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ColorSpacesKt;
+import unnamed.CoroutineBuilders;
+import unnamed.FunctionReferenceBase;
+
+/**
+ * Bound reference that takes the chosen filter, stores it on the OrdersViewModel and then starts a
+ * new orders load.
+ */
+public final class FilterSelectionAction extends FunctionReferenceBase implements Function1 {
+    public FilterSelectionAction(int arity, int flags, Class owner, Object receiver, String name, String descriptor) {
+        super(arity, flags, owner, receiver, name, descriptor);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        OrdersViewModel.Filter filter = (OrdersViewModel.Filter)value;
+        OrdersViewModel viewModel = (OrdersViewModel)this.receiver;
+        // A null filter leaves the current filter as it is, but the orders are still reloaded.
+        if (filter != null) {
+            viewModel.currentFilter = filter;
+        } else {
+            viewModel.getClass();
+        }
+
+        CoroutineBuilders.launch(ColorSpacesKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

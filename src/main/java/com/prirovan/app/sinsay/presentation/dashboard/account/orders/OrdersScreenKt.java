@@ -1,0 +1,1136 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+
+import com.prirovan.app.sinsay.common.design.states.EmptyStateKt;
+import com.prirovan.app.sinsay.common.design.states.ErrorStateKt;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+import unnamed.ActionDispatcher5;
+import unnamed.ActionLambda6;
+import unnamed.AppColors;
+import unnamed.AppComposables;
+import unnamed.AppHelpers;
+import unnamed.AppHelpers3;
+import unnamed.AppUiHelpers2;
+import unnamed.AppUtils9;
+import unnamed.BiasAlignment;
+import unnamed.BuilderHelper;
+import unnamed.ButtonHolder;
+import unnamed.CartQueriesKt;
+import unnamed.CollectorCoroutine;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambda6;
+import unnamed.ComposableScreenAdapter;
+import unnamed.ComposeContentLambda4;
+import unnamed.ComposeLambda2;
+import unnamed.ComposeLambda6;
+import unnamed.ComposeScreens;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ConsentKeys;
+import unnamed.CoroutineErrors;
+import unnamed.CreationExtras;
+import unnamed.Dimens;
+import unnamed.DispatchLambda4;
+import unnamed.EmptySyncEvent;
+import unnamed.ErrorReporter3;
+import unnamed.FunctionReferenceAdapter;
+import unnamed.GeneralUtils2;
+import unnamed.GiftCardCoverage;
+import unnamed.IndexedAction;
+import unnamed.IndexedSupplier;
+import unnamed.IntSetterFunction;
+import unnamed.LambdaDispatcher4;
+import unnamed.LoadingIndicator;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.MutableIntState;
+import unnamed.NamedValue2;
+import unnamed.NavigatorLambda;
+import unnamed.OrderTeaser;
+import unnamed.OrdersContentRecompose;
+import unnamed.OrdersError;
+import unnamed.OrdersIdle;
+import unnamed.OrdersListContent;
+import unnamed.OrdersLoading;
+import unnamed.OrdersPagerPage;
+import unnamed.OrdersScreenRoute;
+import unnamed.OrdersUiState;
+import unnamed.PaymentUtilsKt;
+import unnamed.PreviewText;
+import unnamed.PriceRounding;
+import unnamed.ProductActionHandler;
+import unnamed.ProductFunctionReference;
+import unnamed.ProductFunctionReference2;
+import unnamed.ProductViewModelAdapter;
+import unnamed.PullRefreshState;
+import unnamed.Reflection;
+import unnamed.ReflectionFactory;
+import unnamed.RequestStatus;
+import unnamed.ResultUtils2;
+import unnamed.ReturnsViewModel;
+import unnamed.RmaTeaser;
+import unnamed.RowMeasurePolicy;
+import unnamed.SalesChannelType;
+import unnamed.ScreenComposableLambda;
+import unnamed.ScreenContentLambda16;
+import unnamed.SheetActionAdapter;
+import unnamed.Stepper;
+import unnamed.SuspendIntAction;
+import unnamed.SyncFailedEvent;
+import unnamed.SyncStartedEvent;
+import unnamed.SyncState;
+import unnamed.SyncSuccessEvent;
+import unnamed.TextAndMathUtils;
+import unnamed.ThemeLocals;
+import unnamed.Variant2;
+import unnamed.ViewModelStoreOwner;
+import unnamed.aeg;
+import unnamed.ash;
+import unnamed.ata;
+import unnamed.bd1;
+import unnamed.beg;
+import unnamed.bjc;
+import unnamed.dfg;
+import unnamed.dxe;
+import unnamed.e64;
+import unnamed.ew3;
+import unnamed.f64;
+import unnamed.ffg;
+import unnamed.fy5;
+import unnamed.gfd;
+import unnamed.gx;
+import unnamed.he0;
+import unnamed.hxh;
+import unnamed.i64;
+import unnamed.jph;
+import unnamed.k6j;
+import unnamed.kfd;
+import unnamed.ksg;
+import unnamed.kw;
+import unnamed.lk6;
+import unnamed.mr1;
+import unnamed.o5e;
+import unnamed.oef;
+import unnamed.ojj;
+import unnamed.ozg;
+import unnamed.qaa;
+import unnamed.s3b;
+import unnamed.sff;
+import unnamed.sk6;
+import unnamed.usa;
+import unnamed.vh0;
+import unnamed.w30;
+import unnamed.waa;
+import unnamed.wac;
+import unnamed.x74;
+import unnamed.xl0;
+import unnamed.yq1;
+import unnamed.z66;
+
+public abstract class OrdersScreenKt {
+    public static final void FilterTabEffect(ata contentPaddings, SyncSuccessEvent state, Function1 isOrderListScrolledToBottom,
+            Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-1101477216);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (r.g(contentPaddings) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= r.i(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= r.i(isOrderListScrolledToBottom) ? 256 : 128;
+        }
+        boolean isTrue = true;
+        // This is false only when all three argument slots read 2 and bit 0 is clear: 2 + 16 + 128
+        // = 146.
+        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+            // When state.c is true, no effect is set up, so the callback is not wired for that
+            // state.
+            if (!state.c) {
+                r.f0(-557419622);
+                // Only the last visible item counts. With nothing visible the index falls back to
+                // 0, which still serves as the effect key.
+                usa lastVisibleItem = (usa) CollectionsKt.f0(contentPaddings.h().k);
+                int lastVisibleIndex;
+                if (lastVisibleItem != null) {
+                    lastVisibleIndex = lastVisibleItem.a;
+                } else {
+                    lastVisibleIndex = 0;
+                }
+                Integer key = lastVisibleIndex;
+                boolean callbackChanged = (dirty & 0x380) != 256 ? false : isTrue;
+                boolean invalid = r.e(lastVisibleIndex) | callbackChanged;
+                Object effect = r.S();
+                // The action is rebuilt when the last visible index or the callback changes. The
+                // same index is passed as the effect's key.
+                if (invalid || effect == i64.a) {
+                    effect = new SuspendIntAction(isOrderListScrolledToBottom, lastVisibleIndex, null);
+                    r.p0(effect);
+                }
+                LoadingIndicator.l(r, key, (Function2) effect);
+                r.q(false);
+            } else {
+                r.f0(-557227422);
+                r.q(false);
+            }
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda16(changed, 2, contentPaddings, state, isOrderListScrolledToBottom);
+        }
+    }
+
+    public static final void FilterRow(Modifier modifier, OrdersViewModel.Filter filter, Function1 prefetchHint,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-340028261);
+        // Bit 0 of defaults means no modifier was supplied. Its slot is then filled with 6 so it
+        // is not compared, and the empty modifier replaces it below.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (r.g(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The filter is compared by ordinal, so the same enum entry always reads as unchanged.
+            dirty |= r.e(filter.ordinal()) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (r.i(prefetchHint) ? 256 : 128) : dirty;
+        boolean selected = true;
+        if (r.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            wac modifierCompanion = wac.a;
+            if (modifierDefault != 0) {
+                currentModifier = modifierCompanion;
+            }
+            Modifier scrollModifier = sff.q(modifierCompanion, sff.t(r), 14);
+            ojj dimensLocal = ThemeLocals.d;
+            ((Dimens) r.k(dimensLocal)).getClass();
+            Modifier horizontalPadding = gfd.U(scrollModifier, 16.0F, 0.0F, 2);
+            ((Dimens) r.k(dimensLocal)).getClass();
+            ((Dimens) r.k(dimensLocal)).getClass();
+            Modifier rowModifier = gfd.W(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
+            ((Dimens) r.k(dimensLocal)).getClass();
+            RowMeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), ozg.m, r, 0);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            Modifier materialized = gx.J(r, rowModifier);
+            f64.g0.getClass();
+            x74 factory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            aeg.s(r, measurePolicy, e64.f);
+            aeg.s(r, localMap, e64.e);
+            aeg.l(r, hashCode, e64.g);
+            aeg.p(r, e64.h);
+            aeg.s(r, materialized, e64.d);
+            r.f0(835186454);
+            // One chip is emitted for every filter entry, in the order the entries are declared.
+            for (OrdersViewModel.Filter entry : (Iterable<OrdersViewModel.Filter>) OrdersViewModel.Filter.getEntries()) {
+                int labelRes;
+                switch (OrdersFilterSwitchMap.$SwitchMap$com$prirovan$app$sinsay$presentation$dashboard$account$orders$OrdersViewModel$Filter[entry.ordinal()]) {
+                    case 1:
+                        labelRes = 2131952765;
+                        break;
+                    case 2:
+                        labelRes = 2131952766;
+                        break;
+                    case 3:
+                        labelRes = 2131952767;
+                        break;
+                    default:
+                        ErrorReporter3.c();
+                        return;
+                }
+                String label = beg.J(r, labelRes);
+                // selected is true for exactly the chip whose entry equals filter. It is reset to
+                // true after each chip, so one mismatch does not carry over to the next.
+                if (entry != filter) {
+                    selected = false;
+                }
+                // The click action is cached per chip and rebuilt when prefetchHint changes or the
+                // entry at this position differs from the cached one.
+                boolean invalid = (dirtyAll & 0x380) == 256 | r.e(entry.ordinal());
+                Object onClick = r.S();
+                if (invalid || onClick == i64.a) {
+                    onClick = new ActionDispatcher5(29, prefetchHint, entry);
+                    r.p0(onClick);
+                }
+                PreviewText.n(label, null, false, selected, null, (Function0) onClick, r, 0, 46);
+                selected = true;
+            }
+            r.q(false);
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(currentModifier, (Object) filter, (Object) prefetchHint, changed, defaults, 5);
+        }
+    }
+
+    public static final void OrderItem(OrderTeaser order, Function0 onOrderClick, boolean z, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(976372470);
+        // All three slots are computed unconditionally and OR-ed onto changed.
+        int dirty = changed | (r.i(order) ? 4 : 2) | (r.i(onOrderClick) ? 32 : 16) | (r.h(z) ? 256 : 128);
+        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+            SalesChannelType salesChannel = order.b;
+            NamedValue2 secondaryPrice = order.i;
+            String orderId = order.a;
+            boolean channelChanged = r.e(salesChannel.ordinal());
+            // The flag from AppComposables.E is cached and recomputed only when the sales
+            // channel's ordinal changes. The check further down calls it again without the cache.
+            Object cached = r.S();
+            if (channelChanged || cached == i64.a) {
+                cached = AppComposables.E(salesChannel);
+                r.p0(cached);
+            }
+            boolean booleanValue = (Boolean) cached;
+            Number packagesCount = order.n;
+            // Package text is shown only for more than one package. Null, 0 or 1 leaves
+            // packagesText null; 3 gives the plural string for 3.
+            if (packagesCount == null || packagesCount.intValue() <= 1) {
+                packagesCount = null;
+            }
+            String packagesText;
+            if (packagesCount == null) {
+                r.f0(1593993781);
+                r.q(false);
+                packagesText = null;
+            } else {
+                r.f0(1593993782);
+                Object[] packagesArgs = new Object[1];
+                int intValue = packagesCount.intValue();
+                packagesArgs[0] = intValue;
+                packagesText = beg.y(2131820559, intValue, packagesArgs, r);
+                r.q(false);
+            }
+            String header = order.h;
+            // The alternative id replaces order.a only when the channel is flagged by
+            // AppComposables.E and the id is non-null and non-empty.
+            if (AppComposables.E(salesChannel)) {
+                String alternativeId = order.c;
+                if (alternativeId != null) {
+                    if (alternativeId.length() <= 0) {
+                        alternativeId = null;
+                    }
+                    if (alternativeId != null) {
+                        orderId = alternativeId;
+                    }
+                }
+            }
+            String orderNumberText = beg.I(2131952675, new Object[]{orderId}, r);
+            String dateText = AppUtils9.x(order.e, r);
+            Object[] itemsArgs = new Object[1];
+            int itemsCount = order.d;
+            itemsArgs[0] = itemsCount;
+            // packagesText is null here whenever there is at most one package.
+            String itemsText = PriceRounding.e(packagesText, beg.y(2131820567, itemsCount, itemsArgs, r));
+            double amount = order.f;
+            String currency = order.g;
+            Double secondaryAmount = secondaryPrice != null ? Double.valueOf(secondaryPrice.a) : null;
+            String secondaryCurrency = secondaryPrice != null ? secondaryPrice.b : null;
+            // Shifting by 15 moves the onOrderClick slot from bits 4–6 to bits 19–21. That is
+            // PaymentUtilsKt.f's seventh slot, where onOrderClick is passed, and 0x380000 keeps
+            // only that slot.
+            int shiftedDirty = dirty << 15;
+            String detailsText = PriceRounding.e(itemsText, PaymentUtilsKt.G(amount, 56, r, secondaryAmount, currency, secondaryCurrency, z));
+            String statusText;
+            // Flagged channels get a fixed status string. Other orders show order.j, or a fixed
+            // fallback string when order.j is null.
+            if (booleanValue) {
+                statusText = GeneralUtils2.g(r, 1594973599, 2131952703, r, false);
+            } else {
+                r.f0(1595068893);
+                statusText = order.j;
+                if (statusText == null) {
+                    statusText = GeneralUtils2.g(r, 1991116950, 2131953538, r, false);
+                } else {
+                    r.f0(1991116485);
+                    r.q(false);
+                }
+                r.q(false);
+            }
+            long statusColor;
+            if (booleanValue) {
+                r.f0(1595172340);
+                statusColor = ((AppColors) r.k(ThemeLocals.a)).a.m;
+                r.q(false);
+            } else {
+                r.f0(1595233472);
+                // Status colour follows the order.k ordinal, and ordinals 2 and 3 share one
+                // colour. Ordinal 1 depends on whether gift cards alone cover the order. Any
+                // ordinal above 3 throws.
+                int ordinal = order.k.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2 && ordinal != 3) {
+                            throw TextAndMathUtils.v(r, 1339814040, false);
+                        }
+                        r.f0(1339823086);
+                        statusColor = ((AppColors) r.k(ThemeLocals.a)).a.i;
+                        r.q(false);
+                    } else {
+                        r.f0(1339816484);
+                        if (order.l == GiftCardCoverage.ONLY_GIFT_CARDS) {
+                            r.f0(-1415325436);
+                            statusColor = ((AppColors) r.k(ThemeLocals.a)).a.m;
+                            r.q(false);
+                        } else {
+                            r.f0(-1415263932);
+                            statusColor = ((AppColors) r.k(ThemeLocals.a)).c.g;
+                            r.q(false);
+                        }
+                        r.q(false);
+                    }
+                } else {
+                    r.f0(1339815658);
+                    statusColor = ((AppColors) r.k(ThemeLocals.a)).c.j;
+                    r.q(false);
+                }
+                r.q(false);
+            }
+            PaymentUtilsKt.f(header, orderNumberText, dateText, detailsText, statusText, statusColor, onOrderClick, false, null, r,
+                    shiftedDirty & 0x380000, 384);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda4(order, onOrderClick, z, changed, 10);
+        }
+    }
+
+    /**
+     * Draws one of four states: a spinner while loading, the list when loaded, an empty view with
+     * an optional filter row, or an error view. Idle draws nothing, and any other state type
+     * throws.
+     */
+    public static final void OrdersContent(OrdersUiState state, ata contentPaddings, Function1 onFilterSelected,
+            Function0 onReloadClick, boolean z, Function2 onReturnClick, Function1 prefetchHint, boolean z2,
+            Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-1272994106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed chooses which of two checks compares state. The same bit is
+            // consulted again when deciding whether to rebuild the list content.
+            dirty = (((changed & 8) == 0 ? r.g(state) : r.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= r.g(contentPaddings) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= r.i(onFilterSelected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= r.i(onReloadClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= r.h(z) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= r.i(onReturnClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= r.i(prefetchHint) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= r.h(z2) ? 8388608 : 4194304;
+        }
+        // Eight slots reading 2 sum to 4793490 (0x492492): 2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288 + 4194304.
+        if (r.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (state instanceof OrdersLoading) {
+                r.f0(794212883);
+                LoadingIndicator.j(null, 0L, r, 0, 3);
+                r.q(false);
+            } else {
+                boolean isLoaded = state instanceof OrdersLoaded;
+                wac modifierCompanion = wac.a;
+                hxh emptyValue = i64.a;
+                if (isLoaded) {
+                    r.f0(794307092);
+                    Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
+                    int filterFlagChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
+                    // The cached list content is rebuilt when state, z2, prefetchHint,
+                    // onFilterSelected or z changes. contentPaddings, onReloadClick and
+                    // onReturnClick play no part in it.
+                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.i(state)) ? 0 : 1) | filterFlagChanged
+                            | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                            | ((0xe000 & dirty) == 16384 ? 1 : 0);
+                    Object listContent = r.S();
+                    if (invalid != 0 || listContent == emptyValue) {
+                        OrdersListContent content = new OrdersListContent(z2, state, prefetchHint, onFilterSelected, z);
+                        r.p0(content);
+                        listContent = content;
+                    }
+                    jph.g(listModifier, contentPaddings, null, null, null, null, false, null, (Function1) listContent, r,
+                            dirty & 0x70 | 6, 508);
+                    r.q(false);
+                } else if (state instanceof OrdersEmpty) {
+                    r.f0(795140992);
+                    Object heightState = r.S();
+                    // The height state starts at 0 and is created only while the slot is still
+                    // empty, so it survives recomposition.
+                    if (heightState == emptyValue) {
+                        heightState = androidx.compose.runtime.d.h(0);
+                        r.p0(heightState);
+                    }
+                    MutableIntState filterRowHeight = (MutableIntState) heightState;
+                    ColumnMeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+                    int hashCode = Long.hashCode(r.T);
+                    dxe localMap = r.m();
+                    Modifier materialized = gx.J(r, modifierCompanion);
+                    f64.g0.getClass();
+                    x74 factory = e64.b;
+                    r.j0();
+                    if (r.S) {
+                        r.l(factory);
+                    } else {
+                        r.s0();
+                    }
+                    aeg.s(r, columnPolicy, e64.f);
+                    aeg.s(r, localMap, e64.e);
+                    aeg.l(r, hashCode, e64.g);
+                    aeg.p(r, e64.h);
+                    aeg.s(r, materialized, e64.d);
+                    OrdersEmpty emptyState;
+                    // The filter row appears only when z2 is set and the empty result belongs to a
+                    // filter other than ALL. An empty ALL list therefore shows no filter row.
+                    if (z2 && (emptyState = (OrdersEmpty) state).a != OrdersViewModel.Filter.ALL) {
+                        r.f0(1236895813);
+                        Object onRowSized = r.S();
+                        if (onRowSized == emptyValue) {
+                            onRowSized = new IntSetterFunction(filterRowHeight, 7);
+                            r.p0(onRowSized);
+                        }
+                        // dirty >> 12 & 0x380 moves the prefetchHint slot from bits 19–21 to bits
+                        // 7–9, which is FilterRow's third slot. The 6 fills its modifier slot.
+                        FilterRow(ResultUtils2.x(AppHelpers.c0(modifierCompanion, (Function1) onRowSized), 1.0F), emptyState.a,
+                                prefetchHint, r, dirty >> 12 & 0x380 | 6, 0);
+                        r.q(false);
+                    } else {
+                        r.f0(1237265798);
+                        r.q(false);
+                    }
+                    Object onSizeChanged = r.S();
+                    if (onSizeChanged == emptyValue) {
+                        onSizeChanged = new IntSetterFunction(filterRowHeight, 8);
+                        r.p0(onSizeChanged);
+                    }
+                    Modifier sizedModifier = qaa.M(modifierCompanion, (Function1) onSizeChanged);
+                    ((Dimens) r.k(ThemeLocals.d)).getClass();
+                    // The empty view gets 76 of bottom padding here, against 84 in ReturnsContent.
+                    EmptyStateKt.a(sff.u(gfd.W(sizedModifier, 0.0F, 0.0F, 0.0F, 76.0F, 7),
+                            sff.t(r), true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
+                            beg.J(r, 2131952054), beg.J(r, 2131952768), null, null, null, false, false, false, 0L, null,
+                            null, null, null, null, null, r, 0, 0, 131056);
+                    r.q(true);
+                    r.q(false);
+                } else if (state instanceof OrdersError) {
+                    r.f0(796212042);
+                    ErrorStateKt.a(null, ((OrdersError) state).a, null, null, onReloadClick,
+                            onReturnClick, 0, false, 0L, false, null, null, null, null, r,
+                            dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 0, 130973);
+                    r.q(false);
+                } else {
+                    // Idle is the only other accepted state, so a new OrdersUiState subtype throws
+                    // here until it gets its own branch.
+                    if (!(state instanceof OrdersIdle)) {
+                        throw TextAndMathUtils.v(r, 718357391, false);
+                    }
+                    r.f0(796400026);
+                    r.q(false);
+                }
+            }
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new OrdersContentRecompose(state, contentPaddings, onFilterSelected, onReloadClick, z, onReturnClick,
+                    prefetchHint, z2, changed);
+        }
+    }
+
+    public static final void ScreenScaffold(int changed, Composer composer, lk6 navController, boolean z) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-980927531);
+        // Two slots, so 2 + 16 = 18 is the all-unchanged value tested below.
+        int dirty = (r.g(navController) ? 4 : 2) | changed | (r.h(z) ? 32 : 16);
+        if (r.V(dirty & 1, (dirty & 0x13) != 18)) {
+            // Only navController's slot (bits 1–3) is passed on, with 0xc00 added.
+            AppHelpers3.f(navController, null, null, kfd.Q(302558347, new ActionLambda6(navController, z, 4, (byte) 0), r), r,
+                    dirty & 0xe | 0xc00);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ActionLambda6(navController, z, changed);
+        }
+    }
+
+    public static final void OrdersPager(OrdersUiState state, SyncState returnsState, int i, Function0 onReloadClickOrders,
+            Function1 onErrorDisplayedOrders, Function2 onOrderClick, Function0 onReloadClickReturns, Function0 prefetchHint,
+            Function0 onPullRefreshOrders, Stepper navigator, Function1 onAllFilterSelected, Function2 onReturnClick,
+            Function1 onErrorDisplayedReturns, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-1345043377);
+        int dirty = changed | (r.g(state) ? 4 : 2) | (r.g(returnsState) ? 32 : 16) | (r.e(i) ? 256 : 128)
+                | (r.i(onReloadClickOrders) ? 2048 : 1024)
+                | (r.i(onErrorDisplayedOrders) ? 16384 : 8192) | (r.i(onOrderClick) ? 131072 : 65536)
+                | (r.i(onReloadClickReturns) ? 1048576 : 524288) | (r.i(prefetchHint) ? 8388608 : 4194304)
+                | (r.i(onPullRefreshOrders) ? 67108864 : 33554432) | (r.i(navigator) ? 536870912 : 268435456);
+        int dirty1 = (r.i(onAllFilterSelected) ? 4 : 2) | (r.i(onReturnClick) ? 32 : 16)
+                | (r.i(onErrorDisplayedReturns) ? 256 : 128);
+        // Each argument owns a three-bit slot in dirty, and a slot reading 2 means unchanged. Ten
+        // such slots sum to 306783378 (0x12492492) and the three slots in dirty1 sum to 146, so
+        // this test is false only when all thirteen read 2 and bit 0 is clear.
+        if (r.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            returnsState.getClass();
+            // Each loading flag is true only when the state equals SyncStartedEvent.a or
+            // OrdersLoading.a exactly.
+            boolean returnsLoading = returnsState.equals(SyncStartedEvent.a);
+            state.getClass();
+            boolean ordersLoading = state.equals(OrdersLoading.a);
+            // returnsRefreshState is built from onPullRefreshOrders with the returns loading flag,
+            // and ordersRefreshState from prefetchHint with the orders loading flag. Both are
+            // handed to OrdersPagerPage in that pairing, so if either is changed, change the other
+            // with it.
+            PullRefreshState returnsRefreshState = AppUiHelpers2.K(dirty >> 21 & 0x70, r, onPullRefreshOrders, returnsLoading);
+            int prefetchChanged = dirty >> 18 & 0x70;
+            PullRefreshState ordersRefreshState = AppUiHelpers2.K(prefetchChanged, r, prefetchHint, ordersLoading);
+            // The page-count supplier is created once and never rebuilt.
+            Object pageCount = r.S();
+            hxh emptyValue = i64.a;
+            if (pageCount == emptyValue) {
+                pageCount = new IndexedSupplier(5);
+                r.p0(pageCount);
+            }
+            Function0 pageCountProvider = (Function0) pageCount;
+            int shiftedDirty = dirty >> 6;
+            // i is the starting page, so true in OrdersScreen starts on page 1 and false on page
+            // 0. shiftedDirty & 0xe carries i's slot down from bits 7–9.
+            z66 pagerState = o5e.b(i, shiftedDirty & 0xe | 0x180, 2, r, pageCountProvider);
+            Unit unit = Unit.a;
+            // Rebuilt when onReloadClickReturns or pagerState changes. The effect itself is keyed
+            // on Unit.
+            boolean invalid = (dirty & 0x380000) == 1048576 | r.g(pagerState);
+            Object pageEffect = r.S();
+            if (invalid || pageEffect == emptyValue) {
+                pageEffect = new CollectorCoroutine(pagerState, onReloadClickReturns, null, 0);
+                r.p0(pageEffect);
+            }
+            LoadingIndicator.l(r, unit, (Function2) pageEffect);
+            qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
+            wac modifierCompanion = wac.a;
+            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((AppColors) r.k(ThemeLocals.a)).a.a, fy5.f);
+            MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            Modifier boxMaterialized = gx.J(r, boxModifier);
+            f64.g0.getClass();
+            x74 factory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(r, boxPolicy, setMeasurePolicy);
+            w30 setLocalMap = e64.e;
+            aeg.s(r, localMap, setLocalMap);
+            Integer hash = hashCode;
+            w30 setHash = e64.g;
+            aeg.l(r, hash, setHash);
+            kw hashUpdate = e64.h;
+            aeg.p(r, hashUpdate);
+            w30 setModifier = e64.d;
+            aeg.s(r, boxMaterialized, setModifier);
+            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+            int columnHashCode = Long.hashCode(r.T);
+            dxe columnLocalMap = r.m();
+            Modifier columnMaterialized = gx.J(r, columnModifier);
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            aeg.s(r, columnPolicy, setMeasurePolicy);
+            aeg.s(r, columnLocalMap, setLocalMap);
+            TextAndMathUtils.y(columnHashCode, r, setHash, r, hashUpdate);
+            aeg.s(r, columnMaterialized, setModifier);
+            // The top bar receives onReloadClickOrders. Its flag is that argument's slot moved
+            // from bits 10–12 to bits 4–6.
+            Variant2.b(null, onReloadClickOrders, null, null, null, null, 0L, null, null, null, false, null, 0.0F, null, r,
+                    shiftedDirty & 0x70, 0, 16381);
+            ButtonHolder.D(null, AppUiHelpers2.L(pagerState, r, 0), "tabs", null, 0L, null, 0.0F, false, 0L,
+                    kfd.Q(627240179, new ComposeScreens(navigator, 11), r), r, 384, 1017);
+            bd1 verticalAlignment = ozg.m;
+            bjc.e(pagerState, bjc.e0(modifierCompanion, "pager"), null, null, 0, 0.0F, verticalAlignment, null, true, null,
+                    null, null,
+                    kfd.Q(1845387058,
+                    new OrdersPagerPage(ordersRefreshState, ordersLoading, returnsRefreshState, returnsLoading, state,
+                    navigator, onErrorDisplayedOrders, prefetchHint, onReturnClick, onErrorDisplayedReturns, returnsState,
+                    onOrderClick, onPullRefreshOrders, onAllFilterSelected), r), r, 102236160, 16060);
+            r.q(true);
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda6(state, returnsState, i, onReloadClickOrders, onErrorDisplayedOrders, onOrderClick,
+                    onReloadClickReturns, prefetchHint, onPullRefreshOrders, navigator, onAllFilterSelected, onReturnClick,
+                    onErrorDisplayedReturns, changed);
+        }
+    }
+
+    public static final void OrdersScreen(lk6 navController, OrdersViewModel viewModel, ReturnsViewModel returnsViewModel,
+            boolean z, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(2113875566);
+        // 0x90 (16 + 128) marks both view-model slots as unchanged up front, so only navController
+        // and z are compared. 1170 = 2 + 16 + 128 + 1024 is the all-unchanged value for these four
+        // slots.
+        int dirty = changed | (r.g(navController) ? 4 : 2) | 0x90 | (r.h(z) ? 2048 : 1024);
+        int zero = 0;
+        OrdersViewModel currentViewModel;
+        ReturnsViewModel currentReturnsViewModel;
+        if (r.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            r.a0();
+            int dirtyAfterDefaults;
+            ReturnsViewModel resolvedReturnsViewModel;
+            if ((changed & 1) != 0 && !r.E()) {
+                r.Y();
+                // Clearing bits 4–9 drops the two view-model slots once the models are settled.
+                dirtyAfterDefaults = dirty & ~0x3f0;
+                currentViewModel = viewModel;
+                resolvedReturnsViewModel = returnsViewModel;
+            } else {
+                // Both view models are resolved through Koin from the same ViewModelStoreOwner.
+                // Without an owner, the missing owner is reported and the screen returns before
+                // drawing anything.
+                ViewModelStoreOwner ordersOwner = s3b.a(r);
+                if (ordersOwner == null) {
+                    CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras ordersExtras = CreationExtrasExtKt.defaultExtras(ordersOwner);
+                Scope ordersScope = KoinApplicationKt.currentKoinScope(r, 0);
+                ReflectionFactory reflectionFactory = Reflection.a;
+                currentViewModel = (OrdersViewModel) GetViewModelKt.resolveViewModel(reflectionFactory.b(OrdersViewModel.class),
+                        ordersOwner.getViewModelStore(), null, ordersExtras, null, ordersScope, null);
+                ViewModelStoreOwner returnsOwner = s3b.a(r);
+                if (returnsOwner == null) {
+                    CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras returnsExtras = CreationExtrasExtKt.defaultExtras(returnsOwner);
+                Scope returnsScope = KoinApplicationKt.currentKoinScope(r, 0);
+                resolvedReturnsViewModel = (ReturnsViewModel) GetViewModelKt.resolveViewModel(
+                        reflectionFactory.b(ReturnsViewModel.class), returnsOwner.getViewModelStore(), null, returnsExtras,
+                        null, returnsScope, null);
+                dirtyAfterDefaults = dirty & ~0x3f0;
+            }
+            r.r();
+            Stepper navigator = CartQueriesKt.H(r);
+            OrdersUiState value = (OrdersUiState) vh0.n(currentViewModel.d, r, 0).getValue();
+            SyncState returnsValue = (SyncState) vh0.n(resolvedReturnsViewModel.d, r, 0).getValue();
+            int navControllerDirty = dirtyAfterDefaults & 0xe;
+            int navUpChanged = navControllerDirty == 4 ? 1 : 0;
+            Object navigateUp = r.S();
+            hxh emptyValue = i64.a;
+            // Callbacks bound to navController are rebuilt only when its slot reads 4. Callbacks
+            // bound to a view model are rebuilt when the model instance differs from the cached
+            // one.
+            if (navUpChanged != 0 || navigateUp == emptyValue) {
+                navigateUp = new IndexedAction(0, navController, sk6.class, "navigateUp", "navigateUp()Z", 8, 14);
+                r.p0(navigateUp);
+            }
+            Function0 onNavigateUp = (Function0) navigateUp;
+            int errorChanged = navControllerDirty == 4 ? 1 : 0;
+            Object errorDisplayed = r.S();
+            if (errorChanged != 0 || errorDisplayed == emptyValue) {
+                errorDisplayed = new ProductActionHandler(navController, 0);
+                r.p0(errorDisplayed);
+            }
+            Function1 onErrorDisplayed = (Function1) errorDisplayed;
+            int orderClickChanged = navControllerDirty == 4 ? 1 : 0;
+            Object orderClick = r.S();
+            if (orderClickChanged != 0 || orderClick == emptyValue) {
+                orderClick = new NavigatorLambda(navController, 19);
+                r.p0(orderClick);
+            }
+            Function2 onOrderClick = (Function2) orderClick;
+            boolean returnsChanged = r.i(resolvedReturnsViewModel);
+            Object cachedInitReturns = r.S();
+            Object initReturns;
+            if (!returnsChanged && cachedInitReturns != emptyValue) {
+                initReturns = cachedInitReturns;
+                currentReturnsViewModel = resolvedReturnsViewModel;
+            } else {
+                // currentReturnsViewModel is assigned on both paths, so every later returns
+                // callback binds the model resolved above.
+                initReturns = new FunctionReferenceAdapter(0, currentReturnsViewModel = resolvedReturnsViewModel,
+                        ReturnsViewModel.class, "initReturns", "initReturns()V", 0, 3);
+                r.p0(initReturns);
+            }
+            Function0 onInitReturns = (Function0) (waa) initReturns;
+            boolean viewModelChanged = r.i(currentViewModel);
+            Object refreshOrders = r.S();
+            if (viewModelChanged || refreshOrders == emptyValue) {
+                // RefreshOrdersAction and FilterSelectionAction both bind refreshOrders(Filter).
+                // The first is a no-argument action and the second takes the filter as its one
+                // argument.
+                RefreshOrdersAction refreshAction = new RefreshOrdersAction(0, 0, OrdersViewModel.class, currentViewModel,
+                        "refreshOrders",
+                        "refreshOrders(Lcom/prirovan/app/sinsay/presentation/dashboard/account/orders/OrdersViewModel$Filter;)V");
+                r.p0(refreshAction);
+                refreshOrders = refreshAction;
+            }
+            Function0 onRefreshOrders = (Function0) refreshOrders;
+            boolean returnsChanged1 = r.i(currentReturnsViewModel);
+            Object refreshReturns = r.S();
+            if (returnsChanged1 || refreshReturns == emptyValue) {
+                FunctionReferenceAdapter refreshReturnsAction = new FunctionReferenceAdapter(0, currentReturnsViewModel,
+                        ReturnsViewModel.class, "refreshReturns", "refreshReturns()V", 0, 4);
+                r.p0(refreshReturnsAction);
+                refreshReturns = refreshReturnsAction;
+            }
+            Function0 onRefreshReturns = (Function0) (waa) refreshReturns;
+            boolean returnsChanged2 = r.i(currentReturnsViewModel);
+            Object prefetch = r.S();
+            if (returnsChanged2 || prefetch == emptyValue) {
+                SheetActionAdapter prefetchAction = new SheetActionAdapter(1, currentReturnsViewModel, ReturnsViewModel.class,
+                        "prefetchIfCan", "prefetchIfCan(I)V", 0, 2);
+                r.p0(prefetchAction);
+                prefetch = prefetchAction;
+            }
+            Function1 onPrefetch = (Function1) (waa) prefetch;
+            int barcodeChanged = navControllerDirty == 4 ? 1 : zero;
+            Object loyaltyBarcode = r.S();
+            if (barcodeChanged != 0 || loyaltyBarcode == emptyValue) {
+                loyaltyBarcode = new ProductViewModelAdapter(2, navController, AppHelpers.class, "navToLoyaltyBarcodeSheet",
+                        "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
+                        1, 3);
+                r.p0(loyaltyBarcode);
+            }
+            Function2 onLoyaltyBarcode = (Function2) (waa) loyaltyBarcode;
+            boolean viewModelChanged1 = r.i(currentViewModel);
+            Object filterSelected = r.S();
+            if (viewModelChanged1 || filterSelected == emptyValue) {
+                FilterSelectionAction filterAction = new FilterSelectionAction(1, 0, OrdersViewModel.class, currentViewModel,
+                        "refreshOrders",
+                        "refreshOrders(Lcom/prirovan/app/sinsay/presentation/dashboard/account/orders/OrdersViewModel$Filter;)V");
+                r.p0(filterAction);
+                filterSelected = filterAction;
+            }
+            Function1 onFilterSelected = (Function1) (waa) filterSelected;
+            ConsentKeys navigatorDefault = Stepper.b;
+            // Arguments bind by position, not by name. The pager's onReloadClickOrders gets
+            // navigateUp and onErrorDisplayedOrders the ProductActionHandler. onReloadClickReturns
+            // gets initReturns, prefetchHint the no-argument refreshOrders and onPullRefreshOrders
+            // refreshReturns. onAllFilterSelected gets prefetchIfCan, onReturnClick the loyalty
+            // barcode sheet and onErrorDisplayedReturns the filter-taking refreshOrders.
+            // Reordering either list changes which action each control fires.
+            OrdersPager(value, returnsValue, z ? 1 : 0, onNavigateUp, onErrorDisplayed, onOrderClick, onInitReturns,
+                    onRefreshOrders, onRefreshReturns, navigator, onPrefetch, onLoyaltyBarcode, onFilterSelected, r,
+                    1073741824);
+        } else {
+            r.Y();
+            // When the body is skipped, the given view models are kept for the restart lambda
+            // below.
+            currentViewModel = viewModel;
+            currentReturnsViewModel = returnsViewModel;
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new DispatchLambda4(navController, currentViewModel, currentReturnsViewModel, z, changed, 12);
+        }
+    }
+
+    public static final void ReturnCard(RmaTeaser state, Function0 onReturnClick, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(-1019358161);
+        int dirty = (r.i(state) ? 4 : 2) | changed | (r.i(onReturnClick) ? 32 : 16);
+        if (r.V(dirty & 1, (dirty & 0x13) != 18)) {
+            String header = state.h;
+            RequestStatus status = state.d;
+            String orderNumberText = beg.I(2131952675, new Object[]{state.b}, r);
+            String dateText = AppUtils9.x(state.c, r);
+            Object[] itemsArgs = new Object[1];
+            int itemsCount = state.g;
+            itemsArgs[0] = itemsCount;
+            // Both the status text and its colour come from state.d, through statusTextRes and
+            // statusColor. dirty << 15 & 0x380000 places onReturnClick in PaymentUtilsKt.f's
+            // seventh slot.
+            PaymentUtilsKt.f(header, orderNumberText, dateText, beg.y(2131820567, itemsCount, itemsArgs, r),
+                    beg.J(r, statusTextRes(status)), statusColor(status, r), onReturnClick, false, null, r,
+                    dirty << 15 & 0x380000, 384);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ComposableScreenAdapter(state, onReturnClick, changed, 26);
+        }
+    }
+
+    public static final void ReturnsContent(SyncState state, ata contentPaddings, Function2 isOrderListScrolledToBottom,
+            Function0 onReloadClick, Function1 onErrorDisplayed, Function2 onReturnClick, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(105040495);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? r.g(state) : r.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= r.g(contentPaddings) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= r.i(isOrderListScrolledToBottom) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= r.i(onReloadClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= r.i(onErrorDisplayed) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= r.i(onReturnClick) ? 131072 : 65536;
+        }
+        int one = 1;
+        // 74898 is six slots each reading 2: 2 + 16 + 128 + 1024 + 8192 + 65536.
+        if (r.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (state instanceof SyncStartedEvent) {
+                r.f0(-1769444598);
+                LoadingIndicator.j(null, 0L, r, 0, 3);
+                r.q(false);
+            } else {
+                boolean isLoaded = state instanceof SyncSuccessEvent;
+                wac modifierCompanion = wac.a;
+                if (isLoaded) {
+                    r.f0(-1769354140);
+                    Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
+                    // The list content is rebuilt only when state or isOrderListScrolledToBottom
+                    // changes.
+                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.i(state)) ? 0 : 1)
+                            | ((dirty & 0x380) != 256 ? 0 : one);
+                    Object listContent = r.S();
+                    if (invalid != 0 || listContent == i64.a) {
+                        listContent = new LambdaDispatcher4(17, state, isOrderListScrolledToBottom);
+                        r.p0(listContent);
+                    }
+                    jph.g(listModifier, contentPaddings, null, null, null, null, false, null, (Function1) listContent, r,
+                            dirty & 0x70 | 6, 508);
+                    // FilterTabEffect receives onErrorDisplayed as its third argument. The flags
+                    // move contentPaddings from bits 4–6 to 1–3, state from 1–3 to 4–6, and
+                    // onErrorDisplayed from 13–15 to 7–9.
+                    FilterTabEffect(contentPaddings, (SyncSuccessEvent) state, onErrorDisplayed, r,
+                            dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty >> 6 & 0x380);
+                    r.q(false);
+                } else if (state instanceof EmptySyncEvent) {
+                    r.f0(-1768742169);
+                    ((Dimens) r.k(ThemeLocals.d)).getClass();
+                    EmptyStateKt.a(sff.u(gfd.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 84.0F, 7), sff.t(r),
+                            true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
+                            beg.J(r, 2131952054), beg.J(r, 2131953216), null, null, null, false, false, false, 0L, null,
+                            null, null, null, null, null, r, 0, 0, 131056);
+                    r.q(false);
+                } else {
+                    // Only four SyncState types are handled here, and any other type throws.
+                    if (!(state instanceof SyncFailedEvent)) {
+                        throw TextAndMathUtils.v(r, -2135289187, false);
+                    }
+                    r.f0(-1768294529);
+                    ErrorStateKt.a(null, ((SyncFailedEvent) state).a, null, null, onReloadClick,
+                            onReturnClick, 0, false, 0L, false, null, null, null, null, r,
+                            dirty << 6 & 0x70000 | 0x380000 & dirty << 3, 0, 130973);
+                    r.q(false);
+                }
+            }
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ScreenComposableLambda(state, contentPaddings, isOrderListScrolledToBottom, onReloadClick,
+                    onErrorDisplayed, onReturnClick, changed, 8);
+        }
+    }
+
+    public static final void PullRefreshBox(PullRefreshState refreshState, boolean z, ComposableLambda6 content,
+            Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.h0(631281212);
+        int dirty = changed | (r.i(refreshState) ? 4 : 2) | (r.h(z) ? 32 : 16);
+        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+            // The pull and release callbacks are bound to refreshState. Nothing here is cached, so
+            // a new connection is built on every recomposition.
+            ProductFunctionReference2 onPull = new ProductFunctionReference2(1, refreshState, PullRefreshState.class, "onPull",
+                    "onPull$material(F)F", 0, 17);
+            ProductFunctionReference onRelease = new ProductFunctionReference(2, refreshState, PullRefreshState.class,
+                    "onRelease", "onRelease$material(F)F", 4, 1);
+            ffg scrollConnection = new ffg(onPull, onRelease);
+            wac modifierCompanion = wac.a;
+            Modifier scrollModifier = fy5.a0(modifierCompanion, scrollConnection, null);
+            MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            Modifier materialized = gx.J(r, scrollModifier);
+            f64.g0.getClass();
+            x74 factory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            aeg.s(r, boxPolicy, e64.f);
+            aeg.s(r, localMap, e64.e);
+            aeg.l(r, hashCode, e64.g);
+            aeg.p(r, e64.h);
+            aeg.s(r, materialized, e64.d);
+            // Content is emitted before the indicator, so the indicator comes after it among the
+            // box's children.
+            content.invoke(r, Integer.valueOf(6));
+            // The indicator is shown only once the pull passes this ratio
+            if (refreshState.a() / refreshState.b() > 0.2) {
+                // For example, 30 / 100 = 0.3 shows the indicator, while 20 / 100 = 0.2 does not
+                // because the test is strictly greater.
+                r.f0(486568528);
+                BiasAlignment topCenter = ozg.e;
+                dfg.b(z, refreshState, mr1.a.b(modifierCompanion, topCenter), 0L, 0L, r,
+                        dirty >> 3 & 0xe | 0x40 | dirty << 3 & 0x70);
+                r.q(false);
+            } else {
+                r.f0(486768416);
+                r.q(false);
+            }
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda4(refreshState, z, content, changed, 11);
+        }
+    }
+
+    /**
+     * Ordinals 3 and 4 share one colour. Any ordinal above 4 throws instead of falling back.
+     */
+    public static final long statusColor(RequestStatus status, Composer composer) {
+        int ordinal = status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3 && ordinal != 4) {
+                        throw TextAndMathUtils.v((ComposerImpl) composer, -1139703320, false);
+                    }
+                    ComposerImpl r = (ComposerImpl) composer;
+                    r.f0(-1139694956);
+                    long resolvedColor = ((AppColors) r.k(ThemeLocals.a)).a.i;
+                    r.q(false);
+                    return resolvedColor;
+                }
+                ComposerImpl r = (ComposerImpl) composer;
+                r.f0(-1139697425);
+                long parcelColor = ((AppColors) r.k(ThemeLocals.a)).c.b;
+                r.q(false);
+                return parcelColor;
+            }
+            ComposerImpl r = (ComposerImpl) composer;
+            r.f0(-1139701391);
+            long consignmentColor = ((AppColors) r.k(ThemeLocals.a)).c.g;
+            r.q(false);
+            return consignmentColor;
+        }
+        ComposerImpl r = (ComposerImpl) composer;
+        r.f0(-1139699408);
+        long requestColor = ((AppColors) r.k(ThemeLocals.a)).c.j;
+        r.q(false);
+        return requestColor;
+    }
+
+    /**
+     * Ordinals 0–4 each map to their own label. Any other ordinal goes to ErrorReporter3.c and
+     * yields 0. Ordinal 4 uses the same string as an order's fallback status text.
+     */
+    public static final int statusTextRes(RequestStatus status) {
+        int ordinal = status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            return 2131953538;
+                        }
+                        ErrorReporter3.c();
+                        return 0;
+                    }
+                    return 2131953209;
+                }
+                return 2131953212;
+            }
+            return 2131953210;
+        }
+        return 2131953211;
+    }
+
+    public static final void navToOrdersScreen(sk6 navigator, boolean showReturnsFirst) {
+        navigator.getClass();
+        OrdersScreenRoute route = OrdersScreenRoute.a;
+        // The flag enters the route as the text true or false, for example
+        // orders_screen?showReturnsFirst=true.
+        String value = Boolean.valueOf(showReturnsFirst).toString();
+        BuilderHelper.t("orders_screen?showReturnsFirst=".concat(value == null ? "%02null%03" : value), navigator, null);
+    }
+
+    /**
+     * Always opens with showReturnsFirst=false.
+     */
+    public static void navToOrders(sk6 navigator) {
+        navToOrdersScreen(navigator, false);
+    }
+}

@@ -1,0 +1,35 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.orders
+
+import unnamed.ErrorMapper
+import unnamed.Idle
+import unnamed.MutableStateFlow
+import unnamed.OrderRepository
+import unnamed.OrdersState
+import unnamed.ReadOnlyStateFlow
+import unnamed.SalesChannelType
+import unnamed.ViewModel
+
+class OrdersViewModel(
+    val orderRepository: OrderRepository,
+    val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    /**
+     * Starts Idle; loadOrders moves it to Loading, then to Success, EmptyOrdersState or
+     * FailureState.
+     */
+    val mutableState = MutableStateFlow<OrdersState>(Idle)
+    val state = ReadOnlyStateFlow(mutableState)
+
+    /**
+     * Read only after a fetch succeeds, so a new filter takes effect on the next loadOrders call.
+     */
+    var currentFilter = Filter.ALL
+
+    // An empty list of sales channels means no filtering.
+    enum class Filter(val filters: List<SalesChannelType>) {
+        ALL(emptyList()),
+        ONLINE(listOf(SalesChannelType.E_SHOP, SalesChannelType.MOBILE, SalesChannelType.ONLINE)),
+        STATIONARY(listOf(SalesChannelType.STATIONARY, SalesChannelType.OMNICHANNEL))
+    }
+}

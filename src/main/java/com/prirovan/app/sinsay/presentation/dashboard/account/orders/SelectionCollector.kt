@@ -1,0 +1,25 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.orders
+
+import kotlinx.coroutines.flow.FlowCollector
+import w1.C_2
+
+private class SelectionCollector(
+    private val selection: C_2,
+    private val onSelected: () -> Unit
+) : FlowCollector<Int> {
+
+    /**
+     * The emitted value is passed on, but the check reads the selection instead of this value.
+     */
+    override suspend fun emit(value: Int) {
+        invokeIfSelected(value)
+    }
+
+    // Fires the callback only while the second entry (index 1) is selected.
+    suspend fun invokeIfSelected(index: Int) {
+        if (selection.v() == 1) {
+            onSelected()
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import buttons.ActionButton
+import com.prirovan.app.sinsay.data.OrderReturnCourierData
+import com.prirovan.app.sinsay.data.OrderReturnable
+import com.prirovan.core.data.CoreOrderReturnMethod
+import com.prirovan.core.data.OrderReturnFlow
+import components.NavigationIconButton
+import dates.formatDate
+import destinations.ReturnDestinations
+import destinations.ReturnSummaryDestinations
+import divider.AppDivider
+import java.time.LocalDate
+import navigation.AppNavigator
+import resources.StringResources
+import strings.AppStrings
+import theme.AppTheme
+import weekdays.weekdayName
+
+@Composable
+fun SelectCourierDateScreen(
+    method: CoreOrderReturnMethod,
+    products: ArrayList<ProductData>,
+    courierDates: ArrayList<LocalDate>,
+    data: OrderReturnCourierData? = null,
+    trackingNumber: String? = null,
+    pickupLocation: String? = null,
+    orderReturnFlow: OrderReturnFlow,
+    orderReturnable: OrderReturnable,
+    destinationsNavigator: AppNavigator
+) {
+    val onBack: () -> Unit = { destinationsNavigator.navigateUp() }
+    // A null data means no return data exists yet, so the chosen date goes on to the destination
+    // step. Otherwise only the date is being changed, and the flow returns straight to the
+    // summary.
+    val onDateSelected: (LocalDate) -> Unit = {
+        when (data) {
+            null -> {
+                destinationsNavigator.navigateToReturnDestinations(method, products, it, orderReturnFlow, orderReturnable)
+            }
+
+            else -> {
+                // copy replaces only courierDate, so the other fields already in data reach the
+                // summary unchanged.
+                destinationsNavigator.navigateToReturnSummary(
+                    products = products,
+                    method = method,
+                    data = data.copy(courierDate = it),
+                    trackingNumber = trackingNumber,
+                    pickupLocation = pickupLocation,
+                    flow = orderReturnFlow,
+                    returnable = orderReturnable
+                )
+            }
+        }
+    }
+
+    // The stateful overload builds the callbacks and passes them to this stateless layout.
+    SelectCourierDateScreen(
+        onBack = onBack,
+        courierDates = courierDates,
+        onDateSelected = onDateSelected
+    )
+}
+
+@Composable
+private fun SelectCourierDateScreen(
+    onBack: () -> Unit,
+    courierDates: List<LocalDate>,
+    onDateSelected: (LocalDate) -> Unit,
+) {
+
+    Column(Modifier
+        .fillMaxWidth()
+        .background(AppTheme.colors.background)) {
+        NavigationIconButton(
+            onClick = onBack,
+            contentDescription = StringResources.get(AppStrings.selectCourierDateTitle),
+            enabled = true
+        )
+        LazyColumn {
+            // An empty courierDates list shows no rows, leaving only the back button.
+            items(courierDates.size) { index ->
+                val date = courierDates[index]
+                // Each row shows the formatted date followed by its lowercase weekday name in
+                // parentheses.
+                val display = "${formatDate(date)} (${weekdayName(date).lowercase()})"
+                ActionButton(
+                    text = display,
+                    enabled = true,
+                    onClick = {
+                        onDateSelected(date)
+                    }
+                )
+                AppDivider()
+            }
+        }
+    }
+}
+
+private fun AppNavigator.navigateToReturnSummary(
+    products: ArrayList<ProductData>,
+    method: CoreOrderReturnMethod,
+    data: OrderReturnCourierData,
+    trackingNumber: String?,
+    pickupLocation: String?,
+    flow: OrderReturnFlow,
+    returnable: OrderReturnable
+) {
+    // The arguments are positional, and trackingNumber and pickupLocation are both String?, so
+    // swapping them would still compile but pass the wrong values.
+    this.navigate(
+        ReturnSummaryDestinations.invoke(
+            method,
+            products,
+            trackingNumber,
+            pickupLocation,
+            data,
+            flow,
+            returnable
+        )
+    )
+}
+
+private fun AppNavigator.navigateToReturnDestinations(
+    method: CoreOrderReturnMethod,
+    products: List<ProductData>,
+    it: LocalDate,
+    flow: OrderReturnFlow,
+    returnable: OrderReturnable
+) {
+    // products is copied into a new ArrayList because this destination takes an ArrayList while
+    // the parameter is a List.
+    this.navigate(
+        ReturnDestinations.invoke(
+            products = ArrayList(products),
+            method = method,
+            courierDate = it,
+            returnable = returnable,
+            flow = flow
+        )
+    )
+}

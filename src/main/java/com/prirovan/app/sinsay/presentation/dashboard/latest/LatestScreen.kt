@@ -1,0 +1,240 @@
+package com.prirovan.app.sinsay.presentation.dashboard.latest
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
+import com.prirovan.app.sinsay.presentation.auth.common.HandleAuthResult
+import com.prirovan.app.sinsay.presentation.common.WishlistCommonViewModel
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import com.prirovan.core.data.CoreShopProduct
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.CartState
+import unnamed.ClickHandler
+import unnamed.CoreDialogsViewModel
+import unnamed.FeatureFlag
+import unnamed.FiltersBottomSheet
+import unnamed.FiltersState
+import unnamed.LatestTabsContent
+import unnamed.LatestTopBar
+import unnamed.ListState
+import unnamed.LoyaltyCouponsEffect
+import unnamed.MessageDialog
+import unnamed.NavResultCallbackEffect
+import unnamed.NavResultEffect
+import unnamed.PriceInfoConfig
+import unnamed.ProductsListState
+import unnamed.QuickShopEventsEffect
+import unnamed.QuickShopResultEffect
+import unnamed.QuickShopViewModel
+import unnamed.StateAnimatedContent
+import unnamed.VatInfoAnalyticsData
+import unnamed.WishlistEventsEffect
+import unnamed.collectState
+import unnamed.handleLatestEvent
+import unnamed.handlePriceVatInfoClick
+import unnamed.isFeatureEnabled
+import unnamed.rememberFiltersSheetState
+import unnamed.rememberLatestPagerState
+import unnamed.rememberPriceInfoConfig
+import unnamed.rememberProductsListState
+import unnamed.screenInsets
+
+/**
+ * Wires the Latest view models to the screen effects. The quick-shop view model is created with
+ * the LATEST screen source and the dialogs view model with NEW_IN, so their events report those
+ * sources.
+ */
+@Composable
+fun LatestScreen(
+    navController: DestinationsNavigator,
+    cartState: CartState,
+    onClick: ClickHandler,
+    onOpen: ClickHandler,
+    onSelect: ClickHandler,
+    onAction: ClickHandler,
+    onRetry: ClickHandler,
+    listState: ListState,
+    messageDialog: MessageDialog,
+    latestViewModel: LatestViewModel = koinViewModel(),
+    productViewModel: WishlistCommonViewModel = koinViewModel(),
+    quickShopViewModel: QuickShopViewModel = koinViewModel(
+        parameters = { parametersOf(EventScreenSource.LATEST) },
+    ),
+    dialogsViewModel: CoreDialogsViewModel = koinViewModel(
+        parameters = { parametersOf(LoyaltyCouponsScreenSource.NEW_IN) },
+    ),
+) {
+    val context = LocalContext.current
+    val productsListState = rememberProductsListState()
+
+    // Auth results from both onOpen and onSelect go to the same wishlist handler.
+    HandleAuthResult(onOpen) { productViewModel.onAuthResult(it) }
+    HandleAuthResult(onSelect) { productViewModel.onAuthResult(it) }
+
+    val state by latestViewModel.state.collectState()
+    val exitDialogState by dialogsViewModel.exitDialogState.collectState()
+
+    // Back is intercepted only while the exit dialog is visible; otherwise default back handling
+    // applies. The inner check re-reads the state at the moment back is pressed.
+    BackHandler(enabled = exitDialogState is CoreDialogsViewModel.ExitDialogState.Visible) {
+        if (exitDialogState is CoreDialogsViewModel.ExitDialogState.Visible) {
+            navController.navigateUp()
+        }
+    }
+
+    val premiersEnabled = isFeatureEnabled(FeatureFlag.PLP_ALTERATIVE_LATEST_MENU_BUTTON_VALUE)
+    // The SOON tab takes priority over the premiers flag, so SOON is reported even when the flag
+    // is on. The value is recomputed when the state or the flag changes.
+    val authSource = remember(state, premiersEnabled) {
+        if (state.selectedTab == LatestViewModel.LatestTab.SOON) {
+            AnalyticsAuthSource.SOON
+        } else if (premiersEnabled) {
+            AnalyticsAuthSource.PREMIERS
+        } else {
+            AnalyticsAuthSource.LATEST
+        }
+    }
+    WishlistEventsEffect(
+        authSource,
+        productViewModel.events,
+        navController,
+        isFeatureEnabled(FeatureFlag.LOYALTY_CLUB),
+        { messageDialog.show(it) },
+    )
+
+    val screenSource = EventScreenSource.LATEST
+    QuickShopEventsEffect(
+        events = quickShopViewModel.events,
+        navigator = navController,
+        messageDialog = messageDialog,
+        screenSource = screenSource,
+        quickShopEnabled = state.productItemFeatures.quickShopEnabled,
+    )
+    LoyaltyCouponsEffect(
+        dialogsViewModel.couponEvents,
+        latestViewModel.couponsState,
+        LoyaltyCouponsScreenSource.NEW_IN,
+        cartState,
+    )
+
+    // Keyed on Unit, so this runs once when the screen enters composition, not on each
+    // recomposition.
+    LaunchedEffect(Unit) {
+        latestViewModel.onScreenEntered(productsListState, dialogsViewModel)
+    }
+
+    NavResultEffect(onClick) { latestViewModel.onFiltersResult(it) }
+    QuickShopResultEffect(onAction, quickShopViewModel::onQuickShopSheetAction)
+    NavResultCallbackEffect(onRetry) { messageDialog.dismiss() }
+
+    val modifier = Modifier.screenInsets()
+    val filtersState = latestViewModel.filtersState.collectState().value
+    val quickShopState = quickShopViewModel.state.collectState().value
+    val categoryId = state.categoryId
+    val screenPath = state.screenPath
+    val analyticsData = VatInfoAnalyticsData(
+        screenPath = screenPath,
+        categoryId = categoryId,
+        screenSource = screenSource,
+    )
+    val priceInfoConfig = rememberPriceInfoConfig(
+        state.productItemFeatures,
+        analyticsData,
+        navController::handlePriceVatInfoClick,
+    )
+
+    // onShowMessage receives a string resource id, which is resolved through the current context
+    // before it is shown.
+    LatestContent(
+        modifier = modifier,
+        state = state,
+        productsListState = productsListState,
+        onWishlistClick = productViewModel::onAddOrRemoveWishlistProduct,
+        listState = listState,
+        onQuickShopClick = { quickShopViewModel.showQuickShop(it, state.categoryId) },
+        quickShopState = quickShopState,
+        onShowMessage = { messageDialog.show(context.getString(it)) },
+        filtersState = filtersState,
+        priceInfoConfig = priceInfoConfig,
+        onEvent = { navController.handleLatestEvent(it, latestViewModel) },
+        onAction = latestViewModel::onAction,
+    )
+}
+
+@Composable
+fun LatestContent(
+    modifier: Modifier,
+    state: LatestViewModel.LatestState,
+    productsListState: ProductsListState,
+    onWishlistClick: (CoreShopProduct, String) -> Unit,
+    listState: ListState,
+    onQuickShopClick: (CoreShopProduct) -> Unit,
+    quickShopState: QuickShopViewModel.State,
+    onShowMessage: (Int) -> Unit,
+    filtersState: FiltersState,
+    priceInfoConfig: PriceInfoConfig,
+    onEvent: (LatestViewModel.LatestEvent) -> Unit,
+    onAction: (LatestViewModel.LatestAction) -> Unit,
+) {
+    // The pager has one page per LatestTab entry.
+    val pagerState = rememberLatestPagerState { LatestViewModel.LatestTab.entries.size }
+    val filtersSheetState = rememberFiltersSheetState()
+
+    Box(modifier = Modifier.fillMaxSize().then(modifier)) {
+        Column {
+            LatestTopBar(onEvent)
+            // Keying on the class animates only when the kind of tab content changes. New data of
+            // the same kind swaps in without a transition.
+            StateAnimatedContent(
+                targetState = state.tabsContent,
+                contentKey = { it::class },
+            ) { tabsContent ->
+                LatestTabsContent(
+                    tabsContent,
+                    state,
+                    pagerState,
+                    onWishlistClick,
+                    productsListState,
+                    onQuickShopClick,
+                    quickShopState,
+                    priceInfoConfig,
+                    onShowMessage,
+                    listState,
+                    filtersSheetState,
+                    onEvent,
+                    onAction,
+                )
+            }
+        }
+
+        val categoryProductsState = state.categoryProductsState
+        val filters = categoryProductsState?.filters
+        // The filters sheet is composed only when filters exist. Non-null filters also means
+        // categoryProductsState is non-null.
+        if (filters != null) {
+            FiltersBottomSheet(
+                sheetState = filtersSheetState,
+                title = state.title,
+                productsCount = categoryProductsState.pagination.totalCount,
+                filtersState = filtersState,
+                filters = filters,
+                isLoading = state.screenState == Loading,
+                filtersEnabled = state.productItemFeatures.filtersEnabled,
+                onAction = { onAction(it) },
+                onEvent = { onEvent(it) },
+                onDismiss = { _, _ -> },
+            )
+        }
+    }
+}

@@ -1,0 +1,493 @@
+package com.prirovan.app.sinsay.presentation.dashboard.latest
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.sinsay.data.listing.ListingType
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.ViewItemListLocation
+import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
+import com.prirovan.core.data.CoreLatestDepartment
+import com.prirovan.core.data.CoreLatestDepartmentCategoryType
+import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.shop.CoreSelectableFilters
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppError
+import unnamed.CategoryFiltersHandler
+import unnamed.CoreListingData
+import unnamed.CoroutineContextHolder2
+import unnamed.DepartmentSelected
+import unnamed.FilterSectionToggled
+import unnamed.FiltersChanged
+import unnamed.FiltersOpened
+import unnamed.FlashSaleInfo
+import unnamed.MarkerContract
+import unnamed.MiniCartClicked
+import unnamed.NextPageRequested
+import unnamed.PreferredStoreFilterSelected
+import unnamed.PriceFlagsBuilder
+import unnamed.ProductClicked
+import unnamed.ProductItemFeatures
+import unnamed.ProductSearchRequester
+import unnamed.ProductsScrolled
+import unnamed.RecommendationsRepository
+import unnamed.RefreshRequested
+import unnamed.RetryClicked
+import unnamed.ScrollToTop
+import unnamed.SelectableFiltersHolder
+import unnamed.SessionProvider2
+import unnamed.ShopListingDataProvider
+import unnamed.ShopProductClicked
+import unnamed.SizeInfo
+import unnamed.TabSelected
+import unnamed.TrackingReset
+import unnamed.WrappedSource
+import unnamed.emptySelectableFilters
+import unnamed.initialSizeInfo
+import unnamed.pageOf
+import unnamed.pageRange
+import unnamed.partitionProducts
+import unnamed.trackFilterToggle
+import unnamed.trackListImpressions
+import unnamed.trackMiniCartClick
+import unnamed.trackPreferredStoreFilter
+import unnamed.trackViewItemList
+
+class LatestViewModel(
+    private val productRepository: ProductSearchRequester,
+    private val settingsRepository: WrappedSource,
+    private val resourceProvider: CoroutineContextHolder2,
+    private val flashSaleTimersUseCase: RecommendationsRepository,
+    private val filtersManager: CategoryFiltersHandler,
+    private val featuresRepository: ShopListingDataProvider,
+    private val analytics: LatestTracker,
+    private val filtersHolder: SelectableFiltersHolder,
+    private val preferenceStore: PriceFlagsBuilder,
+    sessionProvider: SessionProvider2
+) : ViewModel() {
+
+    lateinit var categoryId: String
+
+    private val storeFlow = filtersManager.storeFlow
+    private var departments: List<CoreLatestDepartment> = emptyList()
+    private val productCache: LinkedHashMap<String, CoreShopProduct> = linkedMapOf()
+
+    private val mutableState = MutableStateFlow(LatestState())
+    val state: StateFlow<LatestState> = mutableState.asStateFlow()
+    private val mutableEffects = MutableSharedFlow<ScrollToTop>()
+    val events: SharedFlow<ScrollToTop> = mutableEffects.asSharedFlow()
+
+    val screenStateFlow: LatestStateFlow = LatestStateFlow(state)
+
+    init {
+        sessionProvider.start(viewModelScope)
+        // Department loading and store observation run as separate coroutines, so neither one
+        // waits for the other.
+        viewModelScope.launch { loadDepartments() }
+        viewModelScope.launch { observeStore() }
+    }
+
+    enum class LatestTab(
+        val page: Int,
+        val type: CoreLatestDepartmentCategoryType,
+        val source: String
+    ) {
+        /**
+         * The page values must match TabSelected.page, because selectTab looks tabs up by this
+         * number.
+         */
+        LATEST(0, CoreLatestDepartmentCategoryType.LATEST, AnalyticsContentGroupScreen.LATEST.value),
+        SOON(1, CoreLatestDepartmentCategoryType.SOON, AnalyticsContentGroupScreen.SOON.value),
+    }
+
+    sealed class ScreenState(val type: String) {
+
+        data class Error(
+            val error: AppError
+        ) : ScreenState("error")
+    }
+
+    data class LatestState(
+        val selectedTab: LatestTab = LatestTab.LATEST,
+        val departmentsByTab: Map<LatestTab, List<CoreLatestDepartment>> = emptyMap(),
+        val selectedDepartment: CoreLatestDepartment? = null,
+        val categoryProductsState: CategoryProductsState? = null,
+        val categoryProductsScreenState: CategoryProductsScreenState = CategoryProductsLoading,
+        val isNextPageLoading: Boolean = false,
+        val currency: String = "",
+        val screenState: ScreenState = ScreenLoading,
+        val productItemFeatures: ProductItemFeatures = ProductItemFeatures.DEFAULT
+    ) {
+        /**
+         * The departments shown always belong to the selected tab. A tab that has no entry in the
+         * map yields an empty list.
+         */
+        val departments: List<CoreLatestDepartment> = departmentsByTab[selectedTab] ?: emptyList()
+        /**
+         * Before any category has loaded, the id falls back to the LATEST screen source value.
+         */
+        val categoryId: String = categoryProductsState?.selectedCategoryId ?: EventScreenSource.LATEST.value
+        val screenPath: String =
+            "${categoryProductsState?.selectedCategoryName ?: EventScreenSource.LATEST.value}/${selectedDepartment?.name}"
+    }
+
+    data class CategoryProductsState(
+        val products: List<CoreShopProduct> = emptyList(),
+        val flashSaleTimers: Map<Int, FlashSaleInfo> = emptyMap(),
+        val selectedCategoryId: String = "",
+        val selectedCategoryName: String = "",
+        val pagination: SizeInfo = SizeInfo(0, 50, 0),
+        val filters: CoreSelectableFilters,
+        val activeFeatures: CoreListingData
+    )
+
+    sealed class CategoryProductsScreenState(val type: String) {
+
+        data class Error(val error: AppError) : CategoryProductsScreenState("error")
+    }
+
+    private suspend fun loadDepartments() {
+        mutableState.update { it.copy(screenState = ScreenLoading) }
+
+        val allDepartments = productRepository.getLatestDepartments()
+        departments = allDepartments
+        // A department is listed under every tab it has a matching category for, so it can appear
+        // in both tabs.
+        val departmentsByTab = LatestTab.entries.associateWith { tab ->
+            allDepartments.filter { findCategoryOrNull(tab, it) != null }
+        }
+        mutableState.update { it.copy(departmentsByTab = departmentsByTab, screenState = ScreenContent) }
+
+        val currentState = state.value
+        // With no departments for the selected tab, the screen stays in content state with nothing
+        // selected and no products loaded.
+        val department = currentState.departments.firstOrNull() ?: return
+        selectCategory(currentState.selectedTab, department)
+    }
+
+    private suspend fun observeStore() {
+        // The first value from storeFlow is skipped, so only later store changes trigger a reload.
+        // The initial load comes from loadDepartments in init, and skipping avoids loading the
+        // same category twice at startup.
+        storeFlow.drop(1).collect { refresh(false) }
+    }
+
+    private suspend fun selectCategory(
+        tab: LatestTab,
+        department: CoreLatestDepartment
+    ) {
+        val selectedCategoryId = findCategory(tab, department).id.toString()
+        val categoryName = findCategory(tab, department).name
+
+        mutableState.update {
+            it.copy(
+                selectedTab = tab,
+                selectedDepartment = department,
+                categoryProductsScreenState = CategoryProductsLoading,
+                isNextPageLoading = false
+            )
+        }
+
+        // categoryId is set before loading. loadCategory sets it again to the same value.
+        categoryId = selectedCategoryId
+        val productsState = loadCategory(selectedCategoryId, categoryName)
+
+        mutableState.update {
+            it.copy(categoryProductsState = productsState, categoryProductsScreenState = CategoryProductsContent)
+        }
+
+        analytics.trackCategoryView(tab, department)
+        // MutableSharedFlow has no replay or buffer here, so emit waits for current subscribers. A
+        // ScrollToTop sent while nobody collects is dropped.
+        mutableEffects.emit(ScrollToTop)
+    }
+
+    // Shows the error in the products section once a department is selected, otherwise on the whole screen.
+    private fun withError(state: LatestState, error: AppError): LatestState {
+        if (state.selectedDepartment != null) {
+            return state.copy(
+                categoryProductsScreenState = CategoryProductsScreenState.Error(error),
+                isNextPageLoading = false
+            )
+        }
+        return state.copy(screenState = ScreenState.Error(error))
+    }
+
+    suspend fun loadCategoryProducts(
+        categoryId: String,
+        title: String,
+        pagination: SizeInfo,
+        filters: CoreSelectableFilters,
+        products: List<CoreShopProduct>
+    ): CategoryProductsState {
+        // Resolved filters are stored in filtersManager before the request, so the stored filters
+        // always match the ones the products were fetched with.
+        val validFilter = filtersManager.resolveFilters(filters, categoryId, false)
+        filtersManager.setFilters(validFilter)
+
+        val page = productRepository.getProducts(
+            categoryId,
+            pagination.position,
+            pagination.size,
+            validFilter
+        )
+
+        val activeFeatures = featuresRepository.getActiveFeatures(categoryId, ListingType.CATEGORY)
+
+        // New rows are appended to the ones passed in. Fresh loads pass an empty list, so only
+        // paging accumulates products.
+        val allProducts = products + page.products
+        val flashSaleTimers = flashSaleTimersUseCase.getTimers(allProducts, null)
+
+        return CategoryProductsState(
+            products = allProducts,
+            flashSaleTimers = flashSaleTimers,
+            selectedCategoryId = categoryId,
+            selectedCategoryName = title,
+            pagination = page.pagination.copy(position = page.pagination.position + pagination.size),
+            filters = validFilter,
+            activeFeatures = activeFeatures
+        )
+    }
+
+    suspend fun loadCategory(
+        categoryId: String,
+        title: String
+    ): CategoryProductsState {
+        this.categoryId = categoryId
+        val filters = filtersManager.getFilters(categoryId)
+
+        return loadCategoryProducts(
+            categoryId,
+            title,
+            initialSizeInfo(),
+            filters,
+            emptyList()
+        )
+    }
+
+    private suspend fun refresh(showLoading: Boolean) {
+        if (showLoading) {
+            // Only a user refresh shows the full-screen loader. Store-driven refreshes keep the
+            // current content visible.
+            mutableState.update { it.copy(screenState = ScreenLoading) }
+        }
+        val currentState = state.value
+        val department = currentState.selectedDepartment
+        // Without a selected department there is no category to reload, so the department list is
+        // fetched again instead.
+        if (department == null) {
+            loadDepartments()
+            return
+        }
+        selectCategory(currentState.selectedTab, department)
+    }
+
+    private suspend fun selectTab(page: Int) {
+        // A page number with no matching tab, or a tab without departments, is ignored.
+        val tab = LatestTab.entries.firstOrNull { it.page == page } ?: return
+        val department = state.value.departmentsByTab[tab].orEmpty().firstOrNull() ?: return
+        selectCategory(tab, department)
+    }
+
+    private suspend fun selectDepartment(departmentId: String) {
+        val currentState = state.value
+        // Only departments of the currently selected tab are searched. An unknown id is ignored.
+        val department = currentState.departments.firstOrNull { it.id == departmentId } ?: return
+        selectCategory(currentState.selectedTab, department)
+    }
+
+    private suspend fun loadNextPage() {
+        val productsState = state.value.categoryProductsState ?: return
+
+        mutableState.update { it.copy(isNextPageLoading = true) }
+
+        val nextProductsState = loadCategoryProducts(
+            productsState.selectedCategoryId,
+            productsState.selectedCategoryName,
+            productsState.pagination,
+            productsState.filters,
+            productsState.products
+        )
+
+        mutableState.update { it.copy(categoryProductsState = nextProductsState, isNextPageLoading = false) }
+    }
+
+    private suspend fun reloadWithFilters(filters: CoreSelectableFilters) {
+        val productsState = state.value.categoryProductsState ?: return
+
+        // Changing filters restarts paging from the first page with an empty product list.
+        mutableState.update { it.copy(categoryProductsScreenState = CategoryProductsLoading) }
+
+        val filteredProductsState = loadCategoryProducts(
+            productsState.selectedCategoryId,
+            productsState.selectedCategoryName,
+            initialSizeInfo(),
+            filters,
+            emptyList()
+        )
+
+        mutableState.update {
+            it.copy(categoryProductsState = filteredProductsState, categoryProductsScreenState = CategoryProductsContent)
+        }
+    }
+
+    override fun onCleared() {
+        // Empties the shared filters holder so that filters from this screen are not left in it
+        // after the view model is gone.
+        filtersHolder.filters = emptySelectableFilters()
+    }
+
+    fun handleEvent(event: MarkerContract) {
+        val currentState = state.value
+
+        when (event) {
+            RetryClicked -> viewModelScope.launch {
+                loadDepartments()
+            }
+            RefreshRequested -> viewModelScope.launch {
+                refresh(true)
+            }
+            NextPageRequested -> {
+                val latestState = state.value
+                val productsState = latestState.categoryProductsState
+                // Paging is allowed only while both the screen and the product section show
+                // content. It stops once the loaded count equals the total the last page reported.
+                // A page request already in flight keeps the section in content state, so this
+                // check alone does not block a second request.
+                if (latestState.screenState == ScreenContent
+                    && latestState.categoryProductsScreenState == CategoryProductsContent
+                    && productsState != null
+                    && productsState.products.size != productsState.pagination.total
+                ) {
+                    viewModelScope.launch { loadNextPage() }
+                }
+            }
+            is TabSelected -> viewModelScope.launch {
+                selectTab(event.page)
+            }
+            is DepartmentSelected -> viewModelScope.launch {
+                selectDepartment(event.departmentId)
+            }
+            is FiltersChanged -> {
+                // The reload runs only when filtersManager invokes the callback with the filters
+                // to apply.
+                filtersManager.updateFilters(event.filters) { filters ->
+                    viewModelScope.launch { reloadWithFilters(filters) }
+                }
+            }
+            FiltersOpened -> {
+                // The holder gets a snapshot of the current filters when the filter screen opens.
+                // onCleared empties it again.
+                filtersHolder.filters = filtersManager.filters.value
+            }
+            is FilterSectionToggled -> {
+                val department = currentState.selectedDepartment
+                if (department != null) {
+                    val category = findCategoryOrNull(currentState.selectedTab, department)
+                    if (category != null) {
+                        trackFilterToggle(
+                            category.id.toString(),
+                            category.name,
+                            event.isExpanded,
+                            analytics.userState.isLoggedIn()
+                        )
+                    }
+                }
+            }
+            is ShopProductClicked -> LatestTracker.trackShopProductClick(
+                event.product,
+                event.position,
+                currentState.selectedDepartment,
+                currentState.selectedTab
+            )
+            is ProductClicked -> LatestTracker.trackProductClick(
+                event.product,
+                event.position,
+                currentState.selectedDepartment,
+                currentState.selectedTab
+            )
+            is PreferredStoreFilterSelected -> {
+                val filter = event.filter
+                val department = currentState.selectedDepartment
+                if (department != null) {
+                    val category = findCategoryOrNull(currentState.selectedTab, department)
+                    if (category != null) {
+                        trackPreferredStoreFilter(
+                            filter?.id,
+                            category.id.toString(),
+                            category.name,
+                            filter?.name,
+                            analytics.userState.isLoggedIn()
+                        )
+                    }
+                }
+            }
+            is MiniCartClicked -> {
+                trackMiniCartClick(
+                    analytics.userState.isLoggedIn(),
+                    analytics.localeProvider.getLocale(),
+                    EventScreenSource.LATEST.value,
+                    event.origin
+                )
+            }
+            is ProductsScrolled -> {
+                val selectedTab = currentState.selectedTab
+                val listName = event.listName
+                val department = currentState.selectedDepartment
+                val products = currentState.categoryProductsState?.products ?: emptyList()
+                val trackedKeys = analytics.trackedListKeys
+
+                if (department != null) {
+                    val category = findCategoryOrNull(selectedTab, department)
+                    if (category != null) {
+                        val page = pageOf(event.position)
+                        // The key combines list name, category slug and page, so each page of a
+                        // list is tracked once until TrackingReset clears the keys.
+                        val resultKey = "$listName ${category.slug} $page"
+                        if (!trackedKeys.contains(resultKey)) {
+                            val range = pageRange(page, products.size)
+                            if (range != null) {
+                                // from and to come from pageRange for the page the scroll position
+                                // falls in. The count passed on is to + 1.
+                                val (from, to) = range
+                                val listId = when (selectedTab) {
+                                    LatestTab.LATEST -> ViewItemListLocation.LATEST.id
+                                    LatestTab.SOON -> ViewItemListLocation.SOON.id
+                                }
+                                trackViewItemList(
+                                    category.id.toString(),
+                                    listName,
+                                    department.id,
+                                    products.size,
+                                    products.subList(from, to),
+                                    to + 1,
+                                    analytics.isFirstListView,
+                                    listId
+                                )
+                                // Impressions cover the whole loaded list, split into two groups,
+                                // not just the current page.
+                                val (firstGroup, secondGroup) = partitionProducts(products)
+                                trackListImpressions("${department.id} ${category.slug}", firstGroup, secondGroup)
+                                // Only the first successful list tracking is reported as the first
+                                // view, until something else resets the flag.
+                                analytics.isFirstListView = false
+                                trackedKeys.add(resultKey)
+                            }
+                        }
+                    }
+                }
+            }
+            is TrackingReset -> {
+                analytics.trackedListKeys.clear()
+            }
+        }
+    }
+}

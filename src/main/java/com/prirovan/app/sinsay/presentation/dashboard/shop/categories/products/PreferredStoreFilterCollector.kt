@@ -1,0 +1,18 @@
+package com.prirovan.app.sinsay.presentation.dashboard.shop.categories.products
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.filters.FiltersAction
+import com.prirovan.core.data.shop.PreferredStoreFilter
+import kotlinx.coroutines.flow.FlowCollector
+
+class PreferredStoreFilterCollector(
+    private val model: CategoryProductsViewModel
+) : FlowCollector<PreferredStoreFilter> {
+
+    /**
+     * Each emitted filter value becomes one PreferredStoreFilterSelected action on the model, in
+     * emission order.
+     */
+    override suspend fun emit(value: PreferredStoreFilter) {
+        model.onFilterAction(FiltersAction.PreferredStoreFilterSelected(value))
+    }
+}

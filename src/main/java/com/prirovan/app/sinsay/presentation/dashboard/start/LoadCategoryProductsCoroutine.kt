@@ -1,0 +1,9 @@
+package com.prirovan.app.sinsay.presentation.dashboard.start
+
+import com.prirovan.core.data.CoreDashboardRecommendationGridCategory
+
+/**
+ * Category id is converted to text; 50 and 0 are passed positionally.
+ */
+internal suspend fun DashboardViewModel.loadCategoryProductsCoroutine(category: CoreDashboardRecommendationGridCategory) =
+    getCategoryProductsUseCase.execute(categoryId = category.id.toString(), 50, 0)

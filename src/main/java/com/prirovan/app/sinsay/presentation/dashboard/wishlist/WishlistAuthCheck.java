@@ -1,0 +1,51 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist;
+
+import com.prirovan.core.data.CoreAuthState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.fy5;
+import unnamed.gaf;
+import unnamed.kfd;
+import unnamed.m75;
+import unnamed.n75;
+import unnamed.yzj;
+
+public final class WishlistAuthCheck extends yzj implements Function2 {
+    public final WishlistViewModel this$0;
+
+    public WishlistAuthCheck(WishlistViewModel viewModel, Continuation continuation) {
+        this.this$0 = viewModel;
+        super(2, continuation);
+    }
+
+    @Override  // unnamed.yzj
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WishlistAuthCheck(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WishlistAuthCheck)this.create(((m75)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override  // unnamed.yzj
+    public final Object invokeSuspend(Object result) {
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        // Only GUEST shows the guest state. Any other state, including null, fails the == test and
+        // takes the load branch.
+        CoreAuthState guestState = CoreAuthState.GUEST;
+        CoreAuthState currentState = this.this$0.analytics.currentAuthState();
+        if(guestState == currentState) {
+            this.this$0.uiState.k(GuestState.INSTANCE);
+        }
+        else {
+            // This body returns Unit right after handing LoadWishlistContinuation to kfd.M.
+            kfd.M(fy5.K(this.this$0), null, null, new LoadWishlistContinuation(this.this$0, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

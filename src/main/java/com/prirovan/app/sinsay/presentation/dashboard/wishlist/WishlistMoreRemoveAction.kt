@@ -1,0 +1,5 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist
+
+enum class WishlistMoreRemoveAction {
+    WISHLIST_REMOVE, BOARD_REMOVE
+}

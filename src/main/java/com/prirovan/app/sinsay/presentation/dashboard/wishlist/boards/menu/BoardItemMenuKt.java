@@ -1,0 +1,280 @@
+package com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu;
+
+import com.prirovan.core.data.entities.wishlist.CoreBoardStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+import unnamed.AppColors;
+import unnamed.BottomSheetKt;
+import unnamed.ChainStep;
+import unnamed.ClickForwarder;
+import unnamed.ColorTokens;
+import unnamed.ComposeContentLambda12;
+import unnamed.ComposeUiHelpers;
+import unnamed.CoroutineLauncher;
+import unnamed.Dimens;
+import unnamed.DispatchLambda10;
+import unnamed.LambdaDispatcher9;
+import unnamed.NavControllerWrapper;
+import unnamed.ProductCallback;
+import unnamed.ProductCallbackHolder;
+import unnamed.ThemeLocals;
+import unnamed.aeg;
+import unnamed.b1l;
+import unnamed.bjc;
+import unnamed.dxe;
+import unnamed.e64;
+import unnamed.exg;
+import unnamed.f64;
+import unnamed.fy5;
+import unnamed.gb5;
+import unnamed.gx;
+import unnamed.hxh;
+import unnamed.i64;
+import unnamed.k64;
+import unnamed.k6j;
+import unnamed.kfd;
+import unnamed.ksg;
+import unnamed.kw;
+import unnamed.mij;
+import unnamed.mr1;
+import unnamed.mt1;
+import unnamed.oef;
+import unnamed.ozg;
+import unnamed.r64;
+import unnamed.s3b;
+import unnamed.sk4;
+import unnamed.svb;
+import unnamed.vh0;
+import unnamed.w30;
+import unnamed.wac;
+import unnamed.x74;
+import unnamed.yll;
+import unnamed.yma;
+import unnamed.yq1;
+import unnamed.yr1;
+import unnamed.zac;
+
+public abstract class BoardItemMenuKt {
+    /**
+     * Slots: args at bits 1-3, navController 4-6, snackbar 7-9, resultCallback 10-12, viewModel
+     * 13-15. All four checks run regardless of changed, and viewModel's slot is always set to
+     * 0x2000.
+     */
+    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ProductCallback resultCallback, BoardItemMenuViewModel viewModel, k64 composer, int changed) {
+        r64 r = (r64)composer;
+        r.h0(1019680387);
+        int dirty = changed | (r.g(args) ? 4 : 2) | (r.g(navController) ? 32 : 16) | (r.i(snackbar) ? 256 : 128) | (r.i(resultCallback) ? 2048 : 1024)
+                | 0x2000;
+        boolean changedValue = true;
+        BoardItemMenuViewModel resolvedModel;
+        // 0x2493 tests bit 0 plus each slot's low bit. 9362 (0x2492) means bit 0 is clear and
+        // every slot holds its low value.
+        if(r.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            r.a0();
+            hxh empty = i64.a;
+            BoardItemMenuViewModel model;
+            int defaultsDirty;
+            // With bit 0 set and r.E() false, the supplied viewModel is kept; otherwise one is
+            // resolved. Both paths clear the viewModel slot with ~0xe000.
+            if((changed & 1) != 0 && !r.E()) {
+                r.Y();
+                defaultsDirty = dirty & ~0xe000;
+                model = viewModel;
+            }
+            else {
+                // This is 1 only when args' slot holds 4, which forces a new parameters factory
+                // built from the current args.
+                int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object parameters = r.S();
+                if(argsChanged != 0 || parameters == empty) {
+                    parameters = new ChainStep(args, 18);
+                    r.p0(parameters);
+                }
+                Function0 parametersFactory = (Function0)parameters;
+                yll owner = s3b.a(r);
+                // With no owner, mt1.r gets the message and the method returns before r.r() and
+                // before any restart scope is set.
+                if(owner == null) {
+                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
+                // The model is taken from the owner's ViewModelStore, so passes under the same
+                // owner reuse one instance. args reach it only through parametersFactory.
+                model = (BoardItemMenuViewModel)GetViewModelKt.resolveViewModel(exg.a.b(BoardItemMenuViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
+                defaultsDirty = dirty & ~0xe000;
+            }
+            r.r();
+            mij state = vh0.n(model.state, r, 0);
+            Unit key = Unit.INSTANCE;
+            // The observer is rebuilt when any of these checks flags a change or the stored value
+            // is i64.a.
+            boolean observerInvalid = r.i(model) | r.i(snackbar) | r.i(resultCallback) | r.g(state);
+            Object observer = r.S();
+            if(!observerInvalid && observer != empty) {
+                resolvedModel = model;
+            }
+            else {
+                StateObserver stateObserver = new StateObserver(resolvedModel = model, snackbar, resultCallback, state, null);
+                r.p0(stateObserver);
+                observer = stateObserver;
+            }
+            b1l.l(r, key, (Function2)observer);
+            BoardItemMenuViewModel.BoardItemMenuState value = (BoardItemMenuViewModel.BoardItemMenuState)state.getValue();
+            // changedValue is always true, so the middle term reduces to whether navController's
+            // slot holds 0x20.
+            boolean clickInvalid = r.i(resolvedModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue) | r.g(state);
+            Object onItemClick = r.S();
+            if(clickInvalid || onItemClick == empty) {
+                onItemClick = new DispatchLambda10(resolvedModel, 10, navController, state);
+                r.p0(onItemClick);
+            }
+            MenuSurface(value, (Function1)onItemClick, r, 0);
+        }
+        else {
+            r.Y();
+            resolvedModel = viewModel;
+        }
+        ksg restartScope = r.u();
+        if(restartScope != null) {
+            // This gets resolvedModel, so a rerun receives the model used in this pass as its
+            // viewModel argument.
+            restartScope.d = new LambdaDispatcher9(args, navController, snackbar, resultCallback, resolvedModel, changed, 7);
+        }
+    }
+
+    /**
+     * Slot layout: menuState at bits 1-3, onItemClick at 4-6. Both checks run regardless of
+     * changed.
+     */
+    public static final void MenuSurface(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, k64 composer, int changed) {
+        r64 r = (r64)composer;
+        r.h0(1431372681);
+        int dirty = (r.g(menuState) ? 4 : 2) | changed | (r.i(onItemClick) ? 0x20 : 16);
+        if(r.V(dirty & 1, (dirty & 19) != 18)) {
+            ((Dimens)r.k(ThemeLocals.dimens)).getClass();
+            BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, kfd.Q(768193855, new ComposeContentLambda12(2, menuState, onItemClick), r),
+                    r, 0, 991);
+        }
+        else {
+            r.Y();
+        }
+        ksg restartScope = r.u();
+        if(restartScope != null) {
+            // Same holder type as in MenuItemRow; only the trailing 0 versus 1 differs.
+            restartScope.d = new ProductCallbackHolder(menuState, onItemClick, changed, 0);
+        }
+    }
+
+    /**
+     * Row holding the status toggle item and, while the status update runs, an overlay box over
+     * it.
+     */
+    public static final void MenuItemRow(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, k64 composer, int changed) {
+        r64 r = (r64)composer;
+        r.h0(-71391640);
+        int dirty = changed | (r.g(menuState) ? 4 : 2) | (r.i(onItemClick) ? 0x20 : 16);
+        if(r.V(dirty & 1, (dirty & 19) != 18)) {
+            zac fillWidth = k6j.f(wac.a, 1.0f);
+            svb measurePolicy = yq1.d(ozg.d, false);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            zac modifier = gx.J(r, fillWidth);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            r.j0();
+            // nodeFactory is used only on the r.S path. The setters below run on both paths in
+            // this fixed order.
+            if(r.S) {
+                r.l(nodeFactory);
+            }
+            else {
+                r.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(r, measurePolicy, setMeasurePolicy);
+            w30 setLocalMap = e64.e;
+            aeg.s(r, localMap, setLocalMap);
+            Integer hashKey = hashCode;
+            w30 setHashKey = e64.g;
+            aeg.l(r, hashKey, setHashKey);
+            kw applyHashKey = e64.h;
+            aeg.p(r, applyHashKey);
+            w30 setModifier = e64.d;
+            aeg.s(r, modifier, setModifier);
+            // Clicks are ignored while an item is being processed
+            ClickForwarder clickForwarder = menuState.loadingItem == null ? new ClickForwarder(onItemClick) : null;
+            CoreBoardStatus status = menuState.status;
+            String label;
+            // The label resource follows the current status. Any status beyond PRIVATE and PUBLIC
+            // throws via sk4.v.
+            switch(status) {
+                case PRIVATE: {
+                    label = yma.g(r, 317451838, 2131953587, r, false);
+                    break;
+                }
+                case PUBLIC: {
+                    label = yma.g(r, 317454623, 2131953586, r, false);
+                    break;
+                }
+                default: {
+                    throw sk4.v(r, 317450413, false);
+                }
+            }
+            ((AppColors)r.k(ThemeLocals.colors)).text.getClass();
+            ComposeUiHelpers.menuItem(null, label, 0L, null, 0, 0L, null, 0L, 0L, ColorTokens.standard, 2131231287, 0.0f, 0.0f, false, 0, 0.0f, false, clickForwarder,
+                    null, null, null, null, 0.0f, null, null, r, 0, 196608, 0, 267872253);
+            // Progress overlay while the status update is running
+            if(menuState.loadingItem == BoardItemMenuViewModel.BoardMenuItem.UPDATE_STATUS) {
+                // Both branches start with r.f0 under distinct keys and end with r.q(false), so
+                // the call sequence matches whatever loadingItem holds.
+                r.f0(-1677780049);
+                zac overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
+                svb overlayPolicy = yq1.d(ozg.h, false);
+                int overlayHashCode = Long.hashCode(r.T);
+                dxe overlayLocalMap = r.m();
+                zac overlayModifier = gx.J(r, overlay);
+                r.j0();
+                if(r.S) {
+                    // The overlay box reuses the row's nodeFactory and setters.
+                    r.l(nodeFactory);
+                }
+                else {
+                    r.s0();
+                }
+                aeg.s(r, overlayPolicy, setMeasurePolicy);
+                aeg.s(r, overlayLocalMap, setLocalMap);
+                sk4.y(overlayHashCode, r, setHashKey, r, applyHashKey);
+                aeg.s(r, overlayModifier, setModifier);
+                b1l.b(0.0f, 0.0f, 0, 15, 0L, r, null);
+                r.q(true);
+                r.q(false);
+            }
+            else {
+                // This branch is reached with no loading item and for loading items other than
+                // UPDATE_STATUS. Those still disable clicks but show no overlay.
+                r.f0(-1677467724);
+                r.q(false);
+            }
+            r.q(true);
+        }
+        else {
+            r.Y();
+        }
+        ksg restartScope = r.u();
+        if(restartScope != null) {
+            restartScope.d = new ProductCallbackHolder(menuState, onItemClick, changed, 1);
+        }
+    }
+}

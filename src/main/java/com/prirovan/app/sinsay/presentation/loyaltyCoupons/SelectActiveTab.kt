@@ -1,0 +1,16 @@
+package com.prirovan.app.sinsay.presentation.loyaltyCoupons
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import lists.PageListStates
+
+internal class SelectActiveTab(
+    private val tabState: PagerState,
+    private val pagerState: PageListStates,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        tabState.scrollToPage(LoyaltyCouponsTab.ACTIVE.ordinal)
+        // Runs after the page switch and resets the active tab's list to its top.
+        pagerState.scrollToTop(LoyaltyCouponsTab.ACTIVE.ordinal)
+    }
+}

@@ -1,0 +1,41 @@
+package com.prirovan.app.sinsay.presentation.product;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.OverviewSource;
+import unnamed.ReviewsSource;
+import unnamed.kfd;
+import unnamed.m75;
+import unnamed.ny7;
+
+/**
+ * Collector that never reads the emitted value; every emission starts a
+ * ScrollToSelectedSizeCoroutine on $scope.
+ */
+public final class AvailabilityFlowCollector implements ny7 {
+    public final m75 $scope;
+    public final ProductViewModel.ProductState.ProductTabState $state;
+    public final ReviewsSource $reviewsSource;
+    public final OverviewSource $overviewSource;
+
+    public AvailabilityFlowCollector(m75 scope, ProductViewModel.ProductState.ProductTabState productTabState, ReviewsSource reviewsSource, OverviewSource overviewSource) {
+        this.$scope = scope;
+        this.$state = productTabState;
+        this.$reviewsSource = reviewsSource;
+        this.$overviewSource = overviewSource;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ReviewsSource reviewsSource;
+        OverviewSource overviewSource;
+        ProductViewModel.ProductState.ProductTabState productTabState;
+        reviewsSource = this.$reviewsSource;
+        overviewSource = this.$overviewSource;
+        productTabState = this.$state;
+        // State and sources are the ones captured at construction, not re-read per emission.
+        kfd.M(this.$scope, null, null, new ScrollToSelectedSizeCoroutine(productTabState, reviewsSource, overviewSource, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.prirovan.app.sinsay.presentation.product;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.ErrorMapper;
+import unnamed.gaf;
+import unnamed.n75;
+import unnamed.pij;
+import unnamed.ub8;
+import unnamed.yzj;
+
+/**
+ * Three-argument error handler: the first argument is ignored and the throwable replaces the
+ * product state with ProductState.Error.
+ */
+public final class ProductLoadErrorHandler extends yzj implements ub8 {
+    public Throwable error;
+    public final ProductViewModel this$0;
+
+    public ProductLoadErrorHandler(Continuation continuation, ProductViewModel productViewModel) {
+        this.this$0 = productViewModel;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
+        // Each call gets its own instance, so error never carries over from an earlier failure.
+        ProductLoadErrorHandler handler = new ProductLoadErrorHandler((Continuation) continuation, this.this$0);
+        handler.error = (Throwable) throwable;
+        return handler.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Throwable t;
+        pij state;
+        t = this.error;
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        ProductViewModel productViewModel = this.this$0;
+        state = productViewModel.state;
+        ProductViewModel.ProductState.Error errorState = new ProductViewModel.ProductState.Error(ErrorMapper.mapThrowable(productViewModel.resources, t));
+        state.getClass();
+        state.l(null, errorState);
+        return Unit.INSTANCE;
+    }
+}

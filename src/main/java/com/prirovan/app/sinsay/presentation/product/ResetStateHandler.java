@@ -1,0 +1,44 @@
+package com.prirovan.app.sinsay.presentation.product;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.gaf;
+import unnamed.n75;
+import unnamed.ny7;
+import unnamed.pij;
+import unnamed.yzj;
+
+/**
+ * The collector argument is never read; each call passes ResetMarker.INSTANCE to the product state
+ * holder, whatever its current value.
+ */
+public final class ResetStateHandler extends yzj implements Function2 {
+    public final ProductViewModel this$0;
+
+    public ResetStateHandler(Continuation continuation, ProductViewModel productViewModel) {
+        this.this$0 = productViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ResetStateHandler(continuation, this.this$0);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object continuation) {
+        return ((ResetStateHandler) create((ny7) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pij state;
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        state = this.this$0.state;
+        state.k(ResetMarker.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

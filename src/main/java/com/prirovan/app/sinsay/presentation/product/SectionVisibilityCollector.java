@@ -1,0 +1,72 @@
+package com.prirovan.app.sinsay.presentation.product;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.SectionEntry;
+import unnamed.gaf;
+import unnamed.n75;
+import unnamed.ub8;
+import unnamed.yzj;
+
+/**
+ * Suspend lambda run for each emitted section index; it reports VISIBLE for the matching entry of
+ * $sections through $onSectionEvent.
+ */
+public final class SectionVisibilityCollector extends yzj implements Function2 {
+    public int sectionIndex;
+    public final List<SectionEntry> $sections;
+    public final ub8 $onSectionEvent;
+
+    public SectionVisibilityCollector(List sections, ub8 onSectionEvent, Continuation continuation) {
+        this.$sections = sections;
+        this.$onSectionEvent = onSectionEvent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A new instance per value keeps sectionIndex separate between emissions.
+        SectionVisibilityCollector collector = new SectionVisibilityCollector(this.$sections, this.$onSectionEvent, continuation);
+        collector.sectionIndex = ((Number) value).intValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SectionVisibilityCollector) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int index;
+        Object found;
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        index = this.sectionIndex;
+        // Linear scan: with duplicate indexes the first entry wins; an index with no entry reports
+        // nothing.
+        Iterator iterator = this.$sections.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            if (((SectionEntry) found).index == index) {
+                break;
+            }
+        }
+        SectionEntry section = (SectionEntry) found;
+        if (section != null) {
+            Integer boxedIndex = new Integer(index);
+            ProductViewModel.SectionTrackEvent event = ProductViewModel.SectionTrackEvent.VISIBLE;
+            this.$onSectionEvent.invoke(boxedIndex, event, section);
+        }
+        return Unit.INSTANCE;
+    }
+}

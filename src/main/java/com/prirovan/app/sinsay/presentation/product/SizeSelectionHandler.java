@@ -1,0 +1,130 @@
+package com.prirovan.app.sinsay.presentation.product;
+
+import com.weltetro.product.reviews.presentation.model.CoreReviewsOverview;
+import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
+import com.prirovan.core.analytics.AnalyticsParams;
+import com.prirovan.core.data.CoreProductDetails;
+import com.prirovan.core.data.CoreProductSize;
+import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsReporter;
+import unnamed.JobHelpers;
+import unnamed.PdpData;
+import unnamed.ReviewMapper;
+import unnamed.SizeSoldOutIdle;
+import unnamed.SizeSoldOutRecommendations;
+import unnamed.SizeSoldOutRecommendationsContinuation;
+import unnamed.gaf;
+import unnamed.kfd;
+import unnamed.m75;
+import unnamed.n75;
+import unnamed.pij;
+import unnamed.yzj;
+
+/**
+ * Handles a size pick: marks it selected; a sold-out size logs an availability_notification event
+ * and restarts recommendations, an available one stops them.
+ */
+public final class SizeSelectionHandler extends yzj implements Function2 {
+    public Object scope;
+    public final String $sizeSoldOutProductId;
+    public final CoreProductSize $size;
+    public final ProductViewModel this$0;
+
+    public SizeSelectionHandler(ProductViewModel productViewModel, CoreProductSize coreProductSize, String sizeSoldOutProductId, Continuation continuation) {
+        this.this$0 = productViewModel;
+        this.$size = coreProductSize;
+        this.$sizeSoldOutProductId = sizeSoldOutProductId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        SizeSelectionHandler handler = new SizeSelectionHandler(this.this$0, this.$size, this.$sizeSoldOutProductId, continuation);
+        handler.scope = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SizeSelectionHandler) create((m75) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        m75 coroutineScope = (m75) this.scope;
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        ProductViewModel productViewModel = this.this$0;
+        SizeSoldOutRecommendations soldOutRecommendations = productViewModel.soldOutRecommendations;
+        pij selectedSize = productViewModel.selectedSize;
+        CoreProductSize size = this.$size;
+        // Runs for available and sold-out sizes alike, before either branch.
+        selectedSize.k(size);
+        boolean available = size.available;
+        String sizeId = size.id;
+        String sizeSoldOutProductId = this.$sizeSoldOutProductId;
+        if (!available) {
+            Object value = productViewModel.state.getValue();
+            ProductViewModel.ProductState.ProductTabState productTabState;
+            if (value instanceof ProductViewModel.ProductState.ProductTabState) {
+                productTabState = (ProductViewModel.ProductState.ProductTabState) value;
+            } else {
+                productTabState = null;
+            }
+            // Analytics are logged only when the current state is a product tab; recommendations
+            // start either way.
+            if (productTabState != null) {
+                PdpData pdpData = productTabState.data;
+                CoreProductDetails details = pdpData.productDetails;
+                CoreReviewsOverview reviews = pdpData.reviewsOverview;
+                CoreReviewsSummary reviewsSummary;
+                AnalyticsReviewsSummary summary;
+                if (reviews != null && (reviewsSummary = reviews.summary) != null) {
+                    summary = ReviewMapper.toAnalyticsSummary(reviewsSummary);
+                } else {
+                    summary = null;
+                }
+                // getClass() throws NullPointerException if details or sizeId is null.
+                details.getClass();
+                sizeId.getClass();
+                Map params = AnalyticsParams.trackableProductParams(details, sizeId, 2);
+                if (summary != null) {
+                    params.putAll(AnalyticsParams.reviewsSummaryParams(summary));
+                }
+                // Put after the review params so it wins over any "action" key they carry.
+                params.put("action", "choose_size");
+                Set destinations = AnalyticsReporter.destinations;
+                AnalyticsReporter.logEvent(new AnalyticsEvent("availability_notification", params));
+            }
+            String sku = size.sku;
+            // Without a sku the key joins product and size id: product "P1" with size "42" gives
+            // "P1-42".
+            String recommendationsKey = sku == null ? sizeSoldOutProductId + "-" + sizeId : sku;
+            soldOutRecommendations.getClass();
+            coroutineScope.getClass();
+            // The previous job is cancelled before the new one is stored, so repeated picks keep a
+            // single job reference.
+            JobHelpers.cancelJob(soldOutRecommendations.job);
+            soldOutRecommendations.job = kfd.M(coroutineScope, null, null, new SizeSoldOutRecommendationsContinuation(soldOutRecommendations, false, recommendationsKey, null), 3);
+        } else {
+            // An available size drops any pending recommendations and resets their state to
+            // SizeSoldOutIdle.
+            JobHelpers.cancelJob(soldOutRecommendations.job);
+            pij recommendationsState = soldOutRecommendations.state;
+            recommendationsState.getClass();
+            recommendationsState.l(null, SizeSoldOutIdle.INSTANCE);
+        }
+        // Called on both branches, after the recommendations step.
+        productViewModel.sizeTracker.onSizeSelected(sizeSoldOutProductId, sizeId);
+        return Unit.INSTANCE;
+    }
+}

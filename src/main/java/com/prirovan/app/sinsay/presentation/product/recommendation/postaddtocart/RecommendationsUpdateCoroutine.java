@@ -1,0 +1,51 @@
+package com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CartData;
+import unnamed.CoroutineSingletons;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambdaBase;
+
+/**
+ * Handles each emitted CartData by pushing banner info to the view model. It completes without
+ * suspending.
+ */
+public final class RecommendationsUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+    public Object result;
+    public final PostAddToCartRecommendationsViewModel viewModel;
+
+    public RecommendationsUpdateCoroutine(PostAddToCartRecommendationsViewModel postAddToCartRecommendationsViewModel, Continuation continuation) {
+        // Arity 2 covers the CartData value and the continuation.
+        super(2, continuation);
+        this.viewModel = postAddToCartRecommendationsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance, so the emitted value stored in result is not shared
+        // between concurrent emissions.
+        RecommendationsUpdateCoroutine recommendationsUpdateCoroutine = new RecommendationsUpdateCoroutine(this.viewModel, continuation);
+        recommendationsUpdateCoroutine.result = value;
+        return recommendationsUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object cartData, Object continuation) {
+        return ((RecommendationsUpdateCoroutine) create((CartData) cartData, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        CartData cartData = (CartData) this.result;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resume value is a failure, this throws it before the banner is touched.
+        ResultUtils.throwOnFailure(resultValue);
+        // A null cart clears the banner. Otherwise the banner takes only the gift-card status and
+        // the currency.
+        this.viewModel.bannerState.setValue(cartData != null ? new PostAddToCartRecommendationsViewModel.CartBannerInfo(cartData.giftCardsStatus, cartData.currency) : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,406 @@
+package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
+
+import com.prirovan.core.data.CoreProductDetails;
+import com.prirovan.core.data.CoreProductSize;
+import com.prirovan.core.data.net.error.ValidationError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+import unnamed.ActionTask;
+import unnamed.Alignments;
+import unnamed.AppComposeHelpers;
+import unnamed.BoxLayout;
+import unnamed.ButtonStyle;
+import unnamed.CardModel;
+import unnamed.CharsetUtil;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.CommonHelpers;
+import unnamed.ComposeApplier;
+import unnamed.ComposeCompositionContext;
+import unnamed.ComposeHelpersKt;
+import unnamed.ComposeLocalTypography;
+import unnamed.ComposeNodeCompanion;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ConfigMarketLanguage;
+import unnamed.CreationExtras;
+import unnamed.DragCallback;
+import unnamed.EmptyValue;
+import unnamed.FunctionModifiers;
+import unnamed.KeyboardCallbacks;
+import unnamed.KeyboardSettings;
+import unnamed.LegalScreens;
+import unnamed.LocalOwners;
+import unnamed.MathUtil;
+import unnamed.MessageDialog;
+import unnamed.MessageSource;
+import unnamed.MiscHelpersKt;
+import unnamed.Modifier4;
+import unnamed.ModifierCompanion;
+import unnamed.NavController;
+import unnamed.NavController2;
+import unnamed.ParcelItemsFiller;
+import unnamed.Preconditions;
+import unnamed.ReferrerStore;
+import unnamed.ReflectionFactory;
+import unnamed.RequestError;
+import unnamed.RequestState;
+import unnamed.RmaComposables;
+import unnamed.ScreenEffectLambda;
+import unnamed.ShopUiHelpers;
+import unnamed.SizeModifiers;
+import unnamed.StateHolder;
+import unnamed.StateSetter;
+import unnamed.StateUpdateLambda3;
+import unnamed.StateValueCallback;
+import unnamed.StringResources;
+import unnamed.SubscribeAvailabilityDefault;
+import unnamed.SubscribeAvailabilityNavigation;
+import unnamed.SubscribeContentRestart;
+import unnamed.SubscribeScreenRestart;
+import unnamed.Success2;
+import unnamed.SwitchedFunction02;
+import unnamed.TaskCoroutine;
+import unnamed.Text;
+import unnamed.ThemeKey;
+import unnamed.TypographyGroup;
+import unnamed.TypographyHolder;
+import unnamed.UiHelpers2;
+import unnamed.ViewModelStoreProvider;
+import unnamed.WishlistBoardsFunction;
+
+/**
+ * Screen and content composables for subscribing to a product size's availability, plus the
+ * navigation helpers that open the screen.
+ */
+public abstract class SubscribeAvailabilityComposables {
+    /**
+     * Parameters are item, origin, size, color, hasStoreFinder, cardModel, navController and
+     * messageDialog. Each owns a 3-bit slot in the dirty flags, in that order: 4<<3i marks it
+     * changed and 2<<3i marks it unchanged.
+     */
+    public static final void SubscribeAvailabilityScreen(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String size, String color, boolean hasStoreFinder, CardModel cardModel, NavController navController, MessageDialog messageDialog, Composer composer, int changedFlags) {
+        // getClass() throws NullPointerException on a null item, size or color before anything is
+        // composed.
+        subscribeProductItem.getClass();
+        size.getClass();
+        color.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1153680059);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changedFlags | (composerImpl.changed(subscribeProductItem) ? 4 : 2) | (composerImpl.changed(subscribeScreenOrigin) ? 32 : 16)
+                | (composerImpl.changed(size) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
+                | (composerImpl.changedFlag(hasStoreFinder) ? 16384 : 8192) | (composerImpl.changedInstance(cardModel) ? 131072 : 65536)
+                | (composerImpl.changed(navController) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(messageDialog) ? 8388608 : 4194304);
+        int flagSet = 1;
+        // The second argument is false only when bit 0 is clear and all eight slots carry their
+        // unchanged bit (0x492492). Only then can the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            int originBits = dirty & 0x70;
+            // 32 in bits 0x70 means origin changed, so the view model parameters must be rebuilt.
+            int originChanged = originBits == 32 ? 1 : 0;
+            // Remembered slots are read positionally. The order of these rememberedValue calls
+            // must stay the same on every composition.
+            Object rememberedParameters = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (originChanged != 0 || rememberedParameters == empty) {
+                rememberedParameters = new SwitchedFunction02(subscribeScreenOrigin, 19);
+                composerImpl.updateRememberedValue(rememberedParameters);
+            }
+            Function0 parameters = (Function0) rememberedParameters;
+            ViewModelStoreProvider owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+            // Resolving the view model needs a store owner. Without one this fails instead of
+            // composing.
+            if (owner == null) {
+                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+            // The view model comes from the owner's store through the current Koin scope, and the
+            // origin reaches it through the remembered parameters.
+            SubscribeAvailabilityViewModel subscribeAvailabilityViewModel = (SubscribeAvailabilityViewModel) GetViewModelKt.resolveViewModel(
+                    ReflectionFactory.INSTANCE.getKotlinClass(SubscribeAvailabilityViewModel.class), owner.getViewModelStore(), null, extras,
+                    null, scope, parameters);
+            MessageSource messageSource = (MessageSource) composerImpl.consume(ThemeKey.localMessageSource);
+            Unit unit = Unit.INSTANCE;
+            // The effect lambda is rebuilt when the view model, card model or dialog instance
+            // changes.
+            boolean effectInputsChanged = composerImpl.changedInstance(subscribeAvailabilityViewModel) | composerImpl.changedInstance(cardModel)
+                    | composerImpl.changedInstance(messageDialog);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            Object effect;
+            if (!effectInputsChanged && rememberedEffect != empty) {
+                effect = rememberedEffect;
+            } else {
+                effect = new ScreenEffectLambda(subscribeAvailabilityViewModel, cardModel, messageDialog, null, 10);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // The key is the constant Unit, not the view model or the callbacks.
+            ConfigMarketLanguage.launchedEffect(composerImpl, unit, (Function2) effect);
+            String email = (String) MathUtil.collectAsState(subscribeAvailabilityViewModel.emailFlow, composerImpl, 0).getValue();
+            SubscribeAction subscribeAction = (SubscribeAction) MathUtil.collectAsState(subscribeAvailabilityViewModel.sizeFlow, composerImpl, 0).getValue();
+            // Slot masks: item 0xe, size 0x380, color 0x1c00, navigator 0x380000. A slot equal to
+            // its 4<<3i value (4, 256, 2048, 1048576) means changed.
+            int itemBits = dirty & 0xe;
+            int sizeBits = dirty & 0x380;
+            int colorBits = dirty & 0x1c00;
+            int navigatorBits = dirty & 0x380000;
+            int actionInputsChanged = (originBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0) | (sizeBits == 256 ? 1 : 0) | (colorBits == 2048 ? 1 : 0)
+                    | (navigatorBits == 1048576 ? 1 : 0);
+            Object rememberedAction = composerImpl.rememberedValue();
+            // The back action captures origin, navigator, item, size and color, so it is rebuilt
+            // when any of them changes.
+            if (actionInputsChanged != 0 || rememberedAction == empty) {
+                ActionTask actionTask = new ActionTask(subscribeScreenOrigin, navController, subscribeProductItem, size, color);
+                composerImpl.updateRememberedValue(actionTask);
+                rememberedAction = actionTask;
+            }
+            Function0 action = (Function0) rememberedAction;
+            // The subscribe callback also captures the message source, which is compared directly
+            // because it is not a parameter.
+            boolean subscribeInputsChanged = composerImpl.changedInstance(subscribeAvailabilityViewModel) | itemBits == 4 | sizeBits == 256
+                    | colorBits == 2048 | composerImpl.changed(messageSource);
+            Object rememberedSubscribe = composerImpl.rememberedValue();
+            if (subscribeInputsChanged || rememberedSubscribe == empty) {
+                DragCallback dragCallback = new DragCallback(subscribeAvailabilityViewModel, subscribeProductItem, size, color, messageSource, 20);
+                composerImpl.updateRememberedValue(dragCallback);
+                rememberedSubscribe = dragCallback;
+            }
+            Function1 onEmailChange = (Function1) rememberedSubscribe;
+            int navigatorChanged = navigatorBits != 1048576 ? 0 : flagSet;
+            Object rememberedPrivacyPolicy = composerImpl.rememberedValue();
+            // The privacy-policy link depends only on the navigator.
+            if (navigatorChanged != 0 || rememberedPrivacyPolicy == empty) {
+                rememberedPrivacyPolicy = new WishlistBoardsFunction(0, navController, LegalScreens.class, "navToPrivacyPolicy",
+                        "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
+                        15);
+                composerImpl.updateRememberedValue(rememberedPrivacyPolicy);
+            }
+            // Forwards the item slot as is. The hasStoreFinder slot (0xe000) is shifted into
+            // SubscribeContent's seventh slot (0x380000): 16384<<6 = 1048576, its changed bit.
+            // Other slots are left 0 so SubscribeContent compares them itself.
+            SubscribeContent(subscribeProductItem, email, subscribeAction, action, onEmailChange, (Function0) (FunctionModifiers) rememberedPrivacyPolicy,
+                    hasStoreFinder, composerImpl, itemBits | dirty << 6 & 0x380000);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if (requestState != null) {
+            // On restart the screen is recomposed with the original changedFlags, not with the
+            // computed dirty value.
+            requestState.callback = new SubscribeScreenRestart(subscribeProductItem, subscribeScreenOrigin, size, color, hasStoreFinder, cardModel,
+                    navController, messageDialog, changedFlags);
+        }
+    }
+
+    /**
+     * Stateless content column with seven parameter slots. The field text is kept locally and
+     * synced from textSearch.
+     */
+    public static final void SubscribeContent(SubscribeProductItem subscribeProductItem, String textSearch, SubscribeAction subscribeAction, Function0 action, Function1 onEmailChange, Function0 openPrivacyPolicy, boolean hasStoreFinder, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(574338169);
+        int dirty;
+        // A zero slot in changedFlags means the caller gave no change information, so this
+        // function compares the value itself. The same rule holds for each check below.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(subscribeProductItem) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changed(textSearch) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changed(subscribeAction) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(action) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onEmailChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composerImpl.changedInstance(openPrivacyPolicy) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changedFlags) == 0 ? dirty | (composerImpl.changedFlag(hasStoreFinder) ? 1048576 : 524288) : dirty;
+        // The body may be skipped only when bit 0 is clear and all seven slots show unchanged
+        // (0x92492).
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+            Object rememberedEmail = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // The local email text is created once with "" and lives as long as this position in
+            // the composition.
+            if (rememberedEmail == empty) {
+                rememberedEmail = androidx.compose.runtime.d.k("");
+                composerImpl.updateRememberedValue(rememberedEmail);
+            }
+            StateHolder stateHolder = (StateHolder) rememberedEmail;
+            int textChanged = (flags & 0x70) == 32 ? 1 : 0;
+            Object rememberedSync = composerImpl.rememberedValue();
+            // The sync effect is keyed on textSearch, and its lambda is rebuilt when that slot
+            // reports a change.
+            if (textChanged != 0 || rememberedSync == empty) {
+                rememberedSync = new TaskCoroutine(textSearch, stateHolder, null, 8);
+                composerImpl.updateRememberedValue(rememberedSync);
+            }
+            ConfigMarketLanguage.launchedEffect(composerImpl, textSearch, (Function2) rememberedSync);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ComposeLocalTypography alignment = Alignments.horizontalAlignment;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeCompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            Modifier4 modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            // Reuses the existing column node on recomposition and creates one only while
+            // inserting. The setters below must run in this order and be closed by end(true).
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.update(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeSetter.update(composerImpl, localMap, ComposeNodeSetters.setCompositionLocalMap);
+            ComposeNodeSetter.updateHash(composerImpl, hashCode, ComposeNodeSetters.setCompositeKeyHash);
+            ComposeNodeSetter.applyCheck(composerImpl, ComposeNodeSetters.nodeCheck);
+            ComposeNodeSetter.update(composerImpl, modifier, ComposeNodeSetters.setModifier);
+            // The action slot (0xc00) moves to topBar's second slot: 2048>>6 = 32.
+            CharsetUtil.topBar(null, action, null, null, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl,
+                    flags >> 6 & 0x70, 0, 16381);
+            // The item slot stays slot 0, and 0x180 fills slot 2 for the literal label.
+            // hasStoreFinder moves from 0x380000 to slot 3: 1048576>>9 = 2048.
+            RmaComposables.productInfo(subscribeProductItem, StringResources.formattedString(2131953440, new Object[]{subscribeProductItem.size}, composerImpl),
+                    "productSizeLabel", hasStoreFinder, composerImpl, flags & 0xe | 0x180 | flags >> 9 & 0x1c00);
+            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
+            String title = StringResources.string(composerImpl, 2131953439);
+            AppComposeHelpers.typography(composerImpl).getClass();
+            TypographyGroup typography = TypographyHolder.body;
+            Text.label(title, typography.regular, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false,
+                    AppComposeHelpers.colors(composerImpl).base.textColor, 0, 0, 3, null, null, null,
+                    "unavailableTitleLabel", composerImpl, 0, 384, 3800);
+            ParcelItemsFiller.verticalSpace(composerImpl, 12.0F, composerImpl, 0);
+            String description = StringResources.string(composerImpl, 2131953438);
+            AppComposeHelpers.typography(composerImpl).getClass();
+            ButtonStyle buttonStyle = typography.regular;
+            long textColor = AppComposeHelpers.colors(composerImpl).base.textColor;
+            Text.label(description, buttonStyle, BoxLayout.paddingHorizontal(composerImpl, companion, 32.0F, 0.0F, 2), 0L, false, textColor, 0, 0, 3,
+                    null, null, null, "unavailableDescriptionLabel", composerImpl, 0, 384, 3800);
+            AppComposeHelpers.spacing(composerImpl).getClass();
+            ReferrerStore.space(24.0F, composerImpl, 0);
+            String email = (String) stateHolder.getValue();
+            // The field is enabled only when the action is not the default state. The same flag
+            // goes to the button's last argument.
+            boolean isDefault = subscribeAction instanceof SubscribeAvailabilityDefault;
+            boolean inputEnabled = !isDefault;
+            String emailLabel = StringResources.string(composerImpl, 2131952046);
+            RequestError requestError;
+            boolean invalidEmail;
+            // Only a Success2 error that lists INVALID_EMAIL marks the field invalid. Any other
+            // error state leaves it valid.
+            if (subscribeAction instanceof SubscribeAction.ActionError
+                    && (requestError = ((SubscribeAction.ActionError) subscribeAction).error) instanceof Success2
+                    && ((Success2) requestError).errors.contains(ValidationError.INVALID_EMAIL)) {
+                invalidEmail = true;
+            } else {
+                invalidEmail = false;
+            }
+            // An empty field shows a different message from a filled one.
+            String emailMessage = StringResources.string(composerImpl, ((String) stateHolder.getValue()).length() == 0 ? 2131952079 : 2131952069);
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, 7, 115);
+            int emailChangeBits = flags & 0xe000;
+            int doneCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
+            Object rememberedDone = composerImpl.rememberedValue();
+            // Both callbacks below capture onEmailChange, so they are rebuilt when its slot
+            // (0xe000) reads 16384.
+            if (doneCallbackChanged != 0 || rememberedDone == empty) {
+                rememberedDone = new StateUpdateLambda3(onEmailChange, stateHolder, 8);
+                composerImpl.updateRememberedValue(rememberedDone);
+            }
+            Function1 onDone = (Function1) rememberedDone;
+            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, null, null, null, 62);
+            Object rememberedSetter = composerImpl.rememberedValue();
+            // Created once with no keys. This is correct only because stateHolder is itself
+            // remembered once and never replaced.
+            if (rememberedSetter == empty) {
+                rememberedSetter = new StateSetter(stateHolder, 22);
+                composerImpl.updateRememberedValue(rememberedSetter);
+            }
+            ComposeHelpersKt.textField(null, null, null, email, (Function1) rememberedSetter, emailLabel, null, false, false, invalidEmail, false,
+                    inputEnabled, false, false, emailMessage, null, "emailInputErrorMessage", null, keyboardSettings, keyboardCallbacks, null, null,
+                    "emailInput", 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 24576, 1572864,
+                    384, 0, 2142418375, 31);
+            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
+            String notifyLabel = StringResources.string(composerImpl, 2131953476);
+            Modifier4 buttonModifier = BoxLayout.paddingHorizontal(composerImpl, companion, 16.0F, 0.0F, 2);
+            int notifyCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
+            Object rememberedNotify = composerImpl.rememberedValue();
+            if (notifyCallbackChanged != 0 || rememberedNotify == empty) {
+                rememberedNotify = new StateValueCallback(onEmailChange, stateHolder, 6);
+                composerImpl.updateRememberedValue(rememberedNotify);
+            }
+            UiHelpers2.primaryButton(100663296, 120, composerImpl, buttonModifier, notifyLabel, null, null, "notifyMeButton", (Function0) rememberedNotify,
+                    null, false, isDefault);
+            ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
+            Modifier4 policyModifier = MiscHelpersKt.clickable(companion, openPrivacyPolicy, false, 0L, null, 62);
+            String policyText = StringResources.string(composerImpl, 2131952976);
+            AppComposeHelpers.typography(composerImpl).getClass();
+            Text.label(policyText, TypographyHolder.link.underlined.regular, policyModifier, 0L, false,
+                    AppComposeHelpers.colors(composerImpl).base.textColor, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+            // Closes the column node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if (requestState != null) {
+            requestState.callback = new SubscribeContentRestart(subscribeProductItem, textSearch, subscribeAction, action, onEmailChange,
+                    openPrivacyPolicy, hasStoreFinder, changedFlags);
+        }
+    }
+
+    /**
+     * Opens the subscribe screen from quick shop using the size's name. The quickShop origin is
+     * null-checked inside submitSubscription.
+     */
+    public static final void submitQuickShopSubscription(NavController2 navController2, CoreProductDetails coreProductDetails, CoreProductSize coreProductSize, SubscribeScreenOrigin.QuickShop quickShop, String sourceName, String sourceDetail, boolean hasStoreFinder) {
+        navController2.getClass();
+        coreProductDetails.getClass();
+        coreProductSize.getClass();
+        sourceName.getClass();
+        sourceDetail.getClass();
+        submitSubscription(navController2, coreProductDetails, coreProductSize.sizeName, quickShop, sourceName, sourceDetail, hasStoreFinder);
+    }
+
+    /**
+     * Every argument is null-checked with getClass() before the destination is built. The color
+     * code and brand always come from the product details.
+     */
+    public static final void submitSubscription(NavController2 navController2, CoreProductDetails coreProductDetails, String sizeName, SubscribeScreenOrigin subscribeScreenOrigin, String sourceName, String sourceDetail, boolean hasStoreFinder) {
+        navController2.getClass();
+        coreProductDetails.getClass();
+        sizeName.getClass();
+        subscribeScreenOrigin.getClass();
+        sourceName.getClass();
+        sourceDetail.getClass();
+        SubscribeAvailabilityNavigation subscribeAvailabilityNavigation = SubscribeAvailabilityNavigation.INSTANCE;
+        navController2.navigate(SubscribeAvailabilityNavigation.destination(ShopUiHelpers.createSubscribeItem(coreProductDetails, sizeName, coreProductDetails.color.colorCode, coreProductDetails.brand), subscribeScreenOrigin, sourceName, sourceDetail, hasStoreFinder), null);
+    }
+}

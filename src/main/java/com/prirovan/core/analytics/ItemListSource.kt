@@ -1,0 +1,9 @@
+package com.prirovan.core.analytics
+
+/**
+ * Sent strings use camelCase, unlike the snake_case values in the other enums here.
+ */
+enum class ItemListSource(val source: String) {
+    INITIAL("initialLoad"),
+    FILTERS("filtersChanged")
+}

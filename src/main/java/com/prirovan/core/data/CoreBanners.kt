@@ -1,0 +1,232 @@
+package com.prirovan.core.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.prirovan.core.data.dashboard.banner.CoreDashboardFullscreenBanner
+import com.prirovan.core.data.dashboard.banner.CoreDashboardHalfGridBanner
+import com.prirovan.core.data.dashboard.banner.CoreDashboardIncentiveBanner
+import com.prirovan.core.data.dashboard.banner.CoreDashboardMaxBanner
+import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar
+import unnamed.MultiTypeParcelCreator
+import unnamed.ParcelClassListFiller
+
+/**
+ * Holds every banner slot; an empty slot is an empty list, never null, so consumers can iterate
+ * without null checks.
+ */
+data class CoreBanners(
+    val dashboard: List<CoreBanner>,
+    val categoryBanners: List<CoreCategoryBanner>,
+    val listingBubbleBanners: List<CoreBubbleBanner>,
+    val productInfobox: List<CoreProductInfoboxBanner>,
+    val everywhereBanners: CoreEverywhereBanners,
+    val dashboardImageBars: List<CoreDashboardImageBar>,
+    val dashboardImageBarSliders: List<CoreDashboardImageBarSlider>,
+    val dashboardVideoBar: List<CoreDashboardVideoBar>,
+    val productGraphicBars: List<CoreProductGraphicBarBanner>,
+    val dashboardSlider: List<CoreDashboardSlider>,
+    val dashboardHeaderSlider: List<CoreDashboardSlider>,
+    val dashboardBubble: List<CoreDashboardBubble>,
+    val invitationBanners: List<CoreInvitationBanner>,
+    val flashSaleData: List<FlashSaleData>,
+    val pdpDelivery: List<CorePdpDelivery>,
+    val cartHolder: List<CoreCartHolder>,
+    val dashboardRecommendations: List<CoreDashboardRecommendationGrid>,
+    val loginBanners: List<CoreLoginBanner>,
+    val dashboardUniversalBanner: List<CoreDashboardUniversalBanner>,
+    val dashboardSlimBanner: List<Parcelable>,
+    val dashboardFullscreenBanner: List<CoreDashboardFullscreenBanner>,
+    val dashboardMaxBanner: List<CoreDashboardMaxBanner>,
+    val dashboardIncentiveBanner: List<CoreDashboardIncentiveBanner>,
+    val dashboardHalfGridBanner: List<CoreDashboardHalfGridBanner>,
+    val dashboardRotatingPromobarBanner: List<CoreDashboardRotatingPromobar>
+) : Parcelable {
+
+    /**
+     * The call sequence below is the parcel format: each slot in declaration order.
+     * dashboardSlider and dashboardHeaderSlider share an element type, so swapping their order
+     * would still read back without error but put each list in the other property.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Elements are written directly with no type marker, so the reading side has to know this
+        // slot's element class. Every element must be written before the next field begins.
+        ParcelClassListFiller.writeListSizeAndIterator(dashboard, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(categoryBanners, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(listingBubbleBanners, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(productInfobox, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        // A single object rather than a list, so it is not passed through
+        // writeListSizeAndIterator.
+        everywhereBanners.writeToParcel(parcel, flags)
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardImageBars, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardImageBarSliders, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardVideoBar, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(productGraphicBars, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardSlider, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardHeaderSlider, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardBubble, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(invitationBanners, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(flashSaleData, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(pdpDelivery, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(cartHolder, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardRecommendations, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(loginBanners, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardUniversalBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        // This slot's element type is only Parcelable, so the concrete class cannot be known when
+        // reading.
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardSlimBanner, parcel).let {
+            while (it.hasNext()) {
+                // writeParcelable stores the class name before the content, which lets mixed
+                // concrete types be read back; a null element is written as a null marker.
+                parcel.writeParcelable(it.next(), flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardFullscreenBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardMaxBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardIncentiveBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardHalfGridBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+        ParcelClassListFiller.writeListSizeAndIterator(dashboardRotatingPromobarBanner, parcel).let {
+            while (it.hasNext()) {
+                it.next().writeToParcel(parcel, flags)
+            }
+        }
+    }
+
+    /**
+     * 0 means no file descriptors are flagged in the written content.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+
+        /**
+         * Shared instance in which every slot is empty, including the four lists inside
+         * everywhereBanners. The emptyList() results are read-only, so one instance can be handed
+         * out everywhere.
+         */
+        @JvmField
+        val EMPTY = CoreBanners(
+            dashboard = emptyList(),
+            categoryBanners = emptyList(),
+            listingBubbleBanners = emptyList(),
+            productInfobox = emptyList(),
+            everywhereBanners = CoreEverywhereBanners(
+                horizontal = emptyList(),
+                vertical = emptyList(),
+                supercard = emptyList(),
+                shoppingCart = emptyList()
+            ),
+            dashboardImageBars = emptyList(),
+            dashboardImageBarSliders = emptyList(),
+            dashboardVideoBar = emptyList(),
+            productGraphicBars = emptyList(),
+            dashboardSlider = emptyList(),
+            dashboardHeaderSlider = emptyList(),
+            dashboardBubble = emptyList(),
+            invitationBanners = emptyList(),
+            flashSaleData = emptyList(),
+            pdpDelivery = emptyList(),
+            cartHolder = emptyList(),
+            dashboardRecommendations = emptyList(),
+            loginBanners = emptyList(),
+            dashboardUniversalBanner = emptyList(),
+            dashboardSlimBanner = emptyList(),
+            dashboardFullscreenBanner = emptyList(),
+            dashboardMaxBanner = emptyList(),
+            dashboardIncentiveBanner = emptyList(),
+            dashboardHalfGridBanner = emptyList(),
+            dashboardRotatingPromobarBanner = emptyList()
+        )
+        @JvmField
+        val CREATOR: Parcelable.Creator<CoreBanners> = MultiTypeParcelCreator(3)
+    }
+}

@@ -1,0 +1,14 @@
+package com.prirovan.core.data
+
+/**
+ * Adding a constant forces every exhaustive when over this type to handle it.
+ */
+enum class CorePickupPointDHLSubtype {
+    RELAY,
+    INMEDIO,
+    SHELL,
+    ZABKA,
+    BIEDRONKA,
+    KAUFLAND,
+    UNKNOWN
+}

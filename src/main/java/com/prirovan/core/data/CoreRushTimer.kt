@@ -1,0 +1,17 @@
+package com.prirovan.core.data
+
+import campaign.Campaign
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter; every property is non-null, so each one is required.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreRushTimer(
+    val label: String,
+    val secondsToEnd: Long,
+    val backgroundColor: String,
+    val textColor: String,
+    val link: String,
+    val campaign: Campaign
+)

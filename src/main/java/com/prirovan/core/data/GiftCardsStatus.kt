@@ -1,0 +1,5 @@
+package com.prirovan.core.data
+
+enum class GiftCardsStatus {
+    NO_GIFT_CARDS, ONLY_GIFT_CARDS, MIXED
+}

@@ -1,0 +1,6 @@
+package com.prirovan.core.data
+
+enum class OrderReturnFlow {
+    RETURN,
+    COMPLAINT;
+}

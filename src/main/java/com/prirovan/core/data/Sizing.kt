@@ -1,0 +1,5 @@
+package com.prirovan.core.data
+
+enum class  Sizing {
+    UNDERSIZE, STANDARD, OVERSIZE
+}

@@ -1,0 +1,9 @@
+package com.prirovan.core.data.dashboard.banner
+
+/**
+ * Adding a constant breaks every exhaustive when over this type.
+ */
+enum class CoreNavBarType {
+    Light,
+    Dark
+}

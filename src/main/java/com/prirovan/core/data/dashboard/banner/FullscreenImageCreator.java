@@ -1,0 +1,18 @@
+package com.prirovan.core.data.dashboard.banner;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FullscreenImageCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        // Reads exactly one string, so the writing side must write only that value.
+        return new CoreDashboardFullscreenBannerMedia.Image(in.readString());
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new CoreDashboardFullscreenBannerMedia.Image[size];
+    }
+}

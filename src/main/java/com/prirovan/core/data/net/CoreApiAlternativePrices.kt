@@ -1,0 +1,16 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only currency and finalPrice are required; missing price fields default to null.
+ */
+@JsonClass(generateAdapter = true) data class CoreApiAlternativePrices(
+    val currency: String,
+    val finalPrice: Double,
+    val unitRegularPrice: Double? = null,
+    val unitFinalPrice: Double? = null,
+    val regularPrice: Double? = null,
+    val mobileFinalPrice: Double? = null,
+    val mobileRegularPrice: Double? = null
+)

@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Neither options nor lowStockProducts may be missing or null when parsed.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CoreApiCartLowStockData(
+    val options: CoreApiCartLowStockOptions,
+    val lowStockProducts: List<CoreApiLowStockProduct>
+)

@@ -1,0 +1,13 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+import java.time.LocalDate
+
+/**
+ * Both fields are required; the generated adapter rejects a null or missing value.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CoreApiCourierDate(
+    val date: LocalDate,
+    val available: Boolean,
+)

@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both lists are required and may be empty, but not null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CoreApiCustomerAddresses(
+    val shipping: List<CoreApiAddressRequest>,
+    val billing: List<CoreApiAddressRequest>
+)

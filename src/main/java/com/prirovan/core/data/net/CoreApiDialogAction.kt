@@ -1,0 +1,11 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * redirect may be absent or JSON null, and either case leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiDialogAction(
+    val redirect: CoreApiDialogRedirect?
+)

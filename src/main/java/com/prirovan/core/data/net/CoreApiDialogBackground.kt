@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both color and image must be present and non-null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CoreApiDialogBackground(
+    val color: CoreApiDialogsColor,
+    val image: CoreApiDialogsImage,
+)

@@ -1,0 +1,15 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only pulseAnimation may be absent or null; every other field is required.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiDialogButton(
+    val action: CoreApiDialogButtonAction,
+    val background: CoreApiDialogButtonBackground,
+    val font: CoreApiDialogTextFont,
+    val text: String,
+    val pulseAnimation: Boolean?,
+)

@@ -1,0 +1,8 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CoreApiDialogCloseButton(
+    val display: Boolean,
+)

@@ -1,0 +1,13 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * cycle must be a non-null string. Both frequency fields accept null.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiDialogShowOptions(
+  val cycle: String,
+  val frequencyMinutes: Float?,
+  val frequencyType: String?,
+)

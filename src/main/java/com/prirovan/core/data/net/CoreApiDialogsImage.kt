@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both properties are non-null, so each instance has a ratio and a url.
+ */
+@JsonClass(generateAdapter = true)
+public data class CoreApiDialogsImage(
+    val ratio: Float,
+    val url: CoreApiDialogsUrl,
+)

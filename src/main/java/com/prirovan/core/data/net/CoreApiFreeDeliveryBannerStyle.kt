@@ -1,0 +1,15 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * backgroundImageUrl and iconUrl may be null or absent; text, border and background are required.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiFreeDeliveryBannerStyle(
+    val text: String,
+    val border: String,
+    val backgroundImageUrl: String?,
+    val background: String,
+    val iconUrl: String?
+)

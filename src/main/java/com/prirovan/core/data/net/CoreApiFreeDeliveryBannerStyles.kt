@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both light and dark styles are required; input missing either fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiFreeDeliveryBannerStyles(
+        val light: CoreApiFreeDeliveryBannerStyle,
+        val dark: CoreApiFreeDeliveryBannerStyle
+)

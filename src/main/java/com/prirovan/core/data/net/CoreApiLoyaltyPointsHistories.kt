@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * An empty entries array is accepted. A null or missing page or entries fails.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiLoyaltyPointsHistories(
+    val page: CoreApiLoyaltyPointsHistoriesPage,
+    val entries: List<CoreApiLoyaltyPointsHistory>,
+)

@@ -1,0 +1,111 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import moshiutil.JsonErrors
+
+/**
+ * Maps four consent flags. Every flag is required and must be a non-null boolean, or parsing
+ * throws.
+ */
+class CoreApiUserConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserConsents>() {
+  /**
+   * The position in this list is the index matched below: 0 necessaryData, 1
+   * functionalPersonalizationData, 2 analyticalData, 3 promotionData. Reordering it requires
+   * renumbering the when branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("necessaryData",
+      "functionalPersonalizationData", "analyticalData", "promotionData")
+
+  /**
+   * One Boolean adapter is shared by all four fields.
+   */
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+      emptySet(), "necessaryData")
+
+  override fun fromJson(reader: JsonReader): CoreApiUserConsents {
+    reader.f()
+    var necessaryData: Boolean? = null
+    var functionalPersonalizationData: Boolean? = null
+    var analyticalData: Boolean? = null
+    var promotionData: Boolean? = null
+    while (reader.hasNext()) {
+      when (reader.n0(options)) {
+        0 -> {
+          // necessaryData
+          necessaryData = booleanAdapter.fromJson(reader)
+          // A JSON null is rejected for each flag. Declining consent must be sent as false.
+          if (necessaryData == null) throw JsonErrors.unexpectedNull("necessaryData", "necessaryData",
+              reader)
+        }
+
+        1 -> {
+          // functionalPersonalizationData
+          functionalPersonalizationData = booleanAdapter.fromJson(reader)
+          if (functionalPersonalizationData == null) throw JsonErrors.unexpectedNull("functionalPersonalizationData",
+              "functionalPersonalizationData", reader)
+        }
+
+        2 -> {
+          // analyticalData
+          analyticalData = booleanAdapter.fromJson(reader)
+          if (analyticalData == null) throw JsonErrors.unexpectedNull("analyticalData", "analyticalData",
+              reader)
+        }
+
+        3 -> {
+          // promotionData
+          promotionData = booleanAdapter.fromJson(reader)
+          if (promotionData == null) throw JsonErrors.unexpectedNull("promotionData", "promotionData",
+              reader)
+        }
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.F0()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.l()
+    // Keys are checked in declaration order, so when several are missing the error names the first
+    // one in this sequence.
+    if (necessaryData == null) throw JsonErrors.missingProperty("necessaryData", "necessaryData",
+        reader)
+    if (functionalPersonalizationData == null) throw JsonErrors.missingProperty("functionalPersonalizationData",
+        "functionalPersonalizationData", reader)
+    if (analyticalData == null) throw JsonErrors.missingProperty("analyticalData", "analyticalData",
+        reader)
+    if (promotionData == null) throw JsonErrors.missingProperty("promotionData", "promotionData",
+        reader)
+    return CoreApiUserConsents(
+        necessaryData = necessaryData!!,
+    functionalPersonalizationData = functionalPersonalizationData!!,
+    analyticalData = analyticalData!!,
+    promotionData = promotionData!!
+        )
+  }
+
+  override fun toJson(writer: JsonWriter, value: CoreApiUserConsents?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.h()
+    // Keys are always written in this fixed order, whatever order they were read in.
+    writer.F("necessaryData")
+    booleanAdapter.toJson(writer, value.necessaryData)
+    writer.F("functionalPersonalizationData")
+    booleanAdapter.toJson(writer, value.functionalPersonalizationData)
+    writer.F("analyticalData")
+    booleanAdapter.toJson(writer, value.analyticalData)
+    writer.F("promotionData")
+    booleanAdapter.toJson(writer, value.promotionData)
+    writer.o()
+  }
+
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("CoreApiUserConsents").append(')')
+  }
+}

@@ -1,0 +1,33 @@
+package com.talsano.surveys.entities.survey.surveyLogic.display
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelableCreator
+import unnamed.SerializableAnnotation
+import unnamed.SurveyAnswerType
+import unnamed.SurveyLogicOperator
+import unnamed.writeListSizeAndIterator
+
+@SerializableAnnotation
+data class FormDisplayLogic(
+    val pointId: Long,
+    val answerType: SurveyAnswerType,
+    val groupOperator: SurveyLogicOperator,
+    val groups: List<FormDisplayLogicGroup>
+) : DisplayLogic() {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Same layout as the date variant: id, answer type name, operator name, then the groups.
+        parcel.writeLong(pointId)
+        parcel.writeString(answerType.name)
+        parcel.writeString(groupOperator.name)
+        // The group count is written before the groups, so an empty list writes only the count.
+        for (it in writeListSizeAndIterator(groups, parcel)) {
+            it.writeToParcel(parcel, flags)
+        }
+    }
+    public companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FormDisplayLogic> = ParcelableCreator(13)
+    }
+}

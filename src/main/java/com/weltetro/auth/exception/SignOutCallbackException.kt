@@ -1,0 +1,6 @@
+package com.weltetro.auth.exception
+
+/**
+ * Cause defaults to null, leaving the generic message in place.
+ */
+class SignOutCallbackException(cause: Throwable? = null) : AuthException(cause)

@@ -1,0 +1,18 @@
+package com.weltetro.cart.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only mobileFinal and mobileRegular are required. Every other field may be absent or null, with
+ * no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class HistoricPricesResponse(
+    val currency: String?,
+    val mobileFinal: Double,
+    val mobileRegular: Double,
+    val mobileHistory: Double?,
+    val discountPercentage: Int?,
+    val historyDiscountPercentage: Int?,
+    val discountSticker: DiscountStickerResponse?
+)

@@ -1,0 +1,14 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi loads the generated adapter below, found by this class name plus JsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutDeliveryMethodAlternativePrices(
+    val currency: String,
+    val price: Double,
+    val nonFreeShippingPrice: Double,
+    val freeShippingSubtotal: Double
+)

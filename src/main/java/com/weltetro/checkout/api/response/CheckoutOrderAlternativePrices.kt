@@ -1,0 +1,14 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Alternative-currency price breakdown for an order.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutOrderAlternativePrices(
+    val currency: String,
+    val finalPrice: Double,
+    val regularPrice: Double,
+    val shipping: Double
+)

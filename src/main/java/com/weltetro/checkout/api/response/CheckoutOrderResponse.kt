@@ -1,0 +1,43 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+import java.time.LocalDateTime
+
+@JsonClass(generateAdapter = true)
+data class CheckoutOrderResponse(
+    val id: String,
+    val storeId: Int,
+    val state: String,
+    val source: String,
+    val transactionNumber: String?,
+    val status: String,
+    val deliveryMethod: String,
+    val deliveryMethodTitle: String,
+    val deliveryMethodLogo: String?,
+    val paymentMethod: String?,
+    val paymentMethodTitle: String,
+    val paymentMethodLogo: String?,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
+    val discount: Double,
+    val taxAmount: Double?,
+    val regularPrice: Double,
+    val finalPrice: Double,
+    val shipping: Double,
+    val currency: String,
+    val items: List<Any?>,
+    val addresses: CheckoutOrderAddresses,
+    val alternativePrices: CheckoutOrderAlternativePrices? = null,
+    val isNewCustomer: Boolean? = null,
+) {
+    /**
+     * Computed once at construction, e.g. regularPrice 120 and shipping 15 give 105.
+     */
+    val regularPriceExcludingShipping: Double = regularPrice - shipping
+    val finalPriceExcludingShipping: Double = finalPrice - shipping
+    /**
+     * Subtracts this order's shipping, not alternativePrices.shipping; null when no alternative
+     * prices exist.
+     */
+    val alternativePriceExcludingShipping: Double? = alternativePrices?.let { it.finalPrice - shipping }
+}

@@ -1,0 +1,18 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Способ оплаты.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutPaymentMethodResponse(
+  val method: String,
+  val title: String,
+  val logo: String,
+  val disabled: Boolean,
+  val disabledReason: String?,
+  val minAmount: Double? = null,
+  val maxAmount: Double? = null,
+  val sortOrder: Int = 0,
+)

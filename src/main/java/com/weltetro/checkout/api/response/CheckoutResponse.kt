@@ -1,0 +1,12 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Non-null properties with no defaults make both keys required and non-null in JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutResponse(
+    val cart: CheckoutCartItemResponse,
+    val deliveryMethods: List<DeliveryMethodResponse>
+)

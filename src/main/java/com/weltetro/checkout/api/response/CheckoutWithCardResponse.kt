@@ -1,0 +1,13 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three properties are non-null with no defaults, so the JSON must carry each one.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutWithCardResponse(
+    val cart: CheckoutCartItemResponse,
+    val deliveryMethods: List<DeliveryMethodResponse>,
+    val giftCardPaymentData: CheckoutGiftCardPaymentData
+)

@@ -1,0 +1,17 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only mobileFinal and mobileRegular are required. Every other field may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class HistoricPricesResponse(
+    val currency: String?,
+    val mobileFinal: Double,
+    val mobileRegular: Double,
+    val mobileHistory: Double?,
+    val discountPercentage: Int?,
+    val historyDiscountPercentage: Int?,
+    val discountSticker: DiscountStickerResponse?
+)

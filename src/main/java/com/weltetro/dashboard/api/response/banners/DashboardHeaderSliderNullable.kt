@@ -1,0 +1,17 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so partial slider payloads still parse.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardHeaderSliderNullable(
+        val id: Long?,
+        val dashboardSectionOrder: Int?,
+        val departments: List<String>?,
+        val swapTime: Int?,
+        val ratio: Float?,
+        val items: List<DashboardHeaderSliderItemNullable>?,
+        val visibility: String?
+)

@@ -1,0 +1,21 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable with no default, so a key left out must arrive as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardRecommendationGridNullable(
+    val departments: List<String>?,
+    val headerText: String?,
+    val headerTextColor: String?,
+    val headerTextColorDark: String?,
+    val backgroundColor: String?,
+    val backgroundColorDark: String?,
+    val gradient: String?,
+    val textTabColor: String?,
+    val textTabColorDark: String?,
+    val redirectCategories: List<DashboardRecommendationGridCategoryNullable>?,
+    val visibility: String?,
+)

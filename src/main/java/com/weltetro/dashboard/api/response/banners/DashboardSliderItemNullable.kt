@@ -1,0 +1,16 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All properties are nullable with no default, so any key left out must come through as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardSliderItemNullable(
+    val id: Long?,
+    val imageUrl: String?,
+    val redirectUrl: String?,
+    val redirectCategoryId: Long?,
+    val redirectCategoryName: String?,
+    val redirectProductSku: String?,
+)

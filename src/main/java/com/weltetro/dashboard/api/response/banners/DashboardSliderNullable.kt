@@ -1,0 +1,18 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable, so a missing key never fails parsing. Absent and null values both
+ * arrive as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardSliderNullable(
+  val id: Long?,
+  val dashboardSectionOrder: Int?,
+  val departments: List<String>?,
+  val swapTime: Int?,
+  val ratio: Float?,
+  val items: List<DashboardSliderItemNullable>?,
+  val visibility: String?
+)

@@ -1,0 +1,14 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every group is nullable, so a missing banner group reads as null.
+ */
+@JsonClass(generateAdapter = true)
+data class EverywhereBannersNullable(
+    val categoryBanner: List<EverywhereCategoryBannerNullable>?,
+    val productInfobox: List<ProductInfoboxBannerNullable>?,
+    val listingBubble: List<ListingBubbleBannerNullable>?,
+    val productGraphicBar: List<ProductGraphicBarEverywhereBannerNullable>?,
+)

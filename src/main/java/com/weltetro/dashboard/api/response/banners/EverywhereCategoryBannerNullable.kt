@@ -1,0 +1,24 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Response class
+ */
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * All fields are nullable, so a banner missing any key still deserializes.
+ */
+data class EverywhereCategoryBannerNullable(
+    val id: Long?,
+    val text: String?,
+    val couponCode: String?,
+    val backgroundColor: String?,
+    val textColor: String?,
+    val additionalText: String?,
+    val additionalTextColor: String?,
+    val imageUrl: String?,
+    val visibility: String?,
+)

@@ -1,0 +1,19 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a missing or null JSON key gives null rather than an error.
+ */
+@JsonClass(generateAdapter=true)
+data class ProductGraphicBarEverywhereBannerNullable(
+    val id: Long?,
+    val imageUrl: String?,
+    val ratio: Float?,
+    val sectionOrder: Int?,
+    val radius: Int?,
+    val redirectUrl: String?,
+    val redirectCategoryId: Long?,
+    val redirectCategoryName: String?,
+    val visibility: String?
+)

@@ -1,0 +1,37 @@
+package com.weltetro.dashboard.api.response.banners
+
+import com.squareup.moshi.JsonClass
+import java.time.LocalDateTime
+
+/**
+ * Moshi has no built-in adapter for LocalDateTime, so the Moshi instance used here must have one
+ * registered or adapter creation fails for this class.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductsTimerNullable(
+    val id: Long?,
+    val stickersIds: List<Long?>?,
+    val text: String?,
+    val textColor: String?,
+    val imageUrlDashboard: String?,
+    val imageUrlBar: String?,
+    val imageUrlBackground: String?,
+    val headerBackgroundColor: String?,
+    val promoSecondsToEnd: Long?,
+    val promoSTECalculatedMoment: LocalDateTime?,
+    val timerBackgroundColor: String?,
+    val timerColor: String?,
+    val priceBackgroundColor: String?,
+    val priceBackgroundColorDM: String?,
+    val borderColor: String?,
+    val iconUrl: String?,
+    val priceColor: String?,
+    val redirectCustomTagId: Int?,
+    val redirectCustomTagName: String?,
+    val redirectCategoryId: Long?,
+    val redirectCategoryName: String?,
+    val categoriesIds: List<Long?>?,
+    val dashboardIds: List<Long?>?,
+    val isCartRedirectActive: Boolean?,
+    val visibility: String?
+)

@@ -1,0 +1,17 @@
+package com.weltetro.dashboard.api.response.department
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a missing or null key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardAlternativePricesResponse(
+    val currency: String?,
+    val finalPrice: Double?,
+    val unitRegularPrice: Double?,
+    val unitFinalPrice: Double?,
+    val regularPrice: Double?,
+    val mobileFinalPrice: Double?,
+    val mobileRegularPrice: Double?
+)

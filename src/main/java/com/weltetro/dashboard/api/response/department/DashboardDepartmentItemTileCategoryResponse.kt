@@ -1,0 +1,13 @@
+package com.weltetro.dashboard.api.response.department
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a missing or null key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardDepartmentItemTileCategoryResponse(
+    val id: Long?,
+    val name: String?,
+    val thumbnail: String?,
+)

@@ -1,0 +1,13 @@
+package com.weltetro.dashboard.api.response.department
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so an absent key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardDiscountStickerResponse(
+    val text: String?,
+    val color: String?,
+    val backgroundColor: String?,
+)

@@ -1,0 +1,15 @@
+package com.weltetro.dashboard.api.response.department
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable without a default, so a key missing from the JSON comes through as null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardStickerOverlayTagResponse(
+    val stickerId: Int?,
+    val placement: String?,
+    val width: Double?,
+    val height: Double?,
+    val imageUrl: String?,
+)

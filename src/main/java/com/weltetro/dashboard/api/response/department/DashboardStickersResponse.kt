@@ -1,0 +1,14 @@
+package com.weltetro.dashboard.api.response.department
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All four parts are nullable, so any of them may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardStickersResponse(
+    val septenary: DashboardStickerSeptenaryCouponResponse?,
+    val secondary: DashboardStickerSecondaryResponse?,
+    val overlayTag: List<DashboardStickerOverlayTagResponse>?,
+    val textTag: List<DashboardStickerTextTagResponse>?
+)

@@ -1,0 +1,13 @@
+package com.weltetro.dashboard.api.response.onboarding
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are required, and the adapter fails if any is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class DashboardOnboardingResponse(
+  val id: Int,
+  val appVersion: String,
+  val items: List<DashboardOnboardingItemResponse>
+)

@@ -1,0 +1,17 @@
+package com.weltetro.dy.campaign.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * currency and finalPrice are required; each other price becomes null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AlternativePricesResponse(
+    val currency: String,
+    val finalPrice: Double,
+    val unitRegularPrice: Double? = null,
+    val unitFinalPrice: Double? = null,
+    val regularPrice: Double? = null,
+    val mobileFinalPrice: Double? = null,
+    val mobileRegularPrice: Double? = null,
+)

@@ -1,0 +1,13 @@
+package com.weltetro.dy.campaign.api.response
+
+import com.squareup.moshi.JsonClass
+import campaignitem.CampaignItemType
+
+/**
+ * The item type comes from the superclass call, never from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckInRecommendations(
+    val config: RecommendationsResponse,
+    val departments: List<DepartmentData>,
+) : CampaignItemResponse(CampaignItemType.CHECK_IN_PAGE_RECOMMENDATIONS)

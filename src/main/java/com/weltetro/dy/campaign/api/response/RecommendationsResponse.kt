@@ -1,0 +1,13 @@
+package com.weltetro.dy.campaign.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A plain class, so equality is by identity. An absent template defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+internal class RecommendationsResponse(
+    val recommendations: List<*>,
+    val campaign: CampaignResponse,
+    val template: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.weltetro.dy.campaign.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only stickerId is required; every other field may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class TextTagSticker(
+  val stickerId: Int,
+  val iconUrl: String?,
+  val iconUrlDark: String?,
+  val text: String?,
+  val backgroundColor: String?,
+  val backgroundColorDark: String?,
+  val textColor: String?,
+  val textColorDark: String?,
+  val borderColor: String?,
+  val borderColorDark: String?
+)

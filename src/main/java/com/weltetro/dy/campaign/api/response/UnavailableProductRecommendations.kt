@@ -1,0 +1,13 @@
+package com.weltetro.dy.campaign.api.response
+
+import com.squareup.moshi.JsonClass
+import pd.CampaignItemType
+
+/**
+ * The item type is fixed here; its adapter never reads or writes it.
+ */
+@JsonClass(generateAdapter = true)
+data class UnavailableProductRecommendations(
+  val config: RecommendationsResponse,
+  val departments: List<DepartmentData>
+) : CampaignItemResponse(CampaignItemType.UNAVAILABLE_PRODUCT_RECOMMENDATIONS)

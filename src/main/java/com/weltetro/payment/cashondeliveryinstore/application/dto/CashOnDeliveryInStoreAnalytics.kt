@@ -1,0 +1,33 @@
+package com.weltetro.payment.cashondeliveryinstore.application.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
+import unnamed.ParcelableCreator2
+
+object CashOnDeliveryInStoreAnalytics : PaymentMethodAnalytics, Parcelable {
+
+  /**
+   * The id is a fixed constant and is not parceled.
+   */
+  override val id: String
+    get() = "cashOnDelivery"
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * The object has no fields and writes one int. Any reader of this data must consume exactly one
+   * int to stay aligned.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeInt(1)
+  }
+
+  // Shared creator; the number selects which type it builds.
+  @Suppress("UNCHECKED_CAST")
+  @JvmField
+  val CREATOR: Parcelable.Creator<CashOnDeliveryInStoreAnalytics> =
+    ParcelableCreator2(13) as Parcelable.Creator<CashOnDeliveryInStoreAnalytics>
+}

@@ -1,0 +1,36 @@
+package com.weltetro.payment.common.application.dto
+
+import android.os.Parcelable
+import com.weltetro.payment.common.application.exception.PaymentCurrencyMismatchException
+import kotlinx.parcelize.Parcelize
+import unnamed.PaymentErrorType
+
+@Parcelize
+data class PaymentAmount(
+    val value: Double,
+    val currency: String,
+): Parcelable {
+
+    /**
+     * Throws a handled PaymentCurrencyMismatchException when currencies differ; amounts are never
+     * converted.
+     */
+    fun requireSameCurrency(amount: PaymentAmount) {
+        if (currency != amount.currency) {
+            throw PaymentCurrencyMismatchException(
+                message = "Payment currency mismatch exception",
+                isHandled = true,
+                type = PaymentErrorType.PaymentCurrencyMismatch,
+            )
+        }
+    }
+
+    /**
+     * Like compareTo: 10.0 EUR against 12.5 EUR gives a negative number. Different currencies
+     * throw first.
+     */
+    fun compareValue(amount: PaymentAmount): Int {
+        requireSameCurrency(amount)
+        return value.compareTo(amount.value)
+    }
+}

@@ -1,0 +1,19 @@
+package com.weltetro.payment.common.application.dto
+
+import android.os.Parcelable
+import unnamed.SecurityConditionType
+
+/**
+ * Sealed, so all implementations live in this module. Parcelable so teasers can travel in Bundles.
+ */
+sealed interface PaymentMethodTeaser : Parcelable {
+    val id: String
+    val isDisabled: Boolean
+    val disabledReason: SecurityConditionType?
+    val amountCondition: PaymentMethodAmountCondition
+    val title: String
+    val titleRes: Int?
+    val logo: String
+    val sortOrder: Int
+    val analytics: PaymentMethodAnalytics
+}

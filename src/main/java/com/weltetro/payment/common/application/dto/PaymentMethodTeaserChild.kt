@@ -1,0 +1,9 @@
+package com.weltetro.payment.common.application.dto
+
+sealed interface PaymentMethodTeaserChild<Parent : PaymentMethodTeaserParent> : PaymentMethodTeaser {
+    val parent: PaymentMethodTeaserParent
+    /**
+     * A parent is always set; attachment to it is reported separately.
+     */
+    val isAttachedToParent: Boolean
+}

@@ -1,0 +1,14 @@
+package com.weltetro.payment.common.application.exception
+
+import unnamed.PaymentErrorType
+
+/**
+ * Caller chooses recoverability and error code; cause and params are optional.
+ */
+internal class PaymentMethodCollectionEmptyException(
+    message: String,
+    cause: Throwable? = null,
+    params: Map<String, Any> = mapOf(),
+    recoverable: Boolean,
+    errorCode: PaymentErrorType
+) : PaymentDomainException(message, cause, params, recoverable, errorCode)

@@ -1,0 +1,14 @@
+package com.weltetro.payment.common.application.exception
+
+import unnamed.PaymentErrorType
+
+/**
+ * Caller sets recoverability and error code; params default to empty.
+ */
+internal class PaymentMethodSyncException(
+    message: String,
+    cause: Throwable? = null,
+    params: Map<String, Any> = mapOf(),
+    recoverable: Boolean,
+    errorCode: PaymentErrorType
+) : PaymentDomainException(message, cause, params, recoverable, errorCode)

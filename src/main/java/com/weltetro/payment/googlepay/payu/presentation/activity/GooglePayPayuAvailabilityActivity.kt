@@ -1,0 +1,63 @@
+package com.weltetro.payment.googlepay.payu.presentation.activity
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewData
+import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewResult
+import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
+import unnamed.ErrorReporter
+import unnamed.PaymentActivity
+
+class GooglePayPayuAvailabilityActivity: PaymentActivity() {
+    private lateinit var viewData: GooglePayPayuAvailabilityViewData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        runCatching {
+            // The typed getParcelableExtra overload exists only from API 34; older versions read
+            // an untyped Parcelable and cast it.
+            val viewDataExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                intent.getParcelableExtra(
+                    EXTRA_GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA,
+                    GooglePayPayuAvailabilityViewData::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra<Parcelable>(
+                    EXTRA_GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA
+                ) as? GooglePayPayuAvailabilityViewData
+            }
+            // A missing extra, or one of another type, is null here; the !! turns it into a
+            // failure, so the activity finishes with a parse error. onCreate then returns early
+            // and never reads viewData uninitialized.
+            viewDataExtra!!
+        }.onFailure { error ->
+            ErrorReporter.reportDomainError(error)
+            PaymentActivity.finishWithParseError(this)
+        }.onSuccess { parsedViewData ->
+            viewData = parsedViewData
+        }.getOrNull() ?: return
+
+        // Back press finishes with Canceled, so the caller always gets a result.
+        registerBackHandler { _, _ ->
+            finishWithResult(
+                GooglePayPayuAvailabilityViewResult.Canceled(viewData.requestId)
+            )
+        }
+
+        setContent { }
+
+        // The readiness callback alone finishes the activity, reporting isReady under the same
+        // requestId.
+        val googlePayService = GooglePayService(this)
+        googlePayService.isReadyToPay { isReady ->
+            finishWithResult(GooglePayPayuAvailabilityViewResult.Response(viewData.requestId, isReady))
+        }
+    }
+
+    companion object {
+        private const val EXTRA_GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA =
+            "GOOGLE_PAY_AVAILABILITY_ACTIVITY_DATA"
+    }
+}

@@ -1,0 +1,19 @@
+package com.weltetro.payment.klarna.application.dto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Restores Aborted from one string. A null string is passed through.
+ */
+public final class KlarnaAbortedCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      return new KlarnaViewResult.Aborted(parcel.readString());
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new KlarnaViewResult.Aborted[size];
+   }
+}

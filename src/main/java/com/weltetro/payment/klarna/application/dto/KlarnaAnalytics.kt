@@ -1,0 +1,24 @@
+package com.weltetro.payment.klarna.application.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
+
+import unnamed.MultiTypeParcelableCreator
+
+public object KlarnaAnalytics : PaymentMethodAnalytics {
+    override val id: String
+        get() = "lpp_papay_klarna"
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<KlarnaAnalytics> =
+        MultiTypeParcelableCreator(4)
+
+    override fun describeContents(): Int = 0
+
+    // The object has no state, so only a presence marker is written.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+}

@@ -1,0 +1,66 @@
+package com.weltetro.payment.klarna.application.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
+import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
+
+import unnamed.MultiTypeParcelableCreator
+import unnamed.ParcelWriteHelper
+import unnamed.UnableReason
+
+public data class KlarnaTeaser(
+    override val id: String,
+    override val title: String,
+    override val titleRes: Int?,
+    override val disabled: Boolean,
+    override val disabledReason: UnableReason?,
+    override val logo: String,
+    override val amountCondition: PaymentMethodAmountCondition,
+    override val sortOrder: Int,
+) : PaymentMethodTeaser {
+    /**
+     * Always KlarnaAnalytics and derived rather than stored, so writeToParcel leaves it out.
+     */
+    override val analytics: PaymentMethodAnalytics
+        get() = KlarnaAnalytics
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Field order here is the parcel layout, so a reader must consume exactly this sequence.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(title)
+        // Nullable values are prefixed with a 0/1 presence marker.
+        val titleResValue = titleRes
+        if (titleResValue == null) {
+            parcel.writeInt(0)
+        } else {
+            ParcelWriteHelper.writeMarkedInt(parcel, 1, titleResValue)
+        }
+        // Booleans go out as 1 or 0 ints.
+        parcel.writeInt(if (disabled) 1 else 0)
+        val reason = disabledReason
+        if (reason == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // The reason travels as its name string, so a reader must map that name back.
+            parcel.writeString(reason.name)
+        }
+        parcel.writeString(logo)
+        // Unlike KlarnaVital's parts, this nested value is written with writeParcelable.
+        parcel.writeParcelable(amountCondition, flags)
+        parcel.writeInt(sortOrder)
+    }
+
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<KlarnaTeaser> =
+            MultiTypeParcelableCreator(7)
+    }
+}

@@ -1,0 +1,18 @@
+package com.weltetro.payment.method.paypoinstore.domain.exception
+
+import com.weltetro.payment.errorhandler.domain.exception.PaymentException
+
+/**
+ * A distinct type only; every field is forwarded unchanged to PaymentException.
+ */
+class CheckPayPoInStoreEnabledException(
+    message: String?,
+    cause: Throwable?,
+    errorParams: LinkedHashMap<String, Any?>?,
+    retryAfter: Int,
+) : PaymentException(
+    message = message,
+    cause = cause,
+    errorParams = errorParams,
+    retryAfter = retryAfter
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * data is untyped, so its elements decode as generic maps, lists, strings, doubles, booleans or
+ * nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class BestsellersResponse(
+    val data: List<Any>,
+    val meta: BestsellersMetaResponse
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * categoryName may be null or absent; categoryId and activeFeatures are required.
+ */
+@JsonClass(generateAdapter = true)
+public data class CategoryActiveFeaturesResponse(
+    public val categoryId: Long,
+    public val categoryName: String?,
+    public val activeFeatures: ActiveFeaturesResponse
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+public data class CategoryFiltersCountFiltersResponse(
+    public val counts: Map<String, Map<String, Int>>,
+    @Json(name = "price_from")
+    public val priceFrom: Double,
+    @Json(name = "price_to")
+    public val priceTo: Double
+)

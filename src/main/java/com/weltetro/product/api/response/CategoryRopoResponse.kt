@@ -1,0 +1,14 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the adapter; both fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryRopoResponse(
+
+	val departments: List<CustomizedCategorySectionItemResponse>,
+
+	val order: Int
+)

@@ -1,0 +1,15 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All five fields are required; the adapter rejects missing or null values.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CustomizedCategorySectionItemResponse(
+    val id: Long,
+    val name: String,
+    val menuIcon: String,
+    val style: CustomizedCategoryStyleResponse,
+    val badge: CustomizedCategoryBadgeResponse,
+)

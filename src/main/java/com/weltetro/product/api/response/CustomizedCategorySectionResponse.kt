@@ -1,0 +1,12 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields required; an empty categories list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CustomizedCategorySectionResponse(
+    val title: String,
+    val categories: List<CustomizedCategorySectionItemResponse>,
+)

@@ -1,0 +1,12 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields optional: absent keys and JSON nulls both give null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CustomizedCategoryStyleResponse(
+    val light: String?,
+    val dark: String?,
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * type and url required; externalUrl may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FlowBoxMediaResponse(
+    val type: String,
+    val url: String,
+    val externalUrl: String?,
+)

@@ -1,0 +1,14 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only name and categoryId must be present; absent optional fields become null.
+ */
+@JsonClass(generateAdapter = true)
+data class LatestDepartmentCategoryResponse(
+  val name: String,
+  val distinctName: String? = null,
+  val categoryId: Long,
+  val subcategories: List<SubcategoryResponse>?
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only name is required; absent distinctName or items become null.
+ */
+@JsonClass(generateAdapter = true)
+data class LatestDepartmentResponse(
+  val name: String,
+  val distinctName: String? = null,
+  val items: List<LatestDepartmentCategoryResponse>?
+)

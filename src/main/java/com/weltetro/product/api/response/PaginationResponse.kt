@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are non-null Ints with no defaults, so each is required.
+ */
+@JsonClass(generateAdapter = true)
+data class PaginationResponse(
+    val totalCount: Int,
+    val limit: Int,
+    val offset: Int,
+)

@@ -1,0 +1,15 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every section is nullable, so a null value is accepted for each of them.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductAdditionalDataResponse(
+    val review: ProductReviewResponse?,
+    val lowStock: ProductAdditionalDataStickerResponse?,
+    val lastPurchase: ProductAdditionalDataStickerResponse?,
+    val recentlySold: ProductAdditionalDataStickerResponse?,
+    val bestseller: ProductBestsellerResponse?,
+)

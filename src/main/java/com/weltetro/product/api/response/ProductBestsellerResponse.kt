@@ -1,0 +1,12 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi resolves this type through ProductBestsellerResponseJsonAdapter by its name.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductBestsellerResponse(
+    val featureSetName: String,
+    val featureSetId: String
+)

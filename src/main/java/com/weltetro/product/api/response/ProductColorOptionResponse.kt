@@ -1,0 +1,14 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * badge is the only nullable property, and its adapter treats absent and null alike.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductColorOptionResponse(
+    val productId: Long,
+    val sku: String,
+    val color: ProductColorResponse,
+    val badge: ProductColorBadgeResponse?
+)

@@ -1,0 +1,14 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JSON key is "text", so renaming htmlText does not change the wire format.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductStickerResponse(
+    val stickerId: Int,
+    @Json(name = "text") val htmlText: String,
+    val color: String,
+)

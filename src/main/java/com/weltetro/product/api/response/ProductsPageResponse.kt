@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JSON keys are "data" and "meta"; "data" maps to products. Both keys are required.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductsPageResponse(
+    @Json(name = "data") val products: List<PaginatedShopProductResponse>,
+    @Json(name = "meta") val meta: MetaResponse,
+)

@@ -1,0 +1,18 @@
+package com.weltetro.product.reviews.presentation.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.SizeFitType
+
+/**
+ * percentageFormatted is stored apart from percentage, so whoever builds this must keep both
+ * consistent.
+ */
+@Parcelize
+data class CoreReviewsSizeRating(
+    val grade: SizeFitType,
+    val amount: Int,
+    val percentage: Float,
+    val percentageFormatted: String,
+    val showHint: Boolean
+) : Parcelable

@@ -1,0 +1,4 @@
+package com.weltetro.rma.domain.exception
+
+/** Thrown when awaiting an active RMA for an order. */
+class AwaitActiveRmaForOrderException : RmaException()

@@ -1,0 +1,4 @@
+package com.weltetro.rma.domain.exception
+
+/** Base class for RMA exceptions. */
+abstract class RmaException : RuntimeException()

@@ -1,0 +1,30 @@
+package com.weltetro.user.data
+
+import storage.StorageType
+import storage.PushTokenStore
+import com.squareup.moshi.JsonClass
+import java.time.LocalDateTime
+
+@JsonClass(generateAdapter = true)
+data class PushTokenData(
+    val token: String,
+    val expirationTime: LocalDateTime,
+) {
+    /**
+     * Both times are zone-less local clock values; a token whose expiry equals the current time
+     * does not count as expired.
+     */
+    fun isExpired(): Boolean = expirationTime.isBefore(LocalDateTime.now())
+
+    companion object {
+        // Every caller shares this single store instance.
+        private val pushTokenStore = PushTokenStore(
+            "brand_user_push_token",
+            StorageType.Local.Preferences
+        )
+
+        fun getPushTokenStore(): PushTokenStore {
+            return pushTokenStore
+        }
+    }
+}

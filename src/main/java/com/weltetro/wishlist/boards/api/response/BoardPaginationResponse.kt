@@ -1,0 +1,13 @@
+package com.weltetro.wishlist.boards.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three ints are required; absent or null values fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class BoardPaginationResponse(
+    val totalCount: Int,
+    val limit: Int,
+    val offset: Int,
+)

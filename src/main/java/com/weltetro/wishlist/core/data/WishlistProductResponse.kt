@@ -1,0 +1,30 @@
+package com.weltetro.wishlist.core.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JSON key "photo" fills fallbackPhotos, a required list; "photos" is a separate nullable
+ * list. Fields with defaults may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class WishlistProductResponse(
+    val productId: Long,
+    val sku: String,
+    val photos: List<WishlistProductPhotoResponse>?,
+    @Json(name = "photo")
+    val fallbackPhotos: List<String>,
+    val firstPhoto: String?,
+    val name: String,
+    val currency: String,
+    val regularPrice: Double,
+    val finalPrice: Double,
+    val mobileFinalPrice: Double?,
+    val isSaleable: Boolean,
+    val alternativePrices: WishlistProductAlternativePricesResponse?,
+    val minQty: Int?,
+    val color: WishlistProductColorResponse? = null,
+    val sticker: WishlistProductStickerResponse? = null,
+    val strictOmnibusPrices: WishlistProductHistoricPricesResponse? = null,
+    val mobileFinalPriceType: String? = null,
+)

@@ -1,0 +1,25 @@
+package kotlinx.datetime.serializers
+
+import kotlinx.datetime.Instant
+import unnamed.Decoder
+import unnamed.Encoder
+import unnamed.KSerializer2
+import unnamed.PrimitiveKinds
+import unnamed.SerialDescriptor
+import unnamed.SerialDescriptorFactory
+
+object InstantSerializer : KSerializer2<Instant> {
+
+    override val descriptor: SerialDescriptor =
+        SerialDescriptorFactory.createPrimitiveDescriptor("kotlinx.datetime.Instant", PrimitiveKinds.STRING)
+
+    override fun deserialize(decoder: Decoder): Instant {
+        // Expects the ISO-8601 text that toString writes, so values round-trip; malformed input
+        // makes parse throw.
+        return Instant.parse(decoder.decodeString())
+    }
+
+    override fun serialize(encoder: Encoder, value: Instant) {
+        encoder.encodeString(value.toString())
+    }
+}

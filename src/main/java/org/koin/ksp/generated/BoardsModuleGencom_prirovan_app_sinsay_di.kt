@@ -1,0 +1,36 @@
+package org.koin.ksp.generated
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import unnamed.ApiClient
+import unnamed.BoardsApi
+import unnamed.BoardsApiFactory
+import unnamed.BoardsModule
+import unnamed.IndexedFunction
+
+/**
+ * The getter builds a new Module on every read, including reads through BoardsModule.module.
+ */
+val com_prirovan_app_sinsay_di_BoardsModule: Module
+    get() = module {
+        val boardsModule = BoardsModule()
+        // Built once per Koin container on first request; resolution fails if no ApiClient is
+        // registered under "lpp".
+        single<BoardsApi> {
+            // The client is registered under the "lpp" qualifier
+            val client = get<ApiClient>(StringQualifier("lpp"))
+            BoardsApiFactory.create(
+                client,
+                IndexedFunction(14),
+                IndexedFunction(15),
+                IndexedFunction(16),
+                IndexedFunction(13),
+                IndexedFunction(12)
+            )
+        } bind BoardsApi::class
+    }
+
+val BoardsModule.module: Module
+    get() = com_prirovan_app_sinsay_di_BoardsModule

@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import org.koin.meta.annotations.MetaDefinition
+
+/**
+ * Needs only ProductDomain.
+ */
+@MetaDefinition(
+  value="com.prirovan.app.sinsay.domain.product.GetProductAvailabilityUseCase",
+  dependencies= ["productDomain:com.prirovan.app.sinsay.di.ProductDomain"],
+  moduleTagId="g9ryox:DefaultModule"
+)
+class _KSP_ComPrirovanAppSinsayDomainProductGetProductAvailabilityUseCase

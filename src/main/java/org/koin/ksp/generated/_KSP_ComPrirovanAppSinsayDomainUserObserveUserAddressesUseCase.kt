@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import org.koin.meta.annotations.MetaDefinition
+
+/**
+ * Depends only on UserDomain, like the non-observing address getters.
+ */
+@MetaDefinition(
+    value = "com.prirovan.app.sinsay.domain.user.ObserveUserAddressesUseCase",
+    moduleTagId = "g9ryox:DefaultModule",
+    dependencies = arrayOf(
+        "userDomain:com.prirovan.app.sinsay.di.UserDomain"
+    )
+)
+public class _KSP_ComPrirovanAppSinsayDomainUserObserveUserAddressesUseCase

@@ -1,0 +1,12 @@
+package com.weltetro.checkout.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both addresses are required and non-null, unlike their own fields.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckoutCreateOrderAddresses(
+    val shipping: CheckoutAddress,
+    val billing: CheckoutAddress
+)

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The arity is fixed at construction, and toString renders the lambda through Reflection.factory.
+ */
+public abstract class AbstractArityFunction implements ArityFunction, Serializable {
+
+    private final int arity;
+
+    public AbstractArityFunction(int i) {
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String lambdaToString = Reflection.factory.renderLambdaToString(this);
+        return lambdaToString;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Common base class for Marker implementations
+ */
+public abstract class AbstractMarker implements Marker {
+
+}

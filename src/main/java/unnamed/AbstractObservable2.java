@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+public abstract class AbstractObservable2 implements ObserverSource {
+    public final void subscribe(ivb observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        // A NullPointerException passes through unchanged. Any other non-fatal failure is wrapped
+        // in one, with the original kept as its cause.
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable error) {
+            UiHelpers.rethrowIfFatal(error);
+            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+            nullPointerException.initCause(error);
+            throw nullPointerException;
+        }
+    }
+
+    public abstract void subscribeActual(ivb observer);
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Converts ActionButtonsData to and from JSON: __typename plus up to three type-specific
+ * fragments, each with its own two fields.
+ */
+public final class ActionButtonAdapter implements EventDispatcher {
+    public static final ActionButtonAdapter INSTANCE = new ActionButtonAdapter();
+    public static final List typenameKeys = ListHelpers.singletonList("__typename");
+
+    @Override
+    public final void dispatch(JsonWriter2 jsonWriter, OperationContext operationContext, Object object) {
+        ActionButtonsData data = (ActionButtonsData) object;
+        // These getClass calls are null checks, so they throw NullPointerException before anything
+        // is written.
+        jsonWriter.getClass();
+        operationContext.getClass();
+        data.getClass();
+        jsonWriter.name("__typename");
+        StringAdapter stringAdapter = ComponentAdapters.stringAdapter;
+        stringAdapter.dispatch(jsonWriter, operationContext, data.typename);
+        ActionButtonDefault actionButtonDefault = data.onActionButtonDefault;
+        // A fragment is written only when it is non-null.
+        if (actionButtonDefault != null) {
+            List list = ClickableEventBase.ignoredKeys;
+            jsonWriter.name("caption");
+            stringAdapter.dispatch(jsonWriter, operationContext, actionButtonDefault.caption);
+            jsonWriter.name("buttonId");
+            stringAdapter.dispatch(jsonWriter, operationContext, actionButtonDefault.buttonId);
+        }
+        OnActionButtonUrl onActionButtonUrl = data.onActionButtonUrl;
+        if (onActionButtonUrl != null) {
+            List list = CaptionUrlKeys.keys;
+            jsonWriter.name("caption");
+            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonUrl.caption);
+            jsonWriter.name("url");
+            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonUrl.url);
+        }
+        OnActionButtonCall onActionButtonCall = data.onActionButtonCall;
+        if (onActionButtonCall != null) {
+            List list = ContactFieldNames.FIELD_NAMES;
+            jsonWriter.name("caption");
+            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonCall.caption);
+            jsonWriter.name("phoneNumber");
+            stringAdapter.dispatch(jsonWriter, operationContext, onActionButtonCall.phoneNumber);
+        }
+    }
+
+    @Override
+    public final Object resolve(JsonReader jsonReader, OperationContext operationContext) {
+        operationContext.getClass();
+        OnActionButtonCall onActionButtonCall = null;
+        String typename = null;
+        // Keeps reading while the next name is __typename; any other name ends the loop.
+        while (jsonReader.selectName(typenameKeys) == 0) {
+            typename = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+        }
+        // Without a __typename, fail is called and nothing is parsed.
+        if (typename != null) {
+            Set typeNames = operationContext.typeNames;
+            Set fragmentNames = operationContext.fragmentNames;
+            ActionButtonDefault actionButtonDefault;
+            // A fragment is parsed only if isFilterSelected accepts its type for this typename and
+            // the context's type and fragment name sets.
+            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonDefault"), typeNames, typename, fragmentNames)) {
+                // Rewinds so each fragment scans the object's fields from the start, because
+                // earlier reads have already consumed them.
+                jsonReader.rewind();
+                List list = ClickableEventBase.ignoredKeys;
+                String caption = null;
+                String buttonId = null;
+                while (true) {
+                    // Relies on the key list putting caption at index 0 and buttonId at index 1.
+                    // Any other index ends the object, and both fields are then required.
+                    int index = jsonReader.selectName(ClickableEventBase.ignoredKeys);
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (caption == null) {
+                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                throw null;
+                            }
+                            if (buttonId == null) {
+                                AppUtils2.throwMissingField(jsonReader, "buttonId");
+                                throw null;
+                            }
+                            actionButtonDefault = new ActionButtonDefault(caption, buttonId);
+                            break;
+                        }
+                        buttonId = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    } else {
+                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    }
+                }
+            } else {
+                actionButtonDefault = null;
+            }
+            OnActionButtonUrl onActionButtonUrl;
+            // Same scan as above, with url at index 1 of CaptionUrlKeys.keys.
+            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonUrl"), typeNames, typename, fragmentNames)) {
+                jsonReader.rewind();
+                List list = CaptionUrlKeys.keys;
+                String caption = null;
+                String url = null;
+                while (true) {
+                    int index = jsonReader.selectName(CaptionUrlKeys.keys);
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (caption == null) {
+                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                throw null;
+                            }
+                            if (url == null) {
+                                AppUtils2.throwMissingField(jsonReader, "url");
+                                throw null;
+                            }
+                            onActionButtonUrl = new OnActionButtonUrl(caption, url);
+                            break;
+                        }
+                        url = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    } else {
+                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    }
+                }
+            } else {
+                onActionButtonUrl = null;
+            }
+            // Same scan, with phoneNumber at index 1 of ContactFieldNames.FIELD_NAMES.
+            if (ProductUiUtils.isFilterSelected(ProductUiUtils.asSet("ActionButtonCall"), typeNames, typename, fragmentNames)) {
+                jsonReader.rewind();
+                List list = ContactFieldNames.FIELD_NAMES;
+                String caption = null;
+                String phoneNumber = null;
+                while (true) {
+                    int index = jsonReader.selectName(ContactFieldNames.FIELD_NAMES);
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (caption == null) {
+                                AppUtils2.throwMissingField(jsonReader, "caption");
+                                throw null;
+                            }
+                            if (phoneNumber == null) {
+                                AppUtils2.throwMissingField(jsonReader, "phoneNumber");
+                                throw null;
+                            }
+                            onActionButtonCall = new OnActionButtonCall(caption, phoneNumber);
+                            break;
+                        }
+                        phoneNumber = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    } else {
+                        caption = (String) ComponentAdapters.stringAdapter.resolve(jsonReader, operationContext);
+                    }
+                }
+            }
+            // Fragments whose type was not selected stay null.
+            return new ActionButtonsData(typename, actionButtonDefault, onActionButtonUrl, onActionButtonCall);
+        }
+        CoroutineErrors.fail("__typename was not found");
+        return null;
+    }
+}

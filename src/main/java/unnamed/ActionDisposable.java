@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ActionDisposable implements Disposable {
+    public final CampaignTracker target;
+
+    public ActionDisposable(CampaignTracker campaignTracker) {
+        this.target = campaignTracker;
+    }
+
+    /**
+     * Disposing flushes pending campaign tracking instead of dropping it.
+     */
+    @Override
+    public final void dispose() {
+        this.target.flushPending();
+    }
+}

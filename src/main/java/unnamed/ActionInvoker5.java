@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker5 implements Function2 {
+
+    public final long value;
+    public final int changed;
+    public final int defaults;
+
+    public ActionInvoker5(int changed, int defaults, long value) {
+        this.value = value;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // The lowest bit of changed is set before updateChangedFlags. defaults and value are
+        // forwarded as stored.
+        AppHelpers.render(IntUtils.updateChangedFlags(this.changed | 1), this.defaults, this.value, composer);
+        return Unit.INSTANCE;
+    }
+}

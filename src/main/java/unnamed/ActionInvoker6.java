@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one SmallIconButton call so a two-argument callback can run it again
+ * with the same values.
+ */
+public final class ActionInvoker6 implements Function2 {
+
+    public final Function0 block;
+    public final zac scope;
+    public final int count;
+    public final boolean flag;
+    public final long timeoutNanos;
+    public final long delayNanos;
+    public final int mode;
+    public final int priority;
+
+    public ActionInvoker6(Function0 block, zac scope, int count, boolean flag,
+                          long timeoutNanos, long delayNanos, int mode, int priority) {
+        this.block = block;
+        this.scope = scope;
+        this.count = count;
+        this.flag = flag;
+        this.timeoutNanos = timeoutNanos;
+        this.delayNanos = delayNanos;
+        this.mode = mode;
+        this.priority = priority;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be a k64 and p2 an Integer, or a ClassCastException is thrown; p2's value is not
+        // read otherwise.
+        k64 composer = (k64) p1;
+        ((Integer) p2).getClass();
+        // The low bit of mode is always set before ComposeUtils4.w; the result goes in the slot
+        // after the composer.
+        int valueUnused = ComposeUtils4.w(this.mode | 1);
+        CompositionHelpers.SmallIconButton(
+                this.block,
+                this.scope,
+                this.count,
+                this.flag,
+                this.timeoutNanos,
+                this.delayNanos,
+                composer,
+                valueUnused,
+                this.priority
+        );
+        return Unit.a;
+    }
+}

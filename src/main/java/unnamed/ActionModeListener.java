@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for support action mode start, finish and creation.
+ */
+public interface ActionModeListener {
+   void onSupportActionModeFinished(ActionMode mode);
+
+   void onSupportActionModeStarted(ActionMode mode);
+
+   ActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
+}

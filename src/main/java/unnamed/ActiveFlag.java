@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ActiveFlag {
+    /**
+     * Starts false; isActive reads the current value of this snapshot state.
+     */
+    public final MutableValue flag = androidx.compose.runtime.d.k(Boolean.FALSE);
+
+    public final boolean isActive() {
+        return ((Boolean) ((SnapshotStateValue) this.flag).getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the ActivityResultRegistry used to register activity result callbacks.
+ */
+public interface ActivityResultRegistryProvider {
+
+    ActivityResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the add-gift-card screen. All routing goes through the single
+ * INSTANCE.
+ */
+public final class AddGiftCardDestination implements ComposeDestination {
+    public static final AddGiftCardDestination INSTANCE = new AddGiftCardDestination();
+    /**
+     * Gives "add_gift_card_screen/{paymentMethod}". The placeholder must match the "paymentMethod"
+     * key used in decodeArguments and getArguments.
+     */
+    public static final String ROUTE = GeneralUtils.concatTwo("add_gift_card_screen", "/{paymentMethod}");
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.DEFAULT;
+    }
+
+    @Override
+    public final DestinationOptions getOptions() {
+        return DestinationDefaults.OPTIONS;
+    }
+
+    @Override
+    public final Object decodeArguments(Bundle bundle) {
+        GiftCardTeaserNavType teaserSerializer = GiftCardTeaserHolder.getTeaserSerializer();
+        // A null bundle or a missing value leaves giftCardTeaser null, which leads to the
+        // mandatory-argument error below.
+        GiftCardTeaser giftCardTeaser = (GiftCardTeaser) (bundle != null ? teaserSerializer.parseValue(bundle, "paymentMethod") : null);
+        if (giftCardTeaser != null) {
+            return new GiftCardArguments(giftCardTeaser);
+        }
+        NullCastError.reportError("'paymentMethod' argument is mandatory, but was not present!");
+        // This null is returned only if reportError returns.
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder navBackStack, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(811578577);
+        // Bit 4 means navBackStack changed and 2 means unchanged, combined with the caller's
+        // flags. The body is skipped only when nothing changed and skipping is allowed.
+        int dirty = (composerImpl.changed(navBackStack) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocatorContent = navBackStack.content(composerImpl);
+            // The back stack source must hold a GiftCardArguments, as built by decodeArguments.
+            // Any other type fails the cast.
+            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) ((LazyValue) navBackStack.source).getValue()).getTeaser(), navBackStack.createHolder(), (CheckoutViewModel2) serviceLocatorContent.resolve(Reflection.INSTANCE.kotlinClass(CheckoutViewModel2.class)), null, composerImpl, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Lets the scope rerun this content alone with the same back stack and flags.
+            scope.block = new SwitchLambda4(this, navBackStack, i, 12);
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "add_gift_card_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Declares "paymentMethod" with the same serializer that decodeArguments parses it with.
+        ArgumentBuilder builder = new ArgumentBuilder(29);
+        builder.setType(GiftCardTeaserHolder.getTeaserSerializer());
+        NavArgument argument = builder.build();
+        return CollectionUtils.listOf(new NamedPayload("paymentMethod", argument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import com.prirovan.core.data.CorePhoneNumber
+import com.prirovan.core.data.net.error.ValidationError
+
+class AddPhoneNumberViewModel(val regionCode: String) :
+    SelectionState3<AddPhoneNumberViewModel.AddPhoneNumberFormData>(AddPhoneNumberFormData()) {
+
+    fun setPhoneNumber(newPhoneNumber: String) {
+        val currentFormData = stateFlow.value
+
+        stateFlow.value = currentFormData.copy(
+            phoneNumber = FormField(newPhoneNumber)
+        )
+    }
+
+    fun submit(
+        onSubmit: (currentState: CorePhoneNumber) -> Unit
+    ) {
+        val currentFormData = stateFlow.value
+        val currentFormDataPhoneNumber = currentFormData.phoneNumber
+        var newFormPhoneNumber = currentFormDataPhoneNumber
+
+        // An empty number is not parsed; it takes its unwrap() result instead of a phone error.
+        if (currentFormDataPhoneNumber.isEmpty()) {
+            newFormPhoneNumber = currentFormDataPhoneNumber.unwrap()
+        } else {
+            // A null parse result counts as invalid, so unparseable input gets the invalid-number
+            // error.
+            val (_, _, valid) = AppUtils9.parsePhoneNumber(currentFormDataPhoneNumber.value, regionCode)
+                ?: CorePhoneNumber("", "", false)
+            if (!valid) {
+                newFormPhoneNumber = currentFormDataPhoneNumber.withError(
+                    R.string.info_errors_validation_invalid_phone_number,
+                )
+            }
+        }
+
+        // State is stored before the check below, so an error set above is shown even when
+        // submission stops.
+        stateFlow.value = AddPhoneNumberFormData(newFormPhoneNumber)
+
+        if (!hasNoSelection()) {
+            return
+        }
+
+        // The stored value is parsed again; a null result is passed on as an empty, invalid
+        // CorePhoneNumber.
+        onSubmit(
+            AppUtils9.parsePhoneNumber(
+                stateFlow.value.phoneNumber.value, regionCode
+            ) ?: CorePhoneNumber("", "", false)
+        )
+    }
+
+    data class AddPhoneNumberFormData(var phoneNumber: FormField = FormField()) : ItemsSource() {
+        /**
+         * formItems is built once at construction, so it keeps the phoneNumber given then and
+         * misses later reassignments of the var.
+         */
+        val formItems = ListHelpers.singletonList(phoneNumber)
+
+        override fun getItems() = formItems
+
+        /**
+         * Only Success2 maps codes to field errors; other failures return an unchanged copy.
+         * Unknown codes are ignored, and each matching code applies withError to the previous
+         * result in turn.
+         */
+        override fun withArguments(failure: ConsentFailure): ItemsSource {
+            val updatedFormData = AddPhoneNumberFormData(this.phoneNumber)
+            if (failure is Success2) {
+                for (validationErrorCode in failure.errors) {
+                    when (validationErrorCode) {
+                        ValidationError.INVALID_PHONE_PREFIX -> {
+                            updatedFormData.phoneNumber =
+                                updatedFormData.phoneNumber.withError(R.string.info_errors_validation_invalid_phone_prefix)
+                        }
+
+                        ValidationError.INVALID_PHONE_NUMBER -> {
+                            updatedFormData.phoneNumber =
+                                updatedFormData.phoneNumber.withError(R.string.info_errors_validation_invalid_phone_number)
+                        }
+
+                        ValidationError.INVALID_PHONE_NUMBER_SHORT -> {
+                            updatedFormData.phoneNumber =
+                                updatedFormData.phoneNumber.withError(R.string.info_errors_validation_invalid_phone_number_short)
+                        }
+
+                        ValidationError.INVALID_PHONE_NUMBER_LONG -> {
+                            updatedFormData.phoneNumber =
+                                updatedFormData.phoneNumber.withError(R.string.info_errors_validation_invalid_phone_number_long)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+            return updatedFormData
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddProductsToBoardDestination implements ComposeDestination {
+    public static final AddProductsToBoardDestination INSTANCE = new AddProductsToBoardDestination();
+    /**
+     * The {boardId} and {boardName} placeholders must match the names in getArguments and the keys
+     * read in parseArguments.
+     */
+    public static final String ROUTE = "add_products_to_board_on_creation_sheet/{boardId}/{boardName}";
+    public static final SheetDestinationStyle STYLE = SheetDestinationStyle.DEFAULT;
+
+    @Override // unnamed.ComposeDestination
+    public final EmptyCollection getDeepLinks() {
+        return EmptyCollection.INSTANCE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final DestinationStyle getStyle() {
+        return STYLE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final Object parseArguments(Bundle bundle) {
+        NavType2 navType2 = NavTypes.STRING_TYPE;
+        String str = bundle != null ? (String) navType2.get(bundle, "boardId") : null;
+        if (str == null) {
+            NullCastError.raise("'boardId' argument is mandatory, but was not present!");
+            return null;
+        }
+        String str2 = bundle != null ? (String) navType2.get(bundle, "boardName") : null;
+        if (str2 != null) {
+            return new AddProductsToBoardArgs(str, str2);
+        }
+        NullCastError.raise("'boardName' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final void content(ComposableHolder holder, UiComposer it, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        UiComposerImpl composerImpl = (UiComposerImpl) it;
+        composerImpl.startGroup(1686013421);
+        // Bit 4 marks holder as changed and bit 2 as unchanged. shouldRun is told whether the low
+        // two bits differ from 2, i.e. whether any input may have changed.
+        int i2 = (composerImpl.changed(holder) ? 4 : 2) | i;
+        if (composerImpl.shouldRun(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator serviceLocator = holder.getServiceLocator(composerImpl);
+            AddProductsToBoardArgs value = (AddProductsToBoardArgs) ((LazyValue) holder.source).getValue();
+            String boardId = value.getBoardId();
+            String boardName = value.getBoardName();
+            CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(ClassRefs.FACTORY.classOf(CoroutineLauncher.class));
+            NavControllerWrapper navControllerWrapperCreateHolder = holder.createHolder();
+            composerImpl.startReplaceGroup(-1438511562);
+            UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+        } else {
+            composerImpl.skipGroup();
+        }
+        RequestState requestStateU = composerImpl.endGroup();
+        if (requestStateU != null) {
+            // Registers a restart callback that re-invokes content with the same holder and flags
+            // when this group recomposes.
+            requestStateU.callback = new SwitchLambda4(this, holder, i, 14);
+        }
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getBaseRoute() {
+        // Must equal the ROUTE prefix before the first placeholder.
+        return "add_products_to_board_on_creation_sheet";
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final List getArguments() {
+        RouteArgument[] routeArguments = new RouteArgument[2];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        ArgType text = ArgType.TEXT;
+        ((ArgumentBuilder) proxyHolder.builder).type = text;
+        ArgumentSpec boardIdSpec = proxyHolder.buildNavArgument();
+        routeArguments[0] = new RouteArgument("boardId", boardIdSpec);
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        ((ArgumentBuilder) proxyHolder2.builder).type = text;
+        ArgumentSpec boardNameSpec = proxyHolder2.buildNavArgument();
+        routeArguments[1] = new RouteArgument("boardName", boardNameSpec);
+        return ArrayUtils.listOf(routeArguments);
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.add.AddProductsToBoardSheetArgs;
+
+import java.util.List;
+
+/**
+ * Bottom-sheet destination with a single mandatory "args" argument, read through the board args
+ * nav type.
+ */
+public final class AddProductsToBoardDestination2 implements ComposeDestination {
+    public static final String route = "add_products_to_board_sheet/{args}";
+    public static final AddProductsToBoardDestination2 INSTANCE = new AddProductsToBoardDestination2();
+    public static final ArrangementType navType = ArrangementType.BOTTOM_SHEET;
+
+    @Override
+    public final EmptyLinkList getDeepLinks() {
+        return EmptyLinkList.INSTANCE;
+    }
+
+    @Override
+    public final NavStyle getNavType() {
+        return navType;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        BoardArgsNavType argsNavType = BoardArgsNavTypes.getArgsNavType();
+        // A null bundle and a missing "args" value both lead to the same mandatory-argument
+        // failure.
+        AddProductsToBoardSheetArgs args = (AddProductsToBoardSheetArgs) (bundle != null ? argsNavType.getValue(bundle, "args") : null);
+        if (args != null) {
+            return new AddProductsToBoardNavArgs(args);
+        }
+        ArgumentErrors.fail("'args' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(209299241);
+        int i2 = (startRestartGroup.changed(holder) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator dependencies = holder.dependencies(startRestartGroup);
+            AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) ((LazyValue) holder.navArgs).getValue()).getArgs();
+            // The launcher is resolved from the holder's dependencies on every run of this branch.
+            CoroutineLauncher launcher = (CoroutineLauncher) dependencies.resolve(Reflection.factory.kotlinClass(CoroutineLauncher.class));
+            NavControllerWrapper navController = holder.navController();
+            startRestartGroup.startReplaceGroup(-1438511562);
+            // The back navigator returns a Boolean result to the caller.
+            AppUtilsKt.AddProductsToBoardSheet(args, launcher, navController, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), Boolean.class, startRestartGroup, false), null, startRestartGroup, 0);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RequestState end = startRestartGroup.endRestartGroup();
+        if (end != null) {
+            // On recomposition the callback runs Content again with the same holder and flags.
+            end.callback = new ContentRestartCallback(this, holder, i, 15);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "add_products_to_board_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The argument name "args" must match the placeholder in route.
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(BoardArgsNavTypes.getArgsNavType());
+        NavArgumentSpec argsArgument = proxyHolder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedNavArgument("args", argsArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+}

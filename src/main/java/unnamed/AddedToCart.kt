@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no data, so one shared instance serves every emission.
+ */
+internal data object AddedToCart : ProductDetailsContract.Effect()

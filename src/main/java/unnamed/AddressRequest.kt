@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so callers set only the fields they have; fields
+ * left out of the input deserialize as null.
+ */
+@Serializable
+public data class AddressRequest(
+    public val isPrivate: Boolean? = null,
+    public val pickupPointId: String? = null,
+    public val pickupPointName: String? = null,
+    public val company: String? = null,
+    public val vatin: String? = null,
+    public val regon: String? = null,
+    public val firstName: String? = null,
+    public val lastName: String? = null,
+    public val street: String? = null,
+    public val streetNumber: String? = null,
+    public val streetPrefix: String? = null,
+    public val postcode: String? = null,
+    public val regionId: Int? = null,
+    public val region: String? = null,
+    public val city: String? = null,
+    public val phonePrefix: String? = null,
+    public val phoneNumber: String? = null,
+    public val additionalInformation: String? = null,
+    public val vatdph: String? = null,
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * selectedAddressId may be null; storeId has no default and must always be given.
+ */
+data class NavArgs(
+    val selectedAddressId: Long?,
+    val storeId: Int
+)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreAgreementType;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AgreementViewModel extends ViewModel {
+    public final CoreAgreementType agreementType;
+    public final GetAgreementUseCase repository;
+    public final LoggerBridge params;
+    public final MutableStateFlow _events;
+    public final ReadOnlyStateFlow eventSource;
+
+    public AgreementViewModel(
+        @NotNull CoreAgreementType agreementType,
+        @NotNull GetAgreementUseCase repository,
+        @NotNull LoggerBridge params
+    ) {
+        super();
+        agreementType.getClass();
+        repository.getClass();
+        params.getClass();
+        this.agreementType = agreementType;
+        this.repository = repository;
+        this.params = params;
+        // The flow starts with TextLoadingEvent, so collectors see loading before any result.
+        this._events = AnimatableValueParser.createStateFlow(TextLoadingEvent.INSTANCE);
+        this.eventSource = new ReadOnlyStateFlow(this._events);
+        // Loading starts during construction, so both flows must be assigned before this call.
+        this.launchInitialLoad();
+    }
+
+    public final void launchInitialLoad() {
+        // Each call starts another coroutine. Nothing here cancels an earlier one.
+        CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AlgoliaRatingDataCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the one shared serializer instance, never a new object.
+        return AlgoliaRatingDataSerializer.INSTANCE;
+    }
+}

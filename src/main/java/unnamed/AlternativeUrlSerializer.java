@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for AlternativeUrl: an optional isFallback followed by four required elements.
+ */
+public final class AlternativeUrlSerializer implements GeneratedSerializer {
+    public static final AlternativeUrlSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        AlternativeUrlSerializer alternativeUrlSerializer = new AlternativeUrlSerializer();
+        INSTANCE = alternativeUrlSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AlternativeUrl", alternativeUrlSerializer, 5);
+        // true marks isFallback as optional; the other four elements are required.
+        pluginGeneratedSerialDescriptor.addElement("isFallback", true);
+        pluginGeneratedSerialDescriptor.addElement("alternatives", false);
+        pluginGeneratedSerialDescriptor.addElement("environments", false);
+        pluginGeneratedSerialDescriptor.addElement("regions", false);
+        pluginGeneratedSerialDescriptor.addElement("endpoint", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Indices 1-3 reuse the element serializers from AlternativeUrl.serializers, and endpoint
+        // uses EndPointUrlSerializer.
+        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
+        return new KSerializer2[]{BooleanSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3], EndPointUrlSerializer.instance};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
+        boolean reading = true;
+        boolean isFallback = false;
+        // Holds one bit per element read, from 1 for isFallback up to 16 for endpoint; all five
+        // present gives 31.
+        int presentMask = 0;
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        EndPointUrl endPointUrl = null;
+        while (reading) {
+            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                isFallback = compositeDecoder.B(pluginGeneratedSerialDescriptor, 0);
+                presentMask |= 1;
+            } else if (index == 1) {
+                list = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], list);
+                presentMask |= 2;
+            } else if (index == 2) {
+                list2 = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], list2);
+                presentMask |= 4;
+            } else if (index == 3) {
+                list3 = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], list3);
+                presentMask |= 8;
+            } else {
+                // Any index above 4 is passed to dy6.f, and decoding returns null.
+                if (index != 4) {
+                    dy6.f(index);
+                    return null;
+                }
+                endPointUrl = (EndPointUrl) compositeDecoder.x(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, endPointUrl);
+                presentMask |= 16;
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        // An absent isFallback stays false; absent lists and an absent endpoint stay null.
+        return new AlternativeUrl(presentMask, isFallback, list, list2, list3, endPointUrl);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AlternativeUrl alternativeUrl = (AlternativeUrl) obj;
+        encoder.getClass();
+        alternativeUrl.getClass();
+        boolean isFallback = alternativeUrl.isFallback;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
+        // isFallback is written when e(descriptor) is true or the value itself is true, so a false
+        // value may be left out.
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || isFallback) {
+            compositeEncoder.j(pluginGeneratedSerialDescriptor, 0, isFallback);
+        }
+        // The four required elements are always written, in descriptor order.
+        compositeEncoder.q(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], alternativeUrl.alternatives);
+        compositeEncoder.q(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], alternativeUrl.environments);
+        compositeEncoder.q(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], alternativeUrl.regions);
+        compositeEncoder.q(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, alternativeUrl.endpoint);
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.emptySerializers;
+    }
+}

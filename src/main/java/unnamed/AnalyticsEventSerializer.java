@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializes AnalyticsEvent3 as five elements. The indices 0 to 4 must agree across the
+ * descriptor, deserialize and serialize.
+ */
+public final class AnalyticsEventSerializer implements bh8 {
+
+    public static final AnalyticsEventSerializer INSTANCE;
+
+    public static final z4f DESCRIPTOR;
+
+    static {
+        AnalyticsEventSerializer analyticsEventSerializer = new AnalyticsEventSerializer();
+        INSTANCE = analyticsEventSerializer;
+        z4f descriptor = new z4f("com.selviren.mobile.sdk.core.analytics.model.AnalyticsEvent", analyticsEventSerializer, 5);
+        // The order of these names fixes the element indices used below: name 0, level 1, payloads
+        // 2, extraPayloads 3, extraParams 4.
+        descriptor.j("name", false);
+        descriptor.j("level", false);
+        descriptor.j("payloads", false);
+        descriptor.j("extraPayloads", false);
+        descriptor.j("extraParams", false);
+        DESCRIPTOR = descriptor;
+    }
+
+    @Override
+    public KSerializer2[] childSerializers() {
+        // Element 0 uses rnj.a, while elements 1 to 4 take the AnalyticsEvent3.serializers entry
+        // at the same index.
+        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        KSerializer2 kSerializer2Arr2 = kSerializer2Arr[1];
+        KSerializer2 kSerializer2Arr3 = kSerializer2Arr[2];
+        KSerializer2 kSerializer2Arr4 = kSerializer2Arr[3];
+        KSerializer2 kSerializer2Arr5 = kSerializer2Arr[4];
+        return new KSerializer2[]{rnj.a, kSerializer2Arr2, kSerializer2Arr3, kSerializer2Arr4, kSerializer2Arr5};
+    }
+
+    @Override
+    public Object deserialize(f06 decoder) {
+        z4f descriptor = DESCRIPTOR;
+        v64 compositeDecoder = decoder.c(descriptor);
+        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        boolean reading = true;
+        // Bit i is set when element i is read. For example, name and level alone give 3, and all
+        // five give 31. The mask goes to the constructor.
+        int presentMask = 0;
+        String strDecodeStringElement = null;
+        LogLevel logLevel = null;
+        AnalyticsEventPayloads analyticsEventPayloads = null;
+        List list = null;
+        Map map = null;
+        while (reading) {
+            int iDecodeElementIndex = compositeDecoder.w(descriptor);
+            switch (iDecodeElementIndex) {
+                // -1 marks the end of the elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    strDecodeStringElement = compositeDecoder.j(descriptor, 0);
+                    presentMask |= 1;
+                    break;
+                case 1:
+                    logLevel = (LogLevel) compositeDecoder.x(descriptor, 1, kSerializer2Arr[1], logLevel);
+                    presentMask |= 2;
+                    break;
+                case 2:
+                    analyticsEventPayloads = (AnalyticsEventPayloads) compositeDecoder.x(descriptor, 2, kSerializer2Arr[2], analyticsEventPayloads);
+                    presentMask |= 4;
+                    break;
+                case 3:
+                    list = (List) compositeDecoder.x(descriptor, 3, kSerializer2Arr[3], list);
+                    presentMask |= 8;
+                    break;
+                case 4:
+                    map = (Map) compositeDecoder.x(descriptor, 4, kSerializer2Arr[4], map);
+                    presentMask |= 16;
+                    break;
+                // Any other index stops decoding, and null is returned if unknownField returns.
+                default:
+                    SerializerErrors.unknownField(iDecodeElementIndex);
+                    return null;
+            }
+        }
+        // This is reached only after -1, never on the unknown-field path.
+        compositeDecoder.b(descriptor);
+        return new AnalyticsEvent3(presentMask, strDecodeStringElement, logLevel, analyticsEventPayloads, list, map);
+    }
+
+    @Override
+    public qki getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(u77 encoder, Object value) {
+        AnalyticsEvent3 event = (AnalyticsEvent3) value;
+        z4f descriptor = DESCRIPTOR;
+        x64 compositeEncoder = encoder.c(descriptor);
+        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        // All five elements are always written in index order, whatever their values.
+        compositeEncoder.n(descriptor, 0, event.name);
+        compositeEncoder.q(descriptor, 1, kSerializer2Arr[1], event.level);
+        compositeEncoder.q(descriptor, 2, kSerializer2Arr[2], event.payloads);
+        compositeEncoder.q(descriptor, 3, kSerializer2Arr[3], event.extraPayloads);
+        compositeEncoder.q(descriptor, 4, kSerializer2Arr[4], event.extraParams);
+        compositeEncoder.b(descriptor);
+    }
+
+    @Override
+    public KSerializer2[] typeParametersSerializers() {
+        // The event type has no type parameters, so there are no serializers for them.
+        return AppOverrideTypeParams.EMPTY;
+    }
+}

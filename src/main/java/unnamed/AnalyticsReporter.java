@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.prirovan.core.analytics.CoreAnalyticsException;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static reporting entry point. Every method does nothing while isEnabled is false, and listeners
+ * starts out empty.
+ */
+public final class AnalyticsReporter {
+    public static boolean isEnabled;
+    public static Set listeners = EmptyList2.INSTANCE;
+    public static Function2 logHandler = new ScreenLambdaDispatcher(7);
+    public static final PaymentResult defaultScope = AppHelpers.newStateHolder();
+
+    public static void reportException(CoreAnalyticsException exception) {
+        if (!isEnabled) {
+            return;
+        }
+        // Exceptions go only to logHandler and never to the listeners.
+        logHandler.invoke(Boolean.FALSE, exception);
+    }
+
+    public static void logMessage(String msg) {
+        if (isEnabled) {
+            for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {
+                tracker.removeProperty(msg);
+            }
+        }
+    }
+
+    public static void logKeyValue(String key, String value) {
+        if (isEnabled) {
+            for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {
+                tracker.setProperty(key, value);
+            }
+        }
+    }
+
+    /**
+     * A tracker receives dispatchEvent only for the sources it accepts through hasEvent.
+     */
+    public static void logTypes(BaseSettings... eventSources) {
+        if (isEnabled) {
+            Set sourceSet = ArgumentConverter.toSet(eventSources);
+            if (isEnabled) {
+                for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {
+                    for (BaseSettings eventSource : (Set<BaseSettings>) sourceSet) {
+                        if (tracker.hasEvent(eventSource)) {
+                            tracker.dispatchEvent(eventSource);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

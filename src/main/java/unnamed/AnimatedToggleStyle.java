@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Modifier whose border width and colour follow the checked state. Changes animate only while
+ * enabled; when disabled both values are set at once.
+ */
+public final class AnimatedToggleStyle implements TripleArgFunction {
+    public final boolean enabled;
+    public final cic checkedState;
+    public final ThemeColors colors;
+    public final float checkedSize;
+    public final float uncheckedSize;
+
+    public AnimatedToggleStyle(
+        boolean enabled,
+        cic checkedState,
+        ThemeColors colors,
+        float checkedSize,
+        float uncheckedSize
+    ) {
+        this.enabled = enabled;
+        this.checkedState = checkedState;
+        this.colors = colors;
+        this.checkedSize = checkedSize;
+        this.uncheckedSize = uncheckedSize;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object intValue) {
+        zac composedModifier = (zac) modifier;
+        k64 composer2 = (k64) composer;
+        ((Integer) intValue).getClass();
+        r64 composerImpl = (r64) composer2;
+        composerImpl.f0(1398930845);
+        cic interactionSource = this.checkedState;
+        // The same source is read twice, once for size and once for colour. Each read takes its
+        // own composition slot, so keep these reads in this order.
+        mij sizeCheckedState = gf9.n(interactionSource, composerImpl, 0);
+        ThemeColors colors = this.colors;
+        colors.getClass();
+        composerImpl.f0(998675979);
+        mij colorCheckedState = gf9.n(interactionSource, composerImpl, 0);
+        boolean enabled = this.enabled;
+        long color;
+        // Disabled takes precedence over checked, so a disabled toggle uses color7 whether or not
+        // it is checked.
+        if (!enabled) {
+            color = colors.color7;
+        } else if ((Boolean) colorCheckedState.getValue()) {
+            color = colors.color4;
+        } else {
+            color = colors.color5;
+        }
+
+        mij colorState;
+        if (enabled) {
+            composerImpl.f0(318120148);
+            colorState = h4j.a(
+                color,
+                oi0.v0(150, 0, null, 6),
+                composerImpl,
+                48,
+                12
+            );
+            composerImpl.q(false);
+        } else {
+            composerImpl.f0(318223006);
+            colorState = androidx.compose.runtime.d.m(new zu3(color), composerImpl);
+            composerImpl.q(false);
+        }
+
+        composerImpl.q(false);
+        boolean checked = (Boolean) sizeCheckedState.getValue();
+        float uncheckedSize = this.uncheckedSize;
+        // The size is chosen from the checked state, but only the enabled branch uses it.
+        float size = checked ? this.checkedSize : uncheckedSize;
+
+        mij sizeState;
+        if (enabled) {
+            composerImpl.f0(1361082574);
+            sizeState = y40.a(
+                size,
+                oi0.v0(150, 0, null, 6),
+                null,
+                composerImpl,
+                48,
+                12
+            );
+            composerImpl.q(false);
+        } else {
+            // Without animation the border keeps the unchecked width
+            composerImpl.f0(1361186796);
+            sizeState = androidx.compose.runtime.d.m(new fv6(uncheckedSize), composerImpl);
+            composerImpl.q(false);
+        }
+
+        // The border is rebuilt each pass from the current width and colour state values.
+        wo1 border = (wo1) androidx.compose.runtime.d.m(
+            new wo1(
+                ((fv6) sizeState.getValue()).a,
+                new ncj(((zu3) colorState.getValue()).a)
+            ),
+            composerImpl
+        ).getValue();
+        float borderWidth = border.a;
+        DrawingLambda drawing = new DrawingLambda(borderWidth, border);
+        zac result = jph.R(wac.a, drawing);
+        composerImpl.q(false);
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+/**
+ * Equality covers only the constructor values; the hash also mixes in fixed values that are the
+ * same for every instance.
+ */
+class ApiClientConfig constructor(
+    val url: String, val platformConfig: PlatformConfig,
+    val certificates: List<ByteArray>, val deviceUUID: String, val hmac: VersionInfo,
+    val storeId: Credential, val authToken: Credential,
+    val provideRefreshToken: suspend () -> String?
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ApiClientConfig) return false
+
+        if (url != other.url) return false
+        if (platformConfig != other.platformConfig) return false
+        // ByteArray compares by identity, so lists holding equal bytes in separate arrays are
+        // unequal and hash differently.
+        if (certificates != other.certificates) return false
+        if (deviceUUID != other.deviceUUID) return false
+        if (hmac != other.hmac) return false
+        if (storeId != other.storeId) return false
+        if (authToken != other.authToken) return false
+        // A lambda usually equals only itself, so separately created providers make configs
+        // unequal.
+        if (provideRefreshToken != other.provideRefreshToken) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = url.hashCode()
+        // apiVersion
+        result = 31 * result + "19".hashCode()
+        result = 31 * result + platformConfig.hashCode()
+        // isLoggingEnabled and isDebug are always false
+        result = 31 * result + false.hashCode()
+        result = 31 * result + false.hashCode()
+        result = 31 * result + certificates.hashCode()
+        // customHeaders is always null
+        result = 31 * result
+        // versionName and versionCode
+        result = 31 * result + "2.35.1".hashCode()
+        result = 31 * result + "13222".hashCode()
+        result = 31 * result + deviceUUID.hashCode()
+        result = 31 * result + hmac.hashCode()
+        result = 31 * result + storeId.hashCode()
+        result = 31 * result + authToken.hashCode()
+        result = 31 * result + provideRefreshToken.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "ApiClientConfig(url=$url, apiVersion=19, platformConfig=$platformConfig, " +
+            "isLoggingEnabled=false, isDebug=false, certificates=$certificates, " +
+            "customHeaders=null, versionName=2.35.1, versionCode=13222, deviceUUID=$deviceUUID, " +
+            "hmac=$hmac, storeId=$storeId, authToken=$authToken, " +
+            "provideRefreshToken=$provideRefreshToken)"
+    }
+
+}

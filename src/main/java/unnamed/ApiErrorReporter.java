@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.weltetro.api.client.model.exception.MobileApiAkamaiException;
+import com.prirovan.core.data.net.error.exception.BaseException;
+import com.prirovan.core.data.net.error.tracking.AkamaiException;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class ApiErrorReporter {
+
+    public final SwitchingCallback contextProvider;
+
+    public final ApiConfig reporter;
+
+    public ApiErrorReporter(SwitchingCallback contextProvider, ApiConfig reporter) {
+        this.contextProvider = contextProvider;
+        this.reporter = reporter;
+    }
+
+    /**
+     * Non-base throwables are always reported; base exceptions only once, while writable and not
+     * yet marked recoverable.
+     */
+    public static void reportException(ApiErrorReporter apiErrorReporter, Throwable throwable) {
+        EmptyMap extras = EmptyMap.INSTANCE;
+        if (!(throwable instanceof BaseException)) {
+            apiErrorReporter.reportError(throwable, extras);
+            return;
+        }
+        BaseException baseException = (BaseException) throwable;
+        if (baseException.writableStackTrace && !baseException.recoverable) {
+            Throwable unwrapped = FlowUtils.unwrap(baseException);
+            // Cancellation, even wrapped one level, is never reported.
+            if ((unwrapped instanceof CancellationException) || (unwrapped.getCause() instanceof CancellationException)) {
+                return;
+            }
+            if (apiErrorReporter.reportError(baseException, MapUtils.merge(baseException.params, extras))) {
+                // Marked only after a report that succeeded, so a failed report can be retried on
+                // the next call.
+                baseException.recoverable = true;
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the report completed without throwing; cancellation returns false
+     * without reporting.
+     */
+    public final boolean reportError(Throwable throwable, Map map) {
+        if (throwable instanceof CancellationException) {
+            return false;
+        }
+        if (throwable.getCause() instanceof CancellationException) {
+            return false;
+        }
+        Object result;
+        try {
+            ResultCompanion resultCompanion = ResultHelper.Companion;
+            Object customerParams;
+            try {
+                Pair[] pairArr = new Pair[3];
+                CustomerInfo customerInfo = this.contextProvider.buildCustomerInfo();
+                Integer storeId = customerInfo.storeId;
+                pairArr[0] = new Pair("storeId", storeId);
+                Long customerId = customerInfo.customerId;
+                pairArr[1] = new Pair("customerId", customerId);
+                String customerAnalyticsId = customerInfo.customerAnalyticsId;
+                pairArr[2] = new Pair("customerAnalyticsId", customerAnalyticsId);
+                customerParams = FlowUtils.mapOf(pairArr);
+            } catch (Throwable failure) {
+                ResultCompanion resultCompanion2 = ResultHelper.Companion;
+                customerParams = new ResultFailure(failure);
+            }
+            // If building customer info fails, the report still goes out with an empty customer
+            // map.
+            Map customerMap = (Map) (customerParams instanceof ResultFailure ? null : customerParams);
+            if (customerMap == null) {
+                customerMap = EmptyMap.INSTANCE;
+            }
+            LinkedHashMap merged = MapUtils.merge(customerMap, map);
+            ApiConfig apiConfig = this.reporter;
+            // Akamai API errors are wrapped before reporting, with the original kept as the cause.
+            if (throwable instanceof MobileApiAkamaiException) {
+                apiConfig.report(new AkamaiException("Akamai error", throwable), merged);
+            } else {
+                apiConfig.report(throwable, merged);
+            }
+            result = Unit.INSTANCE;
+        } catch (Throwable failure) {
+            ResultCompanion resultCompanion3 = ResultHelper.Companion;
+            result = new ResultFailure(failure);
+        }
+        return ResultHelper.exceptionOrNull(result) == null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Marker interface: implementers gain Koin component lookup without declaring any members.
+ */
+public interface AppComponent extends KoinComponent {
+}

@@ -1,0 +1,2412 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Matrix
+import android.os.Build
+import android.util.Log
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.weltetro.ui.composables.SliderPager
+import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.analytics.tracking.DyPersonalizationAction
+import com.prirovan.core.analytics.tracking.LayoutMode
+import com.prirovan.core.analytics.tracking.LayoutStyle
+import com.prirovan.core.analytics.tracking.ShoppingMuseAction
+import com.prirovan.core.analytics.tracking.ShoppingMuseOpenType
+import com.prirovan.core.analytics.tracking.SimilarProductsAction
+import com.prirovan.core.data.CoreDashboardSlider
+import com.prirovan.core.data.CoreProduct
+
+import java.io.DataInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.Locale
+
+import pl.quamerio.push.fcm.NotificationOpenActivity
+import pl.quamerio.push.fcm.PushMessage
+import pl.quamerio.push.fcm.action.Action
+
+abstract class AppComposeHelpers {
+
+    @JvmField
+    val kind: Int = 22
+
+    override fun toString(): String {
+        // kind is a fixed 22, so toString always delegates to describe().
+        when (kind) {
+            22 -> return describe()
+            else -> return super.toString()
+        }
+    }
+
+    abstract fun describe(): String
+
+    companion object {
+
+        @JvmField
+        val unitScale = af6(1.0f, 1.0f)
+
+        @JvmField
+        val defaultMeasurePolicy = ev9(0)
+
+        @JvmField
+        val zeroSpacing = n8j()
+
+        @JvmField
+        val defaultNodeFactory = o8j()
+
+        /**
+         * Only r64 composers are accepted; any other k64 throws ClassCastException.
+         */
+        @JvmStatic
+        fun composerHash(k: k64): Int = (k as r64).T.hashCode()
+
+        @JvmStatic
+        fun composerKey(k: k64): Long = (k as r64).T
+
+        /**
+         * Returns the value of AppThemeLocals.LocalColors.
+         */
+        @JvmStatic
+        fun getLocalDensityValue(k: k64): AppColors = (k as r64).k(AppThemeLocals.LocalColors) as AppColors
+
+        @JvmStatic
+        fun getLocalizedString(nameResolver: rkc, index: Int): qkc {
+            return qkc.d(nameResolver.getString(index))
+        }
+
+        @JvmStatic
+        fun getLocalFontScale(k: k64): AppFontScale = (k as r64).k(AppThemeLocals.LocalFontScale) as AppFontScale
+
+        @JvmStatic
+        fun getLocalTextStyle(k: k64): AppTextStyles = (k as r64).k(AppThemeLocals.LocalTextStyles) as AppTextStyles
+
+        @JvmStatic
+        fun releaseApplier(handler: ScreenActionHandler) {
+            ProductDeliveryScreens.release(handler)
+        }
+
+        /**
+         * Returns the first index holding the largest value, or -1 for an empty array. The strict
+         * comparison keeps the earliest index on ties.
+         */
+        @JvmStatic
+        fun indexOfMax(arr: IntArray): Int {
+            var maxIndex = -1
+            var maxValue = Int.MIN_VALUE
+            for (i in arr.indices) {
+                val current = arr[i]
+                if (maxValue < current) {
+                    maxIndex = i
+                    maxValue = current
+                }
+            }
+            return maxIndex
+        }
+
+        // Smallest value that is not Int.MIN_VALUE
+        @JvmStatic
+        fun indexOfMinPositive(arr: IntArray): Int {
+            // Values equal to Int.MAX_VALUE can never be selected, so an array holding only those
+            // (or Int.MIN_VALUE) returns -1. Ties keep the earliest index.
+            var minIndex = -1
+            var selectedValue = Int.MAX_VALUE
+            for (i in arr.indices) {
+                val current = arr[i]
+                if (-2147483647 <= current && current < selectedValue) {
+                    minIndex = i
+                    selectedValue = current
+                }
+            }
+            return minIndex
+        }
+
+        @JvmStatic
+        fun throwInvalidApplier() {
+            throw IllegalStateException("Invalid applier")
+        }
+
+        @JvmStatic
+        fun requestLayoutOnce(node: mx6) {
+            // The layout request is issued only while the node's a.n flag is set.
+            if ((node as yac).a.n) {
+                bjc.W(node, 1).k1()
+            }
+        }
+
+        /**
+         * When s() holds, the negated delta is tested; otherwise the current offset is tested.
+         * Values at or below 0, and NaN, count as the start.
+         */
+        @JvmStatic
+        fun isAtScrollStart(scrollState: l5e, delta: Float): Boolean =
+            !((if (scrollState.s()) -delta else scrollOffset(scrollState)) > 0.0f)
+
+        @JvmStatic
+        fun modifyWithProps(modifier: zac, callback: ub8): zac = modifier.u(pma(callback))
+
+        /**
+         * Maps a type to its JVM form. The result is a primitive, an array descriptor or an
+         * internal class name, and null where a report call is made. Primitive and class results
+         * are also passed to writeCallback. Arrays, intersections and type parameters recurse
+         * instead.
+         */
+        @JvmStatic
+        fun mapType(type: sia, mode: mzk, writeCallback: ub8): Any? {
+            val typeMappingConfig = xi9.u
+            // Types accepted by vh0.O are first converted by xzj.a and then mapped again.
+            if (vh0.O(type)) {
+                return mapType(xzj.a(type), mode, writeCallback)
+            }
+            var simpleType = jph.r(type)
+            if (simpleType == null) {
+                val flexibleType = jph.q(type)
+                if (flexibleType != null) {
+                    simpleType = jph.C0(flexibleType)
+                    if (simpleType == null) {
+                        simpleType = jph.r(type)
+                    }
+                } else {
+                    simpleType = jph.r(type)
+                }
+            }
+            val constructor = jph.i1(simpleType)
+            // The primitive block yields null when the type is not a candidate. Otherwise its
+            // result is wrapped by aeg.e with mode.a.
+            val primitiveResult: Any? = run primitive@{
+                if (!jph.i0(constructor)) {
+                    return@primitive null
+                }
+                val primitiveType: lff? = if (constructor is syk) {
+                    zga.t(constructor.q() as nbc)
+                } else {
+                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
+                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    null
+                }
+                if (primitiveType != null) {
+                    // Ordinals 0 to 7 map to the eight u9a values. Any other ordinal calls qc7.c()
+                    // and returns null from mapType itself, not only from this block.
+                    val jvmPrimitive: t9a = when (primitiveType.ordinal) {
+                        0 -> u9a.a
+                        1 -> u9a.b
+                        2 -> u9a.c
+                        3 -> u9a.d
+                        4 -> u9a.e
+                        5 -> u9a.f
+                        6 -> u9a.g
+                        7 -> u9a.h
+                        else -> {
+                            qc7.c()
+                            return null
+                        }
+                    }
+                    // The primitive is flagged when the type is nullable or carries the g7a.r
+                    // annotation.
+                    val nullable = jph.t0(type) || jph.e0(type, g7a.r)
+                    return@primitive aeg.e(jvmPrimitive, nullable)
+                }
+                val arrayType: lff? = if (constructor is syk) {
+                    zga.r(constructor.q() as nbc)
+                } else {
+                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
+                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    null
+                }
+                if (arrayType != null) {
+                    // A primitive array becomes "[" followed by the element descriptor. A missing
+                    // element entry is reported through x8a.a(6), followed by a
+                    // NullPointerException.
+                    val elementPrimitive = x8a.n.get(arrayType) as x8a?
+                    if (elementPrimitive == null) {
+                        x8a.a(6)
+                        throw NullPointerException()
+                    }
+                    return@primitive xi9.o("[" + elementPrimitive.c)
+                }
+                val isUnderKotlinPackage: Boolean = if (constructor is syk) {
+                    val descriptor = constructor.q()
+                    descriptor != null && zga.I(descriptor)
+                } else {
+                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
+                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    false
+                }
+                // Past this point, only descriptors accepted by zga.I are considered for the class
+                // mapping.
+                if (!isUnderKotlinPackage) {
+                    return@primitive null
+                }
+                val fqName: o78? = if (constructor is syk) {
+                    hi6.f(constructor.q() as nbc)
+                } else {
+                    val builder = jb2.t("ClassicTypeSystemContext couldn't handle: ", constructor, ", ")
+                    mt1.o(jb2.m(exg.a, constructor.javaClass, builder))
+                    null
+                }
+                val classId = c2a.h(fqName)
+                if (classId == null) {
+                    return@primitive null
+                }
+                // Class ids listed in c2a.o are left to the general path unless mode.d is set.
+                if (!mode.d && (c2a.o as List<*>).any { (it as b2a).a == classId }) {
+                    return@primitive null
+                }
+                s9a(y7a.e(classId))
+            }
+            if (primitiveResult != null) {
+                val mapped = aeg.e(primitiveResult, mode.a)
+                writeCallback.invoke(type, mapped, mode)
+                return mapped
+            }
+            val typeConstructor = type.b0()
+            // For an intersection type, the alternative type is mapped when present. Otherwise the
+            // member types are reported and null is returned.
+            if (typeConstructor is as9) {
+                val alternative = typeConstructor.a
+                if (alternative != null) {
+                    return mapType(qog.F(alternative), mode, writeCallback)
+                }
+                val intersected = typeConstructor.b
+                mt1.g("There should be no intersection type in existing descriptors, but found: " + intersected.joinToString())
+                return null
+            }
+            val descriptor = typeConstructor.q()
+            if (descriptor != null) {
+                // Error types all map to "error/NonExistentClass" and bypass writeCallback.
+                if (yb7.f(descriptor)) {
+                    val errorType = s9a("error/NonExistentClass")
+                    descriptor as nbc
+                    return errorType
+                }
+                val isClass = descriptor is nbc
+                // An array must have exactly one type argument. Any other count is reported and
+                // yields null.
+                if (isClass && zga.y(type)) {
+                    if (type.Z().size == 1) {
+                        val argument = type.Z()[0] as wzk
+                        val elementType = argument.b()
+                        val elementMapped: Any?
+                        if (argument.a() == pfl.IN_VARIANCE) {
+                            elementMapped = s9a("java/lang/Object")
+                        } else {
+                            var elementMode = mode
+                            // The projection kind picks mode.f, mode.e or mode.c for the element.
+                            // A null entry keeps the current mode.
+                            when (argument.a().ordinal) {
+                                0 -> {
+                                    val variantMode = mode.f
+                                    if (variantMode != null) elementMode = variantMode
+                                }
+                                1 -> {
+                                    val variantMode = mode.e
+                                    if (variantMode != null) elementMode = variantMode
+                                }
+                                else -> {
+                                    val variantMode = mode.c
+                                    if (variantMode != null) elementMode = variantMode
+                                }
+                            }
+                            elementMapped = mapType(elementType, elementMode, writeCallback)
+                        }
+                        return xi9.o("[" + xi9.S(elementMapped as u9a))
+                    }
+                    dy6.r("arrays must have one type argument")
+                    return null
+                }
+                if (isClass) {
+                    // When xm9.a holds and mode.b is false, the type is replaced by nle.F's
+                    // result. The replacement is mapped with mode.b set, so it happens only once.
+                    if (xm9.a(descriptor) && !mode.b) {
+                        val underlying = nle.F(type) as sia?
+                        if (underlying != null) {
+                            return mapType(
+                                underlying,
+                                mzk(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h),
+                                writeCallback,
+                            )
+                        }
+                    }
+                    var classDescriptor = descriptor as nbc
+                    // An enum entry maps to its containing class.
+                    if (classDescriptor.V() == bq3.ENUM_ENTRY) {
+                        classDescriptor = classDescriptor.g_3() as nbc
+                    }
+                    val original = classDescriptor.b0_2()
+                    val internalName = internalName(original, typeMappingConfig)
+                    val result = s9a(internalName)
+                    writeCallback.invoke(type, result, mode)
+                    return result
+                }
+                // A type parameter maps to its upper bound, adjusted by h0l.g when c0() holds. The
+                // bound is mapped with od8.a, so the caller's writeCallback is not invoked for it.
+                if (descriptor is ozk) {
+                    var upperBound = qog.l(descriptor)
+                    if (type.c0()) {
+                        upperBound = h0l.g(upperBound)
+                    }
+                    return mapType(upperBound, mode, od8.a)
+                }
+                // For a byk descriptor, the a0() type is used only when mode.g is set. Otherwise
+                // the type falls through to the "Unknown type" report.
+                if (descriptor is byk && mode.g) {
+                    return mapType((descriptor as mj6).a0(), mode, writeCallback)
+                }
+                usg.B(type, "Unknown type ")
+                return null
+            }
+            usg.B(type, "no descriptor for type constructor of ")
+            return null
+        }
+
+        /**
+         * range packs the start index in the high 32 bits and the exclusive end in the low 32
+         * bits. For example, (1L shl 32) or 3 covers indices 1 and 2. An empty range returns
+         * Int.MIN_VALUE.
+         */
+        @JvmStatic
+        fun maxInRange(arr: IntArray, range: Long): Int {
+            val endExclusive = (range and 0xffffffffL).toInt()
+            var currentMax = Int.MIN_VALUE
+            for (i in (range shr 32).toInt() until endExclusive) {
+                currentMax = Math.max(currentMax, arr[i])
+            }
+            return currentMax
+        }
+
+        /**
+         * Measures the visible window of a lane-based (staggered) grid. firstItemIndices and
+         * firstItemOffsets hold one entry per lane: the first item index and its scroll offset. It
+         * returns null only on the usg.x() path. When canRestartMeasure is true it may call itself
+         * once more. Every recursive call passes false, so recursion never goes deeper than one
+         * level.
+         */
+        @JvmStatic
+        fun measureStaggeredGrid(
+            context: eua,
+            initialScrollDelta: Int,
+            firstItemIndices: IntArray,
+            firstItemOffsets: IntArray,
+            canRestartMeasure: Boolean,
+        ): gua? {
+            var scrollDelta = initialScrollDelta
+            val resolvedSlots = context.d
+            val pinnedItems = context.b
+            val afterContentPadding = context.k
+            val lastMeasureResult = context.o
+            val mainAxisSpacing = context.l
+            val isVertical = context.f
+            val state = context.a
+            val laneCount = context.s
+            val mainAxisAvailableSize = context.h
+            val measuredItemProvider = context.q
+            val beforeContentPadding = context.j
+            val constraints = context.e
+            val laneInfo = context.r
+            val measureScope = context.g
+            val lookaheadScope = measureScope.b
+            val itemProvider = context.c
+            val itemCount = itemProvider.itemCount
+            // With no items or no lanes, the empty branch at the end builds a result with no items
+            // and returns the caller's arrays unchanged.
+            if (itemCount > 0 && laneCount != 0) {
+                // Work on copies, because the arrays below are mutated in place and are also
+                // returned in the result.
+                val indices = firstItemIndices.copyOf()
+                val offsets = firstItemOffsets.copyOf()
+                // Make sure every lane starts with an item that belongs to it
+                var lane = indices.size - 1
+                if (lane >= 0) {
+                    ensureLanes@ while (true) {
+                        val previousLane = lane - 1
+                        while (true) {
+                            val index = indices[lane]
+                            // A lane may start with an item that belongs to another lane. Step
+                            // back through laneInfo.f until the lane's first index is below
+                            // itemCount and laneInfo.b confirms it for this lane.
+                            if (index < itemCount && laneInfo.b(index, lane)) {
+                                val item = indices[lane]
+                                if (item >= 0 && !itemProvider.b.b.q(item)) {
+                                    // Here -2 marks an item that spans several lanes, so the same
+                                    // index can appear in several lanes. Later copies are swapped
+                                    // for the previous item of their lane, and the scan resumes
+                                    // from the first lane that holds the item.
+                                    if (laneInfo.i(item) == -2) {
+                                        val firstLane = indices.indexOfFirst { it == item }
+                                        for (otherLane in firstLane + 1..lane) {
+                                            if (indices[otherLane] == item) {
+                                                indices[otherLane] = laneInfo.f(item, otherLane)
+                                            }
+                                        }
+                                        lane = firstLane
+                                    }
+                                    laneInfo.p(item, lane)
+                                }
+                                if (previousLane < 0) {
+                                    break@ensureLanes
+                                }
+                                lane = previousLane
+                                break
+                            }
+                            indices[lane] = laneInfo.f(indices[lane], lane)
+                        }
+                    }
+                }
+                // Apply the requested scroll and the leading padding to every lane at once, so the
+                // offsets are measured from the viewport start just past beforeContentPadding.
+                offsetAll(-scrollDelta, offsets)
+                val lanes = Array(laneCount) { em0(16) }
+                offsetAll(-beforeContentPadding, offsets)
+                var remeasureNeeded = false
+                while (true) {
+                    val indexCount = indices.size
+                    var laneIndex = 0
+                    while (true) {
+                        var gaps: IntArray? = null
+                        var targetLane: Int
+                        if (laneIndex < indexCount) {
+                            val firstIndex = indices[laneIndex]
+                            // A lane needs backward filling only while its offset is below
+                            // max(-mainAxisSpacing, 0) and its first index is above 0. Item 0 has
+                            // nothing before it.
+                            if (offsets[laneIndex] >= Math.max(-mainAxisSpacing, 0) || firstIndex <= 0) {
+                                laneIndex++
+                                continue
+                            }
+                            // Step back from the lane whose first item has the highest index.
+                            // Every other lane with a different first item is first raised to at
+                            // least that lane's offset, which keeps index order consistent across
+                            // lanes.
+                            targetLane = indexOfMax(indices)
+                            val targetIndex = indices[targetLane]
+                            for (otherLane in 0 until offsets.size) {
+                                if (indices[otherLane] != indices[targetLane]) {
+                                    val otherOffset = offsets[otherLane]
+                                    val targetOffset = offsets[targetLane]
+                                    if (otherOffset < targetOffset) {
+                                        offsets[otherLane] = targetOffset
+                                    }
+                                }
+                            }
+                            // A negative previous index means this lane has no earlier item, so
+                            // the loop moves on to the clamping step below.
+                            val previousIndex = laneInfo.f(targetIndex, targetLane)
+                            if (previousIndex >= 0) {
+                                val span = context.a(itemProvider, previousIndex, targetLane)
+                                val spanEnd = (span and 0xffffffffL).toInt()
+                                var spanLane = (span shr 32).toInt()
+                                val spanSize = spanEnd - spanLane
+                                // Record the lane assignment: the start lane for a single-lane
+                                // item, -2 for a spanning item.
+                                laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                val item = measuredItemProvider.d(previousIndex, span)
+                                val maxOffset = maxInRange(offsets, span)
+                                if (spanSize != 1) {
+                                    gaps = laneInfo.h(previousIndex)
+                                }
+                                while (spanLane < spanEnd) {
+                                    indices[spanLane] = previousIndex
+                                    // For a spanning item, per-lane gaps keep its start at the
+                                    // same position in every lane it covers.
+                                    val gap = if (gaps == null) 0 else gaps[spanLane]
+                                    offsets[spanLane] = item.n + maxOffset + gap
+                                    // If the offset is still at or below -mainAxisAvailableSize
+                                    // after prepending, the lane start is more than a viewport
+                                    // away. The result then reports remeasureNeeded.
+                                    if (mainAxisAvailableSize + offsets[spanLane] <= 0) {
+                                        remeasureNeeded = true
+                                    }
+                                    spanLane++
+                                }
+                                break
+                            }
+                        } else {
+                            targetLane = -1
+                        }
+                        val viewportStartOffset = -beforeContentPadding
+                        val firstOffset = offsets[0]
+                        // The first lane may not move past -beforeContentPadding. For example,
+                        // with padding 16 and offsets[0] at -40, delta is 24: every lane moves by
+                        // 24 and scrollDelta drops by 24, so that part of the scroll is not
+                        // reported as consumed.
+                        if (firstOffset < viewportStartOffset) {
+                            val delta = viewportStartOffset - firstOffset
+                            offsetAll(delta, offsets)
+                            scrollDelta -= delta
+                        }
+                        // From here on, offsets count from the content edge again, which undoes
+                        // the earlier shift by -beforeContentPadding.
+                        offsetAll(beforeContentPadding, offsets)
+                        if (targetLane == -1) {
+                            targetLane = en0.F(indices, 0)
+                        }
+                        // needsRemeasure finds lanes whose starts disagree with targetLane. The
+                        // measure then restarts with lane assignments cleared (laneInfo.n()),
+                        // every index set to -1, and every offset equal to the target lane's
+                        // offset.
+                        if (targetLane != -1 && needsRemeasure(indices, context, offsets, targetLane) && canRestartMeasure) {
+                            laneInfo.n()
+                            val resetIndices = IntArray(indices.size) { -1 }
+                            val resetOffsets = IntArray(offsets.size) { offsets[targetLane] }
+                            return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
+                        }
+                        val measuredIndices = indices.copyOf()
+                        val offsetCount = offsets.size
+                        // laneEnds starts as the negated offsets, which is where each lane's first
+                        // item begins relative to the viewport. Each placed item then advances its
+                        // lanes by item.n.
+                        val laneEnds = IntArray(offsetCount) { -offsets[it] }
+                        // Items that end at or before this point count as scrolled out at the
+                        // start.
+                        val minVisibleOffset = mainAxisSpacing + viewportStartOffset
+                        // A negative viewport end, from negative padding plus size, is clamped to
+                        // 0.
+                        var viewportEndOffset = afterContentPadding + mainAxisAvailableSize
+                        if (viewportEndOffset < 0) {
+                            viewportEndOffset = 0
+                        }
+                        // Re-measure the items already on screen, visiting lanes in increasing
+                        // first-item index. Lanes holding Int.MIN_VALUE are skipped by
+                        // indexOfMinPositive.
+                        var currentLane = indexOfMinPositive(measuredIndices)
+                        var measuredCount = 0
+                        while (currentLane != -1 && measuredCount < laneCount) {
+                            val currentIndex = measuredIndices[currentLane]
+                            var nextIndex = Int.MAX_VALUE
+                            var nextLane = -1
+                            for (otherLane in 0 until measuredIndices.size) {
+                                val otherIndex = measuredIndices[otherLane]
+                                // The next lane is the one with the smallest index above the
+                                // current one. Lanes that share one spanning item are therefore
+                                // visited only once.
+                                if (currentIndex + 1 <= otherIndex && otherIndex < nextIndex) {
+                                    nextIndex = otherIndex
+                                    nextLane = otherLane
+                                }
+                            }
+                            measuredCount++
+                            if (currentIndex >= 0) {
+                                val span = context.a(itemProvider, currentIndex, currentLane)
+                                val item = measuredItemProvider.d(currentIndex, span)
+                                val spanEnd = (span and 0xffffffffL).toInt()
+                                val spanStart = (span shr 32).toInt()
+                                val spanSize = spanEnd - spanStart
+                                laneInfo.p(currentIndex, if (spanSize != 1) -2 else spanStart)
+                                val maxOffset = maxInRange(laneEnds, span)
+                                for (spanLane in spanStart until spanEnd) {
+                                    laneEnds[spanLane] = item.n + maxOffset
+                                    measuredIndices[spanLane] = currentIndex
+                                    lanes[spanLane].addLast(item)
+                                }
+                                // An item that ends at or before minVisibleOffset is flagged
+                                // invisible (l = false), so the trimming loop can drop it. The
+                                // result reports remeasureNeeded.
+                                if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
+                                    item.l = false
+                                    remeasureNeeded = true
+                                }
+                                // After a spanning item, the pass stops: measuredCount jumps to
+                                // laneCount.
+                                if (spanSize != 1) {
+                                    measuredCount = laneCount
+                                }
+                                currentLane = nextLane
+                            } else {
+                                currentLane = nextLane
+                            }
+                        }
+                        while (true) {
+                            var scanLane = 0
+                            while (true) {
+                                var fillNext = true
+                                if (scanLane >= offsetCount) {
+                                    for (otherLane in 0 until laneCount) {
+                                        if (!lanes[otherLane].isEmpty()) {
+                                            fillNext = false
+                                            break
+                                        }
+                                    }
+                                } else {
+                                    val laneEnd = laneEnds[scanLane]
+                                    // A lane is full once its end reaches viewportEndOffset and is
+                                    // positive. If every lane is full but all lanes are still
+                                    // empty, fillNext stays true, so at least one item is
+                                    // measured.
+                                    if (laneEnd >= viewportEndOffset && laneEnd > 0) {
+                                        scanLane++
+                                        continue
+                                    }
+                                }
+                                if (fillNext) {
+                                    // New items always go to the lane whose end is smallest. Each
+                                    // appended item breaks out of this loop, so the lane scan
+                                    // restarts from lane 0. When nextIndex reaches itemCount,
+                                    // nothing is appended and control falls through to the
+                                    // trimming below.
+                                    val fillLane = indexOfMinPositive(laneEnds)
+                                    val nextIndex = en0.L(measuredIndices) + 1
+                                    if (nextIndex < itemCount) {
+                                        val span = context.a(itemProvider, nextIndex, fillLane)
+                                        val spanEnd = (span and 0xffffffffL).toInt()
+                                        val spanStart = (span shr 32).toInt()
+                                        val spanSize = spanEnd - spanStart
+                                        laneInfo.p(nextIndex, if (spanSize != 1) -2 else spanStart)
+                                        val item = measuredItemProvider.d(nextIndex, span)
+                                        val maxOffset = maxInRange(laneEnds, span)
+                                        // A spanning item reuses its stored gaps from laneInfo.h,
+                                        // or gets a fresh array with one slot per lane.
+                                        val spanGaps: IntArray? = if (spanSize != 1) laneInfo.h(nextIndex) ?: IntArray(laneCount) else null
+                                        for (spanLane in spanStart until spanEnd) {
+                                            if (spanGaps != null) {
+                                                // The gap is the distance from this lane's end to
+                                                // the spanning item's start. For example, lane ends
+                                                // 100 and 140 give a start of 140 and gaps [40, 0].
+                                                spanGaps[spanLane] = maxOffset - laneEnds[spanLane]
+                                            }
+                                            measuredIndices[spanLane] = nextIndex
+                                            laneEnds[spanLane] = item.n + maxOffset
+                                            lanes[spanLane].addLast(item)
+                                        }
+                                        val gapsList = laneInfo.d as em0
+                                        // laneInfo.d is kept sorted by item index. A negative
+                                        // search result encodes the insertion point as -(point +
+                                        // 1). Spanning items insert or update their gap entry, and
+                                        // single-lane items remove any stale entry.
+                                        var position = ru3.e(gapsList, cua(1, nextIndex), gapsList.a())
+                                        if (position < 0) {
+                                            if (spanGaps != null) {
+                                                position++
+                                                gapsList.add(-position, bua(nextIndex, spanGaps))
+                                            }
+                                        } else if (spanGaps == null) {
+                                            gapsList.b(position)
+                                        } else {
+                                            (gapsList[position] as bua).b = spanGaps
+                                        }
+                                        // Unlike the re-measure pass above, an invisible appended
+                                        // item does not set remeasureNeeded.
+                                        if (maxOffset < minVisibleOffset && laneEnds[spanStart] <= minVisibleOffset) {
+                                            item.l = false
+                                        }
+                                        break
+                                    }
+                                }
+                                // Drop items scrolled out at the start of each lane
+                                for (otherLane in 0 until laneCount) {
+                                    val laneItems = lanes[otherLane]
+                                    // Each lane keeps at least one item. Leading invisible items
+                                    // are dropped, and the lane offset shrinks by their size plus
+                                    // their gap, so it still refers to the new first item.
+                                    while (laneItems.a() > 1 && !(laneItems.first() as iua).l) {
+                                        val removed = laneItems.removeFirst() as iua
+                                        val removedGaps = if (removed.f != 1) laneInfo.h(removed.a) else null
+                                        // removed.f != 1 marks a spanning item. Only spanning
+                                        // items carry gaps.
+                                        offsets[otherLane] -= removed.n + (if (removedGaps == null) 0 else removedGaps[otherLane])
+                                    }
+                                    val firstItem = laneItems.e() as iua?
+                                    indices[otherLane] = firstItem?.a ?: -1
+                                }
+                                // No spacing follows the last item. Once index itemCount - 1 is
+                                // measured, every lane end is pulled back by mainAxisSpacing.
+                                for (index in measuredIndices) {
+                                    if (index == itemCount - 1) {
+                                        offsetAll(-mainAxisSpacing, laneEnds)
+                                        break
+                                    }
+                                }
+                                var scrolled = 0
+                                var endLane = 0
+                                while (true) {
+                                    if (endLane >= offsetCount) {
+                                        // No lane reaches the viewport end, so the content is
+                                        // short. extraSpace is the unused length after the longest
+                                        // lane. For example, available 1000 and longest lane 800
+                                        // give 200: the offsets move back by 200 and the lane ends
+                                        // forward by 200, and the freed space is then filled from
+                                        // before.
+                                        val extraSpace = mainAxisAvailableSize - laneEnds[indexOfMax(laneEnds)]
+                                        offsetAll(-extraSpace, offsets)
+                                        offsetAll(extraSpace, laneEnds)
+                                        var misaligned = false
+                                        fillBefore@ while (true) {
+                                            val count = offsets.size
+                                            var checkLane = 0
+                                            while (true) {
+                                                if (checkLane < count) {
+                                                    // Lanes whose offset is still below
+                                                    // beforeContentPadding have room before their first
+                                                    // item.
+                                                    if (offsets[checkLane] >= beforeContentPadding) {
+                                                        checkLane++
+                                                        continue
+                                                    }
+                                                    var gapLane = indexOfMinPositive(offsets)
+                                                    val maxLane = indexOfMax(indices)
+                                                    // The lane with the highest first index is preferred
+                                                    // when its offset equals the smallest one. If both
+                                                    // differ, the lanes are misaligned.
+                                                    if (gapLane != maxLane) {
+                                                        if (offsets[gapLane] == offsets[maxLane]) {
+                                                            gapLane = maxLane
+                                                        } else {
+                                                            misaligned = true
+                                                        }
+                                                    }
+                                                    var laneFirstIndex = indices[gapLane]
+                                                    // An empty lane (-1) searches backwards from
+                                                    // itemCount, which is from the end of the list.
+                                                    if (laneFirstIndex == -1) {
+                                                        laneFirstIndex = itemCount
+                                                    }
+                                                    val previousIndex = laneInfo.f(laneFirstIndex, gapLane)
+                                                    if (previousIndex >= 0) {
+                                                        val span = context.a(itemProvider, previousIndex, gapLane)
+                                                        val spanEnd = (span and 0xffffffffL).toInt()
+                                                        var spanLane = (span shr 32).toInt()
+                                                        val spanSize = spanEnd - spanLane
+                                                        laneInfo.p(previousIndex, if (spanSize != 1) -2 else spanLane)
+                                                        val item = measuredItemProvider.d(previousIndex, span)
+                                                        val maxOffset = maxInRange(offsets, span)
+                                                        val previousGaps = if (spanSize != 1) laneInfo.h(previousIndex) else null
+                                                        while (spanLane < spanEnd) {
+                                                            // A spanning item prepended over lanes with
+                                                            // different offsets also marks the layout as
+                                                            // misaligned.
+                                                            if (offsets[spanLane] != maxOffset) {
+                                                                misaligned = true
+                                                            }
+                                                            lanes[spanLane].addFirst(item)
+                                                            indices[spanLane] = previousIndex
+                                                            val gap = if (previousGaps == null) 0 else previousGaps[spanLane]
+                                                            offsets[spanLane] = item.n + maxOffset + gap
+                                                            spanLane++
+                                                        }
+                                                        break
+                                                    }
+                                                    // Nothing is left to prepend, but the lanes
+                                                    // disagree. The measure restarts once from the gap
+                                                    // lane's offset.
+                                                    if ((misaligned || needsRemeasure(indices, context, offsets, gapLane)) && canRestartMeasure) {
+                                                        laneInfo.n()
+                                                        val resetIndices = IntArray(indices.size) { -1 }
+                                                        val resetOffsets = IntArray(offsets.size) { offsets[gapLane] }
+                                                        return measureStaggeredGrid(context, scrollDelta, resetIndices, resetOffsets, false)
+                                                    }
+                                                }
+                                                // Misalignment found while prepending restarts the
+                                                // measure from the current indices and offsets, with
+                                                // lane assignments cleared.
+                                                if (misaligned && canRestartMeasure) {
+                                                    laneInfo.n()
+                                                    return measureStaggeredGrid(context, scrollDelta, indices, offsets, false)
+                                                }
+                                                // The reported scroll is the requested delta
+                                                // adjusted by extraSpace. If the smallest lane
+                                                // offset is still negative, the content is pinned to
+                                                // the start and that amount is taken back out of the
+                                                // scroll.
+                                                scrolled = scrollDelta + extraSpace
+                                                val minOffset = offsets[indexOfMinPositive(offsets)]
+                                                if (minOffset < 0) {
+                                                    scrolled += minOffset
+                                                    offsetAll(minOffset, laneEnds)
+                                                    offsetAll(-minOffset, offsets)
+                                                }
+                                                break@fillBefore
+                                            }
+                                        }
+                                        break
+                                    }
+                                    if (laneEnds[endLane] >= mainAxisAvailableSize) {
+                                        scrolled = scrollDelta
+                                        break
+                                    }
+                                    endLane++
+                                }
+                                // During the main pass with state.a set, the pending scroll comes
+                                // from the state's animated value. Otherwise it comes from
+                                // state.o.
+                                val scrollToConsume: Float = if (!lookaheadScope.N() && state.a) {
+                                    (((state.w.c as oa0).b as saj).value as Number).toFloat()
+                                } else {
+                                    state.o
+                                }
+                                // Only a measured scroll in the same direction, and no larger than
+                                // the requested one, replaces the request. For example, a request
+                                // of 50.4 (rounded to 50) with 30 measured gives 30.0 consumed and
+                                // 20.4 remaining.
+                                val consumedScroll: Float =
+                                    if (Integer.signum(Math.round(scrollToConsume)) == Integer.signum(scrolled) &&
+                                        Math.abs(Math.round(scrollToConsume)) >= Math.abs(scrolled)
+                                    ) {
+                                        scrolled.toFloat()
+                                    } else {
+                                        scrollToConsume
+                                    }
+                                val remainingScroll = scrollToConsume - consumedScroll
+                                val lookingAhead = lookaheadScope.N()
+                                var scrollBackAmount = 0.0f
+                                // In lookahead, scrolling more than the requested delta with no
+                                // remaining scroll reports the excess as scrollBackAmount.
+                                if (lookingAhead && scrolled > scrollDelta && remainingScroll <= 0.0f) {
+                                    scrollBackAmount = scrolled - scrollDelta + remainingScroll
+                                }
+                                // Negating the lane offsets gives the main-axis position where
+                                // each lane's first item starts.
+                                val startOffsets = offsets.copyOf()
+                                for (otherLane in 0 until startOffsets.size) {
+                                    startOffsets[otherLane] = -startOffsets[otherLane]
+                                }
+                                // When the leading padding is larger than the spacing, the
+                                // reported first index of each lane moves past items that lie
+                                // wholly inside the padding. The positioned items are not changed,
+                                // and the last item of a lane is never skipped.
+                                if (beforeContentPadding > mainAxisSpacing) {
+                                    for (otherLane in 0 until laneCount) {
+                                        val laneItems = lanes[otherLane]
+                                        val size = laneItems.a()
+                                        var position = 0
+                                        while (position < size) {
+                                            val item = laneItems[position] as iua
+                                            val itemGaps = laneInfo.h(item.a)
+                                            val itemSize = item.n + (if (itemGaps == null) 0 else itemGaps[otherLane])
+                                            if (position == laneItems.size - 1) {
+                                                break
+                                            }
+                                            val laneOffset = offsets[otherLane]
+                                            if (laneOffset == 0 || laneOffset < itemSize) {
+                                                break
+                                            }
+                                            offsets[otherLane] = laneOffset - itemSize
+                                            position++
+                                            indices[otherLane] = (laneItems[position] as iua).a
+                                        }
+                                    }
+                                }
+                                val contentPadding = afterContentPadding + beforeContentPadding
+                                // The main axis takes the lane extent plus both paddings within
+                                // the constraints. The cross axis comes straight from the
+                                // constraints.
+                                var layoutWidth = if (isVertical) {
+                                    gg4.h(constraints)
+                                } else {
+                                    ig4.g(en0.L(laneEnds) + contentPadding, constraints)
+                                }
+                                var layoutHeight = if (isVertical) ig4.f(en0.L(laneEnds) + contentPadding, constraints) else gg4.g(constraints)
+                                // This is the main-axis extent handed to items: the visible part
+                                // without the leading padding, plus the trailing padding.
+                                val mainAxisLayoutSize = afterContentPadding +
+                                    (Math.min(if (isVertical) layoutHeight else layoutWidth, mainAxisAvailableSize) - beforeContentPadding)
+                                // Pinned items lying before the visible range are stacked
+                                // backwards from the first lane's start. The pinned list is walked
+                                // in reverse, so lower indices end up further up.
+                                var pinnedOffset = startOffsets[0]
+                                var pinnedPosition = pinnedItems.size - 1
+                                var pinnedBefore: ArrayList<Any?>? = null
+                                if (pinnedPosition >= 0) {
+                                    while (true) {
+                                        val previousPosition = pinnedPosition - 1
+                                        val pinnedIndex = (pinnedItems[pinnedPosition] as Number).toInt()
+                                        val pinnedLane = laneInfo.i(pinnedIndex)
+                                        var isBefore = true
+                                        // A lane of -1 (unknown) or -2 (spanning) counts as
+                                        // "before" only if the item precedes every lane's first
+                                        // item. An empty lane reads as -1, which blocks it.
+                                        if (pinnedLane == -2 || pinnedLane == -1) {
+                                            for (otherLane in 0 until laneCount) {
+                                                val firstItem = lanes[otherLane].e() as iua?
+                                                if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                                    isBefore = false
+                                                    break
+                                                }
+                                            }
+                                        } else {
+                                            val firstItem = lanes[pinnedLane].e() as iua?
+                                            if ((firstItem?.a ?: -1) <= pinnedIndex) {
+                                                isBefore = false
+                                            }
+                                        }
+                                        if (isBefore) {
+                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            if (pinnedBefore == null) {
+                                                pinnedBefore = ArrayList()
+                                            }
+                                            val item = measuredItemProvider.d(pinnedIndex, span)
+                                            pinnedOffset -= item.n
+                                            item.m(pinnedOffset, 0, mainAxisLayoutSize)
+                                            pinnedBefore.add(item)
+                                        }
+                                        if (previousPosition < 0) {
+                                            break
+                                        }
+                                        pinnedPosition = previousPosition
+                                    }
+                                }
+                                val pinnedBeforeItems: List<Any?> = pinnedBefore ?: emptyList()
+                                var totalCount = 0
+                                for (otherLane in 0 until laneCount) {
+                                    totalCount += lanes[otherLane].c
+                                }
+                                val visibleItems = ArrayList<Any?>(totalCount)
+                                // Merge the lanes in item-index order by always taking the lane
+                                // whose first item has the smallest index. This way visibleItems
+                                // is ordered by index.
+                                collect@ while (true) {
+                                    for (otherLane in 0 until laneCount) {
+                                        if (!lanes[otherLane].isEmpty()) {
+                                            var minIndex = Int.MAX_VALUE
+                                            var minLane = -1
+                                            for (candidateLane in 0 until laneCount) {
+                                                val firstItem = lanes[candidateLane].e() as iua?
+                                                val firstIndex = firstItem?.a ?: Int.MAX_VALUE
+                                                if (minIndex > firstIndex) {
+                                                    minIndex = firstIndex
+                                                    minLane = candidateLane
+                                                }
+                                            }
+                                            val item = lanes[minLane].removeFirst() as iua
+                                            val itemLane = item.e
+                                            // A spanning item sits in every lane it covers. Only
+                                            // the copy taken from its own start lane (item.e) is
+                                            // placed, and the other copies are discarded.
+                                            if (itemLane != minLane) {
+                                                continue@collect
+                                            }
+                                            // Rebuild the lane range as start in the high 32 bits
+                                            // and exclusive end in the low bits. For example, e =
+                                            // 1 and f = 2 cover lanes 1 and 2 (end 3).
+                                            val span = (itemLane.toLong() shl 32) or ((item.f + itemLane).toLong() and 0xffffffffL)
+                                            val mainOffset = maxInRange(startOffsets, span)
+                                            val crossOffset = (resolvedSlots.b as IntArray)[minLane]
+                                            // Only items overlapping the viewport are placed. The
+                                            // lane starts still advance for skipped items, so
+                                            // later items keep their positions.
+                                            if (item.m + mainOffset >= viewportStartOffset && mainOffset <= viewportEndOffset) {
+                                                item.m(mainOffset, crossOffset, mainAxisLayoutSize)
+                                                visibleItems.add(item)
+                                            }
+                                            val spanEnd = (span and 0xffffffffL).toInt()
+                                            for (spanLane in (span shr 32).toInt() until spanEnd) {
+                                                startOffsets[spanLane] = item.n + mainOffset
+                                            }
+                                            continue@collect
+                                        }
+                                    }
+                                    var currentOffset = startOffsets[0]
+                                    val lastVisible = visibleItems.lastOrNull() as iua?
+                                    val lastVisibleIndex = lastVisible?.a ?: -1
+                                    // Items still animating from the previous measure pass
+                                    var extraItems: ArrayList<Any?>? = null
+                                    if (lookaheadScope.N() && lastMeasureResult != null && !lastMeasureResult.m.isEmpty()) {
+                                        val lastItems = lastMeasureResult.m
+                                        var position = lastItems.size - 1
+                                        var firstAfter: xta?
+                                        while (true) {
+                                            if (-1 >= position) {
+                                                firstAfter = null
+                                                break
+                                            }
+                                            if ((lastItems[position] as iua).a > lastVisibleIndex &&
+                                                (position == 0 || (lastItems[position - 1] as iua).a <= lastVisibleIndex)
+                                            ) {
+                                                firstAfter = lastItems[position] as xta
+                                                break
+                                            }
+                                            position--
+                                        }
+                                        val lastItem = lastMeasureResult.m.last() as xta
+                                        if (firstAfter != null) {
+                                            var index = (firstAfter as iua).a
+                                            // The extra range runs from the first previously
+                                            // positioned item after the last visible one up to the
+                                            // old last item, capped at itemCount - 1.
+                                            val lastIndex = Math.min((lastItem as iua).a, itemCount - 1)
+                                            if (index <= lastIndex) {
+                                                while (true) {
+                                                    // Extra items are stacked one after another from
+                                                    // currentOffset. Each uses its previous lane's cross
+                                                    // offset, or 0 if that lane no longer exists.
+                                                    val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == index }
+                                                    if (!alreadyAdded) {
+                                                        if (extraItems == null) {
+                                                            extraItems = ArrayList()
+                                                        }
+                                                        val previous = lastMeasureResult.m.firstOrNull { (it as iua).a == index } as xta?
+                                                        val previousLane = if (previous != null) (previous as iua).e else 0
+                                                        val item = measuredItemProvider.d(index, context.a(itemProvider, index, previousLane))
+                                                        extraItems.add(item)
+                                                        val slots = resolvedSlots.b as IntArray
+                                                        item.m(currentOffset, if (slots.size > previousLane) slots[previousLane] else 0, mainAxisLayoutSize)
+                                                        currentOffset = item.n + currentOffset
+                                                    }
+                                                    if (index == lastIndex) {
+                                                        break
+                                                    }
+                                                    index++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    val pinnedCount = pinnedItems.size
+                                    var pinnedAfter: ArrayList<Any?>? = null
+                                    for (position in 0 until pinnedCount) {
+                                        val pinnedIndex = (pinnedItems[position] as Number).toInt()
+                                        var isAfter = false
+                                        if (pinnedIndex < itemCount) {
+                                            val alreadyAdded = extraItems != null && extraItems.any { (it as iua).a == pinnedIndex }
+                                            if (!alreadyAdded) {
+                                                val pinnedLane = laneInfo.i(pinnedIndex)
+                                                if (pinnedLane == -2 || pinnedLane == -1) {
+                                                    // A pinned item counts as after the visible range
+                                                    // when it lies past every measured lane, in the
+                                                    // spanning or unknown case, or past its own lane
+                                                    // otherwise. Items already in extraItems are
+                                                    // skipped.
+                                                    isAfter = measuredIndices.all { it < pinnedIndex }
+                                                } else if (measuredIndices[pinnedLane] < pinnedIndex) {
+                                                    isAfter = true
+                                                }
+                                            }
+                                        }
+                                        if (isAfter) {
+                                            val span = context.a(itemProvider, pinnedIndex, 0)
+                                            if (pinnedAfter == null) {
+                                                pinnedAfter = ArrayList()
+                                            }
+                                            val item = measuredItemProvider.d(pinnedIndex, span)
+                                            item.m(currentOffset, 0, mainAxisLayoutSize)
+                                            currentOffset = item.n + currentOffset
+                                            pinnedAfter.add(item)
+                                        }
+                                    }
+                                    val pinnedAfterItems: List<Any?> = pinnedAfter ?: emptyList()
+                                    // Placement order is: pinned before, visible, extra, pinned
+                                    // after.
+                                    val positionedItems = ArrayList<Any?>()
+                                    positionedItems.addAll(pinnedBeforeItems)
+                                    positionedItems.addAll(visibleItems)
+                                    if (extraItems != null) {
+                                        positionedItems.addAll(extraItems)
+                                    }
+                                    positionedItems.addAll(pinnedAfterItems)
+                                    val placementAnimator = state.t
+                                    val consumedPixels = consumedScroll.toInt()
+                                    val itemProviderState = context.q
+                                    val keyIndexMap = itemProviderState.c.c
+                                    val vertical = context.f
+                                    val lanesCount = context.s
+                                    val isLookingAhead = lookaheadScope.N()
+                                    val hasLookaheadOccurred = context.n
+                                    if (offsets.size != 0) {
+                                        // The placement animator receives the smallest lane offset
+                                        // as the first-item offset.
+                                        var minOffset = offsets[0]
+                                        val lastLane = offsets.size - 1
+                                        for (otherLane in 1..lastLane) {
+                                            val laneOffset = offsets[otherLane]
+                                            if (minOffset > laneOffset) {
+                                                minOffset = laneOffset
+                                            }
+                                        }
+                                        placementAnimator.d(
+                                            consumedPixels, layoutWidth, layoutHeight, positionedItems, keyIndexMap,
+                                            itemProviderState, vertical, isLookingAhead, lanesCount, hasLookaheadOccurred,
+                                            minOffset, en0.L(laneEnds) + contentPadding, context.m, context.p,
+                                        )
+                                        if (!lookaheadScope.N()) {
+                                            val animatedSize = state.t.b()
+                                            // The animator's size packs width in the high 32 bits
+                                            // and height in the low bits, and 0 means none. The
+                                            // layout grows to at least that size within the
+                                            // constraints. If the main size changes, every item's
+                                            // o and q are updated to match.
+                                            if (!vp9.a(animatedSize, 0L)) {
+                                                val oldMainSize = if (isVertical) layoutHeight else layoutWidth
+                                                layoutWidth = ig4.g(Math.max(layoutWidth, (animatedSize shr 32).toInt()), constraints)
+                                                layoutHeight = ig4.f(Math.max(layoutHeight, (animatedSize and 0xffffffffL).toInt()), constraints)
+                                                val newMainSize = if (isVertical) layoutHeight else layoutWidth
+                                                if (newMainSize != oldMainSize) {
+                                                    for (position in 0 until positionedItems.size) {
+                                                        val item = positionedItems[position] as iua
+                                                        item.o = newMainSize
+                                                        item.q = item.h + newMainSize
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        var overflows = false
+                                        for (otherLane in 0 until offsetCount) {
+                                            if (laneEnds[otherLane] > mainAxisAvailableSize) {
+                                                overflows = true
+                                                break
+                                            }
+                                        }
+                                        // Forward scrolling stays possible while any lane
+                                        // overflows the viewport, or while no lane has reached the
+                                        // last item.
+                                        val canScrollForward = overflows || measuredIndices.all { it < itemCount - 1 }
+                                        val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, el6(context, 3, positionedItems, measureScope))
+                                        // The layout size is packed with width in the high 32 bits
+                                        // and height in the low bits.
+                                        return gua(
+                                            indices, offsets, consumedScroll, measureResult, scrollBackAmount, canScrollForward,
+                                            context.f, remeasureNeeded, context.d, itemProvider.b.b, measureScope, itemCount,
+                                            visibleItems, (layoutWidth.toLong() shl 32) or (layoutHeight.toLong() and 0xffffffffL),
+                                            viewportStartOffset, viewportEndOffset, context.j, context.k, context.l, context.m,
+                                        )
+                                    }
+                                    usg.x()
+                                    return null
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Empty grid: the size comes from gg4.j and gg4.i of the constraints, the animator is
+            // still called with no items, and the caller's index and offset arrays are returned as
+            // given.
+            var layoutWidth = gg4.j(constraints)
+            var layoutHeight = gg4.i(constraints)
+            val placementAnimator = state.t
+            val positionedItems = ArrayList<Any?>()
+            val itemProviderState = context.q
+            val keyIndexMap = itemProviderState.c.c
+            val lanesCount = context.s
+            placementAnimator.d(
+                0, layoutWidth, layoutHeight, positionedItems, keyIndexMap, itemProviderState, context.f,
+                lookaheadScope.N(), lanesCount, context.n, 0, 0, context.m, context.p,
+            )
+            if (!lookaheadScope.N()) {
+                val animatedSize = state.t.b()
+                if (!vp9.a(animatedSize, 0L)) {
+                    layoutWidth = ig4.g((animatedSize shr 32).toInt(), constraints)
+                    layoutHeight = ig4.f((animatedSize and 0xffffffffL).toInt(), constraints)
+                }
+            }
+            val measureResult = uvb.y0(measureScope, layoutWidth, layoutHeight, g79(16))
+            // The viewport size is packed the same way as the layout size, width high and height
+            // low.
+            val viewportSize = (gg4.j(constraints).toLong() shl 32) or (gg4.i(constraints).toLong() and 0xffffffffL)
+            return gua(
+                firstItemIndices, firstItemOffsets, 0.0f, measureResult, 0.0f, false, context.f, false, context.d,
+                itemProvider.b.b, measureScope, itemCount, emptyList<Any?>(), viewportSize, -context.j,
+                context.k + mainAxisAvailableSize, context.j, context.k, context.l, context.m,
+            )
+        }
+
+        /**
+         * Returns true when the lanes disagree about where the first row starts. That happens when
+         * a lane with no earlier item has an offset different from lane, when a lane that still
+         * has earlier items is not behind lane, or when item 0 is recorded in a lane other than 0,
+         * -1 or -2.
+         */
+        @JvmStatic
+        fun needsRemeasure(indices: IntArray, context: eua, offsets: IntArray, lane: Int): Boolean {
+            val laneInfo = context.r
+            for (otherLane in 0 until indices.size) {
+                if (laneInfo.f(indices[otherLane], otherLane) == -1 && offsets[otherLane] != offsets[lane]) {
+                    return true
+                }
+            }
+            for (otherLane in 0 until indices.size) {
+                if (laneInfo.f(indices[otherLane], otherLane) != -1 && offsets[otherLane] >= offsets[lane]) {
+                    return true
+                }
+            }
+            val firstItemLane = laneInfo.i(0)
+            return firstItemLane != 0 && firstItemLane != -1 && firstItemLane != -2
+        }
+
+        @JvmStatic
+        fun offsetAll(delta: Int, values: IntArray) {
+            for (i in 0 until values.size) {
+                values[i] += delta
+            }
+        }
+
+        /**
+         * Reads a big-endian element count followed by that many ints. A count of 0 or less gives
+         * an empty list, and a stream shorter than the count throws EOFException.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readIntList(stream: InputStream): uu1 {
+            val input = DataInputStream(stream)
+            val values = (1..input.readInt()).map { input.readInt() }.toIntArray()
+            return uu1(*values.copyOf())
+        }
+
+        /**
+         * Reads the line format written by writeCacheResponse. The lines are status code, sent
+         * time, received time, header line count, and then one "name:value" line per value. A
+         * header line without ':' aborts the read with null.
+         */
+        @JvmStatic
+        fun readCacheResponse(source: apg): zrc? {
+            val code = source.b0(Long.MAX_VALUE).toInt()
+            val sentRequestAt = source.b0(Long.MAX_VALUE).toLong()
+            val receivedResponseAt = source.b0(Long.MAX_VALUE).toLong()
+            val headers = LinkedHashMap<String, MutableList<String>>()
+            val headerCount = source.b0(Long.MAX_VALUE).toInt()
+            for (i in 0 until headerCount) {
+                val line = source.b0(Long.MAX_VALUE)
+                var colon = line.indexOf(':')
+                if (colon == -1) {
+                    mt1.o("Unexpected header: " + line)
+                    return null
+                }
+                // Only the name is trimmed. The value keeps everything after the first ':',
+                // including any leading space.
+                val name = line.substring(0, colon).trim()
+                colon++
+                val value = line.substring(colon)
+                // Names are lowercased with Locale.ROOT, so lookups ignore case regardless of the
+                // device locale. Repeated names collect their values in order.
+                val key = name.lowercase(Locale.ROOT)
+                headers.getOrPut(key) { ArrayList() }.add(value)
+            }
+            return zrc(code, sentRequestAt, receivedResponseAt, qrc(zrb.l(headers)), null, null)
+        }
+
+        /**
+         * Returns a composition context that persists in the slot table across recompositions. It
+         * is created once and reused, and on every call it receives the current composition
+         * locals.
+         */
+        @JvmStatic
+        fun rememberCompositionContext(k: k64): androidx.compose.runtime.a {
+            val r = k as r64
+            r.b0(206, s64.e)
+            // In inserting mode, e8j.z runs on r.I before the slot is read.
+            if (r.S) {
+                e8j.z(r.I)
+            }
+            val current = r.K()
+            var holder: uyg? = if (current is uyg) current else null
+            if (holder == null) {
+                holder = rbh(p64(androidx.compose.runtime.a(r, r.T, r.q, r.C, r.h.t)))
+                r.q0(holder)
+            }
+            val reference = holder.a
+            val compositionContext = (reference as p64).a
+            val locals = r.m()
+            (compositionContext.f as saj).value = locals
+            r.q(false)
+            return compositionContext
+        }
+
+        @JvmStatic
+        fun rememberRef(
+            priceConfiguration: PriceConfiguration,
+            analyticsData: VatInfoAnalyticsData?,
+            onVariantSelectionFailed: Function0<Unit>,
+            k: k64,
+            changed: Int,
+        ): SelectionState {
+            val enabled = priceConfiguration.enabled
+            val r = k as r64
+            // The three-bit group at 0x70 covers analyticsData and the group at 0x380 covers the
+            // callback. An inconclusive group makes the composer compare the value itself, while a
+            // pattern of 32 or 256 marks the value as already changed.
+            val invalidated = r.h(enabled) or
+                ((((changed and 0x70) xor 0x30) > 32 && r.g(analyticsData)) || (changed and 0x30) == 32) or
+                ((((changed and 0x380) xor 0x180) > 256 && r.g(onVariantSelectionFailed)) || (changed and 0x180) == 256)
+            var template = r.S()
+            // The state is rebuilt when enabled or either argument changes, or on first
+            // composition. Otherwise the remembered instance is returned.
+            if (invalidated || template == i64.a) {
+                template = if (enabled) {
+                    EnabledState(analyticsData, onVariantSelectionFailed)
+                } else {
+                    NoSelectedVariant
+                }
+                r.p0(template)
+            }
+            return template as SelectionState
+        }
+
+        @JvmStatic
+        fun rememberRefDefault(
+            features: ProductItemFeatures,
+            analyticsData: VatInfoAnalyticsData?,
+            onVariantSelectionFailed: Function0<Unit>,
+            k: k64,
+            mask: Int,
+        ): SelectionState {
+            // Bit 1 of mask substitutes a fresh VatInfoAnalyticsData. Passing changed as 0 makes
+            // every argument be compared.
+            val data = if ((mask and 1) != 0) VatInfoAnalyticsData() else analyticsData
+            return rememberRef(features.priceConfiguration, data, onVariantSelectionFailed, k, 0)
+        }
+
+        @JvmStatic
+        fun sanitizeIntentExtras(name: String?, intent: Intent) {
+            // Only on API 30 and lower. Clearing the extras' class loader here may throw while the
+            // extras are read, and such failures are only logged, when ccb.d_2 is set.
+            if (Build.VERSION.SDK_INT <= 30) {
+                try {
+                    val extras = intent.extras
+                    if (extras != null) {
+                        extras.classLoader = null
+                        return
+                    }
+                } catch (e: Exception) {
+                    if (ccb.d_2) {
+                        Log.w("QuamerioApp", "Failed to sanitize intent extras")
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun trackRushTimerClick(url: String) {
+            AnalyticsTracker.track(TrackingEvent("rushtimerClick", mapOf("url" to url)))
+        }
+
+        @JvmStatic
+        fun trackDyRecommendations(
+            action: String?,
+            placementIndex: Int?,
+            title: String?,
+            campaign: String?,
+            items: List<*>,
+            labelName: String?,
+            labelVariation: String?,
+            context: DYContext,
+            productsCount: Any?,
+            targetItemId: String?,
+            layoutMode: LayoutMode?,
+            layoutStyle: LayoutStyle?,
+            strategy: String?,
+            sectionIndex: Int?,
+            sectionName: String?,
+            itemId: String?,
+            productsSeenCount: Int?,
+            index: Int?,
+            configurationId: String?,
+            mask: Int,
+        ) {
+            // The mask bits 0x2000, 0x8000, 0x10000, 0x20000 and 0x40000 force the matching
+            // optional argument to null, whatever was passed.
+            val resolvedSectionIndex = if ((mask and 0x2000) != 0) null else sectionIndex
+            val resolvedItemId = if ((0x8000 and mask) != 0) null else itemId
+            val resolvedSeenCount = if ((0x10000 and mask) != 0) null else productsSeenCount
+            val resolvedIndex = if ((0x20000 and mask) != 0) null else index
+            val resolvedConfigurationId = if ((mask and 0x40000) != 0) null else configurationId
+            // Item ids are split into chunks of 100 characters
+            val itemPairs = items.joinToString().chunked(100).mapIndexed { position, chunk ->
+                Pair("item_array" + (if (position == 0) "" else position + 1), chunk)
+            }
+            // A null labelName or labelVariation appears as "null" inside dy_label.
+            val params = mutableMapOf<String, Any?>(
+                "action" to action,
+                "title" to title,
+                "context" to context.trackingValue,
+                "dy_campaign" to campaign,
+                "dy_products_count" to productsCount,
+                "dy_label" to "$labelName ($labelVariation)",
+                *itemPairs.toTypedArray(),
+            )
+            // A blank target id is left out, just like a null one.
+            if (targetItemId != null && !targetItemId.isBlank()) {
+                params["item_id_target"] = targetItemId
+            }
+            if (resolvedSectionIndex != null) {
+                params["dy_section_index"] = resolvedSectionIndex
+            }
+            if (sectionName != null) {
+                params["dy_section_name"] = sectionName
+            }
+            if (strategy != null) {
+                params["dy_strategy"] = strategy
+            }
+            if (resolvedIndex != null) {
+                params["index"] = resolvedIndex
+            }
+            if (resolvedSeenCount != null) {
+                params["dy_products_seen_count"] = resolvedSeenCount
+            }
+            if (placementIndex != null) {
+                params["placement_index"] = placementIndex
+            }
+            // dy_layout is sent only when both the mode and the style are present.
+            if (layoutMode != null && layoutStyle != null) {
+                params["dy_layout"] = layoutMode.trackingValue + " " + layoutStyle.trackingValue
+            }
+            if (resolvedItemId != null) {
+                params["item_id"] = resolvedItemId
+            }
+            if (resolvedConfigurationId != null) {
+                params["configuration_id"] = resolvedConfigurationId
+            }
+            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+        }
+
+        @JvmStatic
+        fun ActionIcon(modifier: zac?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: k64, changed: Int) {
+            val r = k as r64
+            r.h0(-612194499)
+            // Bit groups: 32 or 16 reflects whether url changed, 256 or 128 visible, and 2048 or
+            // 1024 onClick. The body is skipped only when r.V allows it.
+            val dirty = changed or 6 or (if (r.g(url)) 32 else 16) or (if (r.h(visible)) 256 else 128) or
+                (if (r.i(onClick)) 2048 else 1024)
+            val resolvedModifier: zac?
+            if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
+                val base = wac.a
+                if (visible) {
+                    r.f0(-1454968851)
+                    // The click lambda is rebuilt only when onClick or url changes.
+                    val invalidated = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70) == 32)
+                    var click = r.S()
+                    if (invalidated || click == i64.a) {
+                        click = b41(onClick, url, 0)
+                        r.p0(click)
+                    }
+                    og9.e(base, 0.0f, 2131231046, 0L, click as Function0<*>, false, null, null, null, r, 6, 1002)
+                    r.q(false)
+                } else {
+                    r.f0(-1454761275)
+                    r.q(false)
+                }
+                resolvedModifier = base
+            } else {
+                r.Y()
+                resolvedModifier = modifier
+            }
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = gb(resolvedModifier, url, visible, onClick, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun trackDyPersonalization(
+            action: DyPersonalizationAction,
+            placementIndex: Int,
+            context: DYContext,
+            campaign: String,
+            labelName: String,
+            labelVariation: String,
+            index: Int?,
+            strategy: String?,
+            objective: String?,
+        ) {
+            val params = mutableMapOf<String, Any?>(
+                "action" to action.trackingValue,
+                "context" to context.trackingValue,
+                "placement_index" to placementIndex,
+                "dy_campaign" to campaign,
+                "dy_label" to "$labelName ($labelVariation)",
+            )
+            if (index != null) {
+                params["index"] = index
+            }
+            if (strategy != null) {
+                // A blank strategy is omitted, just like a null one.
+                val nonBlankStrategy = if (strategy.isBlank()) null else strategy
+                if (nonBlankStrategy != null) {
+                    params["dy_strategy"] = nonBlankStrategy
+                }
+            }
+            if (objective != null) {
+                params["dy_objective"] = objective
+            }
+            AnalyticsTracker.track(TrackingEvent("dy_personalizations", params))
+        }
+
+        @JvmStatic
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: k64, changed: Int) {
+            val r = k as r64
+            r.h0(-1289998903)
+            val dirty = changed or (if (r.i(slider)) 4 else 2) or (if (r.d(height)) 32 else 16) or
+                (if (r.g(scrollState)) 256 else 128) or (if (r.i(onSlideClick)) 2048 else 1024)
+            if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
+                val items = slider.items
+                val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
+                gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
+                val center = ozg.d
+                val boxPolicy = yq1.d(center, false)
+                val compositeKeyHash = r.T.hashCode()
+                val localMap = r.m()
+                val base = wac.a
+                val materialized = gx.J(r, base)
+                val nodeFactory = e64.b
+                r.j0()
+                if (r.S) {
+                    r.l(nodeFactory)
+                } else {
+                    r.s0()
+                }
+                val setMeasurePolicy = e64.f
+                aeg.s(r, boxPolicy, setMeasurePolicy)
+                val setLocalMap = e64.e
+                aeg.s(r, localMap, setLocalMap)
+                val setCompositeKeyHash = e64.g
+                aeg.l(r, compositeKeyHash, setCompositeKeyHash)
+                val applyNode = e64.h
+                aeg.p(r, applyNode)
+                val setModifier = e64.d
+                aeg.s(r, materialized, setModifier)
+                bjc.e(
+                    pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, ozg.o, null, false, null, null, null,
+                    kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
+                )
+                if (items.size > 1) {
+                    r.f0(-1633591517)
+                    val bottomCenter = ozg.k
+                    val indicatorModifier = mr1.a.b(base, bottomCenter)
+                    val indicatorPolicy = yq1.d(center, false)
+                    val indicatorKeyHash = r.T.hashCode()
+                    val indicatorLocalMap = r.m()
+                    val indicatorMaterialized = gx.J(r, indicatorModifier)
+                    r.j0()
+                    if (r.S) {
+                        r.l(nodeFactory)
+                    } else {
+                        r.s0()
+                    }
+                    aeg.s(r, indicatorPolicy, setMeasurePolicy)
+                    aeg.s(r, indicatorLocalMap, setLocalMap)
+                    sk4.y(indicatorKeyHash, r, setCompositeKeyHash, r, applyNode)
+                    aeg.s(r, indicatorMaterialized, setModifier)
+                    r.f0(-707472754)
+                    val indicator = SliderPager.indicatorState(pagerState, items.size)
+                    val indicatorState = indicator.a
+                    (r.k(AppThemeLocals.LocalTheme) as AppTheme).palette
+                    ai0.L(null, indicatorState, ju7.b, 0L, 0.0f, 0.0f, indicator.b, r, 0)
+                    jb2.z(r, false, true, false)
+                } else {
+                    r.f0(-1633176365)
+                    r.q(false)
+                }
+                r.q(true)
+            } else {
+                r.Y()
+            }
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = fk5(slider, height, scrollState, onSlideClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun trackDyEvent(
+            enabled: Boolean,
+            context: DYContext,
+            action: String,
+            labelName: String,
+            labelVariation: String,
+            apiSuccess: Boolean?,
+            responseTime: Int?,
+            isAbTest: Boolean?,
+        ) {
+            // The event is dropped when tracking is disabled. It is also dropped when the label
+            // lacks the "AB |" prefix and isAbTest is explicitly false, while a null isAbTest
+            // still sends.
+            if (!enabled || !labelName.startsWith("AB |") && isAbTest != null && !isAbTest) {
+                return
+            }
+            // An explicit API failure replaces the variation with "CCG" in the label.
+            val variation = if (apiSuccess == false) "CCG" else labelVariation
+            val params = mutableMapOf<String, Any?>(
+                "dy_category" to "DY Attribution - Real Impression",
+                "dy_action" to action,
+                "context" to context.trackingValue,
+                "dy_label" to "$labelName ($variation)",
+            )
+            if (apiSuccess != null) {
+                params["api_success"] = apiSuccess.toString()
+            }
+            if (responseTime != null) {
+                params["dy_response_time"] = responseTime.toString()
+            }
+            AnalyticsTracker.track(TrackingEvent("dy_event", params))
+        }
+
+        @JvmStatic
+        fun SliderImage(url: String?, height: Float, k: k64, changed: Int) {
+            val r = k as r64
+            r.h0(2057943853)
+            val dirty = (if (r.g(url)) 4 else 2) or changed or (if (r.d(height)) 32 else 16)
+            // A null url draws a placeholder of the same height instead of an image.
+            if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
+                if (url != null) {
+                    r.f0(1842245905)
+                    vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, ozg.k, false, r, (dirty and 0xe) or 0xd80, 240)
+                    r.q(false)
+                } else {
+                    r.f0(1842509312)
+                    w0c.w(height, r, (dirty shr 3) and 0xe)
+                    r.q(false)
+                }
+            } else {
+                r.Y()
+            }
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = hk5(height, changed, url)
+            }
+        }
+
+        @JvmStatic
+        fun trackDyImpression(
+            context: DYContext,
+            action: String,
+            labelName: String,
+            labelVariation: String,
+            apiSuccess: Boolean?,
+            responseTime: Int?,
+            isAbTest: Boolean?,
+            mask: Int,
+        ) {
+            // With bit 0x80 set, isAbTest becomes false, so such calls are sent only for labels
+            // starting with "AB |".
+            trackDyEvent(
+                true,
+                context,
+                action,
+                labelName,
+                labelVariation,
+                if ((mask and 0x20) != 0) null else apiSuccess,
+                if ((mask and 0x40) != 0) null else responseTime,
+                if ((mask and 0x80) != 0) false else isAbTest,
+            )
+        }
+
+        /**
+         * If r58.a returns null for the font scale, zxa is used as the fallback.
+         */
+        @JvmStatic
+        fun createDensity(context: Context): bf6 {
+            val fontScale = context.resources.configuration.fontScale
+            return bf6(
+                context.resources.displayMetrics.density,
+                fontScale,
+                r58.a(fontScale) ?: zxa(fontScale),
+            )
+        }
+
+        @JvmStatic
+        fun trackDyNoRecommendations(campaign: String, context: DYContext, labelName: String, labelVariation: String) {
+            val params = mutableMapOf<String, Any?>(
+                "action" to "error - no_recommendations",
+                "context" to context.trackingValue,
+                "dy_campaign" to campaign,
+                "dy_label" to "$labelName ($labelVariation)",
+            )
+            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+        }
+
+        @JvmStatic
+        fun iconButton(
+            onClick: Function0<*>,
+            modifier: zac?,
+            enabled: Boolean,
+            content: Function2<*, *, *>,
+            k: k64,
+            changed: Int,
+            defaults: Int,
+        ) {
+            var isEnabled = enabled
+            val r = k as r64
+            r.h0(1316660641)
+            // Each argument's bits are computed only when the caller left them at 0. Defaulted
+            // arguments (defaults bits 2 and 4) are marked as static.
+            var dirty = if ((changed and 6) == 0) (if (r.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            var resolvedModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (r.g(modifier)) 32 else 16)
+            }
+            val enabledDefault = defaults and 4
+            if (enabledDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (r.h(enabled)) 256 else 128)
+            }
+            var dirtyWithContent = dirty or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirtyWithContent = dirtyWithContent or (if (r.i(content)) 16384 else 8192)
+            }
+            if (r.V(dirtyWithContent and 1, (dirtyWithContent and 0x2493) != 9362)) {
+                if (modifierDefault != 0) {
+                    resolvedModifier = wac.a
+                }
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                val clickable = b1l.A(
+                    (resolvedModifier as zac).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
+                )
+                val boxPolicy = yq1.d(ozg.h, false)
+                val compositeKeyHash = composerHash(r)
+                val localMap = r.m()
+                val materialized = gx.J(r, clickable)
+                val nodeFactory = e64.b
+                r.j0()
+                if (r.S) {
+                    r.l(nodeFactory)
+                } else {
+                    r.s0()
+                }
+                aeg.s(r, boxPolicy, e64.f)
+                aeg.s(r, localMap, e64.e)
+                val setCompositeKeyHash = e64.g
+                // The composite key hash is written when inserting or when it differs from the
+                // stored value.
+                if (r.S || r.S() != compositeKeyHash) {
+                    jb2.x(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
+                }
+                aeg.s(r, materialized, e64.d)
+                val contentAlpha: Float
+                if (isEnabled) {
+                    r.f0(-1874697310)
+                    contentAlpha = (r.k(gi4.a) as Number).toFloat()
+                    r.q(false)
+                } else {
+                    r.f0(-1874696477)
+                    val contentColor = (r.k(mi4.a) as zu3).a
+                    if ((r.k(cw3.a) as aw3).h()) {
+                        oi0.m0(contentColor)
+                    } else {
+                        oi0.m0(contentColor)
+                    }
+                    r.q(false)
+                    // Disabled content is drawn at alpha 0.38 rather than the enabled value read
+                    // from gi4.a.
+                    contentAlpha = 0.38f
+                }
+                ai0.J(gi4.a.a(contentAlpha), content, r, ((dirtyWithContent shr 9) and 0x70) or 8)
+                r.q(true)
+            } else {
+                r.Y()
+            }
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = hp1(onClick, resolvedModifier, isEnabled, content, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun trackShoppingMuse(
+            action: ShoppingMuseAction,
+            context: DYContext,
+            campaign: String,
+            labelName: String,
+            labelVariation: String,
+            openType: ShoppingMuseOpenType?,
+            itemId: String?,
+            searchTerm: String?,
+            isSuggestedTerm: Boolean?,
+            mask: Int,
+        ) {
+            var type = openType
+            var item = itemId
+            var term = searchTerm
+            var suggested = isSuggestedTerm
+            // Mask bits 0x20, 0x40, 0x80 and 0x100 force the four optional fields to null.
+            if ((mask and 0x20) != 0) {
+                type = null
+            }
+            if ((mask and 0x40) != 0) {
+                item = null
+            }
+            if ((mask and 0x80) != 0) {
+                term = null
+            }
+            if ((mask and 0x100) != 0) {
+                suggested = null
+            }
+            val params = mutableMapOf<String, Any?>(
+                "action" to action.trackingValue,
+                "context" to context.trackingValue,
+                "dy_campaign" to campaign,
+                "dy_label" to "$labelName ($labelVariation)",
+            )
+            if (type != null) {
+                params["open_type"] = type.trackingValue
+            }
+            if (item != null) {
+                params["item_id"] = item
+            }
+            if (term != null) {
+                params["search_term"] = term
+            }
+            if (suggested != null) {
+                // The suggested-term flag is sent as "1" or "0", not as true or false.
+                params["is_suggested_term"] = if (suggested) "1" else "0"
+            }
+            AnalyticsTracker.track(TrackingEvent("dy_shopping_muse", params))
+        }
+
+        /**
+         * Plays the composition using a progress provider that is rebuilt whenever the progress
+         * object changes.
+         */
+        @JvmStatic
+        fun autoPlayAnimation(composition: t9b?, modifier: zac?, k: k64, changed: Int) {
+            val r = k as r64
+            r.h0(1331239405)
+            val alignment = ozg.h
+            val contentScale = xi9.e
+            val progress = ai0.P(composition, r, 896)
+            r.g0(185157769)
+            val progressChanged = r.g(progress)
+            var progressProvider = r.S()
+            if (progressChanged || progressProvider == i64.a) {
+                progressProvider = u00(progress, 7)
+                r.p0(progressProvider)
+            }
+            val provider = progressProvider as Function0<*>
+            r.q(false)
+            renderAnimation(
+                composition, provider, modifier, false, false, true, false, 1, false, alignment, contentScale, true,
+                false, null, 1, false, r, 1073742216, 32768, 0,
+            )
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = sx(composition, modifier, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun trackSimilarProducts(
+            action: SimilarProductsAction,
+            context: DYContext,
+            dyAction: String?,
+            labelName: String?,
+            labelVariation: String?,
+        ) {
+            val params = mutableMapOf<String, Any?>(
+                "action" to action.trackingValue,
+                "context" to context.trackingValue,
+            )
+            if (dyAction != null && !dyAction.isBlank()) {
+                params["dy_action"] = dyAction
+            }
+            // A label is sent only when both its name and its variation are non-blank.
+            if (labelName != null && !labelName.isBlank() && labelVariation != null && !labelVariation.isBlank()) {
+                params["dy_label"] = "$labelName ($labelVariation)"
+            }
+            AnalyticsTracker.track(TrackingEvent("dy_recommendations", params))
+        }
+
+        @JvmStatic
+        fun renderAnimation(
+            composition: t9b?,
+            progress: Function0<*>,
+            modifier: zac?,
+            outlineFlag: Boolean,
+            opacityFlag: Boolean,
+            mergeFlag: Boolean,
+            boundsFlag: Boolean,
+            renderMode: Int,
+            cacheFlag: Boolean,
+            alignment: iq?,
+            contentScale: xj4?,
+            clipFlag: Boolean,
+            textClipFlag: Boolean,
+            fontMap: Map<*, *>?,
+            updateMode: Int,
+            safeModeFlag: Boolean,
+            k: k64,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            val r = k as r64
+            r.h0(382909894)
+            // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
+            // update mode stays 1 when bit 0x8000 is set.
+            val resolvedModifier: zac? = if ((defaults and 4) != 0) wac.a else modifier
+            val outline = if ((defaults and 8) != 0) false else outlineFlag
+            var opacity = opacityFlag
+            if ((defaults and 0x10) != 0) {
+                opacity = false
+            }
+            var resolvedUpdateMode = 1
+            var merge = mergeFlag
+            if ((defaults and 0x20) != 0) {
+                merge = true
+            }
+            var bounds = boundsFlag
+            if ((defaults and 0x40) != 0) {
+                bounds = false
+            }
+            var mode = renderMode
+            if ((defaults and 0x80) != 0) {
+                mode = 1
+            }
+            var cache = cacheFlag
+            if ((defaults and 0x100) != 0) {
+                cache = false
+            }
+            val resolvedAlignment: iq? = if ((defaults and 0x400) != 0) ozg.h else alignment
+            val resolvedScale: xj4? = if ((defaults and 0x800) != 0) xi9.e else contentScale
+            var clip = clipFlag
+            if ((defaults and 0x1000) != 0) {
+                clip = true
+            }
+            var textClip = textClipFlag
+            if ((defaults and 0x2000) != 0) {
+                textClip = false
+            }
+            val resolvedFontMap: Map<*, *>? = if ((defaults and 0x4000) != 0) null else fontMap
+            if ((defaults and 0x8000) == 0) {
+                resolvedUpdateMode = updateMode
+            }
+            var safeMode = safeModeFlag
+            if ((defaults and 0x10000) != 0) {
+                safeMode = false
+            }
+            r.g0(185152185)
+            var cachedPaint = r.S()
+            val empty = i64.a
+            // The drawable and the matrix are created once per call site and reused across
+            // recompositions.
+            if (cachedPaint == empty) {
+                cachedPaint = sab()
+                r.p0(cachedPaint)
+            }
+            val drawable = cachedPaint as sab
+            r.q(false)
+            r.g0(185152232)
+            var cachedMatrix = r.S()
+            if (cachedMatrix == empty) {
+                cachedMatrix = Matrix()
+                r.p0(cachedMatrix)
+            }
+            val matrix = cachedMatrix as Matrix
+            r.q(false)
+            r.g0(185152312)
+            val compositionChanged = r.g(composition)
+            var cachedState = r.S()
+            // The layer state is reset whenever the composition changes.
+            if (compositionChanged || cachedState == empty) {
+                cachedState = androidx.compose.runtime.d.k(null)
+                r.p0(cachedState)
+            }
+            val layerState = cachedState as jjc
+            r.q(false)
+            r.g0(185152364)
+            // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only
+            // an empty box with the modifier is emitted.
+            if (composition != null && composition.b() != 0.0f) {
+                r.q(false)
+                val bounds2 = composition.k
+                val context = r.k(AndroidCompositionLocals_androidKt.b) as Context
+                val width = bounds2.width()
+                val height = bounds2.height()
+                vh0.b(
+                    (resolvedModifier as zac).u(y8b(width, height)),
+                    x8b(
+                        bounds2, resolvedScale, resolvedAlignment, matrix, drawable, bounds, safeMode, mode,
+                        resolvedUpdateMode, composition, resolvedFontMap, outline, opacity, merge, cache, clip, textClip,
+                        context, progress, layerState,
+                    ),
+                    r,
+                    0,
+                )
+                val scope = r.u()
+                if (scope != null) {
+                    scope.d = w8b(
+                        composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
+                        resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
+                        changed, changed1, defaults, 1,
+                    )
+                    return
+                }
+            } else {
+                yq1.a(resolvedModifier, r, (changed shr 6) and 0xe)
+                r.q(false)
+                val scope = r.u()
+                if (scope != null) {
+                    scope.d = w8b(
+                        composition, progress, resolvedModifier, outline, opacity, merge, bounds, mode, cache,
+                        resolvedAlignment, resolvedScale, clip, textClip, resolvedFontMap, resolvedUpdateMode, safeMode,
+                        changed, changed1, defaults, 0,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun isHeaderTransparent(state: HeaderState, k: k64): Boolean = when (state) {
+            // REGULAR reads gfd.Q; TRANSPARENT is always true; any other value throws.
+            HeaderState.REGULAR -> {
+                val r = k as r64
+                r.f0(-2052120959)
+                val current = gfd.Q(r)
+                r.q(false)
+                current
+            }
+
+            HeaderState.TRANSPARENT -> {
+                val r = k as r64
+                r.f0(808812991)
+                r.q(false)
+                true
+            }
+
+            else -> throw sk4.v(k as r64, -2052122192, false)
+        }
+
+        @JvmStatic
+        fun ShippingCostInfo(
+            modifier: zac?,
+            product: CoreProduct,
+            textColor: Long,
+            style: cgk?,
+            analyticsData: VatInfoAnalyticsData,
+            onClick: Function0<*>,
+            k: k64,
+            changed: Int,
+        ) {
+            val r = k as r64
+            r.h0(640791260)
+            var dirty = changed or 6
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (r.g(product)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (r.f(textColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (r.g(style)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (r.g(analyticsData)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (r.i(onClick)) 131072 else 65536)
+            }
+            val resolvedModifier: zac?
+            if (r.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+                r.a0()
+                if ((changed and 1) != 0 && !r.E()) {
+                    r.Y()
+                    resolvedModifier = modifier
+                } else {
+                    resolvedModifier = wac.a
+                }
+                r.r()
+                val invalidated = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or ((0x70000 and dirty) == 131072)
+                var infoAction = r.S()
+                if (invalidated || infoAction == i64.a) {
+                    infoAction = eud(product, 7, analyticsData, onClick)
+                    r.p0(infoAction)
+                }
+                val actions = listOf(infoAction as Function0<*>)
+                kt8.c(
+                    resolvedModifier, listOf("shipping-cost"), actions, 2131953639, style, null, 0L, textColor, null, null, r,
+                    (dirty and 0xe) or 0x30 or ((dirty shl 3) and 0xe000) or ((dirty shl 18) and 0xe000000), 0, 3808,
+                )
+            } else {
+                r.Y()
+                resolvedModifier = modifier
+            }
+            val scope = r.u()
+            if (scope != null) {
+                scope.d = p0k(resolvedModifier, product, textColor, style, analyticsData, onClick, changed)
+            }
+        }
+
+        /**
+         * Each field ends with byte 10 (newline), matching readCacheResponse line by line.
+         */
+        @JvmStatic
+        fun writeCacheResponse(response: zrc, sink: zog) {
+            sink.P0(response.a.toLong())
+            sink.writeByte(10)
+            sink.P0(response.b)
+            sink.writeByte(10)
+            sink.P0(response.c)
+            sink.writeByte(10)
+            val entries = (response.d.a as Map<*, *>).entries
+            // The count is the total number of values, not of names, because a name with several
+            // values is written once per value.
+            var count = 0
+            for (entry in entries) {
+                count += (entry.value as List<*>).size
+            }
+            sink.P0(count.toLong())
+            sink.writeByte(10)
+            // Values are written unescaped, so a value that contains a newline would break the
+            // line count on reading.
+            for (entry in entries) {
+                for (value in entry.value as List<*>) {
+                    sink.o0(entry.key as String)
+                    sink.o0(":")
+                    sink.o0(value as String)
+                    sink.writeByte(10)
+                }
+            }
+        }
+
+        /**
+         * Valid weights are 1 to 1000. Because style is an Int that must fall in 0.0..1.0 as a
+         * float, only 0 and 1 pass the check.
+         */
+        @JvmStatic
+        fun fontVariationSettings(weight: z58, style: Int, vararg settings: v58): y58 {
+            val weightValue = weight.a
+            if (1 > weightValue || weightValue >= 1001) {
+                tm9.a("'wght' value must be in [1, 1000]. Actual: " + weightValue)
+            }
+            val weightSetting = x58(weightValue)
+            val italic = style.toFloat()
+            if (!(0.0f <= italic) || !(italic <= 1.0f)) {
+                tm9.a("'ital' must be in 0.0f..1.0f. Actual: " + italic)
+            }
+            val italicSetting = w58(italic)
+            return y58(weightSetting, italicSetting, *settings)
+        }
+
+        /**
+         * The range ends are the characters just after '9', 'f' and 'F'. For example, 'b' (98)
+         * gives 98 - 87 = 11, and 'F' (70) gives 70 - 55 = 15.
+         */
+        @JvmStatic
+        fun hexDigitValue(c1: Char): Int {
+            if ('0' <= c1 && c1 < ':') {
+                return c1.code - 48
+            }
+            if ('a' <= c1 && c1 < 'g') {
+                return c1.code - 87
+            }
+            if ('A' <= c1 && c1 < 'G') {
+                return c1.code - 55
+            }
+            // If the report call returns, an invalid character maps to 0.
+            qc7.d(c1, "Unexpected hex digit: ")
+            return 0
+        }
+
+        /**
+         * Keeps insertion order. Entries with a null key are dropped, while null values are kept.
+         */
+        @JvmStatic
+        fun filterNullKeys(map: LinkedHashMap<*, *>): LinkedHashMap<Any?, Any?> {
+            val result = LinkedHashMap<Any?, Any?>()
+            for ((key, value) in map) {
+                if (key != null) {
+                    result[key] = value
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun resolveRefState(
+            ref: SelectionState,
+            dynamicYieldHints: Int?,
+            pageType: String?,
+            k: k64,
+            changed: Int,
+            mask: Int,
+        ): SelectionState {
+            // Bits 1 and 2 of mask null out hints and pageType. The category works the other way:
+            // "home" is used unless bit 4 is set, and with bit 4 set it falls back to the stored
+            // screenName.
+            var hints = dynamicYieldHints
+            var providedPageType = pageType
+            var providedPageCategory: String? = null
+            if ((mask and 1) != 0) {
+                hints = null
+            }
+            if ((mask and 2) != 0) {
+                providedPageType = null
+            }
+            if ((mask and 4) == 0) {
+                providedPageCategory = "home"
+            }
+            // NoSelectedVariant passes through unchanged. Any other state that is not EnabledState
+            // throws.
+            if (ref == NoSelectedVariant) {
+                val r = k as r64
+                r.f0(103165999)
+                r.q(false)
+                return ref
+            }
+            if (ref !is EnabledState) {
+                throw sk4.v(k as r64, 103164841, false)
+            }
+            val r = k as r64
+            r.f0(-1096762270)
+            // Five three-bit groups are checked, the last one against a constant -1. Any change
+            // rebuilds the copied analytics data.
+            val invalidated = (((changed and 0xe) xor 6) > 4 && r.g(ref) || (changed and 6) == 4) or
+                (((changed and 0x70) xor 0x30) > 32 && r.g(hints) || (changed and 0x30) == 32) or
+                (((changed and 0x380) xor 0x180) > 256 && r.g(providedPageType) || (changed and 0x180) == 256) or
+                (((changed and 0x1c00) xor 0xc00) > 2048 && r.g(providedPageCategory) || (changed and 0xc00) == 2048) or
+                (((0xe000 and changed) xor 0x6000) > 16384 && r.e(-1) || (changed and 0x6000) == 16384)
+            var memoValue = r.S()
+            if (invalidated || memoValue == i64.a) {
+                val analytics = ref.analyticsData
+                // Each missing override falls back to the value already held in the analytics
+                // data. The screen source is always kept.
+                val index = hints ?: ref.analyticsData.placementIndex
+                val listName = providedPageType ?: ref.analyticsData.listName
+                val screenName = providedPageCategory ?: ref.analyticsData.screenName
+                val source: EventScreenSource = ref.analyticsData.screenSource
+                memoValue = ref.copy(analyticsData = analytics.copy(index, listName, screenName, source))
+                r.p0(memoValue)
+            }
+            val result = memoValue as EnabledState
+            r.q(false)
+            return result
+        }
+
+        @JvmStatic
+        fun withBackgroundPadding(modifier: zac, brush: ht, shape: qoi?, mask: Int): zac {
+            val resolvedShape = if ((mask and 2) != 0) fy5.f else shape
+            return modifier.u(vz0(0L, brush, resolvedShape, 1))
+        }
+
+        @JvmStatic
+        fun withBackgroundColor(modifier: zac, color: Long, shape: qoi?): zac = modifier.u(vz0(color, null, shape, 2))
+
+        @JvmStatic
+        fun withDefaultBackground(modifier: zac, color: Long): zac = withBackgroundColor(modifier, color, fy5.f)
+
+        @JvmStatic
+        fun checkNotNullProvided(o: Any?, c1: Class<*>) {
+            if (o != null) {
+                return
+            }
+            fh9.h(c1.canonicalName, " must be set")
+        }
+
+        @JvmStatic
+        fun checkNotNullProvides(o: Any?) {
+            if (o != null) {
+                return
+            }
+            pgm.d("Cannot return null from a non-@Nullable @Provides method")
+        }
+
+        /**
+         * Builds a JVM internal name. A class in the root package gets just its simple name. Dots
+         * in the package become slashes, and nested classes are joined with '$'. For example,
+         * Inner in Outer in package a.b gives "a/b/Outer$Inner".
+         */
+        @JvmStatic
+        fun internalName(descriptor: nbc, config: xi9): String? {
+            val container = descriptor.g_3()
+            val name = descriptor.getName()
+            // A null or special name is replaced by xej.c before the simple name is taken.
+            val simpleName = (if (name == null || name.b) xej.c else name).c()
+            if (container is j2e) {
+                val packageName = (container as k2e).e
+                if (packageName.a.c()) {
+                    return simpleName
+                }
+                return packageName.a.a.replace('.', '/') + "/" + simpleName
+            }
+            val outer = if (container is nbc) container else null
+            if (outer != null) {
+                return internalName(outer, config) + '$' + simpleName
+            }
+            // Any other container is reported and yields null. The null also propagates into outer
+            // names through the '$' concatenation.
+            usg.C("Unexpected container: ", container, " for ", descriptor)
+            return null
+        }
+
+        /**
+         * Mask bit 4 selects hxh.n and bit 8 selects xia.q. The two middle flags are always true.
+         */
+        @JvmStatic
+        fun typeAttributes(isRaw: Boolean, usage: hxh?, flexibility: xia?, mask: Int): qyk {
+            val defaultType = yia.q
+            val resolvedUsage = if ((mask and 4) != 0) hxh.n else usage
+            val resolvedFlexibility = if ((mask and 8) != 0) xia.q else flexibility
+            return qyk(isRaw, true, true, resolvedUsage, resolvedFlexibility, defaultType)
+        }
+
+        /**
+         * The scroll position packs two float bit patterns, the horizontal one in the high 32 bits
+         * and the vertical one in the low 32 bits.
+         */
+        @JvmStatic
+        fun scrollOffset(scrollState: l5e): Float {
+            if (scrollState.l().e == yyd.Horizontal) {
+                return Float.fromBits((scrollState.r() shr 32).toInt())
+            }
+            return Float.fromBits((scrollState.r() and 0xffffffffL).toInt())
+        }
+
+        /**
+         * Without soft wrap, or for overflow values other than 2, 4 and 5, or when gg4.d does not
+         * hold for the constraints, the width bound is Int.MAX_VALUE. Otherwise it is gg4.h of the
+         * constraints.
+         */
+        @JvmStatic
+        fun finalConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
+            val maxWidth: Int = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !gg4.d(constraints)) {
+                Int.MAX_VALUE
+            } else {
+                gg4.h(constraints)
+            }
+            // The minimum width and height are 0. The width is fitted between gg4.j and maxWidth
+            // unless they are already equal, and the height bound is taken unchanged from gg4.g.
+            return cc4.I(
+                0,
+                if (gg4.j(constraints) != maxWidth) ang.d(nag.c(width), gg4.j(constraints), maxWidth) else maxWidth,
+                0,
+                gg4.g(constraints),
+            )
+        }
+
+        @JvmStatic
+        fun createActionPendingIntent(
+            context: Context,
+            message: PushMessage,
+            action: Action,
+            notificationId: Int?,
+            requestCode: Int,
+        ): PendingIntent {
+            val intent = createOpenIntent(context, message, null)
+            val actionType = action.i()
+            val url = action.getUrl()
+            // The action string includes the action type and URL, so PendingIntents for different
+            // actions are not matched as one. Extras are ignored when Android compares intents.
+            intent.action = "action-" + actionType + "-" + url
+            intent.putExtra("pl.quamerio.push.fcm.extra-action-type", "pl.quamerio.push.fcm.type-action")
+            if (notificationId != null) {
+                // The notification id is added only when one is given.
+                intent.putExtra("pl.quamerio.push.fcm.extra-notification-id", notificationId.toInt())
+            }
+            intent.putExtra("pl.quamerio.push.fcm.extra-action", o9m.M(action))
+            return PendingIntent.getActivity(context, requestCode, intent, 201326592)
+        }
+
+        /**
+         * The details extra is stored even when it is null.
+         */
+        @JvmStatic
+        fun createOpenIntent(context: Context, message: PushMessage, details: String?): Intent {
+            return Intent(context, NotificationOpenActivity::class.java)
+                .putExtra("pl.quamerio.push.fcm.extra-push-message", ccb.X(message.a))
+                .putExtra("pl.quamerio.push.fcm.extra-details", details)
+                .addFlags(603979776)
+        }
+
+        @JvmStatic
+        fun classId(nameResolver: rkc, index: Int): zp3 {
+            return kfd.D(nameResolver.b(index), nameResolver.a(index))
+        }
+
+        @JvmStatic
+        fun getLocalAppTheme(k: k64): AppTheme = (k as r64).k(AppThemeLocals.LocalTheme) as AppTheme
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Adds nothing to KoinComponent, so implementers get Koin lookup only.
+ */
+public interface AppKoinComponent extends KoinComponent {}

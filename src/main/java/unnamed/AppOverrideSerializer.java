@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Reads and writes AppOverride as three optional elements: packageName, os and version.
+ */
+public final class AppOverrideSerializer implements GeneratedSerializer {
+    public static final AppOverrideSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        AppOverrideSerializer appOverrideSerializer = new AppOverrideSerializer();
+        INSTANCE = appOverrideSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AppOverride", appOverrideSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("packageName", true);
+        pluginGeneratedSerialDescriptor.addElement("os", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(AppVersionSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        String str = null;
+        boolean z = true;
+        String str2 = null;
+        AppVersion appVersion = null;
+        // Bit mask of elements seen: packageName 1, os 2, version 4. For example, only os and
+        // version present gives 6. AppOverride receives the mask along with the values.
+        int i = 0;
+        // Loops until the index is -1. Elements may arrive in any order.
+        while (z) {
+            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                // When an element repeats, its earlier value is passed back in.
+                str = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                i |= 1;
+            } else if (index == 1) {
+                str2 = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                i |= 2;
+            } else {
+                // Any index other than 0 to 2 goes to UnknownFieldException.f and yields null.
+                if (index != 2) {
+                    UnknownFieldException.f(index);
+                    return null;
+                }
+                appVersion = (AppVersion) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
+                i |= 4;
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new AppOverride(i, str, str2, appVersion);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AppOverride appOverride = (AppOverride) obj;
+        encoder.getClass();
+        appOverride.getClass();
+        AppVersion appVersion = appOverride.version;
+        String os = appOverride.os;
+        String packageName = appOverride.packageName;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        // A null field is skipped unless e(descriptor) returns true. A non-null field is always
+        // written.
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || packageName != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, packageName);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || os != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, os);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || appVersion != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
+        }
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return AppOverrideTypeParams.SERIALIZERS;
+    }
+}

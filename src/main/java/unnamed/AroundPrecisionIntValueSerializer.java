@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Inline serializer: IntValue2 is written as its bare int value with no surrounding structure, and
+ * read back the same way.
+ */
+public final class AroundPrecisionIntValueSerializer implements GeneratedSerializer {
+    public static final AroundPrecisionIntValueSerializer INSTANCE = new AroundPrecisionIntValueSerializer();
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor k = new InlineFunctionDescriptor("com.algolia.client.model.search.AroundPrecision.IntValue", INSTANCE);
+        k.addElement("value", false);
+        descriptor = k;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Reads exactly one int through the inline decoder.
+        int value = decoder.decodeInline(descriptor).decodeInt();
+        return new IntValue2(value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        int value = ((IntValue2) obj).value;
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
+        // When encodeInline returns null, nothing is written for this value.
+        if (inlineEncoder == null) {
+            return;
+        }
+        inlineEncoder.encodeInt(value);
+    }
+}

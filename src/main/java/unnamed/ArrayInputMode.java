@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ArrayInputMode {
+    WHITESPACE_SEPARATED,
+    ARRAY_WRAPPED,
+    AUTO_DETECT
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps processCheckout's state across a suspension. host is fixed, while owner and items hold
+ * saved locals.
+ */
+public final class ArrayListContinuation extends Continuation2 {
+    public final CheckoutViewModel2 host;
+    public CheckoutViewModel2 owner;
+    public ArrayList items;
+    public Object value;
+    public int stateFlags;
+
+    public ArrayListContinuation(CheckoutViewModel2 host, Continuation2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the continuation as resumed
+        stateFlags |= 0x80000000;
+        return CheckoutViewModel2.processCheckout(host, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds ctx, target and scope for DelegatingEvaluator.assignReference across suspension. The top
+ * bit of label marks resumption.
+ */
+public final class AssignReferenceContinuation extends Continuation2 {
+    public MZObject ctx;
+    public MZObject target;
+    public CallbackScope scope;
+    public Object result;
+    public int label;
+    public final DelegatingEvaluator evaluator;
+
+    public AssignReferenceContinuation(DelegatingEvaluator delegatingEvaluator, Continuation2 continuation) {
+        super(continuation);
+        this.evaluator = delegatingEvaluator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.evaluator.assignReference(null, null, null, this);
+    }
+}

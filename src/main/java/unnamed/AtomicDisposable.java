@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The atomic reference holds the current inner handle. dispose and isDisposed act on that slot
+ * through DisposableHelper.
+ */
+public final class AtomicDisposable extends AtomicReference implements ResourceHandle2, DisposableSource {
+    public final Observer observer;
+
+    public AtomicDisposable(Observer l) {
+        this.observer = l;
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((ResourceHandle2) get());
+    }
+
+    @Override
+    public String toString() {
+        return GeneralUtils.concatFour(AtomicDisposable.class.getSimpleName(), "{", super.toString(), "}");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@f5a(discriminator = "attribute_type")
+@vki
+public abstract class Attribute {
+    @NotNull
+    public static final OrderDetailsStepperItemResponseCompanion Companion;
+    public static final Lazy DEFAULT_LAZY;
+
+    static {
+        Companion = new OrderDetailsStepperItemResponseCompanion();
+        // PUBLICATION mode may run the initializer on several threads at once. Only the first
+        // stored result is kept and returned to every caller.
+        DEFAULT_LAZY = nqa.a(LazyThreadSafetyMode.PUBLICATION, SerializerSuppliers.attributeSerializer);
+    }
+
+    public abstract ListPredicate createRenderer(ExceptionThrower2 input);
+}

@@ -1,0 +1,693 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavigationUtils;
+import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsLayoutKt;
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class AuthScreenComposables {
+   public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1316524315);
+      // The consent state's slot is left as the caller gave it. Only function0 (slot 1) and
+      // spacing (slot 2) are compared here.
+      int functionFlags = changed | (composerImpl.changedInstance(function0) ? 32 : 16);
+      int spacingFlags;
+      // Bit value 4 of defaults means spacing takes its default. It is then not compared, and its
+      // slot is set to 128.
+      if ((defaults & 4) == 0 && composerImpl.changed(spacing)) {
+         spacingFlags = 256;
+      } else {
+         spacingFlags = 128;
+      }
+      int flags = functionFlags | spacingFlags;
+      // 0x93 keeps bit 0 and the lowest bit of the first three slots. 146 (2 | 16 | 128) means all
+      // three read "equal", so the body is skipped only in that case and only when not forced.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            if ((defaults & 4) != 0) {
+               // Clearing 0x380 makes spacing's slot unknown, since its value now comes from the
+               // default rather than the caller.
+               flags &= ~0x380;
+            }
+         } else if ((defaults & 4) != 0) {
+            // default spacing comes from the theme
+            ThemeAccess.currentTheme(composerImpl);
+            flags &= ~0x380;
+            spacing = 16.0F;
+         }
+         composerImpl.endDefaults();
+         Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+         boolean checked = (Boolean) marketingConsentState.getValue();
+         String label = Strings.stringResource(composerImpl, 2131952512);
+         Integer descriptionRes = 2131953170;
+         // This is remembered without a key, so the toggle stays bound to the state object seen on
+         // the first composition.
+         Object toggle = composerImpl.rememberedValue();
+         if (toggle == ComposerDefaults.Empty) {
+            toggle = new StateToggleLambda(marketingConsentState, 19);
+            composerImpl.updateRememberedValue(toggle);
+         }
+         // The second mask starts at argument 10. flags >> 6 & 0xe moves spacing (bits 7 to 9) to
+         // bits 1 to 3, which is argument 10. flags << 9 & 0xe000 moves function0 (bits 4 to 6) to
+         // bits 13 to 15, which is argument 14.
+         ResourceUtilsKt.CheckboxField(modifier, checked, true, 2131953169, descriptionRes, (Function1) toggle, false, "marketingConsentCheckbox",
+                 "marketingConsentLabel", label, spacing, 0L, 0L, null, function0, composerImpl, 113246598,
+                 flags >> 6 & 0xe | flags << 9 & 0xe000, 14400);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The rerun captures spacing after defaulting, so it gets the resolved 16.0F rather than
+         // the caller's value.
+         endRestartGroup.callback = new ConsentCheckboxRestart(marketingConsentState, function0, spacing, changed, defaults, 5);
+      }
+   }
+
+   /**
+    * Renders the full-name, email and password fields from the view model's form state, each
+    * followed by a 16dp spacer.
+    */
+   public static final void showPersonalDataFields(SignUpViewModel signUpViewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1298429490);
+      int flags = (composerImpl.changedInstance(signUpViewModel) ? 4 : 2) | changed;
+      // There is one tracked slot, so 3 masks bit 0 and the low bit of slot 0. A value of 2 means
+      // the view model is unchanged and not forced.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
+         FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
+         String fullName = formData.fullName.value;
+         String fullNameLabel = Strings.stringResource(composerImpl, 2131952224);
+         FormField fullNameField = formData.fullName;
+         boolean fullNameError = fullNameField.isError;
+         String fullNameErrorText = Strings.stringResource(composerImpl, fullNameField.labelRes);
+         FieldSpacing fullNameSpacing = new FieldSpacing(0, 0, 6, 119);
+         boolean fullNameChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onFullNameChange = composerImpl.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         // Every rememberedValue call here takes the next slot in order. Remembering must stay
+         // unconditional and in the same sequence, or later fields read the wrong handler.
+         if (fullNameChanged || onFullNameChange == empty) {
+            // The handler is rebuilt only for a new view model instance. Otherwise showInputRow
+            // gets the same callback object each time.
+            onFullNameChange = new SwitchedConsumer(signUpViewModel, 3);
+            composerImpl.updateRememberedValue(onFullNameChange);
+         }
+         ComposeHelpersKt.showInputRow(null, null, null, fullName, (Function1) onFullNameChange, fullNameLabel, null, false, false, fullNameError, false, false, false, false, fullNameErrorText, null,
+                 "firstAndLastNameInputErrorLabel", null, fullNameSpacing, null, null, null, "firstAndLastNameInput", 0.0F,
+                 null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 102236160, 384, 0,
+                 2142944711, 31);
+         Spacers.WidthSpacer(16.0F, composerImpl, 6);
+         SemanticsLambda semanticsBlock = new SemanticsLambda(13);
+         Modifier emailModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         String email = formData.email.value;
+         String emailLabel = Strings.stringResource(composerImpl, 2131952046);
+         FormField emailField = formData.email;
+         boolean emailError = emailField.isError;
+         String emailErrorText = Strings.stringResource(composerImpl, emailField.labelRes);
+         FieldSpacing emailSpacing = new FieldSpacing(0, 6, 6, 115);
+         boolean emailChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onEmailChange = composerImpl.rememberedValue();
+         if (emailChanged || onEmailChange == empty) {
+            onEmailChange = new SwitchedConsumer(signUpViewModel, 4);
+            composerImpl.updateRememberedValue(onEmailChange);
+         }
+         ComposeHelpersKt.showInputRow(null, emailModifier, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailError, false, false, false, false, emailErrorText, null,
+                 "emailInputErrorMessage", null, emailSpacing, null, null, null, "emailInput", 0.0F, null, false, 0, null,
+                 false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 1572864, 384, 0, 2142944709, 31);
+         Spacers.WidthSpacer(16.0F, composerImpl, 6);
+         Modifier passwordModifier = WishlistBoardUtils.createFillerBox();
+         String password = formData.password.value;
+         boolean passwordChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onPasswordChange = composerImpl.rememberedValue();
+         if (passwordChanged || onPasswordChange == empty) {
+            onPasswordChange = new ShopActionAdapter(1, signUpViewModel, SignUpViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 23);
+            composerImpl.updateRememberedValue(onPasswordChange);
+         }
+         FunctionModifiers passwordChangeFunction = (FunctionModifiers) onPasswordChange;
+         String passwordLabel = Strings.stringResource(composerImpl, 2131952772);
+         FormField passwordField = formData.password;
+         boolean passwordError = passwordField.isError;
+         String passwordErrorText = Strings.stringResource(composerImpl, passwordField.labelRes);
+         FieldSpacing passwordSpacing = new FieldSpacing(0, 0, 7, 119);
+         boolean focusChanged = composerImpl.changedInstance(focusHandle);
+         Object onDone = composerImpl.rememberedValue();
+         // The done action is keyed on the focus handle, so a new handle gets a fresh action.
+         if (focusChanged || onDone == empty) {
+            onDone = new FocusOnRequest(focusHandle, 3);
+            composerImpl.updateRememberedValue(onDone);
+         }
+         Function1 onDoneFunction = (Function1) onDone;
+         FieldConfig fieldConfig = new FieldConfig(onDoneFunction, null, null, null, null, 62);
+         ContentHelper.renderTextInputField(null, passwordModifier, password, (Function1) passwordChangeFunction, passwordLabel, passwordError, false, passwordErrorText, fieldConfig, passwordSpacing, "passwordInput",
+                 "passwordInputErrorLabel", null, 0.0F, composerImpl, 0, 438, 24897);
+         Spacers.WidthSpacer(16.0F, composerImpl, 6);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new PersonalDataFieldsUpdater(signUpViewModel, changed, 1);
+      }
+   }
+
+   public static final void showScreenContent(LoyaltyStep step, LoyaltyViewModel.State state, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation,
+           Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, QuintFunction onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1396849194);
+      int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(signUpViewModel) ? 256 : 128) | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024)
+              | (composerImpl.changedInstance(onTrackedNavigation) ? 16384 : 8192) | (composerImpl.changedInstance(onPrivacyPolicy) ? 131072 : 65536)
+              | (composerImpl.changedInstance(onPrivacyPolicyShort) ? 1048576 : 524288) | (composerImpl.changedInstance(onAboutLoyaltyPoints) ? 8388608 : 4194304)
+              | (composerImpl.changedInstance(onConsentAction) ? 67108864 : 33554432) | (composerImpl.changedInstance(onProductCallback) ? 536870912 : 268435456);
+      // 0x12492493 keeps bit 0 and the lowest bit of all ten slots. 306783378 (0x12492492) means
+      // every argument reads "equal".
+      if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+         Object remembered = composerImpl.rememberedValue();
+         // This is remembered once with no key. The flag starts false and lasts as long as this
+         // call site stays in the composition.
+         if (remembered == ComposerDefaults.Empty) {
+            remembered = androidx.compose.runtime.d.k(Boolean.FALSE);
+            composerImpl.updateRememberedValue(remembered);
+         }
+         MutableValue expandedState = (MutableValue) remembered;
+         LoadingStates.renderLoadingState(composerImpl, 0);
+         // flags << 3 & 0x70 moves step's slot from bits 1 to 3 to bits 4 to 6, AnimatedItems'
+         // second argument. 0x30000 marks the content lambda's slot (bits 16 to 18) as static.
+         CommonHelpers.AnimatedItems(null, step, null, 0, null,
+                 ComposeUtils.rememberDisposableState(-880202424,
+                 new ScreenContentLambda(onNavigateUp, onProductCallback, signUpViewModel, state, onPrivacyPolicy, expandedState, onPrivacyPolicyShort, onConsentAction, onTrackedNavigation, onAboutLoyaltyPoints, 2), composerImpl),
+                 composerImpl, flags << 3 & 0x70 | 0x30000, 29);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new ComposeDispatchLambda(step, state, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPrivacyPolicyShort, onAboutLoyaltyPoints, onConsentAction, onProductCallback, changed, 6);
+      }
+   }
+
+   public static final void showActionButton(Modifier modifier, boolean checked, Function0 onClick, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(150582494);
+      int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
+              | (composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192);
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+         // Forwarded slots: checked keeps bits 4 to 6, and 0x180 marks the constant true as
+         // static. onCheckedChange moves from bits 13 to 15 to bits 16 to 18 (<< 3), and enabled
+         // from bits 10 to 12 to bits 19 to 21 (<< 9). In the second mask, onClick moves from bits
+         // 7 to 9 to bits 13 to 15 (<< 6). The modifier is wrapped, so its slot is not passed on.
+         ResourceUtilsKt.CheckboxField(SizeModifiers.fillMaxWidth(modifier, 1.0F), checked, true, 2131953172, null, onCheckedChange, enabled, null, null, Strings.stringResource(composerImpl, 2131952986), 0.0F,
+                 0L, 0L, null, onClick, composerImpl, flags & 0x70 | 0x180 | flags << 3 & 0x70000 | flags << 9 & 0x380000,
+                 flags << 6 & 0xe000, 15760);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new ActionButtonRestart(modifier, checked, onClick, enabled, onCheckedChange, changed);
+      }
+   }
+
+   /**
+    * Same fields as showPersonalDataFields, with 12dp spacers, no trailing spacer, and its own
+    * handler variants (1 and 2).
+    */
+   public static final void showPersonalDataFieldsCompact(SignUpViewModel signUpViewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(45164018);
+      int flags = changed | (composerImpl.changedInstance(signUpViewModel) ? 4 : 2);
+      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
+         FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
+         String fullName = formData.fullName.value;
+         String fullNameLabel = Strings.stringResource(composerImpl, 2131952224);
+         FormField fullNameField = formData.fullName;
+         boolean fullNameError = fullNameField.isError;
+         String fullNameErrorText = Strings.stringResource(composerImpl, fullNameField.labelRes);
+         FieldSpacing fullNameSpacing = new FieldSpacing(0, 0, 6, 119);
+         boolean fullNameChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onFullNameChange = composerImpl.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         // As in the full layout, slot order matters: each remember here must run every time, in
+         // this sequence.
+         if (fullNameChanged || onFullNameChange == empty) {
+            onFullNameChange = new SwitchedConsumer(signUpViewModel, 1);
+            composerImpl.updateRememberedValue(onFullNameChange);
+         }
+         ComposeHelpersKt.showInputRow(null, null, null, fullName, (Function1) onFullNameChange, fullNameLabel, null, false, false, fullNameError, false, false, false, false, fullNameErrorText, null,
+                 "firstAndLastNameInputErrorLabel", null, fullNameSpacing, null, null, null, "firstAndLastNameInput", 0.0F,
+                 null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 102236160, 384, 0,
+                 2142944711, 31);
+         ThemeLocal dimensLocal = ThemeLocals.dimens;
+         composerImpl.consume(dimensLocal);
+         Spacers.WidthSpacer(12.0F, composerImpl, 0);
+         SemanticsLambda semanticsBlock = new SemanticsLambda(13);
+         Modifier emailModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         String email = formData.email.value;
+         String emailLabel = Strings.stringResource(composerImpl, 2131952046);
+         FormField emailField = formData.email;
+         boolean emailError = emailField.isError;
+         String emailErrorText = Strings.stringResource(composerImpl, emailField.labelRes);
+         FieldSpacing emailSpacing = new FieldSpacing(0, 6, 6, 115);
+         boolean emailChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onEmailChange = composerImpl.rememberedValue();
+         if (emailChanged || onEmailChange == empty) {
+            onEmailChange = new SwitchedConsumer(signUpViewModel, 2);
+            composerImpl.updateRememberedValue(onEmailChange);
+         }
+         ComposeHelpersKt.showInputRow(null, emailModifier, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailError, false, false, false, false, emailErrorText, null,
+                 "emailInputErrorMessage", null, emailSpacing, null, null, null, "emailInput", 0.0F, null, false, 0, null,
+                 false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 1572864, 384, 0, 2142944709, 31);
+         composerImpl.consume(dimensLocal);
+         Spacers.WidthSpacer(12.0F, composerImpl, 0);
+         Modifier passwordModifier = WishlistBoardUtils.createFillerBox();
+         String password = formData.password.value;
+         boolean passwordChanged = composerImpl.changedInstance(signUpViewModel);
+         Object onPasswordChange = composerImpl.rememberedValue();
+         if (passwordChanged || onPasswordChange == empty) {
+            ShopActionAdapter passwordAdapter = new ShopActionAdapter(1, signUpViewModel, SignUpViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0,
+                    24);
+            composerImpl.updateRememberedValue(passwordAdapter);
+            onPasswordChange = passwordAdapter;
+         }
+         FunctionModifiers passwordChangeFunction = (FunctionModifiers) onPasswordChange;
+         String passwordLabel = Strings.stringResource(composerImpl, 2131952772);
+         FormField passwordField = formData.password;
+         boolean passwordError = passwordField.isError;
+         String passwordErrorText = Strings.stringResource(composerImpl, passwordField.labelRes);
+         FieldSpacing passwordSpacing = new FieldSpacing(0, 0, 7, 119);
+         boolean focusChanged = composerImpl.changedInstance(focusHandle);
+         Object onDone = composerImpl.rememberedValue();
+         if (focusChanged || onDone == empty) {
+            onDone = new FocusOnRequest(focusHandle, 2);
+            composerImpl.updateRememberedValue(onDone);
+         }
+         Function1 onDoneFunction = (Function1) onDone;
+         FieldConfig fieldConfig = new FieldConfig(onDoneFunction, null, null, null, null, 62);
+         ContentHelper.renderTextInputField(null, passwordModifier, password, (Function1) passwordChangeFunction, passwordLabel, passwordError, false, passwordErrorText, fieldConfig, passwordSpacing, "passwordInput",
+                 "passwordInputErrorLabel", null, 0.0F, composerImpl, 0, 438, 24897);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new PersonalDataFieldsUpdater(signUpViewModel, changed, 0);
+      }
+   }
+
+   /**
+    * Agreements screen shown when split marketing consents are off. It receives one privacy policy
+    * action and a separate policy link action.
+    */
+   public static final void showAgreementsContent(LoyaltyStep step, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation, Function0 onPrivacyPolicy,
+           Function0 onPolicyLink, QuintFunction onConsentAction, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1105990653);
+      int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changedInstance(signUpViewModel) ? 32 : 16) | (composerImpl.changedInstance(onNavigateUp) ? 256 : 128)
+              | (composerImpl.changedInstance(onTrackedNavigation) ? 2048 : 1024) | (composerImpl.changedInstance(onPrivacyPolicy) ? 16384 : 8192) | (composerImpl.changedInstance(onPolicyLink) ? 131072 : 65536)
+              | (composerImpl.changedInstance(onConsentAction) ? 1048576 : 524288);
+      if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+         Object[] inputs = new Object[0];
+         Object initial = composerImpl.rememberedValue();
+         if (initial == ComposerDefaults.Empty) {
+            initial = new DefaultProvider(29);
+            composerImpl.updateRememberedValue(initial);
+         }
+         // With no inputs this value is restored after saved-state recreation and never reset by
+         // an input change. showScreenContent keeps the same flag only in memory.
+         MutableValue expandedState = (MutableValue) Saveables.rememberSaveable(inputs, (Function0) initial, composerImpl, 48);
+         LoadingStates.renderLoadingState(composerImpl, 0);
+         CommonHelpers.AnimatedItems(null, step, null, 0, null,
+                 ComposeUtils.rememberDisposableState(-30701147, new ComposeScreenContent(onNavigateUp, signUpViewModel, onPrivacyPolicy, expandedState, onPolicyLink, onConsentAction, onTrackedNavigation, 6), composerImpl), composerImpl,
+                 flags << 3 & 0x70 | 0x30000, 29);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new AgreementsRestart(step, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPolicyLink, onConsentAction, changed, 15);
+      }
+   }
+
+   /**
+    * Entry screen for the loyalty and agreements step. It resolves the view model, registers
+    * result handlers, then picks one of two layouts by feature flag.
+    */
+   public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ProductCallback productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
+           ResultRecipient agreementsResultRecipient, ResultRecipient secondAgreementsResultRecipient, CoroutineLauncher coroutineLauncher, LoyaltyViewModel loyaltyModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-450518355);
+      // Each argument owns a three-bit slot, starting at bit 1, and bit 0 forces the body to run.
+      // Argument n writes 4 << 3n when it differs and 2 << 3n when it is equal, so origin (n = 1)
+      // gives 32 or 16 and navigator (n = 2) gives 256 or 128. The enum is compared by ordinal,
+      // and loyaltyModel's slot is preset to 0x10000000.
+      int flags = changed | (composerImpl.changed(analyticsAuthSource.ordinal()) ? 4 : 2) | (composerImpl.changed(origin) ? 32 : 16) | (composerImpl.changed(navigator) ? 256 : 128)
+              | (composerImpl.changedInstance(productCallback) ? 2048 : 1024) | (composerImpl.changedInstance(authResultRecipient) ? 16384 : 8192) | (composerImpl.changedInstance(secondAuthResultRecipient) ? 131072 : 65536)
+              | (composerImpl.changedInstance(agreementsResultRecipient) ? 1048576 : 524288) | (composerImpl.changedInstance(secondAgreementsResultRecipient) ? 8388608 : 4194304) | (composerImpl.changedInstance(coroutineLauncher) ? 67108864 : 33554432)
+              | 0x10000000;
+      LoyaltyViewModel viewModel;
+      if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+         composerImpl.startDefaults();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         int dirty;
+         // The passed loyaltyModel is used only when bit 0 of changed is set and defaults are
+         // still valid. In every other case a view model is resolved below and the argument is
+         // ignored.
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            // Drop the preset loyaltyModel slot (bits 28 to 30). Only the other slots are read
+            // after this point.
+            dirty = flags & 0x8fffffff;
+            viewModel = loyaltyModel;
+         } else {
+            // Value 4 in bits 1 to 3 means the source differs. Only then is the parameters lambda
+            // rebuilt; otherwise the remembered one, holding the earlier source, is reused.
+            int sourceChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object parametersHolder = composerImpl.rememberedValue();
+            if (sourceChanged != 0 || parametersHolder == empty) {
+               parametersHolder = new AuthSourceLambda(analyticsAuthSource, 1);
+               composerImpl.updateRememberedValue(parametersHolder);
+            }
+            Function0 parameters = (Function0) parametersHolder;
+            ViewModelStoreProvider storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+            // No view model can be resolved without a store owner, so composition of this screen
+            // stops here.
+            if (storeOwner == null) {
+               DefaultImageLoader.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+            // An instance already held by the store is returned as is, so the parameters lambda
+            // only matters when the model is first created.
+            viewModel = (LoyaltyViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(LoyaltyViewModel.class), storeOwner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(storeOwner),
+                    null, KoinApplicationKt.currentKoinScope(composerImpl, 0), parameters);
+            dirty = flags & 0x8fffffff;
+         }
+         composerImpl.endDefaults();
+         MessageSource messageSource = (MessageSource) composerImpl.consume(ThemeKey.messageSource);
+         Unit unit = Unit.INSTANCE;
+         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+         // The slots are reused instead of calling changed() again, because each changed() call
+         // takes a slot of its own. A slot equal to its "differs" value marks that argument:
+         // navigator when dirty & 0x380 is 256, source when dirty & 0xe is 4, origin when dirty &
+         // 0x70 is 32.
+         int navigatorBits = dirty & 0x380;
+         int sourceBits = dirty & 0xe;
+         int originBits = dirty & 0x70;
+         boolean effectChanged = viewModelChanged | navigatorBits == 256 | sourceBits == 4 | originBits == 32 | composerImpl.changedInstance(productCallback) | composerImpl.changedInstance(coroutineLauncher);
+         Object effect = composerImpl.rememberedValue();
+         if (effectChanged || effect == empty) {
+            // The effect block is rebuilt when the view model, navigator, source, origin,
+            // productCallback or launcher change. The key passed alongside it is the constant
+            // Unit.
+            effect = new SuspendBlockLambda(viewModel, navigator, analyticsAuthSource, origin, productCallback, coroutineLauncher, null);
+            composerImpl.updateRememberedValue(effect);
+         }
+         LoadingIndicator.runEffect(composerImpl, unit, (Function2) effect);
+         boolean firstHandlerChanged = composerImpl.changedInstance(productCallback);
+         Object firstHandler = composerImpl.rememberedValue();
+         if (firstHandlerChanged || firstHandler == empty) {
+            firstHandler = new ResultHandler(productCallback, 6);
+            composerImpl.updateRememberedValue(firstHandler);
+         }
+         // authResultRecipient's slot sits in bits 13 to 15. dirty >> 12 & 0xe moves it to bits 1
+         // to 3, where AuthNavItem expects its first argument.
+         AuthNavigationUtils.AuthNavItem(authResultRecipient, (Function1) firstHandler, composerImpl, dirty >> 12 & 0xe);
+         boolean secondHandlerChanged = composerImpl.changedInstance(productCallback);
+         Object secondHandler = composerImpl.rememberedValue();
+         if (secondHandlerChanged || secondHandler == empty) {
+            secondHandler = new ResultHandler(productCallback, 7);
+            composerImpl.updateRememberedValue(secondHandler);
+         }
+         // secondAuthResultRecipient's slot moves from bits 16 to 18 down to bits 1 to 3 (>> 15).
+         AuthNavigationUtils.AuthNavItem(secondAuthResultRecipient, (Function1) secondHandler, composerImpl, dirty >> 15 & 0xe);
+         boolean binderChanged = composerImpl.changedInstance(productCallback) | originBits == 32;
+         Object agreementsBinder = composerImpl.rememberedValue();
+         if (binderChanged || agreementsBinder == empty) {
+            agreementsBinder = new AgreementsBinder(productCallback, origin, 1);
+            composerImpl.updateRememberedValue(agreementsBinder);
+         }
+         // >> 18 & 0x7e moves both agreements recipients, bits 19 to 24, down to bits 1 to 6 for
+         // the callee's first two arguments.
+         AgreementsLayoutKt.showBothAgreements(agreementsResultRecipient, secondAgreementsResultRecipient, (Function1) agreementsBinder, composerImpl,
+                 dirty >> 18 & 0x7e);
+         // Each branch has its own group key, so flipping the flag drops one subtree and its
+         // remembered values. The other branch's slots are never read in a different order.
+         if (ComposeUtils.isFeatureEnabled(FeatureFlag.SPLIT_MARKETING_CONSENTS, composerImpl)) {
+            composerImpl.startReplaceableGroup(382326574);
+            LoyaltyStep step = (LoyaltyStep) CoroutineBuilders.collectAsState(viewModel.viewModelState, composerImpl, 0).getValue();
+            SignUpViewModel signUpModel = viewModel.signUpModel;
+            int navigateUpChanged = navigatorBits == 256 ? 1 : 0;
+            Object navigateUpHolder = composerImpl.rememberedValue();
+            if (navigateUpChanged != 0 || navigateUpHolder == empty) {
+               ClearRecentReference navigateUpReference = new ClearRecentReference(0, navigator, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 21);
+               composerImpl.updateRememberedValue(navigateUpReference);
+               navigateUpHolder = navigateUpReference;
+            }
+            Function0 navigateUp = (Function0) navigateUpHolder;
+            int privacyPolicyChanged = navigatorBits == 256 ? 1 : 0;
+            Object privacyPolicyHolder = composerImpl.rememberedValue();
+            if (privacyPolicyChanged != 0 || privacyPolicyHolder == empty) {
+               NavFunctionReference privacyPolicyReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
+                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                       1, 29);
+               composerImpl.updateRememberedValue(privacyPolicyReference);
+               privacyPolicyHolder = privacyPolicyReference;
+            }
+            FunctionModifiers privacyPolicyFunction = (FunctionModifiers) privacyPolicyHolder;
+            int privacyPolicyShortChanged = navigatorBits == 256 ? 1 : 0;
+            Object privacyPolicyShortHolder = composerImpl.rememberedValue();
+            if (privacyPolicyShortChanged != 0 || privacyPolicyShortHolder == empty) {
+               WishlistBoardsFunction privacyPolicyShortReference = new WishlistBoardsFunction(0, navigator, LegalScreens.class, "navToPrivacyPolicyShort",
+                       "navToPrivacyPolicyShort(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                       1, 0);
+               composerImpl.updateRememberedValue(privacyPolicyShortReference);
+               privacyPolicyShortHolder = privacyPolicyShortReference;
+            }
+            FunctionModifiers privacyPolicyShortFunction = (FunctionModifiers) privacyPolicyShortHolder;
+            int aboutLoyaltyChanged = navigatorBits == 256 ? 1 : 0;
+            Object aboutLoyaltyHolder = composerImpl.rememberedValue();
+            if (aboutLoyaltyChanged != 0 || aboutLoyaltyHolder == empty) {
+               WishlistBoardsFunction aboutLoyaltyReference = new WishlistBoardsFunction(0, navigator, ScreenChrome.class, "navToAboutLoyaltyPointsScreen",
+                       "navToAboutLoyaltyPointsScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                       1, 1);
+               composerImpl.updateRememberedValue(aboutLoyaltyReference);
+               aboutLoyaltyHolder = aboutLoyaltyReference;
+            }
+            FunctionModifiers aboutLoyaltyFunction = (FunctionModifiers) aboutLoyaltyHolder;
+            LoyaltyViewModel.State state = (LoyaltyViewModel.State) CoroutineBuilders.collectAsState(viewModel.eventFlow, composerImpl, 0).getValue();
+            int trackingChanged = (navigatorBits == 256 ? 1 : 0) | (sourceBits == 4 ? 1 : 0) | (originBits == 32 ? 1 : 0);
+            Object trackingHolder = composerImpl.rememberedValue();
+            if (trackingChanged != 0 || trackingHolder == empty) {
+               // Tracking is rebuilt when navigator, source or origin differ, using the slot tests
+               // above.
+               trackingHolder = new AnalyticsTrackingAction(navigator, analyticsAuthSource, origin, 3);
+               composerImpl.updateRememberedValue(trackingHolder);
+            }
+            Function0 trackedNavigation = (Function0) trackingHolder;
+            Function0 privacyPolicy = (Function0) privacyPolicyFunction;
+            Function0 privacyPolicyShort = (Function0) privacyPolicyShortFunction;
+            Function0 aboutLoyaltyPoints = (Function0) aboutLoyaltyFunction;
+            // messageSource is compared by equality, the view model by identity.
+            boolean consentChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel);
+            Object consentHolder = composerImpl.rememberedValue();
+            if (consentChanged || consentHolder == empty) {
+               consentHolder = new LoyaltyAction(messageSource, viewModel, 0);
+               composerImpl.updateRememberedValue(consentHolder);
+            }
+            QuintFunction consentAction = (QuintFunction) consentHolder;
+            boolean callbackChanged = composerImpl.changedInstance(productCallback) | originBits == 32;
+            Object callbackHolder = composerImpl.rememberedValue();
+            // The callback is rebuilt when productCallback changes or origin's slot reads 32.
+            if (callbackChanged || callbackHolder == empty) {
+               callbackHolder = new CallbackBinder(25, productCallback, origin);
+               composerImpl.updateRememberedValue(callbackHolder);
+            }
+            // Passing 0 leaves every slot unknown, so showScreenContent compares each argument
+            // itself.
+            showScreenContent(step, state, signUpModel, navigateUp, trackedNavigation, privacyPolicy, privacyPolicyShort, aboutLoyaltyPoints, consentAction, (Function0) callbackHolder, composerImpl, 0);
+            composerImpl.endGroup(false);
+         } else {
+            composerImpl.startReplaceableGroup(383572743);
+            LoyaltyStep step = (LoyaltyStep) CoroutineBuilders.collectAsState(viewModel.viewModelState, composerImpl, 0).getValue();
+            SignUpViewModel signUpModel = viewModel.signUpModel;
+            int navigateUpChanged = navigatorBits == 256 ? 1 : 0;
+            Object navigateUpHolder = composerImpl.rememberedValue();
+            if (navigateUpChanged != 0 || navigateUpHolder == empty) {
+               ClearRecentReference navigateUpReference = new ClearRecentReference(0, navigator, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 20);
+               composerImpl.updateRememberedValue(navigateUpReference);
+               navigateUpHolder = navigateUpReference;
+            }
+            Function0 navigateUp = (Function0) navigateUpHolder;
+            int trackingChanged = (navigatorBits == 256 ? 1 : 0) | (sourceBits == 4 ? 1 : 0) | (originBits == 32 ? 1 : 0);
+            Object trackingHolder = composerImpl.rememberedValue();
+            if (trackingChanged != 0 || trackingHolder == empty) {
+               trackingHolder = new AnalyticsTrackingAction(navigator, analyticsAuthSource, origin, 4);
+               composerImpl.updateRememberedValue(trackingHolder);
+            }
+            Function0 trackedNavigation = (Function0) trackingHolder;
+            int privacyPolicyChanged = navigatorBits == 256 ? 1 : 0;
+            Object privacyPolicyHolder = composerImpl.rememberedValue();
+            if (privacyPolicyChanged != 0 || privacyPolicyHolder == empty) {
+               NavFunctionReference privacyPolicyReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
+                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                       1, 27);
+               composerImpl.updateRememberedValue(privacyPolicyReference);
+               privacyPolicyHolder = privacyPolicyReference;
+            }
+            Function0 privacyPolicy = (Function0) (FunctionModifiers) privacyPolicyHolder;
+            int policyLinkChanged = navigatorBits == 256 ? 1 : 0;
+            Object policyLinkHolder = composerImpl.rememberedValue();
+            if (policyLinkChanged != 0 || policyLinkHolder == empty) {
+               NavFunctionReference policyLinkReference = new NavFunctionReference(0, navigator, LegalScreens.class, "navToPrivacyPolicy",
+                       "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                       1, 28);
+               composerImpl.updateRememberedValue(policyLinkReference);
+               policyLinkHolder = policyLinkReference;
+            }
+            Function0 policyLink = (Function0) (FunctionModifiers) policyLinkHolder;
+            boolean consentChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel);
+            Object consentHolder = composerImpl.rememberedValue();
+            if (consentChanged || consentHolder == empty) {
+               consentHolder = new LoyaltyAction(messageSource, viewModel, 1);
+               composerImpl.updateRememberedValue(consentHolder);
+            }
+            // Passing 0 leaves every slot unknown, so showAgreementsContent compares each argument
+            // itself.
+            showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (QuintFunction) consentHolder, composerImpl, 0);
+            composerImpl.endGroup(false);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+         viewModel = loyaltyModel;
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The rerun gets the resolved view model, so with valid defaults it is not looked up
+         // again.
+         endRestartGroup.callback = new ComposeDispatchLambda(analyticsAuthSource, origin, navigator, productCallback, authResultRecipient, secondAuthResultRecipient, agreementsResultRecipient, secondAgreementsResultRecipient, coroutineLauncher, viewModel, changed, 7);
+      }
+   }
+
+   /**
+    * The slots follow isLoading then function0, not the Java parameter order. Callers put
+    * isLoading in bits 1 to 3 and function0 in bits 4 to 6.
+    */
+   public static final void showLoadingOrEmptyState(int changed, Composer composer, Function0 function0, boolean isLoading) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-263112626);
+      int flags = changed | (composerImpl.changed(isLoading) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         if (isLoading) {
+            composerImpl.startReplaceableGroup(-72809900);
+            // flags >> 3 & 0xe moves function0's slot to bits 1 to 3 for LottieScreenState's only
+            // argument.
+            ScreenStateComposables.LottieScreenState(function0, composerImpl, flags >> 3 & 0xe);
+            composerImpl.endGroup(false);
+         } else {
+            // Each branch gets its own group key, so switching isLoading replaces the subtree
+            // instead of reusing its slots.
+            composerImpl.startReplaceableGroup(-72718729);
+            ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886087, null, 0.0F, 6, null);
+            String title = Strings.stringResource(composerImpl, 2131953425);
+            composerImpl.consume(ThemeLocals.appTheme);
+            AppTextStyle bodyStyle = AppTheme.textStyles.body;
+            String message = Strings.stringResource(composerImpl, 2131952337);
+            composerImpl.consume(ThemeLocals.appColors);
+            ScreenStateViewKt.ScreenState(null, lottie, title, message, null, null, null, false, true, false,
+                    ScreenStateDefaults.actionStyle, null, null, null, null, AnalyticsEvents.signUpSuccessEvent, bodyStyle, composerImpl, 100663296, 0, 31473);
+            composerImpl.endGroup(false);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new LoadingLambda(isLoading, function0, changed, 7);
+      }
+   }
+
+   /**
+    * Slots follow modifier, function0, count. Only function0 (32/16) and count (256/128) are
+    * compared here; the modifier's slot comes from the caller alone.
+    */
+   public static final void showErrorDialog(int count, int changed, Composer composer, Modifier modifier, Function0 function0) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-23787515);
+      int flags = (composerImpl.changedInstance(function0) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128);
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 0.0F, 8.0F, 1);
+         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+         // Folds the 64-bit composite key into the int that the node setter takes.
+         int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         LocalMap compositionContext = composerImpl.getCompositionContext();
+         Modifier materialized = LayoutModifier.materialize(composerImpl, paddedModifier);
+         ComposeNodeFactory nodeFactory = ComposeUiNode.Constructor;
+         // The node must be created or reused before the setters below run against it. createNode
+         // runs only while inserting for the first time.
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
+         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetVersion);
+         AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.SetModifier);
+         String linkText = Strings.stringResource(composerImpl, 2131953431);
+         String text = Strings.stringResource(composerImpl, 2131952950);
+         FontWeight fontWeight;
+         SpanStyle spanStyle = new SpanStyle(0L, 0L, fontWeight = FontWeight.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+         SpanStyle linkStyle = new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.c, null, 61435);
+         boolean stringsChanged = composerImpl.changed(text) | composerImpl.changed(linkText);
+         Object builderHolder = composerImpl.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         // text and linkText are compared by equality, so the annotated builder is rebuilt only
+         // when a resource string changes.
+         if (stringsChanged || builderHolder == empty) {
+            AnnotatedTextBuilder textBuilder = new AnnotatedTextBuilder(text, spanStyle, linkText, linkStyle, 11);
+            composerImpl.updateRememberedValue(textBuilder);
+            builderHolder = textBuilder;
+         }
+         Function1 annotatedBuilder = (Function1) builderHolder;
+         // (flags & 0x70) == 32 means function0 differs, so the link handler is rebuilt to call
+         // the new callback.
+         boolean linkChanged = composerImpl.changed(text) | composerImpl.changed(linkText) | (flags & 0x70) == 32;
+         Object linkHolder = composerImpl.rememberedValue();
+         if (linkChanged || linkHolder == empty) {
+            linkHolder = new LinkClickLambda(text, 4, linkText, function0);
+            composerImpl.updateRememberedValue(linkHolder);
+         }
+         // count is the only format argument passed into the linked string.
+         TextViews.renderText(AnnotatedStrings.stringResourceWithLinks(2131953171, annotatedBuilder, (LinkHandler) linkHolder, new Object[]{count}, composerImpl, 16), ((AppTypography) ThemeAccess.currentTheme(composerImpl).typography).textSize14Primary, null, 0L, false,
+                 ThemeAccess.currentTheme(composerImpl).colorScheme.asColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 16348);
+         // true closes the node opened by startNode, not just a group.
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.callback = new ErrorDialogLambda(modifier, function0, count, changed);
+      }
+   }
+
+   public static final void navigateWithTracking(NavControllerWrapper navigator, AnalyticsAuthSource analyticsAuthSource, String origin) {
+      navigator.handleAction(SignUpDestination.buildRoute(analyticsAuthSource, origin), null);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AuthorType {
+    USER("user"),
+    SYSTEM("system");
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    @NotNull
+    private final String source;
+
+    AuthorType(String str) {
+        // source is the external string for each constant, "user" or "system".
+        this.source = str;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+}

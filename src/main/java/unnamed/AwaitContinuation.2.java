@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation whose resume calls owner.await again, with null as the first argument and this
+ * object.
+ */
+public final class AwaitContinuation extends SuspendContinuation {
+    public final AgreementRemote owner;
+    public int label;
+    public Object result;
+
+    public AwaitContinuation(AgreementRemote agreementRemote, SuspendContinuation continuationImpl) {
+        super(continuationImpl);
+        this.owner = agreementRemote;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label and keeps the lower bits.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.await(null, this);
+    }
+}

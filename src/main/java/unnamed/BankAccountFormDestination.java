@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.rma.data.model.creation.RmaCreationMethod;
+import com.prirovan.app.sinsay.data.OrderReturnCourierData;
+import com.prirovan.app.sinsay.data.OrderReturnable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Navigation destination for the bank account form. routePattern, direction, getArguments and
+ * argsFrom must agree on argument names.
+ */
+public final class BankAccountFormDestination implements ComposeDestination {
+    public static final BankAccountFormDestination instance = new BankAccountFormDestination();
+    /**
+     * Four required arguments go in the path and three nullable ones go in the query.
+     */
+    public static final String routePattern = GeneralUtils.concatTwo(
+            "bank_account_form_screen",
+            "/{returnMethod}/{returnItems}/{orderReturnFlow}/{orderReturnable}?name={name}&bankAccount={bankAccount}&courierData={courierData}");
+
+    /**
+     * Builds a concrete route; name and bankAccount are always encoded from null here.
+     */
+    public static RouteDirection direction(RmaCreationMethod method, ArrayList returnItems,
+            OrderReturnCourierData courierData, ReturnOrComplaintType orderReturnFlow, OrderReturnable returnable) {
+        String methodArg = RmaCreationMethods.creationMethodMapper.encodeValue(method);
+        String itemsArg = ReturnItemsNavType.instance.encodeValue(returnItems);
+        String flowArg = EnumBundleType.encodeFlow(orderReturnFlow);
+        String returnableArg = OrderReturnableSerializers.orderReturnableAdapter.encodeValue(returnable);
+        // Both query strings always come from null in this builder.
+        String nameArg = StringArgType.encodeArgument("name", null);
+        String bankAccountArg = StringArgType.encodeArgument("bankAccount", null);
+        OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
+        String courierArg;
+        // courierData is nullable, so a missing value is still written as a marker rather than
+        // dropped.
+        if (courierData == null) {
+            // marker for an absent courierData value
+            courierArg = "%02null%03";
+        } else {
+            // Present courier data is encoded by its nav type codec, then passed through
+            // encodeRouteValue.
+            courierArg = DialogContent.encodeRouteValue(courierType.codec.encode(courierData));
+        }
+        // Segments follow routePattern order:
+        // bank_account_form_screen/method/items/flow/returnable?name=…&bankAccount=…&courierData=….
+        StringBuilder builder = GeneralUtils.builderOf("bank_account_form_screen/", methodArg, "/", itemsArg, "/");
+        GeneralUtils.appendFour(builder, flowArg, "/", returnableArg, "?name=");
+        GeneralUtils.appendFour(builder, nameArg, "&bankAccount=", bankAccountArg, "&courierData=");
+        String route = builder.append(courierArg).toString();
+        return new RouteDirection(route);
+    }
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.DEFAULT;
+    }
+
+    @NotNull
+    @Override
+    public final DestinationOptions getOptions() {
+        return RangePolicy.defaultOptions;
+    }
+
+    @Nullable
+    @Override
+    public final Object argsFrom(@Nullable Bundle bundle) {
+        NullableStringType stringType = NavType2.stringType;
+        // A null bundle makes every value null, so the returnMethod check is the one that fails.
+        String name = bundle != null ? (String) stringType.readValue(bundle, "name") : null;
+        String bankAccount = bundle != null ? (String) stringType.readValue(bundle, "bankAccount") : null;
+        RmaCreationMethodNavType methodType = RmaCreationMethods.creationMethodMapper;
+        RmaCreationMethod method = (RmaCreationMethod) (bundle != null ? methodType.readValue(bundle, "returnMethod") : null);
+        if (method != null) {
+            ArrayList returnItems;
+            if (bundle != null) {
+                // Read directly as a parcelable list, not through ReturnItemsNavType.
+                returnItems = bundle.getParcelableArrayList("returnItems");
+            } else {
+                returnItems = null;
+            }
+
+            if (returnItems != null) {
+                OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
+                // Optional; a null value is passed into the args as is.
+                OrderReturnCourierData courierData = (OrderReturnCourierData) (bundle != null ? courierType.readValue(bundle, "courierData") : null);
+                // This must be the same type registered for orderReturnFlow in getArguments.
+                EnumBundleType flowType = ConsentStatusHolder.instance;
+                ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.readValue(bundle, "orderReturnFlow") : null);
+                if (orderReturnFlow != null) {
+                    OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
+                    OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.readValue(bundle, "orderReturnable") : null);
+                    if (returnable != null)
+                        return new BankAccountFormArgs(name, bankAccount, method, returnItems, courierData, orderReturnFlow, returnable);
+
+                    else {
+                        NullCastError.reportMissing("'orderReturnable' argument is mandatory, but was not present!");
+                        return null;
+                    }
+                } else {
+                    NullCastError.reportMissing("'orderReturnFlow' argument is mandatory, but was not present!");
+                    return null;
+                }
+            } else {
+                NullCastError.reportMissing("'returnItems' argument is mandatory, but was not present!");
+                return null;
+            }
+        } else {
+            NullCastError.reportMissing("'returnMethod' argument is mandatory, but was not present!");
+            return null;
+        }
+    }
+
+    @Override
+    public final void Content(@NotNull ComposableHolder holder, @Nullable UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        // The group key identifies this Content call, so keep it unchanged.
+        impl.startGroup(-379545991);
+        // Holder changed gives 4, unchanged gives 2, OR'd with the caller bits; for example an
+        // unchanged holder with changed 0 gives 2.
+        int flags = (impl.changed(holder) ? 4 : 2) | changed;
+        // The second argument is false only when the low two bits equal 2: flags 2 gives false,
+        // while 3 or 4 gives true.
+        if (impl.shouldRun(flags & 1, (flags & 3) != 2)) {
+            // holder.source must be a LazyValue holding BankAccountFormArgs, else
+            // ClassCastException.
+            BankAccountFormArgs args = (BankAccountFormArgs) ((LazyValue) holder.source).getValue();
+            String name = args.getName();
+            String bankAccount = args.getBankAccount();
+            RmaCreationMethod method = args.getReturnMethod();
+            ArrayList returnItems = args.getReturnItems();
+            OrderReturnCourierData courierData = args.getCourierData();
+            ReturnOrComplaintType orderReturnFlow = args.getOrderReturnFlow();
+            OrderReturnable returnable = args.getOrderReturnable();
+            BankAccountFormScreens.ReturnAccountScreen(
+                    name,
+                    bankAccount,
+                    method,
+                    returnItems,
+                    courierData,
+                    holder.createHolder(),
+                    orderReturnFlow,
+                    returnable, null,
+                    impl, 512);
+        } else {
+            impl.skipGroup();
+        }
+
+        RequestState scope = impl.endGroup();
+        if (scope != null)
+        {
+
+            // Lets a recomposition call Content again with the same holder and changed.
+            scope.onRecompose = new SwitchLambda4(this, holder, changed, 25);
+        }
+    }
+
+    @NotNull
+    @Override
+    public final String getBaseRoute() {
+        // Must equal the prefix of routePattern and the first segment built by direction.
+        return "bank_account_form_screen";
+    }
+
+    @NotNull
+    @Override
+    public final List getArguments() {
+        // Names must match the placeholders in routePattern. Only name, bankAccount and
+        // courierData are nullable with a null default; the rest are required.
+        NamedArgument[] arguments = new NamedArgument[7];
+
+        ArgumentBuilder nameBuilder = new ArgumentBuilder(29);
+        StringArgType stringType = StringArgType.instance;
+        ArgumentState nameState = (ArgumentState) nameBuilder.state;
+        // name and bankAccount are nullable strings, matching the optional query parameters.
+        nameState.type = stringType;
+        nameState.nullable = true;
+        nameBuilder.setDefault(null);
+        ArgumentSpec nameSpec = nameBuilder.build();
+        arguments[0] = new NamedArgument("name", nameSpec);
+
+        ArgumentBuilder bankAccountBuilder = new ArgumentBuilder(29);
+        ArgumentState bankAccountState = (ArgumentState) bankAccountBuilder.state;
+        bankAccountState.type = stringType;
+        bankAccountState.nullable = true;
+        bankAccountBuilder.setDefault(null);
+        ArgumentSpec bankAccountSpec = bankAccountBuilder.build();
+        arguments[1] = new NamedArgument("bankAccount", bankAccountSpec);
+
+        ArgumentBuilder methodBuilder = new ArgumentBuilder(29);
+        methodBuilder.setType(RmaCreationMethods.creationMethodMapper);
+        ArgumentSpec methodSpec = methodBuilder.build();
+        arguments[2] = new NamedArgument("returnMethod", methodSpec);
+
+        ArgumentBuilder itemsBuilder = new ArgumentBuilder(29);
+        itemsBuilder.setType(ReturnItemsNavType.instance);
+        ArgumentSpec itemsSpec = itemsBuilder.build();
+        arguments[3] = new NamedArgument("returnItems", itemsSpec);
+
+        ArgumentBuilder courierBuilder = new ArgumentBuilder(29);
+        // Nullable with a null default, so argsFrom accepts a missing courierData.
+        courierBuilder.setType(CourierDataHolder.courierTypeInfo);
+        ((ArgumentState) courierBuilder.state).nullable = true;
+        courierBuilder.setDefault(null);
+        ArgumentSpec courierSpec = courierBuilder.build();
+        arguments[4] = new NamedArgument("courierData", courierSpec);
+
+        ArgumentBuilder flowBuilder = new ArgumentBuilder(29);
+        flowBuilder.setType(ConsentStatusHolder.instance);
+        ArgumentSpec flowSpec = flowBuilder.build();
+        arguments[5] = new NamedArgument("orderReturnFlow", flowSpec);
+
+        ArgumentBuilder returnableBuilder = new ArgumentBuilder(29);
+        returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        ArgumentSpec returnableSpec = returnableBuilder.build();
+        arguments[6] = new NamedArgument("orderReturnable", returnableSpec);
+
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @NotNull
+    @Override
+    public final String getRoute() {
+        return routePattern;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BannerLoadContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final GlobalMessageBannerLoader owner;
+
+    public BannerLoadContinuation(GlobalMessageBannerLoader globalMessageBannerLoader, SuspendContinuation completion) {
+        super(completion);
+        this.owner = globalMessageBannerLoader;
+    }
+
+    /**
+     * The result is stored and the sign bit of label is set to mark a resumption. load is then
+     * entered again, and whatever it returns is passed through.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreBanners;
+
+public final class BannersFetchContinuation extends Continuation2 {
+    public CoreBanners banners;
+    public Object result;
+    public int label;
+    public final FilterFirstCouponBannersUseCase repository;
+
+    public BannersFetchContinuation(FilterFirstCouponBannersUseCase useCase, Continuation2 completion) {
+        this.repository = useCase;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the top bit of label, then re-enters filterBanners with this
+        // continuation as its state.
+        this.label |= 0x80000000;
+        return this.repository.filterBanners(null, this);
+    }
+}

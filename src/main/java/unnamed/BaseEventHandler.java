@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseEventHandler implements ExtendedCallback {
+    public abstract void handle(EventPayload eventPayload);
+}

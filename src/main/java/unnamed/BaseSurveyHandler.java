@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses must supply all of SurveyHandler.
+ */
+public abstract class BaseSurveyHandler implements SurveyHandler {
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class BestsellerRankingKt {
+    /**
+     * Renders the bestseller list under a vertical fade mask, with a loading indicator over it
+     * while the footer is in its loading state.
+     */
+    public static final void BestsellerRankingContent(List items, PriceConfiguration priceStrategy, FooterState footerState, ProductAvailabilityState observableState, QuickShopViewModel.QuickShopState quickAddState, boolean showPoints, VibrationManager vibrationManager, Function1 onProductClick, Function1 onAddToCart, Function1 onSeeMore, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1319274146);
+        // Each parameter takes a 3-bit slot: 2 in a slot means "same", and 4 means "changed" in
+        // the slot's lowest position. For example, items uses 4 or 2, and priceStrategy uses 0x20
+        // or 16.
+        int dirty = $changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(priceStrategy) ? 0x20 : 16) | (composerImpl.changed(footerState) ? 0x100 : 0x80) | (composerImpl.changed(observableState) ? 0x800 : 0x400) | (composerImpl.changed(quickAddState) ? 0x4000 : 0x2000) | (composerImpl.changedBoolean(showPoints) ? 0x20000 : 0x10000) | (composerImpl.changed(vibrationManager) ? 0x100000 : 0x80000) | (composerImpl.changedInstance(onProductClick) ? 0x800000 : 0x400000) | (composerImpl.changedInstance(onAddToCart) ? 0x4000000 : 0x2000000) | (composerImpl.changedInstance(onSeeMore) ? 0x20000000 : 0x10000000);
+        // 306783378 is 0x12492492, meaning every slot reads "same" and bit 0 is clear. The second
+        // argument is false only in that case.
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            // The target is 1 when the list cannot scroll further that way, and 0 when it can, so
+            // that edge fades out over 300 ms.
+            ValueProvider topFade = AnimateAsState.animateFloat((!observableState.canScrollBackward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "topFade", null, composerImpl, 3120, 20);
+            ValueProvider bottomFade = AnimateAsState.animateFloat((!observableState.canScrollForward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "bottomFade", null, composerImpl, 3120, 20);
+            float topAlpha = ((Number)topFade.getValue()).floatValue();
+            float bottomAlpha = ((Number)bottomFade.getValue()).floatValue();
+            boolean alphaChanged = composerImpl.changedFloat(topAlpha) | composerImpl.changedFloat(bottomAlpha);
+            Object rememberedBrush = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The brush is rebuilt only when either animated alpha changed or nothing has been
+            // remembered yet.
+            if(alphaChanged || rememberedBrush == empty) {
+                // Vertical mask: edges fade towards transparent while the list can scroll in that direction
+                Pair[] stops = new Pair[4];
+                Float firstStop = 0.0f;
+                long transparent = Color2.TRANSPARENT;
+                long black = Color2.BLACK;
+                // Stops at 0, 0.05, 0.95 and 1. With topFade at 0 the top edge is transparent; at
+                // 1 it is black like the middle.
+                long topColor = CloseableUtils.lerp(transparent, black, ((Number)topFade.getValue()).floatValue());
+                stops[0] = new Pair<>(firstStop, new Color2(topColor));
+                Float secondStop = 0.05f;
+                stops[1] = new Pair<>(secondStop, new Color2(black));
+                Float thirdStop = 0.95f;
+                stops[2] = new Pair<>(thirdStop, new Color2(black));
+                Float lastStop = 1.0f;
+                long bottomColor = CloseableUtils.lerp(transparent, black, ((Number)bottomFade.getValue()).floatValue());
+                stops[3] = new Pair<>(lastStop, new Color2(bottomColor));
+                Pair[] colorStops = Arrays.copyOf(stops, 4);
+                long start = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                // The gradient runs from (0, 0) to (0, +infinity), packed as x in the high 32 bits
+                // and y in the low 32 bits, so it spans the full height.
+                long end = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+                int colorCount = colorStops.length;
+                ArrayList colors = new ArrayList<>(colorCount);
+                for(int index = 0; index < colorCount; ++index) {
+                    long colorValue = ((Color2)colorStops[index].getSecond()).value;
+                    colors.add(new Color2(colorValue));
+                }
+
+                int offsetCount = colorStops.length;
+                ArrayList offsets = new ArrayList<>(offsetCount);
+                for(int index = 0; index < offsetCount; ++index) {
+                    offsets.add(Float.valueOf(((Number)colorStops[index].getFirst()).floatValue()));
+                }
+
+                rememberedBrush = new ColorDescriptor(colors, offsets, start, end, 0);
+                composerImpl.updateRememberedValue(rememberedBrush);
+            }
+            ValueUpdater brush = (ValueUpdater)rememberedBrush;
+            boolean rankingVisible = CoroutineBuilders.isFeatureEnabled(FeatureFlag.BESTSELLER_RANKING_VISIBLE, composerImpl);
+            Modifier2 boxModifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f);
+            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.getCurrentLocalMap();
+            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, boxModifier);
+            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            Modifier2 listModifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f).then(TypeSystemHelpers.drawWithContent(EmptyModifier2.INSTANCE, new ActionHandler2(brush, 0)));
+            ProvidableLocal dimensLocal = ThemeLocals.DIMENS;
+            composerImpl.consume(dimensLocal);
+            composerImpl.consume(dimensLocal);
+            composerImpl.consume(dimensLocal);
+            ContentPadding contentPadding = BooleanHashUtils.paddingValues((Dimens)composerImpl.consume(dimensLocal), 8.0f, 6.0f, 8.0f, 8.0f);
+            composerImpl.consume(dimensLocal);
+            SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new ArrangementAlignment(1));
+            // The content lambda is rebuilt when items, rankingVisible, or any slot tested here
+            // reads "changed"; for example, (dirty & 0x70) == 0x20 is priceStrategy.
+            boolean contentChanged = composerImpl.changedInstance(items) | (0xE000 & dirty) == 0x4000 | (dirty & 0x70) == 0x20 | composerImpl.changedBoolean(rankingVisible) | (0x380000 & dirty) == 0x100000 | (0x1C00000 & dirty) == 0x800000 | (0xE000000 & dirty) == 0x4000000 | (0x70000 & dirty) == 0x20000 | (dirty & 0x380) == 0x100 | (0x70000000 & dirty) == 0x20000000;
+            Object rememberedContent = composerImpl.rememberedValue();
+            if(contentChanged || rememberedContent == empty) {
+                BestsellerListContent content = new BestsellerListContent(items, footerState, quickAddState, priceStrategy, rankingVisible, vibrationManager, onProductClick, onAddToCart, showPoints, onSeeMore);
+                composerImpl.updateRememberedValue(content);
+                rememberedContent = content;
+            }
+            // Shifting dirty by 6 moves observableState's slot (0x1C00) into slot 1 (0x70),
+            // matching its position as ComposeButton's second argument.
+            TypeSystemHelpers.ComposeButton(listModifier, observableState, contentPadding, spacedAlignment, null, null, false, null, ((Function1)rememberedContent), composerImpl, dirty >> 6 & 0x70, 488);
+            // Both branches open a replace group, so the group structure matches whether or not
+            // the indicator is shown.
+            if(footerState instanceof LoadingFooterState) {
+                composerImpl.startReplaceGroup(-500591389);
+                BiasAlignment bottomCenter = ArrangementType.BottomCenter;
+                LoadingIndicator.show(CommonHelpers.paddingEdges(BoxScopeImpl.INSTANCE.align(EmptyModifier2.INSTANCE, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f, composerImpl, 0);
+                composerImpl.end(false);
+            }
+            else {
+                composerImpl.startReplaceGroup(-500415526);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if(requestState != null) {
+            // The restart callback recomposes with the same arguments and the original $changed.
+            requestState.callback = new BestsellerRankingRestart(items, priceStrategy, footerState, observableState, quickAddState, showPoints, vibrationManager, onProductClick, onAddToCart, onSeeMore, $changed);
+        }
+    }
+
+    public static final void BestsellerCloseButton(Function1 onClick, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl)$composer;
+        composerImpl.startRestartGroup(-450847149);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | $changed;
+        int unchanged = 0;
+        // The body is skipped only when onClick's slot reads "same" and bit 0 is clear.
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 widthModifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
+            composerImpl.consume(ThemeLocals.DIMENS);
+            Modifier2 paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
+            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.Center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.getCurrentLocalMap();
+            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, paddedModifier);
+            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            int clickChanged = (dirty & 14) == 4 ? 1 : unchanged;
+            Object rememberedClick = composerImpl.rememberedValue();
+            // The click wrapper is recreated only when onClick changed or nothing was remembered.
+            if(clickChanged != 0 || rememberedClick == ComposerDefaults.EMPTY) {
+                rememberedClick = new ChoiceInvoker(onClick, 5);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            AppUiHelpers2.DefaultButton(((Function0)rememberedClick), SnapshotKt.stringResource(composerImpl, 2131953162), null, 2131231363, false, false, null, false, 0L, 0L, composerImpl, 0, 2036);
+            composerImpl.end(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if(requestState != null) {
+            requestState.callback = new ClickHandler2(onClick, $changed, 1);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.bestsellers.BestsellersArgs;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BestsellersArgsNavType extends NavArgType2 {
+
+    public final StringObjectConverter provider;
+
+    public BestsellersArgsNavType(@NotNull StringObjectConverter provider) {
+        provider.getClass();
+        super(true);
+        this.provider = provider;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object changeRoot(Bundle bundle, String str) {
+        return (BestsellersArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object decodeFromString(String value) {
+        value.getClass();
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        Object decode = provider.decode(value);
+        decode.getClass();
+        return (BestsellersArgs) decode;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final void writeToBundle(Bundle bundle, String str, Object obj) {
+        BestsellersArgs value = (BestsellersArgs) obj;
+        str.getClass();
+        bundle.putParcelable(str, value);
+    }
+}

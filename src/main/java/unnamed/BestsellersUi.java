@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.bestsellers.BestsellersArgs;
+import com.prirovan.core.analytics.EventScreenSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class BestsellersUi {
+
+    /**
+     * featureSetId is null-checked but featureSetName is not, so the name may be absent from the
+     * args.
+     */
+    public static final void navigateToBestsellers(sk6 screenActionHandler, String featureSetId, String featureSetName) {
+        screenActionHandler.getClass();
+        featureSetId.getClass();
+        BestsellersDestination destination = BestsellersDestination.INSTANCE;
+        BestsellersArgs args = new BestsellersArgs(featureSetId, featureSetName);
+        // URI-escaping keeps the encoded args a single segment after "bestsellers_screen/", even
+        // if they contain slashes or spaces.
+        String encodedArgs = Uri.encode(BestsellersArgsHolder.bestsellersArgsCache.codec.encode(args));
+        encodedArgs.getClass();
+        c8f.t("bestsellers_screen/".concat(encodedArgs), screenActionHandler, null);
+    }
+
+    /**
+     * Resolves both view models from Koin when defaults apply, wires the result observers and the
+     * launch effect, then renders BestsellersContent.
+     */
+    public static final void BestsellersScreen(BestsellersArgs args, lk6 navigator, CoroutineLauncher coroutineLauncher, ProductCallback2 sheetActionCallback, ProductCallback2 quickShopCallback, BestsellersViewModel bestsellersViewModel, QuickShopViewModel quickShopViewModel, CampaignSink campaignSink, k64 composer, int $changed) {
+        args.getClass();
+        sheetActionCallback.getClass();
+        quickShopCallback.getClass();
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-1037730462);
+
+        // Each parameter has a 3-bit slot starting at bit 1. In slot 0, 4 means changed and 2
+        // means same. 0x90000 (65536 | 524288) always marks both view-model slots as same, so they
+        // are never compared.
+        int $dirty = $changed
+                | (composerImpl.g(args) ? 4 : 2)
+                | (composerImpl.g(navigator) ? 32 : 16)
+                | (composerImpl.i(coroutineLauncher) ? 256 : 128)
+                | (composerImpl.i(sheetActionCallback) ? 2048 : 1024)
+                | (composerImpl.i(quickShopCallback) ? 16384 : 8192)
+                | 0x90000
+                | (composerImpl.g(campaignSink) ? 8388608 : 4194304);
+
+        BestsellersViewModel bestsellersVm;
+        QuickShopViewModel quickShopVm;
+        // 0x492493 keeps bit 0 and every slot's bits. The body is skipped only when the result
+        // equals 0x492492 (4793490), meaning every slot reads same and nothing is forced.
+        if (composerImpl.V($dirty & 0x1, ($dirty & 0x492493) != 4793490)) {
+            composerImpl.a0();
+            hxh empty = i64.a;
+            BestsellersViewModel resolvedBestsellers;
+            int dirty;
+            // When bit 0 of $changed is set and E() is false, the passed view models are kept and
+            // Koin is not asked.
+            if (($changed & 0x1) != 0 && !composerImpl.E()) {
+                composerImpl.Y();
+                resolvedBestsellers = bestsellersViewModel;
+                // Clearing 0x3f0000 drops bits 16–21, the view-model slots, so the later masks
+                // only look at the other parameters.
+                dirty = $dirty & ~0x3f0000;
+                quickShopVm = quickShopViewModel;
+            } else {
+                // Default arguments: both view models come from Koin
+                Object parametersLambda = composerImpl.S();
+                // The parameters lambda is rebuilt when the args slot reads changed (4) or nothing
+                // is cached yet, so Koin always receives the current args.
+                if (($dirty & 0xe) == 4 || parametersLambda == empty) {
+                    parametersLambda = new ParametersLambda(args, 11);
+                    composerImpl.p0(parametersLambda);
+                }
+                Function0 parameters = (Function0) parametersLambda;
+                yll owner = s3b.a(composerImpl);
+                // The return skips the rest of the body, including registration of the restart
+                // block.
+                if (owner == null) {
+                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                fxg reflection = exg.a;
+                resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        scope, parameters);
+                Object quickShopParametersLambda = composerImpl.S();
+                // This parameters lambda captures nothing, so it is created once and reused from
+                // then on.
+                if (quickShopParametersLambda == empty) {
+                    quickShopParametersLambda = new EmptyParametersLambda(23);
+                    composerImpl.p0(quickShopParametersLambda);
+                }
+                Function0 quickShopParameters = (Function0) quickShopParametersLambda;
+                yll quickShopOwner = s3b.a(composerImpl);
+                if (quickShopOwner == null) {
+                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                gb5 quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
+                Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
+                        quickShopScope, quickShopParameters);
+                // Same clearing as the other branch, so both paths leave the view-model bits out
+                // of dirty.
+                dirty = $dirty & ~0x3f0000;
+            }
+
+            composerImpl.r();
+            // One availability state is shared by the header, the list, the scroll button and the
+            // launch effect.
+            ata productAvailabilityState = dta.a(0, composerImpl, 3);
+            mij bestsellersState = vh0.n(resolvedBestsellers.uiState, composerImpl, 0);
+            y73 quickShopEvents = quickShopVm.events;
+            EventScreenSource source = EventScreenSource.CATEGORY;
+            boolean extendedProductNameAvailable = ((BestsellersViewModel.BestsellersState) bestsellersState.getValue()).extendedProductNameAvailable;
+            int navigatorDirty = dirty & 0x70;
+            // Navigator and launcher keep their slots 1 and 2 (dirty & 0x70, dirty & 0x380). 0xc00
+            // sets 0b11 in slot 3 for the constant source. Default mask 368 = bits 4, 5, 6 and 8,
+            // which are the placeholder arguments.
+            BottomSheetHost.SheetHost(quickShopEvents, navigator, coroutineLauncher, source, null, 0, null, extendedProductNameAvailable, null, composerImpl, dirty & 0x380 | (navigatorDirty | 0xc00), 368);
+
+            boolean quickShopChanged = composerImpl.i(quickShopVm);
+            Object sheetActionHandler = composerImpl.S();
+            if (quickShopChanged || sheetActionHandler == empty) {
+                sheetActionHandler = new ActionHandler4(1, quickShopVm, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 14);
+                composerImpl.p0(sheetActionHandler);
+            }
+            // Shifting right by 9 moves sheetActionCallback's bits (slot 3, bits 10–12) down to
+            // slot 0.
+            QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (waa) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
+
+            boolean launcherChanged = composerImpl.i(coroutineLauncher);
+            Object quickShopHandler = composerImpl.S();
+            if (launcherChanged || quickShopHandler == empty) {
+                quickShopHandler = new ToastLambda(coroutineLauncher, 4);
+                composerImpl.p0(quickShopHandler);
+            }
+            // Shifting right by 12 moves quickShopCallback's bits (slot 4) to slot 0. The final 2
+            // marks the third argument as defaulted.
+            ResultObserverKt.ObserveResult(quickShopCallback, (Function1) quickShopHandler, null, composerImpl, dirty >> 12 & 0xe, 2);
+
+            Unit unit = Unit.INSTANCE;
+            // 0x1c00000 isolates campaignSink's slot, where 8388608 means changed. The effect
+            // block is replaced when the sink, the view model, the launcher or the availability
+            // state changes.
+            boolean effectChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.i(resolvedBestsellers) | composerImpl.i(coroutineLauncher) | composerImpl.g(productAvailabilityState);
+            Object effect = composerImpl.S();
+            if (effectChanged || effect == empty) {
+                SuspendTask6 task = new SuspendTask6(campaignSink, resolvedBestsellers, coroutineLauncher, productAvailabilityState, null, 7);
+                composerImpl.p0(task);
+                effect = task;
+            }
+            b1l.l(composerImpl, unit, (Function2) effect);
+
+            BestsellersViewModel.BestsellersState state = (BestsellersViewModel.BestsellersState) bestsellersState.getValue();
+            boolean bestsellersChanged = composerImpl.i(resolvedBestsellers);
+            Object actionHandler = composerImpl.S();
+            if (bestsellersChanged || actionHandler == empty) {
+                actionHandler = new ActionHandler4(1, resolvedBestsellers, BestsellersViewModel.class, "onAction", "onAction(Lcom/prirovan/app/sinsay/presentation/dashboard/shop/bestsellers/BestsellersViewModel$BestsellersAction;)V", 0, 15);
+                composerImpl.p0(actionHandler);
+            }
+            bestsellersVm = resolvedBestsellers;
+            Function1 onActionFn = (Function1) (waa) actionHandler;
+
+            int argsDirty = dirty & 0xe;
+            // Back navigation captures the navigator (32), the args (4) and the state object, so a
+            // change to any of them rebuilds the handler.
+            boolean navigateChanged = navigatorDirty == 32 | argsDirty == 4 | composerImpl.g(bestsellersState);
+            Object navigateHandler = composerImpl.S();
+            if (navigateChanged || navigateHandler == empty) {
+                navigateHandler = new DispatchLambda10(navigator, 8, args, bestsellersState);
+                composerImpl.p0(navigateHandler);
+            }
+            Function1 thirdDispatch = (Function1) navigateHandler;
+
+            QuickShopViewModel.QuickShopState qsState = (QuickShopViewModel.QuickShopState) vh0.n(quickShopVm.viewState, composerImpl, 0).getValue();
+            // Keyed on the quick-shop view model instead of the navigator, with the same args and
+            // state checks.
+            boolean quickShopEventChanged = composerImpl.i(quickShopVm) | argsDirty == 4 | composerImpl.g(bestsellersState);
+            Object quickShopEventHandler = composerImpl.S();
+            if (quickShopEventChanged || quickShopEventHandler == empty) {
+                quickShopEventHandler = new DispatchLambda10(quickShopVm, 9, args, bestsellersState);
+                composerImpl.p0(quickShopEventHandler);
+            }
+
+            BestsellersContent(
+                state,
+                productAvailabilityState,
+                onActionFn,
+                thirdDispatch,
+                qsState,
+                (Function1) quickShopEventHandler,
+                composerImpl,
+                0
+            );
+        } else {
+            // On skip, the passed view models are kept, so the restart block re-enters with them.
+            composerImpl.Y();
+            bestsellersVm = bestsellersViewModel;
+            quickShopVm = quickShopViewModel;
+        }
+
+        ksg end = composerImpl.u();
+        if (end != null) {
+            // The restart block gets the original $changed, not $dirty, so comparisons are made
+            // fresh on restart.
+            end.d = new ScreenRestartLambda(args, navigator, coroutineLauncher, sheetActionCallback, quickShopCallback, bestsellersVm, quickShopVm, campaignSink, $changed, 2);
+        }
+    }
+
+    /**
+     * Outer full-size box holding a column (header, then state content). TopBar and the scroll
+     * button are emitted after it.
+     */
+    public static final void BestsellersContent(BestsellersViewModel.BestsellersState state, ata availability, Function1 onEvent, Function1 onNavigateBack, QuickShopViewModel.QuickShopState quickShopState, Function1 onQuickShopEvent, k64 composer, int $changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-1797240830);
+
+        // State and availability are always compared. The other four are compared only when the
+        // caller left their slot at 0.
+        int $dirty = (composerImpl.g(state) ? 4 : 2) | $changed | (composerImpl.g(availability) ? 32 : 16);
+        if (($changed & 0x180) == 0) {
+            $dirty |= composerImpl.i(onEvent) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composerImpl.i(onNavigateBack) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composerImpl.g(quickShopState) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composerImpl.i(onQuickShopEvent) ? 131072 : 65536;
+        }
+
+        // 0x12493 covers bit 0 and all six slots. 74898 (0x12492) means every slot reads same, so
+        // the body is skipped.
+        if (composerImpl.V($dirty & 0x1, ($dirty & 0x12493) != 74898)) {
+            wac companion = wac.a;
+            zac rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.k(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
+
+            // Outer box holding the content column
+            svb boxPolicy = yq1.d(ozg.d, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            dxe boxLocals = composerImpl.m();
+            zac boxModifier = gx.J(composerImpl, rootModifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s(composerImpl, boxLocals, setLocals);
+            Integer boxKey = boxKeyHash;
+            w30 setKeyHash = e64.g;
+            aeg.l(composerImpl, boxKey, setKeyHash);
+            kw applyKeyHash = e64.h;
+            aeg.p(composerImpl, applyKeyHash);
+            w30 setModifier = e64.d;
+            aeg.s(composerImpl, boxModifier, setModifier);
+
+            zac fillHeight = k6j.f(companion, 1.0F);
+            Object semanticsBlock = composerImpl.S();
+            hxh empty = i64.a;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new NoCaptureLambda(7);
+                composerImpl.p0(semanticsBlock);
+            }
+            zac innerPaddedModifier = ai0.q0(fillHeight, (Function1) semanticsBlock);
+
+            // Column with header and content
+            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            dxe columnLocals = composerImpl.m();
+            zac columnModifier = gx.J(composerImpl, innerPaddedModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, columnLocals, setLocals);
+            sk4.y(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            aeg.s(composerImpl, columnModifier, setModifier);
+
+            BestsellersHeader.BestsellersHeader(state.header, availability, composerImpl, $dirty & 0x70);
+            zac contentModifier = k6j.d(companion, 1.0F);
+            BestsellersViewModel.ContentState contentState = state.contentState;
+            Object keyBlock = composerImpl.S();
+            if (keyBlock == empty) {
+                keyBlock = new NoCaptureLambda(8);
+                composerImpl.p0(keyBlock);
+            }
+            Function1 contentKey = (Function1) keyBlock;
+            Object typeBlock = composerImpl.S();
+            if (typeBlock == empty) {
+                typeBlock = new NoCaptureLambda(9);
+                composerImpl.p0(typeBlock);
+            }
+            StateContent.StateContent(contentState, contentModifier, contentKey, null, null, (Function1) typeBlock,
+                    kfd.Q(-185414434, new BestsellersListLambda(availability, onEvent, state, onNavigateBack, quickShopState, onQuickShopEvent), composerImpl), composerImpl, 1769904, 24);
+            // The column's group ends before TopBar, so TopBar is emitted after the column and
+            // before the outer group ends.
+            composerImpl.q(true);
+            TopBar(onNavigateBack, composerImpl, $dirty >> 9 & 0xe);
+            composerImpl.q(true);
+
+            // Derived from the product list, so it is 0 when the list is empty.
+            int itemCount = state.products.size();
+            Object scrollHandler = composerImpl.S();
+            // 256 means onEvent changed (slot 2), so the scroll handler is rebuilt with the new
+            // callback.
+            if (($dirty & 0x380) == 256 || scrollHandler == empty) {
+                scrollHandler = new ChoiceInvoker(onEvent, 8);
+                composerImpl.p0(scrollHandler);
+            }
+            // Shifting right by 3 moves availability from slot 1 to slot 0 for ScrollButton.
+            ScrollButton.ScrollButton(availability, itemCount, (Function0) scrollHandler, composerImpl, $dirty >> 3 & 0xe | 0x30);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg end = composerImpl.u();
+        if (end != null) {
+            end.d = new BestsellersContentRestart(state, availability, onEvent, onNavigateBack, quickShopState, onQuickShopEvent, $changed);
+        }
+    }
+
+    /**
+     * Full-width box with a back button at top start and an action button at top end. Both forward
+     * to onNavigateBack.
+     */
+    public static final void TopBar(Function1 onNavigateBack, k64 composer, int $changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-732643881);
+
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.i(onNavigateBack) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        // Skipped only when onNavigateBack's slot reads same (0x2) and bit 0 is clear.
+        if (composerImpl.V($dirty & 0x1, ($dirty & 0x3) != 0x2)) {
+            wac companion = wac.a;
+            zac fillMax = k6j.f(companion, 1.0F);
+            cd1 topStart = ozg.d;
+            svb boxPolicy = yq1.d(topStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            dxe composerLocalMap = composerImpl.m();
+            zac boxModifier = gx.J(composerImpl, fillMax);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, boxPolicy, e64.f);
+            aeg.s(composerImpl, composerLocalMap, e64.e);
+            aeg.l(composerImpl, compositeKeyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, boxModifier, e64.d);
+
+            mr1 boxScope = mr1.a;
+            zac startBack = boxScope.b(companion, topStart);
+            ojj localSizes = AtomsTheme.localSizes;
+            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            // Shifting left by 3 moves onNavigateBack from slot 0 to BackButton's slot 1. Default
+            // mask 12 (bits 2 and 3) leaves end and bottom padding unset, so only start 16 and top
+            // 10 apply.
+            BackButton(gfd.W(startBack, 16.0F, 10.0F, 0.0F, 0.0F, 12), onNavigateBack, composerImpl, $dirty << 3 & 0x70);
+
+            zac endAligned = boxScope.b(companion, ozg.f);
+            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            // Mirrors the back button. Default mask 9 (bits 0 and 3) leaves start and bottom
+            // unset, keeping top 10 and end 16.
+            zac actionModifier = gfd.W(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Object actionHandler = composerImpl.S();
+            // 4 means onNavigateBack changed, so the action handler is rebuilt.
+            if (($dirty & 0xe) == 4 || actionHandler == i64.a) {
+                actionHandler = new ChoiceInvoker(onNavigateBack, 6);
+                composerImpl.p0(actionHandler);
+            }
+            ComposeScreenHelper.TopBarButton(actionModifier, null, (Function0) actionHandler, null, composerImpl, 0, 10);
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg end = composerImpl.u();
+        if (end != null) {
+            end.d = new TopBarRestartLambda(onNavigateBack, $changed, 0);
+        }
+    }
+
+    public static final void BackButton(zac modifier, Function1 onClick, k64 composer, int $changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1011158622);
+
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+
+        // 0x13 covers bit 0 and both slots. 0x12 means modifier and onClick both read same.
+        if (composerImpl.V($dirty & 0x1, ($dirty & 0x13) != 0x12)) {
+            ((AtomsSizes) composerImpl.k(AtomsTheme.localSizes)).getClass();
+            zac buttonModifier = bjc.e0(k6j.n(modifier, 24.0F), "backButton");
+
+            Object clickHandler = composerImpl.S();
+            // 32 means onClick changed (slot 1), so the click handler is rebuilt.
+            if (($dirty & 0x70) == 32 || clickHandler == i64.a) {
+                clickHandler = new ChoiceInvoker(onClick, 7);
+                composerImpl.p0(clickHandler);
+            }
+
+            DefaultSpecs.INSTANCE.getClass();
+            AppComposeHelpers.iconButton((Function0) clickHandler, buttonModifier, false, DefaultSpecs.DEFAULT_SPEC, composerImpl, 24576, 12);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg end = composerImpl.u();
+        if (end != null) {
+            end.d = new RestartLambda(modifier, onClick, $changed, 6);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+
+/**
+ * Continuation for encodePhotos; bitmap, result and stateBits keep their values across a
+ * suspension.
+ */
+public final class BitmapSuspendContinuation extends bl4 {
+    public Bitmap bitmap;
+    public Object result;
+    public int stateBits;
+    public final UserPhotoEncoder owner;
+
+    public BitmapSuspendContinuation(UserPhotoEncoder owner, bl4 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // The sign bit tells the suspend function that it is being resumed
+        this.stateBits = stateBits | Integer.MIN_VALUE;
+        // Null arguments are passed; a resumed encodePhotos gets its saved values through this
+        // continuation.
+        return owner.encodePhotos(null, null, this);
+    }
+}

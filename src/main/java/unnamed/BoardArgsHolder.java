@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
+
+public abstract class BoardArgsHolder {
+
+    public static final BoardScreenArgsNavType boardArgsType;
+
+    static {
+        // Built once when the class loads, with the dispatcher typed to BoardScreenArgs.
+        TypedDispatcher dispatcher = new TypedDispatcher(BoardScreenArgs.class, 8);
+        boardArgsType = new BoardScreenArgsNavType(dispatcher);
+    }
+}

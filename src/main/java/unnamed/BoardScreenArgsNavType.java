@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BoardScreenArgsNavType extends qk6 {
+    public final rk6 argsSerializer;
+
+    public BoardScreenArgsNavType(@NotNull rk6 argsSerializer) {
+        super(true);
+        argsSerializer.getClass();
+        this.argsSerializer = argsSerializer;
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String str) {
+        return (BoardScreenArgs) b75.e(str, str, bundle);
+    }
+
+    @Override
+    public final Object d(String str) {
+        str.getClass();
+        if (str.equals("\u0002null\u0003")) {
+            return null;
+        }
+        Object decoded = this.argsSerializer.y(str);
+        decoded.getClass();
+        return (BoardScreenArgs) decoded;
+    }
+
+    @Override
+    public final void e(Bundle bundle, String str, Object obj) {
+        BoardScreenArgs boardScreenArgs = (BoardScreenArgs) obj;
+        str.getClass();
+        bundle.putParcelable(str, boardScreenArgs);
+    }
+}

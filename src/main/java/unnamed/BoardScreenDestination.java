@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dialog.BoardExitConfirmationDialogResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
+
+import java.util.List;
+
+/**
+ * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
+ * links.
+ */
+public final class BoardScreenDestination
+    implements ComposeDestination {
+
+    public static final BoardScreenDestination INSTANCE;
+
+    public static final String ROUTE;
+
+    @Override
+    public final String getName() {
+        return "board_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    /**
+     * The argument is named "args". That name must match the key parseArguments reads and the
+     * "{args}" placeholder in ROUTE.
+     */
+    @Override
+    public final List getArguments() {
+        ProxyHolder holder = new ProxyHolder(29);
+        holder.setArgumentType(BoardArgsHolder.boardArgsType);
+        klc arg = holder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedPayload("args", arg));
+    }
+
+    @Override
+    public final k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle source) {
+        BoardScreenArgsNavType provider = BoardArgsHolder.boardArgsType;
+        provider.getClass();
+        // A null bundle and a missing "args" value both end in the mandatory-argument error below.
+        BoardScreenArgs args = (BoardScreenArgs) (source != null ? provider.get(source, "args") : null);
+        if (args != null) {
+            return new BoardNavArgs(args);
+        } else {
+            NullCastError.raise("'args' argument is mandatory, but was not present!");
+            // This null return is reached only if raise returns.
+            return null;
+        }
+    }
+
+    @Override
+    public final dk6 getNavType() {
+        return RangePolicy.DEFAULT;
+    }
+
+    @Override
+    public final void Content(NavBackStackEntry2 backEntry, k64 composer, int changed) {
+        // Throws NullPointerException if backEntry is null.
+        backEntry.getClass();
+
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1199336539);
+
+        // Adds 4 when g(backEntry) is true and 2 otherwise, then ORs in changed.
+        final int dirty = (composerImpl.g(backEntry) ? 4 : 2) | changed;
+        // The test is false only when the low two bits equal exactly 2; dirty 2 skips straight to
+        // the else branch.
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = backEntry.content(composerImpl);
+            // argsLazy must hold the BoardNavArgs built by parseArguments; any other type throws
+            // ClassCastException.
+            BoardScreenArgs args = ((BoardNavArgs) ((LazyValue) backEntry.argsLazy).getValue()).getArgs();
+            // Every resultRecipient call here is preceded by the same f0(-57045674) call. Keep
+            // them paired when adding or removing a result.
+            composerImpl.f0(-57045674);
+            ClickHandler wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
+            NavControllerWrapper navController = backEntry.createHolder();
+            fxg reflection = exg.a;
+            // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
+            // nothing else is resolved here.
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.b(CoroutineLauncher.class));
+            composerImpl.f0(-57045674);
+            ClickHandler quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.b(EventEmitter2.class));
+            composerImpl.f0(-57045674);
+            ClickHandler authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
+            // Arguments are positional, so their order must match BoardScreen's parameters. The
+            // trailing changed value is 0, not dirty.
+            BoardScreenKt.BoardScreen(
+                args, wishlistResult, addProductsResult, flagResult, copyProductsResult,
+                updateStatusResult, copyBoardResult, navController, null, coroutineLauncher,
+                null, quickShopResult, null, analytics, authResult, signUpResult, null,
+                exitConfirmationResult, composerImpl, 0
+            );
+        } else {
+            composerImpl.Y();
+        }
+
+        RequestState updateScope = composerImpl.u();
+        if (updateScope != null) {
+            // Passes the original changed, not dirty, so the rerun recomputes its own flags.
+            DestinationRecomposeLambda block = new DestinationRecomposeLambda(this, backEntry, changed, 5);
+            updateScope.callback = block;
+        }
+    }
+
+    static {
+        // INSTANCE is assigned before ROUTE in this initializer.
+        BoardScreenDestination instance = new BoardScreenDestination();
+        INSTANCE = instance;
+        // Joins the name with "/{args}"; the placeholder must stay "args" to match getArguments.
+        ROUTE = GeneralUtils.concatTwo("board_screen", "/{args}");
+    }
+}

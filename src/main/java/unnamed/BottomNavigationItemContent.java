@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.main.BottomNavigationItem;
+
+import kotlin.Unit;
+
+/**
+ * Composable body that draws a navigation item's title inside a constraints scope.
+ */
+public final class BottomNavigationItemContent implements ub8 {
+    public final BottomNavigationItem $item;
+    public final boolean $selected;
+
+    public BottomNavigationItemContent(BottomNavigationItem bottomNavigationItem, boolean z) {
+        this.$item = bottomNavigationItem;
+        this.$selected = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        pr1 boxWithConstraintsScope = (pr1) obj;
+        k64 composer = (k64) obj2;
+        int i = (Integer) obj3;
+        boxWithConstraintsScope.getClass();
+        // If the caller left these bits unset, record whether the scope changed: 4 means changed,
+        // 2 means same.
+        if ((i & 6) == 0) {
+            i |= ((r64) composer).g(boxWithConstraintsScope) ? 4 : 2;
+        }
+        // The body is skippable only when the masked flags equal 18. Otherwise V decides, and Y
+        // skips the group.
+        boolean z = (i & 19) != 18;
+        int i2 = i & 1;
+        r64 composerImpl = (r64) composer;
+        if (composerImpl.V(i2, z)) {
+            cd1 alignment = ozg.h;
+            // The size is the scope's d() value plus 20.
+            zac modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
+            String strStringResource = beg.J(composerImpl, this.$item.getTitleRes());
+            boolean selected = this.$selected;
+            cgk textStyle;
+            if (selected) {
+                // Each branch opens a group with its own key, closed by q(false). The keys must
+                // differ between branches.
+                composerImpl.f0(1906925031);
+                ((AppTypography) composerImpl.k(ThemeLocals.LocalTypography)).getClass();
+                textStyle = AppTypography.styles.child.caption;
+            } else {
+                composerImpl.f0(1906926087);
+                ((AppTypography) composerImpl.k(ThemeLocals.LocalTypography)).getClass();
+                textStyle = AppTypography.styles.caption;
+            }
+            composerImpl.q(false);
+            long color;
+            if (selected) {
+                composerImpl.f0(1906929293);
+                // Selected items use the primary color, unselected ones m350.
+                color = ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).palette.primary;
+            } else {
+                composerImpl.f0(1906930509);
+                color = ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).palette.m350;
+            }
+            composerImpl.q(false);
+            kcl.h(strStringResource, textStyle, modifier, 0L, false, color, 0, 1, 3, null, null, null, null, composerImpl, 12582912, 0, 7768);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

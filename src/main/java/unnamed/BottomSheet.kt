@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Colours are nullable strings, each with a separate dark-mode variant.
+ */
+data class BottomSheet(
+    val departments: List<VoucherDepartment>,
+    val text: String,
+    val textColor: String?,
+    val textColorDark: String?,
+    val additionalText: String,
+    val backgroundColor: String?,
+    val backgroundColorDark: String?,
+    val couponCode: String,
+    override val visibility: String?,
+) : VisibilityProvider

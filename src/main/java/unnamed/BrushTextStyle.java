@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Each draw applies alpha first, then the shader. The shader is read from shaderState on every
+ * call rather than stored in this span.
+ */
+public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final goi brush;
+    public final float alpha;
+    public final jjc size;
+    public final ag6 shaderState;
+
+    public BrushTextStyle(goi brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        size = androidx.compose.runtime.d.k(new x5j(9205357640488583168L));
+        shaderState = androidx.compose.runtime.d.e(new SwitchedFunction02(this, 13));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        PaymentScreenUtilsKt.setTextAlphaClamped(paint, alpha);
+        paint.setShader((Shader) shaderState.getValue());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the reader, the line iterator and the string builders of encodeJsonObject while it is
+ * suspended.
+ */
+public final class BufferedParseContinuation extends Continuation2 {
+    public Object result;
+    public TextReader reader;
+    public ContentContext lineSource;
+    public Iterator lines;
+    public StringBuilder buffer;
+    public StringBuilder currentLine;
+    public StringBuilder line;
+    public int label;
+
+    public BufferedParseContinuation(Continuation $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume, so encodeJsonObject continues from these saved
+        // fields rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ShopUiUtils.encodeJsonObject(null, null, this);
+    }
+}

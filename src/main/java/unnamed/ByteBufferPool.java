@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ByteBufferPool extends e76 {
+    public final int bufferSize = 4098;
+
+    public ByteBufferPool() {
+        super(2048);
+    }
+
+    @Override
+    public final Object a(Object instance) {
+        // Resets position, limit and byte order so a reused buffer starts like a freshly allocated
+        // one.
+        ByteBuffer byteBuffer = (ByteBuffer) instance;
+        ((Buffer) byteBuffer).clear();
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+        return byteBuffer;
+    }
+
+    @Override
+    public final Object d() {
+        // Always a heap buffer of bufferSize.
+        ByteBuffer allocate = ByteBuffer.allocate(this.bufferSize);
+        return allocate;
+    }
+
+    @Override
+    public final void f(Object instance) {
+        ByteBuffer byteBuffer = (ByteBuffer) instance;
+        // Only heap buffers of exactly bufferSize pass; a direct buffer or any other size is
+        // reported through mt1.r.
+        if (byteBuffer.capacity() == this.bufferSize) {
+            if (!byteBuffer.isDirect()) {
+                return;
+            }
+            mt1.r("Check failed.");
+            return;
+        }
+        mt1.r("Check failed.");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List whose elements can also be added and read back as ByteString values.
+ */
+public interface ByteStringList extends List {
+    void addByteString(LeafByteString byteString);
+
+    ByteString getByteString(int index);
+
+    List getUnderlyingElements();
+
+    UnmodifiableStringView getUnmodifiableView();
+}

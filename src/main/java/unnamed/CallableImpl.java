@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Adapts a TripleArgFunction to JsCallable. Equality, hash and toString depend on body alone, so
+ * two wrappers of the same body are equal.
+ */
+public final class CallableImpl implements JsCallable {
+    public final TripleArgFunction body;
+
+    public CallableImpl(TripleArgFunction body) {
+        this.body = body;
+    }
+
+    @Override
+    public Object execute(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
+        // Runs body with this call's argument list inside a SuspendLambdaHost. All three flags are
+        // false.
+        return AppUtils5.scrollTo(contentContext, callbackScope, false, false, false, new SuspendLambdaHost(this.body, list, null, 16), continuation, 30);
+    }
+
+    @Override
+    public Object isSuspended(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        // Always reports itself as suspended, whatever the scope or context.
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Object evaluate(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        return CartQueriesKt.defaultEvaluate(this, callbackScope, contentContext, continuation);
+    }
+
+    @Override
+    public Object callDirect(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        return CartQueriesKt.defaultCallDirect(this, callbackScope, contentContext, continuation);
+    }
+
+    @Override
+    public Object onComplete(ContentContext contentContext, boolean z, bl4 continuation) {
+        // Completion has no effect here and always returns k77.a.
+        return k77.a;
+    }
+
+    @Override
+    public Object bind(CallbackScope callbackScope, List list) {
+        // Every call builds a new ObjectValueFunction that captures scope, arguments and body.
+        return new ObjectValueFunction(callbackScope, list, this.body);
+    }
+
+    @Override
+    public Object getValue(ContentContext contentContext, bl4 continuation) {
+        // This callable has no plain value, so it always yields UndefinedValue.
+        return UndefinedValue.INSTANCE;
+    }
+
+    @Override
+    public String getType() {
+        return "object";
+    }
+
+    @Override
+    public Object invokeBody(List list, ContentContext contentContext2, Continuation continuation) {
+        // body takes the context first and the list second, which is the reverse of this method's
+        // parameter order.
+        return body.invoke(contentContext2, list, continuation);
+    }
+
+    @Override
+    public Object toFunction(ContentContext contentContext) {
+        contentContext.getClass();
+        return new SuspendLambdaHost(this, contentContext, null, 15);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CallableImpl && this.body.equals(((CallableImpl) other).body);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.body.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CallableImpl(body=" + this.body + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The reference holds the upstream handle, and DISPOSED marks it terminated.
+ */
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver2, ResourceHandle2 {
+    public final ConsumerAction onSuccess;
+    public final ErrorConsumer onError;
+
+    public CallbackSingleObserver(ConsumerAction consumerAction) {
+        this.onSuccess = consumerAction;
+        this.onError = ErrorSection.defaultCache;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.a(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Marked disposed before the callback runs, so isDisposed is already true inside it.
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onError.accept(th);
+        } catch (Throwable th2) {
+            // If the error handler itself fails, both throwables are reported together after the
+            // fatal check.
+            UiHelpers.throwIfFatal(th2);
+            ErrorSection.reportError(new CompositeException(th, th2));
+        }
+    }
+
+    @Override
+    public final void onSubscribe(ResourceHandle2 resourceHandle) {
+        DisposableHelper.e(this, resourceHandle);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onSuccess.accept(obj);
+        } catch (Throwable th) {
+            // A failing success consumer is reported, not passed back to the source.
+            UiHelpers.throwIfFatal(th);
+            ErrorSection.reportError(th);
+        }
+    }
+}

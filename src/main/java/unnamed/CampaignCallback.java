@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreCampaign;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CampaignCallback extends FunctionReferenceBase implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        CoreCampaign coreCampaign = (CoreCampaign) obj;
+        // getClass() throws NullPointerException on a null campaign, so trackCampaign on the
+        // receiver never gets null.
+        coreCampaign.getClass();
+        ((CampaignTracker) ((StateEffectHandler) this.receiver)).trackCampaign(coreCampaign);
+        return Unit.INSTANCE;
+    }
+
+    public CampaignCallback(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+}

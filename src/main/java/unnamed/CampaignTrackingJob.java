@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.CoreCampaign;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports an impression for the first campaign in infiniteRecommendations, then a
+ * no-recommendations event for campaigns outside the control group.
+ */
+public final class CampaignTrackingJob extends SuspendLambdaBase implements Function2 {
+    public final DYContext context;
+    public final Function1 onResult;
+    public final FlashSaleSuccessState response;
+
+    public CampaignTrackingJob(FlashSaleSuccessState flashSaleSuccessState, Function1 function1, DYContext dYContext, Continuation continuation) {
+        super(2, continuation);
+        this.response = flashSaleSuccessState;
+        this.onResult = function1;
+        this.context = dYContext;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance carrying the same response, callback and context.
+        return new CampaignTrackingJob(this.response, this.onResult, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CampaignTrackingJob) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils2.throwOnFailure(obj);
+        FlashSaleSuccessState flashSaleSuccessState = this.response;
+        // A null response, list, first item or campaign ends the job with nothing tracked.
+        if (flashSaleSuccessState != null) {
+            List list = flashSaleSuccessState.infiniteRecommendations;
+            if (list != null) {
+                CampaignSource campaignSource = (CampaignSource) CollectionsKt.firstOrNull(list);
+                if (campaignSource != null) {
+                    CoreCampaign campaignV3 = campaignSource.getCampaign();
+                    if (campaignV3 != null) {
+                        // The impression is reported before the control-group check, so
+                        // control-group campaigns still report it.
+                        this.onResult.invoke(new TrackRealImpressionData(campaignV3.campaignName, campaignV3.experience, campaignV3.variation, null, null, null, null, 120, null));
+                        boolean isControlGroup = campaignV3.isControlGroup;
+                        Boolean boxedControlGroup = isControlGroup;
+                        // boxedControlGroup is null exactly for control-group campaigns, so
+                        // trackNoRecommendations runs only outside the control group.
+                        if (isControlGroup) {
+                            boxedControlGroup = null;
+                        }
+                        if (boxedControlGroup != null) {
+                            AppComposeHelpers.trackNoRecommendations(campaignV3.campaignName, this.context, campaignV3.experience, campaignV3.variation);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

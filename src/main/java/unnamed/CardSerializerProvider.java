@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns the same card serializer singleton and keeps no state.
+ */
+public final class CardSerializerProvider {
+    @NotNull
+    public final KSerializer serializer() {
+        return CardSerializer.INSTANCE;
+    }
+}

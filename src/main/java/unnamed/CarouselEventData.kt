@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * sessionId defaults to null, so callers may leave it out.
+ */
+data class CarouselEventData(
+    val productSku: String,
+    val listingTypeName: String,
+    val listName: String,
+    val shopProducts: List<ProductEntry>,
+    val sessionId: String? = null
+) : DataSnapshot

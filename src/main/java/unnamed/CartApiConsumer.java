@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Has no fields or methods beyond its constructor.
+ */
+public final class CartApiConsumer {
+	public CartApiConsumer(@NotNull CartApi cartApi) {
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CartApiHolder {
+   public final CartApi api;
+
+   public CartApiHolder(@NotNull CartApi api) {
+      // A null api throws NullPointerException before the field is set.
+      api.getClass();
+      this.api = api;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs;
+
+public abstract class CartChangeSizeArgsHolder {
+    /**
+     * One shared nav type for CartChangeSizeArgs, created when the class loads.
+     */
+    public static final ArgsNavType argsType = new ArgsNavType(new TypedLambda(CartChangeSizeArgs.class, 8));
+}

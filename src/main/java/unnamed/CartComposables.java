@@ -1,0 +1,385 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class CartComposables {
+
+    // ========================================================================
+    // CartFloatingButton — floating cart button with an animated count badge
+    // ========================================================================
+    public static final void CartFloatingButton(
+            ValueProvider3 content, Function0 onClick, String contentDescription,
+            Composer composer, int $changed
+    ) {
+        ValueProvider3 effectiveContent;
+        String effectiveDescription;
+        Function0 effectiveOnClick = onClick;
+        ActiveComposer c = (ActiveComposer) composer;
+        int changed = $changed;
+        c.startRestartGroup(1079202899);
+        // Each parameter owns a bit slot: content is forced to 2 and description to 0x180, so only
+        // onClick is actually compared here (32 if changed, 16 if not).
+        int effChanged = changed | 2 | (c.changedInstance(effectiveOnClick) ? 32 : 16) | 0x180;
+        // The body is skipped only when bit 0 is clear and every slot under 0x93 reads "unchanged"
+        // (pattern 146); any changed slot forces a full run.
+        if (c.shouldExecute(effChanged & 1, (effChanged & 0x93) != 146)) {
+            c.startDefaults();
+            effectiveContent = content;
+            Object o = ComposerDefaults.EMPTY;
+            effectiveDescription = contentDescription;
+            // Caller values are kept only when bit 0 is set and the defaults are still valid;
+            // otherwise both content and description are replaced by the defaults below.
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
+                effChanged &= ~0xe;
+            } else {
+                effectiveContent = ComposeScreenHelper.defaultContent(c);
+                effectiveDescription = "cartFloatingButton";
+                effChanged &= ~0xe;
+            }
+            c.endDefaults();
+
+            // The remembered values come back in the order they were stored, so adding, removing
+            // or reordering any of these three blocks shifts every later slot.
+            Object stateObj = c.rememberedValue();
+            if (stateObj == o) {
+                stateObj = androidx.compose.runtime.d.h(0);
+                c.updateRememberedValue(stateObj);
+            }
+            // The count starts at 0 and survives recomposition, so the badge stays hidden until
+            // observeCount reports items.
+            MutableIntState pickupPointCount = (MutableIntState) stateObj;
+
+            Object decreaseAction = c.rememberedValue();
+            if (decreaseAction == o) {
+                // Both setters are created once against the same state object; a new state
+                // instance would leave them writing to a stale one.
+                decreaseAction = new IntSetterFunction(pickupPointCount, 5);
+                c.updateRememberedValue(decreaseAction);
+            }
+            Function1 onDecrease = (Function1) decreaseAction;
+
+            Object increaseAction = c.rememberedValue();
+            if (increaseAction == o) {
+                increaseAction = new IntSetterFunction(pickupPointCount, 6);
+                c.updateRememberedValue(increaseAction);
+            }
+            Function1 onIncrease = (Function1) increaseAction;
+
+            ComposeScreenHelper.observeCount(effectiveContent, onDecrease, onIncrease, c, 0x1b0);
+
+            // Build button with badge overlay
+            EmptyModifier2 em = EmptyModifier2.INSTANCE;
+            Modifier2 buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
+
+            MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TOP_START, false);
+            // The key hash, current locals and materialized modifier are read before the node
+            // starts so they describe this call site, not the child.
+            int hashCode = Long.hashCode(c.compoundKeyHash);
+            Object locals = c.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(c, buttonMod);
+            ComposeNode.COMPANION.getClass();
+
+            c.startReusableNode();
+            // A new node is created only on first insertion; later passes reuse it and update only
+            // the properties that changed.
+            if (c.inserting) c.createNode(ComposeUiNode.CONSTRUCTOR); else c.useNode();
+
+            AnimationUtilsKt.setIfChanged(c, rowMeasure, ComposeUiNode.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(c, locals, ComposeUiNode.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(c, hashCode, ComposeUiNode.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(c, ComposeUiNode.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(c, materialized, ComposeUiNode.SET_MODIFIER);
+
+            // FAB button
+            AppComposeHelpers.FloatingActionButton(effectiveOnClick, null, false,
+                    CoroutineBuilders.composableLambda(1023858033, new SwitchFunction2(pickupPointCount, 21), c),
+                    c, (effChanged >> 3 & 14) | 0x6000, 14);
+
+            // Count badge, shown only for a positive count
+            SnapshotIntState countState = (SnapshotIntState) pickupPointCount;
+            // Counts of zero or below show no badge; each branch opens its own replace group key
+            // so switching between them swaps the subtree instead of mismatching slots.
+            if (countState.getIntValue() <= 0) {
+                c.startReplaceGroup(1658136789);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(1657932096);
+                Modifier2 badgeMod = em;
+                BiasAlignment badgeAlignment = ArrangementType.TOP_END;
+                AppHelpers.AnimatedCounter(
+                        ClipModifierFactory.INSTANCE.align(badgeMod, badgeAlignment),
+                        countState.getIntValue(), true,
+                        null, null, 0L, 0L, 0L, 0.0f, c, 384, 504);
+                c.end(false);
+            }
+
+            // Closes the reusable node opened for the box, after both the button and the badge
+            // have been emitted into it.
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+            effectiveContent = content;
+            effectiveDescription = contentDescription;
+        }
+        // A null result means nothing can restart this call; otherwise the callback replays it
+        // with the original flags, not the locally widened ones.
+        Bundle2 wrapper = c.endRestartGroup();
+        if (wrapper != null) {
+            wrapper.callback = new LambdaDispatcher7(changed, 4, effectiveContent, effectiveOnClick, effectiveDescription);
+        }
+    }
+
+    // ========================================================================
+    // CartBadge — reads the cart state flags and renders CartActionsRow
+    // ========================================================================
+    public static final void CartBadge(
+            Modifier2 modifier, Function1 onHelpClick,
+            Function0 onLongClick, CartState cartState,
+            Composer composer, int $changed
+    ) {
+        // Throws NullPointerException for a null cartState before any group is opened.
+        cartState.getClass();
+        ActiveComposer c = (ActiveComposer) composer;
+        int changed = $changed;
+        c.startRestartGroup(992632935);
+        // Slots: modifier 4/2, onHelpClick 32/16, onLongClick 256/128, cartState 2048/1024, i.e.
+        // changed/unchanged per parameter.
+        int effChanged = changed | (c.changed(modifier) ? 4 : 2) | (c.changedInstance(onHelpClick) ? 32 : 16) | (c.changedInstance(onLongClick) ? 256 : 128) | (c.changed(cartState) ? 2048 : 1024);
+        // Skips only when all four slots read unchanged; 1170 is the mask 0x493 with bit 0 clear.
+        if (c.shouldExecute(effChanged & 1, (effChanged & 0x493) != 1170)) {
+            // Masking with 0x3fe forwards the first three slots unchanged, because CartActionsRow
+            // uses the same positions for them; the cartState slot is shifted down instead, e.g.
+            // 2048 >> 9 = 4 and 1024 >> 9 = 2.
+            CartActionsRow(modifier, onHelpClick, onLongClick,
+                    ComposeHelpersKt.hasHelp(cartState, c, (effChanged >> 9 & 14)),
+                    ComposeHelpersKt.hasCart(cartState, c),
+                    ComposeHelpersKt.forceShow(cartState, c),
+                    c,
+                    effChanged & 0x3fe, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        Bundle2 wrapper = c.endRestartGroup();
+        if (wrapper != null) {
+            wrapper.callback = new ScreenContentLambda9(modifier, onHelpClick, onLongClick, cartState, changed, 27);
+        }
+    }
+
+    // ========================================================================
+    // CartActionsRow — row with the floating cart button and an animated action button
+    // ========================================================================
+    public static final void CartActionsRow(
+            Modifier2 modifier, Function1 onHelpClick,
+            Function0 onCartClick, boolean hasHelp,
+            boolean hasCart, boolean forceShow,
+            Composer composer, int $changed, int $default
+    ) {
+        Modifier2 modifier2;
+        ActiveComposer composer2 = (ActiveComposer) composer;
+        int effectiveChanged = $changed;
+        composer2.startRestartGroup(947617570);
+        int changed = effectiveChanged;
+        // Bit 0 of $default means the modifier was omitted; its slot is then marked 6 and the
+        // empty modifier is substituted once the body runs.
+        if (($default & 1) != 0) {
+            modifier2 = modifier;
+            changed |= 6;
+        } else {
+            modifier2 = modifier;
+            if ((effectiveChanged & 6) == 0) {
+                changed |= (composer2.changed(modifier2) ? 4 : 2) | effectiveChanged;
+            }
+        }
+        // Each parameter is compared only when the caller left its slot at zero; a slot the caller
+        // already filled is trusted as given.
+        if ((effectiveChanged & 0x30) == 0) {
+            changed |= (composer2.changedInstance(onHelpClick) ? 32 : 16);
+        }
+        if ((effectiveChanged & 0x180) == 0) {
+            changed |= (composer2.changedInstance(onCartClick) ? 256 : 128);
+        }
+        if ((effectiveChanged & 0xc00) == 0) {
+            changed |= (composer2.changedBoolean(hasHelp) ? 2048 : 1024);
+        }
+        if ((effectiveChanged & 0x6000) == 0) {
+            changed |= (composer2.changedBoolean(hasCart) ? 16384 : 8192);
+        }
+        if ((effectiveChanged & 0x30000) == 0) {
+            changed |= (composer2.changedBoolean(forceShow) ? 131072 : 65536);
+        }
+        // Skips only when all six parameter slots read unchanged (74898 is 0x12493 without bit 0).
+        if (composer2.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
+            if (($default & 1) != 0) {
+                modifier2 = EmptyModifier2.INSTANCE;
+            }
+            SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            dimens.getClass();
+            // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
+            // slide lambdas below.
+            int labelGapPx = ((DensityScope) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
+            Modifier2 animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
+            SpacingScope dimens2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            dimens2.getClass();
+            SpacingScope dimens3 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            dimens3.getClass();
+            Modifier2 paddingMod = CommonHelpers.paddingValuesDefault(animatedMod, 0.0f, 0.0f, 16.0f, 16.0f, 3);
+            SpacingScope dimens4 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            dimens4.getClass();
+            // Children are spaced 24 apart along the row.
+            SpacedAlignment spacedAlignment = new SpacedAlignment(24.0f, true, new ShapeRounded(1));
+            RowMeasure rowMeasurePolicy = RowHelper.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            Object locals = composer2.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer2, paddingMod);
+
+            ComposeNode.COMPANION.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+
+            // Floating cart button
+            if (onHelpClick == null) {
+                composer2.startReplaceGroup(1435110834);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1435110835);
+                boolean helpChanged = composer2.changed(onHelpClick);
+                Object helpClickAction = composer2.rememberedValue();
+                Object o = ComposerDefaults.EMPTY;
+                // The wrapper is rebuilt whenever onHelpClick changes, so the button never calls
+                // an outdated handler.
+                if (helpChanged || helpClickAction == o) {
+                    helpClickAction = new LambdaDispatcher9(onHelpClick, 5);
+                    composer2.updateRememberedValue(helpClickAction);
+                }
+                // Passing 0 for the flags leaves bit 0 clear, so CartFloatingButton applies its
+                // default content and description.
+                CartFloatingButton(null, (Function0) helpClickAction, null, composer2, 0);
+                composer2.end(false);
+            }
+
+            // Action button that slides and fades in and out
+            if (onCartClick == null) {
+                composer2.startReplaceGroup(1435246924);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1435246925);
+                // Shown when help exists and there is no cart, or when forced; for example
+                // hasHelp=true, hasCart=true, forceShow=false hides it.
+                boolean showBadge = (hasHelp && !hasCart) || forceShow;
+                Object o2 = ComposerDefaults.EMPTY;
+                // Both slide lambdas are keyed on the pixel gap, so a density change rebuilds them
+                // with the new offset.
+                boolean fadeChanged = composer2.changedInt(labelGapPx);
+                Object fadeAction = composer2.rememberedValue();
+                if (fadeChanged || fadeAction == o2) {
+                    fadeAction = new MappedFunctionLambda(labelGapPx, 11);
+                    composer2.updateRememberedValue(fadeAction);
+                }
+                EnterAnimation fadeIn2 = EnterExitTransitions.slideIn((Function1) fadeAction, 1).plus(EnterExitTransitions.fadeIn(null, 3));
+                boolean slideChanged = composer2.changedInt(labelGapPx);
+                Object slideAction = composer2.rememberedValue();
+                if (slideChanged || slideAction == o2) {
+                    slideAction = new MappedFunctionLambda(labelGapPx, 12);
+                    composer2.updateRememberedValue(slideAction);
+                }
+                AppHelpers.AnimatedScaleVisibility(showBadge, null, fadeIn2,
+                        EnterExitTransitions.slideOut((Function1) slideAction).plus(EnterExitTransitions.fadeOut(null, 3)), null,
+                        CoroutineBuilders.composableLambda(-871520150, new ScreenContentLambda5(8, onCartClick), composer2),
+                        composer2, 1572870, 18);
+                composer2.end(false);
+            }
+
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // The callback gets modifier2 and the caller's original flags, so a restart repeats this
+        // call with the same arguments.
+        Bundle2 wrapper = composer2.endRestartGroup();
+        if (wrapper != null) {
+            wrapper.callback = new CartActionsRowRecompose(modifier2, onHelpClick, onCartClick, hasHelp, hasCart, forceShow, effectiveChanged, $default);
+        }
+    }
+
+    // ========================================================================
+    // CartIconButton — clipped, bordered, clickable icon button
+    // ========================================================================
+    public static final void CartIconButton(
+            int $changed, Composer composer, Modifier2 modifier, Function0 onClick
+    ) {
+        Modifier2 modifier2 = modifier;
+        ActiveComposer composer2 = (ActiveComposer) composer;
+        int effectiveChanged = $changed;
+        composer2.startRestartGroup(-224931340);
+        int changed = effectiveChanged | 6 | (composer2.changedInstance(onClick) ? 32 : 16);
+        if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            dimens.getClass();
+            modifier2 = EmptyModifier2.INSTANCE;
+            Modifier2 sized = ModifierFactory.size(modifier2, 40.0f);
+
+            Spacing shapes = (Spacing) composer2.consume(ThemeLocals.SHAPES);
+            shapes.getClass();
+            // The same shape is used for the clip and the border so the outline follows the
+            // clipped corners.
+            ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
+            Modifier2 withMin = LoadingIndicator.clip(sized, buttonShape);
+
+            Modifier2 withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, ColorSpacesKt.RECTANGLE);
+
+            SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
+            spacing2.getClass();
+            long textColor = ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.border;
+            Spacing shapes2 = (Spacing) composer2.consume(ThemeLocals.SHAPES);
+            shapes2.getClass();
+            Modifier2 withText = ButtonContent.border(withBg, 1.0f, textColor, buttonShape);
+
+            Object ripple = composer2.rememberedValue();
+            Object o = ComposerDefaults.EMPTY;
+            // The click action is rebuilt only when the onClick slot reads changed (32) or nothing
+            // has been stored yet.
+            if ((changed & 0x70) == 32 || ripple == o) {
+                ripple = new ActionRouter(20, onClick);
+                composer2.updateRememberedValue(ripple);
+            }
+            Modifier2 clickable = LoadingIndicator.clickable(withText, false, null, (Function0) ripple, 15);
+
+            MeasurePolicy columnMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.CENTER, false);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            Object locals = composer2.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer2, clickable);
+            ComposeNode.COMPANION.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composer2, columnMeasure, ComposeUiNode.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+            AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.iconTint, 0.0f, null, null, composer2, 0, 58);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        Bundle2 wrapper = composer2.endRestartGroup();
+        if (wrapper != null) {
+            wrapper.callback = new RecomposeDispatcher(modifier2, onClick, effectiveChanged, 2);
+        }
+    }
+}

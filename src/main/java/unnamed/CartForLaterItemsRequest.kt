@@ -1,0 +1,11 @@
+package unnamed
+
+@SerializerRef
+public data class CartForLaterItemsRequest(
+    val items: List<Any?>,
+) {
+    /**
+     * Widens an ArrayList of non-null items through a cast, so the same list is kept.
+     */
+    public constructor(items: ArrayList<Any>) : this(items as List<Any?>)
+}

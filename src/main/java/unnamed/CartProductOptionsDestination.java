@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
+import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the cart product options sheet. All of its input travels in one
+ * argument named "args".
+ */
+public final class CartProductOptionsDestination implements ComposeDestination {
+
+  public static final CartProductOptionsDestination INSTANCE = new CartProductOptionsDestination();
+  /**
+   * The "{args}" placeholder must match the argument name used in createArgs and getArguments.
+   */
+  public static final String ROUTE_PATTERN = "cart_product_options_sheet/{args}";
+  public static final ArrangementType ROOT_CONFIG = ArrangementType.SpacedBy;
+
+
+  @Override
+  public final EmptyList getDestinationType() {
+    return EmptyList.INSTANCE;
+  }
+
+  @Override
+  public final NavType getDeepLinkType() {
+    return ROOT_CONFIG;
+  }
+
+  @Override
+  public final Object createArgs(Bundle bundle) {
+    NamedColumnScroll args = CartProductOptionsArgsType.getNavType();
+    args.getClass();
+    // A null bundle is treated the same as a bundle without "args". Both are reported through
+    // NullCastError.raise with the message below.
+    CartProductOptionsSheetArgs param = (CartProductOptionsSheetArgs) ((bundle != null) ? args.get(bundle, "args") : null);
+    if (param == null) {
+      NullCastError.raise("'args' argument is mandatory, but was not present!");
+      return null;
+    }
+    return new CartProductOptionsNavArgs(param);
+  }
+
+  @Override
+  public final void Content(ComposableHolder holder, Composer composer, int i) {
+    holder.getClass();
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-1879745961);
+    // The flags are 4 when holder changed and 2 otherwise, ORed with the incoming bits. The same
+    // low-two-bits rule then decides whether to skip.
+    int changed = composerImpl.changed(holder) ? 4 : 2;
+    changed |= i;
+    if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) ((LazyValue) holder.source).getValue()).getArgs();
+      composerImpl.startReplaceGroup(-1438511562);
+      AppComposables.CartProductOptionsSheet(param, ReflectionHelpers.resolveValue(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    RequestState scopeUpdateScope = composerImpl.endRestartGroup();
+    if (scopeUpdateScope != null) {
+      // On recomposition the scope calls Content again with the same holder and flags.
+      scopeUpdateScope.callback = new RecomposeLambda(this, holder, i, 13);
+    }
+  }
+
+  @Override
+  public final String getName() {
+    // Must match the fixed prefix of ROUTE_PATTERN.
+    return "cart_product_options_sheet";
+  }
+
+  @Override
+  public final List getArguments() {
+    ProxyHolder builder = new ProxyHolder(29);
+    builder.setArgumentType(CartProductOptionsArgsType.getNavType());
+    NavArgument argument = builder.build();
+    return ListHelpers.singletonList(new NamedNavArgument("args", argument));
+  }
+
+  @Override
+  public final String getRoute() {
+    return ROUTE_PATTERN;
+  }
+}

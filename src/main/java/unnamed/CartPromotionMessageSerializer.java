@@ -1,0 +1,79 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CartPromotionMessageSerializer implements GeneratedSerializer {
+   @NotNull
+   public static final CartPromotionMessageSerializer INSTANCE = new CartPromotionMessageSerializer();
+   @NotNull
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Element order fixes the indices: type is 0 and message is 1. Both are declared required.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.CartPromotionMessage", INSTANCE, 2);
+      serialDescriptor.addElement("type", false);
+      serialDescriptor.addElement("message", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   @NotNull
+   public KSerializer2[] childSerializers() {
+      // Positions match element indices; neither string is nullable-wrapped.
+      return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public CartPromotionMessage deserialize(@NotNull Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginDecoding(serialDescriptor);
+      boolean reading = true;
+      int presentFields = 0;
+      String type = null;
+      String message = null;
+
+      while(reading) {
+         int index = compositeDecoder.nextIndex(serialDescriptor);
+         // -1 ends the loop. Each element sets its own bit: type 1, message 2, so both together
+         // give 3.
+         if(index != -1) {
+            if(index != 0) {
+               if(index != 1) {
+                  // Any index other than 0 or 1 goes to unknownField, and no message is built.
+                  SerializationErrors.unknownField(index);
+                  return null;
+               }
+
+               message = compositeDecoder.readString(serialDescriptor, 1);
+               presentFields |= 2;
+            } else {
+               type = compositeDecoder.readString(serialDescriptor, 0);
+               presentFields |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      compositeDecoder.endDecoding(serialDescriptor);
+      // Fields the input omits stay null, with their bit in presentFields clear.
+      return new CartPromotionMessage(presentFields, type, message);
+   }
+
+   @Override
+   @NotNull
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
+      CartPromotionMessage promotionMessage = (CartPromotionMessage) value;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginEncoding(serialDescriptor);
+      // Written in index order, matching the descriptor.
+      compositeEncoder.writeString(serialDescriptor, 0, promotionMessage.type);
+      compositeEncoder.writeString(serialDescriptor, 1, promotionMessage.message);
+      compositeEncoder.endEncoding(serialDescriptor);
+   }
+}

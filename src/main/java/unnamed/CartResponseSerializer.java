@@ -1,0 +1,342 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.time.Instant;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for Response2 under the serial name given in the static block, with 36 elements whose
+ * indices are fixed by registration order.
+ */
+public final class CartResponseSerializer implements bh8 {
+    public static final CartResponseSerializer INSTANCE;
+    @NotNull
+    private static final qki descriptor;
+
+    @Override
+    @NotNull
+    public final qki getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    @NotNull
+    public final wba[] childSerializers() {
+        // Lazy entries at 5, 6, 20, 21, 25, 26, 29, 30, 32 and 35 are taken from the same
+        // positions in all three methods, so this array's layout must match the element indices.
+        boa[] serializers = Response2.childSerializers;
+        return new wba[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (wba) serializers[5].getValue(), (wba) serializers[6].getValue(), yu6.a, yu6.a, dv1.a(yu6.a), yu6.a, yu6.a, dv1.a(yu6.a), dv1.a(CartAlternativePricesResponseSerializer.INSTANCE), yu6.a, dv1.a(yu6.a), dv1.a(rnj.a), dv1.a(rnj.a), yu6.a, rnj.a, dv1.a((wba) serializers[20].getValue()), (wba) serializers[21].getValue(), jo1.a, dv1.a(jo1.a), dv1.a(RecalculatedItemsResponseSerializer.INSTANCE), dv1.a((wba) serializers[25].getValue()), dv1.a((wba) serializers[26].getValue()), dv1.a(rnj.a), dv1.a(CartActionsResponseSerializer.INSTANCE), dv1.a((wba) serializers[29].getValue()), dv1.a((wba) serializers[30].getValue()), dv1.a(yu6.a), dv1.a((wba) serializers[32].getValue()), dv1.a(yu6.a), dv1.a(yu6.a), dv1.a((wba) serializers[35].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(@NotNull f06 decoder) {
+        qki serialDescriptor = descriptor;
+        v64 composite = decoder.c(serialDescriptor);
+        boa[] serializers = Response2.childSerializers;
+        long id = 0L;
+        int storeId = 0;
+        boolean isActive = false;
+        int itemsCount = 0;
+        int itemsQty = 0;
+        Instant createdAt = null;
+        Instant updatedAt = null;
+        double discount = 0.0;
+        double couponDiscount = 0.0;
+        Double taxAmount = null;
+        double regularPrice = 0.0;
+        double finalPrice = 0.0;
+        Double mobileFinalPrice = null;
+        CartAlternativePricesResponse alternativePrices = null;
+        double freeShippingAmountLeft = 0.0;
+        Double freeShippingPercentageLeft = null;
+        String freeShippingPromotionType = null;
+        String freeShippingAmountLeftMessage = null;
+        double freeShippingAmountFrom = 0.0;
+        String currency = null;
+        List coupons = null;
+        List items = null;
+        boolean hasUnavailableItems = false;
+        Boolean hasItemsToRecalculate = null;
+        RecalculatedItemsResponse recalculatedItems = null;
+        List deliveryMethods = null;
+        List nonSaleableItems = null;
+        String giftCard = null;
+        CartActionsResponse actions = null;
+        List promotions = null;
+        List promotionMessages = null;
+        Double packagingCharge = null;
+        List packagingTypes = null;
+        Double amountToMinCart = null;
+        Double minimalCartAmount = null;
+        List merchants = null;
+        // Bits of elements 0..31, then of elements 32..35
+        int seen0 = 0;
+        // Elements 32 to 35 use bits 0 to 3 here. For example, element 33 sets value 2.
+        int seen1 = 0;
+        boolean running = true;
+        while (running) {
+            int index = composite.w(serialDescriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    id = composite.r(serialDescriptor, 0);
+                    seen0 |= 1;
+                    break;
+                case 1:
+                    storeId = composite.m(serialDescriptor, 1);
+                    seen0 |= 2;
+                    break;
+                case 2:
+                    isActive = composite.B(serialDescriptor, 2);
+                    seen0 |= 4;
+                    break;
+                case 3:
+                    itemsCount = composite.m(serialDescriptor, 3);
+                    seen0 |= 8;
+                    break;
+                case 4:
+                    itemsQty = composite.m(serialDescriptor, 4);
+                    seen0 |= 0x10;
+                    break;
+                case 5:
+                    createdAt = (Instant) composite.x(serialDescriptor, 5, (pi6) serializers[5].getValue(), createdAt);
+                    seen0 |= 0x20;
+                    break;
+                case 6:
+                    updatedAt = (Instant) composite.x(serialDescriptor, 6, (pi6) serializers[6].getValue(), updatedAt);
+                    seen0 |= 0x40;
+                    break;
+                case 7:
+                    discount = composite.D(serialDescriptor, 7);
+                    seen0 |= 0x80;
+                    break;
+                case 8:
+                    couponDiscount = composite.D(serialDescriptor, 8);
+                    seen0 |= 0x100;
+                    break;
+                case 9:
+                    taxAmount = (Double) composite.n(serialDescriptor, 9, yu6.a, taxAmount);
+                    seen0 |= 0x200;
+                    break;
+                case 10:
+                    regularPrice = composite.D(serialDescriptor, 10);
+                    seen0 |= 0x400;
+                    break;
+                case 11:
+                    finalPrice = composite.D(serialDescriptor, 11);
+                    seen0 |= 0x800;
+                    break;
+                case 12:
+                    mobileFinalPrice = (Double) composite.n(serialDescriptor, 12, yu6.a, mobileFinalPrice);
+                    seen0 |= 0x1000;
+                    break;
+                case 13:
+                    alternativePrices = (CartAlternativePricesResponse) composite.n(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, alternativePrices);
+                    seen0 |= 0x2000;
+                    break;
+                case 14:
+                    freeShippingAmountLeft = composite.D(serialDescriptor, 14);
+                    seen0 |= 0x4000;
+                    break;
+                case 15:
+                    freeShippingPercentageLeft = (Double) composite.n(serialDescriptor, 15, yu6.a, freeShippingPercentageLeft);
+                    seen0 |= 0x8000;
+                    break;
+                case 16:
+                    freeShippingPromotionType = (String) composite.n(serialDescriptor, 16, rnj.a, freeShippingPromotionType);
+                    seen0 |= 0x10000;
+                    break;
+                case 17:
+                    freeShippingAmountLeftMessage = (String) composite.n(serialDescriptor, 17, rnj.a, freeShippingAmountLeftMessage);
+                    seen0 |= 0x20000;
+                    break;
+                case 18:
+                    freeShippingAmountFrom = composite.D(serialDescriptor, 18);
+                    seen0 |= 0x40000;
+                    break;
+                case 19:
+                    currency = composite.j(serialDescriptor, 19);
+                    seen0 |= 0x80000;
+                    break;
+                case 20:
+                    coupons = (List) composite.n(serialDescriptor, 20, (pi6) serializers[20].getValue(), coupons);
+                    seen0 |= 0x100000;
+                    break;
+                case 21:
+                    items = (List) composite.x(serialDescriptor, 21, (pi6) serializers[21].getValue(), items);
+                    seen0 |= 0x200000;
+                    break;
+                case 22:
+                    hasUnavailableItems = composite.B(serialDescriptor, 22);
+                    seen0 |= 0x400000;
+                    break;
+                case 23:
+                    hasItemsToRecalculate = (Boolean) composite.n(serialDescriptor, 23, jo1.a, hasItemsToRecalculate);
+                    seen0 |= 0x800000;
+                    break;
+                case 24:
+                    recalculatedItems = (RecalculatedItemsResponse) composite.n(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, recalculatedItems);
+                    // From here the masks are written in decimal: 16777216 is 1 << 24, matching
+                    // element 24.
+                    seen0 |= 16777216;
+                    break;
+                case 25:
+                    deliveryMethods = (List) composite.n(serialDescriptor, 25, (pi6) serializers[25].getValue(), deliveryMethods);
+                    seen0 |= 33554432;
+                    break;
+                case 26:
+                    nonSaleableItems = (List) composite.n(serialDescriptor, 26, (pi6) serializers[26].getValue(), nonSaleableItems);
+                    seen0 |= 67108864;
+                    break;
+                case 27:
+                    giftCard = (String) composite.n(serialDescriptor, 27, rnj.a, giftCard);
+                    seen0 |= 134217728;
+                    break;
+                case 28:
+                    actions = (CartActionsResponse) composite.n(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, actions);
+                    seen0 |= 268435456;
+                    break;
+                case 29:
+                    promotions = (List) composite.n(serialDescriptor, 29, (pi6) serializers[29].getValue(), promotions);
+                    seen0 |= 536870912;
+                    break;
+                case 30:
+                    promotionMessages = (List) composite.n(serialDescriptor, 30, (pi6) serializers[30].getValue(), promotionMessages);
+                    seen0 |= 1073741824;
+                    break;
+                case 31:
+                    packagingCharge = (Double) composite.n(serialDescriptor, 31, yu6.a, packagingCharge);
+                    // Element 31 takes the sign bit, so seen0 turns negative once it is seen. Test
+                    // the bits, not the sign or the magnitude.
+                    seen0 |= Integer.MIN_VALUE;
+                    break;
+                case 32:
+                    packagingTypes = (List) composite.n(serialDescriptor, 32, (pi6) serializers[32].getValue(), packagingTypes);
+                    seen1 |= 1;
+                    break;
+                case 33:
+                    amountToMinCart = (Double) composite.n(serialDescriptor, 33, yu6.a, amountToMinCart);
+                    seen1 |= 2;
+                    break;
+                case 34:
+                    minimalCartAmount = (Double) composite.n(serialDescriptor, 34, yu6.a, minimalCartAmount);
+                    seen1 |= 4;
+                    break;
+                case 35:
+                    merchants = (List) composite.n(serialDescriptor, 35, (pi6) serializers[35].getValue(), merchants);
+                    seen1 |= 8;
+                    break;
+                // Any index outside 0 to 35 ends decoding through dy6.f and yields null without
+                // reaching the call to b.
+                default:
+                    dy6.f(index);
+                    return null;
+            }
+        }
+        // Reached only on the normal exit at -1.
+        composite.b(serialDescriptor);
+        // Arguments follow element order, with both masks first. Any change here must match the
+        // Response2 constructor.
+        return new Response2(seen0, seen1, id, storeId, isActive, itemsCount, itemsQty, createdAt, updatedAt, discount, couponDiscount, taxAmount, regularPrice, finalPrice, mobileFinalPrice, alternativePrices, freeShippingAmountLeft, freeShippingPercentageLeft, freeShippingPromotionType, freeShippingAmountLeftMessage, freeShippingAmountFrom, currency, coupons, items, hasUnavailableItems, hasItemsToRecalculate, recalculatedItems, deliveryMethods, nonSaleableItems, giftCard, actions, promotions, promotionMessages, packagingCharge, packagingTypes, amountToMinCart, minimalCartAmount, merchants);
+    }
+
+    @Override
+    public final void serialize(@NotNull u77 encoder, Object obj) {
+        Response2 value = (Response2) obj;
+        qki serialDescriptor = descriptor;
+        x64 composite = encoder.c(serialDescriptor);
+        boa[] serializers = Response2.childSerializers;
+        // The static descriptor is the same object as serialDescriptor.
+        composite.g(descriptor, 0, value.id);
+        // The argument order of y differs from the other writes: index and value come before the
+        // descriptor.
+        composite.y(1, value.storeId, serialDescriptor);
+        composite.j(serialDescriptor, 2, value.isActive);
+        composite.y(3, value.itemsCount, serialDescriptor);
+        composite.y(4, value.itemsQty, serialDescriptor);
+        composite.q(serialDescriptor, 5, (qli) serializers[5].getValue(), value.createdAt);
+        composite.q(serialDescriptor, 6, (qli) serializers[6].getValue(), value.updatedAt);
+        composite.k(serialDescriptor, 7, value.discount);
+        composite.k(serialDescriptor, 8, value.couponDiscount);
+        composite.B(serialDescriptor, 9, yu6.a, value.taxAmount);
+        composite.k(serialDescriptor, 10, value.regularPrice);
+        composite.k(serialDescriptor, 11, value.finalPrice);
+        composite.B(serialDescriptor, 12, yu6.a, value.mobileFinalPrice);
+        composite.B(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, value.alternativePrices);
+        composite.k(serialDescriptor, 14, value.freeShippingAmountLeft);
+        composite.B(serialDescriptor, 15, yu6.a, value.freeShippingPercentageLeft);
+        composite.B(serialDescriptor, 16, rnj.a, value.freeShippingPromotionType);
+        composite.B(serialDescriptor, 17, rnj.a, value.freeShippingAmountLeftMessage);
+        composite.k(serialDescriptor, 18, value.freeShippingAmountFrom);
+        composite.n(serialDescriptor, 19, value.currency);
+        composite.B(serialDescriptor, 20, (qli) serializers[20].getValue(), value.coupons);
+        composite.q(serialDescriptor, 21, (qli) serializers[21].getValue(), value.items);
+        composite.j(serialDescriptor, 22, value.hasUnavailableItems);
+        composite.B(serialDescriptor, 23, jo1.a, value.hasItemsToRecalculate);
+        composite.B(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, value.recalculatedItems);
+        composite.B(serialDescriptor, 25, (qli) serializers[25].getValue(), value.deliveryMethods);
+        composite.B(serialDescriptor, 26, (qli) serializers[26].getValue(), value.nonSaleableItems);
+        composite.B(serialDescriptor, 27, rnj.a, value.giftCard);
+        composite.B(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, value.actions);
+        composite.B(serialDescriptor, 29, (qli) serializers[29].getValue(), value.promotions);
+        composite.B(serialDescriptor, 30, (qli) serializers[30].getValue(), value.promotionMessages);
+        composite.B(serialDescriptor, 31, yu6.a, value.packagingCharge);
+        composite.B(serialDescriptor, 32, (qli) serializers[32].getValue(), value.packagingTypes);
+        composite.B(serialDescriptor, 33, yu6.a, value.amountToMinCart);
+        composite.B(serialDescriptor, 34, yu6.a, value.minimalCartAmount);
+        composite.B(serialDescriptor, 35, (qli) serializers[35].getValue(), value.merchants);
+        composite.b(serialDescriptor);
+    }
+
+    static {
+        CartResponseSerializer cartResponseSerializer = new CartResponseSerializer();
+        INSTANCE = cartResponseSerializer;
+        // 36 must equal the number of j registrations below, which is the highest handled index
+        // (35) plus one.
+        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.cart.api.response.CartResponse", cartResponseSerializer, 36);
+        // Registration order defines the element indices: id is 0 and merchants is 35. Inserting
+        // or moving a name shifts every index used in the switch, in serialize and in
+        // childSerializers.
+        pluginGeneratedSerialDescriptor.j("id", false);
+        pluginGeneratedSerialDescriptor.j("storeId", false);
+        pluginGeneratedSerialDescriptor.j("isActive", false);
+        pluginGeneratedSerialDescriptor.j("itemsCount", false);
+        pluginGeneratedSerialDescriptor.j("itemsQty", false);
+        pluginGeneratedSerialDescriptor.j("createdAt", false);
+        pluginGeneratedSerialDescriptor.j("updatedAt", false);
+        pluginGeneratedSerialDescriptor.j("discount", false);
+        pluginGeneratedSerialDescriptor.j("couponDiscount", false);
+        pluginGeneratedSerialDescriptor.j("taxAmount", false);
+        pluginGeneratedSerialDescriptor.j("regularPrice", false);
+        pluginGeneratedSerialDescriptor.j("finalPrice", false);
+        pluginGeneratedSerialDescriptor.j("mobileFinalPrice", false);
+        pluginGeneratedSerialDescriptor.j("alternativePrices", false);
+        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeft", false);
+        pluginGeneratedSerialDescriptor.j("freeShippingPercentageLeft", false);
+        pluginGeneratedSerialDescriptor.j("freeShippingPromotionType", false);
+        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeftMessage", false);
+        pluginGeneratedSerialDescriptor.j("freeShippingAmountFrom", false);
+        pluginGeneratedSerialDescriptor.j("currency", false);
+        pluginGeneratedSerialDescriptor.j("coupons", false);
+        pluginGeneratedSerialDescriptor.j("items", false);
+        pluginGeneratedSerialDescriptor.j("hasUnavailableItems", false);
+        pluginGeneratedSerialDescriptor.j("hasItemsToRecalculate", false);
+        pluginGeneratedSerialDescriptor.j("recalculatedItems", false);
+        pluginGeneratedSerialDescriptor.j("deliveryMethods", false);
+        pluginGeneratedSerialDescriptor.j("nonSaleableItems", false);
+        pluginGeneratedSerialDescriptor.j("giftCard", false);
+        pluginGeneratedSerialDescriptor.j("actions", false);
+        pluginGeneratedSerialDescriptor.j("promotions", false);
+        pluginGeneratedSerialDescriptor.j("promotionMessages", false);
+        pluginGeneratedSerialDescriptor.j("packagingCharge", false);
+        pluginGeneratedSerialDescriptor.j("packagingTypes", false);
+        pluginGeneratedSerialDescriptor.j("amountToMinCart", false);
+        pluginGeneratedSerialDescriptor.j("minimalCartAmount", false);
+        pluginGeneratedSerialDescriptor.j("merchants", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * categoryName and isRopoCategory may be null, but activeFeatures is always non-null.
+ */
+@Serializable
+data class CategoryActiveFeaturesResponse(
+    val categoryId: Long,
+    val categoryName: String?,
+    val isRopoCategory: Boolean?,
+    val activeFeatures: ProductFlags
+)

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for CategoryBannerNullable with ten elements. Element indices must stay identical in
+ * the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class CategoryBannerNullableSerializer implements GeneratedSerializer {
+
+    public static final CategoryBannerNullableSerializer INSTANCE;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        CategoryBannerNullableSerializer categoryBannerNullableSerializer = new CategoryBannerNullableSerializer();
+        INSTANCE = categoryBannerNullableSerializer;
+        // The element count of 10 must match the addElement calls below and the bits 0 to 9 set
+        // while decoding.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dashboard.api.response.banners.CategoryBannerNullable", categoryBannerNullableSerializer, 10);
+        // false marks each element as not optional.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
+        pluginGeneratedSerialDescriptor.addElement("couponCode", false);
+        pluginGeneratedSerialDescriptor.addElement("backgroundColor", false);
+        pluginGeneratedSerialDescriptor.addElement("textColor", false);
+        pluginGeneratedSerialDescriptor.addElement("additionalText", false);
+        pluginGeneratedSerialDescriptor.addElement("additionalTextColor", false);
+        pluginGeneratedSerialDescriptor.addElement("categoriesIds", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("visibility", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Element 7 takes its serializer from CategoryBannerNullable's own lazy table, which
+        // deserialize and serialize also use.
+        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        // Array order is element order: index 0 is Long, 7 is the category id list, and the rest
+        // are String. Every entry goes through wrapIfNeeded.
+        KSerializer2 kSerializer2CreateListBuilderFromCollection = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer2[]{kSerializer2CreateListBuilderFromCollection, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        Long lValueOf = null;
+        String str = null;
+        int i = 0;
+        List list = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        String str8 = null;
+        // Stays non-zero until w reports -1, which ends the loop.
+        int i2 = 1;
+        while (i2 != 0) {
+            int iW = compositeDecoderC.w(serialDescriptor);
+            switch (iW) {
+                case -1:
+                    i2 = 0;
+                    break;
+                case 0:
+                    // The previous value is passed in, so an element that appears twice is decoded
+                    // with the earlier value available.
+                    lValueOf = (Long) compositeDecoderC.n(serialDescriptor, 0, LongSerializer.INSTANCE, lValueOf);
+                    // Each element decoded sets its own bit. With all ten present the mask is 1 +
+                    // 2 + ... + 512 = 1023 (0x3FF).
+                    i |= 1;
+                    break;
+                case 1:
+                    str = (String) compositeDecoderC.n(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    i |= 2;
+                    break;
+                case 2:
+                    str2 = (String) compositeDecoderC.n(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                    i |= 4;
+                    break;
+                case 3:
+                    str3 = (String) compositeDecoderC.n(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                    i |= 8;
+                    break;
+                case 4:
+                    str4 = (String) compositeDecoderC.n(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
+                    i |= 16;
+                    break;
+                case 5:
+                    str5 = (String) compositeDecoderC.n(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
+                    i |= 32;
+                    break;
+                case 6:
+                    str6 = (String) compositeDecoderC.n(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
+                    i |= 64;
+                    break;
+                case 7:
+                    list = (List) compositeDecoderC.n(serialDescriptor, 7, (ObjectDeserializer) lazySerializers[7].getValue(), list);
+                    i |= 128;
+                    break;
+                case 8:
+                    str7 = (String) compositeDecoderC.n(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
+                    i |= 256;
+                    break;
+                case 9:
+                    str8 = (String) compositeDecoderC.n(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
+                    i |= 512;
+                    break;
+                // Any index outside 0 to 9 is reported through UnknownFieldException.f, and null
+                // is returned without calling b.
+                default:
+                    UnknownFieldException.f(iW);
+                    return null;
+            }
+        }
+        // b is called once, after the loop ends.
+        compositeDecoderC.b(serialDescriptor);
+        // The constructor order differs from element order. The category id list comes last here
+        // although it is element 7.
+        return new CategoryBannerNullable(i, lValueOf, str, str2, str3, str4, str5, str6, str7, str8, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes all ten elements in index order, passing each value as it is, including nulls, then
+     * calls b.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CategoryBannerNullable oldValue = (CategoryBannerNullable) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
+        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        compositeEncoderC.B(serialDescriptor, 0, LongSerializer.INSTANCE, oldValue.id);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoderC.B(serialDescriptor, 1, stringSerializer, oldValue.text);
+        compositeEncoderC.B(serialDescriptor, 2, stringSerializer, oldValue.couponCode);
+        compositeEncoderC.B(serialDescriptor, 3, stringSerializer, oldValue.backgroundColor);
+        compositeEncoderC.B(serialDescriptor, 4, stringSerializer, oldValue.textColor);
+        compositeEncoderC.B(serialDescriptor, 5, stringSerializer, oldValue.additionalText);
+        compositeEncoderC.B(serialDescriptor, 6, stringSerializer, oldValue.additionalTextColor);
+        // Uses the same lazy serializer entry as decoding, so the two sides stay symmetric.
+        compositeEncoderC.B(serialDescriptor, 7, (SerializationStrategy) lazySerializers[7].getValue(), oldValue.categoriesIds);
+        compositeEncoderC.B(serialDescriptor, 8, stringSerializer, oldValue.imageUrl);
+        compositeEncoderC.B(serialDescriptor, 9, stringSerializer, oldValue.visibility);
+        compositeEncoderC.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CategoryProductFiltersNavType extends NavArgType2 {
+    public final StringObjectConverter savedState;
+
+    public CategoryProductFiltersNavType(@NotNull StringObjectConverter savedState) {
+        super(true);
+        savedState.getClass();
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final Object get(Bundle bundle, String key) {
+        return (CategoryProductFiltersArgs) ProviderHelpers.readParcelable(key, key, bundle);
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        value.getClass();
+
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+
+        Object decoded = this.savedState.decode(value);
+        decoded.getClass();
+
+        return (CategoryProductFiltersArgs) decoded;
+    }
+
+    @Override
+    public final void put(Bundle bundle, String key, Object value) {
+        CategoryProductFiltersArgs typed = (CategoryProductFiltersArgs) value;
+
+        key.getClass();
+
+        bundle.putParcelable(key, typed);
+    }
+}

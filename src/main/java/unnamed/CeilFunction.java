@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CeilFunction extends wc8 implements Function1 {
+    /**
+     * Shared reference to lub's ceil(D)D. invoke takes any Number and returns a Double.
+     */
+    public static final CeilFunction CEIL = new CeilFunction(1, lub.class, "ceil", "ceil(D)D", 1);
+
+    public CeilFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input that is not a Number throws ClassCastException, and null throws
+        // NullPointerException.
+        return Double.valueOf(Math.ceil(((Number) obj).doubleValue()));
+    }
+}

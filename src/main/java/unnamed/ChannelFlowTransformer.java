@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Collecting forwards the upstream flow straight to the collector. Copies differ only in context,
+ * capacity and overflow strategy.
+ */
+public final class ChannelFlowTransformer extends ChannelFlowOperator {
+
+    @Override
+    public final ChannelFlow create(CoroutineContext context, int i, BufferOverflowStrategy bufferOverflowStrategy) {
+        // Keeps the same upstream flow and applies the new settings.
+        return new ChannelFlowTransformer(i, bufferOverflowStrategy, this.flow, context);
+    }
+
+    @Override
+    public final Flow dropChannelOperators() {
+        return this.flow;
+    }
+
+    @Override
+    public final Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.flow.collect(flowCollector, continuation);
+        // The suspended marker must be returned unchanged so the caller suspends. Any other result
+        // becomes Unit.
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChannelFlowTransformer(Flow flow2, CoroutineContext coroutineContext, int i, BufferOverflowStrategy bufferOverflowStrategy, int i2) {
+        // i2 marks defaulted arguments: bit 2 selects EmptyCoroutineContext, bit 4 selects
+        // capacity -3, and bit 8 selects SUSPEND. With i2 = 14 all three defaults apply. flow2 is
+        // always used.
+        super((i2 & 4) != 0 ? -3 : i,
+                (i2 & 8) != 0 ? BufferOverflowStrategy.SUSPEND : bufferOverflowStrategy,
+                flow2,
+                (i2 & 2) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext);
+    }
+
+    public ChannelFlowTransformer(int i, BufferOverflowStrategy bufferOverflowStrategy, Flow flow2, CoroutineContext coroutineContext) {
+        super(i, bufferOverflowStrategy, flow2, coroutineContext);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CharSerializer implements KSerializer2 {
+   public static final CharSerializer INSTANCE = new CharSerializer();
+   /**
+    * Serial name "kotlin.Char" identifies this type in descriptors, so changing it changes the
+    * format.
+    */
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeChar();
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      // value must be a non-null Character. Another type throws ClassCastException, and null fails
+      // on unboxing.
+      char charValue = (Character) value;
+      encoder.encodeChar(charValue);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class CharsetTransformFlow implements qx7 {
+    public final int kind;
+    public final FeedFlow upstream;
+    public final Charset charset;
+    public final dzk typeInfo;
+    public final ByteReadChannelBody body;
+
+    public CharsetTransformFlow(FeedFlow feedFlow, Charset charset, dzk typeInfo, ByteReadChannelBody byteReadChannelBody, int kind) {
+        this.kind = kind;
+        this.upstream = feedFlow;
+        this.charset = charset;
+        this.typeInfo = typeInfo;
+        this.body = byteReadChannelBody;
+    }
+
+    @Override
+    public final Object collect(ny7 collector, Continuation continuation) {
+        // Kind 0 hands 0 to FlowCollector2. Every other kind hands it 1.
+        switch (this.kind) {
+            case 0: {
+                Charset charset = this.charset;
+                Object result = this.upstream.collect(new FlowCollector2(collector, charset, this.typeInfo, this.body, 0), continuation);
+                // Unit is returned unless upstream suspended, in which case COROUTINE_SUSPENDED is
+                // passed back to the caller.
+                if (result != n75.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+                return result;
+            }
+        }
+        Charset charset2 = this.charset;
+        Object result2 = this.upstream.collect(new FlowCollector2(collector, charset2, this.typeInfo, this.body, 1), continuation);
+        if (result2 != n75.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        return result2;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * config has no default, so decoding requires it.
+ */
+@Serializable
+internal data class CheckInRecommendations(
+    val config: ItemsPayload
+) : RecommendationsConfig

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Checkable {
+    boolean isActive();
+}

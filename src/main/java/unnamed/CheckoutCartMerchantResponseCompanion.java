@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CheckoutCartMerchantResponseCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton, not a new instance per call.
+        return CheckoutCartMerchantResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
+
+public final class CheckoutContinuation2 extends bl4 {
+    public PaymentScopeResolver2 paymentRequest;
+    public ValidatedCheckout checkoutState;
+    public CheckoutData checkoutData;
+    public SuspendingSink cart;
+    public int retries;
+    public int step;
+    public Object result;
+    public int label;
+    public final CheckoutViewModel2 owner;
+
+    public CheckoutContinuation2(CheckoutViewModel2 owner, bl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The sign bit on label marks a resume. submitOrder then reads its state from this frame's
+     * fields instead of the null arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return CheckoutViewModel2.submitOrder(this.owner, null, null, this);
+    }
+
+}

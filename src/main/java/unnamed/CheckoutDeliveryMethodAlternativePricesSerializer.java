@@ -1,0 +1,101 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CheckoutDeliveryMethodAlternativePricesSerializer implements bh8 {
+   public static final CheckoutDeliveryMethodAlternativePricesSerializer INSTANCE;
+   @NotNull
+   private static final qki descriptor;
+
+   @Override
+   public final wba[] childSerializers() {
+      // Element 0 (currency) uses the string serializer and elements 1–3 use the double
+      // serializer. The order must match the descriptor indexes.
+      wba[] serializers = new wba[4];
+      serializers[0] = rnj.a;
+      yu6 doubleSerializer = yu6.a;
+      serializers[1] = doubleSerializer;
+      serializers[2] = doubleSerializer;
+      serializers[3] = doubleSerializer;
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(f06 decoder) {
+      qki desc = descriptor;
+      v64 input = decoder.c(desc);
+      // Bits record which fields were read: currency 1, price 2, nonFreeShippingPrice 4,
+      // freeShippingSubtotal 8. With all four present, flags is 15.
+      int flags = 0;
+      String currency = null;
+      // Absent doubles stay 0.0. Only flags tells the response whether 0.0 was actually sent.
+      double price = 0.0D;
+      double nonFreeShippingPrice = 0.0D;
+      double freeShippingSubtotal = 0.0D;
+      boolean reading = true;
+
+      while(reading) {
+         int index = input.w(desc);
+         switch(index) {
+            // -1 ends the element loop.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               currency = input.j(desc, 0);
+               flags |= 1;
+               break;
+            case 1:
+               price = input.D(desc, 1);
+               flags |= 2;
+               break;
+            case 2:
+               nonFreeShippingPrice = input.D(desc, 2);
+               flags |= 4;
+               break;
+            case 3:
+               freeShippingSubtotal = input.D(desc, 3);
+               flags |= 8;
+               break;
+            default:
+               // Any index outside 0–3 goes to dy6.f. Null is returned only if that call returns
+               // normally.
+               dy6.f(index);
+               return null;
+         }
+      }
+
+      input.b(desc);
+      return new CheckoutDeliveryMethodAlternativePricesResponse(flags, currency, price, nonFreeShippingPrice, freeShippingSubtotal);
+   }
+
+   @Override
+   public final qki getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(u77 encoder, Object value) {
+      CheckoutDeliveryMethodAlternativePricesResponse checkoutDeliveryMethodAlternativePrices = (CheckoutDeliveryMethodAlternativePricesResponse)value;
+      qki desc = descriptor;
+      x64 output = encoder.c(desc);
+      // All four fields are always written, in index order.
+      output.n(desc, 0, checkoutDeliveryMethodAlternativePrices.currency);
+      output.k(desc, 1, checkoutDeliveryMethodAlternativePrices.price);
+      output.k(desc, 2, checkoutDeliveryMethodAlternativePrices.nonFreeShippingPrice);
+      output.k(desc, 3, checkoutDeliveryMethodAlternativePrices.freeShippingSubtotal);
+      output.b(desc);
+   }
+
+   static {
+      INSTANCE = new CheckoutDeliveryMethodAlternativePricesSerializer();
+      // Names are added in index order. The count 4 given to the builder must equal the number of
+      // names added.
+      z4f descriptorBuilder = new z4f("com.weltetro.checkout.api.response.CheckoutDeliveryMethodAlternativePricesResponse", INSTANCE, 4);
+      descriptorBuilder.j("currency", false);
+      descriptorBuilder.j("price", false);
+      descriptorBuilder.j("nonFreeShippingPrice", false);
+      descriptorBuilder.j("freeShippingSubtotal", false);
+      descriptor = descriptorBuilder;
+   }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult;
+import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
+import com.prirovan.app.sinsay.presentation.dialogs.DialogDecisionResult;
+import com.prirovan.core.data.CoreCustomerShippingAddress;
+import com.prirovan.core.data.CorePickupPoint;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the checkout screen. It takes one optional integer argument,
+ * loyaltyPoints, which appears as a query parameter in the route.
+ */
+public final class CheckoutScreenDestination implements ComposeDestination {
+
+    public static final CheckoutScreenDestination INSTANCE = new CheckoutScreenDestination();
+    /**
+     * The route is the screen name joined with the query template. getScreenName still returns
+     * only the bare prefix.
+     */
+    public static final String ROUTE = RouteHelpers.combine("checkout_screen", "?loyaltyPoints={loyaltyPoints}");
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "checkout_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The argument is declared as a nullable int with a null default, so navigation without
+        // loyaltyPoints still matches the route.
+        ProxyHolder seed = new ProxyHolder(29);
+        NavArgType navArgType = NavArgType.intType;
+        SlotState state = (SlotState) seed.first;
+        state.slot = navArgType;
+        state.nullable = true;
+        seed.setArgumentValue(null);
+        NavArgument argument = seed.buildNavArgument();
+        return ListHelpers.singletonList(new NamedPayload("loyaltyPoints", argument));
+    }
+
+    @Override
+    public final Object parseArguments(Bundle arguments) {
+        Integer parsed = null;
+        if (arguments != null) {
+            Object value = arguments.get("loyaltyPoints");
+            if (value instanceof Integer) {
+                parsed = (Integer) value;
+            }
+        }
+        return new CheckoutScreenArgs(parsed);
+    }
+
+    @Override
+    public final PresentationStyle getPresentation() {
+        return PresentationStyle.defaultStyle;
+    }
+
+    @Override
+    public final ScreenTransition getEnterTransition() {
+        return ScreenTransitions.standard;
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+        holder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1038337691);
+        // The holder contributes 4 when it changed and 2 when it did not, merged with the caller's
+        // bits. Low bits equal to 2 with bit 0 clear mean nothing changed, and the body is
+        // skipped.
+        int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = holder.content(composerImpl);
+            Integer loyaltyPoints = ((CheckoutScreenArgs) ((ValueHolder) holder.source).getValue()).getLoyaltyPoints();
+            NavControllerWrapper navigator = holder.createHolder();
+            // Each resultRecipient call is preceded by its own replace-group start with the same
+            // key. Keep each start and its call together and in the same order every composition,
+            // since the composer matches groups by position.
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 deliveryMethodResultBridge = FactoryBuilder.resultRecipient(holder, SelectDeliveryMethodDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 paymentMethodResultBridge = FactoryBuilder.resultRecipient(holder, CheckoutPaymentMethodsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 paymentMethodResultBridge2 = FactoryBuilder.resultRecipient(holder, CheckoutPaymentOptionsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 selectShippingAddressResultBridge = FactoryBuilder.resultRecipient(holder, ShippingAddressDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 tapSuggestResultBridge = FactoryBuilder.resultRecipient(holder, TapSuggestDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 paymentDataViewResultBridge = FactoryBuilder.resultRecipient(holder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 pickupPointResultBridge = FactoryBuilder.resultRecipient(holder, PickupPointDestination.class, CorePickupPoint.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 selectQuantityResultBridge = FactoryBuilder.resultRecipient(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 giftCardResultBridge = FactoryBuilder.resultRecipient(holder, GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 movRecommendationsResultBridge = FactoryBuilder.resultRecipient(holder, MovRecommendationsDestination.class, Boolean.class, composerImpl, false);
+            BackNavigator backNavigator = holder.backNavigator();
+            ClassFactory factory = ClassReflection.factory;
+            // The coroutine launcher and the view model are looked up in the service locator by
+            // Kotlin class.
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(factory.kotlinClass(CoroutineLauncher.class));
+            CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.resolve(factory.kotlinClass(CheckoutViewModel2.class));
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            // The dialog decision recipient is built inline as an argument, after the last
+            // replace-group start above.
+            CheckoutScreenKt.checkoutScreen(loyaltyPoints, navigator, deliveryMethodResultBridge, paymentMethodResultBridge, paymentMethodResultBridge2, selectShippingAddressResultBridge, tapSuggestResultBridge, paymentDataViewResultBridge, pickupPointResultBridge, selectQuantityResultBridge, giftCardResultBridge, movRecommendationsResultBridge, backNavigator, coroutineLauncher, viewModel, null, quickShopResultBridge,
+                    null, null, FactoryBuilder.resultRecipient(holder, DialogDecisionDestination.class, DialogDecisionResult.class, composerImpl, false), null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // If the group can restart, a callback is registered that reruns this destination with the
+        // same holder and changed bits.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.callback = new DestinationRecompose(this, holder, changed, 2);
+        }
+    }
+}

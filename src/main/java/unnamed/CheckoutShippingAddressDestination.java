@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormResult;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
+
+import java.util.List;
+
+public final class CheckoutShippingAddressDestination implements ComposeDestination {
+	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();
+	/**
+	 * runValidation is a path segment. addressId and isStandaloneScreen are query parameters,
+	 * matching the optional entries in getArguments.
+	 */
+	public static final String route = StringFormatter.concatTwo("checkout_shipping_address_form_screen", "/{runValidation}?addressId={addressId}&isStandaloneScreen={isStandaloneScreen}");
+
+	@Override
+	public final DefaultDestinationStyle getStyle() {
+		return DefaultDestinationStyle.INSTANCE;
+	}
+
+	@Override
+	public final DestinationTransitions getTransitions() {
+		return EventKey.defaultTransitions;
+	}
+
+	/**
+	 * A missing or non-Long addressId becomes null. runValidation is checked before
+	 * isStandaloneScreen, and a missing or non-Boolean value for either is reported through
+	 * NullCastError.raise.
+	 */
+	@Override
+	public final Object decodeArguments(Bundle bundle) {
+		Object addressIdValue;
+		Long addressId;
+		if (bundle != null && (addressIdValue = bundle.get("addressId")) instanceof Long) {
+			addressId = (Long) addressIdValue;
+		} else {
+			addressId = null;
+		}
+		Object runValidationValue;
+		Boolean dataOrNull;
+		if (bundle != null && (runValidationValue = bundle.get("runValidation")) instanceof Boolean) {
+			dataOrNull = (Boolean) runValidationValue;
+		} else {
+			dataOrNull = null;
+		}
+		if (dataOrNull != null) {
+			boolean runValidation = dataOrNull;
+			Object isStandaloneScreenValue;
+			Boolean dataOrNull3;
+			if (bundle != null && (isStandaloneScreenValue = bundle.get("isStandaloneScreen")) instanceof Boolean) {
+				dataOrNull3 = (Boolean) isStandaloneScreenValue;
+			} else {
+				dataOrNull3 = null;
+			}
+			if (dataOrNull3 != null) {
+				boolean isStandaloneScreen = dataOrNull3;
+				return new AddressNavArgs2(addressId, runValidation, isStandaloneScreen);
+			}
+			// getArguments declares a default of true, but this method still requires a Boolean in
+			// the bundle.
+			NullCastError.raise("'isStandaloneScreen' argument is not mandatory and not nullable but was not present!");
+			return null;
+		}
+		NullCastError.raise("'runValidation' argument is mandatory, but was not present!");
+		return null;
+	}
+
+	@Override
+	public final void Content(ComposableHolder flatRecord, ComposerHandle composer, int i) {
+		flatRecord.getClass();
+		ComposerRuntime composerImpl = (ComposerRuntime) composer;
+		composerImpl.beginRestartGroup(-1943113513);
+		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags
+		// alongside.
+		int i2 = (composerImpl.hasChanged(flatRecord) ? 4 : 2) | i;
+		// Receives bit 0 and whether the low two bits differ from 2. When it declines, the group
+		// is skipped to its end.
+		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+			DependencyScope scope = flatRecord.content(composerImpl);
+			AddressNavArgs2 args = (AddressNavArgs2) ((KSerializerArray) flatRecord.source).getValue();
+			Long addressId = args.getAddressId();
+			boolean runValidation = args.getRunValidation();
+			boolean isStandaloneScreen = args.isStandaloneScreen();
+			ScreenNavigator navigator = flatRecord.createHolder();
+			ClassReferenceFactory factory = ReflectionHolder.factory;
+			MessageDialog messageDialog = (MessageDialog) scope.get(factory.kotlinClass(MessageDialog.class));
+			composerImpl.beginReplaceGroup(-1438511562);
+			FormResultRecipient formResult = ProviderHelpers.resultRecipient(flatRecord, flatRecord.getDestination(), CheckoutShippingAddressFormResult.class, composerImpl, false);
+			composerImpl.beginReplaceGroup(-57045674);
+			SelectionResultRecipient selectAddressResult = DestinationResults.recipientFor(flatRecord, SelectAddressDestination.class, SelectAddressItem.class, composerImpl, false);
+			composerImpl.beginReplaceGroup(-57045674);
+			SelectionResultRecipient textResult = DestinationResults.recipientFor(flatRecord, TextResultDestination.class, String.class, composerImpl, false);
+			composerImpl.beginReplaceGroup(-57045674);
+			AddressModalHelper.CheckoutShippingAddressFormScreen(addressId, runValidation, isStandaloneScreen, navigator, messageDialog, formResult, selectAddressResult, textResult, DestinationResults.recipientFor(flatRecord, BulgarianAddressDestination.class, BulgarianAddressItem.class, composerImpl, false), (FlowHolder) scope.get(factory.kotlinClass(FlowHolder.class)), null, (PaymentTeaserProcessor) scope.get(factory.kotlinClass(PaymentTeaserProcessor.class)), composerImpl, 1073741824, 1024);
+		} else
+			composerImpl.skipToEnd();
+		RequestState restartScope = composerImpl.endRestartGroup();
+		// A restart scope may be absent. When present, its callback reruns Content with the same
+		// holder and flags.
+		if (restartScope != null)
+			restartScope.callback = new ContentRestarter(this, flatRecord, i, 3);
+	}
+
+	@Override
+	public final String getName() {
+		return "checkout_shipping_address_form_screen";
+	}
+
+	@Override
+	public final List getArguments() {
+		NavArgumentEntry[] entries = new NavArgumentEntry[3];
+		ArgumentBuilder addressIdBuilder = new ArgumentBuilder(29);
+		ArgumentType longType = ArgumentType.LONG;
+		ArgumentSpec addressIdSpec = (ArgumentSpec) addressIdBuilder.argument;
+		addressIdSpec.type = longType;
+		// addressId is optional: nullable, with a null default that matches the null fallback in
+		// decodeArguments.
+		addressIdSpec.isNullable = true;
+		addressIdBuilder.setDefaultValue(null);
+		ArgumentDefinition addressIdArgument = addressIdBuilder.build();
+		entries[0] = new NavArgumentEntry("addressId", addressIdArgument);
+		ArgumentBuilder runValidationBuilder = new ArgumentBuilder(29);
+		ArgumentType booleanType = ArgumentType.BOOLEAN;
+		((ArgumentSpec) runValidationBuilder.argument).type = booleanType;
+		// There is no default here, so every route must supply runValidation.
+		ArgumentDefinition runValidationArgument = runValidationBuilder.build();
+		entries[1] = new NavArgumentEntry("runValidation", runValidationArgument);
+		ArgumentBuilder standaloneBuilder = new ArgumentBuilder(29);
+		((ArgumentSpec) standaloneBuilder.argument).type = booleanType;
+		// Set to true when the query parameter is omitted.
+		standaloneBuilder.setDefaultValue(Boolean.TRUE);
+		ArgumentDefinition standaloneArgument = standaloneBuilder.build();
+		entries[2] = new NavArgumentEntry("isStandaloneScreen", standaloneArgument);
+		return ListFactory.of(entries);
+	}
+
+	@Override
+	public final String getRoute() {
+		return route;
+	}
+}

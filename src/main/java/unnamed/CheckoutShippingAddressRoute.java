@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormResult;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
+
+import java.util.List;
+
+/**
+ * Singleton destination for the checkout shipping address form sheet, with one optional Long
+ * argument, addressId.
+ */
+public final class CheckoutShippingAddressRoute implements ComposeDestination {
+    public static final CheckoutShippingAddressRoute INSTANCE = new CheckoutShippingAddressRoute();
+    public static final SheetNavType navType = SheetNavType.Default;
+    /**
+     * addressId is a query parameter, so the route also resolves without it. This matches the
+     * nullable argument with a null default.
+     */
+    public static final String routePattern = "checkout_shipping_address_form_sheet?addressId={addressId}";
+
+    @Override
+    public String getBaseRoute() {
+        return "checkout_shipping_address_form_sheet";
+    }
+
+    @Override
+    public List getArguments() {
+        ArgumentBuilder builder = new ArgumentBuilder(29);
+        ArgumentType type = ArgumentType.LongType;
+        ArgumentSpec spec = (ArgumentSpec) builder.spec;
+        spec.type = type;
+        // Nullable with a null default, so opening the sheet with no id is valid.
+        spec.nullable = true;
+        builder.setDefaultValue(null);
+        ArgumentDefinition argument = builder.build();
+        return ListHelpers.singletonList(new NamedArgument("addressId", argument));
+    }
+
+    @Override
+    public DestinationNavType getNavType() {
+        return navType;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        Long l;
+        // A missing bundle, a missing key or a non-Long value all become a null addressId rather
+        // than an error.
+        Object obj = bundle != null ? bundle.get("addressId") : null;
+        if (obj instanceof Long) {
+            l = (Long) obj;
+        } else {
+            l = null;
+        }
+        return new AddressNavArgs(l);
+    }
+
+    @Override
+    public EmptyDeepLinks getDeepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public void renderContent(ComposableHolder composableHolder, Composer2 composer, final int i) {
+        composableHolder.getClass();
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(1869964411);
+        // The low two bits equal 2 only when the holder is unchanged and the caller set no bits
+        // there. Only that case lets shouldExecute skip the body.
+        int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
+        if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator services = composableHolder.content(runtimeComposer);
+            Long addressId = ((AddressNavArgs) ((LazyValue) composableHolder.source).getValue()).getAddressId();
+            NavControllerWrapper navController = composableHolder.createHolder();
+            ClassRefFactory classRefFactory = ReflectionHolder.factory;
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(classRefFactory.classRef(CoroutineLauncher.class));
+            runtimeComposer.startReplaceGroup(-1438511562);
+            ProductCallback resultCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
+            runtimeComposer.startReplaceGroup(-57045674);
+            ProductCallback2 romanianAddressCallback = FactoryBuilder.resultHandle(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
+            runtimeComposer.startReplaceGroup(-57045674);
+            ProductCallback2 bulgarianAddressCallback = FactoryBuilder.resultHandle(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
+            runtimeComposer.startReplaceGroup(-57045674);
+            // Each startReplaceGroup precedes one handle lookup. Keep these calls in the same
+            // order on every composition, because the composer matches groups by position and key.
+            AppUtils3.ViewModelScreen(addressId, navController, coroutineLauncher, resultCallback, romanianAddressCallback, bulgarianAddressCallback, FactoryBuilder.resultHandle(composableHolder, StreetPrefixBottomSheetDestination.class, String.class, runtimeComposer, false), (FlowHolder) services.resolve(classRefFactory.classRef(FlowHolder.class)),
+                    null, (CheckoutViewModel2) services.resolve(classRefFactory.classRef(CheckoutViewModel2.class)), runtimeComposer, 16777216);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        // A non-null result gets a restart callback that runs this content again with the same
+        // holder and flags.
+        RequestState requestState = runtimeComposer.endRestartGroup();
+        if (requestState != null) {
+            requestState.callback = new RestartLambda(this, composableHolder, i, 4);
+        }
+    }
+
+    @Override
+    public String getRoute() {
+        return routePattern;
+    }
+}

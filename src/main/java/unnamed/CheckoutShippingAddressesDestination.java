@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormResult;
+import com.prirovan.core.data.CoreCustomerShippingAddress;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the checkout shipping address list. It is stateless, so the single
+ * INSTANCE is shared.
+ */
+public final class CheckoutShippingAddressesDestination implements ComposeDestination {
+    public static final CheckoutShippingAddressesDestination INSTANCE = new CheckoutShippingAddressesDestination();
+
+    /**
+     * storeId is a path segment, so every route must supply it. selectedAddressId is an optional
+     * query parameter.
+     */
+    public static final String ROUTE = GeneratedHelpers.concat("checkout_shipping_addresses_screen",
+            "/{storeId}?selectedAddressId={selectedAddressId}");
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.DEFAULT;
+    }
+
+    @Override
+    public final DestinationNavType getNavType() {
+        return DestinationNavTypes.DEFAULT;
+    }
+
+    @Override
+    public final List getArguments() {
+        // The argument order here is selectedAddressId, then storeId. Lookups are by name, so the
+        // order does not matter for decoding.
+        NamedArgument[] arguments = new NamedArgument[2];
+        ArgumentBuilder selectedAddressBuilder = new ArgumentBuilder(29);
+        ArgumentType longType = ArgumentType.LONG;
+        ArgumentSpec selectedAddressSpec = (ArgumentSpec) selectedAddressBuilder.spec;
+        selectedAddressSpec.type = longType;
+        // Only selectedAddressId may be null. storeId is a non-nullable int.
+        selectedAddressSpec.nullable = true;
+        ArgumentDefinition selectedAddressArgument = selectedAddressBuilder.build();
+        arguments[0] = new NamedArgument("selectedAddressId", selectedAddressArgument);
+        ArgumentBuilder storeBuilder = new ArgumentBuilder(29);
+        ArgumentType intType = ArgumentType.INT;
+        ((ArgumentSpec) storeBuilder.spec).type = intType;
+        ArgumentDefinition storeArgument = storeBuilder.build();
+        arguments[1] = new NamedArgument("storeId", storeArgument);
+        return CollectionsKt.listOf(arguments);
+    }
+
+    @Override
+    public final String getName() {
+        return "checkout_shipping_addresses_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final Object decodeArguments(Bundle args) {
+        Object selectedValue;
+        Long selectedAddressId;
+        // A null bundle, a missing key and a value of the wrong type all give a null
+        // selectedAddressId.
+        if (args != null && (selectedValue = args.get("selectedAddressId")) instanceof Long) {
+            selectedAddressId = (Long) selectedValue;
+        } else {
+            selectedAddressId = null;
+        }
+        Object storeValue;
+        Integer storeId;
+        if (args != null && (storeValue = args.get("storeId")) instanceof Integer) {
+            storeId = (Integer) storeValue;
+        } else {
+            storeId = null;
+        }
+        // A missing or non-Integer storeId goes to Errors.fail instead of building nav args.
+        if (storeId != null) {
+            int storeIdValue = storeId;
+            return new AddressSelectionNavArgs(selectedAddressId, storeIdValue);
+        }
+        Errors.fail("'storeId' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+        holder.getClass();
+        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        composerRuntime.startRestartGroup(1799352939);
+        // The holder's change bit is merged with the caller's flags. When shouldExecute refuses,
+        // skipToGroupEnd keeps the previous output.
+        int dirty = (composerRuntime.changed(holder) ? 4 : 2) | changed;
+        if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) ((LazyValue) holder.lazyArgs).getValue();
+            Long selectedAddressId = navArgs.getSelectedAddressId();
+            int storeId = navArgs.getStoreId();
+            NavigatorHandle navigator = holder.createHolder();
+            composerRuntime.startReplaceGroup(-1438511562);
+            // The sender returns a picked CoreCustomerShippingAddress to the previous screen. The
+            // listener receives CheckoutShippingAddressFormResult from
+            // ShippingAddressFormDestination.
+            ResultSender resultSender = ResultNavigation.rememberResultSender(holder, holder.getDestination(),
+                    CoreCustomerShippingAddress.class, composerRuntime, false);
+            composerRuntime.startReplaceGroup(-57045674);
+            ResultListener resultListener = ComposeUtils.rememberResultListener(holder.getBackStackEntry(),
+                    ShippingAddressFormDestination.class, CheckoutShippingAddressFormResult.class, composerRuntime);
+            composerRuntime.end(false);
+            ShopUtils.shippingAddressRoute(selectedAddressId, navigator, resultSender, storeId, resultListener, null,
+                    composerRuntime, 0);
+        } else {
+            composerRuntime.skipToGroupEnd();
+        }
+
+        RestartScope scope = composerRuntime.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime re-run this Content with the same holder and flags when only this
+            // scope is invalidated.
+            scope.updateBlock = new DestinationContentLambda(this, holder, changed, 5);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedAlphaColor implements Function0 {
+    public final Function0 sizeProvider;
+    public final long color;
+
+    public ClampedAlphaColor(long color, Function0 onSizeChanged) {
+        this.sizeProvider = onSizeChanged;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke() {
+        FloatCompareKt compare = (FloatCompareKt) this.sizeProvider.invoke();
+        float size = compare.value;
+        // Example: size 12 gives alpha 12/24 = 0.5, and size -3 clamps to 0. Size 24 or more
+        // returns the color unchanged.
+        int compared = FloatCompareKt.compare(size, 24.0f);
+        long base = this.color;
+        // Below 24, the alpha scales with the size, clamped to [0, 1]
+        long resolved = compared < 0
+                ? Color2.withAlpha(((Number) RangeFactory.coerceIn(Float.valueOf(size / 24.0f), new Offset2D(0.0f, 1.0f))).floatValue(), base)
+                : base;
+        Color2 c = new Color2(resolved);
+        return c;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals.
+ */
+public enum ClassResolutionSource
+{
+    FROM_DEPENDENCIES, 
+    FROM_CLASS_LOADER, 
+    FALLBACK;
+    
+}

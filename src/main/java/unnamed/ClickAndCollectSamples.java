@@ -1,0 +1,468 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect;
+import com.prirovan.core.data.CoreCoordinates;
+import com.prirovan.core.data.CoreDeliveryMethod;
+import com.prirovan.core.data.CoreGlobalMessageBanner;
+import com.prirovan.core.data.CoreGlobalMessageBannerStyle;
+import com.prirovan.core.data.CoreGlobalMessageBannerThresholds;
+import com.prirovan.core.data.CoreGlobalMessageBannerType;
+import com.prirovan.core.data.CoreOpeningHours;
+import com.prirovan.core.data.CorePickupPoint;
+import com.prirovan.core.data.CorePickupPointAddress;
+import com.prirovan.core.data.CorePickupPointStatus;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Checkout click-and-collect UI: a badge and a section that combines banners, pickup point info, a
+ * delivery method cell and a footer text. The static block only builds sample values and drops
+ * them.
+ */
+public abstract class ClickAndCollectSamples {
+    // Sample pickup point, click-and-collect banners and delivery method; the instances are not kept.
+    static {
+        CoreCoordinates coordinates = new CoreCoordinates(52.229981, 21.001985);
+        CorePickupPointAddress address = new CorePickupPointAddress(
+                "Sample Store Shopping Centre",
+                "Example Street 1",
+                "00-000",
+                "Sample City",
+                "555000000",
+                null,
+                "PL"
+        );
+        CoreOpeningHours openingHours = new CoreOpeningHours("09:00 - 22:00", "09:00 - 22:00", "10:00 - 21:00");
+        CorePickupPointStatus status = CorePickupPointStatus.TEMPORARILY_DEACTIVATED;
+        // The pickup point is not assigned anywhere, so no code outside this block can reach it.
+        // Only its constructor runs.
+        new CorePickupPoint(
+                1L,
+                "12345",
+                "LPP_RESERVED",
+                null,
+                "Sample Store Shopping Centre",
+                coordinates,
+                address,
+                openingHours,
+                status,
+                null,
+                null
+        );
+        // Both banners below share this one empty list instance.
+        s77 emptyList = s77.a;
+        CoreGlobalMessageBannerType bannerType = CoreGlobalMessageBannerType.STORE_SELF_COLLECT;
+        // The two banners share the type and the thresholds 0.0 to 10.0. They differ in id (0 and
+        // 1), text and the two style objects.
+        new CheckoutClickAndCollect(
+                new CoreGlobalMessageBanner(
+                        0L,
+                        emptyList,
+                        bannerType,
+                        "Uwa\u017caj!  Nie stra\u0107 szansy na 10% rabatu!  Odbierz w salonie i wykorzystaj zni\u017ck\u0119 na kolejne zakupy stacjonarne!",
+                        new CoreGlobalMessageBannerThresholds(
+                                0.0,
+                                10.0
+                        ),
+                        new CoreGlobalMessageBannerStyle(
+                                "#ff000000",
+                                "ff00B140",
+                                "",
+                                "#ffffB140",
+                                ""
+                        ),
+                        new CoreGlobalMessageBannerStyle(
+                                "#ffffffff",
+                                "ff00B140",
+                                "",
+                                "#ff00B140",
+                                ""
+                        ),
+                        null
+                ),
+                new CoreGlobalMessageBanner(
+                        1L,
+                        emptyList,
+                        bannerType,
+                        " Nie stra\u0107 szansy na 10% rabatu! ",
+                        new CoreGlobalMessageBannerThresholds(
+                                0.0,
+                                10.0
+                        ),
+                        new CoreGlobalMessageBannerStyle(
+                                "#ff000000",
+                                "ff00B140",
+                                "#ff00B140",
+                                "ff00B140",
+                                ""
+                        ),
+                        new CoreGlobalMessageBannerStyle(
+                                "#ffffffff",
+                                "ff00B140",
+                                "#ff00D24C",
+                                "ff00B140",
+                                ""
+                        ),
+                        null
+                )
+        );
+        k77 emptyItems = k77.a;
+        // Uses the same shared empty value for both item arguments. The result is discarded like
+        // the samples above.
+        new CoreDeliveryMethod(
+                "LPP_SINSAY",
+                "store",
+                false,
+                false,
+                "LPP_SINSAY",
+                null,
+                "Example shop",
+                12.0,
+                0.0,
+                0.0,
+                emptyItems,
+                "PLN",
+                "1-3 dni robaczych",
+                "",
+                null,
+                emptyItems
+        );
+    }
+
+    /**
+     * Draws a box sized from a pixel value with an image filling it. When success is true, an
+     * extra child is laid on top with the ozg.k alignment and a height of 24.
+     */
+    public static final void ClickAndCollectBadge(int size, boolean success, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(124695330);
+        // Only size is compared here, giving 4 if it differs and 2 if not. The bits for success
+        // come only from the caller's changed value.
+        int dirty = (composerImpl.e(size) ? 4 : 2) | changed;
+        // 18 is 0x12, meaning size is unchanged and the second slot bit 0x10 is set. With changed
+        // = 48 from the section and an unchanged size, dirty & 0x13 is 18 and the condition is
+        // false.
+        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+            // Pixel size converted with the current density.
+            float sizeDp = size / ((xe6) composerImpl.k(z74.h)).e();
+            wac modifier = wac.a;
+            zac boxModifier = k6j.h(modifier, sizeDp);
+            svb measurePolicy = yq1.d(ozg.d, false);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materializedModifier = gx.J(composerImpl, boxModifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, compositeKey, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materializedModifier, e64.d);
+            zac imageModifier = k6j.d(modifier, 1.0F);
+            hhg.b(b1l.c0(2131230907, composerImpl, 0), null, imageModifier, ozg.e, xi9.d, 0.0F, null, composerImpl,
+                    m6e.$stable | 0x6db0, 96);
+            // Each branch pairs its own f0 key with q(false), so the calls stay paired whichever
+            // way success goes.
+            if (success) {
+                composerImpl.f0(-1364362334);
+                cd1 alignment = ozg.k;
+                zac alignedModifier = mr1.a.b(modifier, alignment);
+                ((qh0) composerImpl.k(qhk.d)).getClass();
+                yq1.a(oef.n(k6j.f(k6j.h(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.k(qhk.a)).d.a.b(), null, 6),
+                        composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(-1364050970);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+        // The updater is stored only when u() returns non-null. It carries the same size, success
+        // and changed values.
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ClickAndCollectBadgeUpdater(size, success, changed);
+        }
+    }
+
+    /**
+     * A column holding a header box with the badge, a content column, a spacer and a footer. It
+     * returns early when both pickupPoint and clickAndCollect are null. With only a pickup point
+     * it shows a title, the info row and no delivery cell.
+     */
+    public static final void ClickAndCollectSection(zac modifier, CoreDeliveryMethod deliveryMethod,
+            CorePickupPoint pickupPoint, CheckoutClickAndCollect clickAndCollect, Function0 onPickupPointClick,
+            Function0 onDeliveryMethodClick, Function0 onPickupPointInfoClick, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(388975916);
+        // The slot for modifier is forced to 6, so modifier is never compared.
+        int dirty = changed | 6;
+        // Every later parameter takes a three-bit slot: 0x30, 0x180, 0xc00, 0x6000, 0x30000 and
+        // 0x180000. A value is compared only when the caller left its slot at zero. The higher bit
+        // means changed and the lower bit means unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(deliveryMethod) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(pickupPoint) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(clickAndCollect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(onPickupPointClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(onDeliveryMethodClick) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x180000 & changed) == 0
+                ? dirty | (composerImpl.i(onPickupPointInfoClick) ? 1048576 : 524288)
+                : dirty;
+        zac restartModifier;
+        // 599186 is 0x92492, the unchanged bit of every slot added up: 2 + 16 + 128 + 1024 + 8192
+        // + 65536 + 524288. The condition is false only when all slots report unchanged and bit 0
+        // is clear.
+        if (composerImpl.V(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            // Nothing to show without a pickup point or click-and-collect data.
+            if (pickupPoint == null && clickAndCollect == null) {
+                // This return comes before j0 is called, so none of the q(true) calls below are
+                // owed. The skip updater gets the original changed value.
+                ksg skipScope = composerImpl.u();
+                if (skipScope != null) {
+                    skipScope.d = new ClickAndCollectSectionSkipUpdater(deliveryMethod, pickupPoint, clickAndCollect,
+                            onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed);
+                    return;
+                }
+                return;
+            }
+            long backgroundColor = oef.z(composerImpl).a.a;
+            o59 backgroundShape = fy5.f;
+            wac modifierCompanion = wac.a;
+            zac columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
+            ul0 verticalArrangement = gfd.c;
+            ad1 horizontalAlignment = ozg.p;
+            fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            dxe columnLocalMap = composerImpl.m();
+            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            w30 setLocalMap = e64.e;
+            aeg.s(composerImpl, columnLocalMap, setLocalMap);
+            Integer columnKeyBoxed = columnKey;
+            w30 setCompositeKey = e64.g;
+            aeg.l(composerImpl, columnKeyBoxed, setCompositeKey);
+            kw applyNode = e64.h;
+            aeg.p(composerImpl, applyNode);
+            w30 setModifier = e64.d;
+            aeg.s(composerImpl, columnMaterialized, setModifier);
+            composerImpl.f0(-462779773);
+            // The header gets its own background only when there is no click-and-collect data.
+            zac headerModifier = clickAndCollect == null
+                    ? oef.n(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
+                    : modifierCompanion;
+            composerImpl.q(false);
+            svb headerPolicy = yq1.d(ozg.e, false);
+            int headerKey = Long.hashCode(composerImpl.T);
+            dxe headerLocalMap = composerImpl.m();
+            zac headerMaterialized = gx.J(composerImpl, headerModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, headerPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, headerLocalMap, setLocalMap);
+            sk4.y(headerKey, composerImpl, setCompositeKey, composerImpl, applyNode);
+            aeg.s(composerImpl, headerMaterialized, setModifier);
+            // The int state starts at 0. It is created only when S() returns i64.a, and after that
+            // the stored instance is reused.
+            Object remembered = composerImpl.S();
+            hxh empty = i64.a;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.d.h(0);
+                composerImpl.p0(remembered);
+            }
+            // Height of the content column, updated from its size callback.
+            bic contentHeight = (bic) remembered;
+            if (clickAndCollect != null) {
+                composerImpl.f0(-1368703792);
+                // The badge size is the measured content height. On the first pass it is 0 until
+                // the size callback has stored a height.
+                ClickAndCollectBadge(((naj) contentHeight).s(), true, composerImpl, 48);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(-1368548110);
+                composerImpl.q(false);
+            }
+            oef.C(composerImpl).getClass();
+            oef.C(composerImpl).getClass();
+            zac paddedModifier = gfd.T(modifierCompanion, 16.0F, 4.0F);
+            // The callback is cached the same way as the state, so the same instance is passed to
+            // bjc.P on later passes.
+            Object sizeCallback = composerImpl.S();
+            if (sizeCallback == empty) {
+                sizeCallback = new IntStateSetter(contentHeight, 2);
+                composerImpl.p0(sizeCallback);
+            }
+            zac measuredModifier = bjc.P(paddedModifier, (Function1) sizeCallback);
+            fw3 contentPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int contentKey = Long.hashCode(composerImpl.T);
+            dxe contentLocalMap = composerImpl.m();
+            zac contentMaterialized = gx.J(composerImpl, measuredModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, contentPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, contentLocalMap, setLocalMap);
+            sk4.y(contentKey, composerImpl, setCompositeKey, composerImpl, applyNode);
+            aeg.s(composerImpl, contentMaterialized, setModifier);
+            // With click-and-collect data, banners are shown. Otherwise a 36-high title box is
+            // shown.
+            if (clickAndCollect != null) {
+                or1.n(composerImpl, 1921941476, composerImpl);
+                MessageBannerComposables.MessageBanners(gfd.U(modifierCompanion, 0.0F, 16.0F, 1),
+                        clickAndCollect.primaryBanner, clickAndCollect.secondaryBanner, null, null, null, false,
+                        composerImpl, 1797120);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(1922578867);
+                oef.C(composerImpl).getClass();
+                zac titleModifier = k6j.f(k6j.h(modifierCompanion, 36.0F), 1.0F);
+                svb titlePolicy = yq1.d(ozg.g, false);
+                int titleKey = Long.hashCode(composerImpl.T);
+                dxe titleLocalMap = composerImpl.m();
+                zac titleMaterialized = gx.J(composerImpl, titleModifier);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.s0();
+                }
+                aeg.s(composerImpl, titlePolicy, setMeasurePolicy);
+                aeg.s(composerImpl, titleLocalMap, setLocalMap);
+                sk4.y(titleKey, composerImpl, setCompositeKey, composerImpl, applyNode);
+                aeg.s(composerImpl, titleMaterialized, setModifier);
+                String title = beg.J(composerImpl, 2131952960);
+                oef.F(composerImpl).getClass();
+                kcl.h(title, ik0.c.d, null, 0L, false, oef.z(composerImpl).c.q, 0, 0, 0, null, null, null, null,
+                        composerImpl, 0, 0, 8156);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            if (pickupPoint == null) {
+                composerImpl.f0(1923278660);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(1923278661);
+                PickupPointComposables.PickupPointInfo(null, false, pickupPoint, false, onPickupPointClick,
+                        onPickupPointInfoClick, null, composerImpl,
+                        dirtyAll & 0x380 | 0x180c30 | 0xe000 & dirtyAll | dirtyAll >> 3 & 0x70000, 1);
+                composerImpl.q(false);
+            }
+            CoreDeliveryMethod shownMethod;
+            // deliveryMethod is ignored without click-and-collect data. A null deliveryMethod also
+            // skips the cell.
+            if (clickAndCollect != null) {
+                shownMethod = deliveryMethod;
+            } else {
+                shownMethod = null;
+            }
+            if (shownMethod == null) {
+                composerImpl.f0(1923818401);
+                composerImpl.q(false);
+            } else {
+                or1.n(composerImpl, 1923818402, composerImpl);
+                zac cellModifier = gfd.W(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                oef.E(composerImpl).getClass();
+                qrh cellShape = jj0.g;
+                zac clippedModifier = b1l.C(cellModifier, cellShape);
+                long borderColor = b75.c(composerImpl, composerImpl).a.e;
+                oef.E(composerImpl).getClass();
+                zac borderedModifier = ms9.p(clippedModifier, 1.0F, borderColor, cellShape);
+                long cellBackground = oef.z(composerImpl).a.a;
+                oef.E(composerImpl).getClass();
+                zac cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
+                svb cellPolicy = yq1.d(ozg.d, false);
+                int cellKey = Long.hashCode(composerImpl.T);
+                dxe cellLocalMap = composerImpl.m();
+                zac cellMaterialized = gx.J(composerImpl, cellBackgroundModifier);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.s0();
+                }
+                aeg.s(composerImpl, cellPolicy, setMeasurePolicy);
+                aeg.s(composerImpl, cellLocalMap, setLocalMap);
+                sk4.y(cellKey, composerImpl, setCompositeKey, composerImpl, applyNode);
+                aeg.s(composerImpl, cellMaterialized, setModifier);
+                String cellTitle;
+                // A pickup point replaces the method name with a string resource as the cell
+                // title.
+                if (pickupPoint != null) {
+                    cellTitle = yma.g(composerImpl, 13712371, 2131952928, composerImpl, false);
+                } else {
+                    composerImpl.f0(13714152);
+                    composerImpl.q(false);
+                    cellTitle = shownMethod.name;
+                }
+                DeliveryMethodComposables.DeliveryMethodCell(cellTitle, true,
+                        new DeliveryMethodIcon(shownMethod.iconUrl, 2131231069), shownMethod.deliveryTime, null, null,
+                        DeliveryMethodTexts.priceLabel(shownMethod, composerImpl), onDeliveryMethodClick,
+                        String.format("deliveryMethodCell_%s", Arrays.copyOf(new Object[]{shownMethod.id}, 1)),
+                        composerImpl, dirtyAll << 9 & 0xe000000 | 0x30, 176);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            oef.C(composerImpl).getClass();
+            w0c.w(20.0F, composerImpl, 0);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            oef.C(composerImpl).getClass();
+            oef.C(composerImpl).getClass();
+            oef.C(composerImpl).getClass();
+            zac footerModifier = gfd.W(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            oef.F(composerImpl).getClass();
+            cgk footerStyle = ik0.c.d;
+            long footerColor = oef.z(composerImpl).a.j;
+            // The footer string resource depends only on whether click-and-collect data is
+            // present.
+            kcl.h(beg.J(composerImpl, clickAndCollect != null ? 2131952769 : 2131952958), footerStyle, footerModifier,
+                    0L, false, footerColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+            composerImpl.q(true);
+            restartModifier = modifierCompanion;
+        } else {
+            composerImpl.Y();
+            restartModifier = modifier;
+        }
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ClickAndCollectSectionUpdater(restartModifier, deliveryMethod, pickupPoint, clickAndCollect,
+                    onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ClickableEventBase implements EventDispatcher
+{
+    public static final List ignoredKeys;
+    
+    static {
+        // Shared list of the key names "caption" and "buttonId", built once when the class loads.
+        ignoredKeys = CollectionUtils.listOf(new String[] { "caption", "buttonId" });
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.time.Clock;
+
+public final class ClockNowFunction extends FunctionReferenceBase implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // The receiver must be a Clock.System; any other receiver fails here with
+        // ClassCastException.
+        return ((Clock.System) receiver).now();
+    }
+
+    public ClockNowFunction(int i, int k, Class class1, Object obj, String s, String s1) {
+        super(i, k, class1, obj, s, s1);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares Cloneable so subclasses can use Object.clone without CloneNotSupportedException.
+ */
+public abstract class CloneableBase implements Cloneable {}

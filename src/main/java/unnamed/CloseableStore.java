@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds AutoCloseable, so implementations can be used in try-with-resources.
+ */
+public interface CloseableStore extends BaseStore, CameraSessionCallbacks, AutoCloseable {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * marketingConsent has no default value, so input lacking it fails to decode.
+ */
+@Serializable
+internal data class ClubUserPointsResponse(
+    val marketingConsent: MarketingConsentPoints,
+)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation5 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappedFlow2 flow;
+
+    public CollectContinuation5(MappedFlow2 mappedFlow2, Continuation continuation) {
+        super(continuation);
+        this.flow = mappedFlow2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        // Always reports suspension, whatever collect returns; the sign bit above marks this as a
+        // resumption.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

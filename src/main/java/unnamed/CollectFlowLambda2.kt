@@ -1,0 +1,12 @@
+package unnamed
+
+class CollectFlowLambda2(
+    private val flow: CollectableFlow,
+    private val source: CollectTarget,
+    private val mode: Int,
+) {
+    suspend fun invoke(scope: CoroutineScope2) {
+        // Each call builds a new ValueCollector from source and mode before collecting.
+        flow.collect(ValueCollector(source, mode))
+    }
+}

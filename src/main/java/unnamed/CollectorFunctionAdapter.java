@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Adapts a target into an ny7 collector. Kind 0 forwards emit to another ny7; other kinds send
+ * into CoroutineDelegate.job.
+ */
+public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProvider {
+    public final int kind;
+    public final Object target;
+
+    public CollectorFunctionAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Object emitResult = ((ny7) this.target).emit((LocationSignal) obj, continuation);
+                // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
+                // collapses to Unit.
+                return emitResult == CoroutineState.COROUTINE_SUSPENDED ? emitResult : Unit.INSTANCE;
+            default:
+                Object sendResult = ((CoroutineDelegate) this.target).job.send((Context4) obj, continuation);
+                return sendResult == CoroutineState.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Accepts any ny7 that also provides a function delegate, not only this class.
+                // Equality follows the bound emit or send reference.
+                return obj instanceof ny7 && obj instanceof FunctionDelegateProvider
+                        && getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+            default:
+                return obj instanceof ny7 && obj instanceof FunctionDelegateProvider
+                        && getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+        }
+    }
+
+    @Override
+    public final FunctionDelegate getFunctionDelegate() {
+        switch (this.kind) {
+            case 0:
+                // Built fresh on every call. equals and hashCode both use it, so they stay
+                // consistent.
+                return new FunctionReferenceBase(2, 0, ny7.class, (ny7) this.target, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+            default:
+                return new FunctionReferenceBase(2, 0, CoroutineDelegate.class, (CoroutineDelegate) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return getFunctionDelegate().hashCode();
+            default:
+                return getFunctionDelegate().hashCode();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * isCustomBackground defaults to true unless the caller passes false.
+ */
+internal data class ColorBackground(
+    val color: Color,
+    override val isCustomBackground: Boolean = true,
+) : Toggleable2

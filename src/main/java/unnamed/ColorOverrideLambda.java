@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Appends a styled surface to the given modifier, falling back to theme colors where a color is
+ * null.
+ */
+public final class ColorOverrideLambda implements TripleArgFunction {
+    public final Color2 backgroundColor;
+    public final float cornerRadius;
+    public final Color2 contentColor;
+    public final boolean isEnabled;
+
+    public ColorOverrideLambda(Color2 backgroundColor, float cornerRadius, Color2 contentColor, boolean isEnabled) {
+        this.backgroundColor = backgroundColor;
+        this.cornerRadius = cornerRadius;
+        this.contentColor = contentColor;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        UiModifier modifier = (UiModifier) modifierArg;
+        ComposeHostImpl composer = (ComposeHostImpl) composerArg;
+        // Outer group wrapping the whole body. It is closed just before returning.
+        composer.startGroup(-1309454386);
+        Color2 background = this.backgroundColor;
+        long backgroundValue;
+        // A null background falls back to the theme palette background. Each branch has its own
+        // group key, so a color becoming null or non-null changes the group instead of
+        // mismatching.
+        if (background == null) {
+            composer.startGroup(39755990);
+            backgroundValue = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).palette.background;
+            composer.endGroup(false);
+        } else {
+            // Empty group that keeps the structure parallel to the null branch.
+            composer.startGroup(39754967);
+            composer.endGroup(false);
+            backgroundValue = background.value;
+        }
+        RoundedShape shape = RoundedShapes.of(cornerRadius);
+        Color2 content = this.contentColor;
+        long contentValue;
+        // A null content color falls back to the theme palette foreground.
+        if (content == null) {
+            composer.startGroup(39760051);
+            contentValue = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).palette.foreground;
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(39758749);
+            composer.endGroup(false);
+            contentValue = content.value;
+        }
+        Color2 contentColorValue = new Color2(contentValue);
+        // Appends to the incoming modifier rather than replacing it, so earlier modifiers stay in
+        // the chain.
+        UiModifier result = ModifierSupport.append(modifier,
+                new StyledSurfaceElement(isEnabled, backgroundValue, shape, contentColorValue));
+        composer.endGroup(false);
+        return result;
+    }
+}

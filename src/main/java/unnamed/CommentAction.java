@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinal order is LIKE, then REPORT.
+ */
+public enum CommentAction {
+    LIKE,
+    REPORT
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompanionSerializer2 {
+    /**
+     * Returns the shared delegate INSTANCE on every call. Nothing is allocated here.
+     */
+    @NotNull
+    public final ValueSerializer serializer() {
+        return CompanionSerializer2Delegate.INSTANCE;
+    }
+}

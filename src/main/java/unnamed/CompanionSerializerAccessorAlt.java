@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompanionSerializerAccessorAlt {
+   @NotNull
+   public final KSerializer serializer() {
+      // Always returns the single shared serializer instance, never a new one.
+      return (KSerializer)RmaCourierResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompanionSerializers2 {
+   @NotNull
+   public final TypeSerializer serializer() {
+      return CoreApiDialogTextFontSerializer.INSTANCE;
+   }
+}

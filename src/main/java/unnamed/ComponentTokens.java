@@ -1,0 +1,289 @@
+package unnamed;
+
+/**
+ * Fixed design sizes and text styles built from one composer. Sizes are plain floats with no unit
+ * attached here, and only compactPadding has an accessor.
+ */
+public final class ComponentTokens {
+    public final TextStyle2 headerTextStyle;
+    public final float headerPadding;
+    public final float headerCornerRadius;
+    public final float headerIconSpacing;
+    public final float headerIconPadding;
+    public final float headerIconSize;
+    public final float pillCornerRadius;
+    public final float pillPadding;
+    public final TextStyle2 captionTextStyle;
+    public final float captionPadding;
+    public final float captionHeight;
+    public final float captionSpacing;
+    public final float smallSpacing;
+    public final float iconSize;
+    public final float iconSpacing;
+    public final float contentPadding;
+    public final TextStyle2 titleTextStyle;
+    public final TextStyle2 subtitleTextStyle;
+    public final float titleSpacing;
+    public final boolean showTitle;
+    public final float buttonHeight;
+    public final float buttonPadding;
+    public final TextStyle2 buttonTextStyle;
+    public final float chipHeight;
+    public final float chipIconSpacing;
+    public final float chipPadding;
+    public final TextStyle2 chipTextStyle;
+    public final float tooltipCornerRadius;
+    public final float tooltipPadding;
+    public final float focusBorderWidth;
+    public final float borderWidth;
+    public final float dividerThickness;
+    public final float indicatorHeight;
+    public final float indicatorWidth;
+    public final float tabSpacing;
+    public final TextStyle2 tabTextStyle;
+    public final float tabCornerRadius;
+    public final float tabPadding;
+    public final float tabItemSpacing;
+    public final TextStyle2 menuTextStyle;
+    public final float menuCornerRadius;
+    public final float menuItemSpacing;
+    public final float menuBorderWidth;
+    public final TextStyle2 bodyTextStyle;
+    public final TextStyle2 dropdownTextStyle;
+    public final float smallRadius;
+    public final float mediumRadius;
+    public final float largeRadius;
+    public final float focusRingWidth;
+    public final boolean showDivider;
+    public final float sheetCornerRadius;
+    public final float dragHandleHeight;
+    public final float dragHandleCornerRadius;
+    public final float dragHandleWidth;
+    public final float sheetTopPadding;
+    public final float sheetHorizontalPadding;
+    public final float sheetItemSpacing;
+    public final float badgeSize;
+    public final TextStyle2 badgeTextStyle;
+    public final float badgePadding;
+    public final float labelPadding;
+    public final float innerGap;
+    public final float compactPadding;
+    public final float footerPadding;
+    public final float hoverAlpha;
+    public final float tooltipMaxHeight;
+    public final float outlineWidth;
+    public final float cardPadding;
+    public final float hairlineWidth;
+    public final float sheetPadding;
+    public final float minimalGap;
+    public final float rowPadding;
+    public final boolean isAnimated;
+    public final TextStyle2 thumbTextStyle;
+    public final TextStyle2 thumbSelectedTextStyle;
+    public final float sliderHeight;
+    public final float sideOffset;
+    public final float thumbOffsetY;
+    public final float thumbInset;
+    public final TextStyle2 emphasizedTextStyle;
+    public final float sectionSpacing;
+    public final float iconTextGap;
+    public final float dividerWidth;
+    public final TextStyle2 listTitleTextStyle;
+    public final float listItemPadding;
+    public final TextStyle2 listSubtitleTextStyle;
+    public final float selectedBorderWidth;
+    public final float disabledBorderWidth;
+    public final float listIconSize;
+    public final float listHorizontalPadding;
+    public final float listVerticalPadding;
+    public final float listMinHeight;
+
+    /**
+     * Every text style is read from the AppTypography returned by rememberDerivedValue. The calls
+     * whose result is discarded still run, so each construction makes the same number of calls in
+     * the same order. Keep that count and order when adding or removing tokens.
+     */
+    public ComponentTokens(Composer composer) {
+        // The cast throws ClassCastException during construction if the lookup returns anything
+        // other than AppTypography.
+        headerTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Medium;
+        headerPadding = 10.0f;
+        // At 999 this radius is far above every other size in this class (the largest is 56). The
+        // pill radius uses the same value.
+        headerCornerRadius = 999.0f;
+        headerIconSpacing = 7.0f;
+        headerIconPadding = 6.0f;
+        headerIconSize = 16.0f;
+        pillCornerRadius = 999.0f;
+        pillPadding = 12.0f;
+        captionTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize9Secondary;
+        captionPadding = 12.0f;
+        captionHeight = 20.0f;
+        captionSpacing = 12.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        smallSpacing = 6.0f;
+        iconSize = 16.0f;
+        iconSpacing = 16.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        contentPadding = 16.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        titleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Accent;
+        subtitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize14Secondary;
+        titleSpacing = 4.0f;
+        showTitle = true;
+        buttonHeight = 40.0f;
+        buttonPadding = 16.0f;
+        buttonTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Accent;
+        chipHeight = 32.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        chipIconSpacing = 4.0f;
+        chipPadding = 12.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        chipTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tertiary;
+        tooltipCornerRadius = 4.0f;
+        tooltipPadding = 12.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        // Focus borders are half a unit thicker than normal ones: 1.5 against 1.0.
+        focusBorderWidth = 1.5f;
+        borderWidth = 1.0f;
+        dividerThickness = 1.0f;
+        indicatorHeight = 3.0f;
+        indicatorWidth = 20.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        tabSpacing = 4.0f;
+        // Tab text shares the textSize11Primary style.
+        tabTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        tabCornerRadius = 2.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        tabPadding = 16.0f;
+        tabItemSpacing = 12.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        // Menu and dropdown text share textSize12Tinted, so changing one style in AppTypography
+        // moves both.
+        menuTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tinted;
+        menuCornerRadius = 10.0f;
+        menuItemSpacing = 8.0f;
+        menuBorderWidth = 1.0f;
+        bodyTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Primary;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        TextStyle2 labelTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        dropdownTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tinted;
+        smallRadius = 4.0f;
+        mediumRadius = 12.0f;
+        largeRadius = 32.0f;
+        focusRingWidth = 2.0f;
+        showDivider = true;
+        // The sheet corner radius of 24 is well above the drag handle's radius of 2.
+        sheetCornerRadius = 24.0f;
+        dragHandleHeight = 5.0f;
+        dragHandleCornerRadius = 2.0f;
+        // The drag handle is 56 wide and 5 high. With a corner radius of 2, each end is rounded
+        // nearly to a half circle, since half the height is 2.5.
+        dragHandleWidth = 56.0f;
+        sheetTopPadding = 20.0f;
+        sheetHorizontalPadding = 12.0f;
+        sheetItemSpacing = 8.0f;
+        badgeSize = 6.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        badgeTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Outline;
+        RequestUtils.rememberDerivedValue(composer);
+        badgePadding = 10.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        labelPadding = 12.0f;
+        innerGap = 4.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        compactPadding = 6.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        footerPadding = 6.0f;
+        // At 1.0, this leaves colours unchanged wherever it is applied as an alpha multiplier.
+        hoverAlpha = 1.0f;
+        tooltipMaxHeight = 20.0f;
+        outlineWidth = 1.0f;
+        cardPadding = 12.0f;
+        hairlineWidth = 1.0f;
+        sheetPadding = 16.0f;
+        minimalGap = 6.0f;
+        rowPadding = 6.0f;
+        isAnimated = true;
+        thumbTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize10Light;
+        // Selected and unselected thumb text both use textSize10Light, so selection does not
+        // change the text style here.
+        thumbSelectedTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize10Light;
+        sliderHeight = 16.0f;
+        sideOffset = 12.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        thumbOffsetY = 24.0f;
+        thumbInset = 4.0f;
+        emphasizedTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize14Medium;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        sectionSpacing = 16.0f;
+        iconTextGap = 9.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        dividerWidth = 2.0f;
+        RequestUtils.rememberDerivedValue(composer);
+        listTitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Medium;
+        listItemPadding = 12.0f;
+        listSubtitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Secondary;
+        // Selected borders are twice the width of disabled ones: 2 against 1.
+        selectedBorderWidth = 2.0f;
+        disabledBorderWidth = 1.0f;
+        listIconSize = 22.0f;
+        listHorizontalPadding = 16.0f;
+        listVerticalPadding = 2.0f;
+        // With 2 of vertical padding on each side, a 40 minimum leaves 36 inside, which is more
+        // than the 22 icon needs.
+        listMinHeight = 40.0f;
+        // These trailing lookups keep the call count unchanged, even though their results are
+        // unused.
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+        RequestUtils.rememberDerivedValue(composer);
+    }
+
+    /**
+     * Always 6, as fixed in the constructor.
+     */
+    public final float getCompactPadding() {
+        return compactPadding;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallWrapper2 extends AbstractArityFunction implements Function2 {
+    public final Object targetState;
+    public final Function1 transitionSpec;
+    public final LongCombiner contentAlignment;
+    public final String label;
+    public final Function1 contentKey;
+    public final ComposableLambda6 content;
+    public final int changed;
+    public final int defaultFlags;
+    public final Modifier4 modifier;
+
+    public ComposableCallWrapper2(Object obj, Modifier4 modifier4, Function1 function1, LongCombiner longCombiner, String str, Function1 function12, ComposableLambda6 composableLambda6, int i2, int i3) {
+        super(2);
+        this.targetState = obj;
+        this.modifier = modifier4;
+        this.transitionSpec = function1;
+        this.contentAlignment = longCombiner;
+        this.label = str;
+        this.contentKey = function12;
+        this.content = composableLambda6;
+        this.changed = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Reruns animatedContent with the captured arguments. Or-ing in bit 0 sets the bit that
+        // shouldExecute checks, so the rerun is not skipped. defaultFlags is passed through
+        // unchanged.
+        Logger3.animatedContent(this.targetState, this.modifier, this.transitionSpec, this.contentAlignment, this.label, this.contentKey, this.content, (ComposerHandle) obj, IntUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

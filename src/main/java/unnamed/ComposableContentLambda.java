@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * With a non-null title, this emits a column holding a divider and a 56-high surface with the
+ * bottom bar content. Without a title, it emits an empty group.
+ */
+public final class ComposableContentLambda implements Function2 {
+
+    public final ContextHost contentProvider;
+    public final String title;
+    public final EventEmitter2 focusState;
+    public final View view;
+    public final int flags;
+    public final CoroutineContextHolder imageSource;
+    public final ValueProvider modifierState;
+    public final boolean enabled;
+    public final NavControllerWrapper clickHandler;
+
+    public ComposableContentLambda(String title, ValueProvider modifierState,
+                                   ContextHost contentProvider, View view, CoroutineContextHolder imageSource,
+                                   EventEmitter2 focusState, NavControllerWrapper clickHandler, boolean enabled, int flags) {
+        this.title = title;
+        this.modifierState = modifierState;
+        this.contentProvider = contentProvider;
+        this.view = view;
+        this.imageSource = imageSource;
+        this.focusState = focusState;
+        this.clickHandler = clickHandler;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        int changed = (Integer) b;
+
+        // When the low two bits of changed equal 2, the caller reports no change, and the composer
+        // may skip the group. Bit 0 is passed along as well.
+        boolean needsRecomposition = (changed & 0x3) != 0x2;
+        int skipping = changed & 0x1;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.V(skipping, needsRecomposition)) {
+            String title = this.title;
+            if (title != null) {
+                // The two branches open groups with different keys so the composer can tell them
+                // apart. The keys must stay distinct.
+                composerImpl.f0(-917534823);
+
+                // The callback is rebuilt only when modifierState changes or nothing is remembered
+                // yet. Otherwise the same instance is kept across recompositions.
+                boolean modifierStateChanged = composerImpl.changed(this.modifierState);
+                Object modifierStateValue = composerImpl.rememberedValue();
+                if (modifierStateChanged || modifierStateValue == ComposerEmpty.EMPTY) {
+                    modifierStateValue = new ValueReaderFunction(this.modifierState, 0);
+                    composerImpl.updateRememberedValue(modifierStateValue);
+                }
+
+                Modifier2 modifier = Logger3.withCallback(EmptyModifier2.INSTANCE, (Function1) modifierStateValue);
+
+                ColumnMeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne,
+                        ArrangementType.VerticalTop, composerImpl, 0);
+                int compositionLocalMap = Long.hashCode(composerImpl.T);
+                PersistentMap compositionLocalMapCompositionLocal = composerImpl.currentCompositionLocalMap();
+                Modifier2 rawModifier = ComposeApplier.materialize(composerImpl, modifier);
+                ComposeNode.Companion.getClass();
+                ComposeFactory factory = ComposeUiNode.Constructor;
+                // A node is created only while inserting. On recomposition, the existing node is
+                // reused.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+
+                // Measure policy, composition locals, key hash and modifier are applied to the
+                // node. The setters skip values that have not changed.
+                AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                AnimationUtilsKt.setIfChanged(composerImpl, compositionLocalMapCompositionLocal, ComposeUiNode.SetResolvedCompositionLocals);
+                AnimationUtilsKt.recordIfActive(composerImpl, compositionLocalMap, ComposeUiNode.SetCompositeKeyHash);
+                AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.h);
+                AnimationUtilsKt.setIfChanged(composerImpl, rawModifier, ComposeUiNode.SetModifier);
+
+                ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
+
+                long neutralSurfaceColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.color;
+                Modifier2 surfaceModifier = ModifierFactory.height(EmptyModifier2.INSTANCE, 56.0f);
+                Function2 content = CoroutineBuilders.composableLambda(-1776720946,
+                        new BottomNavigationBarContent(this.contentProvider, this.view,
+                                title, this.imageSource, this.focusState, this.clickHandler, this.enabled, this.flags),
+                        composerImpl);
+
+                IconLabelKt.surfaceWithDefaults(surfaceModifier,
+                        neutralSurfaceColor, 0L, 0.0f, content, composerImpl, 27654);
+
+                // end(true) closes the reusable node started above, and end(false) closes the
+                // keyed group. Both must run, in this order.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.f0(-917534824);
+                composerImpl.end(false);
+            }
+        } else {
+            // Nothing changed, so the whole group is skipped and the stored content is kept.
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

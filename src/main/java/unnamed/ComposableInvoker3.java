@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This Function2 replays showDiscountSummary with the arguments captured at construction. Each
+ * call forwards the stored fields unchanged.
+ */
+public final class ComposableInvoker3 implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final CartCoupon2 coupon;
+    public final double amount;
+    public final Double previousAmount;
+    public final GiftCardFilter filter;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+
+    public ComposableInvoker3(String title, String subtitle, CartCoupon2 coupon, double amount, Double previousAmount, GiftCardFilter filter, Function0 firstAction, Function0 secondAction, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.coupon = coupon;
+        this.amount = amount;
+        this.previousAmount = previousAmount;
+        this.filter = filter;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // The changed mask is built from the constant 1 alone, so every replay passes the same
+        // mask however the instance was created.
+        int changed = IntUtils.updateChangedFlags(1);
+        ComposeScreens.showDiscountSummary(this.title, this.subtitle, this.coupon, this.amount, this.previousAmount, this.filter, this.firstAction, this.secondAction, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

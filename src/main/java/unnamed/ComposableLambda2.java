@@ -1,0 +1,289 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.common.design.states.StatusScreens;
+import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
+import com.prirovan.core.data.CoreGlobalMessageBanner;
+import com.prirovan.core.data.CorePreferredStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
+ * casts in invoke depend on which constructor ran.
+ */
+public final class ComposableLambda2 implements ub8 {
+
+    public final Object state;
+    public final Object uiState;
+    public final Function0 viewModel;
+    public final Object bottomBar;
+    public final Object res;
+    public final Object config;
+    public final Function0 onClose;
+    public final tb8 onSize;
+    public final tb8 onLoading;
+    // 0 renders the shop content, 1 renders the sign-up form
+    public final int mode;
+
+    /**
+     * Mode 0 stores onRetry in viewModel, onAction in state, store in bottomBar, offset in config,
+     * initialView in res, onProductClick in uiState, onCategoryClick in onSize and onBannerClick
+     * in onLoading.
+     */
+    public ComposableLambda2(Function0 onRetry, Function2 onAction, CorePreferredStore store, Float offset, InitialView initialView, Function2 onProductClick, Function0 onClose, Function1 onCategoryClick, Function1 onBannerClick) {
+        mode = 0;
+        this.viewModel = onRetry;
+        this.state = onAction;
+        this.bottomBar = store;
+        this.config = offset;
+        this.res = initialView;
+        this.uiState = onProductClick;
+        this.onClose = onClose;
+        this.onSize = onCategoryClick;
+        this.onLoading = onBannerClick;
+    }
+
+    /**
+     * Mode 1 stores signUpViewModel in state, loyaltyState in uiState, onStoresClick in viewModel,
+     * consent in bottomBar, onSignUp in config, signUpState in res, onSignIn in onSize and
+     * onLoyaltyClick in onLoading.
+     */
+    public ComposableLambda2(SignUpViewModel signUpViewModel, LoyaltyViewModel.LoyaltyState loyaltyState, Function0 onStoresClick, MutableValue consent, Function0 onClose, yb8 onSignUp, SliderState signUpState, Function0 onSignIn, Function0 onLoyaltyClick) {
+        mode = 1;
+        this.state = signUpViewModel;
+        this.uiState = loyaltyState;
+        this.viewModel = onStoresClick;
+        this.bottomBar = consent;
+        this.onClose = onClose;
+        this.config = onSignUp;
+        this.res = signUpState;
+        this.onSize = onSignIn;
+        this.onLoading = onLoyaltyClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        // Any mode other than 0 takes the sign-up body; only the constructors set mode, to 0 or 1.
+        switch (mode) {
+            case 0: {
+                Function2 onAction = (Function2) state;
+                CorePreferredStore store = (CorePreferredStore) bottomBar;
+                Float offset = (Float) config;
+                InitialView initialView = (InitialView) res;
+                Function2 onProductClick = (Function2) uiState;
+                Function1 onCategoryClick = (Function1) onSize;
+                Function1 onBannerClick = (Function1) onLoading;
+                ShopResult result = (ShopResult) arg1;
+                k64 composer = (k64) arg2;
+                int changed = (Integer) arg3;
+                // Throws NullPointerException on a null result before any composer call.
+                result.getClass();
+                // When bits 2 and 4 are both clear, one of them is set from
+                // composerImpl.g(result): 4 if it returns true, 2 otherwise.
+                if ((changed & 6) == 0) {
+                    changed |= ((r64) composer).g(result) ? 4 : 2;
+                }
+                // False only when bits 0x10 and 0x2 are set and 0x1 is clear, so changed = 18 or
+                // 22 gives false while 19 or 20 gives true.
+                boolean shouldRun = (changed & 0x13) != 18;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(changed & 1, shouldRun)) {
+                    // Loading, Success and Error each open with their own f0 constant and close
+                    // with q(false); any other result ends in a thrown exception.
+                    if (result.equals(Loading3.LOADING)) {
+                        composerImpl.f0(1367141025);
+                        LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
+                        composerImpl.q(false);
+                    } else if (result instanceof ShopResult.Success) {
+                        composerImpl.f0(1367144062);
+                        fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        dxe localMap = composerImpl.m();
+                        zac modifier = gx.J(composerImpl, wac.a);
+                        f64.g0.getClass();
+                        x74 factory = e64.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.s0();
+                        }
+                        aeg.s(composerImpl, measurePolicy, e64.f);
+                        aeg.s(composerImpl, localMap, e64.e);
+                        aeg.l(composerImpl, keyHash, e64.g);
+                        aeg.p(composerImpl, e64.h);
+                        aeg.s(composerImpl, modifier, e64.d);
+                        ShopResult.Success success = (ShopResult.Success) result;
+                        CoreGlobalMessageBanner banner = success.freeDeliveryBanner;
+                        // A null banner still gets an f0/q(false) pair so both branches keep the
+                        // same call shape.
+                        if (banner == null) {
+                            composerImpl.f0(-2052841836);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.f0(-2052841835);
+                            UiHelpers.showGlobalMessageBanner(banner, onBannerClick, composerImpl, 0);
+                            composerImpl.q(false);
+                        }
+                        ShopComposables.showShopContent(success.categoryRopo, store, offset, success.productWrapper, 0L, initialView, onProductClick, this.onClose, onCategoryClick, composerImpl, 0);
+                        // q(true) pairs with the j0 call above and q(false) with this branch's f0.
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        if (!(result instanceof ShopResult.Error)) {
+                            throw ComposeOutlines.endGroupAndFail(composerImpl, 1367140701, false);
+                        }
+                        composerImpl.f0(1367176980);
+                        // In mode 0 the viewModel field holds the onRetry callback.
+                        StatusScreens.StatusScreen(null, ((ShopResult.Error) result).error, null, null, viewModel,
+                                onAction, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+            default: {
+                SignUpViewModel signUpViewModel = (SignUpViewModel) state;
+                LoyaltyViewModel.LoyaltyState loyaltyState = (LoyaltyViewModel.LoyaltyState) uiState;
+                MutableValue consent = (MutableValue) bottomBar;
+                yb8 onSignUp = (yb8) config;
+                SliderState signUpState = (SliderState) res;
+                Function0 onSignIn = (Function0) onSize;
+                Function0 onLoyaltyClick = (Function0) onLoading;
+                gw3 columnScope = (gw3) arg1;
+                k64 composer = (k64) arg2;
+                int changed = (Integer) arg3;
+                // Throws NullPointerException on a null column scope.
+                columnScope.getClass();
+                // False only when bit 0x10 is set and 0x1 is clear, so changed = 16 gives false
+                // while 0 or 17 gives true.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipFlag = changed & 1;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(skipFlag, shouldRun)) {
+                    mij formState = vh0.n(signUpViewModel.formState, composerImpl, 0);
+                    AuthScreenComposables.showPersonalDataFields(signUpViewModel, composerImpl, 0);
+                    // Only the Active state shows the points card; other states open and close an
+                    // empty group.
+                    boolean isActive = loyaltyState instanceof LoyaltyViewModel.LoyaltyState.Active;
+                    wac companion = wac.a;
+                    // The same onClose callback goes to the consent checkbox in both places it can
+                    // appear.
+                    Function0 closeAction = this.onClose;
+                    if (isActive) {
+                        composerImpl.f0(-728097304);
+                        zac cardModifier = oef.o(ms9.p(gfd.T(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
+                                ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
+                        fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        dxe localMap = composerImpl.m();
+                        zac columnModifier = gx.J(composerImpl, cardModifier);
+                        f64.g0.getClass();
+                        x74 factory = e64.b;
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.s0();
+                        }
+                        w30 setMeasurePolicy = e64.f;
+                        aeg.s(composerImpl, measurePolicy, setMeasurePolicy);
+                        w30 setLocalMap = e64.e;
+                        aeg.s(composerImpl, localMap, setLocalMap);
+                        Integer keyHashValue = keyHash;
+                        w30 setKeyHash = e64.g;
+                        aeg.l(composerImpl, keyHashValue, setKeyHash);
+                        kw applyKeyHash = e64.h;
+                        aeg.p(composerImpl, applyKeyHash);
+                        w30 setModifier = e64.d;
+                        aeg.s(composerImpl, columnModifier, setModifier);
+                        zac rowPadding = gfd.T(companion, 12.0F, 8.0F);
+                        bd1 verticalAlignment = ozg.n;
+                        csh rowPolicy = ash.a(gfd.a, verticalAlignment, composerImpl, 48);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        dxe rowLocalMap = composerImpl.m();
+                        zac rowModifier = gx.J(composerImpl, rowPadding);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.s0();
+                        }
+                        aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
+                        aeg.s(composerImpl, rowLocalMap, setLocalMap);
+                        ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        aeg.s(composerImpl, rowModifier, setModifier);
+                        AppUtils7.icon(2131231556, k6j.p(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
+                        zac pointsModifier = gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        // This cast is guarded by isActive, checked above.
+                        AuthScreenComposables.showErrorDialog(((LoyaltyViewModel.LoyaltyState.Active) loyaltyState).points, 6, composerImpl, pointsModifier, onLoyaltyClick);
+                        composerImpl.q(true);
+                        kt8.p(gfd.U(companion, 12.0F, 0.0F, 2), false, 0.0F, 0L, 0.0F, composerImpl, 6, 30);
+                        ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                        // Active shows the consent checkbox inside the card, NoLoyaltyState shows
+                        // it below the action button, and any other state shows none.
+                        AuthScreenComposables.showMarketingConsentCheckbox(consent, closeAction, 8.0F, composerImpl, 6, 0);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.f0(-726441501);
+                        composerImpl.q(false);
+                    }
+                    boolean isNone = loyaltyState instanceof NoLoyaltyState;
+                    // Only NoLoyaltyState keeps the plain companion modifier; every other state
+                    // gets the 8-start padding.
+                    zac actionModifier = !isNone ? gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14) : companion;
+                    PrivacyPolicy privacyPolicy = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy;
+                    // Throws on a null policy; parseBoolean then gives true only for "true" in any
+                    // letter case, and false for null or any other text.
+                    privacyPolicy.getClass();
+                    boolean statementAgree = Boolean.parseBoolean(privacyPolicy.statementAgree);
+                    boolean checked = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy.checked;
+                    boolean viewModelChanged = composerImpl.i(signUpViewModel);
+                    Object switchHandler = composerImpl.S();
+                    hxh empty = i64.a;
+                    // A new SwitchedConsumer is built only when i(signUpViewModel) is true or S()
+                    // returns i64.a; otherwise the object from S() is reused.
+                    if (viewModelChanged || switchHandler == empty) {
+                        switchHandler = new SwitchedConsumer(signUpViewModel, 5);
+                        composerImpl.p0(switchHandler);
+                    }
+                    Function1 onSwitchChange = (Function1) switchHandler;
+                    AuthScreenComposables.showActionButton(actionModifier, statementAgree, viewModel, checked, onSwitchChange, composerImpl, 0);
+                    if (isNone) {
+                        composerImpl.f0(-725847262);
+                        AuthScreenComposables.showMarketingConsentCheckbox(consent, closeAction, 0.0F, composerImpl, 6, 4);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.f0(-725631037);
+                        composerImpl.q(false);
+                    }
+                    zac signUpModifier = gfd.W(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
+                    // Uses | rather than || so both i and g are called on every pass.
+                    boolean inputsChanged = composerImpl.i(signUpViewModel) | composerImpl.g(onSignUp);
+                    Object signUpHandler = composerImpl.S();
+                    if (inputsChanged || signUpHandler == empty) {
+                        signUpHandler = new SignUpAction(signUpViewModel, consent, onSignUp);
+                        composerImpl.p0(signUpHandler);
+                    }
+                    Function0 onSignUpClick = (Function0) signUpHandler;
+                    PrimaryButtons.primaryButton(100663296, 120, composerImpl, signUpModifier, beg.J(composerImpl, 2131951957), null, null, "signUpButton", onSignUpClick,
+                            null, false, signUpState instanceof SubmittingState);
+                    Defaults10.spacer(18.0F, composerImpl, 6);
+                    String signInText = beg.J(composerImpl, 2131951704);
+                    PaymentComposeUtils.showBody(null, beg.J(composerImpl, 2131953418), 0L, false, 0.0F, 0L, 0L, 0L, null, false, "signInLabel", signInText,
+                            "signInButton", onSignIn, composerImpl, 0, 199680, 8189);
+                    Defaults10.spacer(20.0F, composerImpl, 6);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposableLambdaWrapper6 implements ComposableContent2 {
+    public final int arity;
+    public final ComposeFunction3 block;
+
+    public ComposableLambdaWrapper6(ComposeFunction3 composeFunction3, int i) {
+        this.arity = i;
+        this.block = composeFunction3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.arity;
+        boolean notForced = false;
+        int unchangedBits = 2;
+        ComposeFunction3 composeFunction3 = this.block;
+        // Arity 0 casts obj to TransitionSpecs and any other value to BoxScope2; a mismatched
+        // argument throws ClassCastException.
+        switch (i) {
+            case 0: {
+                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                ((Integer) obj2).intValue();
+                k64 composer = (k64) obj3;
+                int changed = (Integer) obj4;
+                if ((changed & 6) == 0) {
+                    // Bits 1-2 (mask 6) being zero means the parameter's state was not supplied.
+                    // It is filled in as 4 when g reports a change, else 2.
+                    changed |= ((r64) composer).g(transitionSpecs) ? 4 : unchangedBits;
+                }
+                // Example: changed 130 (0x80 and 0x02 set, bit 0 clear) makes shouldExecute false;
+                // any other pattern under 0x83 makes it true.
+                boolean shouldExecute = (changed & 0x83) != 130 ? true : notForced;
+                int forceBit = changed & 1;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(forceBit, shouldExecute)) {
+                    // Only bits 1-3 (mask 0xe) are forwarded. Example: changed 0x86 passes 6.
+                    composeFunction3.invoke(transitionSpecs, composerImpl, Integer.valueOf(changed & 0xe));
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+            default: {
+                BoxScope2 boxScope2 = (BoxScope2) obj;
+                ((Integer) obj2).intValue();
+                k64 composer2 = (k64) obj3;
+                int changed2 = (Integer) obj4;
+                if ((changed2 & 6) == 0) {
+                    changed2 |= ((r64) composer2).g(boxScope2) ? 4 : unchangedBits;
+                }
+                boolean shouldExecute2 = (changed2 & 0x83) != 130 ? true : notForced;
+                int forceBit2 = changed2 & 1;
+                r64 composerImpl2 = (r64) composer2;
+                if (composerImpl2.V(forceBit2, shouldExecute2)) {
+                    composeFunction3.invoke(boxScope2, composerImpl2, Integer.valueOf(changed2 & 0xe));
+                } else {
+                    composerImpl2.Y();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ComposableSingletons8 {
+
+    public static final ComposableSingletons8 INSTANCE = new ComposableSingletons8();
+    public static final ComposableLambda lambdaCache;
+
+    static {
+        ComposableScreenLambda composableScreenLambda = new ComposableScreenLambda(5);
+        // Built once when the class loads, so every use shares this single lambda instance.
+        lambdaCache = new ComposableLambda(-173738971, false, composableScreenLambda);
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.maps.android.compose.MapEffectKt;
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData;
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs;
+import com.prirovan.core.data.CoreDialogOptions;
+import com.prirovan.core.data.CoreSocialProofBestsellerSticker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda; {@code caseIndex} selects which composable is invoked with the captured arguments.
+ */
+public final class ComposeContentLambda2 implements Function2 {
+    /**
+     * Picks the branch in invoke; values outside 0 to 28 fall to the default map-effect branch.
+     */
+    public final int caseIndex;
+    /**
+     * What the three captured objects mean depends on caseIndex. Each case casts them to its own
+     * types, so a mismatched constructor call throws ClassCastException only when the lambda is
+     * composed.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    /**
+     * In most cases flags is combined with 1 into the changed value. In cases 1, 4, 8 and 14 it is
+     * passed as a separate argument, in case 2 it is showTitle's first argument, and in case 16 it
+     * indexes the section list.
+     */
+    public final int flags;
+
+    /**
+     * Fixed to case 8; n2 becomes flags and the callback is stored in thirdArg, the order
+     * InfoCardWithAction reads them in.
+     */
+    public ComposeContentLambda2(zac modifier, ProductItem2 productItem, int n2, Function1 function1, int n3) {
+        this.caseIndex = 8;
+        this.firstArg = modifier;
+        this.secondArg = productItem;
+        this.flags = n2;
+        this.thirdArg = function1;
+    }
+
+    /**
+     * The callback goes to thirdArg and object2 to secondArg, not in parameter order; cases 0, 17
+     * and 28 read this layout.
+     */
+    public ComposeContentLambda2(Object object, Function1 function1, Object object2, int n2, int n3) {
+        this.caseIndex = n3;
+        this.firstArg = object;
+        this.thirdArg = function1;
+        this.secondArg = object2;
+        this.flags = n2;
+    }
+
+    /**
+     * Called with the composer and a changed value. Except in cases 10, 16 and the default, the
+     * incoming value is only unboxed, which throws on null, and a fresh value is built from flags
+     * instead.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.caseIndex) {
+            case 0: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).intValue();
+                // flags | 1 keeps bit 0 set whatever was captured, e.g. flags 4 becomes 5 before
+                // zbl.w.
+                com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsContentKt.AgreementsContent((AgreementState)this.firstArg, (AgreementState)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 1: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                // flags is an ordinary argument to showAddresses here, so the changed value is
+                // built from the constant 1.
+                int $changed = zbl.w(1);
+                NavigationActions.showAddresses((CustomerAddresses)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, this.flags, $composer, $changed);
+                return Unit.a;
+            }
+            case 2: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                // A constant 3121 is used instead of captured bits, because flags is passed as
+                // showTitle's first argument.
+                int $changed = zbl.w(3121);
+                NavigationActions.showTitle(this.flags, (ComposableLambda6)this.firstArg, (Function0)this.secondArg, (String)this.thirdArg, $composer, $changed);
+                return Unit.a;
+            }
+            case 3: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ComposeComponentsKt.FilterChipSection((TimestampSource)this.firstArg, (LongCombiner)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 4: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                // flags comes after the changed value as an extra trailing argument.
+                CartQueriesKt.CartRow((zac)this.firstArg, (String)this.secondArg, (LongCombiner)this.thirdArg, $composer, zbl.w(1), this.flags);
+                return Unit.a;
+            }
+            case 5: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ProgressBarComposables.LoadingBar((zac)this.firstArg, (androidx.compose.runtime.e)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 6: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ComposeComponentsKt.BestsellerSticker((zac)this.firstArg, (CoreSocialProofBestsellerSticker)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 7: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ((CardFormHolder)this.firstArg).render((zac)this.secondArg, (CardPayuFormStyle)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 8: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                int $changed = zbl.w(1);
+                InfoCardUtils.InfoCardWithAction((zac)this.firstArg, (ProductItem2)this.secondArg, this.flags, (Function1)this.thirdArg, $composer, $changed);
+                return Unit.a;
+            }
+            case 9: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                PaymentComposeUtils.GiftCardSummary((zac)this.firstArg, (GiftCardFillData)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 10: {
+                String tag = (String)this.firstArg;
+                zu3 tint = (zu3)this.secondArg;
+                String contentDescription = (String)this.thirdArg;
+                k64 $composer = (k64)object;
+                int $dirty = (Integer)object2;
+                // Low two bits equal to 2 make shouldCompose false, e.g. dirty 6 gives false and
+                // dirty 7 gives true. V gets both this and bit 0.
+                boolean shouldCompose = ($dirty & 3) != 2;
+                int changedBit = $dirty & 1;
+                r64 composerImpl = (r64)$composer;
+                // When V returns false nothing is drawn and Y is called instead.
+                if (composerImpl.V(changedBit, shouldCompose)) {
+                    ((Dimens)composerImpl.k(ThemeLocals.dimens)).getClass();
+                    zac modifier = oi0.t0(k6j.n(wac.a, 24.0f), tag);
+                    m6e painter = b1l.c0(this.flags, composerImpl, 0);
+                    // Tint is only applied when a color was given
+                    xg1 filter;
+                    if (tint != null) {
+                        long color = tint.a;
+                        filter = new xg1(color, 5);
+                    } else {
+                        filter = null;
+                    }
+                    hhg.b(painter, contentDescription, modifier, null, null, 0.0f, filter, composerImpl, m6e.$stable, 56);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+            case 11: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                TimeComposablesKt.drawLabelledContent((String)this.firstArg, (TextStyle2)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 12: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                Logger3.PermissionGate((PermissionState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 13: {
+                k64 composer = (k64)object;
+                ((Integer)object2).intValue();
+                Logger3.MultiplePermissionGate((MultiplePermissionsState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 14: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                int $changed = zbl.w(1);
+                ContextMenuComposables.ContextMenuItem((zac)this.firstArg, (ContextMenuColors)this.secondArg, (Function1)this.thirdArg, $composer, $changed, this.flags);
+                return Unit.a;
+            }
+            case 15: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ContextMenuComposables.ContextMenuTitle((ContextMenuColors)this.firstArg, (zac)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 16: {
+                List selected = (List)this.firstArg;
+                Function1 onClick = (Function1)this.thirdArg;
+                ArrayList sections = (ArrayList)this.secondArg;
+                k64 $composer = (k64)object;
+                int $dirty = (Integer)object2;
+                boolean shouldCompose = ($dirty & 3) != 2;
+                int changedBit = $dirty & 1;
+                r64 composerImpl = (r64)$composer;
+                if (composerImpl.V(changedBit, shouldCompose)) {
+                    // Column layout node around the section list
+                    fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    dxe localMap = composerImpl.m();
+                    zac modifier = gx.J(composerImpl, wac.a);
+                    f64.g0.getClass();
+                    x74 factory = e64.b;
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.s0();
+                    }
+                    aeg.s(composerImpl, measurePolicy, e64.f);
+                    aeg.s(composerImpl, localMap, e64.e);
+                    aeg.l(composerImpl, hashCode, e64.g);
+                    aeg.p(composerImpl, e64.h);
+                    aeg.s(composerImpl, modifier, e64.d);
+                    // The wrapper is rebuilt only when onClick changed or the slot still holds
+                    // i64.a. Otherwise the stored instance is reused, so SectionList gets the same
+                    // callback object across recompositions.
+                    boolean changed = composerImpl.g(onClick);
+                    Object remembered = composerImpl.S();
+                    if (changed || remembered == i64.a) {
+                        remembered = new ContentCallbackLambda(onClick, 14);
+                        composerImpl.p0(remembered);
+                    }
+                    Function1 callback = (Function1)remembered;
+                    // flags is the section index; a value outside sections throws
+                    // IndexOutOfBoundsException.
+                    SectionListKt.SectionList(0, composerImpl, ((SectionGroups.Section)sections.get(this.flags)).items, selected, callback);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+            case 17: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).intValue();
+                com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt.CurrentHeadersList((List)this.firstArg, (Function1)this.thirdArg, (Function1)this.secondArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 18: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).intValue();
+                ScreenComposables.Show((ScreenState)this.firstArg, (ScreenModel)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 19: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                IconButton.showDialog((zac)this.firstArg, (CoreDialogOptions)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 20: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                TypeSystemHelpers.ComposeDialogContent((zac)this.firstArg, (SystemBarsTheme)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 21: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                TypeSystemHelpers.ComposeStatusBar((zac)this.firstArg, (CampaignSink)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 22: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                // secondArg must be an Integer and thirdArg a Boolean; nothing is unboxed here, so
+                // nulls reach StatusLabel as they are.
+                StatusComposables.StatusLabel((oua)this.firstArg, (Integer)this.secondArg, (Boolean)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 23: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                AbstractToken.ObserveFlow((qx7)this.firstArg, (CoroutineLauncher)this.secondArg, (MutableValue)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 24: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                AppUtilsKt4.ToggleSwitchSection((oua)this.firstArg, (l5e)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 25: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                ProductUiUtils.ProgressWrapper((zac)this.firstArg, (ComposableLambda6)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 26: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).intValue();
+                WishlistBoardUtils.disposableLifecycleEffect((HostLifecycleOwner)this.firstArg, (GuardEvent)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 27: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).getClass();
+                com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.DetailsSection((zac)this.firstArg, (LocationDetailsArgs)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            case 28: {
+                k64 $composer = (k64)object;
+                ((Integer)object2).intValue();
+                LoyaltyCouponsScreenKt.DiscountCodeInput((CouponsStore.OptionsBuilder)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, $composer, zbl.w(this.flags | 1));
+                return Unit.a;
+            }
+            // Any caseIndex from 29 up, or below 0, lands here.
+            default: {
+                TripleArgFunction block = (TripleArgFunction)this.thirdArg;
+                k64 $composer = (k64)object;
+                int $changed = (Integer)object2;
+                // Unlike the other branches, this passes the incoming changed value through and
+                // returns what MapEffectKt.c returns, not Unit.
+                return MapEffectKt.c(this.firstArg, this.secondArg, block, this.flags, $composer, $changed);
+            }
+        }
+    }
+
+    /**
+     * Case 2 only; n2 becomes flags and is passed to showTitle as its first argument.
+     */
+    public ComposeContentLambda2(int n2, ComposableLambda6 content, Function0 function0, String string, int n3) {
+        this.caseIndex = 2;
+        this.flags = n2;
+        this.firstArg = content;
+        this.secondArg = function0;
+        this.thirdArg = string;
+    }
+
+    /**
+     * General form: the first int is flags, the second selects the case, and the objects are
+     * stored in order.
+     */
+    public ComposeContentLambda2(int n2, int caseIndex, Object object, Object object2, Object object3) {
+        this.caseIndex = caseIndex;
+        this.firstArg = object;
+        this.secondArg = object2;
+        this.thirdArg = object3;
+        this.flags = n2;
+    }
+
+    /**
+     * modifier always lands in firstArg; n3, not n2, becomes flags.
+     */
+    public ComposeContentLambda2(zac modifier, Object object, Object object2, int n2, int n3, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = modifier;
+        this.secondArg = object;
+        this.thirdArg = object2;
+        this.flags = n3;
+    }
+
+    /**
+     * Case 1: the Function1 goes to thirdArg and the Function0 to secondArg, matching the order
+     * showAddresses receives them in.
+     */
+    public ComposeContentLambda2(CustomerAddresses addresses, Function1 function1, Function0 function0, int n2, int n3) {
+        this.caseIndex = 1;
+        this.firstArg = addresses;
+        this.thirdArg = function1;
+        this.secondArg = function0;
+        this.flags = n2;
+    }
+
+    /**
+     * Case 10: flags holds the value passed to b1l.c0 for the painter, and tint may be null.
+     */
+    public ComposeContentLambda2(String tag, int n2, zu3 tint, String contentDescription) {
+        this.caseIndex = 10;
+        this.firstArg = tag;
+        this.flags = n2;
+        this.secondArg = tint;
+        this.thirdArg = contentDescription;
+    }
+}

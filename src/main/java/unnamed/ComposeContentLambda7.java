@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda whose body depends on mode: 0 draws ItemsActionButton, 1 and every other
+ * value draw the same row layout with different padding and row-content variant.
+ */
+public final class ComposeContentLambda7  implements Function2 {
+    public final int mode;
+    public final List items;
+    public final Function1 onAction;
+    public final String title;
+
+    /**
+     * Unlike the other constructor, this one keeps the caller's mode, so it is the only way to
+     * build modes 1 and above.
+     */
+    public ComposeContentLambda7(List list, Function1 function, String str, int i) {
+        this.mode = i;
+        this.items = list;
+        this.onAction = function;
+        this.title = str;
+    }
+
+    // Always builds the mode 0 variant; the last argument is not used.
+    public ComposeContentLambda7(Function1 function, String str, List list, int i) {
+        this.mode = 0;
+        this.onAction = function;
+        this.title = str;
+        this.items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        boolean z = false;
+        int i = this.mode;
+        List list = this.items;
+        Function1 function1 = this.onAction;
+        String str = this.title;
+        switch (i) {
+            case 0:
+                k64 composer = (k64) composerObject;
+                ((Integer) changedObject).getClass();
+                ItemsActionButtonKt.ItemsActionButton(zbl.w(1), composer, str, list, function1);
+                return Unit.a;
+            case 1:
+                k64 composer2 = (k64) composerObject;
+                int changed = ((Integer) changedObject).intValue();
+                // A low-bit value of 2 lets V skip the body; any other value makes it run.
+                if ((changed & 3) != 2) {
+                    z = true;
+                }
+                int i2 = changed & 1;
+                r64 composerImpl = (r64) composer2;
+                if (composerImpl.V(i2, z)) {
+                    zac modifier = k6j.f(wac.a, 1.0f);
+                    ojj dimensLocal = ThemeLocals.localDimens;
+                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    zac paddedModifier = gfd.U(modifier, 0.0f, 4.0f, 1);
+                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    xl0 arrangement = new xl0(8.0f, true, new he0(1));
+                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    // This branch passes row-content variant 1 under its own key; the default
+                    // branch passes variant 0 under a different key.
+                    zy8.f(paddedModifier, arrangement, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1360097740, new ItemsRowContentLambda(list, function1, str, 1), composerImpl), composerImpl, 1572864, 56);
+                } else {
+                    // The skip path runs Y instead of the layout, so nothing is emitted again.
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            // Covers mode 1's sibling and any other value; only the padding call and row-content
+            // variant differ from mode 1.
+            default:
+                k64 composer3 = (k64) composerObject;
+                int changed2 = ((Integer) changedObject).intValue();
+                if ((changed2 & 3) != 2) {
+                    z = true;
+                }
+                int i3 = changed2 & 1;
+                r64 composerImpl2 = (r64) composer3;
+                if (composerImpl2.V(i3, z)) {
+                    zac modifier2 = k6j.f(wac.a, 1.0f);
+                    ojj dimensLocal2 = ThemeLocals.localDimens;
+                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    zac paddedModifier2 = gfd.W(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    xl0 arrangement2 = new xl0(8.0f, true, new he0(1));
+                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    zy8.f(paddedModifier2, arrangement2, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1348601955, new ItemsRowContentLambda(list, function1, str, 0), composerImpl2), composerImpl2, 1572864, 56);
+                } else {
+                    composerImpl2.Y();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreBanner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves five composable callbacks. tag picks the target and decides how first, second
+ * and function are cast.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+	public final int tag;
+	public final Object first;
+	public final tb8 function;
+	public final Object second;
+	public final int changed;
+	public final int changedFlags;
+
+	public ComposeLambdaWrapper(ProductCallback2 first, Function1 function, Function0 second, int changed, int changedFlags) {
+		super();
+		// Fixed to tag 3, whose branch casts the fields to ProductCallback2, Function1 and
+		// Function0.
+		this.tag = 3;
+		this.first = first;
+		this.function = function;
+		this.second = second;
+		this.changed = changed;
+		this.changedFlags = changedFlags;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changedArg) {
+		// Each branch null-checks changedArg, then sets bit 0 of the changed bits before passing
+		// them on.
+		switch(this.tag) {
+			case 0: {
+				((Integer)changedArg).getClass();
+				CommonHelpers.BannerSlot(((zac)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.a;
+			}
+			case 1: {
+				((Integer)changedArg).getClass();
+				MiscHelpersKt.ScreenBackground(((zac)this.first), ((LongCombiner)this.second), ((t14)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.a;
+			}
+			case 2: {
+				((Integer)changedArg).getClass();
+				// Tag 2 passes changed as a plain argument and uses changedFlags as the changed
+				// bits instead.
+				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((t14)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
+				return Unit.a;
+			}
+			case 3: {
+				((Integer)changedArg).getClass();
+				ButtonContent.Render(((ProductCallback2)this.first), ((Function1)this.function), ((Function0)this.second), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.a;
+			}
+			// Every tag other than 0 to 3 lands here.
+			default: {
+				((Integer)changedArg).getClass();
+				CameraRunner.Render(((EventEmitter2)this.first), this.second, ((Function1)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.a;
+			}
+		}
+	}
+
+	public ComposeLambdaWrapper(Object first, int changed, LazySerializerHolder3 second, t14 function, int changedFlags) {
+		super();
+		this.tag = 2;
+		this.first = first;
+		this.changed = changed;
+		this.second = second;
+		this.function = function;
+		this.changedFlags = changedFlags;
+	}
+
+	/**
+	 * tag must match the stored types, or invoke fails with ClassCastException.
+	 */
+	public ComposeLambdaWrapper(Object first, Object second, tb8 function, int changed, int changedFlags, int tag) {
+		this.tag = tag;
+		this.first = first;
+		this.second = second;
+		this.function = function;
+		this.changed = changed;
+		this.changedFlags = changedFlags;
+	}
+}

@@ -1,0 +1,459 @@
+package unnamed;
+
+import com.weltetro.order.data.model.details.OrderDetails;
+import com.prirovan.core.analytics.EventScreenSource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+/**
+ * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
+ * one 3-bit slot per argument, with the slot starting at bit 1.
+ */
+public abstract class ComposeScreens2 {
+  public static final void QuickShopScreen(
+      OrderDetails order, List sections, boolean loading, String error, boolean debugMode,
+      CarouselState carouselState, CoroutineLauncher dispatcher, lk6 navController, qx7 featureFlags,
+      ProductCallback2 adapter, QuickShopViewModel viewModel, k64 composer, int swapGroups, int changed) {
+    r64 impl = (r64) composer;
+    impl.h0(217519575);
+    int dirty;
+    // When a caller leaves a slot at 0, the argument is compared here. The slot gets 4 if impl
+    // reports a difference and 2 if not; a nonzero slot is taken as given.
+    if ((swapGroups & 6) == 0) {
+      dirty = (impl.g(mr1.a) ? 4 : 2) | swapGroups;
+    } else {
+      dirty = swapGroups;
+    }
+    if ((swapGroups & 0x30) == 0) {
+      dirty |= impl.i(order) ? 32 : 16;
+    }
+    if ((swapGroups & 0x180) == 0) {
+      dirty |= impl.i(sections) ? 256 : 128;
+    }
+    if ((swapGroups & 0xc00) == 0) {
+      dirty |= impl.h(loading) ? 2048 : 1024;
+    }
+    if ((swapGroups & 0x6000) == 0) {
+      dirty |= impl.g(error) ? 16384 : 8192;
+    }
+    if ((swapGroups & 0x30000) == 0) {
+      dirty |= impl.h(debugMode) ? 131072 : 65536;
+    }
+    if ((swapGroups & 0x180000) == 0) {
+      dirty |= impl.g(carouselState) ? 1048576 : 524288;
+    }
+    if ((swapGroups & 0xc00000) == 0) {
+      dirty |= impl.i(dispatcher) ? 8388608 : 4194304;
+    }
+    if ((swapGroups & 0x6000000) == 0) {
+      dirty |= impl.g(navController) ? 67108864 : 33554432;
+    }
+    if ((swapGroups & 0x30000000) == 0) {
+      dirty |= impl.i(featureFlags) ? 536870912 : 268435456;
+    }
+    int dirty1;
+    // The second flag word covers adapter (slot 0) and viewModel (slot 1), because the first word
+    // is full after ten slots.
+    if ((changed & 6) == 0) {
+      dirty1 = changed | (impl.i(adapter) ? 4 : 2);
+    } else {
+      dirty1 = changed;
+    }
+    // An unset viewModel slot is marked 2 (0x10) without comparing, since the view model may be
+    // replaced below.
+    if ((changed & 0x30) == 0) {
+      dirty1 |= 0x10;
+    }
+    QuickShopViewModel currentViewModel;
+    // 0x12492493 picks bit 0 plus the low bit of every slot. The body runs unless each slot reads
+    // exactly 2 (0x12492492 total); otherwise impl.Y() is taken.
+    if (impl.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+      impl.a0();
+      hxh empty = i64.a;
+      int dirty2;
+      // The passed viewModel is kept only when bit 0 of swapGroups is set and impl.E() is false.
+      // Otherwise one is resolved from Koin.
+      if ((swapGroups & 1) != 0 && !impl.E()) {
+        impl.Y();
+        dirty2 = dirty1 & ~0x70;
+        currentViewModel = viewModel;
+      } else {
+        // Default view model is resolved from Koin for the current ViewModelStoreOwner.
+        Object parameters = impl.S();
+        // The parameters factory is stored in impl once and reused on later passes. i64.a marks a
+        // stored value not yet written.
+        if (parameters == empty) {
+          parameters = new SerializerRegistry2(6);
+          impl.p0(parameters);
+        }
+        Function0 parametersFactory = (Function0) parameters;
+        yll owner = s3b.a(impl);
+        // Without an owner there is no ViewModelStore to resolve from, so the screen stops here.
+        if (owner == null) {
+          CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+          return;
+        }
+        gb5 defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
+        currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(exg.a.b(QuickShopViewModel.class),
+            owner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, parametersFactory);
+        // The viewModel slot (0x70) is cleared on both paths so no stale flag for it reaches later
+        // calls.
+        dirty2 = dirty1 & ~0x70;
+      }
+      impl.r();
+      Unit instance = Unit.INSTANCE;
+      // A value of 16384 in the 0xe000 slot means error changed. `|` evaluates both sides, so
+      // impl.i(order) runs on every pass.
+      boolean orderChanged = (dirty & 0xe000) == 16384 | impl.i(order);
+      Object s = impl.S();
+      if (orderChanged || s == empty) {
+        s = new OrderDetailsEffect(order, error, null, 11);
+        impl.p0(s);
+      }
+      b1l.l(impl, instance, (Function2) s);
+      boolean flagsChanged = impl.i(featureFlags);
+      // This is navController's slot, and 67108864 (0x4000000) means it changed. Every lambda that
+      // captures navController below is rebuilt on that value.
+      int navigatorBits = dirty & 0xe000000;
+      boolean b = flagsChanged | navigatorBits == 67108864;
+      Object s2 = impl.S();
+      if (b || s2 == empty) {
+        s2 = new CoroutineTask2(featureFlags, navController, null, 12);
+        impl.p0(s2);
+      }
+      b1l.l(impl, instance, (Function2) s2);
+      boolean b2 = impl.i(currentViewModel);
+      Object s3 = impl.S();
+      if (b2 || s3 == empty) {
+        s3 = new BoundActionHandler(1, currentViewModel, QuickShopViewModel.class, "onQuickShopSheetAction",
+            "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 15);
+        impl.p0(s3);
+      }
+      Variant2.BoundContent(adapter, (Function1) (waa) s3, impl, dirty2 & 0xe);
+      y73 actions = currentViewModel.actions;
+      EventScreenSource thank_YOU_PAGE = EventScreenSource.THANK_YOU_PAGE;
+      Integer text_select_quick_shop = 2131952330;
+      boolean b3 = navigatorBits == 67108864;
+      Object s4 = impl.S();
+      if (b3 || s4 == empty) {
+        WishlistBoardsFunction navToCart = new WishlistBoardsFunction(0, navController, CartNavigation.class, "navToCart",
+            "navToCart(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 18);
+        impl.p0(navToCart);
+        s4 = navToCart;
+      }
+      Function0 onCartClick = (Function0) (waa) s4;
+      ButtonConfig buttonConfig = new ButtonConfig(null, text_select_quick_shop, onCartClick, 1, null);
+      ((ThemeColors) impl.k(ThemeLocals.LocalThemeColors)).getClass();
+      // The flags move navController from bits 25-27 to slot 1 (>> 21) and dispatcher from bits
+      // 22-24 to slot 2 (>> 15). 0xc00 puts 3 in slot 3 for the constant screen source.
+      BottomSheetHost.ShowBottomSheet(actions, navController, dispatcher, thank_YOU_PAGE, new fv6(72.0F), 2131953533,
+          buttonConfig, false, null, impl, dirty >> 21 & 0x70 | 0xc00 | dirty >> 15 & 0x380, 384);
+      QuickShopViewModel.QuickShopState quickShopState =
+          (QuickShopViewModel.QuickShopState) vh0.n(currentViewModel.viewState, impl, 0).getValue();
+      boolean b4 = navigatorBits == 67108864;
+      Object s5 = impl.S();
+      if (b4 || s5 == empty) {
+        s5 = new ClearRecentReference(0, navController, sk6.class, "navigateUp", "navigateUp()Z", 8, 28);
+        impl.p0(s5);
+      }
+      Function0 onBack = (Function0) s5;
+      boolean b5 = navigatorBits == 67108864;
+      Object s6 = impl.S();
+      if (b5 || s6 == empty) {
+        s6 = new ProductActionHandler(navController, 25);
+        impl.p0(s6);
+      }
+      Function1 onItemNavigation = (Function1) s6;
+      boolean b6 = navigatorBits == 67108864;
+      Object s7 = impl.S();
+      if (b6 || s7 == empty) {
+        s7 = new ProductActionHandler(navController, 26);
+        impl.p0(s7);
+      }
+      Function1 onItemSecondaryNavigation = (Function1) s7;
+      boolean b7 = impl.i(currentViewModel);
+      Object s8 = impl.S();
+      if (b7 || s8 == empty) {
+        s8 = new ProductClickHandler(currentViewModel, 2);
+        impl.p0(s8);
+      }
+      Function1 onItemAction = (Function1) s8;
+      // These shifts realign slots to OrderItemsContent's order. sections moves 7-9 to 4-6 and
+      // loading 10-12 to 7-9 (>> 3); debugMode moves 16-18 to 10-12 and carouselState 19-21 to
+      // 13-15 (>> 6).
+      int n = dirty >> 3;
+      int n2 = dirty >> 6;
+      OrderItemsContent(sections, loading, debugMode, carouselState, onBack, onItemNavigation,
+          onItemSecondaryNavigation, onItemAction, quickShopState, impl,
+          dirty & 0xe | n & 0x70 | n & 0x380 | n2 & 0x1c00 | n2 & 0xe000);
+    } else {
+      impl.Y();
+      currentViewModel = viewModel;
+    }
+    // The restart block captures the resolved currentViewModel, so a re-run reuses it instead of
+    // resolving again.
+    ksg u = impl.u();
+    if (u != null) {
+      u.d = new QuickShopScreenLambda(order, sections, loading, error, debugMode, carouselState, dispatcher,
+          navController, featureFlags, adapter, currentViewModel, swapGroups, changed);
+    }
+  }
+
+  /**
+   * Shows the item grid when list has entries; otherwise it shows a status message.
+   * PrimaryActionButton is drawn in both cases.
+   */
+  public static final void OrderItemsContent(List list, boolean loading, boolean debugMode,
+      CarouselState carouselState, Function0 callback, Function1 onItemNavigation,
+      Function1 onItemSecondaryNavigation, Function1 onItemAction,
+      QuickShopViewModel.QuickShopState quickShopState, k64 composer, int swapGroups) {
+    r64 impl = (r64) composer;
+    impl.h0(-169726730);
+    mr1 boxScope = mr1.a;
+    int dirty;
+    // Slot 0 holds mr1.a rather than a parameter. It is compared like an argument so callers can
+    // forward their own slot 0.
+    if ((swapGroups & 0x6) == 0x0) {
+      dirty = (impl.g(boxScope) ? 4 : 2) | swapGroups;
+    } else {
+      dirty = swapGroups;
+    }
+    if ((swapGroups & 0x30) == 0x0) {
+      dirty |= impl.i(list) ? 32 : 16;
+    }
+    if ((swapGroups & 0x180) == 0x0) {
+      dirty |= impl.h(loading) ? 256 : 128;
+    }
+    if ((swapGroups & 0xC00) == 0x0) {
+      dirty |= impl.h(debugMode) ? 2048 : 1024;
+    }
+    if ((swapGroups & 0x6000) == 0x0) {
+      dirty |= impl.g(carouselState) ? 16384 : 8192;
+    }
+    if ((swapGroups & 0x30000) == 0x0) {
+      dirty |= impl.i(callback) ? 131072 : 65536;
+    }
+    if ((swapGroups & 0x180000) == 0x0) {
+      dirty |= impl.i(onItemNavigation) ? 1048576 : 524288;
+    }
+    if ((swapGroups & 0xC00000) == 0x0) {
+      dirty |= impl.i(onItemSecondaryNavigation) ? 8388608 : 4194304;
+    }
+    if ((swapGroups & 0x6000000) == 0x0) {
+      dirty |= impl.i(onItemAction) ? 67108864 : 33554432;
+    }
+    if ((swapGroups & 0x30000000) == 0x0) {
+      dirty |= impl.g(quickShopState) ? 536870912 : 268435456;
+    }
+    if (impl.V(dirty & 1, (dirty & 0x12492493) != 0x12492492)) {
+      wac companion = wac.a;
+      // A null list and an empty list both take the status-message branch.
+      if (list != null && !list.isEmpty()) {
+        // Each branch opens its own group key, and impl.q(false) closes it before
+        // PrimaryActionButton is added.
+        impl.f0(-1151687605);
+        zac withClickable = AppHelpers.withClickable(k6j.d(companion, 1.0f));
+        ojj localAppColors = ThemeLocals.LocalThemeColors;
+        ((ThemeColors) impl.k(localAppColors)).getClass();
+        ((ThemeColors) impl.k(localAppColors)).getClass();
+        xl0 spacedAlignment = new xl0(8.0f, true, new he0(1));
+        oua gridState = Text.rememberGridState(impl, 3);
+        ((ThemeColors) impl.k(localAppColors)).getClass();
+        ((ThemeColors) impl.k(localAppColors)).getClass();
+        ((ThemeColors) impl.k(localAppColors)).getClass();
+        y2e paddingValues = HashUtils.paddingValues((ThemeColors) impl.k(localAppColors), 8.0f, 0.0f, 8.0f, 84.0f);
+        DraggableSheetState draggableSheetState = new DraggableSheetState();
+        // The grid content is rebuilt when any captured argument reads "changed". Examples are
+        // loading at 0x100, quickShopState at 0x20000000 and carouselState at 0x4000. callback is
+        // not captured, so it is not tested.
+        boolean b3 = (dirty & 0x380) == 0x100 | (dirty & 0x1C00) == 0x800 | impl.i(list)
+            | (dirty & 0x380000) == 0x100000 | (dirty & 0x1C00000) == 0x800000 | (dirty & 0xE000000) == 0x4000000
+            | (dirty & 0x70000000) == 0x20000000 | (dirty & 0xE000) == 0x4000;
+        Object s2 = impl.S();
+        if (b3 || s2 == i64.a) {
+          OrderItemsGridContent content = new OrderItemsGridContent(list, loading, debugMode, onItemNavigation,
+              onItemSecondaryNavigation, onItemAction, quickShopState, carouselState);
+          impl.p0(content);
+          s2 = content;
+        }
+        gfd.i(draggableSheetState, withClickable, gridState, paddingValues, 8.0f, spacedAlignment, null, false, null,
+            (Function1) s2, impl, 0, 912);
+        impl.q(false);
+      } else {
+        impl.f0(-1152036107);
+        zac b4 = boxScope.b(companion, ozg.h);
+        ((ThemeColors) impl.k(ThemeLocals.LocalThemeColors)).getClass();
+        // >> 3 moves loading from 7-9 and debugMode from 10-12 into StatusMessage slots 1 and 2.
+        // The modifier slot is left 0 so StatusMessage compares it.
+        StatusMessage(gfd.U(b4, 32.0f, 0.0f, 2), loading, debugMode, impl, dirty >> 3 & 0x3F0);
+        impl.q(false);
+      }
+      // callback's slot moves from bits 16-18 to bits 4-6 (>> 12). Slot 0 forwards the mr1.a
+      // flags.
+      PrimaryActionButton(callback, impl, dirty & 0xe | dirty >> 12 & 0x70);
+    } else {
+      impl.Y();
+    }
+    ksg u = impl.u();
+    if (u != null) {
+      u.d = new OrderItemsContentRestart(list, loading, debugMode, carouselState, callback, onItemNavigation,
+          onItemSecondaryNavigation, onItemAction, quickShopState, swapGroups);
+    }
+  }
+
+  public static final void PrimaryActionButton(Function0 onClick, k64 composer, int swapGroups) {
+    r64 impl = (r64) composer;
+    impl.h0(1486613897);
+    mr1 boxScope = mr1.a;
+    int dirty;
+    if ((swapGroups & 0x6) == 0x0) {
+      dirty = (impl.g(boxScope) ? 4 : 2) | swapGroups;
+    } else {
+      dirty = swapGroups;
+    }
+    if ((swapGroups & 0x30) == 0x0) {
+      dirty |= impl.i(onClick) ? 32 : 16;
+    }
+    // 0x13 covers bit 0 and the low bits of slots 0 and 1. The button is redrawn unless both read
+    // 2.
+    if (impl.V(dirty & 1, (dirty & 0x13) != 0x12)) {
+      cd1 alignment = ozg.k;
+      wac companion = wac.a;
+      zac background = oef.o(k6j.f(boxScope.b(companion, alignment), 1.0f),
+          ((AppColors) impl.k(ThemeLocals.LocalAppColors)).neutral.background, fy5.f);
+      svb measurePolicy = yq1.d(ozg.d, false);
+      int compositeKeyHash = Long.hashCode(impl.T);
+      dxe localMap = impl.m();
+      zac c = gx.J(impl, background);
+      f64.g0.getClass();
+      x74 factory = e64.b;
+      impl.j0();
+      if (impl.S) {
+        impl.l(factory);
+      } else {
+        impl.s0();
+      }
+      // These node settings follow j0 and the create-or-reuse branch, so they apply to whichever
+      // node is current.
+      aeg.s(impl, measurePolicy, e64.f);
+      aeg.s(impl, localMap, e64.e);
+      aeg.l(impl, compositeKeyHash, e64.g);
+      aeg.p(impl, e64.h);
+      aeg.s(impl, c, e64.d);
+      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ((ThemeColors) impl.k(localDimens)).getClass();
+      ((ThemeColors) impl.k(localDimens)).getClass();
+      UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, gfd.T(companion, 16.0f, 12.0f), beg.J(impl, 2131951881),
+          null, null, null, onClick, null, false, false);
+      impl.q(true);
+    } else {
+      impl.Y();
+    }
+    ksg u = impl.u();
+    if (u != null) {
+      u.d = new FunctionRestartLambda(onClick, swapGroups, 22);
+    }
+  }
+
+  public static final void HeadingText(k64 composer, int swapGroups) {
+    r64 impl = (r64) composer;
+    impl.h0(-1074685516);
+    // With no parameters, any nonzero flag word counts as a change.
+    if (impl.V(swapGroups & 1, swapGroups != 0)) {
+      ojj localAppColors = ThemeLocals.LocalThemeColors;
+      ((ThemeColors) impl.k(localAppColors)).getClass();
+      ((ThemeColors) impl.k(localAppColors)).getClass();
+      ((ThemeColors) impl.k(localAppColors)).getClass();
+      ((ThemeColors) impl.k(localAppColors)).getClass();
+      zac v = gfd.V(wac.a, 8.0f, 36.0f, 8.0f, 12.0f);
+      String string = beg.J(impl, 2131953532);
+      ((AppTheme) impl.k(ThemeLocals.LocalAppTypography)).getClass();
+      Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
+          ((AppColors) impl.k(ThemeLocals.LocalAppColors)).neutral.secondary, 0, 0, 0, null, null, null, null, impl,
+          0, 0, 8152);
+    } else {
+      impl.Y();
+    }
+    ksg u = impl.u();
+    if (u != null) {
+      u.d = new IntRestartLambda(swapGroups, 2);
+    }
+  }
+
+  public static final void StatusMessage(zac modifier, boolean loading, boolean debugMode, k64 composer, int changed) {
+    r64 impl = (r64) composer;
+    impl.h0(-1575748152);
+    int dirty;
+    if ((changed & 0x6) == 0x0) {
+      dirty = (impl.g(modifier) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0x0) {
+      dirty |= impl.h(loading) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0x0) {
+      dirty |= impl.h(debugMode) ? 256 : 128;
+    }
+    // 0x93 checks bit 0 and the low bits of the three slots. The body is skipped only at 0x92.
+    if (impl.V(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+      zac f = k6j.f(modifier, 1.0f);
+      ad1 horizontalAlignment = ozg.q;
+      fw3 measurePolicy = ew3.a(gfd.c, horizontalAlignment, impl, 0x30);
+      int compositeKeyHash = Long.hashCode(impl.T);
+      dxe localMap = impl.m();
+      zac c = gx.J(impl, f);
+      f64.g0.getClass();
+      x74 factory = e64.b;
+      impl.j0();
+      if (impl.S) {
+        impl.l(factory);
+      } else {
+        impl.s0();
+      }
+      aeg.s(impl, measurePolicy, e64.f);
+      aeg.s(impl, localMap, e64.e);
+      aeg.l(impl, compositeKeyHash, e64.g);
+      aeg.p(impl, e64.h);
+      aeg.s(impl, c, e64.d);
+      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ((ThemeColors) impl.k(localDimens)).getClass();
+      UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
+      ((ThemeColors) impl.k(localDimens)).getClass();
+      wac companion = wac.a;
+      zac w = gfd.W(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+      String string = beg.J(impl, 2131951849);
+      ojj localTypography = ThemeLocals.LocalAppTypography;
+      ((AppTheme) impl.k(localTypography)).getClass();
+      cgk title = AppTheme.heading.title;
+      g84 localColors = ThemeLocals.LocalAppColors;
+      Text.Text(string, title, w, 0L, false, ((AppColors) impl.k(localColors)).neutral.secondary, 0, 0, 0, null,
+          null, null, null, impl, 0, 0, 8152);
+      ((ThemeColors) impl.k(localDimens)).getClass();
+      zac w2 = gfd.W(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+      // debugMode takes priority over loading. The third string appears only when both are false.
+      String string2 = beg.J(impl, debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529));
+      ((AppTheme) impl.k(localTypography)).getClass();
+      Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.k(localColors)).neutral.tertiary, 0,
+          0, 3, null, null, null, null, impl, 0, 0, 7896);
+      impl.q(true);
+    } else {
+      impl.Y();
+    }
+    ksg u = impl.u();
+    if (u != null) {
+      u.d = new StatusMessageRestart(modifier, loading, debugMode, changed);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of CommonHelpers.AnimatedItems so the same call can be made again with the
+ * composer given to invoke.
+ */
+public final class ComposeWrapperLambda implements Function2 {
+    public final Modifier4 owner;
+    public final Object value;
+    public final Function1 onChange;
+    public final int flags;
+    public final LongCombiner style;
+    public final TripleArgFunction modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ComposeWrapperLambda(Modifier4 textMeasurer, Object annotatedString, Function1 config, int modifier, LongCombiner cornerRadius, TripleArgFunction tex, int marker, int defaultFlags) {
+        super();
+        this.owner = textMeasurer;
+        this.value = annotatedString;
+        this.onChange = config;
+        this.flags = modifier;
+        this.style = cornerRadius;
+        this.modifier = tex;
+        this.changed = marker;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        k64 composer = (k64) composerArg;
+        // Bit 0 of the stored changed value is always set before it is passed on; defaultFlags
+        // goes through unchanged.
+        CommonHelpers.AnimatedItems(this.owner, this.value, this.onChange, this.flags, this.style, this.modifier, composer, ComposeUtils4.w(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

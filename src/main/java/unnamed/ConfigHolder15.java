@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigHolder15 implements ScreenEvent {
+    public final MutableLoadingState config;
+
+    /**
+     * Stores the given state reference itself, so later changes to it are visible here.
+     */
+    public ConfigHolder15(MutableLoadingState config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class ConfigOverridePropertySerializer implements ObjectSerializer {
+   public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
+   public static final z4f descriptor;
+
+   static {
+      // Declares 6 elements, all optional. Their declaration order fixes indexes 0 to 5, which
+      // childSerializers, deserialize and serialize must follow.
+      z4f desc = new z4f("com.selviren.mobile.sdk.core.io.configuration.model.config.ConfigOverrideProperty", INSTANCE, 6);
+      desc.j("console", true);
+      desc.j("analytics", true);
+      desc.j("disabled", true);
+      desc.j("signInWithKlarnaTokenizationTimeout", true);
+      desc.j("appToAppHandoverDisabled", true);
+      desc.j("authenticationBrowserDisabled", true);
+      descriptor = desc;
+   }
+
+   @Override
+   public final wba[] childSerializers() {
+      wba console = dv1.a(ConfigOverrideConsoleSerializer.instance);
+      wba analytics = dv1.a(ConfigOverrideAnalyticsSerializer.INSTANCE);
+      jo1 booleans = jo1.a;
+      // Order must match the descriptor: console, analytics, disabled, timeout, handover, browser.
+      return new wba[]{console, analytics, dv1.a(booleans), dv1.a(tp9.a), dv1.a(booleans), dv1.a(booleans)};
+   }
+
+   // Reads the elements in any order and records each decoded index in the seen mask
+   @Override
+   public final Object deserialize(f06 decoder) {
+      decoder.getClass();
+      z4f desc = ConfigOverridePropertySerializer.descriptor;
+      ObjectDecoder reader = decoder.c(desc);
+      boolean reading = true;
+      int seen = 0;
+      ConfigOverrideConsole console = null;
+      ConfigOverrideAnalytics analytics = null;
+      Boolean disabled = null;
+      Integer tokenizationTimeout = null;
+      Boolean handoverDisabled = null;
+      Boolean browserDisabled = null;
+      while (reading) {
+         // -1 ends the object. Any index outside 0 to 5 is reported and makes the result null.
+         int index = reader.nextElementIndex(desc);
+         switch (index) {
+            case -1:
+               reading = false;
+               continue;
+            case 0:
+               // A repeated element passes the earlier value in and overwrites it. Its seen bit is
+               // already set.
+               console = (ConfigOverrideConsole) reader.decodeNullable(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
+               // Bit n marks element n. For example, only disabled and the timeout present gives
+               // seen = 4 | 8 = 12.
+               seen |= 1;
+               continue;
+            case 1:
+               analytics = (ConfigOverrideAnalytics) reader.decodeNullable(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
+               seen |= 2;
+               continue;
+            case 2:
+               disabled = (Boolean) reader.decodeNullable(desc, 2, jo1.a, disabled);
+               seen |= 4;
+               continue;
+            case 3:
+               tokenizationTimeout = (Integer) reader.decodeNullable(desc, 3, tp9.a, tokenizationTimeout);
+               seen |= 8;
+               continue;
+            case 4:
+               handoverDisabled = (Boolean) reader.decodeNullable(desc, 4, jo1.a, handoverDisabled);
+               seen |= 0x10;
+               continue;
+            case 5:
+               browserDisabled = (Boolean) reader.decodeNullable(desc, 5, jo1.a, browserDisabled);
+               seen |= 0x20;
+               continue;
+            default:
+               ErrorReporter.unknownIndex(index);
+               return null;
+         }
+      }
+      reader.finish(desc);
+      // The seen mask lets the constructor tell absent fields from ones decoded as null.
+      return new ConfigOverrideProperty(seen, console, analytics, disabled, tokenizationTimeout, handoverDisabled, browserDisabled);
+   }
+
+   @Override
+   public final qki getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder2 encoder, Object value) {
+      ConfigOverrideProperty property = (ConfigOverrideProperty) value;
+      encoder.getClass();
+      property.getClass();
+      Boolean browserDisabled = property.authenticationBrowserDisabled;
+      Boolean handoverDisabled = property.appToAppHandoverDisabled;
+      Integer tokenizationTimeout = property.signInWithKlarnaTokenizationTimeout;
+      Boolean disabled = property.disabled;
+      ConfigOverrideAnalytics analytics = property.analytics;
+      ConfigOverrideConsole console = property.console;
+      z4f desc = ConfigOverridePropertySerializer.descriptor;
+      ObjectEncoder writer = encoder.begin(desc);
+      // A null field is written only if the writer encodes defaults. Otherwise it is omitted and
+      // decodes with its seen bit clear.
+      if (writer.encodesDefaults(desc) || console != null) {
+         writer.encodeNullable(desc, 0, ConfigOverrideConsoleSerializer.instance, console);
+      }
+      if (writer.encodesDefaults(desc) || analytics != null) {
+         writer.encodeNullable(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
+      }
+      if (writer.encodesDefaults(desc) || disabled != null) {
+         writer.encodeNullable(desc, 2, jo1.a, disabled);
+      }
+      if (writer.encodesDefaults(desc) || tokenizationTimeout != null) {
+         writer.encodeNullable(desc, 3, tp9.a, tokenizationTimeout);
+      }
+      if (writer.encodesDefaults(desc) || handoverDisabled != null) {
+         writer.encodeNullable(desc, 4, jo1.a, handoverDisabled);
+      }
+      if (writer.encodesDefaults(desc) || browserDisabled != null) {
+         writer.encodeNullable(desc, 5, jo1.a, browserDisabled);
+      }
+      writer.finish(desc);
+   }
+
+   @Override
+   public final wba[] typeParametersSerializers() {
+      return EmptyTypeSerializers.EMPTY;
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConfirmUnsubscribeNavResult;
+import com.prirovan.core.data.CoreMarketingConsentType;
+
+import java.util.List;
+
+public final class ConfirmUnsubscribeDestination implements ComposeDestination {
+   public static final String route;
+   public static final ConfirmUnsubscribeDestination INSTANCE;
+   public static final ArrangementType destination;
+
+   static {
+      // The {consentType} segment must match the argument name used in parseArgs and getArguments.
+      route = "confirm_unsubscribe_sheet/{consentType}";
+      INSTANCE = new ConfirmUnsubscribeDestination();
+      destination = ArrangementType.SpacedBy;
+   }
+
+   @Override
+   public final DeepLinkSet getDeepLinks() {
+      return DeepLinkSet.EMPTY;
+   }
+
+   @Override
+   public final DestinationStyle getDestination() {
+      return destination;
+   }
+
+   @Override
+   public final Object parseArgs(Bundle bundle) {
+      EnumBundleType argumentType = ConsentStatusHolder.consentType;
+      // A null bundle is handled like a missing argument and ends at reportError.
+      CoreMarketingConsentType consentType = (CoreMarketingConsentType) (bundle != null
+              ? argumentType.getValue(bundle, "consentType") : null);
+      if (consentType != null) {
+         return new ConsentNavArgs(consentType);
+      }
+      NavigationErrors.reportError("'consentType' argument is mandatory, but was not present!");
+      // null is returned only after the missing argument has been reported.
+      return null;
+   }
+
+   @Override
+   public final void content(ComposableHolder holder, ComposeContext composer, int changed) {
+      ComposeContextImpl impl = (ComposeContextImpl) composer;
+      impl.startRestartGroup(262685523);
+      // Bit 4 marks a changed holder and bit 2 an unchanged one; the body is skipped only when
+      // (dirty & 3) equals 2.
+      int dirty = (impl.changed(holder) ? 4 : 2) | changed;
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator sl = holder.content(impl);
+         // The arguments are read from holder.source as ConsentNavArgs, not from a bundle, so that
+         // source must hold the parsed arguments.
+         CoreMarketingConsentType consentType = ((ConsentNavArgs) ((LazyArgs) holder.source).getValue()).getConsentType();
+         impl.startReplaceGroup(-1438511562);
+         MarketingConsentComponents.MarketingConsentRow(
+                 ProviderHelpers.createHandle(holder, holder.getDestination(), ConfirmUnsubscribeNavResult.class, impl, false),
+                 consentType,
+                 (NewsletterViewModel) sl.resolve(ReflectionHelper.factory.getOrCreateKotlinClass(NewsletterViewModel.class)),
+                 holder.createHolder(), impl, 0);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope scope = impl.endRestartGroup();
+      if (scope != null) {
+         // The restart block receives the caller's original changed value, not dirty, so
+         // recomposition compares again from scratch.
+         scope.block = new RestartBlock(this, holder, changed, 8);
+      }
+   }
+
+   @Override
+   public final String getName() {
+      // The name must equal the route's prefix before the first slash.
+      return "confirm_unsubscribe_sheet";
+   }
+
+   @Override
+   public final List getArguments() {
+      ProxyHolder builder = new ProxyHolder(29);
+      builder.setArgumentType(ConsentStatusHolder.consentType);
+      NavArgumentData argument = builder.buildNavArgument();
+      // This single argument uses the same consentType type that parseArgs reads from the bundle.
+      return ListHelpers.singletonList(new NamedArgument("consentType", argument));
+   }
+
+   @Override
+   public final String getRoute() {
+      return route;
+   }
+}

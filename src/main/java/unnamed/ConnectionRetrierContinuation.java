@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Suspended state of ConnectionRetrier.retry. The resumed result is kept in targetStateId before
+ * retry is re-entered.
+ */
+public final class ConnectionRetrierContinuation extends Continuation2 {
+    public final ConnectionRetrier owner;
+    public int stage;
+    public Object targetStateId;
+    public int label;
+
+    public ConnectionRetrierContinuation(ConnectionRetrier connectionRetrier, Continuation2 continuation) {
+        super(continuation);
+        this.owner = connectionRetrier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.targetStateId = obj;
+        // mark this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        ConnectionRetrier.retry(this.owner, this);
+        // Always reports suspension, whatever retry returns.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

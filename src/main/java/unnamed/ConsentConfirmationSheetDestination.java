@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ConsentConfirmationSheetDestination implements ComposeDestination {
+   /**
+    * The {email} placeholder must match the single argument name declared in getArguments and read
+    * in fromBundle.
+    */
+   public static final String ROUTE = "consent_confirmation_sheet_with_email/{email}";
+   public static final ConsentConfirmationSheetDestination INSTANCE = new ConsentConfirmationSheetDestination();
+   public static final ArrangementType composable = ArrangementType.SpacedBy;
+
+   @Override
+   public final String getRoute() {
+      return ROUTE;
+   }
+
+   @Override
+   public final String getName() {
+      // Must equal the route without its argument placeholder.
+      return "consent_confirmation_sheet_with_email";
+   }
+
+   /**
+    * Declares one STRING argument named "email". Renaming it means changing ROUTE, fromBundle and
+    * Content together.
+    */
+   @Override
+   public final List getArguments() {
+      ProxyHolder builder = new ProxyHolder(29);
+      NavArgType type = NavArgType.STRING;
+      ((SlotState) builder.first).slot = type;
+      NavArgument argument = builder.buildNavArgument();
+      return ListHelpers.singletonList(new NamedPayload("email", argument));
+   }
+
+   @Override
+   public final EmptyList getDeepLinks() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final NavType getComposable() {
+      return composable;
+   }
+
+   @Override
+   public final Object fromBundle(Bundle bundle) {
+      String email;
+      // A null bundle is treated like a missing email.
+      if (bundle != null) {
+         email = (String) NavType2.STRING_TYPE.get(bundle, "email");
+      } else {
+         email = null;
+      }
+
+      if (email != null) {
+         return new EmailNavArgs2(email);
+      } else {
+         // A missing email is reported as a mandatory-argument error. If that call returns, null
+         // is returned.
+         NullCastError.error("'email' argument is mandatory, but was not present!");
+         return null;
+      }
+   }
+
+   @Override
+   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+      holder.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1837370051);
+      // Bit 4 means holder changed and bit 2 means unchanged, merged with the caller's changed
+      // flags.
+      int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator locator = holder.content(composerImpl);
+         String email = ((EmailNavArgs2) ((LazyValue) holder.source).getValue()).getEmail();
+         NavControllerWrapper navController = holder.createHolder();
+         KClassFactory factory = ReflectionHolder.FACTORY;
+         ScreenComposables.ErrorStateWithAction(navController, (CoroutineLauncher) locator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class)), email, (NewsletterViewModel) locator.resolve(factory.getOrCreateKotlinClass(NewsletterViewModel.class)), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RequestState scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // Recomposition re-runs Content with the same holder and changed flags.
+         scope.callback = new ContentLambda(this, holder, changed, 10);
+      }
+
+   }
+}

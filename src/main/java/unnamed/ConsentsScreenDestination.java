@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.analytics.tracking.NewsletterSubscriptionSource;
+
+import java.util.List;
+
+public final class ConsentsScreenDestination implements ComposeDestination {
+   public static final ConsentsScreenDestination INSTANCE;
+   /**
+    * The placeholder name must stay the same as the argument name in getArguments and
+    * parseArguments.
+    */
+   public static final String ROUTE_PATTERN = TextAndMathUtils.concatTwo("consents_screen", "?analyticsSource={analyticsSource}");
+
+   static {
+      ConsentsScreenDestination destination = new ConsentsScreenDestination();
+      INSTANCE = destination;
+   }
+
+   @Override
+   public final void Content(ComposableHolder holder, Composer composer, int changedFlags) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2010371461);
+      int dirty;
+      // Bit 4 marks holder as changed and bit 2 as unchanged. When holder is unchanged and bit 0
+      // of changedFlags is clear, dirty & 3 equals 2, and V receives false.
+      if (composerImpl.changed(holder)) {
+         dirty = changedFlags | 4;
+      } else {
+         dirty = changedFlags | 2;
+      }
+
+      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator locator = holder.content(composerImpl);
+         NewsletterSubscriptionSource source = ((NewsletterNavArgs)((ValueHolder)holder.source).getValue()).getAnalyticsSource();
+         NavControllerWrapper navController = holder.createHolder();
+         ReflectionFactory factory = Reflection.factory;
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(factory.b(CoroutineLauncher.class));
+         NewsletterViewModel viewModel = (NewsletterViewModel)locator.resolve(factory.b(NewsletterViewModel.class));
+         composerImpl.f0(-57045674);
+         // The three result receivers are created in the same order on every run of the body:
+         // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
+         ProductCallback2 signInResult = FactoryBuilder.create(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+         composerImpl.f0(-57045674);
+         ProductCallback2 signUpResult = FactoryBuilder.create(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         composerImpl.f0(-57045674);
+         HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.create(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RequestState scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The original changedFlags are kept, not dirty, so a restart re-enters Content with the
+         // caller's flags.
+         scope.callback = new ComposableRestart(this, holder, changedFlags, 11);
+      }
+
+   }
+
+   @Override
+   public final List getArguments() {
+      ArgumentBuilder builder = new ArgumentBuilder(29);
+      builder.setType(ConsentStatusHolder.sourceType);
+      // This value applies when the analyticsSource query parameter is left out of the route.
+      builder.setDefaultValue(NewsletterSubscriptionSource.SETTINGS);
+      ArgumentSpec argument = builder.build();
+      return ListHelpers.listOf(new NamedPayload("analyticsSource", argument));
+   }
+
+   @Override
+   public final k77 getDeepLinks() {
+      return k77.a;
+   }
+
+   @Override
+   public final String getName() {
+      return "consents_screen";
+   }
+
+   @Override
+   public final dk6 getScreenType() {
+      return RangePolicy.STRING_TYPE;
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE_PATTERN;
+   }
+
+   @Override
+   public final Object parseArguments(Bundle bundle) {
+      EnumBundleType sourceType = ConsentStatusHolder.sourceType;
+      Object value;
+      if (bundle != null) {
+         value = sourceType.getValue(bundle, "analyticsSource");
+      } else {
+         value = null;
+      }
+
+      // A null bundle and an absent value both end in missingArgument. Null is returned only from
+      // this branch.
+      if (value == null) {
+         ArgumentErrors.missingArgument("'analyticsSource' argument is not mandatory and not nullable but was not present!");
+         return null;
+      } else {
+         return new NewsletterNavArgs((NewsletterSubscriptionSource)value);
+      }
+   }
+}

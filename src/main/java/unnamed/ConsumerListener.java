@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards each received event to the wrapped function.
+
+public final class ConsumerListener extends ModifierNode implements ItemEventListener {
+
+    public final Function1 listener;
+
+    public ConsumerListener(Function1 listener) {
+        super();
+        this.listener = listener;
+    }
+
+    /**
+     * The event is passed on unchanged, and the function's return value is ignored.
+     */
+    @Override
+    public final void setListener(LayoutCoordinatesHolder event) {
+        this.listener.invoke(event);
+    }
+}

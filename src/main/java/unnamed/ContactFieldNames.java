@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ContactFieldNames implements FieldSet {
+    /**
+     * The field names of this set, in this order: caption, then phoneNumber.
+     */
+    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"caption", "phoneNumber"});
+}

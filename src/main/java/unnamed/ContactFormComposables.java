@@ -1,0 +1,396 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.prirovan.core.data.CoreContactSection;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class ContactFormComposables {
+    public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
+            Function0 onDescriptionLinkClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1705120851);
+        // Each parameter owns a 3-bit slot starting at bit 1 (bits 1-3, 4-6, 7-9, 10-12). It gets
+        // the higher value (4, 32, 256, 2048) when composerImpl.i is true for that argument, the
+        // lower (2, 16, 128, 1024) otherwise. The caller's changed bits are ORed in first.
+        int dirty = changed | (composerImpl.i(formFields) ? 4 : 2) | (composerImpl.i(subjects) ? 32 : 16)
+                | (composerImpl.i(onSubjectClick) ? 256 : 128) | (composerImpl.i(onDescriptionLinkClick) ? 2048 : 1024);
+        boolean defaultChanged = true;
+        // The second argument is false only when every slot reads its lower value and bit 0 is
+        // clear. For example, 2|16|128|1024 = 1170 = 0x492, and masking with 0x493 also keeps bit
+        // 0. Any slot reading 4, 32, 256 or 2048 makes it true.
+        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            ContactFormFields.ContactFormData data =
+                    (ContactFormFields.ContactFormData) vh0.n(formFields.dataState, composerImpl, 0).getValue();
+            InputState userName = data.userName;
+            InputState content = data.content;
+            InputState subject = data.subject;
+            InputState orderId = data.orderId;
+            String userNameValue = userName.value;
+            boolean userNameChanged = composerImpl.i(formFields);
+            Object rememberedUserName = composerImpl.S();
+            hxh emptyValue = i64.a;
+            // A new method reference is built only when the formFields check is true or the value
+            // read back is emptyValue. Otherwise the earlier reference is reused as is, so the
+            // same callback object reaches showInputRow on later passes. The email, order id,
+            // subject and content rows below repeat this per field.
+            if (userNameChanged || rememberedUserName == emptyValue) {
+                MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onUserNameChange",
+                        "onUserNameChange(Ljava/lang/String;)V", 0, 17);
+                composerImpl.p0(reference);
+                rememberedUserName = reference;
+            }
+            Function1 onUserNameChange = (Function1) (KFunction) rememberedUserName;
+            String userNameLabel = beg.J(composerImpl, 2131952224);
+            InputState userNameState = data.userName;
+            ComposeHelpersKt.showInputRow(null, null, null, userNameValue, onUserNameChange, userNameLabel, null, false,
+                    false, userNameState.isError, false, false, false, false, beg.J(composerImpl, userNameState.errorRes),
+                    null, null, null, new InputConfig(3, 0, 6, 118), null, null, null, "firstAndLastNameInput", 0.0F, null,
+                    false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0,
+                    2143010247, 31);
+            ojj spacingsLocal = AppTheme.LocalSpacings;
+            composerImpl.k(spacingsLocal);
+            Spacers.VerticalSpacer(12.0F, composerImpl, 0);
+            String emailValue = data.email.value;
+            boolean emailChanged = composerImpl.i(formFields);
+            Object rememberedEmail = composerImpl.S();
+            if (emailChanged || rememberedEmail == emptyValue) {
+                rememberedEmail = new MethodReference1(1, formFields, ContactFormFields.class, "onEmailChange",
+                        "onEmailChange(Ljava/lang/String;)V", 0, 18);
+                composerImpl.p0(rememberedEmail);
+            }
+            Function1 onEmailChange = (Function1) (KFunction) rememberedEmail;
+            String emailLabel = beg.J(composerImpl, 2131952044);
+            InputState emailState = data.email;
+            ComposeHelpersKt.showInputRow(null, null, null, emailValue, onEmailChange, emailLabel, null, false, false,
+                    emailState.isError, false, false, false, false, beg.J(composerImpl, emailState.errorRes), null, null,
+                    null, new InputConfig(0, 6, 6, 115), null, null, null, "emailInput", 0.0F, null, false, 0, null, false,
+                    null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
+            composerImpl.k(spacingsLocal);
+            Spacers.VerticalSpacer(12.0F, composerImpl, 0);
+            String orderIdValue = orderId.value;
+            boolean orderIdChanged = composerImpl.i(formFields);
+            Object rememberedOrderId = composerImpl.S();
+            if (orderIdChanged || rememberedOrderId == emptyValue) {
+                rememberedOrderId = new MethodReference1(1, formFields, ContactFormFields.class, "onOrderIdChange",
+                        "onOrderIdChange(Ljava/lang/String;)V", 0, 19);
+                composerImpl.p0(rememberedOrderId);
+            }
+            ComposeHelpersKt.showInputRow(null, null, null, orderIdValue, (Function1) (KFunction) rememberedOrderId,
+                    beg.J(composerImpl, 2131952677), null, false, false, false, false, false, false, false,
+                    beg.J(composerImpl, orderId.errorRes), null, null, null, new InputConfig(0, 3, 6, 115), null, null,
+                    null, null, 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl,
+                    0, 0, 0, 0, 2147205063, 31);
+            composerImpl.k(spacingsLocal);
+            Spacers.VerticalSpacer(12.0F, composerImpl, 0);
+            String subjectValue = subject.value;
+            boolean subjectChanged = composerImpl.i(formFields);
+            Object rememberedSubject = composerImpl.S();
+            if (subjectChanged || rememberedSubject == emptyValue) {
+                MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onSubjectChange",
+                        "onSubjectChange(Ljava/lang/String;)V", 0, 20);
+                composerImpl.p0(reference);
+                rememberedSubject = reference;
+            }
+            KFunction onSubjectChange = (KFunction) rememberedSubject;
+            String subjectLabel = beg.J(composerImpl, 2131951934);
+            boolean subjectError = subject.isError;
+            String subjectErrorText = beg.J(composerImpl, subject.errorRes);
+            InputConfig subjectConfig = new InputConfig(0, 0, 6, 119);
+            // True when the onSubjectClick slot (bits 7-9, mask 0x380) reads exactly 256, or when
+            // the data or subjects checks are true. defaultChanged is always true here, so it only
+            // stands in for that slot test.
+            boolean subjectClickChanged = ((dirty & 0x380) != 256 ? false : defaultChanged) | composerImpl.i(data)
+                    | composerImpl.i(subjects);
+            Object rememberedSubjectClick = composerImpl.S();
+            if (subjectClickChanged || rememberedSubjectClick == emptyValue) {
+                // The lambda captures data and subjects, which is why both are part of the
+                // condition above. A stale capture would pass an old subject list to
+                // onSubjectClick.
+                rememberedSubjectClick = new CapturingLambda(onSubjectClick, 15, data, subjects);
+                composerImpl.p0(rememberedSubjectClick);
+            }
+            ComposeComponentsKt.FormFieldBlock((Function0) rememberedSubjectClick, subjectValue, (Function1) onSubjectChange,
+                    subjectLabel, false, subjectError, subjectErrorText, false, false, null, subjectConfig, "subjectInput",
+                    composerImpl, 0, 54, 912);
+            composerImpl.k(spacingsLocal);
+            Spacers.VerticalSpacer(12.0F, composerImpl, 0);
+            String contentValue = content.value;
+            boolean contentChanged = composerImpl.i(formFields);
+            Object rememberedContent = composerImpl.S();
+            if (contentChanged || rememberedContent == emptyValue) {
+                MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onContentChange",
+                        "onContentChange(Ljava/lang/String;)V", 0, 21);
+                composerImpl.p0(reference);
+                rememberedContent = reference;
+            }
+            MultilineInputKt.MultilineInput(contentValue, (Function1) (KFunction) rememberedContent,
+                    beg.J(composerImpl, 2131951938), null, content.isError, false, beg.J(composerImpl, content.errorRes),
+                    null, null, new InputConfig(3, 0, 6, 118), null, "contentInput", null, composerImpl, 0, 48, 5544);
+            List descriptionTexts = qu3.c(beg.J(composerImpl, 2131952986));
+            List descriptionActions = qu3.c(onDescriptionLinkClick);
+            composerImpl.k(spacingsLocal);
+            Modifier descriptionModifier = bjc.e0(gfd.S(Modifier.Companion, 16.0F), "descriptionLabel");
+            composerImpl.k(AppTheme.LocalTypography);
+            ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
+                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.k(AppTheme.LocalColors)).neutrals.low, 0L,
+                    null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null,
+                    composerImpl, 0, 0, 4064);
+        } else {
+            // Taken when the branch test above is false; none of the rows are built on this path.
+            composerImpl.Y();
+        }
+        RecomposeScopeImpl restartScope = composerImpl.u();
+        if (restartScope != null) {
+            // The restart callback gets the caller's original changed bits, not dirty, so the next
+            // pass recomputes every slot from scratch.
+            restartScope.d = new RestartWith4Args(formFields, subjects, onSubjectClick, onDescriptionLinkClick, changed, 16);
+        }
+    }
+
+    public static final void ContactFormScreen(ContactSection.State state, ContactFormViewModel.ContactFormEvent event,
+            String title, ContactFormFields formFields, Function0 onNavigateUp, Function0 onRefresh,
+            Function2 onSubjectsClick, Function0 onSendClick, Function0 onGoToBag, Function2 onLoyaltyBarcodeClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1381867493);
+        // Ten parameters, ten 3-bit slots from bit 1 up to bit 30. The higher value of each pair
+        // (4 ... 536870912) is used when the g or i check is true for that argument.
+        int dirty = changed | (composerImpl.g(state) ? 4 : 2) | (composerImpl.g(event) ? 32 : 16)
+                | (composerImpl.g(title) ? 256 : 128) | (composerImpl.i(formFields) ? 2048 : 1024)
+                | (composerImpl.i(onNavigateUp) ? 16384 : 8192) | (composerImpl.i(onRefresh) ? 131072 : 65536)
+                | (composerImpl.i(onSubjectsClick) ? 1048576 : 524288) | (composerImpl.i(onSendClick) ? 8388608 : 4194304)
+                | (composerImpl.i(onGoToBag) ? 67108864 : 33554432)
+                | (composerImpl.i(onLoyaltyBarcodeClick) ? 536870912 : 268435456);
+        // 306783378 is 0x12492492, the sum of the ten lower slot values (2, 16, 128, ...
+        // 268435456). Only that exact pattern with bit 0 clear makes the second argument false.
+        if (composerImpl.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier screenModifier = bjc.e0(oef.o(k6j.d(companion, 1.0F),
+                    ((AppColors) composerImpl.k(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
+            // Box layout node that holds the whole screen
+            svb boxMeasurePolicy = yq1.d(ozg.d, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            dxe boxLocals = composerImpl.m();
+            Modifier boxModifier = gx.J(composerImpl, screenModifier);
+            x74 nodeFactory = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s(composerImpl, boxLocals, setLocals);
+            Integer boxKeyHashValue = boxKeyHash;
+            w30 setKeyHash = e64.g;
+            aeg.l(composerImpl, boxKeyHashValue, setKeyHash);
+            kw applyKeyHash = e64.h;
+            aeg.p(composerImpl, applyKeyHash);
+            w30 setModifier = e64.d;
+            aeg.s(composerImpl, boxModifier, setModifier);
+            // Column layout node with the top bar and the form content
+            Modifier columnModifier = k6j.d(companion, 1.0F);
+            fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            dxe columnLocals = composerImpl.m();
+            Modifier columnMaterialized = gx.J(composerImpl, columnModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            aeg.s(composerImpl, columnLocals, setLocals);
+            ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            aeg.s(composerImpl, columnMaterialized, setModifier);
+            // Moves the onNavigateUp slot (bits 13-15) down by 9 into bits 4-6 (16384 >> 9 = 32)
+            // and keeps the title slot at bits 7-9. This matches their second and third positions
+            // in the TopBar call.
+            TopBarKt.TopBar(null, onNavigateUp, title, null, null, null, 0L, null, null, null, true, null, 0.0F, null,
+                    composerImpl, dirty >> 9 & 0x70 | dirty & 0x380, 6, 15353);
+            // state's slot (bits 1-3) is shifted up by 3 into bits 4-6 because state is the second
+            // argument here.
+            gfd.e(null, state, null, 0, null,
+                    kfd.Q(-55784394, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
+                            onSubjectsClick, onGoToBag, 3), composerImpl),
+                    composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
+            composerImpl.q(true);
+            // Both branches pair an f0 call with q(false), so the same calls are made whether or
+            // not a send is in progress. Only ContactFormSending adds the overlay content.
+            if (event instanceof ContactFormSending) {
+                composerImpl.f0(1466087251);
+                b1l.j(null, 0L, composerImpl, 0, 3);
+                // event already sits in bits 4-6 (mask 0x70), which matches its second position
+                // here, so no shift is needed.
+                gfd.e(null, event, null, 0, null, ContactFormSingletons.sendingContent, composerImpl,
+                        dirty & 0x70 | 0x30000, 29);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(1466244855);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+        RecomposeScopeImpl restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new ContactFormScreenRestart(state, event, title, formFields, onNavigateUp, onRefresh,
+                    onSubjectsClick, onSendClick, onGoToBag, onLoyaltyBarcodeClick, changed);
+        }
+    }
+
+    public static final void ContactSection(CoreContactSection contactSection, NavControllerWrapper navigator,
+            ProductCallback navigateTo, BackNavigator goBack, CoroutineLauncher coroutineLauncher, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1169337860);
+        // Five parameters in 3-bit slots from bit 1. navigator uses the g check and the rest use
+        // i, so the navigator slot (bits 4-6) reads 32 or 16.
+        int dirty = changed | (composerImpl.i(contactSection) ? 4 : 2) | (composerImpl.g(navigator) ? 32 : 16)
+                | (composerImpl.i(navigateTo) ? 256 : 128) | (composerImpl.i(goBack) ? 2048 : 1024)
+                | (composerImpl.i(coroutineLauncher) ? 16384 : 8192);
+        // 9362 is 0x2492 = 2+16+128+1024+8192, the all-lower pattern for five slots with bit 0
+        // clear.
+        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean sectionChanged = composerImpl.i(contactSection);
+            Object rememberedParameters = composerImpl.S();
+            hxh emptyValue = i64.a;
+            // The parameters holder is rebuilt only when contactSection changes, so
+            // resolveViewModel below gets a holder for the current section.
+            if (sectionChanged || rememberedParameters == emptyValue) {
+                rememberedParameters = new ContactSectionParameters(contactSection, 0);
+                composerImpl.p0(rememberedParameters);
+            }
+            Function0 parameters = (Function0) rememberedParameters;
+            ViewModelStoreOwner owner = s3b.a(composerImpl);
+            // Without a ViewModelStoreOwner no view model can be resolved. This path returns
+            // before the restart callback is set, so nothing is registered for another pass.
+            if (owner == null) {
+                StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+            ContactFormViewModel viewModel = (ContactFormViewModel) GetViewModelKt.resolveViewModel(
+                    exg.a.b(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object rememberedBinder = composerImpl.S();
+            if (viewModelChanged || rememberedBinder == emptyValue) {
+                rememberedBinder = new ContactFormRefreshBinder(viewModel, 0);
+                composerImpl.p0(rememberedBinder);
+            }
+            // Shifts the navigateTo slot (bits 7-9) down by 3 into bits 4-6, where bind's second
+            // parameter sits.
+            navigateTo.bind((Function1) rememberedBinder, composerImpl, dirty >> 3 & 0x70);
+            Unit unit = Unit.INSTANCE;
+            // The effect captures viewModel, goBack and coroutineLauncher, so any of their checks
+            // being true replaces it.
+            boolean effectChanged = composerImpl.i(viewModel) | composerImpl.i(goBack) | composerImpl.i(coroutineLauncher);
+            Object rememberedEffect = composerImpl.S();
+            if (effectChanged || rememberedEffect == emptyValue) {
+                SuspendEffectLambda effect = new SuspendEffectLambda(viewModel, goBack, coroutineLauncher, null, 4);
+                composerImpl.p0(effect);
+                rememberedEffect = effect;
+            }
+            // Unit.INSTANCE is the same object on every pass, so this key never changes by itself.
+            // Only the remembered effect above can differ.
+            b1l.l(composerImpl, unit, (Function2) rememberedEffect);
+            ContactSection.State state =
+                    (ContactSection.State) vh0.n(viewModel.sectionState, composerImpl, 0).getValue();
+            ContactFormViewModel.ContactFormEvent event =
+                    (ContactFormViewModel.ContactFormEvent) vh0.n(viewModel.formEvents, composerImpl, 0).getValue();
+            String title = contactSection.title;
+            ContactFormFields formFields = viewModel.formFields;
+            int navigatorBits = dirty & 0x70;
+            // navigatorBits is 32 only when the g check was true for navigator and the caller
+            // added nothing else to that slot. Every navigator-based callback below (navigate up,
+            // subjects, bag, loyalty) is rebuilt only then.
+            int navigateUpChanged = navigatorBits == 32 ? 1 : 0;
+            Object rememberedNavigateUp = composerImpl.S();
+            if (navigateUpChanged != 0 || rememberedNavigateUp == emptyValue) {
+                NavigatorMethodReference reference = new NavigatorMethodReference(0, navigator, sk6.class, "navigateUp",
+                        "navigateUp()Z", 8, 11);
+                composerImpl.p0(reference);
+                rememberedNavigateUp = reference;
+            }
+            Function0 onNavigateUp = (Function0) rememberedNavigateUp;
+            boolean refreshChanged = composerImpl.i(viewModel);
+            Object rememberedRefresh = composerImpl.S();
+            if (refreshChanged || rememberedRefresh == emptyValue) {
+                rememberedRefresh = new MethodReference0(0, viewModel, ContactFormViewModel.class, "refreshContactSection",
+                        "refreshContactSection()V", 0, 29);
+                composerImpl.p0(rememberedRefresh);
+            }
+            Function0 onRefresh = (Function0) (KFunction) rememberedRefresh;
+            int subjectsNavigationChanged = navigatorBits == 32 ? 1 : 0;
+            Object rememberedSubjects = composerImpl.S();
+            if (subjectsNavigationChanged != 0 || rememberedSubjects == emptyValue) {
+                StaticMethodReference2 reference = new StaticMethodReference2(2, navigator, ContactFormComposables.class,
+                        "navToSubjects",
+                        "navToSubjects(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Ljava/util/List;)V",
+                        1, 11);
+                composerImpl.p0(reference);
+                rememberedSubjects = reference;
+            }
+            Function2 onSubjectsClick = (Function2) (KFunction) rememberedSubjects;
+            boolean sendChanged = composerImpl.i(viewModel);
+            Object rememberedSend = composerImpl.S();
+            if (sendChanged || rememberedSend == emptyValue) {
+                rememberedSend = new ContactFormMethodReference(0, viewModel, ContactFormViewModel.class, "sendContactForm",
+                        "sendContactForm()V", 0, 0);
+                composerImpl.p0(rememberedSend);
+            }
+            Function0 onSendClick = (Function0) (KFunction) rememberedSend;
+            int bagNavigationChanged = navigatorBits == 32 ? 1 : 0;
+            Object rememberedBag = composerImpl.S();
+            if (bagNavigationChanged != 0 || rememberedBag == emptyValue) {
+                rememberedBag = new NavigateToBagLambda(navigator, 0);
+                composerImpl.p0(rememberedBag);
+            }
+            Function0 onGoToBag = (Function0) rememberedBag;
+            int loyaltyNavigationChanged = navigatorBits == 32 ? 1 : 0;
+            Object rememberedLoyalty = composerImpl.S();
+            if (loyaltyNavigationChanged != 0 || rememberedLoyalty == emptyValue) {
+                rememberedLoyalty = new StaticMethodReference2(2, navigator, AppHelpers.class, "navToLoyaltyBarcodeSheet",
+                        "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
+                        1, 12);
+                composerImpl.p0(rememberedLoyalty);
+            }
+            // Passing 0 for changed hands ContactFormScreen no change info, so it decides every
+            // slot from its own g and i checks.
+            ContactFormScreen(state, event, title, formFields, onNavigateUp, onRefresh, onSubjectsClick, onSendClick,
+                    onGoToBag, (Function2) (KFunction) rememberedLoyalty, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RecomposeScopeImpl restartScope = composerImpl.u();
+        if (restartScope != null) {
+            // Again the original changed value is stored, not dirty, so a restart starts from the
+            // caller's bits.
+            restartScope.d = new RestartWith5Args(contactSection, navigator, navigateTo, goBack, coroutineLauncher, changed,
+                    11);
+        }
+    }
+}

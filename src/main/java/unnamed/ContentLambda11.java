@@ -1,0 +1,198 @@
+package unnamed;
+
+import com.weltetro.order.data.model.details.OrderDetailsItem;
+import com.weltetro.rma.data.model.creation.RmaCreationItem;
+import com.prirovan.core.data.CoreTextTagSticker;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
+ * lists OrderDetailsItem rows under a title, and any other tag renders CoreTextTagSticker link
+ * rows.
+ */
+public final class ContentLambda11 implements TripleArgFunction {
+    public final boolean enabled;
+    public final List items;
+    public final Function1 onItemClick;
+    public final int tag;
+
+    /**
+     * This constructor always selects the sticker branch, tag 2.
+     */
+    public ContentLambda11(List list, Function1 function1, boolean z) {
+        this.tag = 2;
+        this.items = list;
+        this.onItemClick = function1;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int tag = this.tag;
+        EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
+        CompositeAdapter empty = ComposerDefaults.empty;
+        Function1 function1 = this.onItemClick;
+        List items = this.items;
+        switch (tag) {
+            case 0: {
+                WeightScope weightScope = (WeightScope) p1;
+                ComposerImpl composerImpl = (ComposerImpl) p2;
+                int $dirty = ((Number) p3).intValue();
+                weightScope.getClass();
+                // The body is skipped through Y() unless V allows it. V gets the force bit and
+                // whether ($dirty & 17) differs from 16.
+                boolean changed = ($dirty & 17) != 16;
+                if (composerImpl.V($dirty & 1, changed)) {
+                    Modifier4 scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
+                    ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    PersistentMap currentCompositionLocalMap = composerImpl.m();
+                    Modifier4 materialized = LayoutModifier.materialize(composerImpl, scrollModifier);
+                    ComposeNode.companion.getClass();
+                    ComposeFactory factory = ComposeUiNode.b;
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.s0();
+                    }
+                    AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.f);
+                    AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.e);
+                    AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNode.g);
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.h);
+                    // items must hold RmaCreationItem here. Any other element throws
+                    // ClassCastException at the cast below.
+                    Iterator iterator = BuilderHelper.setModifierAndIterate(composerImpl, materialized, ComposeUiNode.d, -2083936464, items);
+                    while (iterator.hasNext()) {
+                        RmaCreationItem item = (RmaCreationItem) iterator.next();
+                        // The click lambda is rebuilt only when the callback or the item changed,
+                        // or the slot is still empty. Otherwise the cached Function0 is reused.
+                        boolean dirty = composerImpl.g(function1) | composerImpl.i(item);
+                        Object action = composerImpl.S();
+                        if (dirty || action == empty) {
+                            action = new ActionDispatcher5(27, function1, item);
+                            composerImpl.p0(action);
+                        }
+                        RmaComposables.RmaItemCard(item, this.enabled, (Function0) action, composerImpl, 0);
+                        // A divider follows every card, the last one included.
+                        ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WeightScope $this$Column = (WeightScope) p1;
+                ComposerImpl $this$Column2 = (ComposerImpl) p2;
+                int $dirty = ((Number) p3).intValue();
+                $this$Column.getClass();
+                boolean changed = ($dirty & 17) != 16;
+                if ($this$Column2.V($dirty & 1, changed)) {
+                    Modifier4 modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
+                    ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
+                    int compositeKeyHash = Long.hashCode($this$Column2.T);
+                    PersistentMap currentCompositionLocalMap = $this$Column2.m();
+                    Modifier4 materialized = LayoutModifier.materialize($this$Column2, modifier2);
+                    ComposeNode.companion.getClass();
+                    ComposeFactory factory = ComposeUiNode.b;
+                    $this$Column2.j0();
+                    if ($this$Column2.S) {
+                        $this$Column2.l(factory);
+                    } else {
+                        $this$Column2.s0();
+                    }
+                    AnimationUtilsKt.setIfChanged($this$Column2, measurePolicy, ComposeUiNode.f);
+                    AnimationUtilsKt.setIfChanged($this$Column2, currentCompositionLocalMap, ComposeUiNode.e);
+                    AnimationUtilsKt.recordIfActive($this$Column2, compositeKeyHash, ComposeUiNode.g);
+                    AnimationUtilsKt.rememberUnitEffect($this$Column2, ComposeUiNode.h);
+                    AnimationUtilsKt.setIfChanged($this$Column2, materialized, ComposeUiNode.d);
+                    StateCacheFactory localDimens = ThemeLocals.localDimens;
+                    ((Dimens) $this$Column2.k(localDimens)).getClass();
+                    // Horizontal padding is fixed at 16 and the spacer below at 12.
+                    Modifier4 paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
+                    String stringResource = SnapshotKt.stringResource($this$Column2, 2131952700);
+                    ((AppTheme) $this$Column2.k(ThemeLocals.localTheme)).getClass();
+                    AppUtils7.text(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.k(ThemeLocals.localColors)).palette.textColor, 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
+                    ((Dimens) $this$Column2.k(localDimens)).getClass();
+                    ComposeComponentsKt.WidthSpacer(12.0f, $this$Column2, 0);
+                    $this$Column2.f0(-286128030);
+                    // items must hold OrderDetailsItem for this tag. Any other element throws
+                    // ClassCastException when the loop reads it.
+                    for (OrderDetailsItem item : (List<OrderDetailsItem>) items) {
+                        // Every order item is rendered with ReturnStatus.AVAILABLE.
+                        ReturnStatus status = ReturnStatus.AVAILABLE;
+                        // The order-item action is rebuilt only when the callback or the item
+                        // changed, or nothing is cached yet.
+                        boolean dirty = $this$Column2.g(function1) | $this$Column2.i(item);
+                        Object action = $this$Column2.S();
+                        if (dirty || action == empty) {
+                            action = new OrderItemAction(function1, item, 1);
+                            $this$Column2.p0(action);
+                        }
+                        ErrorSection.renderOrderItem(item, status, this.enabled, (Function0) action, $this$Column2, 48);
+                        // As in tag 0, each row is followed by a divider.
+                        ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, $this$Column2, 0, 31);
+                    }
+                    $this$Column2.q(false);
+                    $this$Column2.q(true);
+                } else {
+                    $this$Column2.Y();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeScope $this$RowWithRowsContainers = (ComposeScope) p1;
+                ComposerImpl $this$RowWithRowsContainers2 = (ComposerImpl) p2;
+                int $dirty2 = ((Number) p3).intValue();
+                $this$RowWithRowsContainers.getClass();
+                boolean changed = ($dirty2 & 17) != 16;
+                if ($this$RowWithRowsContainers2.V($dirty2 & 1, changed)) {
+                    // items must hold CoreTextTagSticker for the default branch. Light and dark
+                    // variants of each colour and icon are passed on together.
+                    for (CoreTextTagSticker item2 : (List<CoreTextTagSticker>) items) {
+                        String linkLabel = item2.label;
+                        String linkBgColor = item2.bgColor;
+                        String linkBgColorDarkTheme = item2.bgColorDarkTheme;
+                        String linkTextColor = item2.textColor;
+                        String linkTextColorDarkTheme = item2.textColorDarkTheme;
+                        String borderColorHex = item2.borderColorHex;
+                        String borderColorHexDarkTheme = item2.borderColorHexDarkTheme;
+                        String iconVector = item2.iconVector;
+                        String iconVectorDarkTheme = item2.iconVectorDarkTheme;
+                        // The sticker action is cached the same way, keyed on the callback and the
+                        // item.
+                        boolean dirty = $this$RowWithRowsContainers2.g(function1) | $this$RowWithRowsContainers2.i(item2);
+                        Object action = $this$RowWithRowsContainers2.S();
+                        if (dirty || action == empty) {
+                            action = new ActionDispatcher2(26, function1, item2);
+                            $this$RowWithRowsContainers2.p0(action);
+                        }
+                        CheckoutComposablesKt2.LinkRowWithIcon(linkLabel, linkBgColor, linkBgColorDarkTheme, linkTextColor, linkTextColorDarkTheme, borderColorHex, borderColorHexDarkTheme, iconVector, iconVectorDarkTheme, (Function0) action, this.enabled, $this$RowWithRowsContainers2, 0);
+                    }
+                } else {
+                    $this$RowWithRowsContainers2.Y();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The caller picks the tag. Any value other than 0 or 1 takes the sticker branch.
+     */
+    public ContentLambda11(List list, boolean enabled, Function1 function, int i) {
+        this.tag = i;
+        this.items = list;
+        this.enabled = enabled;
+        onItemClick = function;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+/** Places [content] in a centered column whose modifier is made selectable. */
+class SelectableColumnContent(
+    private val modifier: zac,
+    private val enabled: Boolean,
+    interactionSource: eih,
+    private val selected: Boolean,
+    private val onClick: () -> Unit,
+    private val content: t14
+) : (k64, Int) -> Unit {
+    /**
+     * The eih argument is held as jk9, the type passed on to bjc.a0.
+     */
+    private val interactionSource: jk9 = interactionSource
+
+    override fun invoke(composer: k64, value: Int) {
+        // Only the low two bits are read: 2 gives false, and 0, 1 or 3 give true. For example, 6
+        // and 3 is 2, so the result is false.
+        val parametersChanged = (value and 3) != 2
+        // Keeps bit 0 only, so flags is 0 or 1.
+        val flags = value and 1
+        val composerImpl = composer as r64
+        if (composerImpl.V(flags, parametersChanged)) {
+            val role = woh(4)
+            val columnModifier = k6j.f(
+                bjc.a0(
+                    modifier, enabled,
+                    null, interactionSource, selected, role, onClick
+                ), 1.0f
+            )
+            val horizontalAlignment = ozg.q
+            val measurePolicy = ew3.a(gfd.e, horizontalAlignment, composerImpl, 54)
+            val compositeKeyHash = AppComposeHelpers.A(composerImpl)
+            val localMap = composerImpl.m()
+            val materializedModifier = gx.J(composerImpl, columnModifier)
+            val nodeFactory = e64.b
+            composerImpl.j0()
+            if (composerImpl.S) composerImpl.l(nodeFactory) else composerImpl.s0()
+            aeg.s(composerImpl, measurePolicy, e64.f)
+            aeg.s(composerImpl, localMap, e64.e)
+            val setCompositeKeyHash = e64.g
+            // The hash is written when S is true or when S() differs from the computed hash.
+            if (composerImpl.S || composerImpl.S() != compositeKeyHash) {
+                jb2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            aeg.s(composerImpl, materializedModifier, e64.d)
+            // Content runs only after the policy, locals, hash and modifier are set, and before
+            // q(true).
+            content.invoke(hw3.a, composerImpl, 6)
+            composerImpl.q(true)
+        } else {
+            composerImpl.Y()
+        }
+    }
+}

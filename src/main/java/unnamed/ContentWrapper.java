@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content callback that takes four untyped arguments. The constructor values are captured once and
+ * read again on every call.
+ */
+public final class ContentWrapper implements ComposableContent2 {
+
+    public final boolean enabled;
+    public final TextModel model;
+    public final boolean showPlaceholder;
+    public final String title;
+    public final boolean compact;
+    public final Function0 onClick;
+
+    public ContentWrapper(boolean enabled, TextModel model, boolean showPlaceholder, String title, boolean compact, Function0 onClick) {
+        this.enabled = enabled;
+        this.model = model;
+        this.showPlaceholder = showPlaceholder;
+        this.title = title;
+        this.compact = compact;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object targetState, Object composerArg, Object changed) {
+        r64 composerImpl;
+        t50 scope = (t50) scopeArg;
+        // targetState must be a Boolean. Another type throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        boolean booleanValue = ((Boolean) targetState).booleanValue();
+        k64 composer = (k64) composerArg;
+        ((Integer) changed).getClass();
+        // Throws NullPointerException when scope or the changed flags are null, before anything is
+        // drawn.
+        scope.getClass();
+        // A disabled wrapper always shows the price line, whatever the target state. Only an
+        // enabled wrapper with a false target state falls back to the plain text.
+        if (!this.enabled || booleanValue) {
+            TextModel model = this.model;
+            boolean showPlaceholder = this.showPlaceholder;
+            String title = this.title;
+            boolean compact = this.compact;
+            composerImpl = (r64) composer;
+            composerImpl.f0(162882394);
+            CheckoutComposablesKt.CheckoutPriceLine(model, showPlaceholder, title, compact, this.onClick, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Enabled but not in the target state: show only a text
+            composerImpl = (r64) composer;
+            composerImpl.f0(162576424);
+            AppUtils7.text(2131951790, ((AppTypography) ThemeAccess.current(composerImpl).typography).textSize12Primary, null, ThemeAccess.current(composerImpl).colors.textColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
+            composerImpl.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

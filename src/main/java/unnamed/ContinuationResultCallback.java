@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Mode 0 resumes with the result as given. Any other mode expects a Throwable and resumes with a
+ * FailureResult3. Both resume only while the continuation is not active.
+ */
+public final class ContinuationResultCallback implements ResultCallback2 {
+
+  public final int mode;
+  public final Continuation3 continuation;
+
+  public ContinuationResultCallback(Continuation3 continuation, int mode) {
+    this.mode = mode;
+    this.continuation = continuation;
+  }
+
+  @Override
+  public void onResult(Object result) {
+    switch (mode) {
+      case 0:
+        if (!continuation.isActive()) {
+          ResultCompanion companion = Result2.Companion;
+          continuation.resumeWith(result);
+        }
+        return;
+
+      default:
+        Throwable error = (Throwable) result;
+        if (!continuation.isActive()) {
+          ResultCompanion companion1 = Result2.Companion;
+          error.getClass();
+          FailureResult3 failure = new FailureResult3(error);
+          continuation.resumeWith(failure);
+        }
+        return;
+    }
+  }
+}

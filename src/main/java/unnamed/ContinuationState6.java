@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ContinuationState6 extends Continuation2 {
+    public final SuspendOwner parent;
+    public CoroutineContextHolder scope;
+    public ValueHolder6 first;
+    public Map values;
+    public ResultHolder result;
+    public SuspendOwner owner;
+    public RequestModel request;
+    public long timestamp;
+    public ValueHolder6 second;
+    public ValueHolder6 third;
+    public Object state;
+    public int label;
+
+    public ContinuationState6(SuspendOwner suspendOwner, Continuation2 continuation) {
+        super(continuation);
+        this.parent = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Setting the sign bit tells execute it is resuming this continuation rather than starting
+        // a new call.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendOwner.execute(this.parent, null, this);
+    }
+}

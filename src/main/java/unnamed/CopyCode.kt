@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Dark-mode colours are separate fields, and every colour may be null.
+ */
+data class CopyCode(
+    val departments: List<String>,
+    val text: String,
+    val textColor: String?,
+    val textColorDark: String?,
+    val backgroundColor: String?,
+    val backgroundColorDark: String?,
+    val couponCode: String,
+    override val visibility: String?
+) : VisibilityProvider

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs;
+
+import java.util.List;
+
+/**
+ * Singleton destination for the copy-products-to-board sheet. Its single args argument is a path
+ * segment, so it must always be present.
+ */
+public final class CopyProductsToBoardRoute implements ComposeDestination {
+    public static final CopyProductsToBoardRoute INSTANCE = new CopyProductsToBoardRoute();
+    public static final SheetNavType navType = SheetNavType.Default;
+    public static final String routePattern = "copy_products_to_board_sheet/{args}";
+
+    @Override
+    public String getBaseRoute() {
+        return "copy_products_to_board_sheet";
+    }
+
+    @Override
+    public List getArguments() {
+        ArgumentBuilder builder = new ArgumentBuilder(29);
+        // A custom nav type carries the parcelable sheet args. parseArguments reads them back
+        // through the same instance.
+        builder.setType(CopyArgsType.INSTANCE);
+        ArgumentDefinition argument = builder.build();
+        return ListHelpers.singletonList(new NamedArgument("args", argument));
+    }
+
+    @Override
+    public DestinationNavType getNavType() {
+        return navType;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        CopyArgsNavType argsType = CopyArgsType.INSTANCE;
+        argsType.getClass();
+        // A null bundle counts the same as missing args.
+        CopyProductsToBoardSheetArgs copyProductsToBoardSheetArgs = (CopyProductsToBoardSheetArgs) (bundle != null ? argsType.getParcelable(bundle, "args") : null);
+        if (copyProductsToBoardSheetArgs != null) {
+            return new CopyProductsNavArgs(copyProductsToBoardSheetArgs);
+        }
+        // Missing args raise an error. The null return is reached only if raise returns normally.
+        NullCastError.raise("'args' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public EmptyDeepLinks getDeepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public void renderContent(ComposableHolder composableHolder, Composer2 composer, final int i) {
+        composableHolder.getClass();
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(655010107);
+        // Same change check as the other routes: the body is skipped only when the holder is
+        // unchanged and shouldExecute allows it.
+        int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
+        if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator services = composableHolder.content(runtimeComposer);
+            CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(ReflectionHolder.factory.classRef(CoroutineLauncher.class));
+            NavControllerWrapper navController = composableHolder.createHolder();
+            runtimeComposer.startReplaceGroup(-1438511562);
+            // Passes 0 as the changed value, so the sheet gets no change information from here.
+            BoardSheetComposables.showCopyProductsSheet(args, coroutineLauncher, navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        RequestState requestState = runtimeComposer.endRestartGroup();
+        if (requestState != null) {
+            // A non-null result gets a restart callback that runs this content again with the same
+            // holder and flags.
+            requestState.callback = new RestartLambda(this, composableHolder, i, 19);
+        }
+    }
+
+    @Override
+    public String getRoute() {
+        return routePattern;
+    }
+}

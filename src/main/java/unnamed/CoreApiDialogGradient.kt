@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Gradient of two colours for a dialog. */
+// Type: CoreApiDialogGradient
+@Serializable
+data class CoreApiDialogGradient(
+    val colorA: CoreApiColor,
+    val colorB: CoreApiColor,
+) {
+  /**
+   * The empty companion lets extensions be declared on CoreApiDialogGradient.Companion.
+   */
+  companion object
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoreApiDialogShowOptionsSerializer implements bh8 {
+   @NotNull
+   public static final CoreApiDialogShowOptionsSerializer instance = new CoreApiDialogShowOptionsSerializer();
+   @NotNull
+   private static final qki descriptor;
+
+   static {
+      // Element order fixes the indexes 0 to 3 used by childSerializers, deserialize and
+      // serialize. 4 is the element count.
+      DescriptorBuilder builder = new DescriptorBuilder("com.prirovan.core.data.net.CoreApiDialogShowOptions", instance, 4);
+      builder.addElement("cycle", false);
+      builder.addElement("frequencyMinutes", false);
+      builder.addElement("frequencyType", false);
+      builder.addElement("occurrenceLimit", false);
+      descriptor = builder;
+   }
+
+   @Override
+   @NotNull
+   public final KSerializer2[] childSerializers() {
+      // cycle uses the plain string serializer, while the other three go through wrapIfNeeded,
+      // matching the nullable reads in deserialize.
+      rnj stringSerializer = rnj.a;
+      return new KSerializer2[]{stringSerializer, ObserverUtils.wrapIfNeeded(rw7.a), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(tp9.a)};
+   }
+
+   @Override
+   public final Object deserialize(@NotNull f06 decoder) {
+      qki descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
+      v64 composite = decoder.c(descriptor);
+      String cycle = null;
+      Float frequencyMinutes = null;
+      String frequencyType = null;
+      Integer occurrenceLimit = null;
+      // Bit i is set once element i has been read. For example, cycle and frequencyType give 1 | 4
+      // = 5, which goes to the constructor.
+      int seen = 0;
+      boolean reading = true;
+
+      while(true) {
+         if(!reading) {
+            composite.b(descriptor);
+            return new CoreApiDialogShowOptions(seen, cycle, frequencyMinutes, frequencyType, occurrenceLimit);
+         }
+
+         int index = composite.w(descriptor);
+         switch(index) {
+         // Index -1 stops the loop, and the structure is then closed before the object is built.
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            cycle = composite.j(descriptor, 0);
+            seen |= 1;
+            break;
+         case 1:
+            frequencyMinutes = (Float)composite.n(descriptor, 1, rw7.a, frequencyMinutes);
+            seen |= 2;
+            break;
+         case 2:
+            frequencyType = (String)composite.n(descriptor, 2, rnj.a, frequencyType);
+            seen |= 4;
+            break;
+         case 3:
+            occurrenceLimit = (Integer)composite.n(descriptor, 3, tp9.a, occurrenceLimit);
+            seen |= 8;
+            break;
+         // Any index outside 0 to 3 is handed to dy6.f, and the method then returns null instead
+         // of an object.
+         default:
+            dy6.f(index);
+            return null;
+         }
+      }
+   }
+
+   @Override
+   @NotNull
+   public final qki getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(@NotNull u77 encoder, @NotNull Object value) {
+      CoreApiDialogShowOptions options = (CoreApiDialogShowOptions)value;
+      qki descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
+      x64 composite = encoder.c(descriptor);
+      // Only cycle is written without a serializer. The other three go through B with their
+      // element serializers.
+      composite.n(descriptor, 0, options.cycle);
+      composite.B(descriptor, 1, rw7.a, options.frequencyMinutes);
+      composite.B(descriptor, 2, rnj.a, options.frequencyType);
+      composite.B(descriptor, 3, tp9.a, options.occurrenceLimit);
+      composite.b(descriptor);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Holds one banner style per theme; light and dark are both required.
+ */
+@SerializableAnnotation
+data class CoreApiGlobalMessageBannerStyles(
+    val light: GlobalMessageBannerStyle,
+    val dark: GlobalMessageBannerStyle
+) {
+    companion object
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Neither field has a default, so every instance must supply both.
+ */
+@SerialModel
+data class CoreApiGoogleAddress(
+    val geometry: AddressGeometry,
+    val formattedAddress: String,
+)

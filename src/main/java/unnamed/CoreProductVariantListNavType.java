@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.data.CoreProductVariant;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoreProductVariantListNavType extends qk6 {
+    public final StringObjectConverter variantRepository;
+
+    public CoreProductVariantListNavType(@NotNull StringObjectConverter variantRepository) {
+        super(true);
+        variantRepository.getClass();
+        this.variantRepository = variantRepository;
+    }
+
+    @Override
+    public Object a(Bundle bundle, String str) {
+        bundle.getClass();
+        str.getClass();
+        return bundle.getParcelableArrayList(str);
+    }
+
+    @Override
+    public Object d(String value) {
+        value.getClass();
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        if (value.equals("[]")) {
+            return new ArrayList();
+        }
+        Iterable<String> parts = (Iterable<String>) StringsKt.f0(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        for (String str : parts) {
+            Object decoded = this.variantRepository.fromString(str);
+            decoded.getClass();
+            arrayList.add((CoreProductVariant) decoded);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public void e(Bundle bundle, String str, Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        str.getClass();
+        bundle.putParcelableArrayList(str, arrayList);
+    }
+}

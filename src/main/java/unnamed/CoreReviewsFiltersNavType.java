@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoreReviewsFiltersNavType extends NavArgType2 {
+
+    public final DateConverter navTypeHandler;
+
+    public CoreReviewsFiltersNavType(@NotNull DateConverter navTypeHandler) {
+        super(true);
+        this.navTypeHandler = navTypeHandler;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object get(Bundle bundle, String key) {
+        return (CoreReviewsFilters) ProviderHelpers.getParcelableArg(key, key, bundle);
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object parse(String value) {
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        return (CoreReviewsFilters) this.navTypeHandler.decode(value);
+    }
+
+    @Override // unnamed.NavArgType2
+    public final void put(Bundle bundle, String key, Object value) {
+        bundle.putParcelable(key, (CoreReviewsFilters) value);
+    }
+}

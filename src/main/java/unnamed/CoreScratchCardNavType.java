@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.data.CoreScratchCard;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoreScratchCardNavType extends SerializableNavType {
+    public final ValueSerializer store;
+
+    public CoreScratchCardNavType(@NotNull final ValueSerializer store) {
+        super(true);
+        this.store = store;
+    }
+
+    @Override
+    public final Object getValue(final Bundle bundle, final String s) {
+        return (CoreScratchCard) ProviderHelpers.getParcelableArg(s, s, bundle);
+    }
+
+    @Override
+    public final Object parseValue(final String s) {
+        // "\u0002null\u0003" marks a serialized null value
+        if (s.equals("\u0002null\u0003")) {
+            return null;
+        }
+        final Object decode = this.store.deserialize(s);
+        return (CoreScratchCard) decode;
+    }
+
+    @Override
+    public final void putValue(final Bundle bundle, final String s, final Object o) {
+        final CoreScratchCard card = (CoreScratchCard) o;
+        bundle.putParcelable(s, card);
+    }
+}

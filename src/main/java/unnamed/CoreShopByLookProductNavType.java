@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.data.CoreShopByLookProduct;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoreShopByLookProductNavType extends NavArgType2 {
+   public final StringObjectConverter jsonAdapter;
+
+   public CoreShopByLookProductNavType(@NotNull StringObjectConverter jsonAdapter) {
+      super(true);
+      this.jsonAdapter = jsonAdapter;
+   }
+
+   @Override
+   public final Object get(Bundle bundle, String key) {
+      return (CoreShopByLookProduct)ProviderHelpers.getParcelableArg(key, key, bundle);
+   }
+
+   @Override
+   public final Object parseValue(String value) {
+      CoreShopByLookProduct product;
+      // Marker for an encoded null value
+      if(value.equals("\u0002null\u0003")) {
+         product = null;
+      } else {
+         product = (CoreShopByLookProduct)this.jsonAdapter.decode(value);
+      }
+
+      return product;
+   }
+
+   @Override
+   public final void put(Bundle bundle, String key, Object value) {
+      CoreShopByLookProduct product = (CoreShopByLookProduct)value;
+      bundle.putParcelable(key, product);
+   }
+}

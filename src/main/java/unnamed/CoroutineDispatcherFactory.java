@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineDispatcherFactory extends Flow {
+    /**
+     * Derives a Flow from this one with the given context, parallelism and overflow strategy.
+     */
+    Flow withParallelism(CoroutineContext context, int parallelism, BufferOverflowStrategy strategy);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineLaunchLambda extends yzj implements Function2 {
+    public Object value;
+    public final boolean enabled;
+    public final qx7 repository;
+    public final NavControllerWrapper session;
+    public final Function0 onDone;
+    public CoroutineLaunchLambda(qx7 repository, NavControllerWrapper navControllerWrapper, Function0 onDone, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.session = navControllerWrapper;
+        this.onDone = onDone;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CoroutineLaunchLambda lambda = new CoroutineLaunchLambda(this.repository, this.session, this.onDone, this.enabled, continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CoroutineLaunchLambda) create((m75) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m75 scope = (m75) this.value;
+        n75 coroutineState = n75.COROUTINE_SUSPENDED;
+        gaf.u(obj);
+        // Nothing here waits on FlowCollectLambda, and coroutineState is never returned, so this
+        // body finishes in one pass.
+        kfd.M(scope, null, null, new FlowCollectLambda(this.repository, this.session, this.onDone, this.enabled, null), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes PermissionAnalytics.RatingBar with the captured style, paddings and line count.
+ */
+public final class CouponDetailsContent implements Function2 {
+    public final int $changed;
+    public final float $endPadding;
+    public final int $lineCount;
+    public final zac $style;
+    public final float $valueBottomPadding;
+
+    public CouponDetailsContent(zac style, float endPadding, float valueBottomPadding, int changed, int lineCount) {
+        this.$style = style;
+        this.$endPadding = endPadding;
+        this.$valueBottomPadding = valueBottomPadding;
+        this.$changed = changed;
+        this.$lineCount = lineCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k64 composer = (k64) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always added to the captured $changed before it is passed on.
+        int updateChangedFlags = zbl.w(this.$changed | 1);
+        zac style = this.$style;
+        float endPadding = this.$endPadding;
+        float valueBottomPadding = this.$valueBottomPadding;
+        PermissionAnalytics.RatingBar(style, endPadding, valueBottomPadding, composer, updateChangedFlags, this.$lineCount);
+        return Unit.INSTANCE;
+    }
+}

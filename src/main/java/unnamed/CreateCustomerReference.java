@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreGender;
+import com.prirovan.core.data.CorePhoneNumber;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+
+public final class CreateCustomerReference extends ki implements SixArgFunction {
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+      String firstName = (String)p0;
+      String lastName = (String)p1;
+      CoreGender gender = (CoreGender)p2;
+      String email = (String)p3;
+      LocalDate birthDate = (LocalDate)p4;
+      CorePhoneNumber phoneNumber = (CorePhoneNumber)p5;
+      // a_4 must hold a PersonalDataViewModel, or this cast throws.
+      PersonalDataViewModel viewModel = (PersonalDataViewModel)this.a_4;
+      kfd.M(fy5.K(viewModel), null, null, new CreateCustomerCoroutine(viewModel, firstName, lastName, gender, email, birthDate, phoneNumber, null), 3);
+      return Unit.a;
+   }
+
+   public CreateCustomerReference(int var1, int var2, Class var3, Object var4, String var5, String var6) {
+      super(var1, var2, var3, var4, var5, var6);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback. It receives one ListenerEvent per cue notification.
+ */
+public interface CueListener
+{
+    void onCue(final ListenerEvent p0);
+}

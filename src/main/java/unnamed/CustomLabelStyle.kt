@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * create returns the same style on every call. Two instances with equal styles compare equal.
+ */
+class CustomLabelStyle(private val labelStyle: TextStyle2) : ComposableFactory {
+    @Composable
+    override fun create(): TextStyle2 = labelStyle
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CustomLabelStyle) return false
+        if (labelStyle != other.labelStyle) return false
+        return true
+    }
+
+    override fun hashCode(): Int = labelStyle.hashCode()
+
+    /**
+     * The text says "Custom", not the class name.
+     */
+    override fun toString(): String = "Custom(labelStyle=$labelStyle)"
+}

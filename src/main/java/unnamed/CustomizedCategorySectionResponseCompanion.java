@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CustomizedCategorySectionResponseCompanion {
+
+    /**
+     * Returns the shared serializer instance rather than creating one per call.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return CustomizedCategorySectionResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+
+import java.util.List;
+
+public final class DashboardNavDestination implements ComposeDestination {
+    public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
+    public static final String route;
+
+    @Override // unnamed.ComposeDestination
+    public final DestinationStyle getStyle() {
+        return DestinationStyles.DEFAULT;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRoute() {
+        return route;
+    }
+
+    static {
+        // The query argument stays optional. Its value is filled in from the placeholder when
+        // navigating.
+        route = StringFormatter.concat("dashboard_screen", "?initialDepartmentKey={initialDepartmentKey}");
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getName() {
+        return "dashboard_screen";
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final Object parseArguments(Bundle bundle) {
+        // A null bundle yields arguments with a null key, which matches the declared null default.
+        return new DepartmentNavArgs2(bundle != null ? (String) NavType2.STRING.get(bundle, "initialDepartmentKey") : null);
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final List getArguments() {
+        // Declares one string argument whose default value is null.
+        JsonNames jsonNames = new JsonNames(29);
+        NavArgumentDefault navArgumentDefault = NavArgumentDefault.STRING;
+        NavArgumentOptions navArgumentOptions = (NavArgumentOptions) jsonNames.first;
+        navArgumentOptions.slot = navArgumentDefault;
+        navArgumentOptions.isActive = true;
+        jsonNames.setArgumentValue(null);
+        NavArgument navArgument = jsonNames.buildNavArgument();
+        return ListFactory.singletonList(new NamedNavArgument("initialDepartmentKey", navArgument));
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-6429897);
+        // The holder's change state is merged into the caller's flags. V uses these bits to decide
+        // whether the body runs or is skipped.
+        int dirty = (composerImpl.g(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
+            String initialDepartmentKey = ((DepartmentNavArgs2) ((KSerializerArray) composableHolder.source).getValue()).initialDepartmentKey;
+            NavController navController = composableHolder.createHolder();
+            ReflectionFactory reflectionFactory = Reflection.a;
+            ListState listState = (ListState) serviceLocator.resolve(reflectionFactory.b(ListState.class));
+            // Each recipient is created after f0 with the same key. Keep the pairs and their order
+            // fixed so the composer sees the same sequence on every pass.
+            composerImpl.f0(-57045674);
+            ClickHandler signInRecipient = EnumHelper.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler signUpRecipient = EnumHelper.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler quickShopRecipient = EnumHelper.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler subscribeAvailabilityRecipient = EnumHelper.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler screenRecipient = EnumHelper.resultRecipient(composableHolder, ScreenDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler incentiveRecipient = EnumHelper.resultRecipient(composableHolder, IncentivePopupDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler shoppingMuseRecipient = EnumHelper.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, MessageDialog.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler scratchCardRecipient = EnumHelper.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ClickHandler dmaAgreementsRecipient = EnumHelper.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
+            MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.resolve(reflectionFactory.b(MessageDialogController.class));
+            CampaignSink campaignSink = (CampaignSink) serviceLocator.resolve(reflectionFactory.b(CampaignSink.class));
+            DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0);
+        } else {
+            // Nothing is drawn on this path. The previous content is kept.
+            composerImpl.Y();
+        }
+        // When a scope is recorded, this Content can rerun with the same holder and flags.
+        RestartScope scope = composerImpl.u();
+        if (scope != null) {
+            scope.callback = new LambdaDispatcher(this, composableHolder, changed, 5);
+        }
+    }
+
+    /**
+     * The markers keep null, empty and the literal placeholder apart from ordinary encoded values.
+     * For example, null gives "dashboard_screen?initialDepartmentKey=%02null%03".
+     */
+    public final NavDirection buildRoute(String str) {
+        // The placeholder itself, null and empty values get marked encodings.
+        String path = "dashboard_screen?initialDepartmentKey="
+                .concat(new StringBuilder("{").append("initialDepartmentKey").append('}').toString().equals(str)
+                ? "%02def%03".concat(RouteEncoding.encode(str)) : str == null ? "%02null%03" : str.length() == 0 ? "%02%03" : RouteEncoding.encode(str));
+        return new HelpDeskRoute(path);
+    }
+}

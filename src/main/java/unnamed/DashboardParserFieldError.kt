@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a field name with an optional id, which may be null.
+ */
+internal data class DashboardParserFieldError(
+    val id: Long?,
+    val field: String,
+)

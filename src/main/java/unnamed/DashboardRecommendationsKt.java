@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreDashboardRecommendationGrid;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class DashboardRecommendationsKt {
+    /**
+     * A close button taking full width at 40 height. It is skipped when onClose's slot reports 2
+     * (unchanged) and bit 0 is clear.
+     */
+    public static final void CloseButton(Function0 onClose, k64 composer, int changed) {
+        r64 r = (r64) composer;
+        r.h0(646646726);
+        int dirty = changed | (r.i(onClose) ? 4 : 2);
+        if (r.V(dirty & 1, (dirty & 3) != 2)) {
+            zac modifier = k6j.h(gfd.W(k6j.f(wac.a, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            svb measurePolicy = yq1.d(ozg.d, false);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            zac materialized = gx.J(r, modifier);
+            x74 factory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            aeg.s(r, measurePolicy, e64.f);
+            aeg.s(r, localMap, e64.e);
+            aeg.l(r, hashCode, e64.g);
+            aeg.p(r, e64.h);
+            aeg.s(r, materialized, e64.d);
+            py5.e(null, beg.J(r, 2131952208), 0L, false, 0.0F, 0L, 0L, 0L, 2131231429, false, null, null, null,
+                    onClose, r, 0, dirty << 18 & 0x380000, 65021);
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            // The restart lambda captures only onClose and changed.
+            scope.d = new z0(onClose, changed, 9);
+        }
+    }
+
+    public static final void LoadingSpinner(k64 composer, int changed) {
+        r64 r = (r64) composer;
+        r.h0(-1126442626);
+        // With no parameters, the spinner body re-runs only when changed is non-zero.
+        if (r.V(changed & 1, changed != 0)) {
+            wac companion = wac.a;
+            zac modifier = k6j.h(gfd.W(k6j.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            svb measurePolicy = yq1.d(ozg.d, false);
+            int hashCode = Long.hashCode(r.T);
+            dxe localMap = r.m();
+            zac materialized = gx.J(r, modifier);
+            x74 factory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(factory);
+            } else {
+                r.s0();
+            }
+            aeg.s(r, measurePolicy, e64.f);
+            aeg.s(r, localMap, e64.e);
+            aeg.l(r, hashCode, e64.g);
+            aeg.p(r, e64.h);
+            aeg.s(r, materialized, e64.d);
+            b1l.b(2.0F, 16.0F, 3456, 2, 0L, r, mr1.a.b(companion, ozg.h));
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        ksg scope = r.u();
+        if (scope != null) {
+            scope.d = new w34(changed, 26);
+        }
+    }
+
+    /**
+     * Emits, in order, an optional header, one entry per collection item, then a footer that
+     * carries onLoadNextPage. An empty collection yields only header and footer.
+     */
+    public static final void RecommendationGrid(pkj scope, ProductGallery footerState,
+            CoreDashboardRecommendationGrid grid, ValueSource2 source, Function1 onProductEvent,
+            Function1 onProductClick, Function1 onQuickShopClick, Function1 onAddToBasketClick,
+            Function1 onAddToFavoritesClick, unnamed.QuickShopState quickShopState, boolean showHeader,
+            Map quickShopVariants, Function0 onLoadNextPage, Function1 onProductImpression, ref configProvider,
+            CarouselState carouselState) {
+        Boolean header = showHeader;
+        // This test equals showHeader; false adds no header.
+        if ((!showHeader ? null : header) != null) {
+            eo5 headerContent = new eo5(grid, 1);
+            pkj.a(scope, null, null, new t14(158961948, true, headerContent), 3);
+        }
+        ArrayList collectionItems = source.a().a;
+        int size = collectionItems.size();
+        go5 itemKeys = new go5(collectionItems, source);
+        ho5 itemContent = new ho5(scope, collectionItems, onAddToBasketClick, onProductEvent, onQuickShopClick,
+                onProductClick, onAddToFavoritesClick, quickShopState, quickShopVariants, onProductImpression,
+                configProvider, carouselState);
+        // Item count and keys come from the same list, so they stay in step.
+        scope.b(size, null, itemKeys, null, new t14(946934714, true, itemContent));
+        mf footerContent = new mf(source, 21, onLoadNextPage, footerState);
+        pkj.a(scope, null, null, new t14(-882686247, true, footerContent), 3);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for CouponStickerDto, with nine string elements at indices 0 to 8 and one Boolean
+ * element at index 9.
+ */
+public final class DashboardStickerSeptenaryCouponResponseSerializer implements GeneratedSerializer {
+   public static final DashboardStickerSeptenaryCouponResponseSerializer INSTANCE = new DashboardStickerSeptenaryCouponResponseSerializer();
+   @NotNull
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public KSerializer2[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Every child serializer passes through ObserverUtils.wrapIfNeeded. The order must match the
+      // descriptor indices, with strings first and the Boolean last.
+      return new KSerializer2[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      byte running = 1;
+      // The locals are declared in a different order from the element indices. Only the case
+      // labels and the index arguments tie a value to its element.
+      Boolean isAutomaticallyCreated = null;
+      String couponCode = null;
+      // each bit marks one decoded element
+      int mask = 0;
+      String stickerId = null;
+      String color = null;
+      String text = null;
+      String backgroundColor = null;
+      String borderColor = null;
+      String expiredDate = null;
+      String version = null;
+      String icon = null;
+
+      CouponStickerDto sticker;
+      // Elements may come in any order. The loop ends only when the decoder returns -1.
+      while (running != 0) {
+         int index = composite.w(serialDescriptor);
+         switch(index) {
+            case -1:
+               running = 0;
+               break;
+            case 0:
+               // Index i sets bit 1 << i, so indices 0..9 set 1 through 512. All ten read gives
+               // 1023.
+               mask |= 1;
+               stickerId = (String)composite.n(serialDescriptor, 0, (KSerializer2)StringSerializer.INSTANCE, stickerId);
+               break;
+            case 1:
+               mask |= 2;
+               color = (String)composite.n(serialDescriptor, 1, (KSerializer2)StringSerializer.INSTANCE, color);
+               break;
+            case 2:
+               mask |= 4;
+               text = (String)composite.n(serialDescriptor, 2, (KSerializer2)StringSerializer.INSTANCE, text);
+               break;
+            case 3:
+               mask |= 8;
+               backgroundColor = (String)composite.n(serialDescriptor, 3, (KSerializer2)StringSerializer.INSTANCE, backgroundColor);
+               break;
+            case 4:
+               mask |= 16;
+               borderColor = (String)composite.n(serialDescriptor, 4, (KSerializer2)StringSerializer.INSTANCE, borderColor);
+               break;
+            case 5:
+               mask |= 32;
+               expiredDate = (String)composite.n(serialDescriptor, 5, (KSerializer2)StringSerializer.INSTANCE, expiredDate);
+               break;
+            case 6:
+               mask |= 64;
+               version = (String)composite.n(serialDescriptor, 6, (KSerializer2)StringSerializer.INSTANCE, version);
+               break;
+            case 7:
+               mask |= 128;
+               icon = (String)composite.n(serialDescriptor, 7, (KSerializer2)StringSerializer.INSTANCE, icon);
+               break;
+            case 8:
+               mask |= 256;
+               couponCode = (String)composite.n(serialDescriptor, 8, (KSerializer2)StringSerializer.INSTANCE, couponCode);
+               break;
+            case 9:
+               mask |= 512;
+               // isAutomaticallyCreated is a boxed Boolean. If index 9 never arrives it stays
+               // null, not false.
+               isAutomaticallyCreated = (Boolean)composite.n(serialDescriptor, 9, (KSerializer2)BooleanSerializer.INSTANCE, isAutomaticallyCreated);
+               break;
+            // Any index outside 0..9 is passed to dy6.f, and the method returns null without
+            // calling endStructure.
+            default:
+               dy6.f(index);
+               return null;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // The mask comes first, then the values in index order. A field whose element was never read
+      // stays null.
+      sticker = new CouponStickerDto(mask, stickerId, color, text, backgroundColor, borderColor, expiredDate, version, icon, couponCode, isAutomaticallyCreated);
+      return sticker;
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, @NotNull Object value) {
+      CouponStickerDto sticker = (CouponStickerDto) value;
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      // Every element is written, in index order 0 to 9. None is skipped.
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      composite.B(serialDescriptor, 0, (KSerializer2)stringSerializer, sticker.stickerId);
+      composite.B(serialDescriptor, 1, (KSerializer2)stringSerializer, sticker.color);
+      composite.B(serialDescriptor, 2, (KSerializer2)stringSerializer, sticker.text);
+      composite.B(serialDescriptor, 3, (KSerializer2)stringSerializer, sticker.backgroundColor);
+      composite.B(serialDescriptor, 4, (KSerializer2)stringSerializer, sticker.borderColor);
+      composite.B(serialDescriptor, 5, (KSerializer2)stringSerializer, sticker.expiredDate);
+      composite.B(serialDescriptor, 6, (KSerializer2)stringSerializer, sticker.version);
+      composite.B(serialDescriptor, 7, (KSerializer2)stringSerializer, sticker.icon);
+      composite.B(serialDescriptor, 8, (KSerializer2)stringSerializer, sticker.couponCode);
+      composite.B(serialDescriptor, 9, (KSerializer2)BooleanSerializer.INSTANCE, sticker.isAutomaticallyCreated);
+      composite.endStructure(serialDescriptor);
+   }
+
+   static {
+      // The count 10 must equal the number of addElement calls below. Their order fixes the
+      // indices used above.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.weltetro.dashboard.api.response.department.DashboardStickerSeptenaryCouponResponse", (GeneratedSerializer)INSTANCE, 10);
+      generated.addElement("stickerId", false);
+      generated.addElement("color", false);
+      generated.addElement("text", false);
+      generated.addElement("backgroundColor", false);
+      generated.addElement("borderColor", false);
+      generated.addElement("expiredDate", false);
+      generated.addElement("version", false);
+      generated.addElement("icon", false);
+      generated.addElement("couponCode", false);
+      generated.addElement("isAutomaticallyCreated", false);
+      descriptor = (SerialDescriptor)generated;
+   }
+}

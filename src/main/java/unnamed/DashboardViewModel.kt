@@ -1,0 +1,40 @@
+package unnamed
+
+public class DashboardViewModel public constructor(useCase: PayPoWhiteActivationChecker, paymentDataViewModelMapper: SuspendSource, args: PayPoWhiteAvailabilityChecker) : BaseViewModel() {
+	public val useCase: PayPoWhiteActivationChecker = useCase
+
+	public val paymentDataViewModelMapper: SuspendSource = paymentDataViewModelMapper
+
+	public val args: PayPoWhiteAvailabilityChecker = args
+
+	public val channel: EventChannel = EventChannel()
+
+	/**
+	 * The initial state is fixed from args.isAvailable() at construction.
+	 */
+	public val stateFlow: ReadOnlyStateFlow = MathUtil.stateOf(StyleSelector.selectStyle(args.isAvailable()))
+
+	public val state: StateFlowView = StateFlowView(stateFlow)
+
+	/**
+	 * A failed check gives ActivationCheckFailed. Not activated gives NotActivated without
+	 * loading. Only an activated account loads data.
+	 */
+	public suspend fun checkAndFetch(): ViewState {
+		val activated: Boolean = this.useCase.checkActivated().getOrElse { return ActivationCheckFailed }
+		if (!activated) {
+			return NotActivated
+		}
+		return this.fetchResult()
+	}
+
+	/**
+	 * The failure cause is dropped, and every load error becomes FetchFailed.
+	 */
+	public suspend fun fetchResult(): ViewState {
+		return this.paymentDataViewModelMapper.load().fold(
+			onSuccess = { SuccessResult4(it) },
+			onFailure = { FetchFailed }
+		)
+	}
+}

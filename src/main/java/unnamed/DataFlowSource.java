@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Exposes data as a qx7, plus a suspending collect that takes a two-argument block.
+ */
+public interface DataFlowSource {
+    Object collect(Function2 block, Continuation continuation);
+
+    qx7 getData();
+}

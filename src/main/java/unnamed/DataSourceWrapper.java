@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DataSourceWrapper extends ViewModel
+{
+    public final CheckoutStateReader dataSource;
+    
+    public DataSourceWrapper(@NotNull final CustomerAccessor customerAccessor) {
+        super();
+        customerAccessor.getClass();
+        // The customer e-mail source is passed through toStateFlow once, when the view model is
+        // created.
+        this.dataSource = new CheckoutStateReader(AnimatableValueParser.toStateFlow(customerAccessor.getCustomerEmail()));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both toggles default to null, so either may be missing from the input.
+ */
+@Serializable
+data class DebugToggles(
+    val console: ConsoleToggle? = null,
+    val webView: WebViewToggle? = null
+)

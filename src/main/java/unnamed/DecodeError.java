@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends Error rather than Exception, so catch (Exception) blocks do not catch it.
+ */
+public final class DecodeError extends Error {
+    public DecodeError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

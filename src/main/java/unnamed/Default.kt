@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared PointsResult instance that carries no data.
+ */
+object Default: Activity.PointsResult()

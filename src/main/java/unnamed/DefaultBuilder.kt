@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared instance that adds no members to Builders.Base.
+ */
+object DefaultBuilder : Builders.Base()

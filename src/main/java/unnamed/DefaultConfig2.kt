@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared instance, so callers can match it with is or ==.
+ */
+object Success : DefaultConfig.SubscriptionResult()

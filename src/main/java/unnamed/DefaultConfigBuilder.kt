@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance with the base OptionsBuilder behaviour and nothing overridden.
+ */
+object DefaultConfigBuilder : CouponsStore.OptionsBuilder()

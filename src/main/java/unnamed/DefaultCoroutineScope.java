@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class DefaultCoroutineScope implements CoroutineScope2 {
+    public JobHandle job;
+    public final ValueHolder13 dispatcher = DefaultValues.DEFAULT;
+
+    public DefaultCoroutineScope() {
+        AppHelper appHelper = new AppHelper(9);
+        ValueHolder13 valueHolder13 = DefaultValues.DEFAULT;
+        valueHolder13.getClass();
+        this.job = appHelper;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineScopeSource valueHolder13 = Defaults2.defaultFirst;
+        return MainDispatchers.mainDispatcher.plus(JobFactory.create());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance, so every default state compares equal by identity.
+ */
+object DefaultCouponScreenState : CouponsStore.CouponScreenState()

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class DefaultKeysHolder implements FieldSet {
+    /**
+     * One shared list holding message, caption, phoneNumber in that order.
+     */
+    public static final List keys = ListFactory.listOf(new String[]{"message", "caption", "phoneNumber"});
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared singleton that keeps every Options.Base default.
+ */
+public object DefaultOptions : Options.Base()

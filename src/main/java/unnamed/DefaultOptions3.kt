@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A singleton options builder that declares no members of its own.
+ */
+object DefaultOptions3 : CouponsStore.OptionsBuilder()

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The value of a picks what invoke builds. Most indices return a new object on each call, while
+ * cases 26 and some INSTANCE arguments are shared.
+ */
+public final class DefaultProvider implements Function0 {
+   public final int a;
+
+   public DefaultProvider(int i) {
+      this.a = i;
+   }
+
+   public final Object invoke() {
+      // Indices are positional, and several give the same result: 0, 20 and 23; 2 and 10; 3 and
+      // 11; 4 and 8; 5 and 12; 6 and 13; 15 and 17; 21 and 24. Renumbering a case changes what
+      // every creator passing that index gets.
+      switch(this.a) {
+         case 0:
+            return new hm0(rnj.a);
+         case 1:
+            return new qya(rnj.a, ValueSerializer.INSTANCE);
+         case 2:
+            return new hm0(q5a.a);
+         case 3:
+            return new hm0(rw7.a);
+         case 4:
+            return new hm0(AddressSerializer.INSTANCE);
+         case 5:
+            return new hm0(bf8.a);
+         case 6:
+            return new hm0(me8.a);
+         case 7:
+            return new hm0(ListItemSerializer.INSTANCE);
+         case 8:
+            return new hm0(AddressSerializer.INSTANCE);
+         case 9:
+            return new AnalyticsSerializer(NullableSerializers.wrapIfNeeded(q5a.a));
+         case 10:
+            return new hm0(q5a.a);
+         case 11:
+            return new hm0(rw7.a);
+         case 12:
+            return new hm0(bf8.a);
+         case 13:
+            return new hm0(me8.a);
+         case 14:
+            return new hm0(ProductSerializer.INSTANCE);
+         case 15:
+            return new IndexedProvider(2);
+         case 16:
+            return new hm0(MappingTable.Companion.serializer());
+         case 17:
+            return new IndexedProvider(2);
+         case 18:
+            return new hm0(ItemSerializer.INSTANCE);
+         case 19:
+            return new hm0(DrawNode.Companion.serializer());
+         case 20:
+            return new hm0(rnj.a);
+         case 21:
+            return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
+         case 22:
+            return new hm0(CodeSerializer.INSTANCE);
+         case 23:
+            return new hm0(rnj.a);
+         case 24:
+            return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
+         case 25:
+            return androidx.compose.runtime.d.g(0.0F);
+         case 26:
+            return Unit.a;
+         case 27:
+            return androidx.compose.runtime.d.h(0);
+         case 28:
+            return androidx.compose.runtime.d.k(Boolean.valueOf(false));
+         // Any index above 28, or any negative index, gives the same result as 28.
+         default:
+            return androidx.compose.runtime.d.k(Boolean.valueOf(false));
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+public final class DefaultSortOptions {
+    public final ArrayList options;
+
+    /**
+     * The defaults hold a single "none" entry paired with the unconfined dispatcher.
+     */
+    public DefaultSortOptions() {
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>("none", UnconfinedDispatcher.UNCONFINED);
+        options = ListBuilders.arrayListOf(pairs);
+    }
+}

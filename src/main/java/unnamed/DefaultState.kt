@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance, so identity and equality checks agree.
+ */
+object DefaultState : OrderReturnSummaryViewModel.Selected()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance that adds nothing to CouponsStore.Base.
+ */
+object DefaultsHolder5 : CouponsStore.Base()

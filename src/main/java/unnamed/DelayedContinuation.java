@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedContinuation extends bl4 {
+
+    public long savedTime;
+    public final HttpClientSource owner;
+    public Object savedResult;
+    public int label;
+
+    public DelayedContinuation(HttpClientSource kg, bl4 bl) {
+        super(bl);
+        this.owner = kg;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // Setting the sign bit marks this as a resumption, so getWishlistById continues from the
+        // state saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getWishlistById(0L, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * schedule resumes a continuation; scheduleWithHandle runs a Runnable and returns a handle.
+ */
+public interface DelayedScheduler {
+    void schedule(long delayTime, Continuation3 continuation);
+
+    Disposable2 scheduleWithHandle(long delayTime, Runnable runnable, CoroutineContext coroutineContext);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DelegateHolder5 {
+   /**
+    * Read-write access to the LayerState delegate.
+    */
+   LayerState getDelegate();
+
+   void setDelegate(LayerState value);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation4 extends bl4 {
+    public SuspendedState savedState;
+    public Object result;
+    public int label;
+    public final AgreementTypesProvider provider;
+
+    public DelegatingContinuation4(AgreementTypesProvider agreementTypesProvider, bl4 continuation) {
+        this.provider = agreementTypesProvider;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets provide recognise this object as its own resumed frame rather
+        // than a new caller's continuation.
+        this.label |= 0x80000000;
+        return this.provider.provide(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingContinuation6 extends Continuation2 {
+    public final Suspender owner;
+    public Payload state;
+    public Suspender helper;
+    public int label;
+    public Object result;
+
+    public DelegatingContinuation6(Suspender suspender, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before execute is re-entered with this continuation and a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind 0 calls PlaceholderSection and any other kind calls ObserveEffect, both with the same
+ * stored pair. The flags argument is never stored.
+ */
+public final class DelegatingFunction22 implements Function2 {
+    public final int kind;
+    public final ItemListSource2 modifier;
+    public final Function2 content;
+
+    public DelegatingFunction22(ItemListSource2 listState, Function2 id, int flags, int kind) {
+        super();
+        this.kind = kind;
+        this.modifier = listState;
+        this.content = id;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        k64 composer;
+        switch (this.kind) {
+            case 0:
+                composer = (k64) composerArg;
+                BankAccountFormScreens.PlaceholderSection(this.modifier, this.content, composer, ComposeUtils4.w(1));
+                return Unit.INSTANCE;
+            default:
+                composer = (k64) composerArg;
+                HelpDeskUi.ObserveEffect(this.modifier, this.content, composer, ComposeUtils4.w(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DeliveryAvailabilityContinuation extends ContinuationImpl {
+
+    public int label;
+    public final DeliveryAvailabilityChecker owner;
+    public Object result;
+
+    public DeliveryAvailabilityContinuation(DeliveryAvailabilityChecker owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets label's sign bit, keeping its lower bits, then re-enters hasAvailableDelivery with
+        // this frame.
+        label = label | Integer.MIN_VALUE;
+        return owner.hasAvailableDelivery(this);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DeliveryDatesSerializerProvider {
+    @NotNull
+    public final KSerializer2 serializer() {
+        // Every call returns the same shared serializer instance.
+        return InsideBoundingBoxSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
+
+    /**
+     * Path segments are name, currency, price and subCosts, and each is mandatory in
+     * parseArguments. alternativePrice and alternativeCurrency sit in the query part, so they may
+     * be absent; getArguments marks only those two nullable. Every placeholder must match an
+     * argument name in getArguments.
+     */
+    public static final String ROUTE = "delivery_method_sub_costs_sheet/{name}/{currency}/{price}/{subCosts}?alternativePrice={alternativePrice}&alternativeCurrency={alternativeCurrency}";
+
+    public static final DeliveryMethodSubCostsSheet INSTANCE = new DeliveryMethodSubCostsSheet();
+
+    public static final SheetStyle STYLE = SheetStyle.INSTANCE;
+
+    @Override
+    public void Content(ComposableHolder holder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-795074241);
+        // Bit 4 marks the holder as changed since the last composition and bit 2 as unchanged.
+        // These bits are ORed with the flags the caller passed in.
+        int changed = (composerImpl.g(holder) ? 4 : 2) | i;
+        // The sheet body is drawn only on this branch. Otherwise Y() skips it and keeps the
+        // previous output.
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            NavArgs11 navArgs11 = (NavArgs11) ((LazyValue) holder.source).getValue();
+            SectionContent.SubCostsSheetContent(navArgs11.name, navArgs11.currency, navArgs11.price, navArgs11.alternativePrice, navArgs11.alternativeCurrency, navArgs11.subCosts, holder.createHolder(), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        // The callback captures the same holder and flags, so this content can be recomposed on
+        // its own.
+        RequestState scope = composerImpl.u();
+        if (scope != null) {
+            scope.callback = new ComposeLambdaWrapper3(this, holder, i, 9);
+        }
+    }
+
+    @Override
+    public EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public ScreenStyle getNavType() {
+        return STYLE;
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        String name = bundle != null ? (String) NavType2.STRING.get(bundle, "name") : null;
+        if (name == null) {
+            NullCastError.report("'name' argument is mandatory, but was not present!");
+            return null;
+        }
+        String currency = bundle != null ? (String) NavType2.STRING.get(bundle, "currency") : null;
+        if (currency == null) {
+            NullCastError.report("'currency' argument is mandatory, but was not present!");
+            return null;
+        }
+        Double price = bundle != null ? (Double) CacheHolder4.cache.get(bundle, "price") : null;
+        if (price == null) {
+            NullCastError.report("'price' argument is mandatory, but was not present!");
+            return null;
+        }
+        // Unboxing is safe here because a null price has already returned.
+        double doubleValue = price.doubleValue();
+        Double alternativePrice = bundle != null ? (Double) CacheHolder4.cache.get(bundle, "alternativePrice") : null;
+        String alternativeCurrency = bundle != null ? (String) NavType2.STRING.get(bundle, "alternativeCurrency") : null;
+        DeliveryMethodSubCostHolder.TYPE_TOKEN.getClass();
+        ArrayList parcelableArrayList = bundle != null ? bundle.getParcelableArrayList("subCosts") : null;
+        if (parcelableArrayList != null) {
+            return new NavArgs11(name, currency, doubleValue, alternativePrice, alternativeCurrency, parcelableArrayList);
+        }
+        NullCastError.report("'subCosts' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public List getArguments() {
+        // Entries follow the route's placeholder order. Only index 3 (alternativePrice) and index
+        // 4 (alternativeCurrency) are nullable.
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[6];
+        ProxyHolder builderWithName = new ProxyHolder(29);
+        BaseNavType stringType = BaseNavType.STRING;
+        ((ArgumentBuilder) builderWithName.builder).type = stringType;
+        namedNavArgumentArr[0] = new NamedNavArgument("name", builderWithName.buildNavArgument());
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        ((ArgumentBuilder) proxyHolder.builder).type = stringType;
+        namedNavArgumentArr[1] = new NamedNavArgument("currency", proxyHolder.buildNavArgument());
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        DoubleNavType doubleType = CacheHolder4.cache;
+        proxyHolder2.setArgumentType(doubleType);
+        namedNavArgumentArr[2] = new NamedNavArgument("price", proxyHolder2.buildNavArgument());
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(doubleType);
+        ((ArgumentBuilder) proxyHolder3.builder).isNullable = true;
+        namedNavArgumentArr[3] = new NamedNavArgument("alternativePrice", proxyHolder3.buildNavArgument());
+        ProxyHolder proxyHolder4 = new ProxyHolder(29);
+        ArgumentBuilder builder = (ArgumentBuilder) proxyHolder4.builder;
+        builder.type = stringType;
+        builder.isNullable = true;
+        namedNavArgumentArr[4] = new NamedNavArgument("alternativeCurrency", proxyHolder4.buildNavArgument());
+        ProxyHolder proxyHolder5 = new ProxyHolder(29);
+        proxyHolder5.setArgumentType(DeliveryMethodSubCostHolder.TYPE_TOKEN);
+        namedNavArgumentArr[5] = new NamedNavArgument("subCosts", proxyHolder5.buildNavArgument());
+        return ListUtils.listOf(namedNavArgumentArr);
+    }
+
+    @Override
+    public String getName() {
+        return "delivery_method_sub_costs_sheet";
+    }
+}

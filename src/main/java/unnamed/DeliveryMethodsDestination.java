@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect;
+import com.prirovan.app.sinsay.domain.intransit.CheckoutInTransit;
+import com.prirovan.app.sinsay.presentation.checkout.delivery.SelectDeliveryMethodResult;
+import com.prirovan.core.data.CorePickupPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Navigation destination for picking a delivery method. Its route carries four path arguments and
+ * three optional query arguments.
+ */
+public final class DeliveryMethodsDestination implements ComposeDestination {
+    @NotNull
+    public static final DeliveryMethodsDestination INSTANCE;
+    @NotNull
+    public static final String ROUTE;
+
+    @Override
+    @NotNull
+    public final String getName() {
+        // This literal is repeated as the prefix of ROUTE; both must stay identical.
+        return "delivery_methods_collection_screen";
+    }
+
+    @Override
+    @NotNull
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    static {
+        INSTANCE = new DeliveryMethodsDestination();
+        // Gives "delivery_methods_collection_screen/{deliveryMethods}/...". Placeholder names must
+        // match the keys read in fromBundle and declared in getArguments.
+        ROUTE = GeneralUtils.concatTwo("delivery_methods_collection_screen",
+                "/{deliveryMethods}/{showUnavailableMethodsInfo}/{showLimitedDeliveryMethodsInfo}/{showExternalMerchantAvailableInfo}?checkoutInTransit={checkoutInTransit}&clickAndCollect={clickAndCollect}&preferredStore={preferredStore}");
+    }
+
+    @Override
+    @NotNull
+    public final TransitionStyle getEnterTransition() {
+        return RangePolicy.transitionStyle;
+    }
+
+    /**
+     * Rebuilds CheckoutNavArgs from the bundle. deliveryMethods and the three flags are mandatory:
+     * a missing one calls ErrorUtils.fail and returns null. checkoutInTransit, clickAndCollect and
+     * preferredStore may come back null.
+     */
+    @Override
+    public final Object fromBundle(@Nullable Bundle bundle) {
+        ArrayList deliveryMethods;
+
+        if (bundle != null) {
+            deliveryMethods = bundle.getParcelableArrayList("deliveryMethods");
+        } else {
+            deliveryMethods = null;
+        }
+
+        if (deliveryMethods != null) {
+            CheckoutInTransit checkoutInTransit;
+            CheckoutClickAndCollect clickAndCollect;
+            boolean showUnavailableMethodsInfo;
+            boolean showLimitedDeliveryMethodsInfo;
+            boolean showExternalMerchantAvailableInfo;
+            CorePickupPoint preferredStore;
+            Boolean showExternalMerchantAvailableInfo1;
+            Boolean showLimitedDeliveryMethodsInfo1;
+            Boolean showUnavailableMethodsInfo1;
+
+            CheckoutInTransitNavType checkoutInTransitNavType = CheckoutInTransitHolder.checkoutInTransitSerializer;
+
+            // bundle cannot be null at this point, because deliveryMethods was read from it.
+            checkoutInTransit = (CheckoutInTransit) (bundle != null
+                    ? checkoutInTransitNavType.get(bundle, "checkoutInTransit") : null);
+
+            CheckoutClickAndCollectNavType clickAndCollectNavType = CheckoutClickAndCollectHolder.clickAndCollectSerializer;
+
+            clickAndCollect = (CheckoutClickAndCollect) (bundle != null
+                    ? clickAndCollectNavType.get(bundle, "clickAndCollect") : null);
+
+            // A flag stored as any type other than Boolean is treated exactly like an absent one.
+            Object rawValue = bundle != null ? bundle.get("showUnavailableMethodsInfo") : null;
+            if (rawValue instanceof Boolean) {
+                showUnavailableMethodsInfo1 = (Boolean) rawValue;
+            } else {
+                showUnavailableMethodsInfo1 = null;
+            }
+
+            // Checks run in a fixed order: deliveryMethods, then showUnavailable, showLimited and
+            // showExternal. Only the first missing argument is reported.
+            if (showUnavailableMethodsInfo1 != null) {
+                showUnavailableMethodsInfo = showUnavailableMethodsInfo1.booleanValue();
+
+                rawValue = bundle != null ? bundle.get("showLimitedDeliveryMethodsInfo") : null;
+                if (rawValue instanceof Boolean) {
+                    showLimitedDeliveryMethodsInfo1 = (Boolean) rawValue;
+                } else {
+                    showLimitedDeliveryMethodsInfo1 = null;
+                }
+
+                if (showLimitedDeliveryMethodsInfo1 != null) {
+                    showLimitedDeliveryMethodsInfo = showLimitedDeliveryMethodsInfo1.booleanValue();
+
+                    rawValue = bundle != null ? bundle.get("showExternalMerchantAvailableInfo") : null;
+                    if (rawValue instanceof Boolean) {
+                        showExternalMerchantAvailableInfo1 = (Boolean) rawValue;
+                    } else {
+                        showExternalMerchantAvailableInfo1 = null;
+                    }
+
+                    if (showExternalMerchantAvailableInfo1 != null) {
+                        showExternalMerchantAvailableInfo = showExternalMerchantAvailableInfo1.booleanValue();
+
+                        PreferredStoreNavType preferredStoreNavType = PreferredStoreHolder.preferredStoreSerializer;
+
+                        preferredStore = (CorePickupPoint) (bundle != null
+                                ? preferredStoreNavType.get(bundle, "preferredStore") : null);
+
+                        // Argument order must match the CheckoutNavArgs constructor, which differs
+                        // from the route order.
+                        return new CheckoutNavArgs(
+                                deliveryMethods,
+                                checkoutInTransit,
+                                clickAndCollect,
+                                showUnavailableMethodsInfo,
+                                showLimitedDeliveryMethodsInfo,
+                                showExternalMerchantAvailableInfo,
+                                preferredStore);
+                    } else {
+                        ErrorUtils.fail("\'showExternalMerchantAvailableInfo\' argument is mandatory, but was not present!");
+                    }
+                } else {
+                    ErrorUtils.fail("\'showLimitedDeliveryMethodsInfo\' argument is mandatory, but was not present!");
+                }
+                return null;
+            } else {
+                ErrorUtils.fail("\'showUnavailableMethodsInfo\' argument is mandatory, but was not present!");
+                return null;
+            }
+        } else {
+            ErrorUtils.fail("\'deliveryMethods\' argument is mandatory, but was not present!");
+            return null;
+        }
+    }
+
+    @Override
+    public final void Content(@NotNull final ComposableHolder holder, @Nullable UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1877104839);
+        // Bits 1 to 2 record whether holder changed (4 changed, 2 same). The body is skipped only
+        // when shouldExecute declines, e.g. when (dirty & 3) is 2.
+        int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            DependencyContainer dependencies = holder.dependencies(composerImpl);
+            // navArgs is resolved through its lazy holder; the cast relies on fromBundle having
+            // produced a CheckoutNavArgs.
+            CheckoutNavArgs navArgs = (CheckoutNavArgs) ((LazyValue) holder.navArgs).getValue();
+            ArrayList deliveryMethods = navArgs.getDeliveryMethods();
+            CheckoutInTransit checkoutInTransit = navArgs.getCheckoutInTransit();
+            CheckoutClickAndCollect clickAndCollect = navArgs.getClickAndCollect();
+            boolean showUnavailableMethodsInfo = navArgs.getShowUnavailableMethodsInfo();
+            boolean showLimitedDeliveryMethodsInfo = navArgs.getShowLimitedDeliveryMethodsInfo();
+            boolean showExternalMerchantAvailableInfo = navArgs.getShowExternalMerchantAvailableInfo();
+            CorePickupPoint preferredStore = navArgs.getPreferredStore();
+            ScreenNavigator navigator = holder.navigator();
+            composerImpl.startReplaceGroup(-1438511562);
+            CustomView.renderDeliveryOptions(navigator,
+                    CouponsContent.resultBackNavigator(holder, holder.getDestination(),
+                            SelectDeliveryMethodResult.class, composerImpl, false),
+                    (CoroutineLauncher) dependencies.require(ReflectionHolder.factory.kotlinClass(CoroutineLauncher.class)),
+                    deliveryMethods, checkoutInTransit, clickAndCollect, showUnavailableMethodsInfo,
+                    showLimitedDeliveryMethodsInfo, showExternalMerchantAvailableInfo, preferredStore,
+                    composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        // A null scope means nothing can restart this group. Otherwise the restarter re-runs
+        // Content with the same holder and changed value.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(this, holder, changed, 11);
+        }
+
+    }
+
+    @Override
+    @NotNull
+    public final List getArguments() {
+        // Entries are ordered differently from the route; each name must still equal its
+        // placeholder.
+        NavArgumentEntry[] arguments = new NavArgumentEntry[7];
+        ArgumentBuilder deliveryMethodsBuilder = new ArgumentBuilder(29);
+        deliveryMethodsBuilder.setNavType(DeliveryMethodsHolder.deliveryMethodsNavType);
+        arguments[0] = new NavArgumentEntry("deliveryMethods", deliveryMethodsBuilder.build());
+        ArgumentBuilder checkoutInTransitBuilder = new ArgumentBuilder(29);
+        checkoutInTransitBuilder.setNavType(CheckoutInTransitHolder.checkoutInTransitSerializer);
+        ((ArgumentSettings) checkoutInTransitBuilder.settings).nullable = true;
+        arguments[1] = new NavArgumentEntry("checkoutInTransit", checkoutInTransitBuilder.build());
+        ArgumentBuilder clickAndCollectBuilder = new ArgumentBuilder(29);
+        clickAndCollectBuilder.setNavType(CheckoutClickAndCollectHolder.clickAndCollectSerializer);
+        ((ArgumentSettings) clickAndCollectBuilder.settings).nullable = true;
+        arguments[2] = new NavArgumentEntry("clickAndCollect", clickAndCollectBuilder.build());
+        ArgumentBuilder showUnavailableBuilder = new ArgumentBuilder(29);
+        // One BOOLEAN type is shared by all three flag builders.
+        ArgumentType booleanType = ArgumentType.BOOLEAN;
+        ((ArgumentSettings) showUnavailableBuilder.settings).type = booleanType;
+        arguments[3] = new NavArgumentEntry("showUnavailableMethodsInfo", showUnavailableBuilder.build());
+        ArgumentBuilder showLimitedBuilder = new ArgumentBuilder(29);
+        ((ArgumentSettings) showLimitedBuilder.settings).type = booleanType;
+        arguments[4] = new NavArgumentEntry("showLimitedDeliveryMethodsInfo", showLimitedBuilder.build());
+        ArgumentBuilder showExternalMerchantBuilder = new ArgumentBuilder(29);
+        ((ArgumentSettings) showExternalMerchantBuilder.settings).type = booleanType;
+        arguments[5] = new NavArgumentEntry("showExternalMerchantAvailableInfo", showExternalMerchantBuilder.build());
+        ArgumentBuilder preferredStoreBuilder = new ArgumentBuilder(29);
+        preferredStoreBuilder.setNavType(PreferredStoreHolder.preferredStoreSerializer);
+        ((ArgumentSettings) preferredStoreBuilder.settings).nullable = true;
+        arguments[6] = new NavArgumentEntry("preferredStore", preferredStoreBuilder.build());
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    @NotNull
+    public final NoDeepLinks getDeepLinks() {
+        // This destination exposes no deep links.
+        return NoDeepLinks.INSTANCE;
+    }
+}

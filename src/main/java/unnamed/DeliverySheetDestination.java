@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom-sheet destination with four mandatory route arguments.
+ */
+public final class DeliverySheetDestination implements ComposeDestination {
+   public static final String ROUTE;
+   public static final DeliverySheetDestination INSTANCE;
+   public static final SheetDestinationStyle style;
+
+   static {
+      // The placeholder names must match the bundle keys read in argsFrom and the names listed in
+      // getArguments.
+      ROUTE = "order_multi_merchant_delivery_sheet/{deliveryMethodTitle}/{shippingPrice}/{currency}/{deliveryCostByMerchant}";
+      INSTANCE = new DeliverySheetDestination();
+      style = SheetDestinationStyle.BOTTOM_SHEET;
+   }
+
+   @Override
+   public final DestinationKind getKind() {
+      return DestinationKind.DEFAULT;
+   }
+
+   @Override
+   public final DestinationStyle getStyle() {
+      return style;
+   }
+
+   /**
+    * Arguments are checked in route order. The first missing one fails with its name, and nothing
+    * after it is read. A null bundle fails on deliveryMethodTitle.
+    */
+   @Override
+   public final Object argsFrom(Bundle bundle) {
+      NavTypeBase stringType = NavType2.STRING;
+      String deliveryMethodTitle;
+      if (bundle != null) {
+         deliveryMethodTitle = (String) stringType.get(bundle, "deliveryMethodTitle");
+      } else {
+         deliveryMethodTitle = null;
+      }
+      if (deliveryMethodTitle != null) {
+         CacheType doubleType = CacheHolder4.cache;
+         doubleType.getClass();
+         // shippingPrice is read through the double nav type and then unboxed. A missing value
+         // fails, while a price of 0.0 passes.
+         Double shippingPrice = (Double) (bundle != null ? doubleType.get(bundle, "shippingPrice") : null);
+         if (shippingPrice != null) {
+            double shippingPriceValue = shippingPrice;
+            String currency;
+            if (bundle != null) {
+               currency = (String) stringType.get(bundle, "currency");
+            } else {
+               currency = null;
+            }
+            if (currency != null) {
+               DeliveryCostSerializer.INSTANCE.getClass();
+               ArrayList deliveryCostByMerchant;
+               if (bundle != null) {
+                  // This value is read directly as a parcelable list from the bundle, unlike the
+                  // other arguments, which go through nav types.
+                  deliveryCostByMerchant = bundle.getParcelableArrayList("deliveryCostByMerchant");
+               } else {
+                  deliveryCostByMerchant = null;
+               }
+               if (deliveryCostByMerchant != null) {
+                  return new DeliveryMethodNavArgs(deliveryMethodTitle, shippingPriceValue, currency, deliveryCostByMerchant);
+               }
+               ArgumentErrors.fail("'deliveryCostByMerchant' argument is mandatory, but was not present!");
+               return null;
+            }
+            ArgumentErrors.fail("'currency' argument is mandatory, but was not present!");
+            return null;
+         }
+         ArgumentErrors.fail("'shippingPrice' argument is mandatory, but was not present!");
+         return null;
+      }
+      ArgumentErrors.fail("'deliveryMethodTitle' argument is mandatory, but was not present!");
+      return null;
+   }
+
+   @Override
+   public final void Content(ComposableHolder holder, UiComposer composer, int changed) {
+      holder.getClass();
+      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      composerImpl.startRestartGroup(635576103);
+      int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+      // Skipped only when the holder slot reads unchanged (2) and bit 0 is clear.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) ((LazyValue) holder.navArgs).getValue();
+         CallbacksHolder.DeliverySheet(args.deliveryMethodTitle, args.shippingPrice, args.currency, args.deliveryCostByMerchant,
+               holder.createHolder(), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      RestartScope restartScope = composerImpl.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new DestinationRecomposeLambda(this, holder, changed, 11);
+      }
+   }
+
+   @Override
+   public final String getBaseRoute() {
+      // Must equal the part of ROUTE before the first slash.
+      return "order_multi_merchant_delivery_sheet";
+   }
+
+   @Override
+   public final List getArguments() {
+      // Entries follow the placeholder order in ROUTE.
+      NamedPayload[] arguments = new NamedPayload[4];
+      ProxyHolder titleBuilder = new ProxyHolder(29);
+      NavValueType stringType = NavValueType.STRING;
+      ((ArgumentSpec) titleBuilder.builder).type = stringType;
+      NavArgumentSpec titleArgument = titleBuilder.buildNavArgument();
+      arguments[0] = new NamedPayload("deliveryMethodTitle", titleArgument);
+      ProxyHolder priceBuilder = new ProxyHolder(29);
+      priceBuilder.setArgumentType(CacheHolder4.cache);
+      NavArgumentSpec priceArgument = priceBuilder.buildNavArgument();
+      arguments[1] = new NamedPayload("shippingPrice", priceArgument);
+      ProxyHolder currencyBuilder = new ProxyHolder(29);
+      ((ArgumentSpec) currencyBuilder.builder).type = stringType;
+      NavArgumentSpec currencyArgument = currencyBuilder.buildNavArgument();
+      arguments[2] = new NamedPayload("currency", currencyArgument);
+      ProxyHolder costBuilder = new ProxyHolder(29);
+      costBuilder.setArgumentType(DeliveryCostSerializer.INSTANCE);
+      NavArgumentSpec costArgument = costBuilder.buildNavArgument();
+      arguments[3] = new NamedPayload("deliveryCostByMerchant", costArgument);
+      return Enumerators.listOf(arguments);
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE;
+   }
+}

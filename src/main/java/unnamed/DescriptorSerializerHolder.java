@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DescriptorSerializerHolder {
+
+    /**
+     * Returns ContentFilter's lazily held serializer, which is created on first access.
+     */
+    public final @NotNull KSerializer serializer() {
+        return (KSerializer) ContentFilter.lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DescriptorSerializerProvider {
+   @NotNull
+   public final KSerializer serializer() {
+      return GradientColorsSerializer.INSTANCE;
+   }
+}

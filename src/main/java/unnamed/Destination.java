@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable(
+   with = ResultSerializerSelector.class
+)
+public interface Destination {
+   @NotNull
+   SerializerHolder22 Companion = SerializerHolder22.INSTANCE;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final androidx.fragment.app.i fragment;
+
+    public DialogCancelListener(androidx.fragment.app.i fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Passes the cancel to the fragment's own dialog; does nothing once that dialog is null.
+        if (this.fragment.mDialog != null) {
+            androidx.fragment.app.i target = this.fragment;
+            target.onCancel(target.mDialog);
+        }
+
+    }
+}

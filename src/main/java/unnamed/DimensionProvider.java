@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both bounds are read through a Composer and returned as long values.
+ */
+public interface DimensionProvider {
+    long getMaxHeight(Composer composer);
+
+    long getMinHeight(Composer composer);
+}

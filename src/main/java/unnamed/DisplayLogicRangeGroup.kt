@@ -1,0 +1,34 @@
+package unnamed
+
+public data class DisplayLogicRangeGroup(
+    val condition: FilterOperator,
+    val value: List<Long>
+) {
+    public fun matches(filter: RangeFilter): Boolean =
+        when (val answer = filter.answerId) {
+            // without an answer only HAS_ANY_VALUE matches
+            null ->
+                condition == FilterOperator.HAS_ANY_VALUE
+            else ->
+                when (condition) {
+                    FilterOperator.IS_IN -> value.contains(answer)
+                    FilterOperator.IS_NOT_IN -> !value.contains(answer)
+                    FilterOperator.IS_BETWEEN -> {
+                        // IS_BETWEEN needs exactly two entries in value; a list like [3] or [1, 2,
+                        // 3] never matches any answer.
+                        when (value.size == 2) {
+                            true ->
+                                p7b(
+                                    value[0],
+                                    value[1]
+                                ).e(answer)
+
+                            false -> false
+                        }
+                    }
+
+                    // Once an answer is present, HAS_ANY_VALUE matches it whatever value holds.
+                    FilterOperator.HAS_ANY_VALUE -> true
+                }
+        }
+}

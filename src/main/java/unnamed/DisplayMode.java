@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@vki
+public enum DisplayMode {
+    Default;
+
+    @NotNull
+    public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
+    public static final boa lazySerializer = nqa.a(yua.PUBLICATION, new EnumSerializerLambda(26));
+
+    @Override
+    public final String toString() {
+        // toString returns lowercase "default", not the constant name Default.
+        return "default";
+    }
+
+    DisplayMode() {}
+}

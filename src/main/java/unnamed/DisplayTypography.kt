@@ -1,0 +1,10 @@
+package unnamed
+
+data class DisplayTypography(val l: TextStyle2, val m: TextStyle2) {
+    /**
+     * Same layout a data class would generate; each style prints through its own toString.
+     */
+    override fun toString(): String {
+        return "DisplayTypography(l=" + this.l + ", m=" + this.m + ")"
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/* Mảng tham chiếu nguyên tử tới các ResourceHandle2
+ * phần tử DisposedMarker.DISPOSED đánh dấu vị trí đã bị hủy
+ * */
+public final class DisposableReferenceArray extends AtomicReferenceArray<ResourceHandle2> implements ResourceHandle2 {
+
+   public DisposableReferenceArray(int length) {
+      super(length);
+   }
+
+   /**
+    * If the slot is already disposed, newDisposable is disposed at once and false is returned.
+    * Otherwise it is swapped in and the old handle is disposed.
+    */
+   public final boolean replaceAt(int index, ResourceHandle2 newDisposable) {
+      ResourceHandle2 oldResource;
+      // Retries until compareAndSet wins against concurrent writers.
+      do {
+         oldResource = get(index);
+         if (oldResource == DisposedMarker.DISPOSED) {
+            newDisposable.dispose();
+            return false;
+         }
+      } while (!compareAndSet(index, oldResource, newDisposable));
+      if (oldResource != null) {
+         oldResource.dispose(); // hủy Resource cũ khi được replace
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void dispose() {
+      if (get(0) != DisposedMarker.DISPOSED) {
+         int length = length();
+
+         for (int i = 0; i < length; ++i) {
+            ResourceHandle2 current = get(i);
+            if (current != DisposedMarker.DISPOSED) {
+               // getAndSet ensures each handle is disposed by one caller only, even when dispose
+               // runs concurrently.
+               current = getAndSet(i, DisposedMarker.DISPOSED);
+               if (current != DisposedMarker.DISPOSED && current != null) {
+                  current.dispose();
+               }
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      // Only slot 0 is checked, so the array needs at least one slot.
+      return get(0) == DisposedMarker.DISPOSED;
+   }
+}

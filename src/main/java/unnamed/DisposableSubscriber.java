@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.reactivestreams.Subscription;
+
+public final class DisposableSubscriber implements ReactiveSubscriber, ResourceHandle2 {
+    public final DownstreamObserver a;
+    public Subscription b;
+
+    public DisposableSubscriber(DownstreamObserver observer) {
+        this.a = observer;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.a.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.a.onError(th);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        this.a.onNext(obj);
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        // Only a subscription passing the upstream check is stored and forwarded.
+        if (SubscriptionStates.isValidUpstream(this.b, subscription)) {
+            this.b = subscription;
+            this.a.onSubscribe(this);
+            // Unbounded demand is requested after downstream onSubscribe, so downstream can
+            // dispose before items flow.
+            subscription.request(Long.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // Expects onSubscribe to have run first, since b is dereferenced here.
+        this.b.cancel();
+        this.b = SubscriptionStates.CANCELLED;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.b == SubscriptionStates.CANCELLED;
+    }
+}

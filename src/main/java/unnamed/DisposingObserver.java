@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Relays completion or error to downstream and passes itself to downstream as the disposable.
+ */
+public final class DisposingObserver extends AbstractObserver implements CompletionObserver {
+    public final Observer downstream;
+    /**
+     * upstream is null until onSubscribe; dispose and isDisposed need it set.
+     */
+    public ResourceHandle2 upstream;
+
+    public DisposingObserver(Observer observer) {
+        this.downstream = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.dispose();
+        this.upstream = DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override // unnamed.CompletionObserver
+    public final void onComplete() {
+        this.upstream = DisposableHelper.DISPOSED;
+        this.downstream.onComplete();
+    }
+
+    @Override // unnamed.CompletionObserver
+    public final void onError(Throwable e) {
+        this.upstream = DisposableHelper.DISPOSED;
+        this.downstream.onError(e);
+    }
+
+    @Override // unnamed.CompletionObserver
+    public final void onSubscribe(ResourceHandle2 disposable) {
+        // downstream receives onSubscribe only if validate accepts.
+        if (DisposableHelper.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+}

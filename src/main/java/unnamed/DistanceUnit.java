@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two constants are the only distance units.
+ */
+public enum DistanceUnit {
+   KILOMETERS,
+   MILES;
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class DmaAgreementsDestination implements ComposeDestination {
+    public static final String ROUTE;
+    public static final DmaAgreementsDestination INSTANCE;
+    public static final ConstantProvider navType;
+
+    static {
+        // The route carries startWithSettings as a path argument. getName returns the part before
+        // it.
+        ROUTE = "dma_agreements_dialog/{startWithSettings}";
+        INSTANCE = new DmaAgreementsDestination();
+        navType = ConstantProvider.INSTANCE;
+    }
+
+    @Override
+    public final EmptyDeepLinkList getDeepLinks() {
+        return EmptyDeepLinkList.INSTANCE;
+    }
+
+    @Override
+    public final DisplayStyle getNavType() {
+        return navType;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        Object value;
+        Boolean startWithSettings;
+        // Only a real Boolean counts. A null bundle, a missing key or a value of another type all
+        // fall through to the error.
+        if (bundle != null && (value = bundle.get("startWithSettings")) instanceof Boolean) {
+            startWithSettings = (Boolean) value;
+        } else {
+            startWithSettings = null;
+        }
+        if (startWithSettings != null) {
+            return new SettingsNavArgs(startWithSettings.booleanValue());
+        }
+
+        // Reached only when the argument is absent. If missingArgument returns, the result is
+        // null.
+        NavigationErrors.missingArgument("'startWithSettings' argument is mandatory, but was not present!");
+
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposeScope3 composeDestination, Composer composer, int i) {
+        composeDestination.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1577077751);
+        // Bit 4 or 2 records whether composeDestination changed. The body runs unless (dirty & 3)
+        // is 2, meaning unchanged with bit 1 clear.
+        int dirty = (composerImpl.changed(composeDestination) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean startWithSettings = ((SettingsNavArgs) ((LazyValue) composeDestination.source).getValue()).getStartWithSettings();
+            ScopeNavigator navigator = composeDestination.navigator();
+            composerImpl.startReplaceGroup(-1438511562);
+            DmaDialogsKt.DmaScreen(startWithSettings, navigator, ReflectionHelpers.resolveValue(composeDestination, composeDestination.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        RequestState s = composerImpl.endRestartGroup();
+        if (s != null) {
+            // Registers a restart lambda with the same destination and flags, so the group can
+            // recompose on its own.
+            s.callback = new ComposeLambdaWrapper3(this, composeDestination, i, 18);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "dma_agreements_dialog";
+    }
+
+    @Override
+    public final List getArguments() {
+        ArgumentBuilder builder = new ArgumentBuilder(29);
+        // Declares startWithSettings as a boolean argument, matching the Boolean check in
+        // parseArguments.
+        builder.setArgumentType(NavArgumentDefault.BOOL);
+
+        NavArgument navArgument = builder.buildNavArgument();
+        NamedNavArgument namedNavArgument = new NamedNavArgument("startWithSettings", navArgument);
+        List list = FlowFactory.singletonList(namedNavArgument);
+        return list;
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+
+}

@@ -1,0 +1,708 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+/**
+ * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
+ * scheme: argument i owns a 3-bit slot starting at bit 3*i+1, where 2 means "same" and 4 means
+ * "changed". Bit 0 is passed to V separately.
+ */
+public abstract class DmaDialogsKt {
+    public static final void dialogSection(String title, String description, Function2 content, k64 composer,
+            int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(518459615);
+        // Only title and description are compared here. The content slot comes entirely from the
+        // caller's $changed.
+        int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(description) ? 32 : 16);
+        // 146 is 2 | 16 | 128. With callers passing 384, the section is skipped only when title
+        // and description both report unchanged.
+        if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
+            wac modifierCompanion = wac.a;
+            zac columnModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, $composer, 0);
+            int keyHash = Long.hashCode($composer.T);
+            dxe localMap = $composer.m();
+            zac columnMaterialized = gx.J($composer, columnModifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            $composer.j0();
+            // When S is set, a new node is made from nodeFactory; otherwise s0 reuses the existing
+            // one. The setters after this run in both cases, so measure policy, locals, key hash
+            // and modifier stay current.
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s($composer, columnPolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s($composer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            w30 setKeyHash = e64.g;
+            aeg.l($composer, boxedKeyHash, setKeyHash);
+            kw nodeHook = e64.h;
+            aeg.p($composer, nodeHook);
+            w30 setModifier = e64.d;
+            aeg.s($composer, columnMaterialized, setModifier);
+            // Title row: the title takes the remaining width, the section content sits at its end
+            zac rowModifier = k6j.f(modifierCompanion, 1.0F);
+            csh rowPolicy = ash.a(gfd.f, ozg.m, $composer, 6);
+            int rowKeyHash = Long.hashCode($composer.T);
+            dxe rowLocalMap = $composer.m();
+            zac rowMaterialized = gx.J($composer, rowModifier);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, rowPolicy, setMeasurePolicy);
+            aeg.s($composer, rowLocalMap, setLocals);
+            sk4.y(rowKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            yna titleModifier = f63.c($composer, rowMaterialized, setModifier, 1.0F, false);
+            AppUtils7.text(title, ((Typography) ThemeAccess.current($composer).typography).textSize14Medium,
+                    titleModifier, 0L, false, ((AppColors) $composer.k(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
+                    0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
+            y27.w(6, content, $composer, true);
+            zac descriptionModifier = gfd.W(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            long descriptionColor = ThemeAccess.current($composer).colors.toColor();
+            AppUtils7.text(description, ((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
+                    descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
+                    $dirty >> 3 & 0xe | 0x180, 0, 8152);
+            $composer.q(true);
+        } else {
+            $composer.Y();
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the original $changed, not $dirty, so a restarted call
+            // redoes its own comparisons.
+            endRestartGroup.d = new ScreenContentLambda15($changed, 27, title, description, content);
+        }
+    }
+
+    public static final void DmaContent(SettingsViewModel.ViewState viewState, boolean showRejectButton,
+            Function0 onPrivacyPolicyClick, Function0 onCookiesPolicyClick, Function0 onSettingsClick,
+            Function0 onSettingsDetailsClick, Function1 onToggleClick, Function0 onRejectClick,
+            Function0 onAcceptClick, k64 composer, int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(-15661913);
+        int $dirty = $changed
+                | ($composer.g(viewState) ? 4 : 2)
+                | ($composer.h(showRejectButton) ? 32 : 16)
+                | ($composer.i(onPrivacyPolicyClick) ? 256 : 128)
+                | ($composer.i(onCookiesPolicyClick) ? 2048 : 1024)
+                | ($composer.i(onSettingsClick) ? 16384 : 8192)
+                | ($composer.i(onSettingsDetailsClick) ? 131072 : 65536)
+                | ($composer.i(onToggleClick) ? 1048576 : 524288)
+                | ($composer.i(onRejectClick) ? 8388608 : 4194304)
+                | ($composer.i(onAcceptClick) ? 67108864 : 33554432);
+        // Skip test for nine slots. 38347922 is 0x2492492, the "same" bit of every slot, so the
+        // body is skipped only when all nine arguments report unchanged.
+        if ($composer.V($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+            Object remembered = $composer.S();
+            // The semantics block has no keys, so it is created once per composition slot and
+            // reused afterwards.
+            if (remembered == i64.a) {
+                remembered = new LambdaWrapper(9);
+                $composer.p0(remembered);
+            }
+            Function1 semanticsBlock = (Function1) remembered;
+            zac dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(wac.a, false, semanticsBlock))), "dmaAgreementDialog");
+            ad1 centerHorizontally = ozg.q;
+            fw3 columnPolicy = ew3.a(gfd.c, centerHorizontally, $composer, 48);
+            int keyHash = Long.hashCode($composer.T);
+            dxe localMap = $composer.m();
+            zac materialized = gx.J($composer, dmaDialog);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, columnPolicy, e64.f);
+            aeg.s($composer, localMap, e64.e);
+            aeg.l($composer, keyHash, e64.g);
+            aeg.p($composer, e64.h);
+            aeg.s($composer, materialized, e64.d);
+            // Only SummaryVisible and SettingsVisible are drawn. Any other ViewState throws
+            // through sk4.v. The two f0 keys keep each branch's remembered slots apart.
+            if (viewState instanceof SettingsViewModel.ViewState.SummaryVisible) {
+                $composer.f0(-1794066901);
+                // These flags move each argument's slot to its position in ConsentButtons. For
+                // example, onAcceptClick sits at bits 25-27 here, and >> 15 moves it to bits
+                // 10-12, which is slot 3 there. The loadingState slot (bits 13-15) is left zero,
+                // so ConsentButtons compares the state itself.
+                ConsentButtons(showRejectButton, onPrivacyPolicyClick, onCookiesPolicyClick, onAcceptClick,
+                        ((SettingsViewModel.ViewState.SummaryVisible) viewState).state, onRejectClick, onSettingsClick,
+                        $composer,
+                        0x380000 & $dirty << 6 | ($dirty >> 3 & 0x3fe | $dirty >> 15 & 0x1c00 | $dirty >> 6 & 0x70000));
+                $composer.q(false);
+            } else {
+                if (!(viewState instanceof SettingsViewModel.ViewState.SettingsVisible)) {
+                    throw sk4.v($composer, 911955565, false);
+                }
+                $composer.f0(911973938);
+                SettingsViewModel.ViewState.SettingsVisible settingsVisible =
+                        (SettingsViewModel.ViewState.SettingsVisible) viewState;
+                // Same remapping for ConsentPanel: onAcceptClick goes from slot 8 to 2,
+                // onToggleClick from 6 to 3, and onSettingsDetailsClick from 5 to 4. Slots 0 and 1
+                // stay zero, so option and dmaState are compared inside ConsentPanel.
+                ConsentPanel(settingsVisible.state, settingsVisible.currentSettings, onAcceptClick, onToggleClick,
+                        onSettingsDetailsClick, $composer,
+                        $dirty >> 18 & 0x380 | $dirty >> 9 & 0x1c00 | 0xe000 & $dirty >> 3);
+                $composer.q(false);
+            }
+            $composer.q(true);
+        } else {
+            $composer.Y();
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DmaContentLambda(viewState, showRejectButton, onPrivacyPolicyClick,
+                    onCookiesPolicyClick, onSettingsClick, onSettingsDetailsClick, onToggleClick, onRejectClick,
+                    onAcceptClick, $changed);
+        }
+    }
+
+    /**
+     * Resolves the view model, wires navigation and consent actions, and hands everything to
+     * DmaContent.
+     */
+    public static final void DmaScreen(boolean showRejectButton, lk6 navigator, e9h resultBackNavigator,
+            SettingsViewModel dmaViewModel, k64 composer, int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(1974440511);
+        // 0x400 writes "same" into the view model's slot (2 << 9). Because of this, a new view
+        // model instance alone never defeats the skip test.
+        int $dirty = $changed | ($composer.h(showRejectButton) ? 4 : 2) | ($composer.g(navigator) ? 32 : 16)
+                | ($composer.i(resultBackNavigator) ? 256 : 128) | 0x400;
+        SettingsViewModel viewModel;
+        // 1170 is 0x492, the "same" bits of slots 0-3. The screen is redrawn when any of the first
+        // three arguments changes or bit 0 is set.
+        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // The group opened by a0 must be closed by r() once the default view model is settled,
+            // on both branches below.
+            $composer.a0();
+            hxh empty = i64.a;
+            int $dirty2;
+            // The view model default is resolved through Koin unless the defaults are being skipped
+            if (($changed & 1) != 0 && !$composer.E()) {
+                $composer.Y();
+                // The view model slot is cleared in both branches, so later change checks on the
+                // view model use $composer.i(viewModel) instead of stale caller bits.
+                $dirty2 = $dirty & ~0x1c00;
+                viewModel = dmaViewModel;
+            } else {
+                // (dirty & 0xe) == 4 means showRejectButton changed. The parameters supplier is
+                // rebuilt only then, or on first composition.
+                int showRejectChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+                Object remembered = $composer.S();
+                if (showRejectChanged != 0 || remembered == empty) {
+                    remembered = new ParametersSupplier(showRejectButton, 0);
+                    $composer.p0(remembered);
+                }
+                Function0 parameters = (Function0) remembered;
+                yll storeOwner = s3b.a($composer);
+                // Resolution needs a ViewModelStoreOwner from the composition. Without one, the
+                // message goes to mt1.r and the method returns before any content or restart
+                // lambda is set up.
+                if (storeOwner == null) {
+                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                gb5 extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope currentKoinScope = KoinApplicationKt.currentKoinScope($composer, 0);
+                viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(SettingsViewModel.class),
+                        storeOwner.getViewModelStore(), null, extras, null, currentKoinScope, parameters);
+                $dirty2 = $dirty & ~0x1c00;
+            }
+            $composer.r();
+            Unit localUnit = Unit.INSTANCE;
+            // The effect lambda is rebuilt whenever the view model or resultBackNavigator instance
+            // differs, and it is always keyed on Unit.
+            boolean effectChanged = $composer.i(viewModel) | $composer.i(resultBackNavigator);
+            Object effect = $composer.S();
+            if (effectChanged || effect == empty) {
+                effect = new ResultEffectLambda(viewModel, resultBackNavigator, null, 5);
+                $composer.p0(effect);
+            }
+            b1l.l($composer, localUnit, (Function2) effect);
+            SettingsViewModel.ViewState uiState =
+                    (SettingsViewModel.ViewState) vh0.n(viewModel.uiState, $composer, 0).getValue();
+            // The reject button in DmaContent follows viewModel.hasFeature, not this method's
+            // showRejectButton argument. The argument only reaches the Koin parameters and the
+            // settings-details callback.
+            boolean hasFeature = viewModel.hasFeature;
+            // 32 in the navigator slot means the navigator changed. Both legal-page references are
+            // then rebuilt so they never hold an old navigator.
+            int navigatorBits = $dirty2 & 0x70;
+            int privacyChanged = navigatorBits == 32 ? 1 : 0;
+            Object privacyRemembered = $composer.S();
+            if (privacyChanged != 0 || privacyRemembered == empty) {
+                NavigationReference privacyReference = new NavigationReference(0, navigator, LegalScreens.class,
+                        "navToPrivacyPolicy",
+                        "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
+                        17);
+                $composer.p0(privacyReference);
+                privacyRemembered = privacyReference;
+            }
+            waa privacyFunction = (waa) privacyRemembered;
+            int cookiesChanged = navigatorBits == 32 ? 1 : 0;
+            Object cookiesRemembered = $composer.S();
+            if (cookiesChanged != 0 || cookiesRemembered == empty) {
+                cookiesRemembered = new NavigationReference(0, navigator, LegalScreens.class,
+                        "navToCookiesPrivacyPolicy",
+                        "navToCookiesPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
+                        1, 18);
+                $composer.p0(cookiesRemembered);
+            }
+            waa cookiesFunction = (waa) cookiesRemembered;
+            boolean settingsChanged = $composer.i(viewModel);
+            Object settingsRemembered = $composer.S();
+            if (settingsChanged || settingsRemembered == empty) {
+                settingsRemembered = new NavigationReference(0, viewModel, SettingsViewModel.class, "showSettings",
+                        "showSettings()V", 0, 19);
+                $composer.p0(settingsRemembered);
+            }
+            waa settingsFunction = (waa) settingsRemembered;
+            Function0 onPrivacyPolicyClick = (Function0) privacyFunction;
+            Function0 onCookiesPolicyClick = (Function0) cookiesFunction;
+            Function0 onSettingsClick = (Function0) settingsFunction;
+            // Opening settings details depends on showRejectButton, the navigator and the view
+            // model, so any of the three rebuilds the callback.
+            boolean backChanged = ($dirty2 & 0xe) == 4 | navigatorBits == 32 | $composer.i(viewModel);
+            Object backRemembered = $composer.S();
+            if (backChanged || backRemembered == empty) {
+                backRemembered = new DmaScreenEffectLambda(showRejectButton, navigator, viewModel, 3);
+                $composer.p0(backRemembered);
+            }
+            Function0 onSettingsDetailsClick = (Function0) backRemembered;
+            boolean toggleChanged = $composer.i(viewModel);
+            Object toggleRemembered = $composer.S();
+            if (toggleChanged || toggleRemembered == empty) {
+                toggleRemembered = new CompositeLambda(viewModel, 17);
+                $composer.p0(toggleRemembered);
+            }
+            Function1 onToggle = (Function1) toggleRemembered;
+            boolean rejectChanged = $composer.i(viewModel);
+            Object rejectRemembered = $composer.S();
+            if (rejectChanged || rejectRemembered == empty) {
+                rejectRemembered = new OnboardingConsentAction(viewModel, 0);
+                $composer.p0(rejectRemembered);
+            }
+            Function0 onReject = (Function0) rejectRemembered;
+            boolean acceptChanged = $composer.i(viewModel);
+            Object acceptRemembered = $composer.S();
+            if (acceptChanged || acceptRemembered == empty) {
+                acceptRemembered = new OnboardingConsentAction(viewModel, 1);
+                $composer.p0(acceptRemembered);
+            }
+            // $changed is 0, so DmaContent compares every argument itself instead of trusting
+            // flags from here.
+            DmaContent(uiState, hasFeature, onPrivacyPolicyClick, onCookiesPolicyClick, onSettingsClick,
+                    onSettingsDetailsClick, onToggle, onReject, (Function0) acceptRemembered, $composer, 0);
+        } else {
+            $composer.Y();
+            viewModel = dmaViewModel;
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRenderLambda(showRejectButton, navigator, resultBackNavigator, viewModel,
+                    $changed, 6);
+        }
+    }
+
+    /**
+     * Settings view with a locally held DMA selection, the section list and the save and accept
+     * buttons.
+     */
+    public static final void ConsentPanel(SettingsViewModel.ConsentOption option, DmaState dmaState,
+            Function0 onAcceptClick, Function1 onToggleClick, Function0 onSettingsClick, k64 composer,
+            int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(614648844);
+        int $dirty;
+        // A slot is only computed when the caller left it zero. Otherwise the caller's bits are
+        // trusted as given.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.g(option) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.g(dmaState) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(onAcceptClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.i(onToggleClick) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.i(onSettingsClick) ? 16384 : 8192;
+        }
+        if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // 32 in slot 1 means the incoming dmaState changed. Only then is the local selection
+            // reset to it. Edits made through the toggles survive other recompositions.
+            int stateChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = $composer.S();
+            hxh empty = i64.a;
+            if (stateChanged != 0 || remembered == empty) {
+                remembered = androidx.compose.runtime.d.k(dmaState);
+                $composer.p0(remembered);
+            }
+            jjc selectedDmaState = (jjc) remembered;
+            wac modifierCompanion = wac.a;
+            zac fillWidth = k6j.f(modifierCompanion, 1.0F);
+            g84 colorsLocal = ThemeLocals.colorsLocal;
+            long surface = ((AppColors) $composer.k(colorsLocal)).neutral.surface;
+            o59 rectangleShape = fy5.f;
+            zac dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
+            svb boxPolicy = yq1.d(ozg.d, false);
+            int keyHash = Long.hashCode($composer.T);
+            dxe localMap = $composer.m();
+            zac boxMaterialized = gx.J($composer, dmaAgreementContent);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s($composer, boxPolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s($composer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            w30 setKeyHash = e64.g;
+            aeg.l($composer, boxedKeyHash, setKeyHash);
+            kw nodeHook = e64.h;
+            aeg.p($composer, nodeHook);
+            w30 setModifier = e64.d;
+            aeg.s($composer, boxMaterialized, setModifier);
+            ul0 verticalTop = gfd.c;
+            ad1 horizontalStart = ozg.p;
+            fw3 contentPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            int contentKeyHash = Long.hashCode($composer.T);
+            dxe contentLocalMap = $composer.m();
+            zac dialogContent = gx.J($composer, modifierCompanion);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, contentPolicy, setMeasurePolicy);
+            aeg.s($composer, contentLocalMap, setLocals);
+            sk4.y(contentKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.s($composer, dialogContent, setModifier);
+            // >> 9 & 0x70 moves onSettingsClick from slot 4 into slot 1, its position as the
+            // second Surface argument.
+            Variant2.Surface(null, onSettingsClick, beg.J($composer, 2131951942), null, null, null, 0L, null, null,
+                    null, false, null, 0.0F, null, $composer, $dirty >> 9 & 0x70, 0, 16377);
+            // Scrollable list of consent sections
+            zac optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
+            fw3 optionsPolicy = ew3.a(verticalTop, ozg.q, $composer, 48);
+            int optionsKeyHash = Long.hashCode($composer.T);
+            dxe optionsLocalMap = $composer.m();
+            zac optionsContainer = gx.J($composer, optionsModifier);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, optionsPolicy, setMeasurePolicy);
+            aeg.s($composer, optionsLocalMap, setLocals);
+            sk4.y(optionsKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.s($composer, optionsContainer, setModifier);
+            // The sections get the current local selection. The callback writing back into it is
+            // rebuilt only when the state holder itself changes.
+            DmaState selected = (DmaState) selectedDmaState.getValue();
+            boolean selectionChanged = $composer.g(selectedDmaState);
+            Object selectionRemembered = $composer.S();
+            if (selectionChanged || selectionRemembered == empty) {
+                selectionRemembered = new DataMappingFunction(selectedDmaState, 16);
+                $composer.p0(selectionRemembered);
+            }
+            PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
+            $composer.q(true);
+            zac dialogButtons = oef.o(k6j.f(modifierCompanion, 1.0F),
+                    ((AppColors) $composer.k(colorsLocal)).neutral.surface, rectangleShape);
+            fw3 buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            int buttonsKeyHash = Long.hashCode($composer.T);
+            dxe buttonsLocalMap = $composer.m();
+            zac bottomButtons = gx.J($composer, dialogButtons);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, buttonsPolicy, setMeasurePolicy);
+            aeg.s($composer, buttonsLocalMap, setLocals);
+            sk4.y(buttonsKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.s($composer, bottomButtons, setModifier);
+            ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, $composer, 0, 31);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            zac saveWidth = k6j.f(modifierCompanion, 1.0F);
+            ojj dimensLocal = ThemeLocals.dimensLocal;
+            ((AppDimens) $composer.k(dimensLocal)).getClass();
+            zac saveButton = gfd.U(saveWidth, 16.0F, 0.0F, 2);
+            String saveText = beg.J($composer, 2131953266);
+            ((SettingsViewModel.ConsentOption) null).Companion.getClass();
+            // The flag passed alongside option.enabled to both bottom buttons is true for every
+            // option except NoneOption.
+            boolean isNone = option instanceof NoneOption;
+            boolean notNone = !isNone;
+            boolean enabled = option.enabled;
+            boolean toggleChanged = ($dirty & 0x1c00) == 2048;
+            boolean saveChanged = $composer.g(selectedDmaState) | toggleChanged;
+            Object saveRemembered = $composer.S();
+            if (saveChanged || saveRemembered == empty) {
+                // Save is built from onToggleClick and the local state holder, so it is recreated
+                // if either changes. onAcceptClick is passed straight through.
+                saveRemembered = new StateValueCallback(onToggleClick, selectedDmaState, 4);
+                $composer.p0(saveRemembered);
+            }
+            QuickShopRow.HighlightedButton((Function0) saveRemembered, saveText, saveButton, null, null, enabled,
+                    notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
+            ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+            zac acceptWidth = k6j.f(modifierCompanion, 1.0F);
+            ((AppDimens) $composer.k(dimensLocal)).getClass();
+            zac acceptButton = gfd.U(acceptWidth, 16.0F, 0.0F, 2);
+            // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
+            QuickShopRow.DefaultButton(onAcceptClick, beg.J($composer, 2131951701), acceptButton, null,
+                    option.enabled, !isNone, null, false, 0L, 0L, $composer, $dirty >> 6 & 0xe, 1992);
+            ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
+            // These three closes match, in reverse, the buttons column, the content column and the
+            // outer box. The options column was already closed above, so the nesting stays
+            // balanced.
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.Y();
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ConsentPanelLambda(option, dmaState, onAcceptClick, onToggleClick,
+                    onSettingsClick, $changed);
+        }
+    }
+
+    public static final void PrivacyPolicyContent(DmaState dmaState, Function1 onToggleClick, boolean enabled,
+            k64 composer, int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(613746847);
+        // dmaState, onToggleClick and enabled read into slots 1-3. Slot 0 comes only from
+        // $changed, and the caller passes 6.
+        int $dirty = ($composer.g(dmaState) ? 32 : 16) | $changed | ($composer.i(onToggleClick) ? 256 : 128)
+                | ($composer.h(enabled) ? 2048 : 1024);
+        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+            zac modifier = gfd.U(wac.a, 16.0F, 0.0F, 2);
+            AppUtils7.text(beg.J($composer, 2131951943),
+                    ((Typography) ThemeAccess.current($composer).typography).textSize12Primary, modifier, 0L, false,
+                    ThemeAccess.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
+                    0, 8152);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            String sectionTitle = beg.J($composer, 2131952125);
+            String sectionDescription = beg.J($composer, 2131952126);
+            DmaDialogDefaults.Companion.getClass();
+            // 384 sets both bits of the content slot (6 << 6). dialogSection never compares
+            // content itself, so this slot always passes its skip test.
+            dialogSection(sectionTitle, sectionDescription, DmaDialogDefaults.content, $composer, 384);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            // Each section after the first shares ContentLambda23 with dmaState, onToggleClick and
+            // enabled. The index 0, 1 or 2 selects which toggle it draws.
+            dialogSection(beg.J($composer, 2131952275), beg.J($composer, 2131952276),
+                    kfd.Q(-695958853, new ContentLambda23(dmaState, onToggleClick, enabled, 0, (byte) 0), $composer),
+                    $composer, 384);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            dialogSection(beg.J($composer, 2131951708), beg.J($composer, 2131951709),
+                    kfd.Q(-446680452, new ContentLambda23(dmaState, onToggleClick, enabled, 1, (byte) 0), $composer),
+                    $composer, 384);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            dialogSection(beg.J($composer, 2131953122), beg.J($composer, 2131953123),
+                    kfd.Q(-197402051, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
+                    $composer, 384);
+        } else {
+            $composer.Y();
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentLambda23(dmaState, onToggleClick, enabled, $changed);
+        }
+    }
+
+    /**
+     * Summary view with the legal links and the accept, optional reject and settings buttons.
+     */
+    public static final void ConsentButtons(boolean showRejectButton, Function0 onPrivacyPolicyClick,
+            Function0 onCookiesPolicyClick, Function0 onAcceptClick, SettingsViewModel.ConsentOption loadingState,
+            Function0 onRejectClick, Function0 onSettingsClick, k64 composer, int $changed) {
+        r64 $composer = (r64) composer;
+        $composer.h0(-833646290);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(showRejectButton) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.i(onPrivacyPolicyClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.i(onCookiesPolicyClick) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.i(onAcceptClick) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.g(loadingState) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.i(onRejectClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.i(onSettingsClick) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, the "same" bits of all seven slots.
+        if ($composer.V($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            wac modifierCompanion = wac.a;
+            zac fillWidth = k6j.f(modifierCompanion, 1.0F);
+            g84 colorsLocal = ThemeLocals.colorsLocal;
+            zac buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.k(colorsLocal)).neutral.surface,
+                    fy5.f), 16.0F);
+            ul0 verticalTop = gfd.c;
+            ad1 horizontalStart = ozg.p;
+            fw3 containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            int keyHash = Long.hashCode($composer.T);
+            dxe localMap = $composer.m();
+            zac materialized = gx.J($composer, buttonsContainer);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s($composer, containerPolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s($composer, localMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            w30 setKeyHash = e64.g;
+            aeg.l($composer, boxedKeyHash, setKeyHash);
+            kw nodeHook = e64.h;
+            aeg.p($composer, nodeHook);
+            w30 setModifier = e64.d;
+            // Scrollable text area above the buttons
+            zac textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
+                    true);
+            fw3 textPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            int textKeyHash = Long.hashCode($composer.T);
+            dxe textLocalMap = $composer.m();
+            zac textMaterialized = gx.J($composer, textArea);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            aeg.s($composer, textPolicy, setMeasurePolicy);
+            aeg.s($composer, textLocalMap, setLocals);
+            sk4.y(textKeyHash, $composer, setKeyHash, $composer, nodeHook);
+            aeg.s($composer, textMaterialized, setModifier);
+            String title = beg.J($composer, 2131951702);
+            cgk titleStyle = ((Typography) ThemeAccess.current($composer).typography).labelSmallEmphasized;
+            long titleColor = ((AppColors) $composer.k(colorsLocal)).neutral.onSurface;
+            // The array is filled after the title is drawn. Its order must match linkActions:
+            // privacy policy first, cookies policy second, paired by index.
+            String[] linkTexts = new String[2];
+            AppUtils7.text(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
+                    0, 0, 7900);
+            ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
+            cgk linkStyle = cgk.a(((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
+                    ThemeAccess.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
+                    null, null, 16777214);
+            List linkActions = ru3.k(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
+            linkTexts[0] = beg.J($composer, 2131952986);
+            linkTexts[1] = beg.J($composer, 2131952983);
+            ButtonHolder.optionsMenu(null, ru3.k(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
+                    null, $composer, 0, 0, 4065);
+            ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
+            $composer.q(true);
+            zac acceptModifier = k6j.f(modifierCompanion, 1.0F);
+            // The accept button is enabled while loadingState.enabled holds. Its second flag is
+            // set only when loadingState equals CONSENT_OPTION_ACCEPT.
+            QuickShopRow.DefaultButton(onAcceptClick, beg.J($composer, 2131951697), acceptModifier, null,
+                    loadingState.enabled, loadingState.equals(CONSENT_OPTION_ACCEPT.INSTANCE), "acceptButton", false,
+                    0L, 0L, $composer, $dirty >> 9 & 0xe | 0x180180, 1928);
+            ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+            // The reject button and its spacer exist only when showRejectButton is true. Both
+            // branches open a group with distinct keys so slot positions stay stable.
+            if (showRejectButton) {
+                $composer.f0(34846816);
+                zac rejectModifier = k6j.f(modifierCompanion, 1.0F);
+                QuickShopRow.HighlightedButton(onRejectClick, beg.J($composer, 2131953175), rejectModifier, null,
+                        null, loadingState.enabled, loadingState.equals(CONSENT_OPTION_REJECT.INSTANCE),
+                        "rejectButton", false, 0L, 0L, 0L, $composer, $dirty >> 15 & 0xe | 0xc00180, 0, 7960);
+                ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
+                $composer.q(false);
+            } else {
+                $composer.f0(35286954);
+                $composer.q(false);
+            }
+            zac settingsModifier = k6j.f(modifierCompanion, 1.0F);
+            // The settings button's second flag is always false. It shares only the enabled state
+            // with the other buttons.
+            QuickShopRow.HighlightedButton(onSettingsClick, beg.J($composer, 2131951942), settingsModifier, null,
+                    null, loadingState.enabled, false, "settingsButton", false, 0L, 0L, 0L, $composer,
+                    $dirty >> 18 & 0xe | 0xc00180, 0, 8024);
+            $composer.q(true);
+        } else {
+            $composer.Y();
+        }
+        ksg endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeLambdaWrapper5(showRejectButton, onPrivacyPolicyClick,
+                    onCookiesPolicyClick, onAcceptClick, loadingState, onRejectClick, onSettingsClick, $changed);
+        }
+    }
+
+    /**
+     * Builds the route from the boolean text. For example, showReject true gives
+     * "dma_agreements_dialog/true", and false gives "dma_agreements_dialog/false".
+     */
+    public static final void navigateToDmaDialog(lk6 navigator, boolean showReject) {
+        DmaAgreementsDestination destination = DmaAgreementsDestination.INSTANCE;
+        String argument = Boolean.valueOf(showReject).toString();
+        String route = "dma_agreements_dialog/".concat(argument == null ? "%02null%03" : argument);
+        navigator.e(new go6(route), new LambdaWrapper(10));
+    }
+
+    /**
+     * Opens the dialog without the reject button.
+     */
+    public static void navigateToDmaDialogDefault(lk6 navigator) {
+        navigateToDmaDialog(navigator, false);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DotLottieThemeSerializer implements GeneratedSerializer {
+    public static final DotLottieThemeSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        DotLottieThemeSerializer dotLottieThemeSerializer = new DotLottieThemeSerializer();
+        INSTANCE = dotLottieThemeSerializer;
+        // The descriptor has two elements: id is required and name is optional, so input may omit
+        // name but not id.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.github.alexzhirkevich.compottie.dot.DotLottieTheme", dotLottieThemeSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.c(serialDescriptor);
+        String name = null;
+        boolean decoding = true;
+        // Bit 1 marks id as read and bit 2 marks name. For example, input with only id yields mask
+        // 1, and input with both yields 3.
+        int mask = 0;
+        String id = null;
+        while (decoding) {
+            int index = c.w(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                id = c.j(serialDescriptor, 0);
+                mask |= 1;
+            } else if (index != 1) {
+                dy6.f(index);
+                return null;
+            } else {
+                name = (String) c.n(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                mask |= 2;
+            }
+        }
+        // The composite decoder is ended only after the loop sees -1.
+        c.b(serialDescriptor);
+        return new OptionalFieldsDto(mask, id, name);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OptionalFieldsDto optionalFieldsDto = (OptionalFieldsDto) obj;
+        encoder.getClass();
+        optionalFieldsDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.c(serialDescriptor);
+        c.n(serialDescriptor, 0, optionalFieldsDto.primary);
+        // A null secondary is written only when c.e returns true. Otherwise name is left out of
+        // the output.
+        if (c.e(serialDescriptor) || optionalFieldsDto.secondary != null) {
+            c.B(serialDescriptor, 1, StringSerializer.INSTANCE, optionalFieldsDto.secondary);
+        }
+        c.b(serialDescriptor);
+    }
+}

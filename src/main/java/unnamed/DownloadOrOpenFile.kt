@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so two instances with the same fileId compare equal.
+ */
+data class DownloadOrOpenFile(val fileId: String)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ViewModelSource.
+ */
+public interface DraftHandler extends ViewModelSource {}

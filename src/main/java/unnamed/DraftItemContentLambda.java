@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.weltetro.rma.data.model.draft.RmaDraftItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content with two kinds that differ only in the kind handed to DraftItemChangeLambda:
+ * kind 0 passes 0, any other kind passes 1.
+ */
+public final class DraftItemContentLambda implements TripleArgFunction {
+    public final int kind;
+    public final RmaDraftItem item;
+    public final Function2 onChange;
+
+    public DraftItemContentLambda(RmaDraftItem rmaDraftItem, Function2 function2, int i) {
+        this.kind = i;
+        this.item = rmaDraftItem;
+        this.onChange = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        CompositeAdapter empty = ComposerDefaults.EMPTY;
+        Function2 function2 = this.onChange;
+        RmaDraftItem rmaDraftItem = this.item;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                WeightScope weightScope = (WeightScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                weightScope.getClass();
+                // shouldCompose is false only when bits 0 and 4 of the flags equal exactly 16. For
+                // example, 16 gives false, while 0, 1 and 17 give true.
+                boolean shouldCompose = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(intValue & 1, shouldCompose)) {
+                    // The non-short-circuit | makes both checks run on every call, so the composer
+                    // sees both item and onChange.
+                    boolean changed = composerImpl.i(rmaDraftItem) | composerImpl.g(function2);
+                    Object onItemChange = composerImpl.S();
+                    // A new callback is built and stored through p0 only when an input changed or
+                    // the slot holds EMPTY. Otherwise the stored one is reused.
+                    if (changed || onItemChange == empty) {
+                        onItemChange = new DraftItemChangeLambda(rmaDraftItem, function2, 0);
+                        composerImpl.p0(onItemChange);
+                    }
+                    TypeSystemHelpers.ComposeButton(null, null, null, null, null, null, false, null, (Function1) onItemChange, composerImpl, 0, 511);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.INSTANCE;
+            default:
+                WeightScope weightScope2 = (WeightScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                weightScope2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if ((intValue2 & 17) != 16) {
+                    z = true;
+                }
+                if (composerImpl2.V(intValue2 & 1, z)) {
+                    boolean changed2 = composerImpl2.i(rmaDraftItem) | composerImpl2.g(function2);
+                    Object onItemChange2 = composerImpl2.S();
+                    if (changed2 || onItemChange2 == empty) {
+                        // Same as kind 0, except that the callback is built with kind 1.
+                        onItemChange2 = new DraftItemChangeLambda(rmaDraftItem, function2, 1);
+                        composerImpl2.p0(onItemChange2);
+                    }
+                    TypeSystemHelpers.ComposeButton(null, null, null, null, null, null, false, null, (Function1) onItemChange2, composerImpl2, 0, 511);
+                } else {
+                    composerImpl2.Y();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.time.Duration;
+
+public final class DurationSerializer implements KSerializer2 {
+    public static final DurationSerializer INSTANCE = new DurationSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.SLOT_J);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        decoder.getClass();
+        String string = decoder.readString();
+        // Expects ISO-8601 duration text. Malformed input makes parseIsoString throw
+        // IllegalArgumentException.
+        return Duration.box_impl(Duration.Companion.parseIsoString_UwyO8pc(string));
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        long rawValue = ((Duration) obj).unbox_impl();
+        encoder.getClass();
+        // Mirrors deserialize; for example, ninety minutes is written as "PT1H30M".
+        encoder.writeString(Duration.toIsoString_impl(rawValue));
+    }
+}

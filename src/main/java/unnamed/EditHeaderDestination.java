@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.HeaderEditResult;
+import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader;
+
+import java.util.List;
+
+/**
+ * Destination for the header edit dialog. Its route is "edit_header_dialog" with an optional
+ * header argument.
+ */
+public final class EditHeaderDestination implements ComposeDestination {
+   public static final EditHeaderDestination INSTANCE = new EditHeaderDestination();
+   public static final String routePattern = "edit_header_dialog?header={header}";
+   public static final HeaderNavType destinationType;
+
+   static {
+      destinationType = NavTypes.HEADER;
+   }
+
+   @Override
+   public final EmptyList getDeepLinks() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final DestinationType getDestinationType() {
+      return destinationType;
+   }
+
+   @Override
+   public final Object argsFrom(Bundle bundle) {
+      HeaderArgParser parser = CustomHeaderKeys.CUSTOM_HEADER_KEY;
+      // A null bundle gives a HeaderState with a null header, which matches the argument being
+      // declared nullable.
+      CustomHeader header = (CustomHeader) (bundle != null ? parser.read(bundle, "header") : null);
+      return new HeaderState(header);
+   }
+
+   @Override
+   public final void Content(ComposableHolder scope, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      // This group key pairs with endRestartGroup below and must stay the same for this function.
+      composerImpl.startRestartGroup(-2041704965);
+      byte changedBit;
+      if (composerImpl.changed(scope)) {
+         // 4 marks the scope as changed and 2 as unchanged, and the bit is OR-ed into the caller's
+         // flags. An unchanged scope with changed 0 gives 2, which lets the body be skipped.
+         changedBit = 4;
+      } else {
+         changedBit = 2;
+      }
+
+      int flags = changedBit | changed;
+      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         CustomHeader header = ((HeaderState) ((LazyValue) scope.navArgs).getValue()).getHeader();
+         composerImpl.startReplaceGroup(-1438511562);
+         ComposeUiHelpers.editHeaderContent(header, AppUtils5.resolveValue(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RequestState restartScope = composerImpl.endRestartGroup();
+      if (restartScope != null) {
+         // Recomposition re-runs through a block built from this destination, the scope and the
+         // caller's original flags, not the computed ones.
+         restartScope.block = new ComposeLambdaWrapper3(this, scope, changed, 19);
+      }
+   }
+
+   @Override
+   public final String getPath() {
+      return "edit_header_dialog";
+   }
+
+   @Override
+   public final List getArguments() {
+      ProxyHolder holder = new ProxyHolder(29);
+      holder.setArgumentType(CustomHeaderKeys.CUSTOM_HEADER_KEY);
+      ((ArgumentOptions) holder.target).nullable = true;
+      holder.setArgumentValue(null);
+      ArgumentDefinition argument = holder.build();
+      return ListHelpers.singletonList(new NamedPayload("header", argument));
+   }
+
+   @Override
+   public final String getRoute() {
+      return routePattern;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ElementAtFunction1 implements Function1 {
+    public final Function1 function;
+    public final Iterable iterable;
+
+    public ElementAtFunction1(Function1 function, Iterable iterable) {
+        this.function = function;
+        this.iterable = iterable;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        return function != null ? function.invoke(CollectionsKt.S(iterable, index)) : null;
+    }
+}

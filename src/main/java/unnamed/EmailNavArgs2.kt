@@ -1,0 +1,10 @@
+package unnamed
+
+data class EmailNavArgs(
+    val email: String
+) {
+    /**
+     * The output names the class NavArgs and includes the email value.
+     */
+    override fun toString(): String = "NavArgs(email=$email)"
+}

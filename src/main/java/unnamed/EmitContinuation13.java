@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation13 extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public final FlowCollectorAdapter flow;
+
+    public EmitContinuation13(FlowCollectorAdapter observableFlowCollector, Continuation completion) {
+        super(completion);
+        this.flow = observableFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed, so emit continues from its saved label
+        // instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

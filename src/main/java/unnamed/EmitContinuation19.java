@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension frame for ValueCollector.emit that keeps its locals between resumptions.
+ */
+public final class EmitContinuation19 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final ValueCollector owner;
+    public ValueCollector collector;
+    public ValueHolder6 pending;
+
+    public EmitContinuation19(ValueCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit tells emit it is being resumed, so the null argument is not read.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation2 extends Continuation2 {
+    public IdentityFunction collector;
+    public CheckoutRepository2 sink;
+    public Object result;
+    public int label;
+    public final CheckoutRepository2 flow;
+
+    public EmitContinuation2(CheckoutRepository2 repository, Continuation2 continuation) {
+        this.flow = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so createCheckoutOrder resumes from the stored label
+        // rather than from the start.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.createCheckoutOrder(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable recommendations config that only wraps an items payload.
+ */
+@Serializable
+data class EmptyCartRecommendations(val config: ItemsPayload) : RecommendationsConfig

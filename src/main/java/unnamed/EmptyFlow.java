@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow that completes at once without emitting anything. a is the shared instance.
+ */
+public final class EmptyFlow implements Flow {
+    public static final EmptyFlow a;
+
+    static {
+        EmptyFlow flow = new EmptyFlow();
+        a = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * ProductDetailsResult with no state or members of its own.
+ */
+public final class EmptyHandler2 implements ProductDetailsResult {}

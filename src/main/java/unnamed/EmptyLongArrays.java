@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class EmptyLongArrays {
+    public static final long[] EMPTY;
+
+    static {
+        new LongStore(0);
+        // A zero-length array has no elements to modify, so one instance can be shared.
+        EMPTY = new long[0];
+    }
+}

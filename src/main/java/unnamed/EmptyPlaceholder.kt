@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Field-free feedback value with a single shared instance.
+ */
+object EmptyPlaceholder : PinnedProductsViewModel.Feedback()

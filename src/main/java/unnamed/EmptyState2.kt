@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data-less FeedbackEvent singleton of IdvFlowViewModel.
+ */
+object EmptyState : IdvFlowViewModel.FeedbackEvent()

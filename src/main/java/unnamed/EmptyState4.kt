@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared Failure instance that carries no payload or details.
+ */
+object EmptyState4 : Failure()

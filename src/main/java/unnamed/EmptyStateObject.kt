@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Field-free state with a single shared instance.
+ */
+object EmptyStateObject : OrderCancellingViewModel.OrderCancellingState()

@@ -1,0 +1,8 @@
+package unnamed
+
+data class EnabledState(val analyticsData: VatInfoAnalyticsData = VatInfoAnalyticsData(), val onClick: () -> Unit) : ButtonState {
+    /**
+     * Only toString is customised, and equality still compares onClick by identity.
+     */
+    override fun toString(): String = "Enabled(analyticsData=$analyticsData, onClick=$onClick)"
+}

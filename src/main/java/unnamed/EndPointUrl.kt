@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Every part is optional and defaults to null, so an empty instance is valid.
+ */
+@SerializerRef
+data class EndPointUrl(
+    val scheme: String? = null,
+    val host: String? = null,
+    val path: String? = null
+)

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
+import com.prirovan.core.data.CoreDialog;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the enough-points dialog, taking two required arguments.
+ */
+public final class EnoughPointsDestination implements ComposeDestination {
+
+    /**
+     * The placeholders must match the "dialog" and "source" keys used in parseArguments and
+     * getArguments.
+     */
+    public static final String route = "dialog_enough_points/{dialog}/{source}";
+    public static final EnoughPointsDestination INSTANCE = new EnoughPointsDestination();
+    public static final DefaultNavTypeSpec navArgs = DefaultNavTypeSpec.INSTANCE;
+
+    @Override
+    public final EmptyDeepLinks getDeepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final NavTypeSpec getNavType() {
+        return navArgs;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        DialogArgType dialogType = DialogArgTypes.coreDialog;
+        dialogType.getClass();
+        // A null bundle gives a null dialog, so it is reported as a missing dialog.
+        CoreDialog dialog = (CoreDialog) (bundle != null ? dialogType.get(bundle, "dialog") : null);
+        // dialog is checked before source, so when both are missing only the dialog error is
+        // raised.
+        if (dialog != null) {
+            SourceArgType sourceType = ConsentStatusHolder.sourceType;
+            sourceType.getClass();
+            LoyaltyCouponsScreenSource source = (LoyaltyCouponsScreenSource) (bundle != null
+                    ? sourceType.getValue(bundle, "source") : null);
+            if (source != null) {
+                return new EnoughPointsArgs(dialog, source);
+            } else {
+                NullCastError.raise("'source' argument is mandatory, but was not present!");
+                return null;
+            }
+        } else {
+            NullCastError.raise("'dialog' argument is mandatory, but was not present!");
+            return null;
+        }
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+        holder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(271294651);
+        // Sets 4 when holder differs from the last composition, otherwise 2, then merges in the
+        // caller's changed bits.
+        int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+        // When this is false the body is skipped and the previous output is kept.
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            EnoughPointsArgs args = (EnoughPointsArgs) ((LazyValue) holder.source).getValue();
+            CoreDialog dialog = args.getDialog();
+            LoyaltyCouponsScreenSource source = args.getSource();
+            EnoughPointsKt.EnoughPointsDialog(dialog, holder.getNavigator(), null, source, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+
+        RequestState scope = composerImpl.u();
+        // No callback is stored when u() returns null. Otherwise it keeps this, holder and the
+        // original changed mask.
+        if (scope != null) {
+            scope.callback = new ComposeLambdaWrapper3(this, holder, changed, 16);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        // Matches the route text before the first slash.
+        return "dialog_enough_points";
+    }
+
+    @Override
+    public final List getArguments() {
+        NamedArgument[] arguments = new NamedArgument[2];
+        ArgumentBuilder dialogBuilder = new ArgumentBuilder(29);
+        dialogBuilder.setType(DialogArgTypes.coreDialog);
+        ArgumentSpec dialogArgument = dialogBuilder.build();
+        arguments[0] = new NamedArgument("dialog", dialogArgument);
+        ArgumentBuilder sourceBuilder = new ArgumentBuilder(29);
+        sourceBuilder.setType(ConsentStatusHolder.sourceType);
+        ArgumentSpec sourceArgument = sourceBuilder.build();
+        arguments[1] = new NamedArgument("source", sourceArgument);
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+}

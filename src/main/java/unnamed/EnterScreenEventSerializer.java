@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EnterScreenEventSerializer implements StructSerializer {
+	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
+	@NotNull
+	private static final TypeDescriptor descriptor;
+
+	static {
+		// Descriptor holds one element, screenName, at index 0.
+		GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("com.prirovan.core.analytics.CoreEvent.TalsanoEvent.EnterScreenEvent", INSTANCE, 1);
+		generatedDescriptor.addElement("screenName", false);
+		descriptor = generatedDescriptor;
+	}
+
+	@Override
+	public final KSerializer2[] childSerializers() {
+		return new KSerializer2[]{StringTypeSerializer.INSTANCE};
+	}
+
+	@Override
+	public final Object deserialize(ValueDecoder decoder) {
+		decoder.getClass();
+		TypeDescriptor serialDescriptor = descriptor;
+		StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+		String str = null;
+		boolean z = true;
+		int i = 0;
+		// Reads elements until decodeElementIndex returns -1; index 0 is the only known field.
+		while (z) {
+			int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+			if (decodeElementIndex == -1) {
+				z = false;
+			} else if (decodeElementIndex != 0) {
+				// Any other index is handed to unknownFieldIndex.
+				SerializationErrors.unknownFieldIndex(decodeElementIndex);
+				return null;
+			} else {
+				str = beginStructure.decodeStringElement(serialDescriptor, 0);
+				// Bit 0 of the mask records that screenName was read; if it never appears, str
+				// stays null and mask 0 goes to the constructor.
+				i = 1;
+			}
+		}
+		beginStructure.endStructure(serialDescriptor);
+		return new EnterScreenEvent(i, str);
+	}
+
+	@Override
+	public final TypeDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(ValueEncoder encoder, Object obj) {
+		EnterScreenEvent enterScreenEvent = (EnterScreenEvent) obj;
+		encoder.getClass();
+		enterScreenEvent.getClass();
+		TypeDescriptor serialDescriptor = descriptor;
+		StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+		// Always writes screenName at index 0, matching the descriptor.
+		beginStructure.encodeStringElement(serialDescriptor, 0, enterScreenEvent.screenName);
+		beginStructure.endStructure(serialDescriptor);
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ErrorResponseAdapter implements EventDispatcher {
+    public static final ErrorResponseAdapter INSTANCE = new ErrorResponseAdapter();
+    /**
+     * The order must match the switch cases, because selectName returns the index into this list.
+     */
+    public static final List FIELD_NAMES = ArrayUtils.asList(new String[]{"__typename", "errors"});
+
+    @Override
+    public final Object resolve(JsonReader reader, OperationContext customScalarAdapters) {
+        customScalarAdapters.getClass();
+        String typename = null;
+        List list = null;
+        while (true) {
+            // Reading continues until selectName gives an index other than 0 or 1. Only then is
+            // the result built.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    typename = (String) ComponentAdapters.stringAdapter.resolve(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // A fresh collection adapter is made for each "errors" value.
+                    CollectionAdapter collectionAdapter = new CollectionAdapter(SourceTypeAdapter.INSTANCE, 0);
+                    Object value;
+                    // A JSON null is skipped and stored as null, so a null errors value and a
+                    // missing one look the same.
+                    if (reader.peek() != JsonToken.NULL) {
+                        value = collectionAdapter.read(reader, customScalarAdapters);
+                    } else {
+                        reader.skipValue();
+                        value = null;
+                    }
+                    list = (List) value;
+                    break;
+                default:
+                    // __typename is required. errors may stay null.
+                    if (typename != null) {
+                        return new ErrorResponse(typename, list);
+                    }
+                    // Reports a missing __typename.
+                    AppUtils2.throwMissingField(reader, "__typename");
+                    throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void dispatch(JsonWriter2 writer, OperationContext customScalarAdapters, Object obj) {
+        ErrorResponse errorResponse = (ErrorResponse) obj;
+        writer.getClass();
+        customScalarAdapters.getClass();
+        errorResponse.getClass();
+        // Both fields are always written. A null errors list is written as JSON null.
+        writer.writeName("__typename");
+        ComponentAdapters.stringAdapter.dispatch(writer, customScalarAdapters, errorResponse.typename);
+        writer.writeName("errors");
+        CollectionAdapter resolver = new CollectionAdapter(SourceTypeAdapter.INSTANCE, 0);
+        List errors = errorResponse.errors;
+        if (errors != null) {
+            resolver.writeList(writer, customScalarAdapters, errors);
+        } else {
+            writer.nullValue();
+        }
+    }
+}

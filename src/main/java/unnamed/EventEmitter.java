@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class EventEmitter {
+   public final BufferedChannel events;
+
+   public EventEmitter() {
+      // DROP_OLDEST means a full buffer discards the oldest event instead of suspending the
+      // emitter.
+      BufferedChannel channel = CommonHelpers.createSharedFlowDefault(16, 1, BufferOverflowStrategy.DROP_OLDEST);
+      this.events = channel;
+   }
+
+   public final Object emit(ScreenEvent event, Continuation continuation) {
+      Object result = this.events.emit(event, continuation);
+      // The suspend marker is passed through. A finished emit becomes Unit.
+      if(result == CoroutineState.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   public final boolean tryEmit(ScreenEvent event) {
+      return this.events.tryEmit(event);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+data class ExchangeItem(
+    val exchangeRate: Int,
+    override val expirationTimeInDays: Int,
+    override val canAfford: Boolean,
+    override val onActivateClick: () -> Unit,
+    override val onClickDisabled: () -> Unit,
+) : CartCoupon3 {
+    /**
+     * toString uses the label Exchange instead of the class name. The two lambdas print in their
+     * default string form.
+     */
+    override fun toString(): String =
+        "Exchange(exchangeRate=$exchangeRate, expirationTimeInDays=$expirationTimeInDays, canAfford=$canAfford, " +
+            "onActivateClick=$onActivateClick, onClickDisabled=$onClickDisabled)"
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for DelegatingEvaluator.exitScope.
+ */
+public final class ExitScopeContinuation extends bl4 {
+    public int label;
+    public Object result;
+    public final DelegatingEvaluator owner;
+
+    public ExitScopeContinuation(DelegatingEvaluator delegatingEvaluator, Continuation continuation) {
+        super(continuation);
+        this.owner = delegatingEvaluator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // The return value of exitScope is dropped, and suspension is always reported.
+        this.owner.exitScope(null, this);
+        return n75.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ExpiringSettings extends ExpiringSettingsBase {
+    public Clock clock;
+
+    public ExpiringSettings(long durationMs) {
+        super(durationMs);
+    }
+
+    @Override
+    public final SettingsData toSettings() {
+        return new SettingsData(
+                true, false, null, Long.valueOf(clock.now()),
+                Long.valueOf(durationMs), Long.valueOf(startMs), Long.valueOf(endMs), payload,
+                6
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class FcmTokenStore {
+   public static Context appContext;
+   public static final SynchronizedLazyImpl preferences = LazyFactory3.lazy(new ServiceFactory(20));
+
+   /**
+    * Returns an empty string when no token is stored, and null when preferences are unavailable.
+    */
+   public static String getFcmToken() {
+      SharedPreferences prefs = (SharedPreferences)preferences.getValue();
+      String token;
+      if(prefs != null) {
+         token = prefs.getString("prefs-key-fcm-token", "");
+      } else {
+         token = null;
+      }
+
+      return token;
+   }
+}

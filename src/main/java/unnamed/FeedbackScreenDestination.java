@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Destination for the feedback screen. It takes one mandatory Boolean argument named
+ * storeFeedbackCount.
+ */
+public final class FeedbackScreenDestination implements ComposeDestination {
+    public static final FeedbackScreenDestination INSTANCE = new FeedbackScreenDestination();
+    public static final String route;
+
+    static{
+        // The path segment name must match the argument name used in getArguments and fromBundle.
+        route = "feedback_screen" + "/{storeFeedbackCount}";
+    }
+
+    @Override
+    public final List getArguments()
+    {
+        ProxyHolder argumentBuilder = new ProxyHolder(29);
+        // The argument is typed BOOLEAN, and fromBundle matches this by accepting only a Boolean
+        // value.
+        NavArgType booleanType = NavArgType.BOOLEAN;
+        ((SlotState) argumentBuilder.first).slot = booleanType;
+        NavArgument navArgument = argumentBuilder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedNavArgument("storeFeedbackCount", navArgument));
+    }
+
+    @Override
+    public final EmptyList getDeepLinks()
+    {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle)
+    {
+        Boolean boolean_ = null;
+        if (bundle != null) {
+            Object obj = bundle.get("storeFeedbackCount");
+            // Any non-Boolean value, such as a string, is treated as absent and reported as
+            // missing.
+            if (obj instanceof Boolean) {
+                boolean_ = (Boolean) obj;
+            }
+        }
+        if (boolean_ == null) {
+            NullCastError.missingArgument("'storeFeedbackCount' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new StoreFeedbackNavArgs(boolean_);
+    }
+
+    @Override
+    public final DestinationStyle getArgumentsType()
+    {
+        return RangePolicy.NAV_TYPE;
+    }
+
+    @Override
+    public final String getBasePath()
+    {
+        return "feedback_screen";
+    }
+
+    @Override
+    public final String getRoute()
+    {
+        return route;
+    }
+
+    @Override
+    public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam)
+    {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-422519301);
+        // Adds 4 when the check on the holder returns true, otherwise 2. The skip test below looks
+        // at the low two bits.
+        int intParam1 = intParam | ((composerImpl.g(composableHolder) ? 4 : 2));
+        if (composerImpl.V(intParam1 & 1, (intParam1 & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
+            StoreFeedbackNavArgs feedbackArgs = (StoreFeedbackNavArgs) ((Lazy) composableHolder.source).getValue();
+            boolean storeFeedback = feedbackArgs.getStoreFeedback();
+            ScreenNavigator navController = composableHolder.createHolder();
+
+            composerImpl.f0(-1438511562);
+            // The CoroutineLauncher is resolved from the service locator on every pass through
+            // this branch.
+            FeedbackScreens2.feedbackRoute(storeFeedback, navController,
+                    ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
+                    (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                    composerImpl, 0);
+        }
+        else {
+            composerImpl.Y();
+        }
+        RecomposeScopeImpl scope = composerImpl.u();
+        if (scope != null) {
+            // The lambda gets the original intParam, not intParam1 with the holder bits added.
+            scope.d = new ComposeLambdaWrapper3(this, composableHolder, intParam, 21);
+        }
+    }
+}

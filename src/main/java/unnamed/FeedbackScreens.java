@@ -1,0 +1,304 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+/**
+ * Composable functions for the feedback screen: route, scaffold, content and rating icons.
+ */
+public abstract class FeedbackScreens {
+
+    /**
+     * Scrollable column with the title, rating icons, two body texts, the action row and an input
+     * field.
+     */
+    public static final void FeedbackContent(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function1 function1, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-607450707);
+        // Each parameter takes a 3-bit slot in the flags: state at bits 1-3, feedbackUiState at
+        // 4-6, function1 at 7-9. 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged. State
+        // is compared by equality, the others by instance.
+        int retainedMarker = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changedInstance(feedbackUiState) ? 32 : 16);
+        // The function1 check is skipped when the caller already set that slot in i.
+        if ((i & 384) == 0) {
+            retainedMarker = retainedMarker | (composerImpl.changedInstance(function1) ? 256 : 128);
+        }
+        // 146 is the all-unchanged pattern (2 + 16 + 128) under mask 147. The body runs if any
+        // slot differs from it or bit 0 forces execution.
+        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 147) != 146)) {
+            EmptyModifier2 visible = EmptyModifier2.INSTANCE;
+            Modifier2 modifier2 = RequestUtils.verticalScroll(
+                    GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
+                    RequestUtils.rememberScrollState(composerImpl), true, true);
+            ImageSpec alignment = ArrangementType.centerHorizontally;
+            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
+            // The hash is read before the node is created or reused, so it reflects this call
+            // site's position.
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap localValues = composerImpl.currentLocals();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier2);
+            UiNode.Companion.getClass();
+            NodeFactory composeFactory = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. Otherwise the node from the previous
+            // composition is reused and its properties are updated below.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, UiNodeOps.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localValues, UiNodeOps.setCompositionLocals);
+            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
+            NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
+            AppUiHelpers.enterColumnScope(composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            ShopUtils.titleText(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953421), 0L, 3, 0, composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            FeedbackRatingIcons(CommonHelpers.padding(visible, 0.0f, 12.0f, 0.0f, 0.0f, 13), composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            ComposeHelpers.bodyText(CommonHelpers.padding(visible, 0.0f, 16.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953419), 0L, 3, 0, composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            ComposeHelpers.bodyText(CommonHelpers.padding(visible, 0.0f, 4.0f, 0.0f, 0.0f, 13), StringResources.stringResource(composerImpl, 2131953420), 0L, 3, 0, composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            Spacers.verticalSpacer(36.0f, composerImpl, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            // Shifting right by 3 moves feedbackUiState's bits from 32/16 to 4/2 and function1's
+            // from 256/128 to 32/16. These match the callee's first two parameters, and 126 masks
+            // bits 1-6.
+            FeedbackActionRow.content(feedbackUiState, function1, 0.0f, composerImpl, retainedMarker >> 3 & 126, 0);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            Modifier2 it2 = GeneralUtils2.horizontalPadding(composerImpl, CommonHelpers.padding(visible, 0.0f, 24.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
+            boolean z = state instanceof ChatFlowState;
+            String str = StringResources.stringResource(composerImpl, 2131953418);
+            // 896 masks function1's slot, and 256 means it reported changed. The lambda is rebuilt
+            // when either captured value changes.
+            boolean changed = composerImpl.changedInstance(feedbackUiState) | (retainedMarker & 896) == 256;
+            Object rememberedLambda = composerImpl.rememberedValue();
+            // EMPTY means nothing was remembered yet at this position, i.e. first composition.
+            if (changed || rememberedLambda == ComposerDefaults.EMPTY) {
+                rememberedLambda = new FeedbackActionLambda(feedbackUiState, function1, 1);
+                composerImpl.updateRememberedValue(rememberedLambda);
+            }
+            UiHelpers2.inputField(0, 376, composerImpl, it2, str, null, null, null, (Function0) rememberedLambda, null, false, z);
+            // Closes the column node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            // Nothing changed, so the previous output is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        // The scope is null when the body read no observable state. The callback recomposes with
+        // the same arguments and flags.
+        if (restartScope != null) {
+            restartScope.callback = new RestartLambda(i, 24, state, feedbackUiState, function1);
+        }
+    }
+
+    /**
+     * Full-width box with insets, holding a column with the back button above FeedbackContent.
+     */
+    public static final void FeedbackScaffold(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function0 function0, Function1 function1, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1836414326);
+        // Slots: state 4/2, feedbackUiState 32/16, function0 256/128, function1 2048/1024.
+        int retainedMarker = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(feedbackUiState) ? 32 : 16)
+                | (composerImpl.changedInstance(function0) ? 256 : 128)
+                | (composerImpl.changedInstance(function1) ? 2048 : 1024);
+        // 1170 is the all-unchanged pattern under mask 1171 (2 + 16 + 128 + 1024, plus bit 0).
+        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 1171) != 1170)) {
+            EmptyModifier2 visible = EmptyModifier2.INSTANCE;
+            Modifier2 modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
+            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(ArrangementType.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap localValues = composerImpl.currentLocals();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier24);
+            UiNode.Companion.getClass();
+            NodeFactory composeFactory = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, rememberBoxMeasurePolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+            NodeUpdater.set(composerImpl, localValues, setCompositionLocals);
+            Integer hash = hashCode;
+            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.setCompositeKeyHash(composerImpl, hash, setCompositeKeyHash);
+            NodeAction applyNode = UiNodeOps.applyNode;
+            NodeUpdater.apply(composerImpl, applyNode);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            BoxScopeHelpers.enterBoxScope(composerImpl, 0);
+            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap columnLocalValues = composerImpl.currentLocals();
+            Modifier2 columnModifier = ComposedModifiers.materialize(composerImpl, visible);
+            // The column is nested inside the box. The two end calls below close the column first,
+            // then the box.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocalValues, setCompositionLocals);
+            NodeUpdateHelpers.updateCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyNode);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            // Shifting right by 6 moves function0's bits from 256/128 to 4/2, BackButton's first
+            // slot.
+            BackButton.render(function0, composerImpl, retainedMarker >> 6 & 14);
+            // State and feedbackUiState keep their slots through & 126. Shifting right by 3 moves
+            // function1 from 2048/1024 to 256/128, FeedbackContent's third slot.
+            FeedbackScreens.FeedbackContent(state, feedbackUiState, function1, composerImpl, retainedMarker & 126 | retainedMarker >> 3 & 896);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.callback = new FeedbackScaffoldRestarter(state, feedbackUiState, function0, function1, i, 1);
+        }
+    }
+
+    /**
+     * Resolves CartFlowHolder through Koin, collects its uiState, and wires navigate-up and submit
+     * handlers into FeedbackScaffold.
+     */
+    public static final void FeedbackRoute(String str, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, CartFlowHolder cartFlowHolder, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-858939692);
+        // The view model slot is always set to 1024 (unchanged), so only the first three
+        // parameters can trigger re-execution.
+        int retainedMarker = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navControllerWrapper) ? 32 : 16) | (composerImpl.changedInstance(coroutineLauncher) ? 256 : 128) | 1024;
+        CartFlowHolder viewModel2;
+        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 1171) != 1170)) {
+            composerImpl.startDefaults();
+            EmptySentinel emptyMarker = ComposerDefaults.EMPTY;
+            int dirty;
+            // When bit 0 is set and defaults are still valid, the passed cartFlowHolder is reused
+            // instead of resolving one.
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // 7168 is the view model's whole 3-bit slot (1024 + 2048 + 4096), cleared once
+                // defaults are settled.
+                dirty = retainedMarker & ~7168;
+                viewModel2 = cartFlowHolder;
+            } else {
+                // The parameters lambda is rebuilt only when str reported changed (bits equal 4).
+                boolean changed = (retainedMarker & 14) == 4;
+                Object rememberedLambda = composerImpl.rememberedValue();
+                if (changed || rememberedLambda == emptyMarker) {
+                    rememberedLambda = new ParametersFactory2(str, 12);
+                    composerImpl.updateRememberedValue(rememberedLambda);
+                }
+                Function0 function0 = (Function0) rememberedLambda;
+                ViewModelOwner viewModelStoreOwner = ViewModelStoreHolder.current(composerImpl);
+                // Without a ViewModelStoreOwner no view model can be resolved, so composition
+                // stops here.
+                if (viewModelStoreOwner == null) {
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                viewModel2 = (CartFlowHolder) GetViewModelKt.resolveViewModel(ClassReflection.factory.kotlinClass(CartFlowHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
+                        null, scope, function0);
+                dirty = retainedMarker & ~7168;
+            }
+            composerImpl.endDefaults();
+            MessageSource messageSource = (MessageSource) composerImpl.consume(CompositionLocals.messageSource);
+            // 1008 keeps the navController and coroutineLauncher slots in place, since they are in
+            // the same argument positions.
+            AppUtils6.handleEffects(viewModel2, navControllerWrapper, coroutineLauncher, composerImpl, dirty & 1008);
+            CartFlowHolder.State state2 = (CartFlowHolder.State) AnimatableValueParser.collectAsState(viewModel2.uiState, composerImpl, 0).getValue();
+            FeedbackUiState feedbackUiState = viewModel2.feedbackState;
+            // The navigateUp reference is rebuilt only when navControllerWrapper reported changed
+            // (32).
+            boolean navigationChanged = (dirty & 112) == 32;
+            Object rememberedNavigateUp = composerImpl.rememberedValue();
+            if (navigationChanged || rememberedNavigateUp == emptyMarker) {
+                ClearRecentReference clearRecentReference = new ClearRecentReference(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 18);
+                composerImpl.updateRememberedValue(clearRecentReference);
+                rememberedNavigateUp = clearRecentReference;
+            }
+            Function0 function2 = (Function0) rememberedNavigateUp;
+            // The submit handler captures both values, so it is rebuilt when either changes.
+            boolean submitChanged = composerImpl.changed(messageSource) | composerImpl.changedInstance(viewModel2);
+            Object rememberedSubmit = composerImpl.rememberedValue();
+            if (submitChanged || rememberedSubmit == emptyMarker) {
+                rememberedSubmit = new ViewModelSubmitHandler(messageSource, viewModel2, 1);
+                composerImpl.updateRememberedValue(rememberedSubmit);
+            }
+            // Flags 0 let FeedbackScaffold compute every parameter's change bits itself.
+            FeedbackScreens.FeedbackScaffold(state2, feedbackUiState, function2, (Function1) rememberedSubmit, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // Keeps the passed view model so the restart callback can hand it back.
+            viewModel2 = cartFlowHolder;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures the resolved view model so a restart passes it back in instead of resolving
+            // it again.
+            restartScope.callback = new RouteRestartLambda(i, 28, str, navControllerWrapper, coroutineLauncher, viewModel2);
+        }
+    }
+
+    /**
+     * Row of two 16-size rating icons spaced 8 apart and centered vertically.
+     */
+    public static final void FeedbackRatingIcons(Modifier2 modifier2, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1526788319);
+        int retainedMarker = (composerImpl.changed(modifier2) ? 4 : 2) | i;
+        // Single parameter: 2 under mask 3 means modifier2 is unchanged.
+        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 3) != 2)) {
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap localValues = composerImpl.currentLocals();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier2);
+            UiNode.Companion.getClass();
+            NodeFactory composeFactory = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localValues, UiNodeOps.setCompositionLocals);
+            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
+            NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            DrawableResource firstIcon = (DrawableResource) IconResources.firstRatingIcon.getValue();
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            AppUtils7.icon(firstIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            DrawableResource secondIcon = (DrawableResource) IconResources.secondRatingIcon.getValue();
+            ComposeSpacingTokens.current(composerImpl).getClass();
+            AppUtils7.icon(secondIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.callback = new SectionUpdater(modifier2, i, 9);
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class FeedbackScreens2 {
+    public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, k64 composer, int i) {
+        r64 r = (r64) composer;
+        r.h0(-997703917);
+        int changed;
+        // Each parameter has three bits in changed: 4/2 for pinStore, 32/16 for isLoading, 256/128
+        // for onSubmit. A group is filled in only when the caller left it zero in i.
+        if ((i & 6) == 0) {
+            changed = (r.i(pinStore) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= r.h(isLoading) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= r.i(onSubmit) ? 256 : 128;
+        }
+        // 0x93 is 147, which is bit 1 plus the 2, 16 and 128 bits. The second argument to r.V is
+        // false only when changed & 0x93 equals 146, so every parameter carries its 2-style bit
+        // and bit 1 is clear.
+        if (r.V(changed & 1, (changed & 0x93) != 146)) {
+            PinsStateStore.State state = (PinsStateStore.State) vh0.n(pinStore.stateFlow, r, 0).getValue();
+            EmptyModifier3 empty = i64.a;
+            // The e-mail field is only shown when the flag is not set
+            if (!isLoading) {
+                // Both branches call r.f0 with their own key and end with r.q(false), so either
+                // path makes one matched pair of calls.
+                r.f0(-1423489373);
+                String email = state.emailField.text;
+                boolean storeChanged = r.i(pinStore);
+                Object cached = r.S();
+                // The callback is cached with r.p0. It is rebuilt only when pinStore changed or
+                // the slot still holds the i64.a marker.
+                if (storeChanged || cached == empty) {
+                    ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 16);
+                    r.p0(callback);
+                    cached = callback;
+                }
+                FunctionModifiers onEmailChange = (FunctionModifiers) cached;
+                String emailLabel = beg.J(r, 2131952044);
+                boolean emailHasError = state.emailField.hasError;
+                String emailError = beg.J(r, state.emailField.errorResId);
+                InputFieldOptions emailOptions = new InputFieldOptions(0, 6, 6, 115);
+                ComposeHelpersKt.showInputRow(null, null, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailHasError, false, false, false, false, emailError, "emailInputLabel", "emailInputErrorMessage", null, emailOptions, null, null, null, "emailInput", 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, r, 0, 1769472, 384, 0, 2142911943, 31);
+                ComposeComponentsKt.HeightSpacer(12.0F, r, 6);
+                r.q(false);
+            } else {
+                r.f0(-1422893553);
+                r.q(false);
+            }
+            String content = state.contentField.text;
+            boolean storeChanged = r.i(pinStore);
+            Object cached = r.S();
+            if (storeChanged || cached == empty) {
+                ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 17);
+                r.p0(callback);
+                cached = callback;
+            }
+            FunctionModifiers onContentChange = (FunctionModifiers) cached;
+            String contentLabel = beg.J(r, 2131951938);
+            boolean contentHasError = state.contentField.hasError;
+            String contentError = beg.J(r, state.contentField.errorResId);
+            InputFieldOptions contentOptions = new InputFieldOptions(3, 0, 0, 126);
+            ComposeHelpers.DialogScreen(content, (Function1) onContentChange, contentLabel, null, contentHasError, false, contentError, "contentInputLabel", "contentInputErrorMessage", contentOptions, null, "contentInput", null, r, 918552576, 48, 5160);
+            ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
+            // texts and handlers each hold exactly one element.
+            List texts = ListHelpers.singletonList(beg.J(r, 2131952986));
+            List handlers = ListHelpers.singletonList(onSubmit);
+            ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(EmptyModifier2.INSTANCE, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
+        } else {
+            r.Y();
+        }
+        // When r.u() returns a state, its callback captures every argument of this call, including
+        // i.
+        RequestState requestState = r.u();
+        if (requestState != null) {
+            requestState.callback = new ComposableCallback(pinStore, isLoading, onSubmit, i, 1);
+        }
+    }
+
+    public static final void feedbackContent(PinnedProductsViewModel.Feedback state, PinsStateStore pinsStateStore, boolean isLoading, Function0 onBack, Function0 onSend, Function0 onDescriptionLink, k64 composer, int i) {
+        r64 r = (r64) composer;
+        r.h0(-1079115293);
+        // Here i is always OR-ed in. The six parameters take 4/2, 32/16, 256/128, 2048/1024,
+        // 16384/8192 and 131072/65536.
+        int changed = i | (r.g(state) ? 4 : 2) | (r.i(pinsStateStore) ? 32 : 16) | (r.h(isLoading) ? 256 : 128) | (r.i(onBack) ? 2048 : 1024)
+                | (r.i(onSend) ? 16384 : 8192) | (r.i(onDescriptionLink) ? 131072 : 65536);
+        // 0x12493 is 74899, every 2-style bit plus bit 1. 74898 means all six parameters carry
+        // their 2-style bit and bit 1 is clear.
+        if (r.V(changed & 1, (0x12493 & changed) != 74898)) {
+            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+            zac screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
+            ImageSpec alignment = ArrangementType.p;
+            fw3 measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            int hashCode = Long.hashCode(r.T);
+            dxe locals = r.m();
+            zac materialized = gx.J(r, screenModifier);
+            f64.g0.getClass();
+            ComposeFactory composeFactory = e64.b;
+            r.j0();
+            if (r.S) {
+                r.l(composeFactory);
+            } else {
+                r.s0();
+            }
+            Defaults11.s(r, measurePolicy, e64.f);
+            Defaults11.s(r, locals, e64.e);
+            Integer hash = hashCode;
+            Defaults11.l(r, hash, e64.g);
+            Defaults11.p(r, e64.h);
+            Defaults11.s(r, materialized, e64.d);
+            // Shifting right by 6 moves the onBack bits (2048/1024) to 32/16, the slot of the
+            // second argument.
+            Variant2.Surface(null, onBack, beg.J(r, 2131953140), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
+            zac scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
+            fw3 innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            int innerHashCode = Long.hashCode(r.T);
+            dxe innerLocals = r.m();
+            zac innerMaterialized = gx.J(r, scrollModifier);
+            r.j0();
+            if (r.S) {
+                r.l(composeFactory);
+            } else {
+                r.s0();
+            }
+            Defaults11.s(r, innerPolicy, e64.f);
+            Defaults11.s(r, innerLocals, e64.e);
+            NodeSetters.applyHash(innerHashCode, r, e64.g, r, e64.h);
+            Defaults11.s(r, innerMaterialized, e64.d);
+            ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
+            int shifted = changed >> 9;
+            // changed >> 3 & 0x7e moves pinsStateStore and isLoading down one slot, to 4/2 and
+            // 32/16. shifted & 0x380 moves onDescriptionLink from 131072/65536 to 256/128.
+            // onDescriptionLink becomes editFormFields' onSubmit.
+            editFormFields(pinsStateStore, isLoading, onDescriptionLink, r, changed >> 3 & 0x7e | shifted & 0x380);
+            ComposeComponentsKt.HeightSpacer(36.0F, r, 6);
+            // This closes the inner node begun after Surface; the r.q(true) further down closes
+            // the outer one.
+            r.q(true);
+            ButtonHolder.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
+            // The last argument to UiHelpers2.e is true only while state is an EmptyPlaceholder.
+            boolean sending = state instanceof EmptyPlaceholder;
+            String sendLabel = beg.J(r, 2131953323);
+            // shifted & 0x70 moves the onSend bits (16384/8192) to 32/16.
+            UiHelpers2.e(0x6000006 | shifted & 0x70, 120, r, CommonHelpers.S(emptyModifier2, 16.0F), sendLabel, null, null, "sendButton", onSend, null, false, sending);
+            r.q(true);
+        } else {
+            r.Y();
+        }
+        RequestState requestState = r.u();
+        if (requestState != null) {
+            requestState.callback = new ScreenContentLambda23(state, pinsStateStore, isLoading, onBack, onSend, onDescriptionLink, i, 2);
+        }
+    }
+
+    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, k64 composer, int i) {
+        r64 r = (r64) composer;
+        r.h0(375071248);
+        int changed = i | (r.h(parameter) ? 4 : 2) | (r.g(navControllerWrapper) ? 32 : 16) | (r.i(productCallback) ? 256 : 128)
+                | (r.i(coroutineLauncher) ? 2048 : 1024);
+        // 0x493 is 1171, which is the four 2-style bits plus bit 1. 1170 means every parameter
+        // carries its 2-style bit and bit 1 is clear.
+        if (r.V(changed & 1, (changed & 0x493) != 1170)) {
+            // The value is 4 only when parameter carries its 4 bit; only then, or on the i64.a
+            // marker, is ParametersSupplier rebuilt.
+            boolean parameterChanged = (changed & 0xe) == 4;
+            Object parametersCached = r.S();
+            EmptyModifier3 empty = i64.a;
+            if (parameterChanged || parametersCached == empty) {
+                parametersCached = new ParametersSupplier(parameter, 1);
+                r.p0(parametersCached);
+            }
+            Function0 parameters = (Function0) parametersCached;
+            ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.getCurrent(r);
+            // With no owner, CoroutineErrors.r is called and the method returns at once.
+            if (owner == null) {
+                CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
+            PinnedProductsViewModel viewModel = (PinnedProductsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(PinnedProductsViewModel.class), owner.getViewModelStore(), null, extras,
+                    null, scope, parameters);
+            Unit unit = Unit.INSTANCE;
+            // The task is keyed on Unit and rebuilt when viewModel, productCallback or
+            // coroutineLauncher changes.
+            boolean effectChanged = r.i(viewModel) | r.i(productCallback) | r.i(coroutineLauncher);
+            Object effectCached = r.S();
+            if (effectChanged || effectCached == empty) {
+                SuspendTask3 task = new SuspendTask3(viewModel, productCallback, coroutineLauncher, null, 19);
+                r.p0(task);
+                effectCached = task;
+            }
+            LoadingIndicator.l(r, unit, (Function2) effectCached);
+            PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) vh0.n(viewModel.uiState, r, 0).getValue();
+            PinsStateStore pinsState = viewModel.pinsState;
+            // isLoggedIn() fills feedbackContent's isLoading, so a logged-in user gets no e-mail
+            // field.
+            boolean loggedIn = viewModel.user.isLoggedIn();
+            int navBits = changed & 0x70;
+            // Only the 32 bit counts as changed; 16 does not.
+            boolean navChanged = navBits == 32;
+            Object navigateUpCached = r.S();
+            if (navChanged || navigateUpCached == empty) {
+                NavigationCallback navigateUp = new NavigationCallback(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 21);
+                r.p0(navigateUp);
+                navigateUpCached = navigateUp;
+            }
+            Function0 onBack = (Function0) navigateUpCached;
+            boolean viewModelChanged = r.i(viewModel);
+            Object sendFormCached = r.S();
+            if (viewModelChanged || sendFormCached == empty) {
+                SendFormReference sendForm = new SendFormReference(0, viewModel, PinnedProductsViewModel.class, "sendForm", "sendForm()V", 0, 20);
+                r.p0(sendForm);
+                sendFormCached = sendForm;
+            }
+            Function0 onSend = (Function0) (FunctionModifiers) sendFormCached;
+            boolean navChangedForLink = navBits == 32;
+            Object linkCached = r.S();
+            if (navChangedForLink || linkCached == empty) {
+                linkCached = new ScreenActionCallback(navControllerWrapper, 3);
+                r.p0(linkCached);
+            }
+            // Passing 0 means feedbackContent derives every bit from its own r.g and r.i checks.
+            feedbackContent(value, pinsState, loggedIn, onBack, onSend, (Function0) linkCached, r, 0);
+        } else {
+            r.Y();
+        }
+        RequestState requestState = r.u();
+        if (requestState != null) {
+            requestState.callback = new DispatchLambda4(parameter, navControllerWrapper, productCallback, coroutineLauncher, i, 7);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FetchContinuation6 extends bl4 {
+    public int label;
+    public final AppContext owner;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this call as a resumption, so fetch continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+
+    public FetchContinuation6(AppContext $receiver, bl4 $completion) {
+        this.owner = $receiver;
+        super($completion);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * FillRule is encoded as a bare int through an inline descriptor, with no surrounding structure.
+ */
+public final class FillRuleSerializer implements ObjectSerializer {
+
+    public static final FillRuleSerializer INSTANCE = new FillRuleSerializer();
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.FillRule", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        int type = ((FillRule) value).type;
+        Encoder2 inlineEncoder = encoder.encodeInline(descriptor);
+        // When encodeInline returns null, nothing is written for this value.
+        if (inlineEncoder == null) {
+            return;
+        }
+        inlineEncoder.encodeInt(type);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int type = decoder.decodeInline(descriptor).decodeInt();
+        return new FillRule(type);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@SerializableAnnotation
+public enum FilterMatchType {
+    IS_EXACTLY,
+    INCLUDES_ALL,
+    INCLUDES_ANY,
+    DOES_NOT_INCLUDE_ANY,
+    HAS_ANY_VALUE;
+
+    @NotNull
+    public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
+    /**
+     * Built lazily in publication mode: concurrent first calls may each build a serializer, but
+     * all see one published value.
+     */
+    public static final LazyValue cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, SerializerInitializers.filterMatchType);
+}

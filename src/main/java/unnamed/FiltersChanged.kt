@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no state, so one shared instance stands for every filter change.
+ */
+data object FiltersChanged : SortResult()

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+/**
+ * Bitmap transformation that delegates to {@link TransformationUtils#fitCenter}.
+ */
+public final class FitCenterTransformation extends BitmapSizeTransformation {
+
+  /**
+   * These bytes are the whole disk cache key, so changing the string makes earlier cached results
+   * unreachable.
+   */
+  public static final byte[] ID_BYTES =
+      "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
+
+  @Override
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    messageDigest.update(ID_BYTES);
+  }
+
+  @Override
+  public final Bitmap transformBitmap(
+      BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
+  }
+
+  /**
+   * All instances are interchangeable, so equals ignores state and hashCode is a constant.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    return o instanceof FitCenterTransformation;
+  }
+
+  @Override
+  public final int hashCode() {
+    return 1572326941;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reflective accessor for FlagsHolder.flags. set accepts any Number and narrows it with intValue,
+ * so long or fractional values are truncated.
+ */
+public final class FlagsProperty extends PropertyAccessor {
+   @NotNull
+   public static final FlagsProperty instance = new FlagsProperty(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
+
+   public FlagsProperty(Class owner, String name, String signature, int flags) {
+      super(owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object get(Object receiver) {
+      return ((FlagsHolder)receiver).flags;
+   }
+
+   @Override
+   public final void set(Object receiver, Object value) {
+      ((FlagsHolder)receiver).flags = ((Number)value).intValue();
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds both the raw value and its display text; useFixedColors is false unless set.
+ */
+data class FlashSaleProgress(
+    val value: Float,
+    val displayValue: String,
+    val color: Color,
+    val useFixedColors: Boolean = false,
+) : FlashSaleProgressState

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Moves state to the mapped target only when the change is large enough and the current value lies
+ * inside interpolator.
+ */
+public final class FloatAnimationAction implements Function0 {
+
+    public final Offset2D range;
+    public final Function1 mapper;
+    public final float target;
+    public final MutableValue state;
+    public final Offset2D interpolator;
+
+    public FloatAnimationAction(Offset2D offset2D, Function1 function1, float f, MutableValue mutableValue, Offset2D range2) {
+        this.range = offset2D;
+        this.mapper = function1;
+        this.target = f;
+        this.state = mutableValue;
+        this.interpolator = range2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Offset2D offset2D = this.range;
+        // Threshold is a thousandth of the range: start 0 and end 500 give 0.5.
+        float fFloatValue = (Float.valueOf(offset2D.end).floatValue() - Float.valueOf(offset2D.start).floatValue()) / 1000.0f;
+        Number number2 = (Number) this.mapper.invoke(Float.valueOf(this.target));
+        float fFloatValue2 = number2.floatValue();
+        MutableValue mutableValue = this.state;
+        if (Math.abs(fFloatValue2 - ((Number) mutableValue.getValue()).floatValue()) > fFloatValue) {
+            Comparable value = (Comparable) mutableValue.getValue();
+            // Values outside interpolator are left unchanged even if far from the target.
+            if (this.interpolator.contains(value)) {
+                mutableValue.setValue(fFloatValue2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Presents a BufferedChannel as both a Flow and an item list. Both are delegated.
+ */
+public final class FlowAdapter implements ItemListSource2, Flow, CoroutineDispatcherFactory {
+    public final BufferedChannel source;
+
+    public FlowAdapter(BufferedChannel source) {
+        this.source = source;
+    }
+
+    @Override
+    public final List getItems() {
+        return this.source.getItems();
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        this.source.collect(flowCollector, continuation);
+        // The value returned by source.collect is discarded, so callers always receive
+        // COROUTINE_SUSPENDED.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Flow withParallelism(CoroutineContext coroutineContext, int i, BufferOverflowStrategy bufferOverflowStrategy) {
+        // Passes the context, i and the overflow strategy on unchanged.
+        return CommonHelpers.toChannelFlow(this, coroutineContext, i, bufferOverflowStrategy);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The posts field has no default, so decoding fails if it is absent.
+ */
+@Serializable
+data class FlowBoxPostsResponse(
+    val posts: List<FlowBoxElementResponse>
+)

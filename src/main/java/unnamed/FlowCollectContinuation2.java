@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the collector, the current element and the label of CatchingFlow.collect across
+ * suspensions.
+ */
+public final class FlowCollectContinuation2 extends Continuation2 {
+    public final CatchingFlow flow;
+    public Object result;
+
+    public FlowValueCollector flowCollector;
+    public Object obj;
+    public int label;
+
+    public FlowCollectContinuation2(CatchingFlow continuation, Continuation $completion) {
+        super($completion);
+        this.flow = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume, so collect continues with this saved frame instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect((FlowValueCollector) null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class FlowConcurrency {
+    /**
+     * Always 0, because the value read from the system property is not kept.
+     */
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        AnalyticsLogger2.readIntProperty(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+    }
+}

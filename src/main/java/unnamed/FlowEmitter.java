@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitter implements ny7 {
+
+    public final eji delegate;
+
+    public FlowEmitter(pgf delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+
+        Object result = this.delegate.u(value, continuation);
+        // The suspension marker must pass through unchanged so the caller suspends. Every other
+        // result becomes Unit.
+        if (result == n75.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FmContinuation extends bl4 {
+    public Object result;
+    public int resultFlags;
+    public final ShopApiService owner;
+    public int label;
+    public HttpResponse2 savedState;
+
+    public FmContinuation(ShopApiService owner, bl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the sign bit before re-entering getFeatureFlags with
+        // this same continuation.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.getFeatureFlags(0, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * FontOrigin is encoded inline as its single byte, type.
+ */
+public final class FontOriginSerializer implements GeneratedSerializer {
+    public static final FontOriginSerializer INSTANCE = new FontOriginSerializer();
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.assets.FontOrigin", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{ByteSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        // Reads one byte through the inline decoder for descriptor.
+        return new FontOrigin(decoder.l(descriptor).C());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        byte type = ((FontOrigin) obj).type;
+        encoder.getClass();
+        Encoder inlineEncoder = encoder.i(descriptor);
+        // When encoder.i returns null, nothing is written.
+        if (inlineEncoder == null) {
+            return;
+        }
+        inlineEncoder.h(type);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Mode 0 draws an icon label whose text is a formatted string resource. Any other mode emits a row
+ * holding an icon and styled text.
+ */
+public final class FormattedTextContent implements TripleArgFunction {
+    public final int mode;
+    public final int textResId;
+    public final int formatArg;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        int i2 = this.textResId;
+        int i3 = this.formatArg;
+        EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionSpecs.getClass();
+                // 17 is 16 + 1. z is false only when bit 16 is set and bit 1 is clear: 16 gives
+                // false, while 0, 1 and 17 give true. If the check below fails, the group is
+                // skipped.
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.V(intValue & 1, z)) {
+                    // Horizontal padding comes from the theme spacing; the fixed 12 padding is
+                    // added on top of it.
+                    Modifier2 paddedModifier = LayoutModifiers.symmetricPadding(emptyModifier2, ThemeAccess.current(composerImpl).spacing.horizontal, 0.0f, 2);
+                    ThemeAccess.current(composerImpl).getClass();
+                    Modifier2 topPaddedModifier = LayoutModifiers.sidePadding(paddedModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    BannerIcon bannerIcon = new BannerIcon(2131231274, null, 2, null);
+                    // The string resource is formatted with formatArg as its only argument.
+                    Object[] objArr = {Integer.valueOf(i3)};
+                    AppUtilsKt.IconLabel(topPaddedModifier, bannerIcon, SnapshotKt.stringResource(i2, objArr, composerImpl), null, composerImpl, 0, 8);
+                    break;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Interpolatable interpolatable = (Interpolatable) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                interpolatable.getClass();
+                // Same flag check as mode 0: a value of 16 skips the group.
+                if ((intValue2 & 17) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.V(intValue2 & 1, z)) {
+                    StaticThemeKey dimensKey = ThemeLocals.dimens;
+                    ((Dimens) composerImpl2.consume(dimensKey)).getClass();
+                    ((Dimens) composerImpl2.consume(dimensKey)).getClass();
+                    Modifier2 paddedModifier2 = LayoutModifiers.padding(emptyModifier2, 12.0f, 10.0f);
+                    Alignment alignment = ArrangementType.HorizontalCenter;
+                    RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(LayoutModifiers.startArrangement, alignment, composerImpl2, 48);
+                    int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                    LocalValuesMap localValues = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = LayoutModifier.materialize(composerImpl2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
+                    // The node is started as reusable. It is created while inserting and reused
+                    // otherwise. The setters below must follow this, and end(true) must close it.
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(composeFactory);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    // Measure policy, composition locals, key hash and modifier are applied to the
+                    // node in this order.
+                    AnimationUtilsKt.setIfChanged(composerImpl2, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+                    AnimationUtilsKt.setIfChanged(composerImpl2, localValues, ComposeUiNodeCompanion.setCompositionLocalMap);
+                    AnimationUtilsKt.recordIfActive(composerImpl2, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl2, ComposeUiNodeCompanion.finishNode);
+                    AnimationUtilsKt.setIfChanged(composerImpl2, materialized, ComposeUiNodeCompanion.setModifier);
+                    ThemeKey colorsKey = ThemeLocals.colors;
+                    long iconColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.iconColor;
+                    // In this mode textResId is used as the icon resource, and formatArg is passed
+                    // to StyledText as the text.
+                    AppUtils7.IconImage(i2, null, iconColor, 0.0f, null, null, composerImpl2, 0, 58);
+                    ((Dimens) composerImpl2.consume(dimensKey)).getClass();
+                    ComposeComponentsKt.HeightSpacer(10.0f, composerImpl2, 0);
+                    Modifier2 widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
+                    ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
+                    TextStyleSpec textStyle = AppTheme.DEFAULT.body;
+                    long textColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.secondaryTextColor;
+                    AppUtils7.StyledText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);
+                    composerImpl2.end(true);
+                    break;
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The third argument is the mode, so argument order differs from field order.
+     */
+    public FormattedTextContent(int i, int i2, int i3) {
+        this.mode = i3;
+        this.textResId = i;
+        this.formatArg = i2;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ForwardingFlow5 implements CameraFlow {
+    public final CameraFlow upstream;
+
+    public ForwardingFlow5(CameraFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+        // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends too; any other
+        // result completes with a fixed unit value.
+        Object collect = upstream.collect(new FilteredCollector2(collector), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both constructors store the same captured values; they differ only in parameter order and in the
+ * kind they fix, so a call site picks the target composable by picking a constructor.
+ */
+public final class ForwardingLambda2 implements Function2 {
+
+    // Selects which composable is invoked: 0 for the first, any other value for the second.
+    public final int kind;
+
+    public final int flags;
+
+    public final int index;
+
+    public final CharSequence firstText;
+
+    public final Integer count;
+
+    public final CharSequence secondText;
+
+    public final String label;
+
+    public final Function0 firstLambda;
+
+    public final Function0 secondLambda;
+
+    public final boolean isEnabled;
+
+    public final boolean isVisible;
+
+    public final zac zacValue;
+
+    public ForwardingLambda2(
+            zac zacValue, Function0 firstLambda, CharSequence firstText,
+            Function0 secondLambda, CharSequence secondText, Integer count,
+            boolean isEnabled, boolean isVisible, String label,
+            int flags, int index) {
+        // This constructor always sets kind 1, so invoke always routes to UiHelpers2.inputField.
+        this.kind = 1;
+        this.zacValue = zacValue;
+        this.firstLambda = firstLambda;
+        this.firstText = firstText;
+        this.secondLambda = secondLambda;
+        this.secondText = secondText;
+        this.count = count;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.label = label;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    public ForwardingLambda2(
+            CharSequence firstText, Function0 firstLambda,
+            zac zacValue, Function0 secondLambda,
+            CharSequence secondText, Integer count, boolean isEnabled,
+            boolean isVisible, String label, int flags, int index) {
+        // This constructor always sets kind 0, so invoke always routes to InputFieldUi.InputField.
+        this.kind = 0;
+        this.firstText = firstText;
+        this.firstLambda = firstLambda;
+        this.zacValue = zacValue;
+        this.secondLambda = secondLambda;
+        this.secondText = secondText;
+        this.count = count;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.label = label;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiverOrArg, Object secondReceiverOrFlag) {
+        switch (this.kind) {
+            case 0: {
+                // The first argument must be a k64, otherwise the cast throws ClassCastException.
+                k64 arg0 = (k64) receiverOrArg;
+                // The lowest flag bit is always set before the flags are passed on, whatever the
+                // caller stored.
+                InputFieldUi.InputField(zbl.w(this.flags | 1), this.index, arg0,
+                        this.zacValue, this.firstText,
+                        this.secondText, this.count,
+                        this.label, this.firstLambda,
+                        this.secondLambda, this.isEnabled, this.isVisible);
+                return Unit.INSTANCE;
+            }
+            default: {
+                k64 arg0 = (k64) receiverOrArg;
+                UiHelpers2.inputField(zbl.w(this.flags | 1), this.index, arg0,
+                        this.zacValue, this.firstText,
+                        this.secondText, this.count,
+                        this.label, this.firstLambda,
+                        this.secondLambda, this.isEnabled, this.isVisible);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stateless singleton. All instances compare equal and share one constant hash.
+ */
+public final class FullScreenLoader implements ItemsProvider2 {
+    public static final FullScreenLoader INSTANCE = new FullScreenLoader();
+    public static final k77 EMPTY_LIST = k77.a;
+
+    @Override
+    public List getItems() {
+        return EMPTY_LIST;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Any FullScreenLoader equals any other, which keeps equals consistent with the constant
+        // hashCode.
+        return (other instanceof FullScreenLoader) && true;
+    }
+
+    public int hashCode() {
+        return -122564707;
+    }
+
+    public String toString() {
+        return "FullScreenLoader";
+    }
+}

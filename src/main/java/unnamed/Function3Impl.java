@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import okhttp3.Response;
+
+/**
+ * One class for three callbacks chosen by kind: 0 closes a response, 1 returns null, and any other
+ * value reads a theme color.
+ */
+public final class Function3Impl implements TripleArgFunction {
+    public static final Function3Impl CLOSE_HANDLER = new Function3Impl(0);
+    public static final Function3Impl NOOP = new Function3Impl(1);
+    public static final Function3Impl TIME = new Function3Impl(2);
+    public final int kind;
+
+    public Function3Impl(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(final Object invokeSuspend, final Object invokeSuspend2, final Object invokeSuspend3) {
+        switch (this.kind) {
+            // These casts throw ClassCastException on a wrong argument type. The numbers
+            // themselves are not used.
+            default: {
+                ((Number) invokeSuspend).intValue();
+                final UiComposerImpl composerImpl = (UiComposerImpl) invokeSuspend2;
+                ((Number) invokeSuspend3).intValue();
+                composerImpl.startReplaceGroup(1490612839);
+                final long color = ThemeAccess.get(composerImpl).colors.getColorValue();
+                composerImpl.endGroup(false);
+                return new Color2(color);
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                final Throwable t = (Throwable) invokeSuspend;
+                final Response response = (Response) invokeSuspend2;
+                // Unchecked exceptions from closing propagate unchanged. On every other path Unit
+                // is returned.
+                try {
+                    BooleanHashUtils.closeResponse(response);
+                } catch (RuntimeException ex) {
+                    throw ex;
+                } catch (Exception ex2) {
+                    // checked failures while closing are ignored
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract that hands out a FunctionDelegate.
+ */
+public interface FunctionDelegateProvider {
+    FunctionDelegate getFunctionDelegate();
+}

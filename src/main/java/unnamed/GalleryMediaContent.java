@@ -1,0 +1,213 @@
+package unnamed;
+
+import com.weltetro.ui.composables.GalleryMediaType;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one gallery page by media type: image, video, web content or fitting room. Any other type
+ * throws.
+ */
+public final class GalleryMediaContent implements Function2 {
+
+    public final GalleryMediaType mediaType;
+    public final int index;
+    public final GalleryPagerState pagerState;
+    public final List urls;
+    public final ImageScale imageScale;
+    public final long backgroundColor;
+    public final VideoContentScale contentScale;
+    public final Function2 onMediaClick;
+    public final Function0 onRetry;
+    public final TripleArgFunction fallback;
+    public final Function2 onLoadState;
+    public final Function4Base overlay;
+    public final ProductSelectionState selectionState;
+
+    public GalleryMediaContent(GalleryMediaType galleryMediaType, int i, GalleryPagerState pagerState, List list,
+            Function2 function2, Function0 function0, VideoContentScale contentScale, TripleArgFunction objectFnBody,
+            ImageScale imageScale, long j2, Function2 function22, Function4Base overlay,
+            ProductSelectionState productSelectionState) {
+        this.mediaType = galleryMediaType;
+        this.index = i;
+        this.pagerState = pagerState;
+        this.urls = list;
+        this.onMediaClick = function2;
+        this.onRetry = function0;
+        this.contentScale = contentScale;
+        this.fallback = objectFnBody;
+        this.imageScale = imageScale;
+        this.backgroundColor = j2;
+        this.onLoadState = function22;
+        this.overlay = overlay;
+        this.selectionState = productSelectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        Integer zero = 0;
+        // Bit 0 forces execution. Otherwise the page is skipped when flags & 3 equals 2.
+        boolean shouldRender = (flags & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+            GalleryMediaType galleryMediaType = this.mediaType;
+            boolean isImage = galleryMediaType instanceof GalleryMediaType.Image;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int index = this.index;
+            List urls = this.urls;
+            Function2 onMediaClick = this.onMediaClick;
+            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            // Each branch opens its own replace group with a distinct key and closes it before
+            // leaving. Switching media type therefore replaces the whole subtree rather than
+            // reusing slots.
+            if (isImage) {
+                composerImpl.startReplaceGroup(-2019359695);
+                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues localValues = composerImpl.currentLocals();
+                Modifier4 materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                // The box node is emitted inline. It is created on first insertion and reused
+                // otherwise; then the policy, locals, key hash and modifier are applied.
+                // endGroup(true) further down closes the node.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetter.setIfChanged(composerImpl, boxPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeSetter.setIfChanged(composerImpl, localValues, ComposeNodeSetters.SET_LOCALS);
+                ComposeNodeSetter.recordIfActive(composerImpl, keyHash, ComposeNodeSetters.SET_KEY_HASH);
+                ComposeNodeSetter.rememberUnitEffect(composerImpl, ComposeNodeSetters.ON_ATTACH);
+                ComposeNodeSetter.setIfChanged(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
+                LottieState lottieState = ComposeNodeSetter.rememberLottieComposition(galleryMediaType.getUrl(), composerImpl, 0);
+                boolean changedNull = composerImpl.changed(null);
+                Object cached = composerImpl.rememberedValue();
+                // Remembered values are rebuilt only when an input changed or the slot is still
+                // empty. The same pattern guards the click and load callbacks.
+                if (changedNull || cached == composerEmpty) {
+                    cached = new DispatchFunction12(3);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                Modifier4 modifier = SemanticsModifiers.withSemantics(modifierCompanion, (Function1) cached);
+                boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changedInt(index);
+                Object clickCached = composerImpl.rememberedValue();
+                if (clickChanged || clickCached == composerEmpty) {
+                    // This differs from the video branch's runner only in the last argument, 0
+                    // against 1.
+                    clickCached = new ListCallbackRunner(onMediaClick, urls, index, 0);
+                    composerImpl.updateRememberedValue(clickCached);
+                }
+                Modifier4 target = SizeModifiers.fillMaxSize(ModifierUtils.clickableWithRipple(modifier, (Function0) clickCached, false, 0L, null, 58), 1.0F);
+                Function2 onLoadState = this.onLoadState;
+                boolean loadChanged = composerImpl.changed(onLoadState) | composerImpl.changedInstance(galleryMediaType);
+                Object loadCached = composerImpl.rememberedValue();
+                if (loadChanged || loadCached == composerEmpty) {
+                    loadCached = new LambdaDispatcher4(24, onLoadState, galleryMediaType);
+                    composerImpl.updateRememberedValue(loadCached);
+                }
+                Function1 onLoading = (Function1) loadCached;
+                AsyncImages.asyncImage(target, lottieState, false, this.imageScale, null, null, null, this.backgroundColor, null, false, null, false, false, null, 0, onLoading, composerImpl, 805306752, 0, 32112);
+                Function4Base overlay = this.overlay;
+                // The empty start/end pair keeps the group structure the same whether or not an
+                // overlay is supplied.
+                if (overlay == null) {
+                    composerImpl.startReplaceGroup(-371569628);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-371569627);
+                    // The overlay is drawn only once lottieState reports ready, and it receives
+                    // zero change flags.
+                    if (lottieState.isReady()) {
+                        composerImpl.startReplaceGroup(-536032722);
+                        overlay.invoke(galleryMediaType, this.selectionState.current(), composerImpl, zero);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-535931817);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(false);
+                }
+                // true closes the box node; the following false call closes the image group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else if (galleryMediaType instanceof GalleryMediaType.Video) {
+                composerImpl.startReplaceGroup(-2017677511);
+                composerImpl.startReplaceGroup(350566948);
+                Modifier4 fullSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                boolean changedNull = composerImpl.changed(null);
+                Object cached = composerImpl.rememberedValue();
+                if (changedNull || cached == composerEmpty) {
+                    cached = new DispatchFunction12(4);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                Modifier4 modifier = SemanticsModifiers.withSemantics(fullSize, (Function1) cached);
+                // Without a click handler the video is not clickable, and onMediaClick == null is
+                // passed on to the player.
+                if (onMediaClick != null) {
+                    composerImpl.startReplaceGroup(1698705133);
+                    boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changedInt(index);
+                    Object clickCached = composerImpl.rememberedValue();
+                    if (clickChanged || clickCached == composerEmpty) {
+                        clickCached = new ListCallbackRunner(onMediaClick, urls, index, 1);
+                        composerImpl.updateRememberedValue(clickCached);
+                    }
+                    modifier = ModifierUtils.clickableWithRipple(modifier, (Function0) clickCached, false, 0L, null, 58);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(1698984629);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+                String url = ((GalleryMediaType.Video) galleryMediaType).url;
+                // isCurrentPage is true only when index matches the pager's current page passed
+                // through PageIndex.wrap with the url count.
+                boolean isCurrentPage = index == PageIndex.wrap(this.pagerState.currentPage.getIntValue(), urls.size());
+                VideoPlayers.VideoPlayer(modifier, url, onMediaClick == null, isCurrentPage, this.onRetry, this.contentScale, false, composerImpl, 0, 960);
+                composerImpl.endGroup(false);
+            } else if (galleryMediaType instanceof GalleryMediaType.WebContent) {
+                composerImpl.startReplaceGroup(-2016397552);
+                Modifier4 modifier = ModifierUtils.alpha(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 0.99F);
+                String url = ((GalleryMediaType.WebContent) galleryMediaType).url;
+                boolean changedType = composerImpl.changedInstance(galleryMediaType);
+                Object cached = composerImpl.rememberedValue();
+                if (changedType || cached == composerEmpty) {
+                    cached = new ActionDispatcher6(galleryMediaType, 13);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                WebContents.show(url, modifier, false, null, null, (Function1) cached, null, false, composerImpl, 48, 476);
+                composerImpl.endGroup(false);
+            } else {
+                if (!(galleryMediaType instanceof GalleryMediaType.FittingRoom)) {
+                    // Any media type outside the four handled ones ends composition with an
+                    // exception.
+                    throw ComposeErrors.invalidGroup(composerImpl, 350501495, false);
+                }
+                composerImpl.startReplaceGroup(-2015772251);
+                TripleArgFunction fallback = this.fallback;
+                // With no fallback an empty group is still opened, so both branches close the same
+                // number of groups below.
+                if (fallback == null) {
+                    composerImpl.startReplaceGroup(-2015772252);
+                } else {
+                    composerImpl.startReplaceGroup(350617085);
+                    fallback.invoke(index, composerImpl, zero);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

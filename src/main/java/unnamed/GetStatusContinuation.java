@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for owner.getStatus; it keeps the resumed result and state bits between
+ * suspensions.
+ */
+public final class GetStatusContinuation extends bl4 {
+    public Object result;
+    public int stateBits;
+    public final PayPoWhiteClient owner;
+
+    public GetStatusContinuation(PayPoWhiteClient owner, bl4 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the suspend function that it is being resumed
+        stateBits |= Integer.MIN_VALUE;
+        // Calls back into getStatus with this object so the call resumes from the state kept here.
+        return owner.getStatus(this);
+    }
+}

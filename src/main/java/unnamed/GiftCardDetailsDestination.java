@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxKt;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType;
+import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult;
+
+import java.util.List;
+
+public final class GiftCardDetailsDestination implements ComposeDestination {
+
+  public static final GiftCardDetailsDestination INSTANCE = new GiftCardDetailsDestination();
+  /**
+   * The segment and query names must match the bundle keys in parseArguments and the names in
+   * getArguments.
+   */
+  public static final String ROUTE = StringFormatter.concatTwo("gift_card_details_screen", "/{giftCard}?bannerBoxType={bannerBoxType}&orderRemainingAmount={orderRemainingAmount}");
+
+  @Override
+  public final DeepLinkPolicy getDeepLinkPolicy() {
+    return DeepLinkPolicy.NONE;
+  }
+
+  @Override
+  public final NavType getNavigatorType() {
+    return EventKey.STRING_TYPE;
+  }
+
+  @Override
+  public final Object parseArguments(Bundle bundle) {
+    GiftCardBannerBoxTypeNavType bannerBoxTypeNavType = GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE;
+    GiftCardBannerBoxType bannerBoxType;
+    // A null bundle leaves every argument null, so it ends up reported as a missing bannerBoxType.
+    if (bundle != null) {
+      bannerBoxType = (GiftCardBannerBoxType) bannerBoxTypeNavType.get(bundle, "bannerBoxType");
+    } else {
+      bannerBoxType = null;
+    }
+
+    // bannerBoxType is checked before giftCard, so when both are missing only bannerBoxType is
+    // reported.
+    if (bannerBoxType != null) {
+      GiftCardFillNavType giftCardNavType = GiftCardFillAdapters.adapter;
+      GiftCardFillData giftCard;
+      if (bundle != null) {
+        giftCard = (GiftCardFillData) giftCardNavType.get(bundle, "giftCard");
+      } else {
+        giftCard = null;
+      }
+
+      if (giftCard != null) {
+        DoubleNavType amountNavType = CacheHolder4.cache;
+        Double amount;
+        if (bundle != null) {
+          amount = (Double) amountNavType.get(bundle, "orderRemainingAmount");
+        } else {
+          amount = null;
+        }
+
+        // The amount may be null, because orderRemainingAmount is the only optional argument.
+        return new GiftCardDetailsArgs(bannerBoxType, giftCard, amount);
+      } else {
+        // A missing giftCard is reported, and null is returned if the report comes back.
+        NavigationErrors.reportMissingArgument("'giftCard' argument is mandatory, but was not present!");
+        return null;
+      }
+    } else {
+      NavigationErrors.reportMissingArgument("'bannerBoxType' argument is not mandatory and not nullable but was not present!");
+      return null;
+    }
+  }
+
+  @Override
+  public final void Content(ComposeScope3 scope, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(612420627);
+    // 4 marks a changed scope and 2 an unchanged one, ORed with the caller's bits.
+    int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+    // Otherwise the body is skipped and the previous output is kept.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      GiftCardDetailsArgs args = (GiftCardDetailsArgs) ((KSerializerArray) scope.source).getValue();
+      GiftCardBannerBoxType bannerBoxType = args.getBannerBoxType();
+      GiftCardFillData giftCard = args.getGiftCard();
+      Double amount = args.getAmount();
+      NavControllerWrapper navController = scope.getNavController();
+      composerImpl.startReplaceGroup(-57045674);
+      // Results come back as a Boolean and are keyed by SizeSection.
+      ClickHandler resultHandler = ComposeUtils4.rememberHandler(scope.getState(), SizeSection.class, Boolean.class, composerImpl);
+      composerImpl.end(false);
+      composerImpl.startReplaceGroup(-1438511562);
+      GiftCardBannerBoxKt.GiftCardBannerBox(
+          navController,
+          bannerBoxType,
+          giftCard,
+          amount,
+          resultHandler,
+          ReflectionHelpers.resolveValue(scope, scope.getDestination(), GiftCardDetailsResult.class, composerImpl, false),
+          composerImpl,
+          512
+      );
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    // The restart callback re-runs Content with the same scope and changed bits when recomposition
+    // asks for it.
+    RequestState restartScope = composerImpl.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.callback = new ComposeLambdaWrapper3(this, scope, changed, 26);
+    }
+  }
+
+  @Override
+  public final String getScreenName() {
+    // This must equal the first segment of ROUTE.
+    return "gift_card_details_screen";
+  }
+
+  @Override
+  public final List getArguments() {
+    // The order follows the route: bannerBoxType, giftCard, then orderRemainingAmount.
+    NamedNavArgument[] arguments = new NamedNavArgument[3];
+    JsonNames builder = new JsonNames(29);
+    builder.setArgumentType(GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE);
+    // The default None lets the route omit bannerBoxType.
+    builder.setArgumentValue(GiftCardBannerBoxType.None.instance);
+    NavArgument argument = builder.buildNavArgument();
+    arguments[0] = new NamedNavArgument("bannerBoxType", argument);
+    builder = new JsonNames(29);
+    builder.setArgumentType(GiftCardFillAdapters.adapter);
+    argument = builder.buildNavArgument();
+    arguments[1] = new NamedNavArgument("giftCard", argument);
+    builder = new JsonNames(29);
+    builder.setArgumentType(CacheHolder4.cache);
+    ((NavArgumentOptions) builder.first).isActive = true;
+    argument = builder.buildNavArgument();
+    arguments[2] = new NamedNavArgument("orderRemainingAmount", argument);
+    return ListFactory.listOf(arguments);
+  }
+
+  @Override
+  public final String getRoute() {
+    return ROUTE;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.prirovan.core.data.GiftCardOption;
+
+import java.util.Comparator;
+
+/**
+ * Sorts GiftCardOption by value, ascending. compareValues puts null values first.
+ */
+public final class GiftCardOptionComparator implements Comparator {
+
+	@Override
+	public final int compare(Object a, Object b) {
+		return ComparisonsKt.compareValues(((GiftCardOption) a).value, ((GiftCardOption) b).value);
+	}
+}

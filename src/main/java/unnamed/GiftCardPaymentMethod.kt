@@ -1,0 +1,56 @@
+package unnamed
+
+import com.weltetro.payment.common.application.dto.Order
+import com.weltetro.payment.common.application.dto.PaymentDataReceived
+import com.weltetro.payment.common.application.dto.PaymentFinalResult
+import com.weltetro.payment.common.application.dto.PaymentMethodVital
+import com.weltetro.payment.common.application.payment.PaymentState
+import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
+import com.weltetro.payment.giftcard.application.dto.GiftCardVital
+import com.weltetro.payment.giftcard.application.payment.GiftCardPaymentState
+
+class GiftCardPaymentMethod(
+    private val giftCardVital: GiftCardVital,
+    private val environment: Clock3,
+    private val paymentWaiter: PaymentWaiter2
+) : PaymentGateway {
+    override val paymentMethod = giftCardVital
+
+    /**
+     * The waiter gets a 2-second delay and a 10-second timeout. The completed result is returned
+     * only after requireOrderPaid returns.
+     */
+    suspend fun awaitPayment(giftCardPaymentState: GiftCardPaymentState): PaymentFinalResult.Completed {
+        (paymentWaiter as PaymentWaiterImpl).waitForPayment(
+            WaitForPaymentOptions(
+                orderId = giftCardPaymentState.order.id,
+                providerId = giftCardVital.config.providerId,
+                paymentCreatedAt = (environment as EmptyCallback).currentTimeMillis(),
+                delaySeconds = 2,
+                timeoutSeconds = 10,
+            )
+        ).requireOrderPaid()
+
+        return getCompletedResult(giftCardPaymentState.order.id)
+    }
+
+    /**
+     * state must be a GiftCardPaymentState, otherwise the cast throws ClassCastException.
+     */
+    override suspend fun processPayment(state: PaymentState): PaymentFinalResult =
+        awaitPayment(state as GiftCardPaymentState)
+
+    /**
+     * The received payment data is not used. The state carries only the vital, the id and the
+     * order.
+     */
+    override fun submitPaymentData(
+        id: String,
+        order: Order,
+        paymentData: PaymentDataReceived
+    ): GiftCardPaymentState =
+        GiftCardPaymentState(giftCardVital, id, order)
+
+    override fun getCompletedResult(orderId: String): PaymentFinalResult.Completed =
+        PaymentFinalResult.Completed(orderId, false)
+}

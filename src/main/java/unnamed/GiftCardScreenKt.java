@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class GiftCardScreenKt {
+
+    public static final void GiftCardNumberField(Modifier2 modifier, GiftCardFormViewState state, boolean fieldEnabled, Function0 validateAll, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1750967521);
+        int rawChanged = (impl.changed(modifier) ? 4 : 2) | changed;
+        int rawChanged2 = (changed & 48) == 0 ? rawChanged | (impl.changedInstance(state) ? 32 : 16) : rawChanged;
+        int rawChanged3 = rawChanged2 | (impl.changed(fieldEnabled) ? 256 : 128);
+        int rawChanged4 = (changed & 3072) == 0 ? rawChanged3 | (impl.changedInstance(validateAll) ? 2048 : 1024) : rawChanged3;
+        // Each parameter has a 3-bit slot in the changed mask: modifier 2/4, state 16/32,
+        // fieldEnabled 128/256, validateAll 1024/2048. Bit 1 forces execution. 1171 keeps bit 1
+        // plus the low bit of each slot. The body is skipped only when the result is 1170, meaning
+        // every slot reports "unchanged" and nothing is forced.
+        if (impl.shouldExecute(rawChanged4 & 1, (rawChanged4 & 1171) != 1170)) {
+            // The form data is collected as state, so any form edit recomposes this field group.
+            GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
+            Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
+            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            // The compound key hash is narrowed to an int and recorded on the node only when it is
+            // active.
+            int snapshotId = Long.hashCode(impl.compoundKeyHash);
+            PersistentMap ambients = impl.currentCompositionLocalMap();
+            Modifier2 mod = LayoutModifier.materialize(impl, modifier);
+            ComposeNode.Companion.getClass();
+            ComposeFactory constructor = ComposeUiNode.constructor;
+            impl.startReusableNode();
+            // A new layout node is created on first insertion; later recompositions reuse the
+            // existing node and only update changed properties.
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, ambients, ComposeUiNode.setCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, snapshotId, ComposeUiNode.setCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.initCheck);
+            AnimationUtilsKt.setIfChanged(impl, mod, ComposeUiNode.setModifier);
+            long colorGray500 = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.secondaryText;
+            InputFieldState numberField = gcForm.number;
+            String fieldValue = numberField.text;
+            boolean fieldError = numberField.isError;
+            KeyboardOptionSet theme = BinaryVersions.versionLow;
+            boolean focusChanged = impl.changedInstance(focusMgr);
+            Object rememberedImeAction = impl.rememberedValue();
+            CompositeAdapter emptyMarker = ComposerDefaults.Empty;
+            // The IME callback is rebuilt only when the focus manager instance changes or nothing
+            // has been remembered yet.
+            if (focusChanged || rememberedImeAction == emptyMarker) {
+                rememberedImeAction = new MoveFocusCallback(focusMgr, 0);
+                impl.updateRememberedValue(rememberedImeAction);
+            }
+            Function1 onImeClicked = (Function1) rememberedImeAction;
+            KeyboardActionSet numberKeyboardOptions = new KeyboardActionSet(null, null, onImeClicked, null, null, 59);
+            boolean colorChanged = impl.changed(colorGray500);
+            Object cachedTransform = impl.rememberedValue();
+            // The prefix formatter depends only on the secondary text colour, so it is rebuilt
+            // just when that colour changes.
+            if (colorChanged || cachedTransform == emptyMarker) {
+                cachedTransform = new GcPrefixFormatter(colorGray500);
+                impl.updateRememberedValue(cachedTransform);
+            }
+            Factory prefixTransform = (Factory) cachedTransform;
+            String fieldTitle = SnapshotKt.stringResource(impl, 2131952312);
+            String fieldHint = SnapshotKt.stringResource(impl, gcForm.number.messageRes);
+            // The hint appears under the number field only when the field asks for it; otherwise
+            // no trailing text is passed.
+            String trailingText = gcForm.number.showMessage ? fieldHint : null;
+            // Disabling the form makes the number field read-only rather than removing it.
+            boolean isReadOnly = !fieldEnabled;
+            boolean stateInvalidated = impl.changedInstance(state);
+            Object actionUpdate = impl.rememberedValue();
+            // The value-change handler is tied to this state instance and is rebuilt if a
+            // different state object arrives.
+            if (stateInvalidated || actionUpdate == emptyMarker) {
+                actionUpdate = new MultiActionFunction1(state, 5);
+                impl.updateRememberedValue(actionUpdate);
+            }
+            Function1 value = (Function1) actionUpdate;
+            InputRows.showInputRow(null, null, null, fieldValue, value, fieldTitle, null, false, false, fieldError, false, isReadOnly, false, false, trailingText, null,
+                    null, prefixTransform, theme, numberKeyboardOptions, null, null, "giftCardNumberInput", 0.0F, null, false, 0, 16, false, null,
+                    true, "GC-", 0.0F, null, null, false, impl, 0, 0, 113246592, 54, 665957831, 30);
+            StateCacheFactory theme2 = ThemeLocals.localDimens;
+            ((Dimens) impl.consume(theme2)).getClass();
+            ComposeComponentsKt.WidthSpacer(12.0F, impl, 0);
+            String cvvValue = gcForm.cvv.text;
+            boolean cvvStateChanged = impl.changedInstance(state);
+            Object cvvChanged = impl.rememberedValue();
+            if (cvvStateChanged || cvvChanged == emptyMarker) {
+                // This is a bound reference to state.onCvvChange. It is remembered per state
+                // instance, so a new state object gets a fresh reference.
+                SharedKeyEntry onCvvChangeRef = new SharedKeyEntry(1, state, GiftCardFormViewState.class, "onCvvChange", "onCvvChange(Ljava/lang/String;)V", 0, 5);
+                impl.updateRememberedValue(onCvvChangeRef);
+                cvvChanged = onCvvChangeRef;
+            }
+            FunctionModifiers cvvValueChange = (FunctionModifiers) cvvChanged;
+            boolean cvvError2 = gcForm.cvv.isError;
+            KeyboardOptionSet numTheme = BinaryVersions.versionHigh;
+            boolean focusChanged2 = impl.changedInstance(focusMgr);
+            // bits of the dirty mask that track validateAll
+            int validateBits = rawChanged4 & 7168;
+            boolean focusChanged2Composite = focusChanged2 | validateBits == 2048;
+            Object cachedPrefix = impl.rememberedValue();
+            // The CVV IME action captures both the focus manager and validateAll. It must be
+            // rebuilt when either changes, or it would call a stale validator.
+            if (focusChanged2Composite || cachedPrefix == emptyMarker) {
+                cachedPrefix = new CaptureLambda(2, focusMgr, validateAll);
+                impl.updateRememberedValue(cachedPrefix);
+            }
+            Function1 onImeAction = (Function1) cachedPrefix;
+            KeyboardActionSet cvvImeAction = new KeyboardActionSet(null, null, null, null, onImeAction, 31);
+            RequestFactory gcOutlinedTextFieldColors = RedirectPaymentHelper.defaultFactory;
+            String pmLabelHint = SnapshotKt.stringResource(impl, 2131952290);
+            String pmHint = gcForm.cvv.errorText;
+            // An empty error text counts as "no error", so the field falls back to its message
+            // resource.
+            if (pmHint.length() <= 0) {
+                pmHint = null;
+            }
+            // The two branches open groups with different keys. This keeps the extra
+            // stringResource call from sharing slots with the branch that skips it. Both groups
+            // are closed right after.
+            if (pmHint == null) {
+                impl.startReplaceGroup(832760321);
+                pmHint = SnapshotKt.stringResource(impl, gcForm.cvv.messageRes);
+            } else {
+                impl.startReplaceGroup(832758430);
+            }
+            impl.end(false);
+            InputRows.showInputRow(null, null, null, cvvValue, (Function1) cvvValueChange, pmLabelHint, null, false, false, cvvError2, false, true, false, false, pmHint,
+                    null, null, gcOutlinedTextFieldColors, numTheme, cvvImeAction, null, null, "giftCardCvvInput", 0.0F, null, false, 0, 3, false, null,
+                    false, null, 0.0F, null, null, false, impl, 0, 12582960, 113246592, 0, 1739699655, 31);
+            DividerHolder.addSpace(impl, new BoxScope(1.0F, true));
+            ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
+            ((Dimens) impl.consume(theme2)).getClass();
+            // The send button gets 12 dp vertical padding and then 16 dp horizontal padding.
+            Modifier2 paddedSend = CommonHelpers.paddingSymmetricDefault(EmptyModifier2.INSTANCE, 0.0F, 12.0F, 1);
+            ((Dimens) impl.consume(theme2)).getClass();
+            Modifier2 paddedSendHorizontal = CommonHelpers.paddingSymmetricDefault(paddedSend, 16.0F, 0.0F, 2);
+            String sendButtonText = SnapshotKt.stringResource(impl, 2131953263);
+            // Like the CVV action, the send action captures focus manager and validateAll and is
+            // rebuilt when either changes.
+            boolean sendFocusChanged = impl.changedInstance(focusMgr) | validateBits == 2048;
+            Object cachedSendAction = impl.rememberedValue();
+            if (sendFocusChanged || cachedSendAction == emptyMarker) {
+                cachedSendAction = new ScopedAction(focusMgr, validateAll, 0);
+                impl.updateRememberedValue(cachedSendAction);
+            }
+            Function0 onSendAction = (Function0) cachedSendAction;
+            // This shifts the fieldEnabled slot (128/256) left by 15 into the button's slot at
+            // bits 22–24. For example, 256 << 15 = 0x800000, which sits inside the 0x1c00000 mask.
+            Buttons.primaryButton(0x1c00000 & rawChanged4 << 15, 376, impl, paddedSendHorizontal, sendButtonText, null, null, null, onSendAction, null, false, fieldEnabled);
+            // This closes the column node opened above. It must pair with startReusableNode.
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = impl.endRestartGroup();
+        // The restart callback re-invokes this function with the original arguments and changed
+        // flags when only this scope is invalidated.
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new ComposeLambda(modifier, state, fieldEnabled, validateAll, changed, 0);
+        }
+    }
+
+    public static final void GiftCardContent(GiftCardFormViewState viewState, boolean isLoading, boolean fieldEnabled, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1696795719);
+        // The slots here are viewState 2/4, isLoading 16/32, fieldEnabled 128/256, onDismiss
+        // 1024/2048 and onSave 8192/16384. 9363 and 9362 follow the same skip rule as the number
+        // field.
+        int rawChanged = changed | (impl.changedInstance(viewState) ? 4 : 2);
+        int rawChanged2 = rawChanged | (impl.changed(isLoading) ? 32 : 16);
+        int rawChanged3 = rawChanged2 | (impl.changed(fieldEnabled) ? 256 : 128);
+        int rawChanged4 = rawChanged3 | (impl.changedInstance(onDismiss) ? 2048 : 1024);
+        int rawChanged5 = rawChanged4 | (impl.changedInstance(onSave) ? 16384 : 8192);
+        if (impl.shouldExecute(rawChanged5 & 1, (rawChanged5 & 9363) != 9362)) {
+            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+            Modifier2 root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
+                    ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
+            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            int snapshotId = Long.hashCode(impl.compoundKeyHash);
+            PersistentMap ambients = impl.currentCompositionLocalMap();
+            Modifier2 rootMod = LayoutModifier.materialize(impl, root);
+            ComposeNode.Companion.getClass();
+            ComposeFactory constructor = ComposeUiNode.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Defaults11 setMeasure = ComposeUiNode.setMeasurePolicy;
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasure);
+            Defaults11 setDensity = ComposeUiNode.setCompositionLocals;
+            AnimationUtilsKt.setIfChanged(impl, ambients, setDensity);
+            Integer snapshotKey = snapshotId;
+            Defaults11 setSnapshotId = ComposeUiNode.setCompositeKeyHash;
+            AnimationUtilsKt.recordIfActive(impl, snapshotKey, setSnapshotId);
+            EmitBlock setVerifier = ComposeUiNode.initCheck;
+            AnimationUtilsKt.rememberUnitEffect(impl, setVerifier);
+            Defaults11 setModifier = ComposeUiNode.setModifier;
+            AnimationUtilsKt.setIfChanged(impl, rootMod, setModifier);
+            impl.startReplaceGroup(-476201923);
+            // The toolbar title is hidden while loading; a null title is passed instead.
+            String toolbarTitle = !isLoading ? SnapshotKt.stringResource(impl, 2131952285) : null;
+            impl.end(false);
+            // The onDismiss slot (0x1c00) is shifted right by 6 into 0x70, the slot of Surface's
+            // second parameter.
+            Variant2.Surface(null, onDismiss, toolbarTitle, null, null, null, 0L, null, null, null, true, null, 0.0F, null, impl, rawChanged5 >> 6 & 0x70,
+                    6, 15353);
+            MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            int boxSnapshotId = Long.hashCode(impl.compoundKeyHash);
+            PersistentMap boxAmbients = impl.currentCompositionLocalMap();
+            Modifier2 boxMod = LayoutModifier.materialize(impl, emptyModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(impl, boxMeasure, setMeasure);
+            AnimationUtilsKt.setIfChanged(impl, boxAmbients, setDensity);
+            TextAndMathUtils.writeSection(boxSnapshotId, impl, setSnapshotId, impl, setVerifier);
+            AnimationUtilsKt.setIfChanged(impl, boxMod, setModifier);
+            impl.startReplaceGroup(1948185409);
+            ((Dimens) impl.consume(ThemeLocals.localDimens)).getClass();
+            Modifier2 paddedField = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            // While loading, the field is wrapped in an extra semantics modifier. That modifier's
+            // lambda is remembered once, with no keys.
+            if (isLoading) {
+                Object cachedLoading = impl.rememberedValue();
+                if (cachedLoading == ComposerDefaults.Empty) {
+                    cachedLoading = new MultiCaseFunction3(5);
+                    impl.updateRememberedValue(cachedLoading);
+                }
+                paddedField = paddedField.then(AppOverrideTypeParams.withSemantics(emptyModifier, (Function1) cachedLoading));
+            }
+            impl.end(false);
+            // This remaps the changed bits to the callee's slots: viewState 0xE << 3 becomes 0x70
+            // (state), fieldEnabled stays at 0x380, and onSave 0xE000 >> 3 becomes 0x1c00
+            // (validateAll). The modifier slot stays 0, so the callee compares it itself.
+            GiftCardNumberField(paddedField, viewState, fieldEnabled, onSave, impl, rawChanged5 << 3 & 0x70 | rawChanged5 & 0x380 | rawChanged5 >> 3 & 0x1c00);
+            // The loader is drawn after the form inside the same box, centred, so it overlays the
+            // field while loading.
+            if (isLoading) {
+                impl.startReplaceGroup(264431930);
+                BiasAlignment boxAlign = ArrangementType.Center;
+                LoadingIndicator.loader(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlign), 0.0F, impl, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(264565509);
+                impl.end(false);
+            }
+            // Two ends close the box node and then the column node, in reverse order of opening.
+            impl.end(true);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new ComposeLambdaDispatcher4(viewState, isLoading, fieldEnabled, onDismiss, onSave, changed, 0);
+        }
+    }
+
+    public static final void GiftCardScreen(GiftCardTeaser teaser, NavControllerWrapper navController, CheckoutViewModel2 checkoutViewModel, GiftCardPaymentViewModel viewModel, Composer composer, int changed) {
+        // This is the null check on teaser; it fails before any composition group is started.
+        teaser.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2006066969);
+        int rawChanged = changed | (impl.changedInstance(teaser) ? 4 : 2) | (impl.changed(navController) ? 32 : 16)
+                | (impl.changedInstance(checkoutViewModel) ? 256 : 128) | 1024;
+        boolean navForced = true;
+        if (impl.shouldExecute(rawChanged & 1, (rawChanged & 1171) != 1170)) {
+            impl.startDefaults();
+            CompositeAdapter policy = ComposerDefaults.Empty;
+            int rawChanged2;
+            // When the caller set bit 0 and the defaults are still valid, the previously resolved
+            // viewModel is kept and resolution is skipped.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                rawChanged2 = rawChanged & ~7168;
+            } else {
+                // (rawChanged & 14) == 4 means teaser was reported as changed. The parameter
+                // supplier is then rebuilt when teaser or checkoutViewModel changes.
+                boolean promoWrapperInvalidated = ((rawChanged & 14) == 4 || impl.changedInstance(teaser)) | impl.changedInstance(checkoutViewModel);
+                Object promoWrapper = impl.rememberedValue();
+                if (promoWrapperInvalidated || promoWrapper == policy) {
+                    promoWrapper = new TaskRunner(8, teaser, checkoutViewModel);
+                    impl.updateRememberedValue(promoWrapper);
+                }
+                Function0 promoWrapperRewardHandler = (Function0) promoWrapper;
+                ViewModelStoreProvider current = LocalViewModelOwner.current(impl);
+                if (current == null) {
+                    // Without a ViewModelStoreOwner no view model can be resolved, so this
+                    // composition returns after failing.
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+                Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
+                // The view model is resolved through Koin in the current scope. The remembered
+                // supplier provides its parameters.
+                viewModel = (GiftCardPaymentViewModel) GetViewModelKt.resolveViewModel(ClassRefs.FACTORY.kotlinClass(GiftCardPaymentViewModel.class), current.getViewModelStore(), null,
+                        extras, null, currentKoinScope, promoWrapperRewardHandler);
+                // The viewModel slot bits are cleared because its value now comes from resolution,
+                // not from the caller.
+                rawChanged2 = rawChanged & ~7168;
+            }
+            impl.endDefaults();
+            MessageSource dispatcher = (MessageSource) impl.consume(ThemeKey.localMessageSource);
+            Unit unit = Unit.INSTANCE;
+            boolean scopeInvalidated = impl.changedInstance(viewModel);
+            int navChangedBits = rawChanged2 & 112;
+            // A navChangedBits value of 32 means navController was reported as changed.
+            boolean effectInvalidated = scopeInvalidated | navChangedBits == 32;
+            Object scopeValue = impl.rememberedValue();
+            if (effectInvalidated || scopeValue == policy) {
+                scopeValue = new CoroutineStateMachine3(viewModel, navController, null, 8);
+                impl.updateRememberedValue(scopeValue);
+            }
+            Function2 promoScopeAction = (Function2) scopeValue;
+            // The effect is keyed on Unit. The block is rebuilt when viewModel or navController
+            // changes.
+            LoadingIndicator.launchedEffect(impl, unit, promoScopeAction);
+            GiftCardFormViewState formState = viewModel.formState;
+            boolean isSaveEnabled = (Boolean) AnimatableValueParser.collectAsState(viewModel.formValidState, impl, 0).getValue();
+            boolean isLoading = (Boolean) AnimatableValueParser.collectAsState(viewModel.loadingState, impl, 0).getValue();
+            // navForced is always true, so this is just impl.changed(dispatcher) OR navController
+            // reported as changed.
+            boolean dismissChanged = impl.changed(dispatcher) | (navChangedBits != 32 ? false : navForced);
+            Object dismissAction = impl.rememberedValue();
+            if (dismissChanged || dismissAction == policy) {
+                dismissAction = new CheckoutDismissCallback(dispatcher, navController, 0);
+                impl.updateRememberedValue(dismissAction);
+            }
+            Function0 onDismiss = (Function0) dismissAction;
+            boolean saveChanged = impl.changedInstance(viewModel);
+            Object saveAction = impl.rememberedValue();
+            // This is a bound reference to viewModel.onSave, remembered per view model instance.
+            if (saveChanged || saveAction == policy) {
+                NavCallableAction onSaveRef = new NavCallableAction(0, viewModel, GiftCardPaymentViewModel.class, "onSave", "onSave()V", 0, 23);
+                impl.updateRememberedValue(onSaveRef);
+                saveAction = onSaveRef;
+            }
+            GiftCardContent(formState, isSaveEnabled, isLoading, onDismiss, (Function0) (FunctionModifiers) saveAction, impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new ScreenContentLambda9(changed, 2, teaser, navController, checkoutViewModel, viewModel);
+        }
+    }
+
+    public static final void navigateToAddGiftCard(ScreenActionHandler sk, GiftCardTeaser teaser) {
+        sk.getClass();
+        teaser.getClass();
+        AddGiftCardDestination addGiftCardDestination = AddGiftCardDestination.INSTANCE;
+        String encode = Uri.encode(GiftCardTeaserHolder.TEASER_SERIALIZER.json.encodeToString(teaser));
+        encode.getClass();
+        // The teaser travels in the route as JSON. Uri.encode escapes characters such as '/', so
+        // the whole payload stays one path segment.
+        BuilderHelper.navigate("add_gift_card_screen/".concat(encode), sk, null);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1;
+
+public final class GradientBackgroundContent implements TripleArgFunction {
+    public final long $endColor;
+    public final float $radius;
+    public final ScrollableState $scrollState;
+    public final long $startColor;
+
+    public GradientBackgroundContent(ScrollableState scrollableState, float radius, long startColor, long endColor) {
+        this.$scrollState = scrollableState;
+        this.$radius = radius;
+        this.$startColor = startColor;
+        this.$endColor = endColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        modifier2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key must stay constant, and the group is closed by end(false) before
+        // returning.
+        composerImpl.startReplaceGroup(1512592361);
+        Object remembered = composerImpl.rememberedValue();
+        // The float state starts at 0, is created only once, and is reused on later
+        // recompositions.
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = androidx.compose.runtime.d.g(0.0f);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        FloatStateHolder floatStateHolder = (FloatStateHolder) remembered;
+        ScrollableState scrollableState = this.$scrollState;
+        // The effect receives the scroll state and the float state it updates.
+        LoadingIndicator.launchedEffect(composerImpl, scrollableState, new ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, floatStateHolder, null));
+        // Follows the stored float with a 300 ms tween instead of jumping straight to each new
+        // value.
+        ValueProvider animatedValue = FloatAnimations.animateFloat(((MutableFloatState) floatStateHolder).getFloatValue(), CloseableUtils.tween(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        long startColor = this.$startColor;
+        long endColor = this.$endColor;
+        Modifier2 drawModifier = TypeSystemHelpers.wrapWithCallback(modifier2, new GradientDrawBlock(this.$scrollState, this.$radius, startColor, endColor, floatStateHolder, animatedValue));
+        composerImpl.end(false);
+        return drawModifier;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1;
+
+public final class GradientPagerContent implements TripleArgFunction {
+    public final float cornerRadius;
+    public final long endColor;
+    public final e5i gradientState;
+    public final long color;
+
+    /**
+     * The arguments are state, cornerRadius, color, endColor. The two longs are easy to swap.
+     */
+    public GradientPagerContent(e5i gradientState, float f, long j, long j2) {
+        this.gradientState = gradientState;
+        this.cornerRadius = f;
+        this.color = j;
+        this.endColor = j2;
+    }
+
+    @Override
+    public final Object invoke(Object source, Object target, Object flag) {
+        zac modifier = (zac) source;
+        k64 composer = (k64) target;
+        ((Number) flag).intValue();
+        modifier.getClass();
+        r64 composerImpl = (r64) composer;
+        // This call and composerImpl.q(false) before the return enclose all composer work here.
+        // New composer calls go between them.
+        composerImpl.f0(1512592361);
+        Object nextSlot = composerImpl.S();
+        // The float state is created and stored only when the slot holds i64.a. Otherwise the
+        // stored object is reused.
+        if (nextSlot == i64.a) {
+            nextSlot = androidx.compose.runtime.d.g(0.0F);
+            composerImpl.p0(nextSlot);
+        }
+        whc mutableFloatState = (whc) nextSlot;
+        e5i scrollableState = this.gradientState;
+        LoadingIndicator.drawGradientBackground(composerImpl, scrollableState, new DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, mutableFloatState, null));
+        // animatedOffset follows the float state's current value, and the draw lambda gets both
+        // the raw state and this animated value.
+        mij animatedOffset = y40.b(((laj) mutableFloatState).s(), CloseableUtils.animationSpec(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        long color = this.color;
+        long endColor = this.endColor;
+        e5i scrollableState2 = this.gradientState;
+        float f = this.cornerRadius;
+        zac result = TypeSystemHelpers.wrapWithCallback(modifier, new GlowDrawLambda(scrollableState2, f, color, endColor, mutableFloatState, animatedOffset));
+        composerImpl.q(false);
+        return result;
+    }
+}

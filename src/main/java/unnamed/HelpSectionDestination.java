@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSectionKt;
+import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSectionViewModel;
+
+import java.util.List;
+
+public final class HelpSectionDestination implements ComposeDestination {
+    public static final HelpSectionDestination INSTANCE = new HelpSectionDestination();
+    /**
+     * Built from the screen name and the sectionIdentifier placeholder. The placeholder must match
+     * the argument name used in getArguments and parseArguments.
+     */
+    public static final String ROUTE = GeneralUtils.concatTwo("help_desk_section_subject_screen", "/{sectionIdentifier}");
+
+    @Override
+    public String getName() {
+        return "help_desk_section_subject_screen";
+    }
+
+    @Override
+    public List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(HelpSectionNavTypes.sectionIdentifierType);
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedNavArgument("sectionIdentifier", navArgument));
+    }
+
+    @Override
+    public NavType getTypeInfo() {
+        return RangePolicy.defaultType;
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public EmptyList getPolicy() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        HelpSectionViewModel.SectionIdentifier sectionIdentifier;
+        HelpSectionNavType helpSectionNavType = HelpSectionNavTypes.sectionIdentifierType;
+        helpSectionNavType.getClass();
+        // A null bundle is handled the same way as a bundle without the argument.
+        if (bundle != null) {
+            sectionIdentifier = (HelpSectionViewModel.SectionIdentifier) helpSectionNavType.readValue(bundle, "sectionIdentifier");
+        } else {
+            sectionIdentifier = null;
+        }
+        // sectionIdentifier is mandatory. A null bundle or an absent value falls through to the
+        // error below.
+        if (sectionIdentifier != null) {
+            return new HelpSectionNavArgs(sectionIdentifier);
+        }
+        NullCastError.raise("'sectionIdentifier' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1346641221);
+        // Adds 4 when composableHolder changed and 2 when it did not, then merges in the caller's
+        // flags from i.
+        int changed = (impl.changed(composableHolder) ? 4 : 2) | i;
+        // (changed & 3) != 2 holds unless the argument was reported as unchanged. Otherwise the
+        // group may be skipped.
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            HelpSectionKt.HelpSection(((HelpSectionNavArgs) ((ValueHolder) composableHolder.source).getValue()).getSectionIdentifier(), null, composableHolder.createHolder(), impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RequestState u = impl.endRestartGroup();
+        if (u != null) {
+            // Registers a restart callback so the group can recompose later with the same holder
+            // and flags.
+            u.callback = new ScreenContentLambda14(this, composableHolder, i, 2);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public final class HexColorSerializer implements KSerializer2 {
+    public static final HexColorSerializer INSTANCE = new HexColorSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = CommonUtils.createPrimitiveDescriptor("com.talsano.surveys.HexColor", PrimitiveKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        String value = decoder.decodeString();
+        int hex;
+        try {
+            // Any string that Color.parseColor rejects decodes to 0 instead of failing.
+            hex = Color.parseColor(value);
+        } catch (Exception e) {
+            hex = 0;
+        }
+        return Integer.valueOf(hex);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        int intValue = ((Number) obj).intValue();
+        encoder.getClass();
+        // Writes the ARGB value without leading zeros. Example: 0xFFFF0000 gives "#ffff0000", but
+        // 0x00FF0000 gives "#ff0000", which parseColor reads as opaque red.
+        encoder.encodeString("#" + Integer.toHexString(intValue));
+    }
+}

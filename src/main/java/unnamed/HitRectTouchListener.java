@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class HitRectTouchListener implements View.OnTouchListener {
+    public final View view;
+    public final ChatInputLambda action;
+
+    public HitRectTouchListener(View view, ChatInputLambda chatInputLambda) {
+        this.view = view;
+        this.action = chatInputLambda;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Fires only on ACTION_UP (1) inside the view's hit rect. A press released outside it does
+        // nothing.
+        if (motionEvent.getAction() == 1) {
+            Rect rect = new Rect();
+            this.view.getHitRect(rect);
+            if (rect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
+                this.action.invoke();
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch handling still
+        // runs.
+        return false;
+    }
+}

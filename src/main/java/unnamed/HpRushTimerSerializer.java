@@ -1,0 +1,72 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HpRushTimerSerializer implements PluginSerializer {
+
+  public static final HpRushTimerSerializer INSTANCE = new HpRushTimerSerializer();
+
+  @NotNull private static final TypeDescriptor descriptor;
+
+  static {
+    // The serial name "HP_RUSH_TIMER" and the single element "config" define the encoded form.
+    // Renaming either changes what decodes.
+    PluginTypeDescriptor pluginDescriptor = new PluginTypeDescriptor("HP_RUSH_TIMER", INSTANCE, 1);
+    pluginDescriptor.addElement("config", false);
+    EnumHelper.finishDescriptor(pluginDescriptor);
+    descriptor = pluginDescriptor;
+  }
+
+  @Override
+  public final ValueSerializer[] childSerializers() {
+    return new ValueSerializer[] {TimerConfigSerializer.INSTANCE};
+  }
+
+  @Override
+  public final Object deserialize(ValueDecoder decoder) {
+    boolean decoding = true;
+    TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
+    StructureDecoder composite = decoder.beginStructure(descriptor);
+    // Bit 0 records that config was read. The mask is passed to the HpRushTimer constructor.
+    int seenMask = 0;
+    TimerConfig config = null;
+
+    while (decoding) {
+      int index = composite.decodeElementIndex(descriptor);
+      switch (index) {
+        // -1 marks the end of the structure.
+        case -1:
+          decoding = false;
+          break;
+        case 0:
+          // The previous config is passed in, so a repeated element is decoded against the value
+          // already read.
+          config = (TimerConfig) composite.decodeSerializableElement(descriptor, 0, TimerConfigSerializer.INSTANCE, config);
+          seenMask |= 1;
+          break;
+        default:
+          // An unknown index is reported, and null is returned without calling endStructure.
+          ErrorReporter.reportUnknownField(index);
+          return null;
+      }
+    }
+
+    composite.endStructure(descriptor);
+    return new HpRushTimer(seenMask, config);
+  }
+
+  @Override
+  public final TypeDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final void serialize(Encoder2 encoder, Object value) {
+    HpRushTimer timer = (HpRushTimer) value;
+    TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
+    StructureEncoder composite = encoder.beginStructure(descriptor);
+    // config is always written, whatever its value.
+    composite.encodeSerializableElement(descriptor, 0, TimerConfigSerializer.INSTANCE, timer.config);
+    composite.endStructure(descriptor);
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class IdScreenDestination implements ComposeDestination {
+    public static final IdScreenDestination INSTANCE;
+    public static final String routeName;
+
+    static {
+        INSTANCE = new IdScreenDestination();
+        // The route has three path placeholders. Their names must match those in getArguments and
+        // parseArguments.
+        routeName = RouteStrings.concat("sinsay_id_screen", "/{sinsayClubAvailable}/{barcode}/{storeId}");
+    }
+
+    @Override
+    public final List getArguments() {
+        // The argument order is Boolean, String, Int. Each type must match what parseArguments
+        // reads for the same name.
+        NamedPayload[] arguments = new NamedPayload[3];
+        ProxyHolder availableBuilder = new ProxyHolder(29);
+        NavArgType boolType = NavArgType.BOOL;
+        ((SlotState) availableBuilder.state).slot = boolType;
+        NavArgument availableArgument = availableBuilder.buildNavArgument();
+        arguments[0] = new NamedPayload("sinsayClubAvailable", availableArgument);
+        ProxyHolder barcodeBuilder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((SlotState) barcodeBuilder.state).slot = stringType;
+        NavArgument barcodeArgument = barcodeBuilder.buildNavArgument();
+        arguments[1] = new NamedPayload("barcode", barcodeArgument);
+        ProxyHolder storeBuilder = new ProxyHolder(29);
+        NavArgType intType = NavArgType.INT;
+        ((SlotState) storeBuilder.state).slot = intType;
+        NavArgument storeArgument = storeBuilder.buildNavArgument();
+        arguments[2] = new NamedPayload("storeId", storeArgument);
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final EmptyLinkList getDeepLinks() {
+        return EmptyLinkList.INSTANCE;
+    }
+
+    @Override
+    public final String getRoute() {
+        return routeName;
+    }
+
+    @Override
+    public final String getRouteName() {
+        return "sinsay_id_screen";
+    }
+
+    @Override
+    public final ScreenStyle getTransitionSpec() {
+        return RangePolicy.defaultStyle;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        Boolean available;
+        // A value counts only if it is stored as a Boolean. Any other type is treated as absent. A
+        // null bundle makes every argument absent.
+        Object obj = bundle != null ? bundle.get("sinsayClubAvailable") : null;
+        Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
+        if (bool != null) {
+            available = bool;
+        } else {
+            // A missing mandatory argument is raised. If the raise returns, the method returns
+            // null.
+            NullCastError.raise("'sinsayClubAvailable' argument is mandatory, but was not present!");
+            available = null;
+        }
+        if (available == null) {
+            return null;
+        }
+        boolean clubAvailable = available.booleanValue();
+        String str = bundle != null ? (String) NavType2.StringType.get(bundle, "barcode") : null;
+        if (str == null) {
+            NullCastError.raise("'barcode' argument is mandatory, but was not present!");
+            str = null;
+        }
+        if (str == null) {
+            return null;
+        }
+        Object obj2 = bundle != null ? bundle.get("storeId") : null;
+        // storeId must be stored as an Integer. A Long or a String counts as absent.
+        Integer num = obj2 instanceof Integer ? (Integer) obj2 : null;
+        if (num == null) {
+            NullCastError.raise("'storeId' argument is mandatory, but was not present!");
+            num = null;
+        }
+        if (num == null) {
+            return null;
+        }
+        return new IdScreenArgs(clubAvailable, str, num.intValue());
+    }
+
+    @Override
+    public final void renderContent(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1339665509);
+        // 4 or 2, depending on g's result, is combined with the caller's bits. The branch below
+        // tests bit 0 and whether the low two bits differ from 2.
+        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            // The cast assumes the holder's value came from parseArguments, that is, an
+            // IdScreenArgs.
+            IdScreenArgs args = (IdScreenArgs) ((ValueHolder) composableHolder.source).getValue();
+            boolean clubAvailable = args.isClubAvailable();
+            String barcode = args.getBarcode();
+            int storeId = args.getStoreId();
+            ComposeScreens.showHelpDeskScreen(composableHolder.createHolder(), clubAvailable, barcode, storeId, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RestartScope restartScope = composerImpl.u();
+        if (restartScope != null) {
+            // The restart block replays renderContent with the same holder and the original i.
+            restartScope.block = new DispatchingLambda3(this, composableHolder, i, 7);
+        }
+    }
+}

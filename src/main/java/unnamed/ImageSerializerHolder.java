@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ImageSerializerHolder {
+
+    /**
+     * Returns the shared PayuCardResponseSerializer instance. Nothing here refers to images.
+     */
+    public final @NotNull KSerializer serializer() {
+        return PayuCardResponseSerializer.INSTANCE;
+    }
+}

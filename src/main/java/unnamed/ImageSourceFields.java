@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ImageSourceFields implements EventDispatcher {
+    /**
+     * Field names in fixed order: caption, then url.
+     */
+    public static final List fieldNames = ru3.k(new String[]{"caption", "url"});
+
+}

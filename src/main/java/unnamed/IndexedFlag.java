@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IndexedFlag {
+   public final int index;
+   public final boolean enabled;
+
+   public IndexedFlag(int i, int index, boolean enabled) {
+      this.index = index;
+      this.enabled = enabled;
+   }
+}

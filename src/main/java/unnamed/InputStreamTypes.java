@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Set;
+
+public abstract class InputStreamTypes {
+    /**
+     * A set holding only the InputStream class, built once.
+     */
+    public static final Set streamTypes = SetFactory.setOf(new KClass[]{Reflection.factory.classFor(InputStream.class)});
+}

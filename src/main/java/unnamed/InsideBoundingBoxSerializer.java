@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Inline serializer: ListOfListOfDoubleValue is written as its bare nested list of doubles with no
+ * wrapping object, for example [[1.0, 2.0], [3.0, 4.0]].
+ */
+public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
+    public static final InsideBoundingBoxSerializer INSTANCE = new InsideBoundingBoxSerializer();
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor inlineFunctionDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.InsideBoundingBox.ListOfListOfDoubleValue", INSTANCE);
+        // false makes value a required element.
+        inlineFunctionDescriptor.j("value", false);
+        descriptor = inlineFunctionDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{(KSerializer2) ListOfListOfDoubleValue.SERIALIZERS[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        List list = (List) decoder.l(descriptor).f(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)));
+        DoubleListValueCompanion companion = ListOfListOfDoubleValue.Companion;
+        // A null decoded list fails here, before the wrapper is built.
+        list.getClass();
+        return new ListOfListOfDoubleValue(list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        List list = ((ListOfListOfDoubleValue) obj).value;
+        encoder.getClass();
+        Encoder encoder2 = encoder.i(descriptor);
+        // When i(descriptor) returns null, nothing is written for this value.
+        if (encoder2 == null) {
+            return;
+        }
+        encoder2.w(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)), list);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.time.Instant;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InstantNavType extends NavArgType2 {
+   public final StringObjectConverter store;
+
+   public InstantNavType(@NotNull StringObjectConverter store) {
+      store.getClass();
+      super(true);
+      this.store = store;
+   }
+
+   @Override
+   public final Object get(Bundle bundle, String key) {
+      bundle.getClass();
+      key.getClass();
+      return (Instant)bundle.getSerializable(key);
+   }
+
+   @Override
+   public final Object parseValue(String value) {
+      value.getClass();
+      if (value.equals("\u0002null\u0003")) {
+         return null;
+      } else {
+         Object decoded = this.store.decode(value);
+         decoded.getClass();
+         return (Instant)decoded;
+      }
+   }
+
+   @Override
+   public final void put(Bundle bundle, String key, Object value) {
+      Instant instant = (Instant)value;
+      key.getClass();
+      bundle.putSerializable(key, instant);
+   }
+}

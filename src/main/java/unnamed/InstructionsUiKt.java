@@ -1,0 +1,301 @@
+package unnamed;
+
+import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
+import com.weltetro.rma.presentation.instructions.RmaInstructionsViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+public abstract class InstructionsUiKt {
+    public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1800392954);
+        // Each parameter has a two-bit slot in dirty: 4 means changed and 2 means unchanged. Bit 0
+        // forces the body to run.
+        int dirty = changed | (composerImpl.changed(step) ? 4 : 2);
+        // The body is skipped only when nothing forces it and step is reported unchanged ((dirty &
+        // 3) == 2).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppComposeHelpers.dimens(composerImpl).getClass();
+            AppComposeHelpers.dimens(composerImpl).getClass();
+            wac companion = wac.a;
+            Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
+            AppComposeHelpers.dimens(composerImpl).getClass();
+            // Row: step image followed by a column with title and description
+            csh rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            // The key hash is read before the node starts, so the node gets the hash for its own
+            // position.
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = gx.J(composerImpl, modifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.startReusableNode();
+            // On first composition the node is created. Afterwards the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
+            w30 setCompositionLocals = e64.e;
+            aeg.s(composerImpl, localMap, setCompositionLocals);
+            Integer keyHash = hashCode;
+            w30 setKeyHash = e64.g;
+            aeg.l(composerImpl, keyHash, setKeyHash);
+            kw nodeCheck = e64.h;
+            aeg.p(composerImpl, nodeCheck);
+            w30 setModifier = e64.d;
+            f63.m(composerImpl, materialized, setModifier, composerImpl);
+            Modifier imageModifier = k6j.n(companion, 24.0F);
+            ComposeUtilsKt.image(step.icon, imageModifier, false, null, null, null, null,
+                    AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
+                    composerImpl, 0, 0, 32636);
+            fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            dxe columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = gx.J(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, columnLocalMap, setCompositionLocals);
+            sk4.y(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeCheck);
+            aeg.s(composerImpl, columnModifier, setModifier);
+            String title = step.title;
+            AppComposeHelpers.typography(composerImpl).getClass();
+            cgk titleStyle = AppTheme.large.bold;
+            TextHelpers.text(0, 0, 0, 497, AppComposeHelpers.colors(composerImpl).palette.textPrimary, composerImpl,
+                    null, titleStyle, null, title, null, null);
+            AppComposeHelpers.dimens(composerImpl).getClass();
+            // An 8.0 top padding separates the description from the title.
+            Modifier descriptionModifier = CommonHelpers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            String description = step.description;
+            AppComposeHelpers.typography(composerImpl).getClass();
+            cgk descriptionStyle = AppTheme.small.regular;
+            TextHelpers.text(0, 0, 0, 496, AppComposeHelpers.colors(composerImpl).palette.textSecondary,
+                    composerImpl, descriptionModifier, descriptionStyle, null, description, null, null);
+            // The two calls close the column node first and then the row node, matching the two
+            // startReusableNode calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block re-runs just this item with the same step and the caller's
+            // original flags.
+            recomposeScope.block = new qvd(step, changed, 17);
+        }
+    }
+
+    public static final void InstructionsSheet(RmaInstructionsUiState state, Function0 onRefresh,
+            Function2 onShowLoyaltyBarcode, Function0 onNavigateUp, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(34578851);
+        // The four slots sit at bits 1, 4, 7 and 10. 1170 is 2 + 16 + 128 + 1024, meaning all four
+        // are unchanged, so the sheet is skipped only then.
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
+                | (composerImpl.changedInstance(onRefresh) ? 32 : 16)
+                | (composerImpl.changedInstance(onShowLoyaltyBarcode) ? 256 : 128)
+                | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            CommonHelpers.screenContainer(null, state, null, 0, null,
+                    kfd.Q(-516237475, new vke(onRefresh, onShowLoyaltyBarcode, onNavigateUp, 1), composerImpl),
+                    composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new pwc(changed, 21, state, onRefresh, onShowLoyaltyBarcode, onNavigateUp);
+        }
+    }
+
+    public static final void InstructionsScreen(RmaInstructionsSource source, lk6 navigator,
+            RmaInstructionsViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(786776815);
+        int dirty = changed | (composerImpl.changedInstance(source) ? 4 : 2)
+                | (composerImpl.changed(navigator) ? 32 : 16) | 0x80;
+        RmaInstructionsViewModel resolvedViewModel;
+        // 0x93 masks bit 0 plus the slots of source, navigator and viewModel. 146 means all three
+        // are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            hxh empty = i64.a;
+            int defaultsDirty;
+            // When the call is forced and the defaults are still valid, the view model passed in
+            // is reused instead of being resolved again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // Clears viewModel's three-bit slot (0x380) now that its default has been settled.
+                defaultsDirty = dirty & ~0x380;
+                resolvedViewModel = viewModel;
+            } else {
+                boolean sourceChanged = composerImpl.changedInstance(source);
+                // Remembered slots are read in call order. The remember blocks here must keep
+                // their order and count.
+                Object parameters = composerImpl.rememberedValue();
+                // The parameter factory is rebuilt only when a different source instance arrives,
+                // so the view model always receives the current source.
+                if (sourceChanged || parameters == empty) {
+                    parameters = new tah(source, 0);
+                    composerImpl.updateRememberedValue(parameters);
+                }
+                Function0 parametersFactory = (Function0) parameters;
+                ViewModelStoreOwner owner = s3b.a(composerImpl);
+                // Without a ViewModelStoreOwner there is no store to resolve the view model from.
+                if (owner == null) {
+                    mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                // The result is resolved through the owner's store and the current Koin scope, so
+                // recomposition gets back the same stored instance.
+                resolvedViewModel = (RmaInstructionsViewModel) GetViewModelKt.resolveViewModel(
+                        exg.a.b(RmaInstructionsViewModel.class), owner.getViewModelStore(), null, extras, null,
+                        koinScope, parametersFactory);
+                defaultsDirty = dirty & ~0x380;
+            }
+            composerImpl.endDefaults();
+            // Reading the value through the collected state makes uiState changes recompose this
+            // screen.
+            RmaInstructionsUiState state = (RmaInstructionsUiState) vh0.n(resolvedViewModel.uiState, composerImpl, 0)
+                    .getValue();
+            int navigatorDirty = defaultsDirty & 0x70;
+            // 32 means navigator was reported changed. Only then are the lambdas bound to it
+            // rebuilt.
+            boolean navigatorChanged = navigatorDirty == 32;
+            Object barcodeAction = composerImpl.rememberedValue();
+            if (navigatorChanged || barcodeAction == empty) {
+                vgd reference = new vgd(2, navigator, LoyaltyNavigation.class, "navToLoyaltyBarcodeSheet",
+                        "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
+                        1, 25);
+                composerImpl.updateRememberedValue(reference);
+                barcodeAction = reference;
+            }
+            waa barcodeFunction = (waa) barcodeAction;
+            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+            Object refreshAction = composerImpl.rememberedValue();
+            // The refresh reference is rebuilt only when the view model instance changes.
+            if (viewModelChanged || refreshAction == empty) {
+                d2h reference = new d2h(0, resolvedViewModel, RmaInstructionsViewModel.class, "refresh", "refresh()V",
+                        0, 5);
+                composerImpl.updateRememberedValue(reference);
+                refreshAction = reference;
+            }
+            waa refreshFunction = (waa) refreshAction;
+            boolean navigatorChangedForUp = navigatorDirty == 32;
+            Object navigateUpAction = composerImpl.rememberedValue();
+            if (navigatorChangedForUp || navigateUpAction == empty) {
+                v5h reference = new v5h(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 2);
+                composerImpl.updateRememberedValue(reference);
+                navigateUpAction = reference;
+            }
+            Function0 navigateUp = (Function0) navigateUpAction;
+            // Passing 0 makes InstructionsSheet compare every argument itself.
+            InstructionsSheet(state, (Function0) refreshFunction, (Function2) barcodeFunction, navigateUp,
+                    composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The resolved view model is handed back, so a restart can take the branch that skips
+            // defaults.
+            recomposeScope.block = new wuf(changed, 16, source, navigator, resolvedViewModel);
+        }
+    }
+
+    public static final void InstructionsContent(RmaInstructionsContentState state, Function0 onDismiss,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1468317178);
+        int dirty;
+        // If the caller left state's slot empty, it is compared here. Bit 8 chooses identity
+        // comparison over equals.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same applies to onDismiss, which is compared only when its slot is empty.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // 18 means both state and onDismiss are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wac companion = wac.a;
+            Modifier modifier = AppComposeHelpers.background(k6j.d(companion, 1.0F),
+                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
+                    TextHelpers.backgroundShape);
+            fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = gx.J(composerImpl, modifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            aeg.s(composerImpl, columnPolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, hashCode, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+            String title = beg.J(composerImpl, 2131952357);
+            ((AppTheme) composerImpl.consume(ThemeLocals.localTypography)).getClass();
+            cgk titleStyle = AppTheme.large.regular;
+            ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
+            TopBarSpacing spacing = TopBarSpacing.standard;
+            // onDismiss occupies the same slot in topBar, so its bits are forwarded as they are.
+            int onDismissDirty = dirty & 0x70;
+            TopBars.topBar(title, onDismiss, spacing, 0L, null, null, titleStyle, 16.0F, composerImpl,
+                    onDismissDirty | 0x180, 56);
+            // The replace group lets the number of steps change between compositions. Items have
+            // no key, so each one is matched by its position.
+            composerImpl.startReplaceGroup(-825620247);
+            // steps must hold RmaInstructionStep values. An empty list leaves just the top bar and
+            // the button.
+            for (RmaInstructionStep step : (ArrayList<RmaInstructionStep>) state.data.steps) {
+                InstructionItem(step, composerImpl, 0);
+            }
+            // This closes the replace group, not a node.
+            composerImpl.end(false);
+            vog.a(composerImpl, new yna(1.0F, true));
+            kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
+            ojj dimensLocal = ThemeLocals.localDimens;
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            UiHelpers2.primaryButton(onDismissDirty, 504, composerImpl,
+                    CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F), beg.J(composerImpl, 2131951881), null,
+                    null, null, onDismiss, null, false, false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ted(state, onDismiss, changed, 18);
+        }
+    }
+}

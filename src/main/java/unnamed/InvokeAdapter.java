@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts a CoroutineStepRunner to Resolver by passing the continuation straight through.
+ */
+public final class InvokeAdapter implements Resolver {
+    public final CoroutineStepRunner function;
+
+    public InvokeAdapter(CoroutineStepRunner coroutineStepRunner) {
+        this.function = coroutineStepRunner;
+    }
+
+    @Override
+    public final Object resolve(Continuation2 continuation) {
+        return this.function.invoke(continuation);
+    }
+}

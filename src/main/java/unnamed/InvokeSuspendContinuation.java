@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final HttpClientSource source;
+
+    public InvokeSuspendContinuation(HttpClientSource httpClientHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = httpClientHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption. updatePreferredStore is then
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.updatePreferredStore(null, this);
+    }
+}

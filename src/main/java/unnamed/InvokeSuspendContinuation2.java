@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation state for PushNotificationFinder.find.
+ * Tracks the last result and the state bits.
+ */
+public final class InvokeSuspendContinuation2 extends Continuation2 {
+    public final PushNotificationFinder owner;
+    public Object result;
+    public int stateBits;
+    public String text1;
+    public String text2;
+    public String text3;
+
+    public InvokeSuspendContinuation2(PushNotificationFinder obj, Continuation2 obj2) {
+        super(obj2);
+        owner = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value for find to read.
+        result = obj;
+        // Sets the top bit of the state before re-entering find with this continuation.
+        stateBits |= Integer.MIN_VALUE;
+        return owner.find(null, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemContentLambda implements ComposableContent2 {
+    public final List items;
+    public final Function1 content;
+
+    public ItemContentLambda(List list, Function1 function1) {
+        this.items = list;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        // Bits 1-2 get 4 when composer.g(transitionSpecs) is true, otherwise 2.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composer).g(transitionSpecs) ? 4 : 2;
+        }
+        // Bits 4-5 are filled the same way for index: 32 or 16.
+        if ((flags & 48) == 0) {
+            flags |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+        }
+        // 147 masks bit 0 and both argument pairs; 146 is 128|16|2.
+        if (((ComposerImpl) composer).V(flags & 1, (flags & 147) != 146)) {
+            // Throws unless index is in range and the item is a String.
+            String item = (String) this.items.get(index);
+            ((ComposerImpl) composer).f0(1281728138);
+            // The banner receives index + 1, not index.
+            AppUtils.ErrorBanner(item, this.content, (ComposerImpl) composer, index + 1, 0);
+            ((ComposerImpl) composer).q(false);
+        } else {
+            ((ComposerImpl) composer).Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ItemEvent {
+   RECEIVED,
+   REACTED_ON;
+}

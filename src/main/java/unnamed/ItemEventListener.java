@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Unless overridden, an item is not dismissible, cannot be swiped and is available.
+ */
+public interface ItemEventListener extends LifecycleListener {
+    void setListener(LayoutCoordinatesHolder listener);
+
+    default boolean isDismissible() {
+        return false;
+    }
+
+    default boolean isSwipeEnabled() {
+        return false;
+    }
+
+    default boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ItemSerializerProvider3 {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the shared CoreApiCategoryBannerListingSerializer instance.
+        return CoreApiCategoryBannerListingSerializer.INSTANCE;
+    }
+}

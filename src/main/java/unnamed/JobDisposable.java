@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class JobDisposable implements qr6 {
+
+    public final CampaignTracker tracker;
+
+    public JobDisposable(CampaignTracker tracker) {
+        super();
+        this.tracker = tracker;
+    }
+
+    /**
+     * Disposal only calls flushPending on the tracker; nothing else is released.
+     */
+    public final void dispose() {
+        this.tracker.flushPending();
+    }
+}

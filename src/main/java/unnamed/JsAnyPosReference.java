@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class JsAnyPosReference extends FunctionReferenceImpl implements TripleArgFunction {
+    public static final JsAnyPosReference INSTANCE = new JsAnyPosReference(3, ContentContext.class, "pos",
+            "pos(Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public JsAnyPosReference(int i, Class cls, String name, String signature, int flags) {
+        super(i, cls, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Calls pos on the first argument. The three arguments must be ContentContext,
+        // CallbackScope and Continuation, or the casts throw.
+        return ((ContentContext) obj).pos((CallbackScope) obj2, (Continuation) obj3);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyTypeBinding implements TypeKeyed {
+   public final Function1 key;
+   public final Function2 valueFactory;
+   public final Function1 type;
+   public final t14 scope;
+
+   /**
+    * The key arrives as a KeyFunction but is stored and returned as a plain Function1.
+    */
+   public KeyTypeBinding(KeyFunction key, Function2 valueFactory, Function1 type, t14 scope) {
+      super();
+      this.key = key;
+      this.valueFactory = valueFactory;
+      this.type = type;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Function1 getKey() {
+      return this.key;
+   }
+
+   @Override
+   public final Function1 getType() {
+      return this.type;
+   }
+}

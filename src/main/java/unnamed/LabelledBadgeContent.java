@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class LabelledBadgeContent implements TripleArgFunction {
+    public final String source;
+    public final float width;
+    public final float height;
+    public final xj4 placement;
+    public final iq scale;
+    public final QuintFunction overlay;
+
+    public LabelledBadgeContent(String source, float width, float height, xj4 placement, iq scale, QuintFunction overlay) {
+        this.source = source;
+        this.width = width;
+        this.height = height;
+        this.placement = placement;
+        this.scale = scale;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        pr1 scope = (pr1) obj;
+        k64 composer = (k64) obj2;
+        int intValue = ((Number) obj3).intValue();
+        scope.getClass();
+        // If bits 6 are clear, scope's change state is worked out here: 4 means changed, 2 means
+        // unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((r64) composer).g(scope) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags equal 18 and bit 1 is clear.
+        boolean shouldCompose = (intValue & 19) != 18;
+        int force = intValue & 1;
+        r64 impl = (r64) composer;
+        if (impl.V(force, shouldCompose)) {
+            asl composition = aeg.q(this.source, impl, 0);
+            vdg.f(k6j.c(k6j.f(wac.a, this.width), this.height), composition, this.placement, this.scale, false, impl, 0, 496);
+            QuintFunction quintFunction = this.overlay;
+            // The two branches open groups with different keys and share the single close below.
+            if (quintFunction == null) {
+                impl.f0(1599469687);
+            } else {
+                impl.f0(1599469688);
+                long constraints = scope.b;
+                // Only bits 14 of the flags are forwarded to the overlay.
+                quintFunction.invoke(scope, composition, new gg4(constraints), impl, intValue & 14);
+            }
+            impl.q(false);
+        } else {
+            impl.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchedBlock extends yzj implements Function2 {
+    public final Function1 block;
+
+    public LaunchedBlock(Function1 block, Continuation continuation) {
+        this.block = block;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The value argument is ignored. Each new instance shares only the block.
+        return new LaunchedBlock(this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every invocation runs on a fresh instance made by create.
+        return ((LaunchedBlock) this.create((m75) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        n75 suspended = n75.COROUTINE_SUSPENDED;
+        gaf.u(result);
+        // The block receives null and runs to completion here, so this body never suspends and
+        // always returns Unit.
+        this.block.invoke(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LayoutContinuation extends Continuation2 {
+	public int columnIndex;
+	public SuspendingSink cursor;
+	public final CampaignPagedLoader owner;
+	public Object result;
+	public int rowIndex;
+	public int signBits;
+
+	public LayoutContinuation(CampaignPagedLoader loader, Continuation2 completion) {
+		super(completion);
+		this.owner = loader;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		this.result = value;
+		// Setting the sign bit lets fetchPage tell a resumption of this continuation from a fresh
+		// call.
+		this.signBits |= Integer.MIN_VALUE;
+		return this.owner.fetchPage(0, this);
+	}
+}

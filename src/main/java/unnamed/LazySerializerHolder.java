@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LazySerializerHolder {
+    @NotNull
+    public final KSerializer serializer() {
+        // Each call returns what SerializerCache.lazySerializer holds. A value of another type
+        // fails the cast.
+        return (KSerializer) SerializerCache.lazySerializer.getValue();
+    }
+}

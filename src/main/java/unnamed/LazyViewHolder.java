@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * binding.root must be a ConstraintLayout, or the constructor throws ClassCastException.
+ */
+public final class LazyViewHolder extends androidx.recyclerview.widget.q {
+    public static final int DEFAULT_FLAGS = 0;
+    public final SynchronizedLazyImpl emptyLazy;
+    public final SynchronizedLazyImpl firstLazy;
+    public final SynchronizedLazyImpl fourthLazy;
+    public final SynchronizedLazyImpl secondLazy;
+    public final SynchronizedLazyImpl thirdLazy;
+
+    public final ViewBindingHolder binding;
+
+    public LazyViewHolder(ViewBindingHolder binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+        // Each value is computed on first access, not at construction.
+        this.emptyLazy = LazyFactory3.lazy(SharedInitializers.initializer);
+        this.firstLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 0));
+        this.secondLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 2));
+        this.thirdLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 3));
+        // The field names do not follow the dispatcher index: fourthLazy uses 1, secondLazy 2 and
+        // thirdLazy 3.
+        this.fourthLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 1));
+    }
+}

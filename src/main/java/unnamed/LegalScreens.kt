@@ -1,0 +1,282 @@
+package unnamed
+
+import android.view.WindowManager
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.prirovan.app.sinsay.common.design.states.ScreenState
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
+import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun CookiesPrivacyPolicyScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.COOKIES_PRIVACY_POLICY) }),
+) {
+    val title = stringResource(Resources.string.terms_agreement_cookies_privacy_policy)
+    // Reading `.value` here makes this screen recompose whenever the view model emits a new event.
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "cookiesPrivacyPolicyScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun CouponsTermsScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.COUPONS_TERMS) }),
+) {
+    val title = stringResource(Resources.string.terms_agreement_coupons_terms)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "couponsTermsScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun GiftCardsTermsScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.GIFT_CARDS_TERMS) }),
+) {
+    val title = stringResource(Resources.string.terms_agreement_gift_cards_terms)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "giftCardsTermsScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun TermsScreenContent(
+    title: String,
+    eventSource: AgreementEvent,
+    testTag: String,
+    onNavigateUp: () -> Unit,
+    onRetry: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.neutral)
+            .testTag(testTag)
+    ) {
+        // The top bar is outside the scrolling area, so the back icon stays visible while long
+        // text scrolls.
+        TopBar(
+            onNavigationClick = onNavigateUp,
+            title = title,
+            showNavigationIcon = true
+        )
+
+        // The match is exhaustive over the event states. AgreementRejectedEvent carries the HTML
+        // that is shown. AgreementAcceptedEvent only shows a loading indicator. Only the error
+        // state offers a retry.
+        when (eventSource) {
+            is AgreementErrorEvent -> ScreenState(
+                icon = ScreenStateResource.Lottie(Resources.raw.dialog_error),
+                title = stringResource(Resources.string.common_error_unknown),
+                cta = ButtonResources(Resources.string.common_retry, onRetry)
+            )
+
+            is AgreementRejectedEvent -> Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+            ) {
+                HtmlText(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    text = eventSource.agreement,
+                    color = AppTheme.textColors.primary,
+                    style = HtmlTextStyle(
+                        linkColor = AppTheme.colors.link,
+                        textStyle = AppTheme.typography.body.medium
+                    )
+                )
+            }
+
+            // This is matched by equality, not `is`, so AgreementAcceptedEvent is a single object.
+            AgreementAcceptedEvent -> LoadingIndicator()
+        }
+    }
+}
+
+
+@Composable
+fun PrivacyPolicyAgreementScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.PRIVACY_POLICY) }),
+) {
+    val title = stringResource(Resources.string.terms_agreement_privacy_policy)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "privacyPolicyAgreementScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun PrivacyPolicyShortScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.PRIVACY_POLICY_SHORT) }),
+) {
+    // This uses the same title as the full privacy policy screen. Only the AgreementType and the
+    // test tag tell the two apart.
+    val title = stringResource(Resources.string.terms_agreement_privacy_policy)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "privacyPolicyShortScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun ScratchCardsTermsSheet(
+    campaignSink: CampaignSink,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.SCRATCH_CARDS_TERMS_SHEET) }),
+) {
+    // If no back-dispatcher owner is in scope, the sheet's navigate-up action does nothing. The
+    // dim flag below is cleared on every recomposition, and nothing happens unless the view's
+    // parent is a DialogLayout.
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // Keep the content behind the sheet undimmed.
+    (LocalView.current.parent as? DialogLayout)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+
+    // The colors are read here during composition so the start callback passes the theme values
+    // that were current when it was composed.
+    val backgroundColor = AppTheme.colors.neutral
+    val secondaryColor = AppTheme.backgroundColors.secondary
+    OnLifecycleStart(onStart = { campaignSink.setColors(backgroundColor, secondaryColor) })
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.neutral)
+    ) {
+        val title = stringResource(Resources.string.terms_agreement_scratch_cards_terms)
+        val eventSource = viewModel.eventSource.collectAsState().value
+        TermsScreenContent(
+            title = title,
+            eventSource = eventSource,
+            testTag = "scratchCardsTermsSheet",
+            onNavigateUp = { backDispatcher?.onBackPressed() },
+            onRetry = viewModel::getAgreements
+        )
+    }
+}
+
+@Composable
+fun ScratchCardsTermsScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.SCRATCH_CARDS_TERMS) }),
+) {
+    val title = stringResource(Resources.string.terms_agreement_scratch_cards_terms)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "scratchCardsTermsScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+/**
+ * This screen has its own view model with no AgreementType, so retry calls refresh instead of
+ * getAgreements.
+ */
+@Composable
+fun SinsayClubRulesScreen(
+    navController: NavControllerWrapper,
+    viewModel: SinsayClubRulesViewModel = koinViewModel(),
+) {
+    val title = stringResource(Resources.string.terms_sinsay_club_rules)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "sinsayClubRulesScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::refresh
+    )
+}
+
+@Composable
+fun TermsAgreementScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.TERMS) }),
+) {
+    val title = stringResource(Resources.string.terms_title_terms)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "termsAgreementScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+@Composable
+fun VirtualFittingRoomTermsScreen(
+    navController: NavControllerWrapper,
+    viewModel: AgreementViewModel = koinViewModel(parameters = { parametersOf(AgreementType.VIRTUAL_FITTING_ROOM_TERMS) }),
+) {
+    // Screen tracking is reported before the content, under the route
+    // "virtual_fitting_room/terms".
+    TrackScreen(
+        AnalyticsScreenData(
+            name = "VirtualFittingRoomEvent",
+            route = "virtual_fitting_room/terms",
+            analyticsContentGroupScreen = AnalyticsContentGroupScreen.PRODUCT
+        )
+    )
+
+    // This reuses the general terms title and test tag, with only the AgreementType being
+    // different.
+    val title = stringResource(Resources.string.terms_title_terms)
+    val eventSource = viewModel.eventSource.collectAsState().value
+    TermsScreenContent(
+        title = title,
+        eventSource = eventSource,
+        testTag = "termsAgreementScreen",
+        onNavigateUp = navController::navigateUp,
+        onRetry = viewModel::getAgreements
+    )
+}
+
+/**
+ * Navigation passes null as the second argument to handleAction.
+ */
+fun ScreenActionHandler.navigateToLegalPage() = handleAction(RouteDestination.privacyPolicyScreen, null)
+
+fun ScreenActionHandler.navigateToAlternateLegalPage() = handleAction(SizeSection.route, null)

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every instance reports the same shared GlobalLifecycle.lifecycle.
+ */
+public final class LifecycleProvider implements LifecycleOwner {
+    @Override
+    public final AppLifecycle getLifecycle() {
+        return GlobalLifecycle.lifecycle;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class ListContinuation extends bl4 {
+	public List L$0;
+	public TaskContext L$1;
+	public Object result;
+	public int label;
+
+	public ListContinuation(Continuation completion) {
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit marks a resumption, letting execBulk continue from label with the saved L$0
+		// and L$1.
+		this.label |= 0x80000000;
+		return ServiceStatusTrackerHelper.execBulk(null, null, null, null, this);
+	}
+}

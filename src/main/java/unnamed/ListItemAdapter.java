@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface ListItemAdapter {
+    Object createItemKey(int index);
+
+    /**
+     * Items report null as their type unless an implementation overrides this.
+     */
+    default Object getItemType(int index) {
+        return null;
+    }
+
+    void bindItem(int index, Object key, k64 composer, int changed);
+
+    int getItemCount();
+
+    int findPosition(Object key);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Inline serializer: the wrapper is encoded as its bare list, with no surrounding object.
+ */
+public final class ListOfFacetFiltersValueSerializer implements GeneratedSerializer {
+    public static final ListOfFacetFiltersValueSerializer instance;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ListOfFacetFiltersValueSerializer serializer = new ListOfFacetFiltersValueSerializer();
+        instance = serializer;
+        // The inline descriptor has exactly one element, value, which holds the wrapped list.
+        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.FacetFilters.ListOfFacetFiltersValue", serializer);
+        inlineDescriptor.addElement("value", false);
+        descriptor = inlineDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // The child serializer is taken from slot 0 of the model's serializer table.
+        return new KSerializer2[]{(KSerializer2) ListOfFacetFiltersValue.b[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor desc = descriptor;
+        Decoder cxt = decoder.l(desc);
+        // Decodes the list straight through the inline decoder, using the same element serializer
+        // that serialize uses.
+        Object result = cxt.f(new ArrayListSerializer2(new IndexedSerializer(6)));
+        PapayRequestCompanion companion = ListOfFacetFiltersValue.Companion;
+        result.getClass();
+        return new ListOfFacetFiltersValue((List) result);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        List list = ((ListOfFacetFiltersValue) value).value;
+        encoder.getClass();
+        SerialDescriptor desc = descriptor;
+        Encoder cxt = encoder.i(desc);
+        // A null inline encoder means nothing is written for this value.
+        if (cxt == null) {
+            return;
+        }
+        cxt.w(new ArrayListSerializer2(new IndexedSerializer(6)), list);
+    }
+}

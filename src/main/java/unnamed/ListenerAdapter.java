@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerAdapter extends ModifierNode implements ConfigListener {
+    public Function1 listener;
+
+    @Override
+    public final void dispatch(ConfigEvent configEvent) {
+        // listener must be set before the first dispatch, or this throws NullPointerException.
+        listener.invoke(configEvent);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.data.listing.ListingArguments;
+
+public abstract class ListingArgumentsHolder {
+    /**
+     * Shared helper for ListingArguments, built once at class initialization.
+     */
+    public static final ListingArgumentsHelper listingArguments = new ListingArgumentsHelper(new TypedDispatcher(ListingArguments.class, 8));
+}

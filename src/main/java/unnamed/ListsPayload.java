@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@Serializable
+public final class ListsPayload {
+
+    public final List items;
+
+    public final List extras;
+
+    @NotNull
+    public static final ListsPayloadCompanion Companion = new ListsPayloadCompanion();
+
+    public static final LazyValue[] CHILD_SERIALIZERS;
+
+    static {
+        // PUBLICATION lets several threads compute a child serializer at once, but only one result
+        // is kept.
+        LazyMode mode = LazyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new LazyValue[]{LazyValues.of(mode, new ResourceFactory(3)), LazyValues.of(mode, new ResourceFactory(4))};
+    }
+
+    // items is required; extras falls back to null when absent.
+    public ListsPayload(int mask, List items, List extras) {
+        // Bit 0 marks items. Without it, the missing-fields helper runs, and the following throw
+        // ends construction either way.
+        if (1 != (mask & 1)) {
+            AppUiHelpers.throwMissingFieldsFromMask(mask, 1, DotLottieManifestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.items = items;
+        if ((mask & 2) == 0) {
+            this.extras = null;
+        } else {
+            this.extras = extras;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoadCategoriesContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final ListingViewModel this$0;
+
+   public LoadCategoriesContinuation(ListingViewModel viewModel, Continuation2 continuation) {
+      super(continuation);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit of label marks a resume for loadCategories.
+      return this.this$0.loadCategories(this);
+   }
+}

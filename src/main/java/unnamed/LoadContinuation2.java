@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LoadContinuation2 extends Continuation2 {
+    public final ApiService source;
+    public int label;
+    public Object result;
+
+    public LoadContinuation2(ApiService uiOnNumpadUpdated, Continuation2 continuation) {
+        super(continuation);
+        this.source = uiOnNumpadUpdated;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters loadData with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The suspended marker is returned as is. Any other value is wrapped in Result2.
+        Object loadData = this.source.loadData(null, false, null, null, this);
+        if (loadData == CoroutineState.COROUTINE_SUSPENDED) {
+            return loadData;
+        }
+        return new Result2(loadData);
+    }
+}

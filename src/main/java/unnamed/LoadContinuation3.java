@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final HttpClientSource owner;
+
+    public LoadContinuation3(HttpClientSource httpClientSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = httpClientSource;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getBanners this continuation is resuming, so the same object
+        // is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getBanners(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class LoadCustomerAction(
+    private val viewModel: NewsletterViewModel
+) {
+    /**
+     * Emits LoadingEvent before loading. runCatching routes every thrown error, cancellation
+     * included, to handleCollectError.
+     */
+    suspend fun invoke() {
+        viewModel.eventState.k(LoadingEvent)
+        runCatching {
+            viewModel.subscriptionRepo.loadCustomerWithSession()
+        }.onSuccess { customer ->
+            viewModel.onCustomerLoaded(customer.first, customer.second)
+            kfd.M(fy5.K(viewModel), null, null,
+                ScreenActions(viewModel, true, null, 0), 3)
+        }.onFailure { e ->
+            viewModel.handleCollectError(e)
+        }
+    }
+}

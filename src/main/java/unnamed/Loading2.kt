@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The loading state carries no data, so one shared instance serves every use.
+ */
+data object Loading : RecommendationsViewModel.State()

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Serializer for Localization with five optional elements. The indices 0 to 4 must stay in the
+ * same order in the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class LocalizationSerializer implements GeneratedSerializer {
+    public static final LocalizationSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        LocalizationSerializer obj = new LocalizationSerializer();
+        INSTANCE = obj;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.selviren.mobile.sdk.core.io.configuration.model.config.Localization", INSTANCE, 5);
+        // The true flag marks each element as optional, so any of the five may be absent from the
+        // input.
+        serialDescriptor.addElement("default", true);
+        serialDescriptor.addElement("locale", true);
+        serialDescriptor.addElement("language", true);
+        serialDescriptor.addElement("region", true);
+        serialDescriptor.addElement("value", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Each child serializer goes through ObserverUtils.wrapIfNeeded. The array position is the
+        // element index: 0 is the boolean, and 1 to 4 are strings.
+        KSerializer2 nullable = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer2[]{nullable, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        // Bit n is set when element n was read. For example, reading only locale and value gives 2
+        // | 16 = 18. The constructor receives it alongside the values.
+        int mask = 0;
+        boolean reading = true;
+        Boolean isDefault = null;
+        String locale = null;
+        String language = null;
+        String region = null;
+        String value = null;
+        while (reading) {
+            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop. The elements may arrive in any order.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                isDefault = (Boolean) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, isDefault);
+                mask |= 1;
+            } else if (index == 1) {
+                locale = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, locale);
+                mask |= 2;
+            } else if (index == 2) {
+                language = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, language);
+                mask |= 4;
+            } else if (index == 3) {
+                region = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, region);
+                mask |= 8;
+            } else {
+                // An index outside 0 to 4 goes to dy6.f and no Localization is returned.
+                if (index != 4) {
+                    dy6.f(index);
+                    return null;
+                }
+                value = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value);
+                mask |= 16;
+            }
+        }
+        // The structure is ended only after every element has been consumed.
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        return new Localization(mask, isDefault, locale, language, region, value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Localization localization = (Localization) obj;
+        encoder.getClass();
+        localization.getClass();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        // A null field is skipped unless compositeEncoder.e returns true for this descriptor. A
+        // non-null field is always written.
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.isDefault != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, localization.isDefault);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.locale != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localization.locale);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.language != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localization.language);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.region != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localization.region);
+        }
+        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.value != null) {
+            compositeEncoder.B(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localization.value);
+        }
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.DEFAULT_TYPE_PARAMETERS;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LocationDetailsArgsNavType extends NavArgType2 {
+
+    public final StringObjectConverter argsProvider;
+
+    public LocationDetailsArgsNavType(@NotNull StringObjectConverter argsProvider) {
+        argsProvider.getClass();
+        super(true);
+        this.argsProvider = argsProvider;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object readFromBundle(Bundle bundle, String str) {
+        return (LocationDetailsArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object parseValueFromString(String str) {
+        Object value;
+        str.getClass();
+        if (str.equals("\u0002null\u0003")) {
+            value = null;
+        } else {
+            value = this.argsProvider.decode(str);
+            value.getClass();
+        }
+        return (LocationDetailsArgs) value;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final void writeToBundle(Bundle bundle, String str, Object obj) {
+        LocationDetailsArgs locationDetailsArgs = (LocationDetailsArgs) obj;
+        str.getClass();
+        bundle.putParcelable(str, locationDetailsArgs);
+    }
+}

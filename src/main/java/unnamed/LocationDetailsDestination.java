@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs;
+import com.prirovan.app.sinsay.presentation.location.LocationDetailsKt;
+import com.prirovan.core.data.CorePickupPoint;
+
+import java.util.List;
+
+public final class LocationDetailsDestination implements ComposeDestination {
+    public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();
+    /**
+     * The route is "location_details_screen/{args}". The placeholder must match the "args" name
+     * used in argsFrom and getArguments.
+     */
+    public static final String LOCATION_DETAILS_ROUTE = GeneralUtils.concatTwo("location_details_screen", "/{args}");
+
+    @Override
+    public final EmptyListValue getDeepLinks() {
+        return EmptyListValue.INSTANCE;
+    }
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return RangePolicy.DEFAULT;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        LocationDetailsArgsNavType locationDetailsArgsNavType = LocationArgsHolder.locationArgsType;
+        locationDetailsArgsNavType.getClass();
+        // A null bundle is handled the same way as a bundle without "args".
+        LocationDetailsArgs locationDetailsArgs = bundle != null ? (LocationDetailsArgs) locationDetailsArgsNavType.get(bundle, "args") : null;
+        if (locationDetailsArgs == null) {
+            // A missing argument is reported through NullCastError.fail, and no nav args are
+            // built.
+            NullCastError.fail("'args' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new LocationDetailsNavArgs(locationDetailsArgs);
+    }
+
+    @Override
+    public final void content(ComposableHolder composableHolder, ComposerHandle composer, int changed) {
+        composableHolder.getClass();
+        ComposerState composerState = (ComposerState) composer;
+        composerState.startRestartGroup(-2127797591);
+        // Bit value 4 means the holder changed and 2 means it did not; the caller's bits are or-ed
+        // in. For example, an unchanged holder with changed 0 gives dirty 2, so (dirty & 3) == 2
+        // and the body may be skipped.
+        int dirty = (composerState.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerState.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.content(composerState);
+            // The source is read lazily here and must hold a LocationDetailsNavArgs.
+            LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
+            composerState.startReplaceGroup(-1438511562);
+            ProductCallback productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(ReflectionBridge.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            composerState.startReplaceGroup(-57045674);
+            ProductCallback2 clickHandler = FactoryBuilder.createRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
+            composerState.startReplaceGroup(-57045674);
+            LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.createRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        RequestState requestState = composerState.endRestartGroup();
+        if (requestState != null) {
+            // Registered so recomposition can rerun content with the same holder and changed bits.
+            requestState.callback = new ScreenContentLambda14(this, composableHolder, changed, 13);
+        }
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "location_details_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return LOCATION_DETAILS_ROUTE;
+    }
+
+    @Override
+    public final List getArguments() {
+        NavArgumentBuilder builder = new NavArgumentBuilder(29);
+        builder.setType(LocationArgsHolder.locationArgsType);
+        NavArgumentDefinition argument = builder.build();
+        // A single argument named "args", which must match the route placeholder.
+        return ListHelpers.singletonList(new NamedPayload("args", argument));
+    }
+}

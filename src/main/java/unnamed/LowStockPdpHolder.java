@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.prirovan.core.data.CorePdpLowStock;
+
+/**
+ * Navigation type for CorePdpLowStock, built once when the class initialises.
+ */
+public abstract class LowStockPdpHolder {
+   public static final CorePdpLowStockNavType lowStockFactory;
+
+   static {
+      final CorePdpLowStockNavType navTypeThing = new CorePdpLowStockNavType(new TypedDispatcher(CorePdpLowStock.class, 8));
+      lowStockFactory = navTypeThing;
+   }
+}

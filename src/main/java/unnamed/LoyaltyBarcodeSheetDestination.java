@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.analytics.EventScreenSource;
+
+import java.util.List;
+
+public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
+    public static final LoyaltyBarcodeSheetDestination INSTANCE;
+    public static final NavType NAV_TYPE;
+    /**
+     * Placeholder names must match the names used in getArguments and parseArguments.
+     */
+    public static final String ROUTE_PATTERN = "loyalty_barcode_sheet/{barcode}/{source}?isVisible={isVisible}";
+
+    static {
+        LoyaltyBarcodeSheetDestination loyaltyBarcodeSheetDestination = new LoyaltyBarcodeSheetDestination();
+        INSTANCE = loyaltyBarcodeSheetDestination;
+        NAV_TYPE = NavType.t;
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final ScreenStyle getNavType() {
+        return NAV_TYPE;
+    }
+
+    /**
+     * A null bundle counts as every argument missing. Each missing argument fails through
+     * NullCastError and returns null.
+     */
+    @Override
+    public final Object parseArguments(Bundle savedState) {
+        String barcode;
+        if (savedState != null) {
+           barcode = (String) WebviewExtensionsKt.stringNavType.getValue(savedState, "barcode");
+        } else {
+            barcode = null;
+        }
+        if (barcode == null) {
+            NullCastError.fail("'barcode' argument is mandatory, but was not present!");
+            return null;
+        }
+        SourceNavType sourceNavType = ConsentStatusHolder.sourceNavType;
+        sourceNavType.getClass();
+        EventScreenSource eventScreenSource = (EventScreenSource) (savedState != null ? sourceNavType.getValue(savedState, "source") : null);
+        if (eventScreenSource == null) {
+            NullCastError.fail("'source' argument is mandatory, but was not present!");
+            return null;
+        }
+        Object value;
+        Boolean isVisible;
+        // isVisible counts only when stored as a Boolean, and any other type is treated as absent.
+        // A bundle lacking it fails here despite the default in getArguments.
+        if (savedState != null && (value = savedState.get("isVisible")) instanceof Boolean) {
+            isVisible = (Boolean) value;
+        } else {
+            isVisible = null;
+        }
+        if (isVisible == null) {
+            NullCastError.fail("'isVisible' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+        return new NavArgs(barcode, eventScreenSource, isVisible);
+    }
+
+    @Override
+    public final void Content(ComposableHolder dependenciesContainerBuilder, Composer composer, int i) {
+        dependenciesContainerBuilder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-675303295);
+        // The low bits are 2 when the holder is unchanged, or 4 when changed, OR'd with the
+        // caller's flags. The body may be skipped only when dirty & 3 equals 2.
+        int dirty = (composerImpl.changed(dependenciesContainerBuilder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            NavArgs args = (NavArgs) ((KSerializerArray) dependenciesContainerBuilder.source).getValue();
+            AppHelpers.ScreenWithViewModel(args.getBarcode(), args.getSource(), null, args.isVisible(), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On restart, Content runs again with the same holder and flags.
+            scope.callback = new ScreenContentLambda14(this, dependenciesContainerBuilder, i, 15);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "loyalty_barcode_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Names and order must match ROUTE_PATTERN. Only isVisible has a default, which is true.
+        NamedNavArgument[] args = new NamedNavArgument[3];
+        ProxyHolder barcodeBuilder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((ArgumentBuilder) barcodeBuilder.builder).type = stringType;
+        ArgumentSpec barcodeArgument = barcodeBuilder.buildNavArgument();
+        args[0] = new NamedNavArgument("barcode", barcodeArgument);
+        ProxyHolder sourceBuilder = new ProxyHolder(29);
+        sourceBuilder.setArgumentType(ConsentStatusHolder.sourceNavType);
+        ArgumentSpec sourceArgument = sourceBuilder.buildNavArgument();
+        args[1] = new NamedNavArgument("source", sourceArgument);
+        ProxyHolder isVisibleBuilder = new ProxyHolder(29);
+        NavArgType boolType = NavArgType.BOOL;
+        ((ArgumentBuilder) isVisibleBuilder.builder).type = boolType;
+        isVisibleBuilder.setArgumentValue(Boolean.TRUE);
+        ArgumentSpec isVisibleArgument = isVisibleBuilder.buildNavArgument();
+        args[2] = new NamedNavArgument("isVisible", isVisibleArgument);
+        return ArrayUtils.listOf(args);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

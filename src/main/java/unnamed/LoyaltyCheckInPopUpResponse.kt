@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null popUp is accepted, but the field has no default value.
+ */
+@Serializable
+data class LoyaltyCheckInPopUpResponse(
+    val popUp: CheckInPopUpResponse?
+) : LoyaltyCheckInResult()

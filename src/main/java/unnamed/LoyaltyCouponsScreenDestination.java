@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
+
+import java.util.List;
+
+public final class LoyaltyCouponsScreenDestination implements ComposeDestination {
+    public static final LoyaltyCouponsScreenDestination INSTANCE = new LoyaltyCouponsScreenDestination();
+    /**
+     * The placeholder names must match the argument names in getArguments and the bundle keys read
+     * in parseArguments.
+     */
+    public static final String LOYALTY_COUPONS_ROUTE = GeneralUtils.concatTwo("loyalty_coupons_screen", "/{source}/{scrollToExchangeCoupons}");
+
+    /**
+     * No deep links lead to this screen.
+     */
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final TransitionStyle getNavigationTransition() {
+        return RangePolicy.DEFAULT_TRANSITION;
+    }
+
+    /**
+     * Source is checked first, so a null bundle reports only the missing source. Both arguments
+     * are required; if either is missing, it reports and returns null.
+     */
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        LoyaltyCouponsScreenSource loyaltyCouponsScreenSource;
+        Boolean bool;
+        ConsentStatusHolder consentStatusHolder = ArgTypes.SOURCE_TYPE;
+        consentStatusHolder.getClass();
+        if (bundle != null) {
+            loyaltyCouponsScreenSource = (LoyaltyCouponsScreenSource) consentStatusHolder.getValue(bundle, "source");
+        } else {
+            loyaltyCouponsScreenSource = null;
+        }
+        if (loyaltyCouponsScreenSource != null) {
+            Object obj;
+            // A value of any type other than Boolean counts as missing.
+            if (bundle != null && (obj = bundle.get("scrollToExchangeCoupons")) instanceof Boolean) {
+                bool = (Boolean) obj;
+            } else {
+                bool = null;
+            }
+            if (bool != null) {
+                return new LoyaltyCouponsScreenArgs(loyaltyCouponsScreenSource, bool.booleanValue());
+            }
+            NullCastError.report("'scrollToExchangeCoupons' argument is mandatory, but was not present!");
+            return null;
+        }
+        NullCastError.report("'source' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    /**
+     * Registers two result recipients: one for coupons from LoyaltyCouponSheetDestination and one
+     * for auth results.
+     */
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i14) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1515462661);
+        int i15 = (composerImpl.g(composableHolder) ? 4 : 2) | i14;
+        if (composerImpl.V(i15 & 1, (i15 & 3) != 2)) {
+            ServiceLocator content = composableHolder.content(composerImpl);
+            LoyaltyCouponsScreenArgs loyaltyCouponsScreenArgs = (LoyaltyCouponsScreenArgs) ((ValueHolder) composableHolder.source).getValue();
+            LoyaltyCouponsScreenSource loyaltyCouponsScreenSource = loyaltyCouponsScreenArgs.getSource();
+            boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
+            NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
+            composerImpl.f0(-57045674);
+            ProductCallback2 productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, navControllerWrapperCreateHolder, productCallback2F, FactoryBuilder.resultRecipient(composableHolder, AuthDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.get(ClassReflection.INSTANCE.kotlinClass(CoroutineLauncher.class)), null, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState requestState = composerImpl.u();
+        if (requestState != null) {
+            // The re-run callback carries this, composableHolder and the original i14.
+            requestState.callback = new ScreenContentLambda14(this, composableHolder, i14, 16);
+        }
+    }
+
+    /**
+     * Same string as the first part used to build the route.
+     */
+    @Override
+    public final String getName() {
+        return "loyalty_coupons_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return LOYALTY_COUPONS_ROUTE;
+    }
+
+    /**
+     * Order and names must match the route placeholders. Source uses SOURCE_TYPE, the same type
+     * parseArguments reads it with.
+     */
+    @Override
+    public final List getArguments() {
+        NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
+        ProxyHolder sourceBuilder = new ProxyHolder(29);
+        sourceBuilder.setArgumentType(ArgTypes.SOURCE_TYPE);
+        NavArgument sourceArgument = sourceBuilder.buildNavArgument();
+        namedNavArguments[0] = new NamedNavArgument("source", sourceArgument);
+        ProxyHolder scrollBuilder = new ProxyHolder(29);
+        NavArgType booleanType = NavArgType.BOOLEAN;
+        ((NavArgumentBuilder) scrollBuilder.builder).type = booleanType;
+        NavArgument scrollArgument = scrollBuilder.buildNavArgument();
+        namedNavArguments[1] = new NamedNavArgument("scrollToExchangeCoupons", scrollArgument);
+        return ArrayUtils.asList(namedNavArguments);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.common.design.composables.campaign.MainLayoutWithRecommendationsKt$MainLayoutWithRecommendations_cJHQLPU$$inlined$drawBackground$2$1;
+
+/**
+ * Modifier factory that draws a scroll-driven background using a shadow colour, a fade colour and
+ * a bottom offset.
+ */
+public final class MainLayoutBackgroundContent implements TripleArgFunction {
+
+    public final float bottomOffset;
+
+    public final long shadowColor;
+
+    public final ListScrollState scrollState;
+
+    public final long fadeColor;
+
+    public MainLayoutBackgroundContent(ListScrollState scrollState, float f, long j, long j2) {
+        this.scrollState = scrollState;
+        this.bottomOffset = f;
+        this.shadowColor = j;
+        this.fadeColor = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        UiComposer composer = (UiComposer) obj2;
+        ((Number) obj3).intValue();
+        modifier2.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceGroup(1512592361);
+        // The float state is created at 0 once and remembered, so recomposition keeps its value.
+        Object objS = composerImpl.rememberedValue();
+        if (objS == ComposerDefaults.EMPTY) {
+            objS = androidx.compose.runtime.d.g(0.0F);
+            composerImpl.updateRememberedValue(objS);
+        }
+        FloatStateHolder floatState = (FloatStateHolder) objS;
+        ListScrollState scrollState = this.scrollState;
+        // The effect is keyed on scrollState and receives floatState, so a new scroll state
+        // restarts it.
+        LoadingIndicator.runEffect(composerImpl, scrollState,
+                new MainLayoutWithRecommendationsKt$MainLayoutWithRecommendations_cJHQLPU$$inlined$drawBackground$2$1(scrollState,
+                floatState, null));
+        // Changes to floatState animate over a 300 ms tween with no delay.
+        ValueProvider valueProviderB = FloatAnimations.animateFloat(((SnapshotFloatState) floatState).getFloat(), AnimationSpecs.tween(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        long j = this.shadowColor;
+        long j2 = this.fadeColor;
+        ListScrollState scrollState1 = this.scrollState;
+        float f = this.bottomOffset;
+        // The drawer gets both the raw state and the animated value.
+        Modifier2 modifier2Result = TypeSystemHelpers.drawWithContent(modifier2, new BackgroundFadeDrawer(scrollState1, f, j, j2, floatState, valueProviderB));
+        composerImpl.endGroup(false);
+        return modifier2Result;
+    }
+}

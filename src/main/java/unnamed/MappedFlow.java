@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class MappedFlow implements Flow {
+    public final Flow upstream;
+
+    public MappedFlow(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.upstream.collect(new ProductListCollector(collector), continuation);
+        // The suspension marker is passed through so the caller suspends too. Any other result
+        // means collection is done.
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

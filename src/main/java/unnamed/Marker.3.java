@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface with no members. It only tags implementing types.
+ */
+public interface Marker {
+}

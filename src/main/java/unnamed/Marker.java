@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single shared instance. Without an equals override, comparison is by identity.
+ */
+public final class Marker {
+    public static final Marker INSTANCE = new Marker();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.prirovan.core.data.CoreMarketConfiguration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.annotation.Named;
+
+/**
+ * Market preferences backed by the named "marketSharedPreferences" file, on top of
+ * StoreConfigCache.
+ */
+public final class MarketPreferencesStore extends StoreConfigCache {
+    public MarketPreferencesStore(@Named("marketSharedPreferences") @NotNull final SharedPreferences sharedPreferences, @NotNull final AppPreferencesSource appPreferencesSource) {
+        super(appPreferencesSource, sharedPreferences);
+        // Migrate stored preferences written by older versions
+        if (sharedPreferences.getInt("sharedPrefsVersion", 1) < 3) {
+            final SharedPreferences preferences = this.preferences;
+            final SharedPreferences.Editor edit = CampaignUtils.forEach(preferences, CampaignUtils.getPreferenceKeysExceptVersion(preferences));
+            final SharedPreferences.Editor versioned = edit.putInt("sharedPrefsVersion", 3);
+            versioned.commit();
+        }
+    }
+
+    @Override
+    public final int getStoreId() {
+        final CoreMarketConfiguration configuration = this.configuration;
+        // A missing configuration or store_id falls back to 17. A non-numeric store_id throws
+        // NumberFormatException.
+        if (configuration != null) {
+            final String str = (String) configuration.configurations.get("store_id");
+            Integer value;
+            if (str != null) {
+                value = Integer.parseInt(str);
+            } else {
+                value = null;
+            }
+            if (value != null) {
+                return value;
+            }
+        }
+        return 17;
+    }
+}

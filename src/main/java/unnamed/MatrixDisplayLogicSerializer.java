@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDisplayLogic;
+
+import java.util.List;
+
+/**
+ * Serializer for MatrixDisplayLogic with four elements, all declared as required.
+ */
+public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
+    public static final MatrixDisplayLogicSerializer INSTANCE = new MatrixDisplayLogicSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The order of addElement calls fixes element indices 0 to 3, which deserialize, serialize
+        // and childSerializers all rely on.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDisplayLogic", INSTANCE, 4);
+        serialDescriptor.addElement("point_id", false);
+        serialDescriptor.addElement("answer_type", false);
+        serialDescriptor.addElement("group_operator", false);
+        serialDescriptor.addElement("groups", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Slot 0 of MatrixDisplayLogic.e is not used, because point_id always goes through
+        // LongSerializer.
+        KSerializer2[] serializers = MatrixDisplayLogic.e;
+        KSerializer2 answerTypeSerializer = serializers[1];
+        KSerializer2 groupOperatorSerializer = serializers[2];
+        KSerializer2 groupsSerializer = serializers[3];
+        return new KSerializer2[]{LongSerializer.INSTANCE, answerTypeSerializer, groupOperatorSerializer, groupsSerializer};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = MatrixDisplayLogicSerializer.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        KSerializer2[] childSerializers = MatrixDisplayLogic.e;
+        // Bits 1, 2, 4 and 8 record which elements were read; all four give 15, and the mask goes
+        // to the constructor.
+        int seenElements = 0;
+        long pointIdDecoded = 0L;
+        AnswerType answerTypeDecoded = null;
+        CtaCloseType groupOperatorDecoded = null;
+        List groupsDecoded = null;
+        boolean reading = true;
+
+        while (reading) {
+            // An index of -1 ends the structure; the other indices may arrive in any order.
+            int input = decoder2.decodeElementIndex(descriptor);
+            switch (input) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    pointIdDecoded = decoder2.decodeLongElement(descriptor, 0);
+                    seenElements |= 1;
+                    break;
+                case 1:
+                    // The value decoded earlier is passed back in if the same element repeats.
+                    answerTypeDecoded = (AnswerType) decoder2.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) childSerializers[1], answerTypeDecoded);
+                    seenElements |= 2;
+                    break;
+                case 2:
+                    groupOperatorDecoded = (CtaCloseType) decoder2.decodeSerializableElement(descriptor, 2, (ObjectDeserializer) childSerializers[2], groupOperatorDecoded);
+                    seenElements |= 4;
+                    break;
+                case 3:
+                    groupsDecoded = (List) decoder2.decodeSerializableElement(descriptor, 3, (ObjectDeserializer) childSerializers[3], groupsDecoded);
+                    seenElements |= 8;
+                    break;
+                default:
+                    // An unknown index goes to unknownField; null is returned only if that call
+                    // returns.
+                    SerializationErrors.unknownField(input);
+                    return null;
+            }
+        }
+
+        // endStructure runs only after -1 has been read.
+        decoder2.endStructure(descriptor);
+        return new MatrixDisplayLogic(seenElements, pointIdDecoded, answerTypeDecoded, groupOperatorDecoded, groupsDecoded);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MatrixDisplayLogic logic = (MatrixDisplayLogic) value;
+        PluginGeneratedSerialDescriptor descriptor = MatrixDisplayLogicSerializer.descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+        KSerializer2[] childSerializers = MatrixDisplayLogic.e;
+        // All four elements are written in index order.
+        encoder2.encodeLongElement(descriptor, 0, logic.a);
+        encoder2.encodeSerializableElement(descriptor, 1, (ObjectSerializer) childSerializers[1], logic.b);
+        encoder2.encodeSerializableElement(descriptor, 2, (ObjectSerializer) childSerializers[2], logic.c);
+        encoder2.encodeSerializableElement(descriptor, 3, (ObjectSerializer) childSerializers[3], logic.d);
+        encoder2.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.emptySerializers;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunction extends FunctionReferenceBase implements Function2 {
+   public static final MaxFunction instance = new MaxFunction(2, BaseNode.class, "max", "max(II)I", 1);
+
+   public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Both arguments are narrowed with intValue, so fractions are truncated first. For example,
+      // 3.9 and 3 give 3.
+      return Math.max(((Number) first).intValue(), ((Number) second).intValue());
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class MediumShapeProvider implements ComposableFactory {
+   public static final MediumShapeProvider INSTANCE = new MediumShapeProvider();
+
+   @Override
+   public final TextStyle2 create(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      // The theme read sits inside its own replace group.
+      composerImpl.startReplaceGroup(1971834130);
+      TextStyle2 style = Theme2.current(composerImpl).typography.medium;
+      composerImpl.endGroup(false);
+      return style;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(this == other) {
+         result = true;
+      } else if(other instanceof MediumShapeProvider) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1250758157;
+   }
+
+   @Override
+   public final String toString() {
+      return "Medium";
+   }
+}

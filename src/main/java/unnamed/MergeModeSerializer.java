@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MergeModeSerializer implements GeneratedSerializer {
+   public static final MergeModeSerializer INSTANCE;
+   @NotNull
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer2[] childSerializers() {
+      return new KSerializer2[] { ByteSerializer.INSTANCE };
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      // The value is one byte read inline and wrapped into a new MergeMode.
+      byte token = decoder.decodeInline(descriptor).decodeByte();
+      return new MergeMode(token);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      byte mode = ((MergeMode)value).mode;
+      Encoder compositeEncoder = encoder.encodeInline(descriptor);
+      // If encodeInline returns null, nothing is written.
+      if (compositeEncoder == null) {
+         return;
+      }
+      compositeEncoder.encodeByte(mode);
+   }
+
+   static {
+      // INSTANCE is assigned before the descriptor is built because the descriptor takes this
+      // serializer as an argument.
+      MergeModeSerializer extra = new MergeModeSerializer();
+      INSTANCE = extra;
+      // This serial name must stay equal on both sides for stored data to decode.
+      PluginGeneratedSerialDescriptor serialDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.shapes.MergeMode", extra);
+      serialDescriptor.addElement("mode", false);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class MessageKeys implements FieldSet {
+
+    /**
+     * List holding only the key "message"; one instance serves every caller.
+     */
+    public static final List MESSAGE_KEYS = FlowFactory.singletonList("message");
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized response metadata; it carries only the pagination block.
+ */
+@Serializable
+data class MetaResponse(
+    val pagination: Dimensions3,
+)

@@ -1,0 +1,75 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for MetaResponse with a single element, "pagination", at index 0.
+ */
+public final class MetaResponseSerializer implements bh8 {
+
+    public static final MetaResponseSerializer INSTANCE;
+    @NotNull
+    private static final qki descriptor;
+
+    static {
+        MetaResponseSerializer obj = new MetaResponseSerializer();
+        INSTANCE = obj;
+        z4f generatedDescriptor = new z4f("com.weltetro.product.reviews.api.response.MetaResponse", obj, 1);
+        generatedDescriptor.j("pagination", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{PaginationSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(f06 decoder) {
+        decoder.getClass();
+        qki serialDescriptor = descriptor;
+        v64 compositeDecoder = decoder.c(serialDescriptor);
+        int reading = 1;
+        int seenMask = 0;
+        Pagination pagination = null;
+        // Reads elements until the decoder returns -1, which ends the object.
+        while (reading != 0) {
+            int index = compositeDecoder.w(serialDescriptor);
+            if (index == -1) {
+                reading = 0;
+            } else {
+                if (index != 0) {
+                    // Any index other than 0 is an unknown element and is reported; null is
+                    // returned if the call comes back.
+                    SerializerErrors.unknownIndex(index);
+                    return null;
+                }
+                // The previous value is passed in, so a repeated key goes through the decoder
+                // again instead of starting from null.
+                pagination = (Pagination) compositeDecoder.x(serialDescriptor, 0, PaginationSerializer.INSTANCE, pagination);
+                // Bit 0 records that pagination was read and is passed to the constructor with the
+                // value.
+                seenMask = 1;
+            }
+        }
+        // Must come after the loop so the structure is closed only once all elements are read.
+        compositeDecoder.b(serialDescriptor);
+        return new MetaResponse(seenMask, pagination);
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(u77 encoder, Object obj) {
+        MetaResponse metaResponse = (MetaResponse) obj;
+        encoder.getClass();
+        metaResponse.getClass();
+        qki serialDescriptor = descriptor;
+        x64 compositeEncoder = encoder.c(serialDescriptor);
+        compositeEncoder.q(serialDescriptor, 0, PaginationSerializer.INSTANCE, metaResponse.pagination);
+        compositeEncoder.b(serialDescriptor);
+    }
+}

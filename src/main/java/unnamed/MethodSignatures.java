@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class MethodSignatures extends CoroutineBuilders {
+    public final List methods;
+
+    /**
+     * getDeclaredMethods includes private methods and excludes inherited ones.
+     */
+    public MethodSignatures(Class cls) {
+        cls.getClass();
+        Method[] declaredMethods = cls.getDeclaredMethods();
+        declaredMethods.getClass();
+        // Sorting keeps the described order stable, since getDeclaredMethods returns methods in no
+        // specified order.
+        this.methods = ArgumentConverter.sortedWith(new MethodComparator(19), declaredMethods);
+    }
+
+    @Override
+    public final String describeSignatures() {
+        return CollectionsKt.c0(this.methods, "", "<init>(", ")V", SignatureTransform.DESCRIPTOR, 24);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ModifierHelpers {
+    public static final ThemeKey defaultInstance = new ThemeKey(new ThemeConfig(7));
+
+    /**
+     * When itemMapper is null, modifier2 is returned unchanged and eventEmitter is ignored.
+     */
+    public static final Modifier2 withOptionalModifier(Modifier2 modifier2, EventEmitter eventEmitter, ItemMapper itemMapper) {
+        return itemMapper == null ? modifier2 : modifier2.then(new EventModifier(eventEmitter, itemMapper));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ModuloDispatch implements ComposableContent2 {
+
+    public final ComposableLambda6 action;
+    public final int columns;
+
+    public ModuloDispatch(ComposableLambda6 action, int columns) {
+        this.action = action;
+        this.columns = columns;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object intValue, Object obj2, Object intValue2) {
+        GridItemScope gridItemScope = (GridItemScope) obj;
+        int index = (Integer) intValue;
+        Composer composer = (Composer) obj2;
+        // Example: index 7 with 3 columns gives column 1. A columns value of 0 throws
+        // ArithmeticException.
+        Integer column = index % this.columns;
+        // Zero change flags are passed to the action.
+        Integer changed = 0;
+        action.invoke(column, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

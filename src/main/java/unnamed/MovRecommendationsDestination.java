@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the minimal order value recommendations screen, used through the
+ * single INSTANCE.
+ */
+public final class MovRecommendationsDestination implements ComposeDestination {
+    public static final MovRecommendationsDestination INSTANCE = new MovRecommendationsDestination();
+    /**
+     * source, initialFinalPrice and initialCurrency are required path segments, and
+     * initialMinimalCartAmount is an optional query parameter. Example:
+     * ".../<source>/49.99/EUR?initialMinimalCartAmount=60.0".
+     */
+    public static final String ROUTE_PATTERN = GeneralUtils.concatTwo(
+            "minimal_order_value_recommendations_screen",
+            "/{source}/{initialFinalPrice}/{initialCurrency}?initialMinimalCartAmount={initialMinimalCartAmount}"
+    );
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+
+    @Override
+    public final String getName() { return "minimal_order_value_recommendations_screen"; }
+
+    @Override public final PopUpPolicy getPopUpPolicy() { return RangePolicy.defaultPolicy; }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        SourceNavType sourceType = ConsentStatusHolder.sourceType;
+        sourceType.getClass();
+        MovRecommendationsScreenSource source = (MovRecommendationsScreenSource) (bundle != null ? sourceType.get(bundle, "source")
+                : null);
+        if (source != null) {
+            DoubleNavType doubleType = CacheHolder4.cache;
+            doubleType.getClass();
+            Double finalPrice = (Double) (bundle != null ? doubleType.read(bundle, "initialFinalPrice") : null);
+            if (finalPrice != null) {
+                double finalPriceValue = finalPrice;
+                Double minimalCartAmount = (Double) (bundle != null ? doubleType.read(bundle, "initialMinimalCartAmount") : null);
+                String currency;
+                if (bundle != null) {
+                    currency = (String) StringNavTypeHolder.string.parse(bundle, "initialCurrency");
+                } else {
+                    currency = null;
+                }
+                if (currency != null) {
+                    return new MinimumOrderValueArgs(source, finalPriceValue, minimalCartAmount, currency);
+                }
+                ArgumentErrors.report("'initialCurrency' argument is mandatory, but was not present!");
+                return null;
+            }
+            ArgumentErrors.report("'initialFinalPrice' argument is mandatory, but was not present!");
+            return null;
+        }
+        ArgumentErrors.report("'source' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override public final List getArguments() {
+        NamedArgument[] arguments = new NamedArgument[4];
+        final ProxyHolder builder = new ProxyHolder(29);
+        builder.setType(ConsentStatusHolder.sourceType);
+        NavArgumentSpec sourceSpec = builder.build();
+        arguments[0] = new NamedArgument("source", sourceSpec);
+        final ProxyHolder builder2 = new ProxyHolder(29);
+        DoubleNavType doubleType = CacheHolder4.cache;
+        builder2.setType(doubleType);
+        NavArgumentSpec finalPriceSpec = builder2.build();
+        arguments[1] = new NamedArgument("initialFinalPrice", finalPriceSpec);
+        final ProxyHolder builder3 = new ProxyHolder(29);
+        builder3.setType(doubleType);
+        ((SlotState) builder3.first).isActive = true;
+        NavArgumentSpec minimalCartAmountSpec = builder3.build();
+        arguments[2] = new NamedArgument("initialMinimalCartAmount", minimalCartAmountSpec);
+        final ProxyHolder builder4 = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((SlotState) builder4.first).slot = stringType;
+        NavArgumentSpec currencySpec = builder4.build();
+        arguments[3] = new NamedArgument("initialCurrency", currencySpec);
+        // These names must match the route placeholders and the keys read in parseArguments.
+        return ArrayLists.asList(arguments);
+    }
+
+    @Override
+    public final EmptyDeepLinks getLaunchMode() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final void Content(final ComposableHolder composableHolder, ComposerHandle composer, final int i) {
+        composableHolder.getClass();
+        final ComposerState composerState = (ComposerState) composer;
+        composerState.startRestartGroup(1683457179);
+        // Adds 4 when composableHolder changed and 2 when it did not, on top of the caller's
+        // flags. The body is skipped when the low two bits equal exactly 2 and shouldExecute then
+        // declines.
+        int s = (composerState.changed(composableHolder) ? 4 : 2) | i;
+        if (composerState.shouldExecute(s & 1, (s & 3) != 2)) {
+            final ServiceLocator koinScope = composableHolder.scopeFor(composerState);
+            final MinimumOrderValueArgs args = (MinimumOrderValueArgs) ((LazyValue) composableHolder.arguments).getValue();
+            final MovRecommendationsScreenSource source = args.getSource();
+            final double finalPrice = args.getFinalPrice();
+            final Double minimalAmount = args.getMinimalCartAmount();
+            final String currency = args.getCurrency();
+            final NavControllerWrapper navController = composableHolder.navigator();
+            composerState.startReplaceGroup(-1438511562);
+            final ResultRecipient resultRecipient = ResultRecipients.forResult(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
+            final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.get(ClassReferences.factory.classOf(CoroutineLauncher.class));
+            composerState.startReplaceGroup(-57045674);
+            MinimumOrderValueUi.Screen(navController, resultRecipient, launcher, source, finalPrice, minimalAmount, currency, FactoryBuilder.forDestination(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerState, false), null, null, composerState, 0);
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        RequestState scope = composerState.endRestartGroup();
+        if (scope != null) {
+            // Registers how to rerun Content on recomposition, using the same holder and the
+            // original flags i.
+            scope.callback = new ScreenContentLambda14(this, composableHolder, i, 22);
+        }
+    }
+}

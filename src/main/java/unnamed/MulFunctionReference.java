@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reference to ContentContext.mul with the receiver first and the continuation last. The arity 4
+ * passed to super matches invoke's four arguments.
+ */
+public final class MulFunctionReference extends FunctionReferenceBase implements Function4Base {
+    public static final MulFunctionReference INSTANCE = new MulFunctionReference(4, ContentContext.class, "mul", "mul(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public MulFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object continuation) {
+        return ((ContentContext) p0).mul((CallbackScope) p1, (CallbackScope) p2, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a setter accessor to KotlinProperty.
+ */
+public interface MutableKotlinProperty extends KotlinProperty {
+    DualHandler getSetter();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NamedItem {
+
+    /**
+     * Each subclass supplies its own name.
+     */
+    public abstract String getName();
+}

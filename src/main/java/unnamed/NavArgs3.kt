@@ -1,0 +1,9 @@
+package unnamed
+
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.CoreScratchCard
+
+data class NavArgs(
+    val source: DYContext,
+    val scratchCard: CoreScratchCard
+)

@@ -1,0 +1,108 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NavGraphLambda implements Function2 {
+   public final lk6 navigator;
+   public final AddressesViewModel viewModelOwner;
+   // Selects which composable body invoke() runs
+   public final int kind;
+
+   // Restart lambda; the int argument is not stored
+   public NavGraphLambda(lk6 navigator, AddressesViewModel viewModelOwner, int flags) {
+      // Always kind 1, whatever flags is passed.
+      this.kind = 1;
+      this.navigator = navigator;
+      this.viewModelOwner = viewModelOwner;
+   }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+      int kind = this.kind;
+      hxh empty = i64.a;
+      AddressesViewModel viewModel = this.viewModelOwner;
+      switch (kind) {
+         case 0: {
+            k64 composer = (k64) composerObject;
+            int changed = (Integer) changedObject;
+            // The body runs only when composerImpl.V returns true. Its inputs are the low bit of
+            // changed and whether (changed & 3) is not 2.
+            boolean shouldCompose = (changed & 3) != 2;
+            int forceFlag = 1 & changed;
+            r64 composerImpl = (r64) composer;
+            if (composerImpl.V(forceFlag, shouldCompose)) {
+               AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
+               lk6 navigator = this.navigator;
+               boolean navigatorChanged = composerImpl.g(navigator);
+               Object navigateUp = composerImpl.S();
+               // The navigateUp reference is rebuilt only when the navigator changed or the slot
+               // is still empty. It is then written back with p0.
+               if (navigatorChanged || navigateUp == empty) {
+                  navigateUp = new c1(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 5);
+                  composerImpl.p0(navigateUp);
+               }
+               NavigationActions.screen(state, (Function0) navigateUp, composerImpl, 0);
+            } else {
+               composerImpl.Y();
+            }
+            return Unit.a;
+         }
+         case 1: {
+            k64 composer = (k64) composerObject;
+            ((Integer) changedObject).getClass();
+            // changedObject is only null-checked. The flags passed on are always zbl.w(1).
+            int flags = zbl.w(1);
+            NavigationActions.destination(this.navigator, viewModel, composer, flags);
+            return Unit.a;
+         }
+         default: {
+            k64 composer = (k64) composerObject;
+            int changed = (Integer) changedObject;
+            boolean shouldCompose = (changed & 3) != 2;
+            int forceFlag = 1 & changed;
+            r64 composerImpl = (r64) composer;
+            if (composerImpl.V(forceFlag, shouldCompose)) {
+               AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
+               lk6 navigator = this.navigator;
+               boolean navigatorChanged = composerImpl.g(navigator);
+               Object addAddress = composerImpl.S();
+               // The same caching applies to each reference, and each one checks the navigator
+               // again on its own.
+               if (navigatorChanged || addAddress == empty) {
+                  u1 reference = new u1(1, navigator, NavigationActions.class, "navToAddNewAddress",
+                          "navToAddNewAddress(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/Long;)V",
+                          1, 8);
+                  composerImpl.p0(reference);
+                  addAddress = reference;
+               }
+               Function1 function = (Function1) (waa) addAddress;
+               boolean navigatorChangedAgain = composerImpl.g(navigator);
+               Object navigateUp = composerImpl.S();
+               if (navigatorChangedAgain || navigateUp == empty) {
+                  c1 upReference = new c1(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 6);
+                  composerImpl.p0(upReference);
+                  navigateUp = upReference;
+               }
+               // viewModel.navArgs.f() is passed as the fourth argument.
+               NavigationActions.screenWithAddAddress(state, function, (Function0) navigateUp, viewModel.navArgs.f(), composerImpl, 0);
+            } else {
+               composerImpl.Y();
+            }
+            return Unit.a;
+         }
+      }
+   }
+
+   /**
+    * Takes the view model before the navigator, which is the reverse of the other constructor, and
+    * stores kind as given.
+    */
+   public NavGraphLambda(AddressesViewModel viewModelOwner, lk6 navigator, int kind) {
+      this.kind = kind;
+      this.viewModelOwner = viewModelOwner;
+      this.navigator = navigator;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavResultHandler implements Function1 {
+    public final int caseIndex;
+    public final CouponsStore viewModel;
+
+    public NavResultHandler(final CouponsStore viewModel, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Case 0 expects a String and loads the coupon for it. Any other index expects an
+        // AuthNavResult, collects promotions, then refreshes.
+        switch (this.caseIndex) {
+            default: {
+                ((AuthNavResult)o).getClass();
+                // Mask 3 marks the two null arguments as defaulted.
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this.viewModel), null, null, new ManualPromotionsCollector(null, this.viewModel), 3);
+                this.viewModel.refresh();
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ((String)o).getClass();
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this.viewModel), null, null, new CouponLoadCoroutine(true, this.viewModel, (String)o, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

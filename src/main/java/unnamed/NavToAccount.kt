@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless action with a single instance; data object supplies a readable toString.
+ */
+internal data object NavToAccount : NavAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Navigation action with no arguments, so one object serves every dispatch.
+ */
+data object NavToCoupons : DeepLinkNavigator.NavAction()

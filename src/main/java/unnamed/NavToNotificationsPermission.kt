@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A route with no arguments. As a data object it gets equals and toString by name.
+ */
+data object NavToNotificationsPermission : NavRoute()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Being a data object, it is a single instance whose toString is just its name.
+ */
+data object NavToReturns : NavAction()

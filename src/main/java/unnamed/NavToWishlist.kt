@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * This singleton action carries no arguments, so one instance serves every navigation.
+ */
+data object NavToWishlist : NavigationContract.NavAction() {
+
+}

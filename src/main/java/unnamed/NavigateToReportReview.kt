@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Navigation action carrying the id of the review to report.
+ */
+public data class NavigateToReportReview(
+    val reviewId: String,
+) : NavigationAction

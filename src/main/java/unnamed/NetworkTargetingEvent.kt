@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+@SerializableAnnotation
+data class NetworkTargetingEvent(
+    val name: String,
+    val type: String,
+    val properties: List<String>?,
+) {
+    companion object {
+        /**
+         * Entries follow property order; only properties has a serializer listed, and the two
+         * strings get null.
+         */
+        private val childSerializers: Array<KSerializer<*>?> = arrayOf(
+            null,
+            null,
+            ArrayListSerializer2(TextSerializer),
+        )
+
+    }
+}

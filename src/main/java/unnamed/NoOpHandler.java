@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpHandler implements ScreenEvent {
+
+    public NoOpHandler() {
+    }
+
+    /**
+     * The int is ignored; both constructors build the same handler.
+     */
+    public NoOpHandler(int i) {
+    }
+}

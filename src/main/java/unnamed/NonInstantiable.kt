@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declares no members. Only its empty companion object can be referenced.
+ */
+internal interface NonInstantiable {
+    companion object
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless filter that maps any list to EmptyItemList.INSTANCE. All instances are equal and share
+ * one hash.
+ */
+public final class NoneFilter implements ListMapper
+{
+    public static final NoneFilter INSTANCE;
+    
+    static {
+        INSTANCE = new NoneFilter();
+    }
+    
+    @Override
+    public List map(final ArrayList c) {
+        return EmptyItemList.INSTANCE;
+    }
+    
+    @Override
+    public boolean equals(final Object obj) {
+        return this == obj || (obj instanceof NoneFilter);
+    }
+    
+    @Override
+    public int hashCode() {
+        return -408454723;
+    }
+    
+    @Override
+    public String toString() {
+        return "None";
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles push messages that carry a JSON "notificationData" payload together with a "tracking"
+ * value.
+ */
+public final class NotificationHandler implements PushMessageHandler {
+    public final LocationProvider notificationParser;
+    public final AppPreferencesSource json;
+    public final EopEventTracker analytics;
+    public final NotificationCommonNotificationImageLoader imageLoader;
+
+    public NotificationHandler(@NotNull LocationProvider locationProvider, @NotNull AppPreferencesSource appPreferencesSource, @NotNull EopEventTracker eopEventTracker, @NotNull NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader) {
+        locationProvider.getClass();
+        appPreferencesSource.getClass();
+        eopEventTracker.getClass();
+        notificationCommonNotificationImageLoader.getClass();
+        this.notificationParser = locationProvider;
+        this.json = appPreferencesSource;
+        this.analytics = eopEventTracker;
+        this.imageLoader = notificationCommonNotificationImageLoader;
+    }
+
+    @Override
+    public final void onMessageReceived(Context context, RemoteMessage remoteMessage) {
+        Object decoded;
+        context.getClass();
+        remoteMessage.getClass();
+        NotificationModel defaultNotificationModel = null;
+        AppPreferencesSource json = this.json;
+        // A notification is built only when this key parses and "tracking" is present. A missing
+        // key, a bad payload or missing tracking ends quietly, with no event and nothing shown.
+        String str = (String) remoteMessage.getData().get("notificationData");
+        if (str != null) {
+            try {
+                // Any decoding failure is caught and stored as a failure result, which becomes
+                // null below, so a bad payload never throws out of this handler.
+                decoded = json.decode((DecodeStrategy) NotificationPayload.Companion.serializer(), str);
+            } catch (Throwable error) {
+                decoded = new FailureResult3(error);
+            }
+            NotificationPayload payload = (NotificationPayload) (decoded instanceof FailureResult3 ? null : decoded);
+            if (payload != null) {
+                String title = payload.getData().getContent().getTitle();
+                String body = payload.getData().getContent().getBody();
+                String text = payload.getData().getContent().getText();
+                String rawTracking = (String) remoteMessage.getData().get("tracking");
+                if (rawTracking != null) {
+                    String imageUrl = payload.getData().getContent().getImageUrl();
+                    defaultNotificationModel = new NotificationModel(2131231281, 2131099773, title, body, text, imageUrl, rawTracking);
+                }
+            }
+        }
+        // The received event is dispatched before display is launched.
+        if (defaultNotificationModel != null) {
+            String rawTracking = defaultNotificationModel.getTracking();
+            EventDispatcher dispatcher = (EventDispatcher) this.analytics.tracker;
+            Map map = SingletonMaps.of(new Pair<>("tracking", rawTracking));
+            TrackEventTask task = new TrackEventTask(dispatcher, "notificationreceived", map, null, 1);
+            dispatcher.dispatch(new EventOptions(5), task);
+            ContextMode links = new ContextMode(context, 0);
+            Context context2 = context;
+            AppUtilsKt4.launchInScope(defaultNotificationModel, context2, this.notificationParser, this.imageLoader, links);
+        }
+    }
+
+    @Override
+    public final boolean isTrackingMessage(RemoteMessage remoteMessage) {
+        // The tracking key alone decides this. A message without notificationData still passes,
+        // and onMessageReceived then shows nothing.
+        remoteMessage.getClass();
+        return remoteMessage.getData().get("tracking") != null;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class NotificationSheetDestination implements ComposeDestination {
+   public static final String ROUTE;
+   public static final NotificationSheetDestination INSTANCE;
+   public static final ArrangementType transition;
+
+   static {
+      // The route is the name plus a {notificationsCount} placeholder. getName, getArguments and
+      // restoreState must all use that same name and key.
+      ROUTE = "notification_center_remove_all_confirmation_sheet/{notificationsCount}";
+      INSTANCE = new NotificationSheetDestination();
+      // Shown as a bottom sheet.
+      transition = ArrangementType.bottomSheet;
+   }
+
+   @Override
+   public final NoDeepLinks getDeepLinks() {
+      return NoDeepLinks.INSTANCE;
+   }
+
+   @Override
+   public final String getName() {
+      return "notification_center_remove_all_confirmation_sheet";
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE;
+   }
+
+   @Override
+   public final NavType getTransition() {
+      return transition;
+   }
+
+   @Override
+   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2052867909);
+      // The composer's convention is dirty bit 4 when the holder changed and bit 2 when it did
+      // not, combined with the caller's flags.
+      int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+      // The body runs when something changed or skipping is not allowed. Otherwise the group is
+      // skipped.
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         int notificationsCount = ((NotificationsArgs)((LazyValue)holder.source).getValue()).notificationsCount;
+         NavControllerWrapper navController = holder.getNavController();
+         composerImpl.startReplaceGroup(-1438511562);
+         PaymentUtilsKt.TestingTopBar(notificationsCount, navController, ReflectionHelpers.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RequestState scope = composerImpl.endRestartGroup();
+      if(scope != null) {
+         // The restart callback recomposes with the same holder and changed flags.
+         scope.callback = new ScreenContentLambda14(this, holder, changed, 25);
+      }
+   }
+
+   @Override
+   public final List getArguments() {
+      // Declares notificationsCount as a single int argument.
+      ProxyHolder builder = new ProxyHolder(29);
+      NavArgType intType = NavArgType.intType;
+      ((SlotState)builder.first).slot = intType;
+      NavArgumentSpec argument = builder.buildNavArgument();
+      return ListHelpers.singletonList(new NamedPayload("notificationsCount", argument));
+   }
+
+   @Override
+   public final Object restoreState(Bundle bundle) {
+      Object value;
+      Integer count;
+      // A null bundle, a missing key, or a value that is not an Integer all leave count null.
+      if(bundle != null && (value = bundle.get("notificationsCount")) instanceof Integer) {
+         count = (Integer)value;
+      } else {
+         count = null;
+      }
+
+      if(count != null) {
+         return new NotificationsArgs(count.intValue());
+      }
+
+      // The argument is mandatory, so any of those cases raises an error instead of producing
+      // arguments.
+      NullCastError.raise("'notificationsCount' argument is mandatory, but was not present!");
+      return null;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class NotificationViewModel extends ViewModel {
+    public final SuspendFetcher repository;
+    public final FloatAnimator events = new FloatAnimator();
+    public final MutableStateFlow loadingState = MathUtil.stateFlowOf(Boolean.FALSE);
+    /**
+     * Read-only view of loadingState for observers; only this class writes to it.
+     */
+    public final ReadOnlyStateFlow isLoading = new ReadOnlyStateFlow(this.loadingState);
+    public final ActionSource eventChannel = ButtonContent.channel(0, null, null, 7);
+    /**
+     * One-shot events are sent on eventChannel and exposed to collectors as a flow.
+     */
+    public final AddressLoadingFlow eventFlow = AppOverrideTypeParams.asFlow(this.eventChannel);
+
+    public NotificationViewModel(SuspendFetcher suspendFetcher) {
+        this.repository = suspendFetcher;
+    }
+
+    public final void load() {
+        // Each call launches a new coroutine in the view model's scope. Repeated calls are not
+        // merged.
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaSwitch(this, null, 0), 3);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Callable value with arguments bound in advance. It reports type "object", is always truthy, has
+ * no prototype and exposes k77.a as its keys.
+ */
+public final class ObjectValueFunction implements JsCallable {
+    public final CallbackScope scope;
+    public final List boundArgs;
+    public final TripleArgFunction function;
+
+    public ObjectValueFunction(CallbackScope callbackScope, List list, TripleArgFunction tripleArgFunction) {
+        this.scope = callbackScope;
+        this.boundArgs = list;
+        this.function = tripleArgFunction;
+    }
+
+    @Override
+    public final Object callWith(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
+        // The callbackScope passed in is ignored. The call always runs under the scope captured at
+        // construction.
+        return call(CollectionsKt.n0(this.boundArgs, list), contentContext, continuation);
+    }
+
+    @Override
+    public final Object isTruthy(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object construct(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        return CartQueriesKt.defaultConstruct(this, callbackScope, contentContext, continuation);
+    }
+
+    @Override
+    public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation2 continuation2) {
+        return k77.a;
+    }
+
+    @Override
+    public final Object call(List list, ContentContext contentContext, Continuation continuation) {
+        SuspendBlock block = new SuspendBlock(this, list, null, 12);
+        // The call body runs as a SuspendBlock inside contentContext with the captured scope.
+        return AppUtils5.runInContext(contentContext, this.scope, false, false, false, block, continuation, 30);
+    }
+
+    @Override
+    public final Object bindContext(ContentContext contentContext) {
+        return new SuspendBlock(this, contentContext, null, 15);
+    }
+
+    @Override
+    public final Object bind(CallbackScope callbackScope, List list) {
+        // bind leaves this instance unchanged and returns a new one that shares the scope and
+        // function.
+        return new ObjectValueFunction(this.scope, CollectionsKt.n0(this.boundArgs, list), this.function);
+    }
+
+    @Override
+    public final String getType() {
+        return "object";
+    }
+
+    @Override
+    public final Object prototype(ContentContext contentContext, Continuation2 continuation2) {
+        return UndefinedValue.INSTANCE;
+    }
+
+    @Override
+    public final Object callAsMethod(CallbackScope callbackScope, ContentContext contentContext, Continuation continuation) {
+        return CartQueriesKt.defaultCallAsMethod(this, callbackScope, contentContext, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class ObserverUtils {
+
+    public static final wba wrapIfNeeded(wba serializer) {
+        serializer.getClass();
+        // Returns the serializer unchanged when getDescriptor().b() is true, and otherwise wraps
+        // it once in uzc.
+        if (serializer.getDescriptor().b()) return serializer;
+        return new uzc(serializer);
+    }
+
+    public static final void ensureDefault(mw7 owner) {
+        owner.getClass();
+        rw7 instance = rw7.a;
+    }
+
+    public static final void ensureDefault(nnj owner) {
+        owner.getClass();
+        rnj instance = rnj.a;
+    }
+}

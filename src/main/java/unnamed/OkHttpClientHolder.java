@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds a result callback and an OkHttpClient. Both are mutable and start null.
+ */
+public final class OkHttpClientHolder extends RequestBuilder2 {
+   public Function1 onResult;
+   public OkHttpClient httpClient;
+}

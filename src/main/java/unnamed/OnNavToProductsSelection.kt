@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Carries both the board's id and its display name to the destination.
+ */
+data class OnNavToProductsSelection(
+    val boardId: String,
+    val boardName: String
+) : NavDestination

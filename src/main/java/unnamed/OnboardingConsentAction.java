@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.prirovan.core.analytics.tracking.OnboardingPrivacyConsentAnalyticAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 rejects all consents, and any other kind allows all of them.
+ */
+public final class OnboardingConsentAction implements Function0 {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+
+    public OnboardingConsentAction(SettingsViewModel settingsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SettingsViewModel viewModel = this.viewModel;
+                // The same DmaState object feeds both the immediate state change and the saving
+                // coroutine, so the two agree.
+                DmaState dma = new DmaState(false, false, false);
+                SettingsViewModel.toggleSettings(viewModel.mutableState, RejectAllConsent.INSTANCE, dma);
+                // State is updated before the save starts. Tracking happens at once and does not
+                // wait for the save to finish.
+                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(viewModel), null, null, new ConsentUpdateAction(viewModel, dma, null), 3);
+                RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.RejectAll, new PrivacyConsent(false, false, false, false));
+                return Unit.INSTANCE;
+            default:
+                SettingsViewModel viewModel2 = this.viewModel;
+                DmaState dma2 = new DmaState(true, true, true);
+                SettingsViewModel.toggleSettings(viewModel2.mutableState, AllowAllConsent.INSTANCE, dma2);
+                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(viewModel2), null, null, new ConsentUpdateAction(viewModel2, dma2, null), 3);
+                RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowAll, new PrivacyConsent(true, true, true, true));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding;
+
+public abstract class OnboardingStore {
+
+    /**
+     * A single store for CoreOnboarding, created once when the class loads.
+     */
+    public static final StoreDefinition store = new StoreDefinition(new TypedDispatcher(CoreOnboarding.class, 8));
+}

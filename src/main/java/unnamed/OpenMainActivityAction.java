@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.prirovan.app.sinsay.presentation.main.MainActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OpenMainActivityAction extends BaseAction {
+   public final Context context;
+
+   public OpenMainActivityAction(@NotNull Context context) {
+      super();
+      // Null check; a null context fails at construction.
+      context.getClass();
+      this.context = context;
+   }
+
+   @Override
+   public final void perform() {
+      MainActivity.Companion companion = MainActivity.Companion;
+      companion.getClass();
+      Context context = this.context;
+      // startActivity from a non-activity context needs the new-task flag.
+      context.getClass();
+      Intent intent = ((MainActivity.Companion)null).createIntent(companion, context, null, null, null, null, null, 60);
+      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+      intent.addFlags(268468224);
+      context.startActivity(intent);
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
+ * input.
+ */
+public final class OptionalFieldsSerializer implements StructSerializer {
+
+    public static final OptionalFieldsSerializer INSTANCE = new OptionalFieldsSerializer();
+
+    @NotNull
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // The element order here fixes indices 0 to 3, which childSerializers, serialize and
+        // deserialize must all follow. 4 is the element count.
+        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("2", INSTANCE, 4);
+        // true marks the element optional, so input without it still decodes.
+        generatedTypeDescriptor.addElement("v", true);
+        generatedTypeDescriptor.addElement("nm", true);
+        generatedTypeDescriptor.addElement("mn", true);
+        generatedTypeDescriptor.addElement("ix", true);
+        generatedTypeDescriptor.addAnnotation(new DescriptorAnnotation(7));
+        descriptor = generatedTypeDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // One entry per element, in descriptor order.
+        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(ColorSerializers.DEFAULT), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.instance)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        StructDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean decoding = true;
+        // Bit n is set when element n was read, so the constructor can default the absent ones.
+        // For example, only "nm" and "ix" gives 2 | 8 = 10.
+        int mask = 0;
+        ColorSerializer color = null;
+        String name = null;
+        String matchName = null;
+        Integer index = null;
+        while (decoding) {
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no elements are left.
+            if (elementIndex == -1) {
+                decoding = false;
+            } else if (elementIndex == 0) {
+                // The earlier value is passed in; a repeated element sets the same bit again.
+                color = (ColorSerializer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ColorSerializers.DEFAULT, color);
+                mask |= 1;
+            } else if (elementIndex == 1) {
+                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, name);
+                mask |= 2;
+            } else if (elementIndex == 2) {
+                matchName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, matchName);
+                mask |= 4;
+            } else if (elementIndex == 3) {
+                index = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.instance, index);
+                mask |= 8;
+            } else {
+                // An unknown index goes to unknownField, and endStructure is skipped.
+                SerializationErrors.unknownField(elementIndex);
+                return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new OptionalFields(mask, color, name, matchName, index);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        OptionalFields fields = (OptionalFields) obj;
+        Integer index = fields.index;
+        String matchName = fields.matchName;
+        String name = fields.name;
+        ColorSerializer color = fields.color;
+        TypeDescriptor serialDescriptor = descriptor;
+        StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Null elements are written only when defaults have to be encoded.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || color != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ColorSerializers.DEFAULT, color);
+        }
+        // Each element follows the same rule as the first: written when non-null, or always when
+        // defaults are encoded.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, name);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || matchName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, matchName);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || index != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.instance, index);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializes OptionalWordsStringValue as its bare string through an inline descriptor, so the
+ * wrapper adds no object level to the encoded form.
+ */
+public final class OptionalWordsStringValueSerializer implements GeneratedSerializer {
+
+    public static final OptionalWordsStringValueSerializer INSTANCE = new OptionalWordsStringValueSerializer();
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        String s = decoder.decodeInline(descriptor).decodeString();
+        s.getClass();
+        return new OptionalWordsStringValue(s);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OptionalWordsStringValue stringValue = (OptionalWordsStringValue) value;
+        String string = stringValue.value;
+
+        encoder.getClass();
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
+        // When no inline encoder is returned, nothing is written for this value.
+        if (inlineEncoder == null) return;
+
+        inlineEncoder.encodeString(string);
+    }
+
+    /**
+     * Exactly one required element named value, matching the single child serializer.
+     */
+    static
+    {
+        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineClassDescriptor(
+                "com.algolia.client.model.search.OptionalWords.StringValue", INSTANCE);
+        inlineDescriptor.addElement("value", false);
+        descriptor = inlineDescriptor;
+    }
+
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Sheet destination for cancelling an order. The route carries orderId as a path argument.
+ */
+public final class OrderCancellingDestination implements ComposeDestination {
+
+    public static final String route;
+    public static final OrderCancellingDestination INSTANCE;
+    public static final SheetKind destinationType;
+
+    static {
+        route = "order_cancelling_sheet/{orderId}";
+        INSTANCE = new OrderCancellingDestination();
+        destinationType = SheetKind.DEFAULT;
+    }
+
+    @Override
+    public final DeepLinkSet getDeepLinks() {
+        return DeepLinkSet.EMPTY;
+    }
+
+    @Override
+    public final DestinationKind getNavigationType() {
+        return OrderCancellingDestination.destinationType;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        // A null bundle is treated the same as a missing orderId.
+        String orderId;
+        if(bundle != null) {
+            orderId = (String)NavTypes.stringType.get(bundle, "orderId");
+        }
+        else {
+            orderId = null;
+        }
+        if(orderId != null) {
+            return new OrderNavArgs(orderId);
+        }
+        // orderId is mandatory. Without it no args object is built.
+        ArgErrors.fail("'orderId' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder0, Composer composer0, int v) {
+        composableHolder0.getClass();
+        ComposerImpl composerImpl0 = (ComposerImpl)composer0;
+        composerImpl0.startRestartGroup(1477562171);
+        int dirty = (composerImpl0.changed(composableHolder0) ? 4 : 2) | v;
+        if(composerImpl0.V(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator0 = composableHolder0.content(composerImpl0);
+            // navArgs is read lazily and cast to OrderNavArgs, which matches what argsFrom builds.
+            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)((LazyValue)composableHolder0.navArgs).getValue()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class))), composerImpl0, 0);
+        }
+        else {
+            composerImpl0.skipToGroupEnd();
+        }
+        RequestState block = composerImpl0.endRestartGroup();
+        if(block != null) {
+            block.callback = new ComposableScreenAdapter(this, composableHolder0, v, 7);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        // Must match the route text before "/{orderId}".
+        return "order_cancelling_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder builder0 = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.stringNavType;
+        ((SlotState)builder0.first).type = stringType;
+        ArgumentSpec argument = builder0.buildNavArgument();
+        // The argument name must match the "{orderId}" placeholder in route.
+        return ListHelpers.listOf(new NamedNavArgument("orderId", argument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return OrderCancellingDestination.route;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.card.provider.common.application.dto.CardProviderTeaser;
+import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope;
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.weltetro.payment.common.application.dto.PaymentScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Destination for the order card collection screen. All three navigation arguments are mandatory,
+ * and the screen cannot be built without each of them.
+ */
+public final class OrderCardCollectionDestination implements ComposeDestination {
+    /**
+     * The result is
+     * "order_card_collection_screen/{cardProvider}/{paymentScope}/{paymentAnalyticsScope}". The
+     * placeholder names must match the keys read in parseArguments and declared in getArguments.
+     */
+    public static final String route = StringConcat.join("order_card_collection_screen", "/{cardProvider}/{paymentScope}/{paymentAnalyticsScope}");
+
+    public static final OrderCardCollectionDestination instance = new OrderCardCollectionDestination();
+
+    @Override
+    public k77 getDestinationType() {
+        return k77.a;
+    }
+
+    @Override
+    public dk6 getTransitionType() {
+        return ScreenStyles.orderCardCollection;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
+        // A null bundle gives null here, so it is reported as a missing cardProvider.
+        CardProviderTeaser cardProvider = bundle != null ? (CardProviderTeaser) cardProviderTeaserNavType.get(bundle, "cardProvider") : null;
+        // Arguments are checked in route order. Only the first missing one is reported, and null
+        // is returned instead of args.
+        if (cardProvider != null) {
+            PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
+            PaymentScope paymentScope = bundle != null ? (PaymentScope) paymentScopeNavType.get(bundle, "paymentScope") : null;
+            if (paymentScope != null) {
+                PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
+                PaymentAnalyticsScope paymentAnalyticsScope = bundle != null ? (PaymentAnalyticsScope) paymentAnalyticsScopeNavType.get(bundle, "paymentAnalyticsScope") : null;
+                if (paymentAnalyticsScope != null) {
+                    return new OrderCardCollectionArgs(cardProvider, paymentScope, paymentAnalyticsScope);
+                }
+                NavigationErrors.reportMissing("'paymentAnalyticsScope' argument is mandatory, but was not present!");
+                return null;
+            }
+            NavigationErrors.reportMissing("'paymentScope' argument is mandatory, but was not present!");
+            return null;
+        }
+        NavigationErrors.reportMissing("'cardProvider' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public void Content(final ScreenScope screenScope, k64 composer, final int i) {
+        screenScope.getClass();
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1381234183);
+        // The changed (4) or unchanged (2) flag for screenScope is merged into the caller's flags
+        // i.
+        int i2 = (composerImpl.g(screenScope) ? 4 : 2) | i;
+        // Content is emitted unless the flags show nothing changed. Otherwise the else branch
+        // skips this group.
+        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+            final ServiceLocator content = screenScope.content(composerImpl);
+            // This assumes parseArguments succeeded and the source holds its
+            // OrderCardCollectionArgs.
+            OrderCardCollectionArgs orderCardCollectionArgs = (OrderCardCollectionArgs) ((boa) screenScope.source).getValue();
+            CardProviderTeaser cardProvider = orderCardCollectionArgs.getCardProvider();
+            PaymentScope paymentScope = orderCardCollectionArgs.getPaymentScope();
+            PaymentAnalyticsScope paymentAnalyticsScope = orderCardCollectionArgs.getPaymentAnalyticsScope();
+            lk6 navController = screenScope.createHolder();
+            fxg reflectionFactory = exg.instance;
+            MessageDialog messageDialog = (MessageDialog) content.resolve(reflectionFactory.kotlinClass(MessageDialog.class));
+            composerImpl.f0(-1438511562);
+            // The result handle is tied to this destination and carries a PaymentMethodTeaser back
+            // to this screen.
+            ResultHandle resultHandle = ProviderHelpers.createHandle(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, EnumHelper.createKeyedHandle(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState u = composerImpl.u();
+        if (u != null) {
+            // Lets this group be recomposed on its own by rerunning Content with the same scope
+            // and flags, with bit 1 set.
+            u.callback = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Integer) obj2).getClass();
+                    OrderCardCollectionDestination.this.Content(screenScope, (k64) obj, i | 1);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    @Override
+    public String getName() {
+        return "order_card_collection_screen";
+    }
+
+    @Override
+    public List getArguments() {
+        // The order and names here must match the route placeholders. Each argument is parsed with
+        // its own nav type.
+        CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(cardProviderTeaserNavType);
+        klc navArgument = proxyHolder.buildNavArgument();
+        PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(paymentScopeNavType);
+        klc navArgument2 = proxyHolder2.buildNavArgument();
+        PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(paymentAnalyticsScopeNavType);
+        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.buildNavArgument())});
+    }
+
+    @Override
+    public String getRoute() {
+        return route;
+    }
+}

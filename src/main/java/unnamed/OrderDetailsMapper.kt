@@ -1,0 +1,483 @@
+package unnamed
+
+import com.weltetro.order.data.model.details.OrderDetails
+import com.weltetro.order.data.model.details.OrderDetailsAlternativePrices
+import com.weltetro.order.data.model.details.OrderDetailsBillingAddress
+import com.weltetro.order.data.model.details.OrderDetailsDeliveryDates
+import com.weltetro.order.data.model.details.OrderDetailsItem
+import com.weltetro.order.data.model.details.OrderDetailsItemAlternativePrices
+import com.weltetro.order.data.model.details.OrderDetailsItemColor
+import com.weltetro.order.data.model.details.OrderDetailsMerchant
+import com.weltetro.order.data.model.details.OrderDetailsPackage
+import com.weltetro.order.data.model.details.OrderDetailsPackingFee
+import com.weltetro.order.data.model.details.OrderDetailsPhoneNumber
+import com.weltetro.order.data.model.details.OrderDetailsShippingAddress
+import com.weltetro.order.data.model.details.OrderDetailsStepperItem
+
+object OrderDetailsMapper {
+    /**
+     * Returns null, not a default state, when the state string is not one of the five known
+     * values. The return inside the when ends the whole function, so no item is built. Callers
+     * fold the results and drop these nulls.
+     */
+    fun toStepperItem(stepperDto: StepperItemDto): OrderDetailsStepperItem? {
+        return OrderDetailsStepperItem(
+            title = stepperDto.title,
+            state = when (stepperDto.state) {
+                "TODO" -> StepperStatus.TODO
+                "ACTIVE" -> StepperStatus.ACTIVE
+                "DONE" -> StepperStatus.DONE
+                "CANCELLED" -> StepperStatus.CANCELLED
+                "FINISHED" -> StepperStatus.FINISHED
+                else -> return null
+            },
+            date = stepperDto.date
+        )
+    }
+
+    fun toAlternativePrices(price: AlternativePricesDto) : OrderDetailsAlternativePrices =
+        OrderDetailsAlternativePrices(
+            currency = price.currency,
+            finalPrice = price.finalPrice,
+            regularPrice = price.regularPrice,
+            shipping = price.shipping,
+            packingFeeGrandTotal = price.packingFeeGrandTotal
+        )
+
+    /**
+     * Letters for fallback suborder ids, in package order. Index 0 gives 'A' and index 25 gives
+     * 'Z'.
+     */
+    val alphabet = ('A'..'Z').toList()
+
+
+    /**
+     * Both the order-level items and each package's items use the same packing fee list, so a fee
+     * type resolves the same way everywhere.
+     */
+    fun toOrderItem(
+        orderItem: OrderItemDto,
+        packingFees: List<OrderDetailsPackingFee>
+    ): OrderDetailsItem {
+        // Null or zero returned counts as NONE. A returned count above quantity also falls to NONE
+        // through the else branch, not RETURNED. Example: quantity 3 with 1 returned is
+        // PARTIALLY_RETURNED, 3 is RETURNED, and 4 is NONE.
+        val orderItemStatus = when {
+            orderItem.quantityReturned == null || orderItem.quantityReturned == 0 -> ReturnStatus2.NONE
+            orderItem.quantityReturned < orderItem.quantity -> ReturnStatus2.PARTIALLY_RETURNED
+            orderItem.quantityReturned == orderItem.quantity -> ReturnStatus2.RETURNED
+            else -> ReturnStatus2.NONE
+        }
+
+
+        // photos always holds exactly the one photo and photoIndex is fixed at 1.
+        return OrderDetailsItem(
+            id = orderItem.id,
+            productId = orderItem.productId,
+            name = orderItem.name,
+            photos = listOf(orderItem.photo),
+            firstPhoto = orderItem.firstPhoto,
+            currency = orderItem.currency,
+            regularPrice = orderItem.regularPrice,
+            finalPrice = orderItem.finalPrice,
+            sku = orderItem.sku,
+            photoIndex = 1,
+            size = orderItem.size,
+            color = orderItem.color.run {
+                OrderDetailsItemColor(
+                    name = name,
+                    photo = photo,
+                    cssName = cssName
+                )
+            },
+            quantity = orderItem.quantity,
+            discount = orderItem.discount,
+            unitRegularPrice = orderItem.unitRegularPrice,
+            unitFinalPrice = orderItem.unitFinalPrice,
+            quantityReturned = orderItem.quantityReturned,
+            status = when {
+                // Shortened items show as UNAVAILABLE even when they were also returned, so this
+                // branch must stay first.
+                orderItem.isShortened == true -> ItemStatus.UNAVAILABLE
+                orderItemStatus == ReturnStatus2.RETURNED -> ItemStatus.RETURNED
+                orderItemStatus == ReturnStatus2.PARTIALLY_RETURNED -> ItemStatus.PARTIALLY_RETURNED
+                else -> ItemStatus.AVAILABLE
+            },
+            alternativePrices = orderItem.alternativePrices?.run {
+                OrderDetailsItemAlternativePrices(
+                    currency = currency,
+                    finalPrice = finalPrice,
+                    unitRegularPrice = unitRegularPrice,
+                    unitFinalPrice = unitFinalPrice,
+                    regularPrice = regularPrice
+                )
+            },
+            isShortened = orderItem.isShortened == true,
+            isGiftCard = orderItem.isGiftCard ?: false,
+            packingFee = packingFees.find { it.type == orderItem.packingFeeNames?.firstOrNull() }
+        )
+    }
+
+    /**
+     * A null fee list maps to an empty list, so item lookups simply find no fee.
+     */
+    fun toPackingFees(packingFees: List<PackingFeeDto>?): List<OrderDetailsPackingFee> {
+        return packingFees?.map {
+            OrderDetailsPackingFee(
+                unitPrice = it.unitPrice,
+                alternativeCurrencyUnitPrice = it.alternativeCurrencyUnitPrice,
+                type = it.type,
+                name = it.name
+            )
+        } ?: emptyList()
+    }
+
+    /**
+     * The phone is set only when both number and prefix are present. It is marked valid without
+     * any check. Missing names and street number become empty strings.
+     */
+    fun toShippingAddress(shippingAddress: OrderShippingAddressResponse): OrderDetailsShippingAddress {
+        return OrderDetailsShippingAddress(
+            firstname = shippingAddress.firstname ?: "",
+            lastname = shippingAddress.lastname ?: "",
+            company = shippingAddress.company,
+            phone = shippingAddress.phoneNumber?.let { number ->
+                shippingAddress.phonePrefix?.let { prefix ->
+                    OrderDetailsPhoneNumber(
+                        prefix = prefix,
+                        value = number,
+                        isValid = true
+                    )
+                }
+            },
+            street = shippingAddress.street,
+            streetNumber = shippingAddress.streetNumber ?: "",
+            city = shippingAddress.city,
+            postcode = shippingAddress.postcode
+        )
+    }
+
+    /**
+     * phoneNumber is always null here. A missing isPrivate counts as a company address (false).
+     */
+    fun toBillingAddress(billingAddress: OrderDetailsBillingAddressResponse): OrderDetailsBillingAddress {
+        return OrderDetailsBillingAddress(
+            isPrivate = billingAddress.isPrivate ?: false,
+            company = billingAddress.company,
+            vatin = billingAddress.vatin,
+            regon = billingAddress.regon,
+            firstname = billingAddress.firstname,
+            lastname = billingAddress.lastname,
+            street = billingAddress.street,
+            streetNumber = billingAddress.streetNumber,
+            regionId = billingAddress.regionId,
+            region = billingAddress.region,
+            postcode = billingAddress.postcode,
+            city = billingAddress.city,
+            phoneNumber = null,
+            vatdph = billingAddress.vatdph
+        )
+    }
+
+    /**
+     * Used when the response may carry per-merchant packages. When packages is null, one package
+     * is built from the order itself.
+     */
+    fun toOrderDetailsWithPackages(orderDetailsWrapper: OrderDetailsResponse): OrderDetails {
+        val order = orderDetailsWrapper.order
+        val packages = orderDetailsWrapper.packages
+        val options = orderDetailsWrapper.availableOptions
+        val packingFees = toPackingFees(order.packingFee)
+
+        // Product totals exclude shipping. Example: regularPrice 120 and shipping 20 give
+        // productsRegular 100.
+        return OrderDetails(
+            id = order.id,
+            source = order.source.toSalesChannelType(),
+            transactionNumber = order.transactionNumber,
+            deliveryMethodTitle = order.deliveryMethodTitle,
+            deliveryMethodLogo = order.deliveryMethodLogo,
+            courierType = order.courierType ?: "",
+            paymentMethod = order.paymentMethod,
+            paymentMethodTitle = order.paymentMethodTitle,
+            paymentMethodLogo = order.paymentMethodLogo ?: "",
+            createdAt = order.createdAt,
+            updatedAt = order.updatedAt,
+            discount = order.discount,
+            taxAmount = order.taxAmount,
+            productsRegular = order.regularPrice - order.shipping,
+            productsFinal = order.finalPrice - order.shipping,
+            alternativeProductsRegular = order.alternativePrices.run {
+                // Stays null when there are no alternative prices, rather than defaulting to zero.
+                this?.let {
+                    it.regularPrice - it.shipping
+                }
+            },
+            alternativeProductsFinal = order.alternativePrices.run {
+                this?.let {
+                    it.finalPrice - it.shipping
+                }
+            },
+            shipping = order.shipping,
+            priceToPay = order.regularPrice,
+            priceAfterDiscounts = order.finalPrice,
+            remainingPaymentMethodTitle = order.remainingPaymentMethodTitle,
+            remainingPaymentAmount = order.remainingPaymentAmount,
+            giftCard = order.giftCard.toGiftCardCoverage(),
+            currency = order.currency,
+            items = order.items.map { toOrderItem(it, packingFees) },
+            shippingAddress = toShippingAddress(order.addresses.shipping),
+            billingAddress = toBillingAddress(order.addresses.billing),
+            availableOptions = options.toDistinctSet(),
+            deliveryMethod = order.deliveryMethod,
+            deliveryDates = order.deliveryDate?.run {
+                OrderDetailsDeliveryDates(
+                    dateFrom = dateFrom,
+                    dateTo = dateTo
+                )
+            },
+            receivedDate = order.receivedDate,
+            lastPickupDate = order.lastPickupDate,
+            isPackageDelayed = order.isPackageDelayed,
+            stepper = order.stepper?.fold(mutableListOf()) { acc, stepperItemDto ->
+                toStepperItem(stepperItemDto)?.let(acc::add)
+                acc
+            } ?: emptyList(),
+            alternativePrices = order.alternativePrices?.run {
+                toAlternativePrices(this)
+            },
+            isNewCustomer = order.isNewCustomer,
+            trackNumber = order.trackNumber,
+            showShortenedSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
+            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            packingFeeGrandTotal = order.packingFeeGrandTotal,
+            hasAnyDiscounts = packages?.mapNotNull {
+                // Packages without a merchant are ignored. The flag is true only if some merchant
+                // is not internal, and false when packages is null.
+                it.merchant
+            }?.any {
+                !it.isInternal
+            } ?: false,
+            packages = packages?.mapIndexed { index, pkg ->
+                val subPackage = pkg.subPackage
+
+                // Shipping falls back from shippingPrice to regularPrice, then to 0.0.
+                // productsFinal subtracts that same amount from totalPrice. Example: totalPrice
+                // 150, no shippingPrice and regularPrice 10 give shipping 10 and productsFinal
+                // 140. Without totalPrice, productsFinal is 0.0. A missing merchant name becomes
+                // an empty string.
+                OrderDetailsPackage(
+                    // Without a suborder id, a letter by position is prefixed to the order id
+                    suborderId = subPackage.suborderId ?: "${alphabet.elementAtOrElse(index) { _ -> 'X' }}_${order.id}",
+                    merchant = pkg.merchant?.let { OrderDetailsMerchant(id = it.id, name = it.name ?: "") },
+                    source = subPackage.source.toSalesChannelType(),
+                    transactionNumber = subPackage.transactionNumber,
+                    productsRegular = subPackage.discount ?: 0.0,
+                    productsFinal = subPackage.totalPrice?.let { it.toDouble() - (subPackage.shippingPrice ?: subPackage.regularPrice ?: 0.0) } ?: 0.0,
+                    shipping = subPackage.shippingPrice ?: subPackage.regularPrice ?: 0.0,
+                    priceAfterDiscounts = subPackage.finalPrice ?: subPackage.price ?: 0.0,
+                    giftCard = subPackage.giftCard.toGiftCardCoverage(),
+                    currency = subPackage.currency,
+                    items = subPackage.items.map { orderItem -> toOrderItem(orderItem, packingFees) },
+                    availableOptions = pkg.availableOptions?.toDistinctSet(),
+                    deliveryDates = subPackage.deliveryDates?.run {
+                        OrderDetailsDeliveryDates(
+                            dateFrom = dateFrom,
+                            dateTo = dateTo
+                        )
+                    },
+                    receivedDate = subPackage.receivedDate,
+                    lastPickupDate = subPackage.lastPickupDate,
+                    isPackageDelayed = subPackage.isPackageDelayed,
+                    stepper = subPackage.stepper
+                        ?.fold(mutableListOf()) { acc, orderItemStepperDto ->
+                            toStepperItem(orderItemStepperDto)?.let(acc::add)
+                            // Steps with unknown states are skipped and the rest keep their order.
+                            // A null stepper gives an empty list.
+                            acc
+                        } ?: emptyList(),
+                    alternativePrices = subPackage.alternativePrices?.run {
+                        toAlternativePrices(this)
+                    },
+                    trackNumber = subPackage.trackNumber,
+                    showShortenedSection = subPackage.showShortenedItemsSection ?: false,
+                    showEstimatedDeliveryDate = subPackage.showEstimatedDelivery ?: false,
+                    showEstimatedDeliveryDelayed = subPackage.showEstimatedDeliveryDelayed
+                        ?: false,
+                    infobox = subPackage.infoboxes?.map { it.status.parsePackageStatus() }
+                        ?: emptyList(),
+                    packingFeeGrandTotal = subPackage.packingFeeGrandTotal
+                )
+            } ?: toPackage(
+                order = order,
+                options = options,
+                packingFees = packingFees
+            )
+        )
+    }
+
+    /**
+     * For responses without packages: hasAnyDiscounts is always false and packages is always the
+     * single package from toPackage.
+     */
+    fun toOrderDetails(orderDetailsWrapper: OrderDetailsWrapper): OrderDetails {
+        val order = orderDetailsWrapper.order
+        val options = orderDetailsWrapper.availableOptions
+        val packingFees = toPackingFees(order.packingFee)
+
+        return OrderDetails(
+            id = order.id,
+            source = order.source.toSalesChannelType(),
+            transactionNumber = order.transactionNumber,
+            deliveryMethodTitle = order.deliveryMethodTitle,
+            deliveryMethodLogo = order.deliveryMethodLogo,
+            courierType = order.courierType ?: "",
+            paymentMethod = order.paymentMethod,
+            paymentMethodTitle = order.paymentMethodTitle,
+            paymentMethodLogo = order.paymentMethodLogo ?: "",
+            createdAt = order.createdAt,
+            updatedAt = order.updatedAt,
+            discount = order.discount,
+            taxAmount = order.taxAmount,
+            productsRegular = order.regularPrice - order.shipping,
+            productsFinal = order.finalPrice - order.shipping,
+            alternativeProductsRegular = order.alternativePrices.run {
+                this?.let {
+                    it.regularPrice - it.shipping
+                }
+            },
+            alternativeProductsFinal = order.alternativePrices.run {
+                this?.let {
+                    it.finalPrice - it.shipping
+                }
+            },
+            shipping = order.shipping,
+            priceToPay = order.regularPrice,
+            priceAfterDiscounts = order.finalPrice,
+            remainingPaymentMethodTitle = order.remainingPaymentMethodTitle,
+            remainingPaymentAmount = order.remainingPaymentAmount,
+            giftCard = order.giftCard.toGiftCardCoverage(),
+            currency = order.currency,
+            items = order.items.map { toOrderItem(it, packingFees) },
+            shippingAddress = toShippingAddress(order.addresses.shipping),
+            billingAddress = toBillingAddress(order.addresses.billing),
+            availableOptions = options.toDistinctSet(),
+            deliveryMethod = order.deliveryMethod,
+            deliveryDates = order.deliveryDate?.run {
+                OrderDetailsDeliveryDates(
+                    dateFrom = dateFrom,
+                    dateTo = dateTo
+                )
+            },
+            receivedDate = order.receivedDate,
+            lastPickupDate = order.lastPickupDate,
+            isPackageDelayed = order.isPackageDelayed,
+            stepper = order.stepper?.fold(mutableListOf()) { acc, stepperItemDto ->
+                toStepperItem(stepperItemDto)?.let(acc::add)
+                acc
+            } ?: emptyList(),
+            alternativePrices = order.alternativePrices?.run {
+                toAlternativePrices(this)
+            },
+            isNewCustomer = order.isNewCustomer,
+            trackNumber = order.trackNumber,
+            showShortenedSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
+            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            packingFeeGrandTotal = order.packingFeeGrandTotal,
+            hasAnyDiscounts = false,
+            packages = toPackage(
+                order = order,
+                options = options,
+                packingFees = packingFees
+            )
+        )
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Any other string, including a different letter case,
+     * maps to UNKNOWN instead of failing.
+     */
+    fun String.parsePackageStatus(): OrderDetailsActionFlag =
+        when (this) {
+            "NEW" -> OrderDetailsActionFlag.NEW
+            "UNPAID" -> OrderDetailsActionFlag.UNPAID
+            "PACKING" -> OrderDetailsActionFlag.PACKING
+            "SENT_STORE" -> OrderDetailsActionFlag.SENT_STORE
+            "READY_STORE" -> OrderDetailsActionFlag.READY_STORE
+            "CANCELED" -> OrderDetailsActionFlag.CANCELED
+            "UNCLAIMED_DATE" -> OrderDetailsActionFlag.UNCLAIMED_DATE
+            "SENT_PICKUP" -> OrderDetailsActionFlag.SENT_PICKUP
+            "SENT_PICKUP_WITH_HINT" -> OrderDetailsActionFlag.SENT_PICKUP_WITH_HINT
+            "READY_PICKUP" -> OrderDetailsActionFlag.READY_PICKUP
+            "PUSH_NOTIFICATIONS_REMINDER" -> OrderDetailsActionFlag.PUSH_NOTIFICATIONS_REMINDER
+            "CANCELED_WITH_REORDER_ACTION" -> OrderDetailsActionFlag.CANCELED_WITH_REORDER_ACTION
+            "ON_HOLD_CHANGE_CARRIER" -> OrderDetailsActionFlag.ON_HOLD_CHANGE_CARRIER
+            "CANCELED_BY_SHOP" -> OrderDetailsActionFlag.CANCELED_BY_SHOP
+            "READY_TO_SEND" -> OrderDetailsActionFlag.READY_TO_SEND
+            "UNCLAIMED" -> OrderDetailsActionFlag.UNCLAIMED
+            "UNCLAIMED_PAID" -> OrderDetailsActionFlag.UNCLAIMED_PAID
+            "CLAIMED" -> OrderDetailsActionFlag.CLAIMED
+            else -> OrderDetailsActionFlag.UNKNOWN
+        }
+
+    /**
+     * Builds the only package when no split is given. It reuses the order id as the suborder id,
+     * has no merchant, and takes the order-level dates, stepper and prices.
+     */
+    fun toPackage(
+        order: OrderDataResponseHolder,
+        options: List<OrderDetailsActionFlag>,
+        packingFees: List<OrderDetailsPackingFee>
+    ) = listOf(
+        OrderDetailsPackage(
+            suborderId = order.id,
+            merchant = null,
+            source = order.source.toSalesChannelType(),
+            transactionNumber = order.transactionNumber,
+            productsRegular = order.discount,
+            productsFinal = order.regularPrice - order.shipping,
+            shipping = order.shipping,
+            priceAfterDiscounts = order.finalPrice,
+            giftCard = order.giftCard.toGiftCardCoverage(),
+            currency = order.currency,
+            items = order.items.map { toOrderItem(it, packingFees) },
+            availableOptions = options.toDistinctSet(),
+            deliveryDates = order.deliveryDate?.run {
+                OrderDetailsDeliveryDates(
+                    dateFrom = dateFrom,
+                    dateTo = dateTo
+                )
+            },
+            receivedDate = order.receivedDate,
+            lastPickupDate = order.lastPickupDate,
+            isPackageDelayed = order.isPackageDelayed,
+            stepper = order.stepper
+                ?.fold(mutableListOf()) { acc, stepperDto ->
+                    toStepperItem(stepperDto)?.let(acc::add)
+                    // As in the other steppers, unknown states are dropped and a null stepper
+                    // gives an empty list.
+                    acc
+                } ?: emptyList(),
+            alternativePrices = order.alternativePrices?.run {
+                toAlternativePrices(this)
+            },
+            trackNumber = order.trackNumber,
+            showShortenedSection = order.showShortenedItemsSection ?: false,
+            showEstimatedDeliveryDate = order.showEstimatedDelivery ?: false,
+            showEstimatedDeliveryDelayed = order.showEstimatedDeliveryDelayed ?: false,
+            infobox = order.infoboxes?.map { it.status.parsePackageStatus() } ?: emptyList(),
+            packingFeeGrandTotal = order.packingFeeGrandTotal,
+        )
+    )
+
+    /**
+     * Removes duplicates and keeps the first occurrence of each. The stdlib toSet keeps iteration
+     * order. An empty list gives an empty set.
+     */
+    fun <T: Any> List<T>.toDistinctSet(): Set<T> =
+        asSequence().map { it }.toSet()
+}

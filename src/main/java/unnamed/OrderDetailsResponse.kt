@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * packages may be null. order and availableOptions must be present when decoding.
+ */
+@Serializable
+data class OrderDetailsResponse(
+    val order: OrderDetailsDataResponse,
+    val availableOptions: List<ReturnOptionResponse>,
+    val packages: List<PackageResponse>?,
+)

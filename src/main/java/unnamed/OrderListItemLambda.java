@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
+ * full-width column.
+ */
+public final class OrderListItemLambda implements ComposableContent2 {
+    public final boolean enabled;
+    public final List items;
+    public final Function1 onItemClick;
+
+    public OrderListItemLambda(List items, Function1 onItemClick, boolean enabled) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object object0, Object object1, Object object2, Object object3) {
+        TransitionSpecs itemScope = (TransitionSpecs)object0;
+        int index = ((Number)object1).intValue();
+        Composer composer = (Composer)object2;
+        int changed = ((Number)object3).intValue();
+        int dirty;
+        // When the caller supplied no state for itemScope (bits under 6 clear), dirty gets 4 or 2
+        // from the composer check. index gets 0x20 or 0x10 in the same way.
+        if((changed & 6) == 0) {
+            dirty = (((ComposerImpl)composer).g(itemScope) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl)composer).e(index) ? 0x20 : 16;
+        }
+        // Example: dirty = 0x92 gives shouldRun false, while 0x94 or 0x93 gives true.
+        boolean shouldRun = (dirty & 0x93) != 0x92;
+        int forceFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.V(forceFlag, shouldRun)) {
+            // An index outside items throws here.
+            OrderTeaser order = (OrderTeaser)this.items.get(index);
+            composerImpl.f0(-1064787423);
+            Modifier2 modifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
+            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            PersistentMap localMap = composerImpl.m();
+            Modifier2 materialized = LayoutModifier.J(composerImpl, modifier);
+            ComposeNode.g0.getClass();
+            NodeFactory factory = ComposeUiNode.b;
+            composerImpl.j0();
+            if(composerImpl.S) {
+                composerImpl.l(factory);
+            }
+            else {
+                composerImpl.s0();
+            }
+            Updater.s(composerImpl, measurePolicy, ComposeUiNode.f);
+            Updater.s(composerImpl, localMap, ComposeUiNode.e);
+            Updater.l(composerImpl, keyHash, ComposeUiNode.g);
+            Updater.p(composerImpl, ComposeUiNode.h);
+            Updater.s(composerImpl, materialized, ComposeUiNode.d);
+            Function1 clickHandler = this.onItemClick;
+            // The non-short-circuit | makes both composer checks run every time. A new click
+            // lambda is built only when one of them reports a change or nothing was stored yet;
+            // otherwise the stored one is reused.
+            boolean invalid = composerImpl.g(clickHandler) | composerImpl.i(order);
+            Object onClick = composerImpl.S();
+            if(invalid || onClick == ComposerDefaults.EMPTY) {
+                onClick = new MultiCaseFunction(15, clickHandler, order);
+                composerImpl.p0(onClick);
+            }
+            OrdersScreenKt.OrderItem(order, (Function0)onClick, this.enabled, composerImpl, 0);
+            ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 0x1F);
+            composerImpl.q(true);
+            composerImpl.q(false);
+        }
+        else {
+            composerImpl.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderOptionResponseSerializer implements GeneratedSerializer {
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    public static final OrderOptionResponseSerializer INSTANCE;
+
+    static {
+        OrderOptionResponseSerializer orderOptionResponseSerializer = new OrderOptionResponseSerializer();
+        INSTANCE = orderOptionResponseSerializer;
+        // The descriptor declares one element, so name is the only valid index, 0.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.infrastructure.api.response.OrderOptionResponse", orderOptionResponseSerializer, 1);
+        // false marks name as not optional.
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean decoding = true;
+        int seenFields = 0;
+        String name = null;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 is the decoder's end-of-structure marker, which ends the loop.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                // With a single element, the mask is assigned 1 rather than OR-ed; a repeated name
+                // just overwrites the value.
+                seenFields = 1;
+            } else {
+                // Any index other than 0 is handed to unknownField.
+                SerializerErrors.unknownField(index);
+                return null;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // The mask stays 0 if name never arrived, and name is then still null.
+        return new OrderOptionResponse(seenFields, name);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        OrderOptionResponse orderOptionResponse = (OrderOptionResponse) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // name is always written, even if it was absent when the value was decoded.
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, orderOptionResponse.name);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

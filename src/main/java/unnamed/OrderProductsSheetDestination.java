@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderProductsSheetDestination implements ComposeDestination {
+   /**
+    * The {items} and {navigationEnabled} placeholders match the keys read in parseArguments and
+    * declared in getArguments, so renaming one means renaming all three.
+    */
+   public static final String ROUTE = "order_products_sheet/{items}/{navigationEnabled}";
+   public static final OrderProductsSheetDestination INSTANCE = new OrderProductsSheetDestination();
+   public static final ScreenStyles style = ScreenStyles.SHEET;
+
+   @Override
+   public k77 getDeepLinks() {
+      return k77.a;
+   }
+
+   @Override
+   public ScreenStyle getStyle() {
+      return style;
+   }
+
+   @Override
+   public Object parseArguments(Bundle bundle) {
+      ArrayList items;
+      // A null bundle is handled like a bundle that lacks the keys.
+      if (bundle != null) {
+         items = bundle.getParcelableArrayList("items");
+      } else {
+         items = null;
+      }
+
+      // Both arguments are mandatory; a missing list or flag ends in NullCastError.fail instead of
+      // a default.
+      if (items != null) {
+         Object value;
+         Boolean navigationEnabled;
+         // Only a Boolean counts; a value of any other type is treated as absent.
+         if (bundle != null && (value = bundle.get("navigationEnabled")) instanceof Boolean) {
+            navigationEnabled = (Boolean)value;
+         } else {
+            navigationEnabled = null;
+         }
+
+         if (navigationEnabled != null) {
+            boolean enabled = navigationEnabled;
+            return new OrderItemsNavArgs(items, enabled);
+         }
+
+         NullCastError.fail("'navigationEnabled' argument is mandatory, but was not present!");
+         return null;
+      }
+
+      NullCastError.fail("'items' argument is mandatory, but was not present!");
+      return null;
+   }
+
+   @Override
+   public void Content(ComposableHolder holder, k64 composer, int changed) {
+      r64 composerImpl = (r64)composer;
+      composerImpl.h0(-2112082693);
+      int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+         // The source value is cast to OrderItemsNavArgs, the type parseArguments builds.
+         OrderItemsNavArgs navArgs = (OrderItemsNavArgs)((boa)holder.source).getValue();
+         ArrayList items = navArgs.getItems();
+         boolean navigationEnabled = navArgs.getNavigationEnabled();
+         OrderProductsSheet.OrderSummaryDialog(holder.createHolder(), items, navigationEnabled, composerImpl, 0);
+      } else {
+         composerImpl.Y();
+      }
+
+      ksg scope = composerImpl.u();
+      if (scope != null) {
+         // The adapter keeps the same holder and changed bits, so a re-run draws the same screen.
+         scope.d = new ComposableScreenAdapter(this, holder, changed, 14);
+      }
+
+   }
+
+   @Override
+   public String getName() {
+      return "order_products_sheet";
+   }
+
+   @Override
+   public List getArguments() {
+      // Items come first and navigationEnabled second, the same order as in ROUTE.
+      xkc[] arguments = new xkc[2];
+      ProxyHolder builder = new ProxyHolder(29);
+      builder.setType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
+      arguments[0] = new xkc("items", builder.buildNavArgument());
+      builder = new ProxyHolder(29);
+      NavArgType type = NavArgType.BOOL;
+      ((SlotState)builder.first).slot = type;
+      arguments[1] = new xkc("navigationEnabled", builder.buildNavArgument());
+      return ArrayUtils.listOf(arguments);
+   }
+
+   @Override
+   public String getRoute() {
+      return ROUTE;
+   }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.rma.data.model.creation.RmaCreation;
+import com.prirovan.app.sinsay.data.OrderReturnable;
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.OrderComplaintDefectDateResult;
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ReasonSelectedResult;
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ResolutionSelectedResult;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the order return screen. All three arguments are mandatory path
+ * segments.
+ */
+public final class OrderReturnDestination implements ComposeDestination {
+    public static final OrderReturnDestination INSTANCE = new OrderReturnDestination();
+    public static final String ROUTE;
+
+    static {
+        // The route is order_return_screen/{orderReturnData}/{orderReturnFlow}/{orderReturnable}.
+        // Each placeholder must match an argument name in getArguments and a key read in argsFrom.
+        String str = GeneralUtils.concatTwo("order_return_screen", "/{orderReturnData}/{orderReturnFlow}/{orderReturnable}");
+        ROUTE = str;
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public ScreenStyle getNavType() {
+        return RangePolicy.defaultStyle;
+    }
+
+    @Override
+    public String getName() {
+        return "order_return_screen";
+    }
+
+    @Override
+    public List getArguments() {
+        // One entry per route placeholder, in route order. None sets a default value, so every
+        // argument must be supplied.
+        NamedPayload[] namedPayloadArr = new NamedPayload[3];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(RmaCreationHolder.creationHolder);
+        namedPayloadArr[0] = new NamedPayload("orderReturnData", proxyHolder.buildNavArgument());
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(ConsentStatusHolder.returnFlow);
+        namedPayloadArr[1] = new NamedPayload("orderReturnFlow", proxyHolder2.buildNavArgument());
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(OrderReturnableSerializers.orderReturnableAdapter);
+        namedPayloadArr[2] = new NamedPayload("orderReturnable", proxyHolder3.buildNavArgument());
+        return ArrayUtils.toList(namedPayloadArr);
+    }
+
+    @Override
+    public DeepLinkList getDeepLinks() {
+        return DeepLinkList.EMPTY;
+    }
+
+    @Override
+    public Object argsFrom(Bundle bundle) {
+        RmaCreationNavType creationType = RmaCreationHolder.creationHolder;
+        // getClass() only makes a null adapter fail here with NullPointerException before it is
+        // used.
+        creationType.getClass();
+        // The arguments are read one after another. The first missing one is reported, null is
+        // returned, and the later ones are never read.
+        RmaCreation creation = (RmaCreation) (bundle != null ? creationType.get(bundle, "orderReturnData") : null);
+        if (creation != null) {
+            EnumBundleType flowType = ConsentStatusHolder.returnFlow;
+            flowType.getClass();
+            ReturnOrComplaintType returnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
+            if (returnFlow != null) {
+                OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
+                returnableType.getClass();
+                OrderReturnable returnable = (OrderReturnable) (bundle != null ? returnableType.get(bundle, "orderReturnable") : null);
+                if (returnable != null) {
+                    return new OrderReturnNavArgs(creation, returnFlow, returnable);
+                }
+                ArgumentChecks.reportMissing("'orderReturnable' argument is mandatory, but was not present!");
+                return null;
+            }
+            ArgumentChecks.reportMissing("'orderReturnFlow' argument is mandatory, but was not present!");
+            return null;
+        }
+        ArgumentChecks.reportMissing("'orderReturnData' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public void content(ComposableHolder composableHolder, ComposerHandle composer, int i) {
+        composableHolder.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1386078923);
+        // Flag 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags i.
+        // The body is skipped only when shouldExecute allows it.
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.getServiceLocator(composerImpl);
+            OrderReturnNavArgs orderReturnNavArgs = (OrderReturnNavArgs) ((ValueSource) composableHolder.navArgs).getValue();
+            RmaCreation creation = orderReturnNavArgs.getCreation();
+            ReturnOrComplaintType returnFlow = orderReturnNavArgs.getReturnFlow();
+            OrderReturnable returnable = orderReturnNavArgs.getReturnable();
+            NavControllerWrapper createHolder = composableHolder.createHolder();
+            AnalyticsEventLogger2 logger = composableHolder.getLogger();
+            MenuItemWrapper menuItem = composableHolder.getMenuItem();
+            // The three result handlers each open a replace group under the same key. Their order
+            // must stay the same across recompositions.
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 createResultHandler = FactoryBuilder.createResultHandler(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 createResultHandler2 = FactoryBuilder.createResultHandler(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 createResultHandler3 = FactoryBuilder.createResultHandler(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
+            // Handlers are passed in a fixed order: defect date, then reason, then resolution. The
+            // CoroutineLauncher is resolved from the service locator on every run of this body.
+            ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.resolve(ClassReferences.factory.kotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // When a restart is needed, the callback reruns this content with the same holder and
+            // flags.
+            endRestartGroup.callback = new ComposableScreenAdapter(this, composableHolder, i, 20);
+        }
+    }
+}

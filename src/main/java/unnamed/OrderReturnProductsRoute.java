@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderReturnProductsRoute implements ComposeDestination {
+    /**
+     * The {products} placeholder, the bundle key and the argument name must all read "products".
+     */
+    public static final String ROUTE = "order_return_products_sheet/{products}";
+    public static final OrderReturnProductsRoute INSTANCE;
+    public static final ArrangementType productsArgType;
+
+    static {
+        OrderReturnProductsRoute orderReturnProductsRoute = new OrderReturnProductsRoute();
+        INSTANCE = orderReturnProductsRoute;
+        productsArgType = ArrangementType.SpacedBy;
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final NavType getNavType() {
+        return productsArgType;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        ArrayList arrayList;
+        RmaCreationItemTypeHolder.TYPE_TOKEN.getClass();
+        // A null bundle is treated the same as a missing argument.
+        if (bundle == null) {
+            arrayList = null;
+        } else {
+            arrayList = bundle.getParcelableArrayList("products");
+        }
+        if (arrayList != null) {
+            return new NavArgs8(arrayList);
+        }
+        // A missing list fails here. The null return is reached only if fail returns.
+        NullCastError.fail("'products' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final String getName() {
+        return "order_return_products_sheet";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(RmaCreationItemTypeHolder.TYPE_TOKEN);
+        return ListHelpers.singletonList(new NamedPayload("products", proxyHolder.buildNavArgument()));
+    }
+
+    @Override
+    public final void Content(ComposableHolder scope, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This group key is tied to this call site and is closed by endRestartGroup below.
+        composerImpl.startRestartGroup(-1449746629);
+        // The value is 4 when scope changed and 2 when unchanged. It is ORed with the caller's
+        // flags before the skip check.
+        if (composerImpl.changed(scope)) {
+            i2 = 4;
+        } else {
+            i2 = 2;
+        }
+        if (composerImpl.shouldExecute((i2 | i) & 1, ((i2 | i) & 3) != 2)) {
+            ArrayList products = ((NavArgs8) ((LazyValue) scope.argsProvider).getValue()).getProducts();
+            RmaComposables.AlternativePricesSection(0, composerImpl, scope.getNavigator(), products);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState restart = composerImpl.endRestartGroup();
+        if (restart != null) {
+            // Re-runs Content with the same scope and flags when this group is invalidated.
+            restart.callback = new ComposableScreenAdapter(this, scope, i, 17);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.data.OrderReturnable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderReturnableNavType extends qk6 {
+    public final StringObjectConverter converter;
+
+    public OrderReturnableNavType(@NotNull StringObjectConverter converter) {
+        super(true);
+        converter.getClass();
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String key) {
+        return (OrderReturnable) ProviderHelpers.getParcelableArg(key, key, bundle);
+    }
+
+    @Override
+    public final Object d(String str) {
+        str.getClass();
+        // "\u0002null\u0003" stands for a null argument
+        if (str.equals("\u0002null\u0003")) {
+            return null;
+        }
+        Object decoded = this.converter.decode(str);
+        decoded.getClass();
+        return (OrderReturnable) decoded;
+    }
+
+    @Override
+    public final void e(Bundle bundle, String str, Object obj) {
+        OrderReturnable orderReturnable = (OrderReturnable) obj;
+        str.getClass();
+        bundle.putParcelable(str, orderReturnable);
+    }
+
+    public final String h(OrderReturnable orderReturnable) {
+        if (orderReturnable == null) {
+            return "%02null%03";
+        }
+        return DialogContent.encode(this.converter.encode(orderReturnable));
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the order screen, taking optional orderId and orderNumber arguments.
+ */
+public final class OrderScreenDestination implements ComposeDestination {
+    public static final OrderScreenDestination INSTANCE = new OrderScreenDestination();
+    /**
+     * Placeholder names must match the argument names in getArguments and the bundle keys in
+     * parseArguments.
+     */
+    public static final String ROUTE = StringFormatter.concatTwo("order_screen", "?orderId={orderId}&orderNumber={orderNumber}");
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        // Throws on a null holder.
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(737303339);
+        // Bit 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags.
+        // The body runs unless the low bits equal 2 and bit 1 does not force it.
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.getServiceScope(composerImpl);
+            OrderArguments arguments = (OrderArguments) ((LazyValue) composableHolder.arguments).getValue();
+            String orderId = arguments.getOrderId();
+            String orderNumber = arguments.getOrderNumber();
+            composerImpl.startReplaceGroup(-57045674);
+            // Each recipient receives a result of the given type from the named destination; both
+            // payment-method screens return a PaymentMethodTeaser.
+            ResultRecipient pickerResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient listResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient confirmationResult = NavHelpers.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ResultRecipient paymentDataResult = NavHelpers.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            DestinationsNavigator navigator = composableHolder.getNavigator();
+            ClassRefFactory factory = ReflectionAccess.factory;
+            // Dependencies are resolved from the holder's service scope on each execution of the
+            // body.
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.get(factory.classRef(CoroutineLauncher.class));
+            EventPublisher eventPublisher = (EventPublisher) serviceLocator.get(factory.classRef(EventPublisher.class));
+            RepaymentViewModel repaymentViewModel = (RepaymentViewModel) serviceLocator.get(factory.classRef(RepaymentViewModel.class));
+            int stable = EventPublisher.stable;
+            OrderReturnScreensKt.OrderReturnSection(orderId, orderNumber, pickerResult, listResult, confirmationResult, paymentDataResult, navigator, coroutineLauncher, eventPublisher, repaymentViewModel, composerImpl, 134217728);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the restart scope calls Content again with the same holder and
+            // flags.
+            scope.block = new RestartLambda(this, composableHolder, i, 22);
+        }
+    }
+
+    public final NavDestination buildRoute(String orderId, String orderNumber) {
+        // Each value passes through NavArgType.encode under its argument name before it is placed
+        // in the query, following ROUTE's layout.
+        String route = NavHelpers.concatFour("order_screen?orderId=", NavArgType.encode("orderId", orderId), "&orderNumber=", NavArgType.encode("orderNumber", orderNumber));
+        return new NavRoute(route);
+    }
+
+    @Override
+    public final List getArguments() {
+        // Both arguments are nullable strings defaulting to null, so the screen can be opened with
+        // either, both or neither.
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        ArgumentBuilder orderIdBuilder = new ArgumentBuilder(29);
+        NavArgType stringType = NavArgType.stringType;
+        NavArgumentSpec orderIdSpec = (NavArgumentSpec) orderIdBuilder.target;
+        orderIdSpec.type = stringType;
+        orderIdSpec.nullable = true;
+        orderIdBuilder.setDefaultValue(null);
+        NavArgument orderIdArgument = orderIdBuilder.build();
+        arguments[0] = new NamedNavArgument("orderId", orderIdArgument);
+        ArgumentBuilder orderNumberBuilder = new ArgumentBuilder(29);
+        NavArgumentSpec orderNumberSpec = (NavArgumentSpec) orderNumberBuilder.target;
+        orderNumberSpec.type = stringType;
+        orderNumberSpec.nullable = true;
+        orderNumberBuilder.setDefaultValue(null);
+        NavArgument orderNumberArgument = orderNumberBuilder.build();
+        arguments[1] = new NamedNavArgument("orderNumber", orderNumberArgument);
+        return ListFactory.listOf(arguments);
+    }
+
+    @Override
+    public final EmptyDeepLinks getDeepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final String getName() {
+        return "order_screen";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final DestinationStyle getTransition() {
+        return DestinationStyles.standard;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        // A null bundle yields arguments with both values null.
+        BundleNavType stringType = NavTypes.stringType;
+        String orderId = bundle != null ? (String) stringType.get(bundle, "orderId") : null;
+        String orderNumber = bundle != null ? (String) stringType.get(bundle, "orderNumber") : null;
+        return new OrderArguments(orderId, orderNumber);
+    }
+}

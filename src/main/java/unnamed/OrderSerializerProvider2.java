@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderSerializerProvider2 {
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the shared DashboardRecommendationGridCategoryNullableSerializer
+        // instance.
+        return DashboardRecommendationGridCategoryNullableSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderShortenedSheetDestination
+    implements ComposeDestination
+{
+
+    public static final String route;
+    public static final OrderShortenedSheetDestination INSTANCE;
+    public static final ArrangementType itemsType;
+
+    static 
+    {
+        // The {items} placeholder matches the single argument declared in getArguments.
+        route = "order_shortened_sheet/{items}";
+        INSTANCE = new OrderShortenedSheetDestination();
+        itemsType = ArrangementType.SpacedBy;
+    }
+
+    @Override
+    public final DestinationDeepLinks getDeepLinks()
+    {
+        return DestinationDeepLinks.DEFAULT;
+    }
+
+    @Override
+    public final ScreenStyle getArgType()
+    {
+        return itemsType;
+    }
+
+    /**
+     * items is mandatory. A missing bundle or key is reported through NullCastError, and null is
+     * returned.
+     */
+    @Override
+    public final Object from(Bundle bundle)
+    {
+        ArrayList items;
+        if(bundle != null)
+            items = bundle.getParcelableArrayList("items");
+        else
+            items = null;
+        if(items != null)
+            return new OrderDetailsNavArgs(items);
+        NullCastError.report("'items' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void AnimatedContent(SheetScope scope, Composer composer, int changed)
+    {
+        ComposerImpl composerimpl = (ComposerImpl)composer;
+        composerimpl.startRestartGroup(-1259161719);
+        // 4 means scope changed and 2 means unchanged; this value is merged with the caller's
+        // flags.
+        int dirty = (composerimpl.changed(scope) ? 4 : 2) | changed;
+        // Execution depends on the low bit and on whether the low two bits differ from 2 (scope
+        // unchanged).
+        if(composerimpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        {
+            // Assumes argsState holds the OrderDetailsNavArgs built by from().
+            ArrayList list = ((OrderDetailsNavArgs)((ValueState)scope.argsState).getValue()).getItems();
+            OrderSheetScreens.showAlternativePrices(0, composerimpl, scope.getNavController(), list);
+        } else
+        {
+            composerimpl.skipToGroupEnd();
+        }
+        RestartScope restartscope = composerimpl.endRestartGroup();
+        if(restartscope != null)
+            restartscope.callback = new ComposableScreenAdapter(this, scope, changed, 23);
+    }
+
+    @Override
+    public final String getBaseRoute()
+    {
+        return "order_shortened_sheet";
+    }
+
+    @Override
+    public final List getArguments()
+    {
+        // The argument is serialized with ORDER_DETAILS_ITEM_SERIALIZER, and its name must match
+        // the "items" key read in from().
+        TaskExecutor taskexecutor = new TaskExecutor(29);
+        taskexecutor.setArgumentType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
+        ArgumentSpec argument = taskexecutor.buildNavArgument();
+        return ListHelpers.singletonList(new NamedArgument("items", argument));
+    }
+
+    @Override
+    public final String getRoute()
+    {
+        return route;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class OrdersListItem implements wb8 {
+   public final List items;
+   public final Function2 content;
+
+   public OrdersListItem(List items, Function2 content) {
+      this.items = items;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      gpa itemScope = (gpa)scope;
+      int itemIndex = ((Number)index).intValue();
+      k64 composerHandle = (k64)composer;
+      int changedFlags = ((Number)changed).intValue();
+      int dirty;
+      // When bits 6 are clear, the scope is compared with g: 4 marks it changed, 2 unchanged.
+      if ((changedFlags & 6) == 0) {
+         dirty = (((r64)composerHandle).g(itemScope) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      // When bits 48 are clear, the index is compared with e: 32 marks it changed, 16 unchanged.
+      if ((changedFlags & 48) == 0) {
+         dirty |= ((r64)composerHandle).e(itemIndex) ? 32 : 16;
+      }
+
+      // 146 means scope and index are both unchanged and bit 1 is clear; in that case V may skip
+      // the body.
+      boolean shouldCompose = (dirty & 147) != 146;
+      int forceFlag = dirty & 1;
+      r64 composerImpl = (r64)composerHandle;
+      if (composerImpl.V(forceFlag, shouldCompose)) {
+         RmaTeaser teaser = (RmaTeaser)this.items.get(itemIndex);
+         composerImpl.f0(1930506885);
+         zac modifier = k6j.f(wac.a, 1.0F);
+         fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+         int compositeKeyHash = Long.hashCode(composerImpl.T);
+         dxe localMap = composerImpl.m();
+         zac materializedModifier = gx.J(composerImpl, modifier);
+         f64.g0.getClass();
+         x74 nodeFactory = e64.b;
+         composerImpl.j0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.s0();
+         }
+
+         aeg.s(composerImpl, measurePolicy, e64.f);
+         aeg.s(composerImpl, localMap, e64.e);
+         aeg.l(composerImpl, compositeKeyHash, e64.g);
+         aeg.p(composerImpl, e64.h);
+         aeg.s(composerImpl, materializedModifier, e64.d);
+         Function2 content = this.content;
+         // Non-short-circuit OR, so both g and i are always called.
+         boolean inputsChanged = composerImpl.g(content) | composerImpl.i(teaser);
+         Object onClick = composerImpl.S();
+         // The click lambda is rebuilt and stored only when content or the teaser changed, or no
+         // value is stored yet.
+         if (inputsChanged || onClick == i64.a) {
+            onClick = new MultiCaseFunction(16, content, teaser);
+            composerImpl.p0(onClick);
+         }
+
+         OrdersScreenKt.ReturnCard(teaser, (Function0)onClick, composerImpl, 8);
+         kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
+         composerImpl.q(true);
+         composerImpl.q(false);
+      } else {
+         // Y runs only on the path where the item body is skipped.
+         composerImpl.Y();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

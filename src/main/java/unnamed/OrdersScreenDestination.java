@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
+
+import java.util.List;
+
+/**
+ * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
+ * which must be present.
+ */
+public final class OrdersScreenDestination implements ComposeDestination {
+    public static final OrdersScreenDestination instance;
+
+    public static final String route;
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        // Must stay the prefix of route; both are the same literal.
+        return "orders_screen_signed_in";
+    }
+
+    @Override
+    public final dk6 getEnterTransition() {
+        return EventKey.k;
+    }
+
+    @Override
+    public final k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public final List getArguments() {
+        f12 builder = new f12(29);
+        ArgumentType type = ArgumentType.m;
+        ((ArgumentBuilder) builder.b).a = type;
+        builder.r0(Boolean.FALSE);
+        klc argument = builder.G();
+        return FlowFactory.c(
+                new xkc("showReturnsFirst", argument)
+        );
+    }
+
+    @Override
+    public final void Content(ComposeScope3 composeScope, k64 composer, int flags) {
+        composeScope.getClass();
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-445203813);
+        // 4 when impl.g(composeScope) is true, else 2, ORed onto the incoming flags.
+        int changed = flags | (composerImpl.g(composeScope) ? 4 : 2);
+        // (changed & 3) != 2 is false only when bit 1 is set and bit 0 clear, for example changed
+        // = 2.
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            boolean showReturnsFirst = ((OrdersScreenNavArgs) ((KSerializerArray) composeScope.a).getValue()).getShowReturnsFirst();
+            OrdersScreenKt.OrdersScreen(composeScope.h(), null, null, showReturnsFirst, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            // This captures this, the scope and the original flags, not changed.
+            scope.d = new ContentRecomposer(this, composeScope, flags, 27);
+        }
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        Boolean flag = null;
+        if (bundle != null) {
+            Object obj = bundle.get("showReturnsFirst");
+            // Any non-Boolean value, including the string "true", is treated as absent.
+            Boolean val = obj instanceof Boolean ? (Boolean) obj : null;
+
+            flag = val;
+        }
+        if (flag != null) {
+            return new OrdersScreenNavArgs(flag);
+        } else {
+            // A missing or non-Boolean argument ends in invalidState; null is returned only if
+            // that call returns.
+            NullCastError.invalidState("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+    }
+
+    static {
+        OrdersScreenDestination destination = new OrdersScreenDestination();
+        instance = destination;
+        // Builds "orders_screen_signed_in?showReturnsFirst={showReturnsFirst}".
+        route = StringFormatter.concatTwo("orders_screen_signed_in", "?showReturnsFirst={showReturnsFirst}");
+    }
+}

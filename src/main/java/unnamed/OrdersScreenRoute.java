@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
+
+import java.util.List;
+
+public final class OrdersScreenRoute implements ComposeDestination {
+    public static final OrdersScreenRoute INSTANCE = new OrdersScreenRoute();
+    public static final String ROUTE = GeneralUtils.concatTwo("orders_screen", "?showReturnsFirst={showReturnsFirst}");
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return ScreenStyle.DEFAULT;
+    }
+
+    @Override
+    public final DestinationKind getKind() {
+        return RangePolicy.ordersKind;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        Object value;
+        Boolean showReturnsFirst;
+        // Only a Boolean counts as present. A null bundle, missing key or other type reaches
+        // missingArgument, even though getArguments declares a default of false.
+        if (bundle != null && (value = bundle.get("showReturnsFirst")) instanceof Boolean) {
+            showReturnsFirst = (Boolean) value;
+        } else {
+            showReturnsFirst = null;
+        }
+        if (showReturnsFirst != null) {
+            return new NavArgs5(showReturnsFirst.booleanValue());
+        }
+        ArgumentErrors.missingArgument("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder navEntry, Composer composer, int i) {
+        navEntry.getClass();
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(1499289147);
+        // Flag 4 means navEntry changed and 2 means unchanged, combined with the incoming bits.
+        // For example, i=0 with an unchanged entry gives 2.
+        int changed = (r.changed(navEntry) ? 4 : 2) | i;
+        if (r.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean showReturnsFirst = ((NavArgs5) ((LazyHolder) navEntry.navArgs).getValue()).getShowReturnsFirst();
+            OrdersScreenKt.FilterTabEffect(0, r, navEntry.getNavigator(), showReturnsFirst);
+        } else {
+            r.skipToGroupEnd();
+        }
+        RequestState u = r.endRestartGroup();
+        // If endRestartGroup returns a request, the adapter is attached as its callback so Content
+        // can run again with the same entry and flags.
+        if (u != null) {
+            u.callback = new ComposableScreenAdapter(this, navEntry, i, 25);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "orders_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder holder = new ProxyHolder(29);
+        ArgType type = ArgType.BOOL;
+        ((ArgumentBuilder) holder.builder).type = type;
+        // Declared default for showReturnsFirst is false.
+        holder.setDefaultValue(Boolean.FALSE);
+        ArgumentSpec argument = holder.build();
+        return ListUtils.listOf(new NamedArgument("showReturnsFirst", argument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

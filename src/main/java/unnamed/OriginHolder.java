@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface OriginHolder {
+	/**
+	 * Both getters expose where the item came from.
+	 */
+	TypeResult getSourceElement();
+
+	StyleBuilder getOrigin();
+}

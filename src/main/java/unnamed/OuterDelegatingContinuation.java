@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OuterDelegatingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CategoryProductsViewModel owner;
+
+    public OuterDelegatingContinuation(CategoryProductsViewModel categoryProductsViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = categoryProductsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumption, so onProductSelected continues from this
+        // continuation's saved state rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return CategoryProductsViewModel.onProductSelected(this.owner, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnedContinuation extends bl4 {
+    public Object result;
+    public int label;
+    public final UserAddressRepository this$0;
+
+    public OwnedContinuation(final UserAddressRepository this$0, final bl4 $super) {
+        super($super);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so fetchAllAddresses continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAllAddresses(this);
+    }
+}

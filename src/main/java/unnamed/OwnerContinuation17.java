@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of BillingState.process between resumptions.
+ */
+public final class OwnerContinuation17 extends Continuation2 {
+   public CallbackScope channel;
+   public ContentContext presenter;
+   public BillingState owner;
+   public Object result;
+   public int label;
+   public final BillingState outerOwner;
+
+   public OwnerContinuation17(BillingState outerOwner, Continuation2 completion) {
+      super(completion);
+      this.outerOwner = outerOwner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so process continues from the saved state. The
+      // null arguments are ignored in that case.
+      this.label |= Integer.MIN_VALUE;
+      return this.outerOwner.process((CallbackScope)null, (ContentContext)null, (BillingState)null, (UiText)null, this);
+   }
+}

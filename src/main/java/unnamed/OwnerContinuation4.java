@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation4 extends bl4 {
+    public y28 owner;
+    public Object result;
+    public int label;
+
+    /**
+     * Stores the resumed value and sets the top bit of label, then calls awaitSelection again with
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return ButtonHolder.awaitSelection(null, null, null, this);
+    }
+
+    public OwnerContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+}

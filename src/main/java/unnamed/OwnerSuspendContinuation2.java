@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation2 extends Continuation2 {
+    public MutableStateFlow pendingState;
+    public Object result;
+    public int resultState;
+    public final AdditionalFeesViewModel owner;
+
+    public OwnerSuspendContinuation2(AdditionalFeesViewModel additionalFeesViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.owner = additionalFeesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so update continues from its saved
+        // state instead of restarting.
+        this.resultState |= Integer.MIN_VALUE;
+        return AdditionalFeesViewModel.update(this.owner, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PagedContinuation extends Continuation2 {
+    public Object result;
+    public int index;
+    public SuspendingSink page;
+    public int bitField;
+    public final RecommendationsLoader owner;
+
+    public PagedContinuation(final RecommendationsLoader owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so syncRecommendations reuses this continuation.
+        this.bitField |= Integer.MIN_VALUE;
+        return this.owner.syncRecommendations(this);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class PayPalTokenInfoSheetDestination implements m0l {
+    public static final PayPalTokenInfoSheetDestination INSTANCE;
+    public static final String ROUTE;
+    public static final ozg ICON;
+
+    static {
+        // The {accountEmailText} placeholder must match the argument name used in getArguments and
+        // in c.
+        ROUTE = "pay_pal_token_info_sheet/{accountEmailText}";
+        PayPalTokenInfoSheetDestination payPalTokenInfoSheetDestination = new PayPalTokenInfoSheetDestination();
+        INSTANCE = payPalTokenInfoSheetDestination;
+        ICON = ozg.t;
+    }
+
+    @Override
+    public final Object c(Bundle bundle) {
+        String str = null;
+        if (bundle != null) {
+            str = (String) snc.j.a(bundle, "accountEmailText");
+        }
+        // A null bundle and a missing argument both end in the same mandatory-argument failure.
+        if (str != null) {
+            return new PayPalTokenInfoSheetNavArgs(str);
+        }
+        NullCastError.fail("'accountEmailText' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void d(oz4 scope, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1707804923);
+        // Bit 4 marks scope as changed and 2 as unchanged; bits already in changed are kept.
+        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
+        // The body is skipped only when the low two bits of dirty equal 2, meaning scope is
+        // unchanged.
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            AppUtils.ErrorDialog(((PayPalTokenInfoSheetNavArgs) ((boa) scope.a).getValue()).getAccountEmailText(), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        ksg recomposeScope = composerImpl.u();
+        if (recomposeScope != null) {
+            // Registers a rerun with the same scope and changed flags.
+            recomposeScope.d = new LambdaSwitchInvoker(this, scope, changed, 0);
+        }
+    }
+
+    @Override
+    public final String e() {
+        // Route name without the placeholder; it must stay the prefix of ROUTE.
+        return "pay_pal_token_info_sheet";
+    }
+
+    @Override
+    public final dk6 b() {
+        return ICON;
+    }
+
+    @Override
+    public final List getArguments() {
+        f12 builder = new f12(29);
+        jk6 type = jk6.q;
+        ((jlc) builder.b).a = type;
+        klc argument = builder.G();
+        return ListHelpers.singletonList(new xkc("accountEmailText", argument));
+    }
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

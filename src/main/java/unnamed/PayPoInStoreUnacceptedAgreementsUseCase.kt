@@ -1,0 +1,26 @@
+package unnamed
+
+import com.weltetro.payment.method.paypoinstore.domain.exception.GetPayPoInStoreUnacceptedAgreementsException
+
+internal class PayPoInStoreUnacceptedAgreementsUseCase(
+    private val unacceptedAgreementsSource: AgreementTypesLoader,
+    private val reporter: PaymentErrorListener
+) {
+    /**
+     * A success passes through untouched; every failure is reported once and then returned.
+     */
+    suspend operator fun invoke(): Result<List<String>> = runCatching {
+        unacceptedAgreementsSource.load()
+    }
+        .let { result ->
+            val error = result.exceptionOrNull() ?: return@let result
+            // Errors already of the domain type pass through unchanged; any other throwable is
+            // wrapped, keeping it as the cause.
+            val wrappedError = error as? GetPayPoInStoreUnacceptedAgreementsException ?: GetPayPoInStoreUnacceptedAgreementsException(
+                message = "Get PayPoInStore unaccepted agreements exception",
+                cause = error
+            )
+            reporter.report(wrappedError)
+            Result.failure(wrappedError)
+        }
+}

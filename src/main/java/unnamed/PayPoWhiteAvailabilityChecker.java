@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.weltetro.payment.method.paypowhite.domain.exception.CheckPayPoWhiteAvailableException;
+
+public final class PayPoWhiteAvailabilityChecker {
+    public final AvailabilityCheck availabilityCheck;
+    public final ConfigurationCheck configurationCheck;
+    public final PaymentErrorListener errorReporter;
+
+    public PayPoWhiteAvailabilityChecker(AvailabilityCheck availabilityCheck, ConfigurationCheck configurationCheck, PaymentErrorListener errorReporter) {
+        // All three dependencies are null-checked before being stored.
+        availabilityCheck.getClass();
+        configurationCheck.getClass();
+        errorReporter.getClass();
+        this.availabilityCheck = availabilityCheck;
+        this.configurationCheck = configurationCheck;
+        this.errorReporter = errorReporter;
+    }
+
+    // Any failure is reported to the error listener and treated as unavailable.
+    public final boolean isAvailable() {
+        Object obj;
+        try {
+            ResultCompanion companion = Result2.Companion;
+            // Both checks must pass. The configuration check is skipped when the first one returns
+            // false.
+            obj = ((PayPoWhiteLabelCheck) availabilityCheck).isPayPoWhiteLabel()
+                    && ((ConfigurationCheckImpl) this.configurationCheck).isConfigured();
+        } catch (Throwable th) {
+            ResultCompanion companion2 = Result2.Companion;
+            obj = new FailureResult3(th);
+        }
+
+        UiHelpers3.throwIfCancelled(obj);
+        Throwable throwable = Result2.exceptionOrNull(obj);
+        if (throwable != null) {
+            // A CheckPayPoWhiteAvailableException is passed on as it is. Any other throwable is
+            // wrapped, keeping the original as its cause.
+            CheckPayPoWhiteAvailableException checkPayPoWhiteAvailableException = null;
+            if (throwable instanceof CheckPayPoWhiteAvailableException) {
+                checkPayPoWhiteAvailableException = (CheckPayPoWhiteAvailableException) throwable;
+            }
+            if (checkPayPoWhiteAvailableException == null) {
+                checkPayPoWhiteAvailableException = new CheckPayPoWhiteAvailableException(throwable);
+            }
+            // The listener is called once per failed check, before the result is turned into
+            // false.
+            errorReporter.onError(checkPayPoWhiteAvailableException);
+            obj = new FailureResult3(checkPayPoWhiteAvailableException);
+        }
+
+        // Any failure yields false. Otherwise the boolean from the checks is returned.
+        return (Boolean) (Result2.exceptionOrNull(obj) != null ? Boolean.FALSE : obj);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument
+ * that carries a PayPoWhiteLimit.
+ */
+public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeDestination {
+
+    public static final PayPoWhiteCollectionLimitSheetDestination instance;
+    public static final BaseRoute style;
+
+    static {
+        instance = new PayPoWhiteCollectionLimitSheetDestination();
+        style = BaseRoute.instance;
+    }
+
+    @Override
+    public final k77 getEnterTransition() {
+        return k77.a;
+    }
+
+    @Override
+    public final dk6 getStyle() {
+        return style;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "pay_po_white_collection_limit_sheet";
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        PayPoWhiteLimitNavType navType = PayPoWhiteLimitAdapter.limitSerializer;
+        // A null bundle and a missing "data" entry both lead to the mandatory-argument error
+        // below.
+        PayPoWhiteLimit limit = (PayPoWhiteLimit) (bundle != null ? navType.a(bundle, "data") : null);
+        if (limit != null) {
+            return new PayPoWhiteLimitSheetArgs(limit);
+        }
+        // Reaching this point means the required argument was absent, so no args object is built.
+        NullCastError.b("'data' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder navArgumentBuilder$invoke = new ProxyHolder(29);
+        navArgumentBuilder$invoke.setArgumentType(PayPoWhiteLimitAdapter.limitSerializer);
+        NavArgument navArgument = navArgumentBuilder$invoke.buildNavArgument();
+        // The name "data" must match the {data} placeholder in route and the key read in
+        // fromBundle.
+        return ListHelpers.singletonList(new NamedNavArgument("data", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return PayPoWhiteCollectionLimitSheetDestination.route;
+    }
+
+    @Override
+    public final void Content(ComposableHolder destination, Composer $composer, int $changed) {
+        destination.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.h0(298378715);
+        int $dirty = ($composer2.g(destination) ? 4 : 2) | $changed;
+        if ($composer2.V($dirty & 1, ($dirty & 3) != 2)) {
+            // The cast assumes source yields the PayPoWhiteLimitSheetArgs built by fromBundle.
+            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) ((boa) destination.source).getValue()).getLimit(), destination.h(), $composer2, 0);
+        } else {
+            $composer2.Y();
+        }
+        RequestState endRestartGroup = $composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LambdaSwitchInvoker(this, destination, $changed, 9);
+        }
+    }
+
+    /**
+     * The base route followed by the "data" path segment.
+     */
+    public static final String route = "pay_po_white_collection_limit_sheet/{data}";
+}

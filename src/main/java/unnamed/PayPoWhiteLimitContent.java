@@ -1,0 +1,232 @@
+package unnamed;
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds two composable bodies chosen by kind. Kind 0 lays out the limit, its description and a
+ * button, and any other kind delegates to DialogContent.l.
+ */
+public final class PayPoWhiteLimitContent implements TripleArgFunction {
+    public final int kind;
+    public final PayPoWhiteLimitDetails details;
+    public final Function0 onClick;
+
+    public PayPoWhiteLimitContent(PayPoWhiteLimitDetails payPoWhiteLimitDetails, Function0 onClick, int i) {
+        this.kind = i;
+        this.details = payPoWhiteLimitDetails;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int i = this.kind;
+        PayPoWhiteLimitDetails limitDetails = this.details;
+        switch (i) {
+            case 0:
+            {
+                gw3 columnScope = (gw3) scopeArg;
+                k64 composer = (k64) composerArg;
+                int changed = (Integer) changedArg;
+                columnScope.getClass();
+                // Composition proceeds when bit 0 is set or bit 4 is clear. For example, changed
+                // 16 allows skipping, while 0 or 17 forces composing.
+                boolean shouldCompose = (changed & 17) != 16;
+                int changedBit = changed & 1;
+                r64 composerImpl = (r64) composer;
+                // When V returns false, the body is skipped through Y and nothing below runs.
+                if (composerImpl.V(changedBit, shouldCompose)) {
+                    fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    dxe columnLocals = composerImpl.m();
+                    wac modifierCompanion = wac.a;
+                    zac columnModifier = gx.J(composerImpl, modifierCompanion);
+                    f64.g0.getClass();
+                    x74 nodeFactory = e64.b;
+                    // Either branch is followed by the same updater sequence, so the node always
+                    // receives its policy, locals, key and modifier.
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.s0();
+                    }
+                    // The column applies policy, then locals, then key, then modifier. The row
+                    // below repeats this order.
+                    w30 policyUpdater = e64.f;
+                    aeg.s(composerImpl, columnPolicy, policyUpdater);
+                    w30 localsUpdater = e64.e;
+                    aeg.s(composerImpl, columnLocals, localsUpdater);
+                    Integer columnKey = columnKeyHash;
+                    w30 keyUpdater = e64.g;
+                    aeg.l(composerImpl, columnKey, keyUpdater);
+                    kw keyApplier = e64.h;
+                    aeg.p(composerImpl, keyApplier);
+                    w30 modifierUpdater = e64.d;
+                    aeg.s(composerImpl, columnModifier, modifierUpdater);
+                    bd1 rowAlignment = ozg.n;
+                    // Called only for its null check; the value is not used.
+                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    // The row is spaced by 4.0f and aligned with ozg.n.
+                    csh rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    dxe rowLocals = composerImpl.m();
+                    zac rowModifier = gx.J(composerImpl, modifierCompanion);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.s0();
+                    }
+                    aeg.s(composerImpl, rowPolicy, policyUpdater);
+                    aeg.s(composerImpl, rowLocals, localsUpdater);
+                    // These two helpers perform the key and modifier steps that the column
+                    // performs inline.
+                    TextAndMathUtils.writeSection(rowKeyHash, composerImpl, keyUpdater, composerImpl, keyApplier);
+                    ReflectionHelpers.applyWithCheck(composerImpl, rowModifier, modifierUpdater, composerImpl);
+                    BodyTypography bodyTypography = AppTheme.e;
+
+                    AppUtils7.i(
+                            2131952858,
+                            bodyTypography.b,
+                            null,
+                            AppComposeHelpers.getLocalColors(composerImpl).a.j,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            4084
+                    );
+                    long backgroundColor = AppComposeHelpers.getLocalColors(composerImpl).i.d;
+                    AppComposeHelpers.getLocalFontScale(composerImpl).getClass();
+                    zac limitModifier = BuilderHelper.f(
+                            composerImpl,
+                            AppComposeHelpers.withBackgroundColor(modifierCompanion, backgroundColor, Spacing.Spacing2),
+                            4.0f,
+                            0.0f,
+                            2
+                    );
+                    // The amount is formatted from the limit's value and currency together.
+                    PayPoWhiteLimit limit = limitDetails.limit;
+                    String formattedLimit = PaymentUtilsKt.formatPrice(
+                            limit.value,
+                            limit.currency,
+                            null,
+                            composerImpl,
+                            14
+                    );
+                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+
+                    AppUtils7.h(
+                            formattedLimit,
+                            AppTheme.g.j.d,
+                            limitModifier,
+                            0L,
+                            false,
+                            AppComposeHelpers.getLocalColors(composerImpl).a.a,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            8152
+                    );
+                    // Placed between the limit text and the description. Moving it changes which
+                    // node the description and button join.
+                    BoxLayout.n(composerImpl, true, composerImpl);
+                    zac descriptionModifier = gfd.W(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    int descriptionRes;
+
+                    // The description text depends on whether the additional limit was granted:
+                    // 2131952857 if granted, otherwise 2131952808.
+                    if (limitDetails.isAdditionalLimitGranted) {
+                        descriptionRes = 2131952857;
+                    } else {
+                        descriptionRes = 2131952808;
+                    }
+                    AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+                    AppUtils7.i(
+                            descriptionRes,
+                            bodyTypography.b,
+                            descriptionModifier,
+                            AppComposeHelpers.getLocalColors(composerImpl).a.j,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            4080
+                    );
+                    // The button modifier is built from 1.0f and 48.0f, and then gets 20.0f of
+                    // extra spacing through gfd.W.
+                    zac buttonModifier = BuilderHelper.f(
+                            composerImpl,
+                            k6j.f(modifierCompanion, 1.0f),
+                            48.0f,
+                            0.0f,
+                            2
+                    );
+                    AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+                    zac paddedButtonModifier = gfd.W(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    String buttonText = beg.J(composerImpl, 2131952856);
+                    // onClick is passed to the button unchanged.
+                    AppUiHelpers2.DefaultButton(
+                            onClick,
+                            buttonText,
+                            paddedButtonModifier,
+                            null,
+                            false,
+                            false,
+                            null,
+                            false,
+                            0L,
+                            0L,
+                            composerImpl,
+                            0,
+                            2040
+                    );
+                    // Paired with the column opened by the first j0. Calls placed after it no
+                    // longer belong to the column.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+            default:
+            {
+                gw3 columnScope = (gw3) scopeArg;
+                k64 composer = (k64) composerArg;
+                int changed = (Integer) changedArg;
+                columnScope.getClass();
+                // The skip rule is the same as for kind 0.
+                boolean shouldCompose = (changed & 17) != 16;
+                int changedBit = changed & 1;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(changedBit, shouldCompose)) {
+                    // Receives the same details and onClick as kind 0.
+                    DialogContent.l(limitDetails, onClick, composerImpl, 0);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
+
+public abstract class PayPoWhiteLimitNavHolder {
+
+    /**
+     * A single navigation type for PayPoWhiteLimit, created once when the class initializes.
+     */
+    public static final PayPoWhiteLimitNavType navType;
+
+    static {
+        TypedDispatcher builtinTypes = new TypedDispatcher(PayPoWhiteLimit.class, 8);
+        navType = new PayPoWhiteLimitNavType(builtinTypes);
+    }
+
+}

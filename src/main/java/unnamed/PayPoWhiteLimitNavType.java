@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PayPoWhiteLimitNavType extends NavArgType2 {
+    public final StringObjectConverter handle;
+
+    public PayPoWhiteLimitNavType(@NotNull StringObjectConverter stringObjectConverter) {
+        super(true);
+        stringObjectConverter.getClass();
+        this.handle = stringObjectConverter;
+    }
+
+    @Override
+    public final Object get(Bundle bundle, String key) {
+        return (PayPoWhiteLimit) ProviderHelpers.getParcelableArg(key, key, bundle);
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        value.getClass();
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        Object object = this.handle.decode(value);
+        object.getClass();
+        return (PayPoWhiteLimit) object;
+    }
+
+    @Override
+    public final void put(Bundle bundle, String key, Object object) {
+        PayPoWhiteLimit payPoWhiteLimit = (PayPoWhiteLimit) object;
+        key.getClass();
+        bundle.putParcelable(key, payPoWhiteLimit);
+    }
+}

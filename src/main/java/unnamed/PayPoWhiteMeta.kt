@@ -1,0 +1,6 @@
+package unnamed
+
+data class PayPoWhiteMeta(
+    val unpaidOrdersCount: Int,
+    val currency: String,
+)

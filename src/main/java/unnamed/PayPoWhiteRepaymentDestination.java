@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRepayment;
+
+import java.util.List;
+
+public final class PayPoWhiteRepaymentDestination implements ComposeDestination {
+	public static final PayPoWhiteRepaymentDestination instance = new PayPoWhiteRepaymentDestination();
+	/**
+	 * data is a path segment, so every route to this screen must carry it.
+	 */
+	public static final String route = StringFormatter.concatTwo("pay_po_white_repayment_screen", "/{data}");
+
+	@Override
+	public final DefaultDestinationStyle getStyle() {
+		return DefaultDestinationStyle.INSTANCE;
+	}
+
+	@Override
+	public final DestinationTransitions getTransitions() {
+		return EventKey.defaultTransitions;
+	}
+
+	/**
+	 * A null bundle or missing data is reported through NullCastError.raise. There is no default
+	 * value.
+	 */
+	@Override
+	public final Object decodeArguments(Bundle bundle) {
+		PayPoWhiteRepaymentNavType navType = PayPoWhiteRepaymentNavTypes.repaymentType;
+		navType.getClass();
+		PayPoWhiteRepayment payPoWhiteRepayment = (PayPoWhiteRepayment) (bundle != null ? navType.getValue(bundle, "data") : null);
+		if (payPoWhiteRepayment != null) {
+			return new PayPoWhiteRepaymentNavArgs(payPoWhiteRepayment);
+		}
+		NullCastError.raise("'data' argument is mandatory, but was not present!");
+		return null;
+	}
+
+	@Override
+	public final void Content(ComposableHolder holder, ComposerHandle composer, int i) {
+		holder.getClass();
+		ComposerRuntime composerImpl = (ComposerRuntime) composer;
+		composerImpl.beginRestartGroup(-652781711);
+		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
+		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
+		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2))
+			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) ((KSerializerArray) holder.source).getValue()).getData(), holder.createHolder(), composerImpl, 0);
+		else
+			composerImpl.skipToEnd();
+		RequestState restartScope = composerImpl.endRestartGroup();
+		// When a restart scope exists, its callback reruns Content with the same holder and flags.
+		if (restartScope != null)
+			restartScope.callback = new LambdaSwitchInvoker(this, holder, i, 24);
+	}
+
+	@Override
+	public final String getName() {
+		return "pay_po_white_repayment_screen";
+	}
+
+	@Override
+	public final List getArguments() {
+		ArgumentBuilder createNavArgument = new ArgumentBuilder(29);
+		// Uses the same nav type that decodeArguments reads the repayment with.
+		createNavArgument.setType(PayPoWhiteRepaymentNavTypes.repaymentType);
+		ArgumentDefinition definition = createNavArgument.build();
+		return FlowFactory.singletonList(new NavArgumentEntry("data", definition));
+	}
+
+	@Override
+	public final String getRoute() {
+		return route;
+	}
+}

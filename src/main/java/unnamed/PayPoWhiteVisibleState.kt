@@ -1,0 +1,13 @@
+package unnamed
+
+import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails
+
+data class PayPoWhiteVisibleState(
+    val limitDetails: PayPoWhiteLimitDetails,
+    val timer: Scroller,
+) : PayPoWhiteState {
+    /**
+     * Prints as "Visible", not the class name.
+     */
+    override fun toString(): String = "Visible(limitDetails=$limitDetails, timer=$timer)"
+}

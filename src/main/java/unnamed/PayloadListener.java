@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each event as a SizedSource payload.
+ */
+public interface PayloadListener {
+   void onEvent(SizedSource eventPayload);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.domain.application.model.PaymentDataViewArguments;
+import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the payment data screen. The route is the base route plus one
+ * "{arguments}" path segment.
+ */
+public final class PaymentDataDestination implements ComposeDestination {
+    public static final PaymentDataDestination INSTANCE;
+    public static final String ROUTE;
+
+    static {
+        PaymentDataDestination paymentDataDestination = new PaymentDataDestination();
+        INSTANCE = paymentDataDestination;
+        // The "{arguments}" placeholder must keep the same name used in getArguments and
+        // decodeArguments, or the value cannot be bound.
+        ROUTE = GeneralUtils.concat("payment_data_screen", "/{arguments}");
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "payment_data_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder builder = new ProxyHolder(29);
+        builder.setArgumentType(PaymentDataViewArgumentsHolder.ARGUMENTS_ADAPTER);
+        return CollectionsKt.listOf(new NamedNavArgument("arguments", builder.buildNavArgument()));
+    }
+
+    @Override
+    public final EmptyItems getDeepLinks() {
+        return EmptyItems.INSTANCE;
+    }
+
+    @Override
+    public final Object decodeArguments(Bundle bundle) {
+        // A null bundle and a bundle without "arguments" both take the failure path below.
+        PaymentDataViewArguments paymentDataViewArguments = bundle != null ? (PaymentDataViewArguments) PaymentDataViewArgumentsHolder.ARGUMENTS_ADAPTER.getValue(bundle, "arguments") : null;
+        if (paymentDataViewArguments != null) {
+            return new PaymentDataArguments(paymentDataViewArguments);
+        }
+        // A missing argument is reported here. null is returned only if this call returns.
+        NullCastError.fail("'arguments' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return RangePolicy.navType;
+    }
+
+    @Override
+    public final void Content(final ComposableHolder composableHolder, Composer composer, final int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(1906585647);
+        // Adds 4 when the holder changed and 2 when it did not, on top of the caller's flags.
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        // The body is skipped only when the low two bits read 2, meaning the holder is reported
+        // unchanged.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
+            PaymentDataViewArguments arguments = ((PaymentDataArguments) ((LazyValue) composableHolder.source).getValue()).getArguments();
+            NavControllerWrapper createHolder = composableHolder.createHolder();
+            composerImpl.startReplaceableGroup(-1438511562);
+            PriceLabelRenderer.PaymentDataScreen(createHolder, arguments, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), PaymentDataViewResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // Lets the group re-run later with the same holder and flags.
+            scopeUpdateScope.callback = new SwitchRenderer(this, composableHolder, i, 29);
+        }
+    }
+}

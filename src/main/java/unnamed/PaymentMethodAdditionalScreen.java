@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope;
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.weltetro.payment.common.application.dto.PaymentScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Navigation destination for the additional payment-method screen. All four route arguments are
+ * mandatory.
+ */
+public final class PaymentMethodAdditionalScreen implements ComposeDestination {
+    public static final PaymentMethodAdditionalScreen INSTANCE;
+    public static final String ROUTE;
+
+    static {
+        INSTANCE = new PaymentMethodAdditionalScreen();
+        // Route is the screen name followed by four path placeholders. Their names must match the
+        // keys read in fromBundle and declared in getArguments.
+        ROUTE = RouteStrings.join("order_payment_method_additional_screen", "/{scope}/{analyticsScope}/{paymentMethods}/{showExternalMerchantAvailableInfo}");
+    }
+
+    @Override
+    public final ScreenOptions getOptions() {
+        return ScreenOptions.DEFAULT;
+    }
+
+    @Override
+    public final ScreenTransition getTransition() {
+        return RangePolicy.TRANSITION;
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        // A null bundle is treated the same as a missing argument.
+        PaymentScope paymentScope = (PaymentScope)(bundle != null ? PaymentScopeNavTypeHolder.navType.get(bundle, "scope") : null);
+        if(paymentScope == null) {
+            // Each missing argument is passed to NullCastError.missingArgument, and the return
+            // after it yields null.
+            NullCastError.missingArgument("\'scope\' argument is mandatory, but was not present!");
+            return null;
+        }
+
+        PaymentAnalyticsScope analyticsScope = (PaymentAnalyticsScope)(bundle != null ? PaymentAnalyticsScopeNavTypeHolder.navType.get(bundle, "analyticsScope") : null);
+        if(analyticsScope == null) {
+            NullCastError.missingArgument("\'analyticsScope\' argument is mandatory, but was not present!");
+            return null;
+        }
+
+        TeaserListNavType teaserNavType = TeaserAdapterHolder.getTeaserAdapter();
+        ArrayList paymentMethods = (ArrayList)(bundle != null ? teaserNavType.get(bundle, "paymentMethods") : null);
+        if(paymentMethods == null) {
+            NullCastError.missingArgument("\'paymentMethods\' argument is mandatory, but was not present!");
+            return null;
+        }
+
+        Object result = null;
+        // Read directly from the bundle without a custom nav type, so any value that is not a
+        // Boolean counts as missing.
+        Object rawValue = bundle == null ? null : bundle.get("showExternalMerchantAvailableInfo");
+        Boolean showInfo = rawValue instanceof Boolean ? ((Boolean)rawValue) : null;
+        if(showInfo == null) {
+            NullCastError.missingArgument("\'showExternalMerchantAvailableInfo\' argument is mandatory, but was not present!");
+            return result;
+        }
+
+        // Built only after all four arguments are found, with their values in route order.
+        result = new PaymentMethodsNavArgs(paymentScope, analyticsScope, paymentMethods, ((boolean)showInfo));
+        return result;
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+        holder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // The group key must stay stable for this function across recompositions.
+        composerImpl.startRestartGroup(-1997269029);
+        // Uses 4 if holder changed and 2 if not, ORed with the caller's flags. With an unchanged
+        // holder and changed 0, dirty is 2, so (dirty & 3) != 2 is false and the body may be
+        // skipped.
+        int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = holder.content(composerImpl);
+            PaymentMethodsNavArgs navArgs = (PaymentMethodsNavArgs)((ValueHolder)holder.source).getValue();
+            PaymentScope paymentScope = navArgs.getScope();
+            PaymentAnalyticsScope analyticsScope = navArgs.getAnalyticsScope();
+            ArrayList paymentMethods = navArgs.getPaymentMethods();
+            boolean showExternalMerchantAvailableInfo = navArgs.getShowExternalMerchantAvailableInfo();
+            NavControllerWrapper navController = holder.createHolder();
+            AnalyticsEventLogger2 eventLogger = holder.eventLogger();
+            composerImpl.startReplaceGroup(-1438511562);
+            ProductCallback backNavigator = ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ClassReflector factory = Reflection.factory;
+            // Dependencies are looked up from the service locator by their Kotlin class.
+            CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            RepaymentViewModel viewModel = (RepaymentViewModel)serviceLocator.resolve(factory.getOrCreateKotlinClass(RepaymentViewModel.class));
+            EventPublisher publisher = (EventPublisher)serviceLocator.resolve(factory.getOrCreateKotlinClass(EventPublisher.class));
+            int stable = EventPublisher.stable;
+            PaymentMethodsSection.Content(paymentScope, analyticsScope, paymentMethods, navController, eventLogger, showExternalMerchantAvailableInfo, backNavigator, childrenRecipient, cardRecipient, launcher, viewModel, publisher, null, composerImpl, 0);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        RequestState scope = composerImpl.endRestartGroup();
+        if(scope != null) {
+            // On restart, Content is invoked again with the same holder and the original changed
+            // flags.
+            scope.callback = new ComposableScreenAdapter(this, holder, changed, 12);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        // Must equal the leading segment of ROUTE.
+        return "order_payment_method_additional_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Order and names match the route placeholders: scope, analyticsScope, paymentMethods,
+        // showExternalMerchantAvailableInfo.
+        NamedArgument[] arguments = new NamedArgument[4];
+        ProxyHolder scopeBuilder = new ProxyHolder(29);
+        scopeBuilder.setArgumentType(PaymentScopeNavTypeHolder.navType);
+        NavArgumentSpec scopeArgument = scopeBuilder.buildNavArgument();
+        arguments[0] = new NamedArgument("scope", scopeArgument);
+        ProxyHolder analyticsScopeBuilder = new ProxyHolder(29);
+        analyticsScopeBuilder.setArgumentType(PaymentAnalyticsScopeNavTypeHolder.navType);
+        NavArgumentSpec analyticsScopeArgument = analyticsScopeBuilder.buildNavArgument();
+        arguments[1] = new NamedArgument("analyticsScope", analyticsScopeArgument);
+        ProxyHolder paymentMethodsBuilder = new ProxyHolder(29);
+        paymentMethodsBuilder.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
+        NavArgumentSpec paymentMethodsArgument = paymentMethodsBuilder.buildNavArgument();
+        arguments[2] = new NamedArgument("paymentMethods", paymentMethodsArgument);
+        ProxyHolder showInfoBuilder = new ProxyHolder(29);
+        // Only this argument uses the built-in boolean type. The other three use custom nav types.
+        NavArgType booleanType = NavArgType.BOOL;
+        ((NavArgumentBuilder)showInfoBuilder.builder).type = booleanType;
+        NavArgumentSpec showInfoArgument = showInfoBuilder.buildNavArgument();
+        arguments[3] = new NamedArgument("showExternalMerchantAvailableInfo", showInfoArgument);
+        return ArrayUtils.toList(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

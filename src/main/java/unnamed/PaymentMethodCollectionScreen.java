@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope;
+import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
+import com.weltetro.payment.common.application.dto.PaymentScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PaymentMethodCollectionScreen implements ComposeDestination {
+    public static final PaymentMethodCollectionScreen INSTANCE = new PaymentMethodCollectionScreen();
+
+    /**
+     * The placeholder names must match the argument names in getArguments and the bundle keys read
+     * in argsFrom. The prefix must equal getName().
+     */
+    public static final String ROUTE = RouteStrings.concat("order_payment_method_collection_screen", "/{scope}/{analyticsScope}/{paymentMethods}/{showUnavailableMethodsInfo}/{showExternalMerchantAvailableInfo}");
+
+    @Override // unnamed.ComposeDestination
+    public final EmptyItemList getDeepLinks() {
+        return EmptyItemList.INSTANCE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1548876869);
+        // Bit values from this example: holder changed with i = 0 gives i2 = 4, so (i2 & 3) != 2
+        // is true. Holder unchanged with i = 0 gives i2 = 2, so it is false.
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            DependencyScope dependencyScope = composableHolder.content(composerImpl);
+            // The args come from lazyArgs, which argsFrom fills. A missing mandatory argument is
+            // reported there, not here.
+            PaymentMethodCollectionArgs args = (PaymentMethodCollectionArgs) ((LazyArgs) composableHolder.lazyArgs).getValue();
+            PaymentScope paymentScope = args.getScope();
+            PaymentAnalyticsScope paymentAnalyticsScope = args.getAnalyticsScope();
+            ArrayList arrayList = args.getPaymentMethods();
+            boolean booleanValue = args.getShowUnavailableMethodsInfo();
+            boolean booleanValue2 = args.getShowExternalMerchantAvailableInfo();
+            NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
+            NavEntry navEntry = composableHolder.getNavEntry();
+            // These group keys are fixed numbers. Changing one gives the group a different
+            // identity from one composition to the next.
+            composerImpl.startReplaceGroup(-1438511562);
+            ProductCallback productCallback = ResultNavigation.backNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            ProductCallback2 cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ClassReflectionFactory factory = ClassReflection.factory;
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) dependencyScope.get(factory.classFor(CoroutineLauncher.class));
+            PaymentMethodsHandler paymentMethodsHandler = (PaymentMethodsHandler) dependencyScope.get(factory.classFor(PaymentMethodsHandler.class));
+            GuardState guardState = (GuardState) dependencyScope.get(factory.classFor(GuardState.class));
+            int stability = GuardState.STABILITY;
+            // Passes 0 as the flags argument and null in the slot before the composer.
+            UiUtils.PaymentMethodsSheet(paymentScope, paymentAnalyticsScope, arrayList, booleanValue, booleanValue2, navControllerWrapper, navEntry, productCallback, childrenRecipient, cardsRecipient, coroutineLauncher, paymentMethodsHandler, guardState, null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null result means nothing was registered for restart. Otherwise the callback re-runs
+        // Content with the same holder and flags.
+        RequestState requestState = composerImpl.endRestartGroup();
+        if (requestState != null) {
+            requestState.callback = new ContentRestartLambda(this, composableHolder, i, 13);
+        }
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getName() {
+        // Must stay the same literal as the prefix used to build ROUTE.
+        return "order_payment_method_collection_screen";
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final NavType getNavType() {
+        return RangePolicy.DEFAULT;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final List getArguments() {
+        // Five arguments in the same order as the ROUTE placeholders. The two boolean flags share
+        // NavArgType.BOOLEAN.
+        NamedNavArgument[] arguments = new NamedNavArgument[5];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(PaymentScopeNavTypeKt.paymentScopeNavType);
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        arguments[0] = new NamedNavArgument("scope", navArgument);
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(AnalyticsScopeNavTypeKt.analyticsScopeNavType);
+        NavArgument navArgument2 = proxyHolder2.buildNavArgument();
+        arguments[1] = new NamedNavArgument("analyticsScope", navArgument2);
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
+        NavArgument navArgument3 = proxyHolder3.buildNavArgument();
+        arguments[2] = new NamedNavArgument("paymentMethods", navArgument3);
+        ProxyHolder proxyHolder4 = new ProxyHolder(29);
+        NavArgType booleanType = NavArgType.BOOLEAN;
+        ((NavArgumentBuilder) proxyHolder4.builder).type = booleanType;
+        NavArgument navArgument4 = proxyHolder4.buildNavArgument();
+        arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", navArgument4);
+        ProxyHolder proxyHolder5 = new ProxyHolder(29);
+        ((NavArgumentBuilder) proxyHolder5.builder).type = booleanType;
+        NavArgument navArgument5 = proxyHolder5.buildNavArgument();
+        arguments[4] = new NamedNavArgument("showExternalMerchantAvailableInfo", navArgument5);
+        return ArrayUtils.toList(arguments);
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final Object argsFrom(Bundle bundle) {
+        PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypeKt.paymentScopeNavType;
+        // A null bundle makes this value null, so the first check reports 'scope' as missing. The
+        // arguments are checked in route order, and the first missing one is the one reported.
+        PaymentScope paymentScope = (PaymentScope) (bundle != null ? paymentScopeNavType.get(bundle, "scope") : null);
+        if (paymentScope == null) {
+            NullCastError.raise("'scope' argument is mandatory, but was not present!");
+            // This line is reached only if raise returns. No args object is built in that case.
+            return null;
+        }
+        AnalyticsScopeNavType analyticsScopeNavType = AnalyticsScopeNavTypeKt.analyticsScopeNavType;
+        PaymentAnalyticsScope paymentAnalyticsScope = (PaymentAnalyticsScope) (bundle != null ? analyticsScopeNavType.get(bundle, "analyticsScope") : null);
+        if (paymentAnalyticsScope == null) {
+            NullCastError.raise("'analyticsScope' argument is mandatory, but was not present!");
+            return null;
+        }
+        TeaserAdapter adapter = TeaserAdapterHolder.getTeaserAdapter();
+        ArrayList arrayList = (ArrayList) (bundle != null ? adapter.get(bundle, "paymentMethods") : null);
+        if (arrayList == null) {
+            NullCastError.raise("'paymentMethods' argument is mandatory, but was not present!");
+            return null;
+        }
+        Object obj = bundle != null ? bundle.get("showUnavailableMethodsInfo") : null;
+        // A value of another type under this key counts as missing, not as false.
+        if (!(obj instanceof Boolean)) {
+            obj = null;
+        }
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            NullCastError.raise("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
+            return null;
+        }
+        boolean booleanValue = bool.booleanValue();
+        Object obj2 = bundle != null ? bundle.get("showExternalMerchantAvailableInfo") : null;
+        Boolean bool2 = (Boolean) (obj2 instanceof Boolean ? obj2 : null);
+        if (bool2 == null) {
+            NullCastError.raise("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new PaymentMethodCollectionArgs(paymentScope, paymentAnalyticsScope, arrayList, booleanValue, bool2.booleanValue());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption state for getOrderPaymentMethods. Resuming re-enters that method with this
+ * continuation.
+ */
+public final class PaymentMethodsContinuation extends Continuation2 {
+    public final OrderPaymentApi owner;
+    public Object value;
+    public int stateFlags;
+
+    public PaymentMethodsContinuation(OrderPaymentApi owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // marks the continuation as resumed
+        stateFlags |= 0x80000000;
+        return owner.getOrderPaymentMethods(null, this);
+    }
+}

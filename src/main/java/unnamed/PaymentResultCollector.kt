@@ -1,0 +1,29 @@
+package unnamed
+
+import com.weltetro.payment.common.application.dto.PaymentFinalResult
+
+import kotlin.Unit
+
+internal class PaymentResultCollector(
+    private val downstream: FlowCollector<Unit>,
+    private val viewModel: RepaymentViewModel,
+) : FlowCollector<PaymentFinalResult> {
+
+    override suspend fun emit(value: PaymentFinalResult) {
+        when (value) {
+            is PaymentFinalResult.Completed -> {
+                val data = RepaymentViewModel.loadRepaymentData(viewModel.savedStateHandle)
+                // Saved data is read before clearPendingState and handed to the completion block.
+                RepaymentViewModel.trackRepaymentAnalytics(success = true, data)
+                viewModel.clearPendingState()
+                // The block is launched, so emit doesn't wait for it before forwarding Unit.
+                viewModel.viewModelScope.launch(block = RepaymentCompletionBlock(viewModel, data, value, null, 26))
+            }
+            is PaymentFinalResult.Aborted -> viewModel.clearPendingState()
+            is PaymentFinalResult.Error -> viewModel.completeRepayment(force = true)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Every result sends Unit downstream, including aborts and errors.
+        downstream.emit(Unit)
+    }
+}

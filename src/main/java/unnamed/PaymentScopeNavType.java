@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.payment.common.application.dto.PaymentScope;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentScopeNavType extends NavArgType2 {
+    public final StringObjectConverter savedState;
+
+    public PaymentScopeNavType(@NotNull StringObjectConverter savedStateClass) {
+        super(true);
+        this.savedState = savedStateClass;
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String key) {
+        return (PaymentScope) ProviderHelpers.getParcelableArg(key, key, bundle);
+    }
+
+    @Override
+    public final Object d(String value) {
+        Object parsed;
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        parsed = this.savedState.y(value);
+        return (PaymentScope) parsed;
+    }
+
+    @Override
+    public final void e(Bundle bundle, String key, Object obj) {
+        PaymentScope paymentScope = (PaymentScope) obj;
+        bundle.putParcelable(key, paymentScope);
+    }
+
+    public final String encodeScope(PaymentScope paymentScope) {
+        return paymentScope == null ? "%02null%03" : DialogContent.A(this.savedState.t(paymentScope));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.weltetro.payment.common.application.dto.PaymentScope;
+
+import java.util.ArrayList;
+
+public final class PaymentScopeResolver2 {
+
+    /**
+     * Shared default, built with its own new PaymentMethodRepository.
+     */
+    public static final PaymentScopeResolver2 DEFAULT = new PaymentScopeResolver2(new PaymentMethodRepository());
+
+    public final PaymentMethodRepository repository;
+
+    public PaymentScopeResolver2(PaymentMethodRepository paymentMethodRepository) {
+        this.repository = paymentMethodRepository;
+    }
+
+    /**
+     * Returns the method ids in the same order as the holders. Empty holders give an empty list,
+     * and every element must be a KlarnaVitalHolder.
+     */
+    public final PaymentMethodTeaserList resolveMethodIds(PaymentScope paymentScope) {
+        PaymentMethodRepository repository = this.repository;
+        ArrayList holders = repository.methodsFor(paymentScope).holders;
+        ArrayList arrayList = new ArrayList<>(su3.r(holders, 10));
+        for (KlarnaVitalHolder holder : (ArrayList<KlarnaVitalHolder>) holders) {
+            arrayList.add(holder.getMethod().getId());
+        }
+        return new PaymentMethodTeaserList(arrayList);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
+
+internal class PaymentWaiter3(
+    private val waitSource: PaymentWaiter2,
+) {
+
+    suspend fun waitForPayment(
+        options: WaitForPaymentOptions,
+    ): Boolean = runCatching {
+        waitSource.waitForPayment(options)
+    }.getOrDefault(false)
+}

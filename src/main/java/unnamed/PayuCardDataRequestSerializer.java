@@ -1,0 +1,74 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for a request with a single string element, token, at index 0. Index 0 must stay the
+ * same in the descriptor, deserialize and serialize.
+ */
+public final class PayuCardDataRequestSerializer implements GeneratedTypeSerializer {
+
+    public static final PayuCardDataRequestSerializer INSTANCE = new PayuCardDataRequestSerializer();
+
+    @NotNull
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequest", INSTANCE, 1);
+        generatedTypeDescriptor.addElement("token", false);
+        descriptor = generatedTypeDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        decoder.getClass();
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        String token = null;
+        int seenElements = 0;
+        while (reading) {
+            // -1 means the structure has no more elements, which ends the loop.
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // Any index other than 0 is reported through SerializationFailures.unknownField,
+                // and null is returned without reaching endStructure.
+                if (index != 0) {
+                    SerializationFailures.unknownField(index);
+                    return null;
+                }
+                token = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                // seenElements becomes 1 only once token has been read. When it stays 0, the
+                // constructor receives a null token.
+                seenElements = 1;
+            }
+        }
+        // Runs even when no element arrived, so an empty structure still closes properly.
+        structureDecoder.endStructure(serialDescriptor);
+        return new PayuCardDataRequest(seenElements, token);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        PayuCardDataRequest value = (PayuCardDataRequest) obj;
+        encoder.getClass();
+        // A null value throws here, before the structure is opened.
+        value.getClass();
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, value.token);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for LowStockRawData with two required elements: options at index 0 and
+ * lowStockProducts at index 1.
+ */
+public final class PdpLowStockDataSerializer implements GeneratedSerializer {
+    @NotNull
+    private static final SerialDescriptor descriptor;
+    public static final PdpLowStockDataSerializer INSTANCE = new PdpLowStockDataSerializer();
+    
+    static {
+        // The serial name and element order define the encoded form; the indices used below must
+        // match this order.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.PdpLowStockData", INSTANCE, 2);
+        serialDescriptor.addElement("options", false);
+        serialDescriptor.addElement("lowStockProducts", false);
+        descriptor = serialDescriptor;
+    }
+    
+    @Override
+    public final KSerializer2[] childSerializers() {
+        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+        // The products serializer comes from LowStockRawData's lazy table at index 1; index 0 is
+        // not read here.
+        return new KSerializer2[]{PdpLowStockOptionsResponseSerializer.INSTANCE, (KSerializer2) lazySerializers[1].getValue()};
+    }
+    
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PdpLowStockOptionsResponse options;
+        List lowStockProducts;
+        decoder.getClass();
+        SerialDescriptor descriptor = PdpLowStockDataSerializer.descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor);
+        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+        int reading = 1;
+        // Bit 1 marks options and bit 2 marks lowStockProducts. The mask goes to LowStockRawData
+        // so it knows which fields arrived.
+        int seenFields = 0;
+        options = null;
+        lowStockProducts = null;
+        while (reading != 0) {
+            int index = c.decodeElementIndex(descriptor);
+            // An index of -1 means no elements remain.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        // The earlier value is passed in, so a repeated element is decoded against
+                        // what was already read.
+                        lowStockProducts = (List) c.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) lazySerializers[1].getValue(), lowStockProducts);
+                        seenFields |= 2;
+                    } else {
+                        // Any other index goes to unknownField; if that returns, deserialize
+                        // yields null.
+                        SerializationErrors.unknownField(index);
+                        return null;
+                    }
+                } else {
+                    options = (PdpLowStockOptionsResponse) c.decodeSerializableElement(descriptor, 0, PdpLowStockOptionsResponseSerializer.INSTANCE, options);
+                    seenFields |= 1;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        // The structure must be ended before the result is built.
+        c.endStructure(descriptor);
+        return new LowStockRawData(seenFields, options, lowStockProducts);
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+    
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LowStockRawData value2 = (LowStockRawData) value;
+        encoder.getClass();
+        value2.getClass();
+        SerialDescriptor descriptor = PdpLowStockDataSerializer.descriptor;
+        CompositeEncoder compositeEncoderImpl = encoder.beginStructure(descriptor);
+        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+        // Elements are written in descriptor order, options first.
+        compositeEncoderImpl.encodeSerializableElement(descriptor, 0, PdpLowStockOptionsResponseSerializer.INSTANCE, value2.options);
+        compositeEncoderImpl.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), value2.lowStockProducts);
+        compositeEncoderImpl.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PdpLowStockSerializer implements GeneratedSerializer {
+    public static final PdpLowStockSerializer instance;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PdpLowStockSerializer pdpLowStockSerializer = new PdpLowStockSerializer();
+        instance = pdpLowStockSerializer;
+        // Serial name "PDP_LOW_STOCK" with exactly one element.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("PDP_LOW_STOCK", pdpLowStockSerializer, 1);
+        // false marks "config" as not optional.
+        pluginGeneratedSerialDescriptor.addElement("config", false);
+        DescriptorSetup.A(pluginGeneratedSerialDescriptor);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{PdpLowStockResponseSerializer.instance};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+        // Bit 0 records whether "config" was read. If it never appears, the mask stays 0 and the
+        // value null.
+        int iFactoryBuilder = 0;
+        Object pdpLowStockResponseSerializer = null;
+        boolean z2 = true;
+        while (z2) {
+            // w returns the next element index, or -1 when the structure ends.
+            int iW = compositeDecoderC.w(descriptor2);
+            if (iW == -1) {
+                z2 = false;
+            } else {
+                // Index 0 is the only element, so any other index is reported through
+                // SerializationErrors.f and decoding stops.
+                if (iW != 0) {
+                    SerializationErrors.f(iW);
+                    return null;
+                }
+                // The previous value is passed in, so a repeated "config" is decoded again with
+                // the earlier value as its start.
+                pdpLowStockResponseSerializer = compositeDecoderC.x(descriptor2, 0, PdpLowStockResponseSerializer.instance, pdpLowStockResponseSerializer);
+                iFactoryBuilder |= 1;
+            }
+        }
+        // The structure must be closed after the last element and before building the result.
+        compositeDecoderC.b(descriptor2);
+        return new LowStockElementRaw(iFactoryBuilder, (PdpLowStockResponse) pdpLowStockResponseSerializer);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LowStockElementRaw lowStockElementRaw = (LowStockElementRaw) obj;
+        encoder.getClass();
+        lowStockElementRaw.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+        // "config" is always written, even when it is null.
+        compositeEncoderC.q(descriptor2, 0, PdpLowStockResponseSerializer.instance, lowStockElementRaw.a);
+        compositeEncoderC.b(descriptor2);
+    }
+}

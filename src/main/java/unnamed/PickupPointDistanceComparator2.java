@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreCoordinates;
+import com.prirovan.core.data.CorePickupPoint;
+
+import java.util.Comparator;
+
+/**
+ * Orders pickup points by distance in kilometres from the fixed coordinates. Both distances are
+ * recomputed on every comparison.
+ */
+public final class PickupPointDistanceComparator2 implements Comparator {
+    public final CoreCoordinates coordinates;
+
+    public PickupPointDistanceComparator2(CoreCoordinates coreCoordinates) {
+        this.coordinates = coreCoordinates;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return NullableComparisons.compareNullable(((CorePickupPoint) obj).coordinates.distanceInKilometers(this.coordinates), ((CorePickupPoint) obj2).coordinates.distanceInKilometers(this.coordinates));
+    }
+}

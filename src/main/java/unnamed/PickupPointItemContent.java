@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
+import com.prirovan.core.data.CorePickupPoint;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders the pickup point at the given index. Points are taken by position, so the iterable's
+ * order must stay stable between compositions.
+ */
+public final class PickupPointItemContent implements ComposableContent2 {
+    public final Iterable pickupPoints;
+    public final Function1 onSelect;
+    public final boolean isSelected;
+
+    public PickupPointItemContent(Iterable iterable, Function1 function, boolean z) {
+        this.pickupPoints = iterable;
+        this.onSelect = function;
+        this.isSelected = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        TransitionSpecs columnScope = (TransitionSpecs) obj;
+        int index = ((Number) obj2).intValue();
+        k64 composer = (k64) obj3;
+        int changed = ((Number) obj4).intValue();
+        columnScope.getClass();
+        int dirty;
+        // Bits 0x6 describe columnScope and 0x30 describe index. When the caller left them zero
+        // they are computed here: 4 or 32 means changed, 2 or 16 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (((r64) composer).g(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((r64) composer).e(index) ? 32 : 16;
+        }
+        // 146 is 0x92, meaning both parameters are unchanged and the force bit is clear. Only that
+        // case lets the composer skip the body.
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        r64 composerImpl = (r64) composer;
+        if (composerImpl.V(skipFlag, shouldRun)) {
+            CorePickupPoint point = (CorePickupPoint) CollectionsKt.R(this.pickupPoints, index);
+            composerImpl.f0(-1830897357);
+            ShopAvailabilityKt.PickupPointItem(point, false, this.onSelect, this.isSelected, false, composerImpl, 0, 18);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PickupPointsContinuation extends Continuation2 {
+    public int label;
+    public final CheckoutPickupPointLoader owner;
+    public Object result;
+
+    public PickupPointsContinuation(CheckoutPickupPointLoader checkoutPickupPointLoader, Continuation2 continuation) {
+        super(continuation);
+        this.owner = checkoutPickupPointLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this as a resumed continuation for fetchPickupPoints. null stands in
+        // for the real argument.
+        this.label |= 0x80000000;
+        return this.owner.fetchPickupPoints(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Order-placement outcome that wraps the validation details in error.
+ */
+data class PlaceOrderValidationError(val error: Success2) : PlaceOrderResult

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * currentUri and prepared are mutable; they start as null and false.
+ */
+public final class PlayerStateHolder {
+    public final FlowAdapter emitter;
+    public final EventFlow events;
+    public Uri currentUri;
+    public boolean prepared;
+    public final CoroutineContextHolder scope;
+
+    public PlayerStateHolder(CoroutineContextHolder coroutineContextHolder) {
+        this.scope = coroutineContextHolder;
+        this.events = CommonHelpers.createSharedFlowDefault(1, 5, null);
+        // emitter wraps the same events flow that is created just above.
+        this.emitter = new FlowAdapter(this.events);
+    }
+}

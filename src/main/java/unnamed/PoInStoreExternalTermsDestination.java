@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class PoInStoreExternalTermsDestination implements ComposeDestination {
+    public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
+    /**
+     * Assembled once at class load as "pay_po_in_store_external_terms_screen/{url}", which is
+     * getName() followed by the url placeholder.
+     */
+    public static final String ROUTE;
+
+    @Override
+    final public k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    final public dk6 getType() {
+        return RangePolicy.STRING_TYPE;
+    }
+
+    @Override
+    final public Object parseArgs(final Bundle bundle) {
+        // Stays null when the bundle is null or has no "url" entry. That case is reported, and
+        // null is returned if reporting does not throw.
+        Object initialValue = null;
+        parse: {
+            String url = null;
+            if (bundle != null) {
+                url = (String) NavType2.STRING.get(bundle, "url");
+            }
+            if (url != null) {
+                initialValue = new UrlNavArgs(url);
+                break parse;
+            }
+            NavigationErrors.reportMissingArgument("'url' argument is mandatory, but was not present!");
+        }
+        return initialValue;
+    }
+
+    @Override
+    final public void Content(final ComposableHolder hasBackStackEntry, final k64 composerImpl, final int i) {
+        hasBackStackEntry.getClass();
+        final r64 composerImpl2 = (r64)composerImpl;
+        composerImpl2.h0(-424386595);
+        int changedFlag;
+        // 4 marks the back stack entry as changed and 2 as unchanged. This bit is ORed into the
+        // caller's flags.
+        if (composerImpl2.g(hasBackStackEntry)) {
+            changedFlag = 4;
+        } else {
+            changedFlag = 2;
+        }
+        final int dirty = i | changedFlag;
+        final int dirtyBit = dirty & 0x1;
+        // For example, with i = 0, an unchanged entry gives dirty = 2, so (dirty & 3) != 2 is
+        // false. A changed entry gives dirty = 4, which makes it true.
+        if (composerImpl2.V(dirtyBit, (dirty & 0x3) != 2)) {
+            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((boa)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (k64)composerImpl2, 0);
+        } else {
+            composerImpl2.Y();
+        }
+        final RequestState androidXComposeRuntimeInternalscomposeRecomposeScopeImpl = composerImpl2.u();
+        if (androidXComposeRuntimeInternalscomposeRecomposeScopeImpl != null) {
+            // The recompose callback receives the caller's original i, not dirty.
+            androidXComposeRuntimeInternalscomposeRecomposeScopeImpl.callback = new LambdaSwitchInvoker(this, hasBackStackEntry, i, 1);
+        }
+    }
+
+    @Override
+    final public String getName() {
+        return "pay_po_in_store_external_terms_screen";
+    }
+
+    @Override
+    final public List getArguments() {
+        // Declares a single mandatory string argument named "url", which matches the {url}
+        // placeholder in ROUTE.
+        final ProxyHolder toListConverter = new ProxyHolder(29);
+        final NavArgType string = NavArgType.STRING;
+        ((SlotState)toListConverter.first).slot = string;
+        final klc buildNavArgument = toListConverter.buildNavArgument();
+        final xkc value = new xkc("url", buildNavArgument);
+        return ListHelpers.singletonList(value);
+    }
+
+    @Override
+    final public String getRoute() {
+        return PoInStoreExternalTermsDestination.ROUTE;
+    }
+
+    static {
+        ROUTE = GeneralUtils.concatTwo("pay_po_in_store_external_terms_screen", "/{url}");
+    }
+}

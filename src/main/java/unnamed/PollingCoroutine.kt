@@ -1,0 +1,12 @@
+package unnamed
+
+class PollingCoroutine(
+    private val owner: Bundle2,
+) {
+
+    suspend fun poll() {
+        // Scrolls back to the first item at zero offset.
+        owner.scrollToItem(0, 0)
+    }
+
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsKt;
+import com.prirovan.core.data.CoreShopProduct;
+
+import java.util.List;
+
+public final class PostAddToCartRecommendationsDestination implements ComposeDestination {
+    public static final PostAddToCartRecommendationsDestination INSTANCE;
+    public static final StringNavType navType;
+    public static final String route;
+
+    static {
+        // The placeholders must match the names declared in getArguments and read in
+        // parseArguments.
+        route = "post_add_to_cart_recommendations_screen/{sizeName}/{product}";
+        PostAddToCartRecommendationsDestination postAddToCartRecommendationsDestination = new PostAddToCartRecommendationsDestination();
+        INSTANCE = postAddToCartRecommendationsDestination;
+        navType = StringNavType.INSTANCE;
+    }
+
+    @Override
+    public final List getArguments() {
+        // There are two arguments: sizeName uses the built-in string type, and product uses the
+        // custom shop product type.
+        NamedPayload[] arguments = new NamedPayload[2];
+        NavArgumentBuilder sizeNameBuilder = new NavArgumentBuilder(29);
+        ((NavArgumentConfig) sizeNameBuilder.config).type = BuiltInNavTypes.STRING;
+        NavArgument sizeNameArgument = sizeNameBuilder.build();
+        arguments[0] = new NamedPayload("sizeName", sizeNameArgument);
+        NavArgumentBuilder productBuilder = new NavArgumentBuilder(29);
+        productBuilder.setType(ShopProductTypeHolder.shopProductTypeInfo);
+        NavArgument productArgument = productBuilder.build();
+        arguments[1] = new NamedPayload("product", productArgument);
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "post_add_to_cart_recommendations_screen";
+    }
+
+    @Override
+    public final NavType getNavType() {
+        return navType;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        String str;
+        // A null bundle is treated the same as a missing argument.
+        if (bundle != null) {
+            str = (String) NavType2.stringType.get(bundle, "sizeName");
+        } else {
+            str = null;
+        }
+        if (str == null) {
+            // Each missing argument is reported and null is returned. sizeName is checked first,
+            // so when both are missing only sizeName is reported.
+            ArgumentErrors.reportMissing("'sizeName' argument is mandatory, but was not present!");
+            return null;
+        }
+        CoreShopProduct coreShopProduct = (CoreShopProduct) ((bundle == null) ? null : ShopProductTypeHolder.shopProductTypeInfo.get(bundle, "product"));
+        if (coreShopProduct == null) {
+            ArgumentErrors.reportMissing("'product' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new PostAddToCartArgs(str, coreShopProduct);
+    }
+
+    @Override
+    public final void Content(ComposableHolder navigation, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-437789285);
+        // The navigation object contributes 4 if changed and 2 if unchanged, merged with the
+        // caller's flags. The body is skipped only when the low two bits equal 2 and nothing
+        // forces it.
+        int i2 = (composer2.changed(navigation) ? 4 : 2) | i;
+        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator content = navigation.content(composer2);
+            // The arguments come from the parsed PostAddToCartArgs, so they follow the same names
+            // as parseArguments.
+            PostAddToCartArgs data = (PostAddToCartArgs) ((LazyArguments) navigation.arguments).getValue();
+            String sizeName = data.component1();
+            CoreShopProduct product = data.component2();
+            composer2.startReplaceableGroup(-57045674);
+            NavResultRecipient create = FactoryBuilder.create(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
+            NavControllerWrapper createHolder = navigation.createHolder();
+            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            composer2.startReplaceableGroup(-57045674);
+            NavResultRecipient create2 = FactoryBuilder.create(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
+            composer2.startReplaceableGroup(-57045674);
+            NavResultRecipient create3 = FactoryBuilder.create(navigation, SignUpDestination.class, AuthNavResult.class, composer2, false);
+            composer2.startReplaceableGroup(-57045674);
+            PostAddToCartRecommendationsKt.PostAddToCartRecommendations(sizeName, product, null, null, create, null, null, createHolder, resolve, create2, create3, FactoryBuilder.create(navigation, SubscribeAvailabilityNavigation.class, Boolean.class, composer2, false), composer2, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registered on the restart group so that recomposition can run this content again
+            // with the same navigation and flags.
+            endRestartGroup.callback = new SwitchLambda22(this, navigation, i, 6);
+        }
+    }
+}

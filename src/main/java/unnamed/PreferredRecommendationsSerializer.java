@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for a structure with one required element, "config", at index 0.
+ */
+public final class PreferredRecommendationsSerializer implements GeneratedSerializer {
+    public static final PreferredRecommendationsSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new PreferredRecommendationsSerializer();
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
+                "PREFERRED_RECOMMENDATIONS", INSTANCE, 1);
+        pluginDescriptor.addElement("config", false);
+        FactoryBuilder.register(pluginDescriptor);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Array position must match the element index in the descriptor.
+        KSerializer2[] serializers = new KSerializer2[1];
+        serializers[0] = PreferredRecommendationsResponseSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PreferredRecommendationsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        boolean continueLoop = true;
+        int bitmask = 0;
+        ScratchCardRawEntry config = null;
+
+        while (continueLoop) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the structure.
+            if (index == -1) {
+                continueLoop = false;
+                continue;
+            }
+            // Any index other than 0 is reported as unknown. Null is returned only if that report
+            // returns.
+            if (index != 0) {
+                SerializerErrors.unknownField(index);
+                return null;
+            }
+            // The previously decoded value is passed in, so a repeated element is decoded against
+            // it.
+            config = (ScratchCardRawEntry) composite.decodeSerializableElement(
+                    descriptor, 0, PreferredRecommendationsResponseSerializer.INSTANCE, config);
+            // This bit tells the constructor whether config was present.
+            bitmask = 1;
+        }
+        composite.endStructure(descriptor);
+        return new PreferredRecommendations(bitmask, config);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PreferredRecommendations data = (PreferredRecommendations) value;
+        SerialDescriptor descriptor = PreferredRecommendationsSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        // config is written unconditionally at index 0.
+        compositeEncoder.encodeSerializableElement(descriptor, 0,
+                PreferredRecommendationsResponseSerializer.INSTANCE, data.config);
+        compositeEncoder.endStructure(descriptor);
+    }
+}

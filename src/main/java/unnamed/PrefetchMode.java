@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order of the constants fixes each one's ordinal.
+ */
+public enum PrefetchMode {
+  DEFERRED,
+  IMMEDIATE,
+  EXCLUSIVE;
+}

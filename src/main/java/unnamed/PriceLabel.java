@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
+ * after it.
+ */
+public final class PriceLabel implements ComposeFunction3 {
+
+  public final String title;
+  public final String subtitle;
+  public final String suffix;
+  public final long color;
+  public final Function0 onClick;
+  public final int index;
+  public final FloatState itemState;
+
+  public PriceLabel(Function0 onClick, int index, FloatState itemState, String title, String subtitle, String suffix, long color) {
+    this.onClick = onClick;
+    this.index = index;
+    this.itemState = itemState;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.suffix = suffix;
+    this.color = color;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composer, Object changed) {
+    CompositionLocal shapesLocal = ThemeLocals.SHAPES;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.consume(shapesLocal);
+    CornerShape itemShape = AppShapes.ITEM;
+    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Modifier4 clipped = ClipModifiers.clip(modifier, itemShape);
+    CompositionLocal spacingLocal = ThemeLocals.SPACING;
+    composerImpl.consume(spacingLocal);
+    Modifier4 container = BackgroundModifiers.background(
+        SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(clipped, 0.0F, 48.0F, 1), 1.0F),
+        ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
+        null,
+        6
+    );
+    Function0 onClick = this.onClick;
+    // Without onClick the row has no click handling.
+    if (onClick != null) {
+      container = container.then(ClickModifiers.clickable(modifier, onClick, false, 0L, null, 62));
+    }
+
+    int index = this.index;
+    boolean indexChanged = composerImpl.changedInt(index);
+    Object callback = composerImpl.rememberedValue();
+    // The callback is rebuilt only on first composition or when index changes. A new itemState
+    // alone keeps the old callback.
+    if (indexChanged || callback == ComposerEmpty.INSTANCE) {
+      callback = new ItemSemanticsCallback(index, this.itemState, 1);
+      composerImpl.updateRememberedValue(callback);
+    }
+
+    Modifier4 withCallback = ModifierCallbacks.withCallback(container, (Function1) callback);
+    composerImpl.consume(spacingLocal);
+    composerImpl.consume(spacingLocal);
+    Modifier4 padded = LayoutDefaults.paddingSymmetric(withCallback, 12.0F, 8.0F);
+    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
+    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+    CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalScope();
+    Modifier4 materialized = ComposeApplier.materialize(composerImpl, padded);
+    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+    // A node is created when inserting and reused otherwise, and the setters below then update it.
+    composerImpl.startNode();
+    if (composerImpl.inserting) {
+      composerImpl.createNode(nodeFactory);
+    } else {
+      composerImpl.useNode();
+    }
+
+    ComposeNodeSetter.setIfChanged(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+    ComposeNodeSetter.setIfChanged(composerImpl, locals, ComposeNodeSetters.SET_LOCALS);
+    ComposeNodeSetter.recordIfActive(composerImpl, keyHash, ComposeNodeSetters.SET_KEY_HASH);
+    ComposeNodeSetter.rememberUnitEffect(composerImpl, ComposeNodeSetters.ON_ATTACH);
+    ComposeNodeSetter.setIfChanged(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
+
+    // A non-blank title is shown underlined after the suffix.
+    String title = this.title;
+    String underlined = title != null && !StringsKt.isBlank(title) ? StringFormatter.concatThree("<u>", title, "</u>") : "";
+    TitleLabel.Title(this.subtitle, composerImpl, 0);
+    composerImpl.consume(spacingLocal);
+    Modifier4 textModifier = LayoutDefaults.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+    composerImpl.consume(ThemeLocals.TYPOGRAPHY);
+    TextAppearance textStyle = TypographyHolder.DEFAULT.body.medium;
+    // trim drops the joining space when the title is blank. For example, suffix "Total" and title
+    // "Terms" give "Total <u>Terms</u>", while a blank title gives just "Total".
+    String text = StringsKt.trim(this.suffix + " " + underlined).toString();
+    HtmlText.text(0, 0, 0, 496, this.color, composerImpl, textModifier, textStyle, null, text, null, null);
+    // Closes the node opened by startNode.
+    composerImpl.end(true);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda that re-invokes priceRow with every captured argument.
+ */
+public final class PriceRowComposable implements Function2 {
+
+   public final Modifier2 modifier;
+   public final AmountFormatter style;
+   public final double width;
+   public final double height;
+   public final String label;
+   public final TextStyle2 titleColor;
+   public final TextStyle2 valueColor;
+   public final long startTime;
+   public final long endTime;
+   public final long duration;
+   public final Double progress;
+   public final int count;
+   public final long delay;
+   public final TextStyle2 background;
+   public final ImageSpec shape;
+   public final boolean animated;
+   public final Double minValue;
+   public final Double maxValue;
+   public final Double step;
+   public final String caption;
+   public final TextStyle2 icon;
+   public final long seed;
+   public final TextStyle2 tint;
+   public final int extraFlags;
+
+   /**
+    * The flags parameter is accepted but not stored, and only extraFlags is kept.
+    */
+   public PriceRowComposable(final Modifier2 modifier,
+                             final AmountFormatter style,
+                             final double width,
+                             final double height,
+                             final String label,
+                             final TextStyle2 titleColor,
+                             final TextStyle2 valueColor,
+                             final long startTime,
+                             final long endTime,
+                             final long duration,
+                             final Double progress,
+                             final int count,
+                             final long delay,
+                             final TextStyle2 background,
+                             final ImageSpec shape,
+                             final boolean animated,
+                             final Double minValue,
+                             final Double maxValue,
+                             final Double step,
+                             final String caption,
+                             final TextStyle2 icon,
+                             final long seed,
+                             final TextStyle2 tint,
+                             final int flags,
+                             final int extraFlags) {
+      this.modifier = modifier;
+      this.style = style;
+      this.width = width;
+      this.height = height;
+      this.label = label;
+      this.titleColor = titleColor;
+      this.valueColor = valueColor;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.duration = duration;
+      this.progress = progress;
+      this.count = count;
+      this.delay = delay;
+      this.background = background;
+      this.shape = shape;
+      this.animated = animated;
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+      this.step = step;
+      this.caption = caption;
+      this.icon = icon;
+      this.seed = seed;
+      this.tint = tint;
+      this.extraFlags = extraFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      // The changed mask passed on is derived from the constant 1, and the extra mask from the
+      // stored extraFlags.
+      int changed = IntUtils.ignoreInt(1);
+      int extra = IntUtils.ignoreInt(this.extraFlags);
+      ButtonHolder.priceRow(this.modifier, this.style, this.width, this.height, this.label,
+          this.titleColor, this.valueColor, this.startTime, this.endTime,
+          this.duration, this.progress, this.count, this.delay, this.background,
+          this.shape, this.animated, this.minValue, this.maxValue,
+          this.step, this.caption, this.icon, this.seed, this.tint, composer,
+          changed, extra);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProcessContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final BatchProcessor processor;
+
+   public ProcessContinuation(BatchProcessor processor, Continuation2 completion) {
+      super(completion);
+      this.processor = processor;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit flags a resume. process is called again with null and this continuation.
+      return this.processor.process(null, this);
+   }
+}

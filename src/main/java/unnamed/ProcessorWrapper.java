@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProcessorWrapper {
+    public final ProcessorSource source;
+
+    public ProcessorWrapper(@NotNull ProcessorSource source) {
+        source.getClass();
+        this.source = source;
+    }
+
+    public final Object execute(ProcessorContinuation continuation) {
+        Object result = this.source.execute(continuation);
+        // The suspension marker passes through unchanged. Any other result is dropped and replaced
+        // by Unit.
+        return result == n75.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

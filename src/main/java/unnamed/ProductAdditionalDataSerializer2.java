@@ -1,0 +1,116 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for ProductAdditionalDataResponse, with four elements: review at index 0 and three
+ * sticker responses at indices 1 to 3.
+ */
+public final class ProductAdditionalDataSerializer2 implements bh8 {
+    @NotNull
+    private static final qki descriptor;
+    public static final ProductAdditionalDataSerializer2 INSTANCE = new ProductAdditionalDataSerializer2();
+
+    @Override
+    public final Object deserialize(f06 $this$decodeCompositeStructure) {
+        $this$decodeCompositeStructure.getClass();
+        // Bit mask of decoded elements, where bit i is set once index i is read; for example,
+        // review and recentlySold alone give 1 | 8 = 9.
+        int seen1;
+        ProductAdditionalDataStickerResponse seen1_3;
+        // Every field starts as null, so an element missing from the input reaches the constructor
+        // as null with its bit clear.
+        seen1_3 = null;
+        ProductAdditionalDataStickerResponse seen1_2;
+        seen1_2 = seen1_3;
+        ProductAdditionalDataStickerResponse seen1_1;
+        seen1_1 = seen1_2;
+        ProductReviewResponse seen1_0;
+        seen1_0 = null;
+        seen1 = 0;
+        qki descriptor = ProductAdditionalDataSerializer2.descriptor;
+        v64 $this$decodeStructure = $this$decodeCompositeStructure.c(descriptor);
+        boolean it = true;
+        while (it) {
+            // -1 ends the loop; indices 0 to 3 map to the element names registered in the static
+            // block.
+            int i = $this$decodeStructure.w(descriptor);
+            if (i != -1) {
+                switch (i) {
+                    case 0:
+                        seen1_0 = (ProductReviewResponse) $this$decodeStructure.n(descriptor, 0, ProductReviewResponseSerializer2.INSTANCE, seen1_0);
+                        seen1 |= 1;
+                        break;
+                    case 1:
+                        // Indices 1 to 3 share one sticker serializer and differ only in their
+                        // index and mask bit.
+                        seen1_1 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, seen1_1);
+                        seen1 |= 2;
+                        break;
+                    case 2:
+                        seen1_2 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, seen1_2);
+                        seen1 |= 4;
+                        break;
+                    case 3:
+                        seen1_3 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, seen1_3);
+                        seen1 |= 8;
+                        break;
+                    default:
+                        // Any unknown index goes to dy6.f, and null is returned if that call
+                        // returns.
+                        dy6.f(i);
+                        return null;
+                }
+            } else {
+                it = false;
+            }
+        }
+        $this$decodeStructure.b(descriptor);
+        // The argument order must match the constructor: the mask first, then the elements by
+        // index.
+        return new ProductAdditionalDataResponse(seen1, seen1_0, seen1_1, seen1_2, seen1_3);
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return ProductAdditionalDataSerializer2.descriptor;
+    }
+
+    @Override
+    public final void serialize(u77 encoder, Object value) {
+        ProductAdditionalDataResponse it = (ProductAdditionalDataResponse) value;
+        encoder.getClass();
+        it.getClass();
+        qki descriptor = ProductAdditionalDataSerializer2.descriptor;
+        x64 composite = encoder.c(descriptor);
+        // All four elements are written on every call, in index order, whatever their values.
+        composite.B(descriptor, 0, ProductReviewResponseSerializer2.INSTANCE, it.review);
+        composite.B(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, it.lowStock);
+        composite.B(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, it.lastPurchase);
+        composite.B(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, it.recentlySold);
+        composite.b(descriptor);
+    }
+
+    @Override
+    public final wba[] childSerializers() {
+        // This order must match the element indices used in deserialize and serialize.
+        wba[] arr = new wba[4];
+        arr[0] = dv1.a(ProductReviewResponseSerializer2.INSTANCE);
+        arr[1] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
+        arr[2] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
+        arr[3] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
+        return arr;
+    }
+
+    static {
+        // The serial name is the fully qualified response class name, and 4 is the element count.
+        z4f val = new z4f("com.weltetro.dy.campaign.api.response.ProductAdditionalDataResponse", INSTANCE, 4);
+        // Names register in index order: review is 0, lowStock 1, lastPurchase 2 and recentlySold
+        // 3.
+        val.j("review", false);
+        val.j("lowStock", false);
+        val.j("lastPurchase", false);
+        val.j("recentlySold", false);
+        descriptor = val;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializes ProductAdditionalDataStickerResponse2 with two required elements: index 0 "messages"
+ * and index 1 "style".
+ */
+public final class ProductAdditionalDataStickerResponseSerializer2 implements GeneratedSerializer {
+    @NotNull
+    private static final SerialDescriptor descriptor;
+    public static final ProductAdditionalDataStickerResponseSerializer2 INSTANCE;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // The order must match the element indices. The messages serializer is resolved lazily
+        // from the response class's shared table.
+        return new KSerializer2[]{(KSerializer2) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), ObserverUtils.wrapIfNeeded(ProductStickerStyleSerializer2.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer2.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
+        LazyValue[] lazySerializers = ProductAdditionalDataStickerResponse2.childSerializers;
+        // Both fields start null. i collects one bit per element read: bit 0 for messages, bit 1
+        // for style.
+        ProductStickerStyle productStickerStyle = null;
+        boolean z = true;
+        int i = 0;
+        List list = null;
+        while (z) {
+            // w returns the next element index, or -1 once the structure is exhausted.
+            int index = composite.w(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // The previous list is passed back in, so a repeated key is decoded against
+                    // the earlier value.
+                    list = (List) composite.x(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), list);
+                    // Example: messages only gives i = 1; both elements give i = 3. The
+                    // constructor receives this mask.
+                    i |= 1;
+                } else if (index == 1) {
+                    productStickerStyle = (ProductStickerStyle) composite.n(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productStickerStyle);
+                    i |= 2;
+                } else {
+                    // Any index other than 0 or 1 throws, so unknown fields are rejected rather
+                    // than skipped.
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        // b() must run after the loop to close the structure opened by c().
+        composite.b(descriptor);
+        return new ProductAdditionalDataStickerResponse2(i, list, productStickerStyle);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ProductAdditionalDataStickerResponse2 productAdditionalDataStickerResponse2 = (ProductAdditionalDataStickerResponse2) obj;
+        encoder.getClass();
+        productAdditionalDataStickerResponse2.getClass();
+        SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer2.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
+        // Elements are written in index order, 0 and then 1, matching the descriptor.
+        composite.q(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), productAdditionalDataStickerResponse2.messages);
+        composite.B(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productAdditionalDataStickerResponse2.style);
+        composite.b(descriptor);
+    }
+
+    static {
+        ProductAdditionalDataStickerResponseSerializer2 productAdditionalDataStickerResponseSerializer2 = new ProductAdditionalDataStickerResponseSerializer2();
+        INSTANCE = productAdditionalDataStickerResponseSerializer2;
+        // The serial name and element names define the wire format. Renaming or reordering them
+        // breaks existing payloads.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.cart.api.response.ProductAdditionalDataStickerResponse", productAdditionalDataStickerResponseSerializer2, 2);
+        // false marks the element as not optional, so both must be present when decoding.
+        pluginGeneratedSerialDescriptor.addElement("messages", false);
+        pluginGeneratedSerialDescriptor.addElement("style", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

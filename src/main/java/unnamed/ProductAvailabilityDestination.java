@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
+import com.prirovan.core.data.CoreProductDetails;
+
+import java.util.List;
+
+/**
+ * Destination for the product availability screen. It holds no per-call state, so the one shared
+ * INSTANCE serves every navigation.
+ */
+public final class ProductAvailabilityDestination implements ComposeDestination {
+
+    public static final ProductAvailabilityDestination INSTANCE = new ProductAvailabilityDestination();
+
+    /**
+     * "product" is a path segment, so a route without it cannot match. "size" and "reviewSummary"
+     * are query parameters and may be left out.
+     */
+    public static final String route = GeneralUtils.join("product_availability_screen",
+            "/{product}?size={size}&reviewSummary={reviewSummary}");
+
+    @Override
+    public final List getArguments() {
+        // The three arguments match the three placeholders in the route. Only "product" is
+        // declared non-nullable.
+        NamedArgument[] arguments = new NamedArgument[3];
+        ArgumentBuilder productBuilder = new ArgumentBuilder(29);
+        productBuilder.setType(ProductDetailsHolder.productDetails);
+        ArgumentSpec productSpec = productBuilder.build();
+        arguments[0] = new NamedArgument("product", productSpec);
+        ArgumentBuilder sizeBuilder = new ArgumentBuilder(29);
+        BuiltInNavType intType = BuiltInNavType.INT;
+        ArgumentOptions sizeOptions = (ArgumentOptions) sizeBuilder.options;
+        sizeOptions.type = intType;
+        // When no size is given, the screen gets null rather than a default number.
+        sizeOptions.nullable = true;
+        ArgumentSpec sizeSpec = sizeBuilder.build();
+        arguments[1] = new NamedArgument("size", sizeSpec);
+        ArgumentBuilder summaryBuilder = new ArgumentBuilder(29);
+        summaryBuilder.setType(ReviewsSummaryHolder.reviewsSummary);
+        ((ArgumentOptions) summaryBuilder.options).nullable = true;
+        ArgumentSpec summarySpec = summaryBuilder.build();
+        arguments[2] = new NamedArgument("reviewSummary", summarySpec);
+        return ListUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getName() {
+        return "product_availability_screen";
+    }
+
+    @Override
+    public final TransitionSpec getEnterTransition() {
+        return RangePolicy.SCREEN;
+    }
+
+    @Override
+    public final EmptyItems getDeepLinks() {
+        return EmptyItems.INSTANCE;
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        ProductDetailsNavType productType = ProductDetailsHolder.productDetails;
+        // A null bundle is handled like a missing product.
+        CoreProductDetails product = (CoreProductDetails) (bundle != null ? productType.get(bundle, "product") : null);
+        if (product != null) {
+            Object sizeValue;
+            Integer size;
+            // A stored size that is not an Integer is read as null instead of failing.
+            if (bundle != null && (sizeValue = bundle.get("size")) instanceof Integer) {
+                size = (Integer) sizeValue;
+            } else {
+                size = null;
+            }
+            ReviewsSummaryNavType summaryType = ReviewsSummaryHolder.reviewsSummary;
+            CoreReviewsSummary reviewSummary = (CoreReviewsSummary) (bundle != null ? summaryType.get(bundle, "reviewSummary") : null);
+            return new ProductNavArgs(product, size, reviewSummary);
+        }
+        // No args object can be built without a product, so this fails instead of returning args
+        // with a null product.
+        Failures.fail("'product' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder $this$Content, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1586719331);
+        // 4 marks the receiver as changed and 2 as unchanged. These bits are combined with the
+        // caller's flags.
+        int flags = (composer.changed($this$Content) ? 4 : 2) | $changed;
+        // The body runs unless the low two bits are exactly 2, which means nothing changed and
+        // skipping is allowed. Otherwise the group is skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            KoinScopeHandle koinScope = $this$Content.getLocalKoinScope(composer);
+            ProductNavArgs a = (ProductNavArgs) ((LazyArgs) $this$Content.source).getValue();
+            CoreProductDetails productDetails = a.getProduct();
+            Integer initialSize = a.getSize();
+            CoreReviewsSummary reviewsSummary = a.getReviewSummary();
+            NavControllerWrapper navManager = $this$Content.createHolder();
+            composer.startReplaceGroup(-57045674);
+            ShopAvailabilityKt.ProductAvailabilityScreen(productDetails, initialSize, reviewsSummary, navManager,
+                    ResultRecipients.resultRecipient($this$Content, AuthResultDestination.class, AuthNavResult.class, composer, false),
+                    (CoroutineLauncher) koinScope.get(ReflectionHolder.factory.kotlinClass(CoroutineLauncher.class)), null, composer, 512);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restarter lets this content recompose on its own with the same receiver and flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposableRestarter(this, $this$Content, $changed, 12);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.product.component.coupon.view.ProductCouponDetailsData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sheet destination for coupon details. It takes one mandatory "data" argument.
+ */
+public final class ProductCouponDetailsDestination implements ComposeDestination {
+    /**
+     * The result is "product_coupon_details_sheet/{data}". The placeholder must match the "data"
+     * key used in parseArguments and getArguments.
+     */
+    public static final String route = "product_coupon_details_sheet".concat("/{data}");
+
+    public static final ProductCouponDetailsDestination instance = new ProductCouponDetailsDestination();
+    public static final SheetStyle type = SheetStyle.productCouponDetails;
+
+    @Override
+    public k77 getDestinationType() {
+        return k77.a;
+    }
+
+    @Override
+    public dk6 getTransitionType() {
+        return type;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
+        // A null bundle is handled the same as a missing "data" argument.
+        ProductCouponDetailsData productCouponDetailsData = bundle != null ? (ProductCouponDetailsData) productCouponDetailsNavType.get(bundle, "data") : null;
+        if (productCouponDetailsData != null) {
+            return new ProductCouponDetailsArgs(productCouponDetailsData);
+        }
+        // No args object is built. The caller gets null after the report.
+        NavigationErrors.reportMissing("'data' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public void Content(final ScreenScope screenScope, k64 composer, final int i) {
+        screenScope.getClass();
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-597312485);
+        // The changed (4) or unchanged (2) flag for screenScope is merged into the caller's flags.
+        int i2 = (composerImpl.g(screenScope) ? 4 : 2) | i;
+        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+            // This expects the ProductCouponDetailsArgs that parseArguments returned.
+            ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) ((boa) screenScope.source).getValue()).data, screenScope.createHolder(), null, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState u = composerImpl.u();
+        if (u != null) {
+            // Reruns Content with the same scope and with bit 1 added to the flags, so the sheet
+            // can recompose by itself.
+            u.callback = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Integer) obj2).getClass();
+                    ProductCouponDetailsDestination.this.Content(screenScope, (k64) obj, i | 1);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    @Override
+    public String getName() {
+        return "product_coupon_details_sheet";
+    }
+
+    @Override
+    public List getArguments() {
+        ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(productCouponDetailsNavType);
+        klc navArgument = proxyHolder.buildNavArgument();
+        return FlowFactory.singletonList(new xkc("data", navArgument));
+    }
+
+    @Override
+    public String getRoute() {
+        return route;
+    }
+}

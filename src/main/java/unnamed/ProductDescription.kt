@@ -1,0 +1,10 @@
+package unnamed
+
+public data class ProductDescription(
+    public val sections: ProductDescriptionSections,
+) : DescriptionItem {
+    /**
+     * Overrides the data-class toString, naming it Description instead of ProductDescription.
+     */
+    override fun toString(): String = "Description(productDescriptionSections=$sections)"
+}

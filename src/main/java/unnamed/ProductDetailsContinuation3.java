@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreProductDetails;
+
+import java.util.ArrayList;
+
+public final class ProductDetailsContinuation3 extends SuspendContinuation {
+   public int label;
+   public ArrayList productList;
+   public CoreProductDetails productDetails;
+   public Object result;
+   public final FlashSaleResolver resolver;
+
+   public ProductDetailsContinuation3(FlashSaleResolver resolver, SuspendContinuation completion) {
+      super(completion);
+      this.resolver = resolver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks resumption, so resolveProductFlashSale continues from label.
+      this.label |= Integer.MIN_VALUE;
+      // The null arguments are not used on resumption. The saved productList and productDetails
+      // fields carry the state instead.
+      return this.resolver.resolveProductFlashSale(null, null, this);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
+import com.prirovan.core.data.CoreShopProduct;
+
+import kotlin.Unit;
+
+/**
+ * Adapts a five-argument call to callback's four-argument invoke. It passes product, text and args
+ * (o4), drops o2 and o3, and passes null last.
+ */
+public final class ProductDyCallback implements DyRecommendationsHelper {
+    public final Function4Base callback;
+    public final int arity;
+
+    public ProductDyCallback(int a, Function4Base func) {
+        this.arity = a;
+        this.callback = func;
+    }
+
+    @Override
+    public final Object apply5(Object o, Object o1, Object o2, Object o3, Object o4) {
+        CoreShopProduct product = (CoreShopProduct) o;
+        String text = (String) o1;
+        DyAnalyticsDataArgs args = (DyAnalyticsDataArgs) o4;
+        // Both branches do the same. product and text must be non-null in either.
+        switch (arity){
+            case 0: {
+                product.getClass();
+                text.getClass();
+                callback.invoke(product, text, args, null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                product.getClass();
+                text.getClass();
+                callback.invoke(product, text, args, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

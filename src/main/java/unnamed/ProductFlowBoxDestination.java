@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+
+import java.util.List;
+
+public final class ProductFlowBoxDestination implements ComposeDestination {
+   public static final ProductFlowBoxDestination INSTANCE = new ProductFlowBoxDestination();
+   /**
+    * Resolves to "product_flow_box_screen/{productSku}/{flowId}". The placeholders must match the
+    * argument names read in parseArguments and declared in getArguments.
+    */
+   public static final String routePattern = GeneralUtils.concatStrings("product_flow_box_screen", "/{productSku}/{flowId}");
+
+   @Override
+   public final DestinationOptions getOptions() {
+      return DestinationOptions.DEFAULT;
+   }
+
+   @Override
+   public final ScreenStyle getStyle() {
+      return RangePolicy.defaultStyle;
+   }
+
+   @Override
+   public final Object parseArguments(Bundle bundle) {
+      StringArgumentType argumentType = NavType2.stringType;
+      String productSku;
+      if (bundle != null) {
+         productSku = (String)argumentType.get(bundle, "productSku");
+      } else {
+         productSku = null;
+      }
+
+      if (productSku != null) {
+         String flowId;
+         if (bundle != null) {
+            flowId = (String)argumentType.get(bundle, "flowId");
+         } else {
+            flowId = null;
+         }
+
+         if (flowId != null) {
+            return new ProductFlowNavArgs(productSku, flowId);
+         } else {
+            NullCastError.raise("'flowId' argument is mandatory, but was not present!");
+            return null;
+         }
+      } else {
+         NullCastError.raise("'productSku' argument is mandatory, but was not present!");
+         return null;
+      }
+   }
+
+   @Override
+   public final void render(ComposableHolder holder, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.h0(-900963941);
+      // Adds 4 if the composer reports holder as changed, otherwise 2, ORed with the caller's
+      // changed bits.
+      int flags = (composerImpl.g(holder) ? 4 : 2) | changed;
+      // When this check fails, the screen body does not run.
+      if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+         ServiceLocator locator = holder.content(composerImpl);
+         // The holder's lazy source must hold ProductFlowNavArgs; any other type fails the cast.
+         ProductFlowNavArgs args = (ProductFlowNavArgs)((LazyValue)holder.source).getValue();
+         String productSku = args.getProductSku();
+         String flowId = args.getFlowId();
+         NavControllerWrapper navController = holder.createHolder();
+         // The coroutine launcher is looked up from the locator by its Kotlin class.
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(ReflectionSupport.factory.getKotlinClass(CoroutineLauncher.class));
+         composerImpl.f0(-57045674);
+         // The result handler receives QuickShopSheetActionResult values from the quick shop sheet
+         // destination.
+         ProductScreenComposables.ProductDetailsScreen(productSku, flowId, navController, launcher, null, null, null,
+               FactoryBuilder.createResultHandler(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
+               composerImpl, 0);
+      } else {
+         composerImpl.Y();
+      }
+
+      RequestState scope = composerImpl.u();
+      // When a scope is present, it gets a callback that captures this destination, the holder and
+      // the original changed flags.
+      if (scope != null) {
+         scope.callback = new SwitchLambda22(this, holder, changed, 20);
+      }
+
+   }
+
+   @Override
+   public final String getBaseRoute() {
+      // Must stay equal to the prefix of routePattern.
+      return "product_flow_box_screen";
+   }
+
+   @Override
+   public final List getArguments() {
+      // Declares two string arguments in route order: productSku first, then flowId.
+      NamedArgument[] arguments = new NamedArgument[2];
+      ArgumentBuilder skuBuilder = new ArgumentBuilder(29);
+      ArgumentKind kind = ArgumentKind.stringKind;
+      ((ArgumentSpec)skuBuilder.spec).kind = kind;
+      ArgumentDefinition skuDefinition = skuBuilder.build();
+      arguments[0] = new NamedArgument("productSku", skuDefinition);
+      ArgumentBuilder flowIdBuilder = new ArgumentBuilder(29);
+      ((ArgumentSpec)flowIdBuilder.spec).kind = kind;
+      ArgumentDefinition flowIdDefinition = flowIdBuilder.build();
+      arguments[1] = new NamedArgument("flowId", flowIdDefinition);
+      return ListUtils.listOf(arguments);
+   }
+
+   @Override
+   public final String getRoute() {
+      return routePattern;
+   }
+}

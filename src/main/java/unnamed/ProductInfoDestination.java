@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ProductInfoDestination implements m0l {
+
+    public static final ProductInfoDestination instance = new ProductInfoDestination();
+
+    /**
+     * The route carries a {productSku} placeholder, while e() returns only the base name.
+     */
+    public static final String ROUTE_PATTERN = dih.j("product_info_screen", "/{productSku}");
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final dk6 b() {
+        return xi9.k;
+    }
+
+    @Override
+    public final Object c(Bundle bundle) {
+        String str;
+        // A null bundle and a missing key both lead to the mandatory-argument error below.
+        if (bundle != null) {
+            str = (String) snc.j.a(bundle, "productSku");
+        } else {
+            str = null;
+        }
+        if (str != null) {
+            return new ProductNavArgs2(str);
+        }
+        // If b returns, null is returned.
+        NullCastError.b("'productSku' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void d(oz4 composableHolder, k64 composer, int i) {
+        composableHolder.getClass();
+        r64 composerImplO = (r64) composer;
+        composerImplO.h0(1130758409);
+        int i2 = (composerImplO.g(composableHolder) ? 4 : 2) | i;
+        // The screen call is skipped only when the holder is known unchanged and the composer
+        // allows skipping.
+        if (composerImplO.V(i2 & 1, (i2 & 3) != 2)) {
+            ProductInfoSections.ProductInfoScreen(((ProductNavArgs2) ((boa) composableHolder.a).getValue()).getProductSku(), composableHolder.h(), null, composerImplO, 0);
+        } else {
+            composerImplO.Y();
+        }
+        ksg recomposeScope = composerImplO.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SwitchLambda22(this, composableHolder, i, 22);
+        }
+    }
+
+    @Override
+    public final String e() {
+        return "product_info_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder argumentBuilder = new ProxyHolder(29);
+        jk6 type = jk6.q;
+        ((jlc) argumentBuilder.b).a = type;
+        klc argument = argumentBuilder.G();
+        // The argument name must match the {productSku} placeholder and the key read in c().
+        return qu3.c(new xkc("productSku", argument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

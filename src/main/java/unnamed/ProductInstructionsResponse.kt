@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default, the key must be present for standard decoding, though its value may be null.
+ */
+@Serializable
+data class ProductInstructionsResponse(val instructions: ProductInstruction?)

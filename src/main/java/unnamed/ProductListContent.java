@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreShopProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of the product list: one container node with one productItem per entry of products, in list
+ * order. Called with the composer and an int of change flags.
+ */
+public final class ProductListContent implements Function2 {
+    public final List products;
+    public final ListConfig config;
+    public final boolean showPrice;
+    public final boolean showColors;
+    public final Function1 onProductClick;
+    public final Function1 onFavoriteClick;
+    public final LayoutState layoutState;
+    public final boolean compact;
+    public final ProductItemSettings itemSettings;
+    public final boolean showLabels;
+
+    public ProductListContent(List products, ListConfig config, boolean showPrice, boolean showColors, Function1 onProductClick, Function1 onFavoriteClick, LayoutState layoutState, boolean compact, ProductItemSettings itemSettings, boolean showLabels) {
+        this.products = products;
+        this.config = config;
+        this.showPrice = showPrice;
+        this.showColors = showColors;
+        this.onProductClick = onProductClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.layoutState = layoutState;
+        this.compact = compact;
+        this.itemSettings = itemSettings;
+        this.showLabels = showLabels;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k64 composerHandle = (k64) obj;
+        int changed = (Integer) obj2;
+        // Only the low two bits of changed decide shouldRun. For example, changed = 2 gives false
+        // and changed = 3 gives true. When V refuses, the else branch calls Y instead of emitting
+        // anything.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        r64 composer = (r64) composerHandle;
+        if (composer.V(forceFlag, shouldRun)) {
+            svb measurePolicy = yq1.d(ozg.d, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            dxe localMap = composer.m();
+            wac modifierCompanion = wac.a;
+            zac modifier = gx.J(composer, modifierCompanion);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            composer.j0();
+            // The aeg calls below come after this branch, so they apply to the node that l or s0
+            // just provided.
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            aeg.s(composer, measurePolicy, e64.f);
+            aeg.s(composer, localMap, e64.e);
+            aeg.l(composer, compositeKeyHash, e64.g);
+            aeg.p(composer, e64.h);
+            aeg.s(composer, modifier, e64.d);
+            composer.f0(-1035826523);
+            Iterable iterable = this.products;
+            ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));
+            for (CoreShopProduct coreShopProduct : (Iterable<CoreShopProduct>) iterable) {
+                ListConfig listConfig = this.config;
+                zac itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
+                // Cached across recompositions
+                Object remembered = composer.S();
+                // The factory is built only when S() returns the i64.a marker. It is then stored
+                // with p0, so later passes reuse the same Function0 instead of creating one per
+                // pass.
+                if (remembered == i64.a) {
+                    remembered = new SerializerFactory(19);
+                    composer.p0(remembered);
+                }
+                Function0 function = (Function0) remembered;
+                ProductScreenKt2.productItem(null, coreShopProduct, itemModifier, this.showPrice, this.showColors, listConfig, this.onProductClick, this.onFavoriteClick, this.layoutState, function, this.compact, this.itemSettings, this.showLabels, composer, 805306368, 1);
+                arrayList.add(Unit.a);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.data.CoreShopByLookProduct;
+
+import java.util.List;
+
+/**
+ * Sheet destination for the total-look gallery. It takes a single "product" argument.
+ */
+public final class ProductLookGalleryDestination implements ComposeDestination {
+    public static final ProductLookGalleryDestination INSTANCE;
+    public static final String ROUTE;
+    public static final ArrangementType style;
+
+    static {
+        ProductLookGalleryDestination productLookGalleryDestination = new ProductLookGalleryDestination();
+        INSTANCE = productLookGalleryDestination;
+        // Gives "total_look_gallery_sheet/{product}". The placeholder must match the argument name
+        // used in getArguments and decodeArguments.
+        ROUTE = "total_look_gallery_sheet" + '/' + "{product}";
+        // Fixed when the class loads and returned by getStyle.
+        style = ArrangementType.SpacedBy;
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "total_look_gallery_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder builder = new ProxyHolder(29);
+        builder.setArgumentType(ShopByLookProductHolder.ADAPTER);
+        return CollectionsKt.listOf(new NamedNavArgument("product", builder.buildNavArgument()));
+    }
+
+    @Override
+    public final EmptyItems getDeepLinks() {
+        return EmptyItems.INSTANCE;
+    }
+
+    @Override
+    public final Object decodeArguments(Bundle bundle) {
+        // A null bundle and a bundle without "product" both take the failure path below.
+        CoreShopByLookProduct coreShopByLookProduct = bundle != null ? (CoreShopByLookProduct) ShopByLookProductHolder.ADAPTER.getValue(bundle, "product") : null;
+        if (coreShopByLookProduct != null) {
+            return new ShopByLookProductArguments(coreShopByLookProduct);
+        }
+        // A missing product is reported here. null is returned only if this call returns.
+        NullCastError.fail("'product' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return style;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(1122023959);
+        // Adds 4 when the holder changed and 2 when it did not.
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        // The body is skipped only when the holder is reported unchanged.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ShopByLookGallery.ProductGallery(((ShopByLookProductArguments) ((LazyValue) composableHolder.source).getValue()).product, composableHolder.createHolder(), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if (requestState != null) {
+            // Lets the group re-run later with the same holder and flags.
+            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 26);
+        }
+    }
+}

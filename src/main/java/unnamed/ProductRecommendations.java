@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.prirovan.core.analytics.tracking.DYContext;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ProductRecommendations {
+   public static final void Content(CampaignDetails2 campaignDetails, ComposeFunction3 resolveProductItem, Function2 onProductVisible, ColorSpec backgroundColor, Function1 colorProvider, LayoutSpec.LayoutState layoutState, ProductCallback productClickCallback, Function1 productNameCallback, DYContext dyContext, ProductItemFeatures features, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-7555330);
+      // Each argument fills a 3-bit slot with one of two values, for example 4 or 2 for
+      // campaignDetails and 32 or 16 for resolveProductItem.
+      int dirty = changed | (composerImpl.i(campaignDetails) ? 4 : 2) | (composerImpl.i(resolveProductItem) ? 32 : 16) | (composerImpl.i(onProductVisible) ? 256 : 128) | (composerImpl.g(backgroundColor) ? 2048 : 1024)
+            | (composerImpl.i(colorProvider) ? 16384 : 8192) | (composerImpl.g(layoutState) ? 131072 : 65536) | (composerImpl.i(productClickCallback) ? 1048576 : 524288)
+            | (composerImpl.i(productNameCallback) ? 8388608 : 4194304) | (composerImpl.e(dyContext.ordinal()) ? 67108864 : 33554432)
+            | (composerImpl.g(features) ? 536870912 : 268435456);
+      boolean always = true;
+      // 306783378 is 0x12492492, which is every slot at its lower value with bit 0 clear. The
+      // masked dirty differs from it as soon as any slot holds its higher value or bit 0 is set.
+      if(composerImpl.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+         List products = campaignDetails.products;
+         String title = campaignDetails.campaign.title;
+         IntRangeValue listState = DefaultSettings2.rememberDefaultParams(0, composerImpl, 3);
+         // remembered callbacks are recreated only when their inputs change
+         int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
+         // The three rememberedValue reads are positional slots, so their order must stay fixed.
+         Object visibleCallback = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerConstants.EMPTY;
+         if(visibleChanged != 0 || visibleCallback == empty) {
+            visibleCallback = new DelayFunction(onProductVisible, 0, (byte)0);
+            composerImpl.updateRememberedValue(visibleCallback);
+         }
+
+         Function2 onVisible = (Function2)visibleCallback;
+         int resolverChanged = (dirty & 0x70) == 32 ? 1 : 0;
+         Object resolverCallback = composerImpl.rememberedValue();
+         if(resolverChanged != 0 || resolverCallback == empty) {
+            resolverCallback = new ProductRecommendationsHandler(resolveProductItem, 0);
+            composerImpl.updateRememberedValue(resolverCallback);
+         }
+
+         Function1 resolveItem = (Function1)resolverCallback;
+         // The click callback is rebuilt when the productClickCallback slot holds 1048576, when
+         // the dyContext slot holds 67108864, or when campaignDetails is flagged.
+         boolean clickChanged = (dirty & 0x380000) == 1048576 | ((0xe000000 & dirty) != 67108864 ? false : always) | composerImpl.i(campaignDetails);
+         Object clickCallback = composerImpl.rememberedValue();
+         if(clickChanged || clickCallback == empty) {
+            clickCallback = new ProductClickLambda(productClickCallback, 14, dyContext, campaignDetails);
+            composerImpl.updateRememberedValue(clickCallback);
+         }
+
+         // dirty is shifted down by one 3-bit slot and masked before being passed on.
+         ProductCarousel.Content(null, products, onVisible, resolveItem, null, title, (Function1)clickCallback, listState, backgroundColor, colorProvider, layoutState, null, productNameCallback,
+               null, features, composerImpl, 920125440, dirty >> 3 & 0xe38ff80, 163857);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope restartScope = composerImpl.endRestartGroup();
+      if(restartScope != null) {
+         // The restart block keeps the original changed value, not dirty.
+         restartScope.block = new ProductRecommendationsRestart(campaignDetails, resolveProductItem, onProductVisible, backgroundColor, colorProvider, layoutState, productClickCallback, productNameCallback, dyContext, features, changed);
+      }
+   }
+}

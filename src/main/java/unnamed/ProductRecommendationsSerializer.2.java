@@ -1,0 +1,70 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductRecommendationsSerializer implements GeneratedSerializer {
+    @NotNull
+    public static final ProductRecommendationsSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is assigned first because the descriptor is built with this serializer.
+        ProductRecommendationsSerializer productRecommendationsSer = new ProductRecommendationsSerializer();
+        INSTANCE = productRecommendationsSer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("PRODUCT_RECOMMENDATIONS", productRecommendationsSer, 1);
+        serialDescriptor.j("config", false);
+        FactoryBuilder.configure(serialDescriptor);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    @NotNull
+    public final KSerializer2[] childSerializers() {
+        // The single child serializer sits at index 0, matching "config".
+        return new KSerializer2[]{
+            RecommendationsResponseSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final ProductRecommendations2 deserialize(@NotNull Decoder decoder) {
+        ItemsPayload recommendationsResponse;
+        CompositeDecoder compositeDecoderC = decoder.c(descriptor);
+        boolean cLoop = true;
+        int cinit = 0;
+        recommendationsResponse = null;
+        while (cLoop) {
+            // Index -1 ends the loop, 0 reads config, and any other index is an unknown field.
+            int i = compositeDecoderC.w(descriptor);
+            if (i == -1) {
+                cLoop = false;
+            } else if (i == 0) {
+                recommendationsResponse = (ItemsPayload) compositeDecoderC.x(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendationsResponse);
+                // Bit value 1 records that config was read; the mask is passed to the constructor.
+                cinit |= 1;
+            } else {
+                ErrorOverlay.throwUnknownField(i);
+                return null;
+            }
+        }
+        // The structure is closed only after the loop has ended normally.
+        compositeDecoderC.b(descriptor);
+        return new ProductRecommendations2(cinit, recommendationsResponse);
+    }
+
+    @Override
+    @NotNull
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(@NotNull Encoder encoder, @NotNull Object object) {
+        ProductRecommendations2 value = (ProductRecommendations2) object;
+        CompositeEncoder compositeEncoderC = encoder.c(descriptor);
+        // config is always written, at index 0.
+        compositeEncoderC.q(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, value.config);
+        compositeEncoderC.b(descriptor);
+    }
+}

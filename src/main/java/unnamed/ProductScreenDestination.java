@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.product.reviews.viewmodel.ReviewAction;
+import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel$ReviewsReportResult;
+import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle;
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.product.ProductScreenKt;
+import com.prirovan.core.analytics.ViewItemSource;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the product screen. The single shared INSTANCE both builds routes and
+ * parses their arguments.
+ */
+public final class ProductScreenDestination implements ComposeDestination {
+
+    public static final ProductScreenDestination INSTANCE = new ProductScreenDestination();
+    /**
+     * Route template registered with the navigation graph. Each {placeholder} must match an
+     * argument name declared in getArguments.
+     */
+    public static final String ROUTE_PATTERN = StringOps.concat("product_screen",
+            "/{sku}?categoryName={categoryName}&name={name}&version={version}&viewItemSource={viewItemSource}&previousColorSku={previousColorSku}");
+
+    /**
+     * Builds a concrete route from values. Each set bit in mask swaps one parameter for its
+     * default: 0x2 categoryName, 0x4 name, 0x8 version and 0x20 previousColorSku become null, and
+     * 0x10 makes viewItemSource PAGE. For example, mask 0x12 keeps sku, name, version and
+     * previousColorSku as passed. sku has no bit and is always required.
+     */
+    public static Route buildRoute$default(String sku, String categoryName, String name, Integer version,
+            ViewItemSource viewItemSource, String previousColorSku, int mask) {
+        if ((mask & 2) != 0) {
+            categoryName = null;
+        }
+        if ((mask & 4) != 0) {
+            name = null;
+        }
+        if ((mask & 8) != 0) {
+            version = null;
+        }
+        if ((mask & 0x10) != 0) {
+            viewItemSource = ViewItemSource.PAGE;
+        }
+        if ((mask & 0x20) != 0) {
+            previousColorSku = null;
+        }
+        // Both checks throw on null, so sku and the resulting viewItemSource must be non-null even
+        // after defaults are applied.
+        sku.getClass();
+        viewItemSource.getClass();
+        String encodedSku = NavArgType.encode("sku", sku);
+        String encodedCategoryName = NavArgType.encode("categoryName", categoryName);
+        String encodedName = NavArgType.encode("name", name);
+        String encodedVersion;
+        // A null version is written as a fixed placeholder token rather than going through
+        // NavArgType.encode like the string arguments.
+        if (version == null || (encodedVersion = version.toString()) == null) {
+            encodedVersion = "%02null%03";
+        }
+        ConsentStatusHolder.viewItemSourceType.getClass();
+        // viewItemSource travels as its enum name.
+        String encodedSource = EnumBundleType.nameOrNull(viewItemSource);
+        String encodedPreviousColorSku = NavArgType.encode("previousColorSku", previousColorSku);
+        // Parameters are appended in ROUTE_PATTERN order, so every query key is present even when
+        // its value is null.
+        StringBuilder builder = StringOps.builderOf("product_screen/", encodedSku, "?categoryName=",
+                encodedCategoryName, "&name=");
+        StringOps.appendAll(builder, encodedName, "&version=", encodedVersion, "&viewItemSource=");
+        String route = BuilderOps.appendAndBuild(builder, encodedSource, "&previousColorSku=",
+                encodedPreviousColorSku);
+        return new Route(route);
+    }
+
+    @Override
+    public final LaunchMode getLaunchMode() {
+        return LaunchMode.DEFAULT;
+    }
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return RangePolicy.DEFAULT_STYLE;
+    }
+
+    /**
+     * Rebuilds ProductNavArgs6 from the back-stack bundle. A null bundle, a missing sku or a
+     * missing viewItemSource is reported, and the method returns null instead of args.
+     */
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        StringArgType stringType = RangePolicy2.STRING_ARG_TYPE;
+        String noValue = null;
+        String sku;
+        if (bundle != null) {
+            sku = (String) stringType.getValue(bundle, "sku");
+        } else {
+            sku = null;
+        }
+        if (sku != null) {
+            String categoryName = bundle != null ? (String) stringType.getValue(bundle, "categoryName") : null;
+            String name = bundle != null ? (String) stringType.getValue(bundle, "name") : null;
+            Object versionValue;
+            Integer version;
+            // version is read raw, so anything that is not an Integer, including a missing key,
+            // becomes null.
+            if (bundle != null && (versionValue = bundle.get("version")) instanceof Integer) {
+                version = (Integer) versionValue;
+            } else {
+                version = null;
+            }
+            EnumBundleType sourceType = ConsentStatusHolder.viewItemSourceType;
+            sourceType.getClass();
+            ViewItemSource viewItemSource = (ViewItemSource) (bundle != null
+                    ? sourceType.getValue(bundle, "viewItemSource") : null);
+            // viewItemSource is declared with a PAGE default, yet its absence from the bundle is
+            // still treated as an error here.
+            if (viewItemSource != null) {
+                String previousColorSku = bundle != null
+                        ? (String) stringType.getValue(bundle, "previousColorSku") : noValue;
+                return new ProductNavArgs6(sku, categoryName, name, version, viewItemSource, previousColorSku);
+            }
+            NullCastError.reportMissing("'viewItemSource' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+        NullCastError.reportMissing("'sku' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    /**
+     * Composable body. It runs unless the holder is unchanged and the caller permits skipping. In
+     * that case skipToGroupEnd keeps the previous output.
+     */
+    @Override
+    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1132932845);
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator locator = composableHolder.content(composerImpl);
+            // The cast relies on parseArguments having produced ProductNavArgs6 for this
+            // destination.
+            ProductNavArgs6 productNavArgs6 = (ProductNavArgs6) ((LazyValue) composableHolder.source).getValue();
+            String sku = productNavArgs6.getSku();
+            String categoryName = productNavArgs6.getCategoryName();
+            String name = productNavArgs6.getName();
+            Integer version = productNavArgs6.getVersion();
+            ViewItemSource viewItemSource = productNavArgs6.getViewItemSource();
+            String previousColorSku = productNavArgs6.getPreviousColorSku();
+            composerImpl.startReplaceableGroup(-57045674);
+            // Each resolve creates the handle for one child destination, typed with the result
+            // class that destination sends back to this screen.
+            ClickHandler resolve = FactoryBuilder.resolve(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve2 = FactoryBuilder.resolve(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve3 = FactoryBuilder.resolve(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve4 = FactoryBuilder.resolve(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve5 = FactoryBuilder.resolve(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve6 = FactoryBuilder.resolve(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve7 = FactoryBuilder.resolve(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve8 = FactoryBuilder.resolve(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve9 = FactoryBuilder.resolve(composableHolder, ReviewDialogDestination.class, SerializableObject.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve10 = FactoryBuilder.resolve(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve11 = FactoryBuilder.resolve(composableHolder, ReportReviewDestination.class, ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ClickHandler resolve12 = FactoryBuilder.resolve(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resolve(composableHolder, ShoppingMuseIncentivePopupDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getNavigator(), (CoroutineLauncher) locator.resolve(KotlinClasses.FACTORY.classOf(CoroutineLauncher.class)), null, null, null, null, null, null, null, null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When this scope is invalidated, the restart block calls content again with the same
+        // holder and flags.
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentRestarter(this, composableHolder, i, 1);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "product_screen";
+    }
+
+    /**
+     * Argument declarations for ROUTE_PATTERN. sku is the only argument that is neither nullable
+     * nor defaulted. The other strings and version are nullable with a null default.
+     */
+    @Override
+    public final List getArguments() {
+        NamedArgument[] arguments = new NamedArgument[6];
+        ProxyHolder skuBuilder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((ArgumentSpec) skuBuilder.target).type = stringType;
+        ArgumentDefinition skuArgument = skuBuilder.build();
+        arguments[0] = new NamedArgument("sku", skuArgument);
+        ProxyHolder categoryNameBuilder = new ProxyHolder(29);
+        ArgumentSpec categoryNameSpec = (ArgumentSpec) categoryNameBuilder.target;
+        categoryNameSpec.type = stringType;
+        categoryNameSpec.nullable = true;
+        categoryNameBuilder.setDefaultValue(null);
+        ArgumentDefinition categoryNameArgument = categoryNameBuilder.build();
+        arguments[1] = new NamedArgument("categoryName", categoryNameArgument);
+        ProxyHolder nameBuilder = new ProxyHolder(29);
+        ArgumentSpec nameSpec = (ArgumentSpec) nameBuilder.target;
+        nameSpec.type = stringType;
+        nameSpec.nullable = true;
+        nameBuilder.setDefaultValue(null);
+        ArgumentDefinition nameArgument = nameBuilder.build();
+        arguments[2] = new NamedArgument("name", nameArgument);
+        ProxyHolder versionBuilder = new ProxyHolder(29);
+        NavArgType intType = NavArgType.INT;
+        ArgumentSpec versionSpec = (ArgumentSpec) versionBuilder.target;
+        versionSpec.type = intType;
+        versionSpec.nullable = true;
+        versionBuilder.setDefaultValue(null);
+        ArgumentDefinition versionArgument = versionBuilder.build();
+        arguments[3] = new NamedArgument("version", versionArgument);
+        ProxyHolder sourceBuilder = new ProxyHolder(29);
+        sourceBuilder.setType(ConsentStatusHolder.viewItemSourceType);
+        // Must stay in step with the PAGE default that buildRoute$default applies for bit 0x10.
+        sourceBuilder.setDefaultValue(ViewItemSource.PAGE);
+        ArgumentDefinition sourceArgument = sourceBuilder.build();
+        arguments[4] = new NamedArgument("viewItemSource", sourceArgument);
+        ProxyHolder previousColorSkuBuilder = new ProxyHolder(29);
+        ArgumentSpec previousColorSkuSpec = (ArgumentSpec) previousColorSkuBuilder.target;
+        previousColorSkuSpec.type = stringType;
+        previousColorSkuSpec.nullable = true;
+        previousColorSkuBuilder.setDefaultValue(null);
+        ArgumentDefinition previousColorSkuArgument = previousColorSkuBuilder.build();
+        arguments[5] = new NamedArgument("previousColorSku", previousColorSkuArgument);
+        // Order follows ROUTE_PATTERN.
+        return ArrayUtils.asList(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

@@ -1,0 +1,596 @@
+package unnamed;
+
+import com.weltetro.ui.composables.GalleryMediaType;
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.CoreCampaign;
+import com.prirovan.core.data.CoreProductHistoricPrices;
+import com.prirovan.core.data.CoreShopProduct;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Product card, campaign section and titled product row. Each function packs per-argument flags
+ * into ints: argument k of an int uses bits 3k+1 to 3k+3.
+ */
+public abstract class ProductScreenKt2 {
+
+    /**
+     * Image box (image, lowest-price badge, optional similar and favorite buttons) above a title
+     * row and product details. Bit 0 of defaults means modifier was omitted, and the companion
+     * then replaces it.
+     */
+    public static final void ProductCard(
+        zac modifier,
+        CoreShopProduct product,
+        zac imageModifier,
+        boolean isCompact,
+        boolean showPriceHistory,
+        ColorSpec colorSpec,
+        Function1 onFavoriteClick,
+        Function1 onShowSimilarClick,
+        LayoutState layoutState,
+        Function0 onClick,
+        boolean showSimilarButton,
+        ProductInfoConfig productInfoConfig,
+        boolean shortTitle,
+        k64 composer,
+        int changed,
+        int defaults) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-1148495522);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        zac currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+        }
+        // Group layout: product holds 16 or 32, imageModifier 128 or 256, and so on. The remember
+        // checks below test for the higher value, the 4 pattern of each group.
+        dirty |= composerImpl.g(product) ? 32 : 16;
+        dirty |= composerImpl.g(imageModifier) ? 256 : 128;
+        dirty |= composerImpl.h(isCompact) ? 2048 : 1024;
+        dirty |= composerImpl.h(showPriceHistory) ? 16384 : 8192;
+        dirty |= composerImpl.g(colorSpec) ? 131072 : 65536;
+        dirty |= composerImpl.i(onFavoriteClick) ? 1048576 : 524288;
+        dirty |= composerImpl.i(onShowSimilarClick) ? 8388608 : 4194304;
+        dirty |= composerImpl.g(layoutState) ? 67108864 : 33554432;
+        if ((changed & 805306368) == 0) {
+            dirty |= composerImpl.i(onClick) ? 536870912 : 268435456;
+        }
+        // This function has no second changed int, so these three groups are always queried.
+        int dirty1 = (composerImpl.h(showSimilarButton) ? 4 : 2) | (composerImpl.g(productInfoConfig) ? 32 : 16)
+                | (composerImpl.h(shortTitle) ? 256 : 128);
+        // 306783379 is 0x12492493: bit 0 plus the lowest bit of each of the ten groups. 147 covers
+        // three groups of dirty1. The body is skipped only when every group holds its 2 pattern
+        // and bit 0 is clear.
+        if (composerImpl.V(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
+            wac companion = wac.a;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            // The column's modifier carries colorSpec.width() and onClick.
+            zac columnModifier = bjc.s(k6j.s(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
+            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.T);
+            dxe columnLocals = composerImpl.m();
+            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
+            w30 setLocals = e64.e;
+            aeg.s(composerImpl, columnLocals, setLocals);
+            Integer columnKey = columnHash;
+            w30 setCompositeKey = e64.g;
+            aeg.l(composerImpl, columnKey, setCompositeKey);
+            kw applyKey = e64.h;
+            aeg.p(composerImpl, applyKey);
+            w30 setModifier = e64.d;
+            aeg.s(composerImpl, columnMaterialized, setModifier);
+            cd1 topStart = ozg.d;
+            svb boxPolicy = yq1.d(topStart, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            dxe boxLocals = composerImpl.m();
+            zac boxMaterialized = gx.J(composerImpl, companion);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, boxLocals, setLocals);
+            sk4.y(boxHash, composerImpl, setCompositeKey, composerImpl, applyKey);
+            aeg.s(composerImpl, boxMaterialized, setModifier);
+            // dirty >> 3 moves product's group from bits 4-6 to bits 1-3, the first group of
+            // rememberPhotos. A product flagged 32 becomes 4.
+            int shiftedDirty = dirty >> 3;
+            int productDirty = shiftedDirty & 14;
+            List photos = ProductComponents.rememberPhotos(product, composerImpl, productDirty);
+            zac fullWidthImage = k6j.f(imageModifier, 1.0f);
+            boolean available = product.isAvailable;
+            // Unavailable products are shown faded
+            zac productImageModifier = !available ? fullWidthImage.u(bjc.n(companion, 0.3f)) : fullWidthImage;
+            GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
+            k77 contentScale = k77.a;
+            boolean imageHighlighted = product.imageHighlighted;
+            ProductImageKt.ProductImage(productImageModifier, photo, contentScale, product.name, false, imageHighlighted, false, composerImpl, 12607872);
+            mr1 boxScope = mr1.a;
+            zac priceModifier = boxScope.b(companion, topStart);
+            CoreProductHistoricPrices historicPrices = product.historicPrices;
+            // historicPrices may be null, and the badge then gets null.
+            HistoricPriceKt.HistoricPriceBadge(priceModifier, historicPrices != null ? historicPrices.lowestPrice : null, composerImpl, 0);
+            hxh empty = i64.a;
+            // The similar button is shown only for unavailable products, and only when
+            // showSimilarButton is set.
+            if (!available && showSimilarButton) {
+                composerImpl.f0(-778449852);
+                zac similarModifier = boxScope.b(companion, ozg.k);
+                ojj localDimensions = qhk.d;
+                ((qh0) composerImpl.k(localDimensions)).getClass();
+                ((qh0) composerImpl.k(localDimensions)).getClass();
+                ((qh0) composerImpl.k(localDimensions)).getClass();
+                zac paddedSimilarModifier = gfd.W(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
+                String similarLabel = beg.J(composerImpl, 2131953383);
+                // The cached lambda is rebuilt when product's group reads 32 or
+                // onShowSimilarClick's group (mask 29360128, bits 22-24) reads 8388608, or when
+                // S() returns i64.a. This keeps it from calling an old product or callback.
+                int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 29360128) == 8388608 ? 1 : 0);
+                Object similarClick = composerImpl.S();
+                if (invalid != 0 || similarClick == empty) {
+                    similarClick = new ProductCallbackLambda(3, product, onShowSimilarClick);
+                    composerImpl.p0(similarClick);
+                }
+                q29.m((Function0) similarClick, similarLabel, paddedSimilarModifier, null, null, false, false, "showSimilarButton", false, 0L, 0L, 0L, composerImpl, 113246208, 0, 7800);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(-777786328);
+                composerImpl.q(false);
+            }
+            // The favorite toggle is shown only for available products with a non-null
+            // onFavoriteClick.
+            if ((available ? onFavoriteClick : null) == null) {
+                composerImpl.f0(-777702381);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(-777702380);
+                zac favoriteModifier = boxScope.b(companion, ozg.f);
+                boolean favorite = layoutState.isFavorite(product);
+                g84 localColors = qhk.a;
+                ((re0) composerImpl.k(localColors)).f.getClass();
+                long checkedColor = ju7.b;
+                ((re0) composerImpl.k(localColors)).f.getClass();
+                long uncheckedColor = ju7.g;
+                ((re0) composerImpl.k(localColors)).f.getClass();
+                ojj localDimensions = qhk.d;
+                ((qh0) composerImpl.k(localDimensions)).getClass();
+                ((qh0) composerImpl.k(localDimensions)).getClass();
+                y2e favoritePadding = gfd.o(0.0f, 4.0f, 4.0f, 0.0f, 9);
+                // Same rebuild rule as the similar click, with onFavoriteClick's group at mask
+                // 3670016 (bits 19-21) and 4 pattern 1048576.
+                int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 3670016) == 1048576 ? 1 : 0);
+                Object favoriteClick = composerImpl.S();
+                if (invalid != 0 || favoriteClick == empty) {
+                    favoriteClick = new ProductCallbackLambda(2, product, onFavoriteClick);
+                    composerImpl.p0(favoriteClick);
+                }
+                xmb.f(favoriteModifier, (Function0) favoriteClick, favorite, false, checkedColor, uncheckedColor, uncheckedColor, favoritePadding, true, null, composerImpl, 100666368, 512);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            zac rowModifier = k6j.f(companion, 1.0f);
+            csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
+            int rowHash = Long.hashCode(composerImpl.T);
+            dxe rowLocals = composerImpl.m();
+            zac rowMaterialized = gx.J(composerImpl, rowModifier);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
+            aeg.s(composerImpl, rowLocals, setLocals);
+            sk4.y(rowHash, composerImpl, setCompositeKey, composerImpl, applyKey);
+            aeg.s(composerImpl, rowMaterialized, setModifier);
+            // shortTitle selects the display name variant.
+            String title = product.getDisplayName(shortTitle);
+            ojj localTypography = qhk.b;
+            ((ik0) composerImpl.k(localTypography)).getClass();
+            cgk titleStyle = ik0.d.d;
+            zac titleModifier = bjc.e0(companion, "productTitleLabel");
+            ojj localDimensions = qhk.d;
+            ((qh0) composerImpl.k(localDimensions)).getClass();
+            ((qh0) composerImpl.k(localDimensions)).getClass();
+            kcl.h(title, titleStyle, jb2.d(1.0f, gfd.W(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.k(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+            composerImpl.q(true);
+            x4g defaultSpec = ColorSpecs.DEFAULT;
+            ((ik0) composerImpl.k(localTypography)).getClass();
+            cgk priceStyle = ik0.g.h;
+            ((ik0) composerImpl.k(localTypography)).getClass();
+            // Flags are remapped into ProductDetails' groups. product stays at bits 1-3. 805306368
+            // fills group 9 (defaultSpec) with bits 28-29. (dirty >> 9) & 112 moves
+            // showPriceHistory from bits 13-15 to 4-6. shiftedDirty & 896 moves isCompact from
+            // bits 10-12 to 7-9. (dirty1 << 12) & 458752 moves productInfoConfig from bits 4-6 to
+            // bits 16-18 of the second int, which is its sixteenth argument.
+            ProductComponents.ProductDetails(product, showPriceHistory, isCompact, null, null, false, false, false, null, defaultSpec, false, priceStyle, ik0.h.e, null, null, productInfoConfig, composerImpl, productDirty | 805306368 | ((dirty >> 9) & 112) | (shiftedDirty & 896), (dirty1 << 12) & 458752, 26104);
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            // The recorded call passes the original changed and defaults, not dirty.
+            scope.d = new erg(currentModifier, product, imageModifier, isCompact, showPriceHistory, colorSpec, onFavoriteClick, onShowSimilarClick, layoutState, onClick, showSimilarButton, productInfoConfig, shortTitle, changed, defaults);
+        }
+    }
+
+    /**
+     * An invisible spacer that reports viewing, followed by a titled SimilarProductsRow unless the
+     * campaign is hidden. A null section emits nothing.
+     */
+    public static final void ProductInfoSection(
+        CampaignProducts section,
+        Function1 onProductsScrolled,
+        ProductClickListener productClickListener,
+        Function1 onLoadingChange,
+        Function1 onProductsImpression,
+        Function1 onProductEvent,
+        boolean isCompact,
+        boolean showPriceHistory,
+        LayoutState layoutState,
+        DYContext dyContext,
+        Function1 onFavoriteClick,
+        Function1 onCampaignViewed,
+        Function1 onCampaignShown,
+        boolean showSimilarButton,
+        int position,
+        ProductInfoConfig productInfoConfig,
+        Function0 onScrollEnd,
+        boolean shortTitle,
+        k64 composer,
+        int changed,
+        int changed1) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(969360976);
+        // A group is queried only when the caller left it zero in changed. A non-zero group is
+        // taken from the caller unchanged.
+        int dirty = (changed & 6) == 0 ? (composerImpl.i(section) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(onProductsScrolled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(productClickListener) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onLoadingChange) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onProductsImpression) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.i(onProductEvent) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.h(isCompact) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.h(showPriceHistory) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composerImpl.g(layoutState) ? 67108864 : 33554432;
+        }
+        // 805306368 (0x30000000) fills dyContext's group (bits 28-30) with bits 28 and 29. Its
+        // lowest bit is therefore always set, and dyContext never makes the skip check fail.
+        int dirtyAll = dirty | 805306368;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.i(onFavoriteClick) ? 4 : 2) : changed1;
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composerImpl.i(onCampaignViewed) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composerImpl.i(onCampaignShown) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composerImpl.h(showSimilarButton) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composerImpl.e(position) ? 16384 : 8192;
+        }
+        if ((196608 & changed1) == 0) {
+            dirty1 |= composerImpl.g(productInfoConfig) ? 131072 : 65536;
+        }
+        if ((changed1 & 1572864) == 0) {
+            dirty1 |= composerImpl.i(onScrollEnd) ? 1048576 : 524288;
+        }
+        if ((changed1 & 12582912) == 0) {
+            dirty1 |= composerImpl.h(shortTitle) ? 8388608 : 4194304;
+        }
+        DYContext currentContext;
+        // 4793491 is 0x492493: bit 0 plus the lowest bit of dirty1's eight groups.
+        if (composerImpl.V(dirtyAll & 1, (306783379 & dirtyAll) != 306783378 || (4793491 & dirty1) != 4793490)) {
+            // The section always reports with the HOME context
+            currentContext = DYContext.HOME;
+            // A null section records the restart and returns before anything is emitted.
+            if (section == null) {
+                ksg scope = composerImpl.u();
+                if (scope != null) {
+                    drg restart = new drg(section, onProductsScrolled, productClickListener, onLoadingChange, onProductsImpression, onProductEvent, isCompact, showPriceHistory, layoutState, currentContext, onFavoriteClick, onCampaignViewed, onCampaignShown, showSimilarButton, position, productInfoConfig, onScrollEnd, shortTitle, changed, changed1, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            CoreCampaign campaign = section.campaign;
+            jjc sectionState = androidx.compose.runtime.d.m(section, composerImpl);
+            zac spacerModifier = gfd.s(composerImpl, wac.a);
+            // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
+            // contextDirty reads dyContext's group of dirtyAll.
+            int positionDirty = dirty1 & 57344;
+            int contextDirty = dirtyAll & 1879048192;
+            // The viewed callback captures section, onCampaignViewed, position, the context and
+            // onCampaignShown. It is rebuilt when any of their groups reads its 4 pattern, or when
+            // i(section) returns true.
+            boolean invalidViewed = composerImpl.i(section) | ((dirty1 & 112) == 32) | (positionDirty == 16384) | (contextDirty == 536870912) | ((dirty1 & 896) == 256);
+            Object viewedCallback = composerImpl.S();
+            hxh empty = i64.a;
+            if (invalidViewed || viewedCallback == empty) {
+                t13 callback = new t13(section, onCampaignViewed, position, currentContext, onCampaignShown);
+                composerImpl.p0(callback);
+                viewedCallback = callback;
+            }
+            vog.a(composerImpl, gfd.X(spacerModifier, null, (Function0) viewedCallback, 3));
+            // A hidden campaign keeps only the spacer and its viewed callback.
+            if (!campaign.isHidden) {
+                composerImpl.f0(-1125302590);
+                List products = section.products;
+                int eventDirty = dirtyAll & 458752;
+                // Rebuilt on changes to the seven captured values. These are onProductsScrolled
+                // (bits 4-6), onScrollEnd (dirty1 bits 19-21), onProductsImpression (bits 13-15),
+                // section, context, position and onProductEvent (bits 16-18).
+                boolean invalidScroll = ((dirtyAll & 112) == 32) | ((dirty1 & 3670016) == 1048576) | ((dirtyAll & 57344) == 16384) | composerImpl.i(section) | (contextDirty == 536870912) | (positionDirty == 16384) | (eventDirty == 131072);
+                Object scrollCallback = composerImpl.S();
+                if (invalidScroll || scrollCallback == empty) {
+                    tb1 callback = new tb1(onProductsScrolled, onScrollEnd, onProductsImpression, section, currentContext, position, onProductEvent);
+                    composerImpl.p0(callback);
+                    scrollCallback = callback;
+                }
+                Function2 onScroll = (Function2) scrollCallback;
+                String title = campaign.title;
+                // onLoadingChange is at bits 10-12, and sectionState is queried with g().
+                boolean invalidLoading = ((dirtyAll & 7168) == 2048) | composerImpl.g(sectionState) | (contextDirty == 536870912) | (positionDirty == 16384);
+                Object loadingCallback = composerImpl.S();
+                if (invalidLoading || loadingCallback == empty) {
+                    loadingCallback = new rm3(onLoadingChange, currentContext, position, sectionState);
+                    composerImpl.p0(loadingCallback);
+                }
+                Function1 onLoading = (Function1) loadingCallback;
+                x4g cardSpec = ColorSpecs.DEFAULT;
+                // productClickListener is at bits 7-9, and onProductEvent shares eventDirty with
+                // the scroll callback.
+                boolean invalidClick = ((dirtyAll & 896) == 256) | (contextDirty == 536870912) | (positionDirty == 16384) | composerImpl.i(section) | (eventDirty == 131072);
+                Object clickCallback = composerImpl.S();
+                if (invalidClick || clickCallback == empty) {
+                    mm4 callback = new mm4(position, 1, productClickListener, currentContext, section, onProductEvent);
+                    composerImpl.p0(callback);
+                    clickCallback = callback;
+                }
+                // isCompact and showPriceHistory keep groups 6 and 7, and 100663296 fills group 8
+                // for cardSpec. layoutState moves from bits 25-27 to bits 1-3 of the second int.
+                // onFavoriteClick, showSimilarButton, productInfoConfig and shortTitle move from
+                // dirty1 groups 0, 3, 5 and 7 to groups 1-4. For example, shortTitle's 8388608 >>
+                // 9 = 16384.
+                SimilarProductsRow(null, products, onScroll, title, onLoading, null, isCompact, showPriceHistory, cardSpec, (Function1) clickCallback, layoutState, onFavoriteClick, showSimilarButton, productInfoConfig, shortTitle, composerImpl, (dirtyAll & 3670016) | 100663296 | (29360128 & dirtyAll), ((dirtyAll >> 24) & 14) | ((dirty1 << 3) & 112) | ((dirty1 >> 3) & 896) | ((dirty1 >> 6) & 7168) | ((dirty1 >> 9) & 57344));
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(-1122704046);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.Y();
+            // When the body is skipped, the caller's dyContext is recorded instead of HOME.
+            currentContext = dyContext;
+        }
+        ksg scope = composerImpl.u();
+        if (scope == null) {
+            return;
+        }
+        drg restart = new drg(section, onProductsScrolled, productClickListener, onLoadingChange, onProductsImpression, onProductEvent, isCompact, showPriceHistory, layoutState, currentContext, onFavoriteClick, onCampaignViewed, onCampaignShown, showSimilarButton, position, productInfoConfig, onScrollEnd, shortTitle, changed, changed1, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Titled list of product cards. Loading changes of the list state go to onLoadingChange.
+     */
+    public static final void SimilarProductsRow(
+        zac modifier,
+        List products,
+        Function2 onScroll,
+        String title,
+        Function1 onLoadingChange,
+        ata listState,
+        boolean isCompact,
+        boolean showPriceHistory,
+        ColorSpec colorSpec,
+        Function1 onProductClick,
+        LayoutState layoutState,
+        Function1 onFavoriteClick,
+        boolean showSimilarButton,
+        ProductInfoConfig productInfoConfig,
+        boolean shortTitle,
+        k64 composer,
+        int changed,
+        int changed1) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-340379061);
+        // modifier's group is forced to 6 and never queried.
+        int dirty = changed | 6;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(products) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onScroll) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(title) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onLoadingChange) ? 16384 : 8192;
+        }
+        // listState is never queried. Its group gets 65536 and is cleared again by ~458752.
+        if ((196608 & changed) == 0) {
+            dirty |= 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.h(isCompact) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composerImpl.h(showPriceHistory) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composerImpl.g(colorSpec) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composerImpl.i(onProductClick) ? 536870912 : 268435456;
+        }
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.g(layoutState) ? 4 : 2) : changed1;
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composerImpl.i(onFavoriteClick) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composerImpl.h(showSimilarButton) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composerImpl.g(productInfoConfig) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composerImpl.h(shortTitle) ? 16384 : 8192;
+        }
+        ata currentListState;
+        zac currentModifier;
+        // 9363 is 0x2493: bit 0 plus the lowest bit of dirty1's five groups.
+        if (composerImpl.V(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362)) {
+            composerImpl.a0();
+            wac companion = wac.a;
+            int dirtyResolved;
+            // The passed modifier and listState are used only when bit 0 of changed is set and E()
+            // returns false. Otherwise the companion and a new dta.a(0, ...) state replace them.
+            if ((changed & 1) != 0 && !composerImpl.E()) {
+                composerImpl.Y();
+                currentListState = listState;
+                dirtyResolved = dirty & ~458752;
+                currentModifier = modifier;
+            } else {
+                currentListState = dta.a(0, composerImpl, 3);
+                currentModifier = companion;
+                dirtyResolved = dirty & ~458752;
+            }
+            composerImpl.r();
+            zac columnModifier = k6j.f(currentModifier, 1.0f);
+            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.T);
+            dxe columnLocals = composerImpl.m();
+            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, columnPolicy, e64.f);
+            aeg.s(composerImpl, columnLocals, e64.e);
+            aeg.l(composerImpl, columnHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, columnMaterialized, e64.d);
+            zac titleModifier = k6j.f(companion, 1.0f);
+            ((qh0) composerImpl.k(qhk.d)).getClass();
+            zac paddedTitleModifier = gfd.S(titleModifier, 16.0f);
+            ((ik0) composerImpl.k(qhk.b)).getClass();
+            // (dirtyResolved >> 9) & 14 moves title's group from bits 10-12 to bits 1-3.
+            kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.k(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);
+            Object remembered = composerImpl.S();
+            hxh empty = i64.a;
+            // No argument is checked here, so the list is computed once, when S() returns the
+            // empty marker, and is reused on later passes.
+            if (remembered == empty) {
+                // Long lists are reduced to one entry per product key
+                if (products.size() > 30) {
+                    // Lists of 30 or fewer items pass through unchanged, even with repeated keys.
+                    // For 31 items with keys A, B, A, C, ..., the second A is dropped and first
+                    // occurrences keep their order.
+                    HashSet seenKeys = new HashSet<>();
+                    ArrayList distinctProducts = new ArrayList<>();
+                    Iterator iterator = products.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        // add returns false for a key already seen, so only the first product per
+                        // key is kept.
+                        if (seenKeys.add(ProductKeys.keyOf((CoreShopProduct) item))) {
+                            distinctProducts.add(item);
+                        }
+                    }
+                    remembered = distinctProducts;
+                } else {
+                    remembered = products;
+                }
+                composerImpl.p0(remembered);
+            }
+            List visibleProducts = (List) remembered;
+            ojj localDimensions = qhk.d;
+            ((qh0) composerImpl.k(localDimensions)).getClass();
+            y2e contentPadding = gfd.n(16.0f, 2);
+            ((qh0) composerImpl.k(localDimensions)).getClass();
+            xl0 itemSpacing = new xl0(8.0f, true, new he0(1));
+            t14 itemContent = kfd.Q(1880895109, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
+            // Rebuilt when shortTitle, products, colorSpec, isCompact, showPriceHistory,
+            // onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton or
+            // productInfoConfig reads its 4 pattern.
+            boolean invalidContent = ((dirty1 & 57344) == 16384) | (composerImpl.i(products) | ((dirtyResolved & 234881024) == 67108864) | ((dirtyResolved & 3670016) == 1048576) | ((dirtyResolved & 29360128) == 8388608) | ((dirtyResolved & 1879048192) == 536870912) | ((dirty1 & 112) == 32) | ((dirty1 & 14) == 4) | ((dirtyResolved & 896) == 256) | ((dirty1 & 896) == 256) | ((dirty1 & 7168) == 2048));
+            Object rowContent = composerImpl.S();
+            if (invalidContent || rowContent == empty) {
+                grg contentBuilder = new grg(products, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton, productInfoConfig, shortTitle);
+                composerImpl.p0(contentBuilder);
+                rowContent = contentBuilder;
+            }
+            g2g.d(null, currentListState, contentPadding, itemSpacing, itemContent, (Function2) rowContent, composerImpl, 24576, 1);
+            composerImpl.q(true);
+            // The effect lambda is recreated when the list state or onLoadingChange changes. It is
+            // passed to b1l.l together with currentListState.
+            boolean invalidEffect = composerImpl.g(currentListState) | ((dirtyResolved & 57344) == 16384);
+            Object loadingEffect = composerImpl.S();
+            if (invalidEffect || loadingEffect == empty) {
+                loadingEffect = new irg(currentListState, onLoadingChange, null);
+                composerImpl.p0(loadingEffect);
+            }
+            b1l.l(composerImpl, currentListState, (Function2) loadingEffect);
+        } else {
+            composerImpl.Y();
+            // When skipped, the caller's modifier and listState are recorded as given.
+            currentModifier = modifier;
+            currentListState = listState;
+        }
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new bu5(currentModifier, products, onScroll, title, onLoadingChange, currentListState, isCompact, showPriceHistory, colorSpec, onProductClick, layoutState, onFavoriteClick, showSimilarButton, productInfoConfig, shortTitle, changed, changed1);
+        }
+    }
+}

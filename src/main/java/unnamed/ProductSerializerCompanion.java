@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductSerializerCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same shared ProductSerializer instance.
+        return ProductSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductSerializerHolder {
+    @NotNull
+    public final TypeSerializer serializer() {
+        return ProductSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no state and always returns the shared CoreApiFeedbackRequestSerializer instance.
+ */
+public final class ProductSerializerHolder3 {
+    @NotNull
+    public final TypeSerializer serializer() {
+        return CoreApiFeedbackRequestSerializer.INSTANCE;
+    }
+}

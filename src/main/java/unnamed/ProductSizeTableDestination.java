@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
+ * names.
+ */
+public final class ProductSizeTableDestination implements ComposeDestination {
+    public static final ProductSizeTableDestination INSTANCE = new ProductSizeTableDestination();
+    public static final String ROUTE = "product_size_table_screen/{sizeTables}";
+
+    @Override
+    public final k77 getLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public final dk6 getStyle() {
+        return EventKey.defaultStyle;
+    }
+
+    @Override
+    public final Object parseArgs(Bundle bundle) {
+        SizeTablesNavType.INSTANCE.getClass();
+        ArrayList parcelableArrayList;
+        // A null bundle is treated the same as a missing argument.
+        if (bundle != null) {
+            parcelableArrayList = bundle.getParcelableArrayList("sizeTables");
+        } else {
+            parcelableArrayList = null;
+        }
+        if (parcelableArrayList != null) {
+            return new ProductSizeTablesArgs(parcelableArrayList);
+        }
+        // Reached when sizeTables is absent. null is returned only if ErrorUtils.fail returns.
+        ErrorUtils.fail("'sizeTables' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1914758555);
+        // Adds 4 if composableHolder changed, or 2 if not, to the caller flags. With i = 0 and an
+        // unchanged holder, changed = 2, so (changed & 3) != 2 is false.
+        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            ArrayList list = ((ProductSizeTablesArgs) ((boa) composableHolder.source).getValue()).getSizeTables();
+            composerImpl.f0(-1438511562);
+            ResultsResponse.SizeTableScreen(list, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState scope = composerImpl.u();
+        if (scope != null) {
+            // The restart scope receives a lambda holding this destination, the holder and the
+            // original i.
+            scope.callback = new ContentRestartLambda(this, composableHolder, i, 8);
+        }
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "product_size_table_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The single argument uses SizeTablesNavType, the type parseArgs reads with.
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(SizeTablesNavType.INSTANCE);
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedPayload("sizeTables", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Navigation destination for the all-variants bottom sheet. Its single mandatory argument
+ * allVariants is a parcelable list.
+ */
+public final class ProductVariantsAllDestination implements ComposeDestination {
+    public static final String ROUTE;
+    public static final ProductVariantsAllDestination INSTANCE;
+    public static final ProductVariantsNavType NAV_TYPE;
+
+    static {
+        // The {allVariants} placeholder must match the argument name in getArguments and the
+        // Bundle key read in argsFrom.
+        ROUTE = "product_variants_all_bottom_sheet/{allVariants}";
+        INSTANCE = new ProductVariantsAllDestination();
+        NAV_TYPE = ProductVariantsNavType.t;
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.a;
+    }
+
+    @Override
+    public final NavStyle getNavType() {
+        return NAV_TYPE;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        ArrayList parcelableArrayList;
+        // A null bundle is handled like a bundle without the key.
+        if (bundle != null) {
+            parcelableArrayList = bundle.getParcelableArrayList("allVariants");
+        } else {
+            parcelableArrayList = null;
+        }
+        if (parcelableArrayList != null) {
+            return new ProductVariantsAllArgs(parcelableArrayList);
+        }
+        // A missing list is reported through fail; the null return is reached only if fail returns
+        // normally.
+        NavArgErrors.fail("'allVariants' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-2019848809);
+        // 4 marks the holder as changed and 2 as unchanged. When unchanged and not forced, the
+        // body is skipped.
+        int dirty = (composerImpl.g(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            ArrayList variants = ((ProductVariantsAllArgs) ((LazyValue) composableHolder.a).getValue()).a();
+            AppUiHelpers3.CouponsListContent(0, composerImpl, composableHolder.h(), variants);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState scope = composerImpl.u();
+        if (scope != null) {
+            // The restart callback recomposes with the same holder and the original changed flags.
+            scope.callback = new DestinationContentLambda(this, composableHolder, changed, 11);
+        }
+    }
+
+    @Override
+    public final String getRouteName() {
+        // This is ROUTE without its argument placeholder.
+        return "product_variants_all_bottom_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder classProxyHolder = new ProxyHolder(29);
+        classProxyHolder.setArgumentType(ProductVariantsArgsNavType.a);
+        NavArgument navArgument = classProxyHolder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedPayload("allVariants", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,623 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.weltetro.ui.composables.GalleryMediaType;
+import com.prirovan.app.sinsay.presentation.product.ProductViewModel;
+import com.prirovan.core.data.CoreProductDetails;
+import com.prirovan.core.data.CoreProductGalleryItem;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ProductVideoUiKt {
+    /**
+     * Floating video box that can switch to full screen. offsetX and offsetY hold its position,
+     * and its size animates between videoSize when inline and containerSize when full screen.
+     */
+    public static final void VideoControls(String url, long videoSize, long videoOffset, Function1 onSeek, Function0 onClose,
+            Function0 onBack, Function0 onTap, ExcludedArea excludedArea, long containerSize, k64 composer, int changed) {
+        r64 h = (r64) composer;
+        h.h0(-254036436);
+        // Each parameter has a three-bit slot starting at bit 1, in argument order. Within a slot,
+        // 2, 16, 128 and so on mean the argument is the same as last time, and the doubled value
+        // means it changed. The caller's changed bits are ORed in as they are.
+        int $dirty = changed | (h.g(url) ? 4 : 2) | (h.f(videoSize) ? 32 : 16) | (h.f(videoOffset) ? 256 : 128)
+                | (h.i(onSeek) ? 2048 : 1024) | (h.i(onClose) ? 16384 : 8192) | (h.i(onBack) ? 131072 : 65536)
+                | (h.i(onTap) ? 1048576 : 524288) | (h.g(excludedArea) ? 8388608 : 4194304)
+                | (h.f(containerSize) ? 67108864 : 33554432);
+        // The second argument is false only when every slot holds its "same" code. 38347922 is the
+        // sum of those nine codes: 2 + 16 + 128 + … + 33554432.
+        if (h.V($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+            xe6 density = (xe6) h.k(z74.h);
+            Object rememberedScope = h.S();
+            hxh empty = i64.a;
+            if (rememberedScope == empty) {
+                rememberedScope = b1l.I(kotlin.coroutines.g.a, h);
+                h.p0(rememberedScope);
+            }
+            m75 coroutineScope = (m75) rememberedScope;
+            Object rememberedFullScreen = h.S();
+            if (rememberedFullScreen == empty) {
+                rememberedFullScreen = androidx.compose.runtime.d.k(Boolean.FALSE);
+                h.p0(rememberedFullScreen);
+            }
+            jjc isFullScreen = (jjc) rememberedFullScreen;
+            Object rememberedOffsetX = h.S();
+            if (rememberedOffsetX == empty) {
+                // videoOffset packs x in its high 32 bits and y in its low 32 bits, both as float
+                // bits. For example, x 10f and y 20f give 0x41200000_41A00000. These are only the
+                // starting values. Later videoOffset changes reach the box through currentOffset.
+                rememberedOffsetX = ms9.a(Float.intBitsToFloat((int) (videoOffset >> 32)), 0.01F);
+                h.p0(rememberedOffsetX);
+            }
+            j40 offsetX = (j40) rememberedOffsetX;
+            Object rememberedOffsetY = h.S();
+            if (rememberedOffsetY == empty) {
+                rememberedOffsetY = ms9.a(Float.intBitsToFloat((int) (videoOffset & 0xffffffffL)), 0.01F);
+                h.p0(rememberedOffsetY);
+            }
+            j40 offsetY = (j40) rememberedOffsetY;
+            jjc currentOffset = androidx.compose.runtime.d.m(new xbd(videoOffset), h);
+            float targetWidth;
+            if ((Boolean) isFullScreen.getValue()) {
+                // In full screen, the target width comes from the high half of containerSize and
+                // the height from its low half.
+                targetWidth = density.r0((int) (containerSize >> 32));
+            } else {
+                targetWidth = iv6.b(videoSize);
+            }
+            mij width$delegate = y40.a(targetWidth, null, null, h, 0, 14);
+            mij height$delegate = y40.a(((Boolean) isFullScreen.getValue()).booleanValue()
+                    ? density.r0((int) (containerSize & 0xffffffffL)) : iv6.a(videoSize), null, null, h, 0, 14);
+            long backgroundColor;
+            if ((Boolean) isFullScreen.getValue()) {
+                h.f0(-266008383);
+                backgroundColor = ((AppColors) h.k(ThemeLocals.LocalColors)).neutral.main;
+                h.q(false);
+            } else {
+                h.f0(-265950227);
+                h.q(false);
+                backgroundColor = zu3.i;
+            }
+            mij animateColorAsState = h4j.a(backgroundColor, null, h, 0, 14);
+            boolean fullScreenNow = (Boolean) isFullScreen.getValue();
+            Object rememberedExit = h.S();
+            if (rememberedExit == empty) {
+                rememberedExit = new ReviewsStateAction(isFullScreen, 14);
+                h.p0(rememberedExit);
+            }
+            gpk.e(48, 0, h, (Function0) rememberedExit, fullScreenNow);
+            // Each extracted slot equals its "changed" code when that argument differs: 8388608
+            // for excludedArea, 67108864 for containerSize, 32 for videoSize, 2048 for onSeek.
+            int excludedAreaBits = 0x1c00000 & $dirty;
+            int containerSizeBits = 0xe000000 & $dirty;
+            int videoSizeBits = $dirty & 0x70;
+            boolean areaKeysChanged = excludedAreaBits == 8388608 | containerSizeBits == 67108864 | videoSizeBits == 32
+                    | h.i(offsetX) | h.i(offsetY);
+            int onSeekBits = $dirty & 0x1c00;
+            boolean areaEffectChanged = areaKeysChanged | onSeekBits == 2048 | h.g(density);
+            Object areaEffect = h.S();
+            // The area effect is rebuilt when excludedArea, containerSize, videoSize, onSeek,
+            // density or either offset animator changes, so it never keeps stale values.
+            if (areaEffectChanged || areaEffect == empty) {
+                areaEffect = new ControlsAreaEffect(density, excludedArea, containerSize, videoSize, offsetX, offsetY, onSeek,
+                        null, 0);
+                h.p0(areaEffect);
+            }
+            b1l.l(h, excludedArea, (Function2) areaEffect);
+            Boolean fullScreenKey = (Boolean) isFullScreen.getValue();
+            boolean fullScreenEffectChanged = h.i(offsetX) | h.i(offsetY) | h.g(currentOffset);
+            Object fullScreenEffect = h.S();
+            // Rebuilt only when an animator or currentOffset changes. It is passed with the
+            // full-screen flag as its key at the next call.
+            if (fullScreenEffectChanged || fullScreenEffect == empty) {
+                fullScreenEffect = new MultiCaseSuspendLambda(isFullScreen, offsetX, offsetY, currentOffset, null, 3);
+                h.p0(fullScreenEffect);
+            }
+            b1l.l(h, fullScreenKey, (Function2) fullScreenEffect);
+            h.f0(684194950);
+            boolean offsetChanged = h.i(offsetX) | h.i(offsetY);
+            Object rememberedOffset = h.S();
+            if (offsetChanged || rememberedOffset == empty) {
+                rememberedOffset = new SwitchLambda7(21, offsetX, offsetY);
+                h.p0(rememberedOffset);
+            }
+            Function1 offsetProvider = (Function1) rememberedOffset;
+            wac emptyModifier = wac.a;
+            zac modifier = oef.o(k6j.h(k6j.s(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
+                    ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, fy5.f);
+            // Only the inline box gets a pointer handler. In full screen no gesture handling is
+            // attached.
+            if (!(Boolean) isFullScreen.getValue()) {
+                boolean gestureChanged = excludedAreaBits == 8388608 | h.i(coroutineScope) | containerSizeBits == 67108864
+                        | videoSizeBits == 32 | h.i(offsetX) | h.i(offsetY) | onSeekBits == 2048;
+                Object gestureHandler = h.S();
+                if (gestureChanged || gestureHandler == empty) {
+                    gestureHandler = new PointerGestureHandler(coroutineScope, excludedArea, containerSize, videoSize, offsetX,
+                            offsetY, onSeek);
+                    h.p0(gestureHandler);
+                }
+                modifier = modifier.u(b0k.b(emptyModifier, excludedArea, (PointerInputEventHandler) gestureHandler));
+            }
+            // Pairs with h.f0(684194950) above. That group must stay closed on both paths of the
+            // inline check.
+            h.q(false);
+            cd1 topStart = ozg.d;
+            svb measurePolicy = yq1.d(topStart, false);
+            int compositeKeyHash = Long.hashCode(h.T);
+            dxe localMap = h.m();
+            zac materializedModifier = gx.J(h, modifier);
+            f64.g0.getClass();
+            x74 nodeFactory = e64.b;
+            h.j0();
+            // Both branches must be followed by the same aeg calls, in this order.
+            if (h.S) {
+                h.l(nodeFactory);
+            } else {
+                h.s0();
+            }
+            aeg.s(h, measurePolicy, e64.f);
+            aeg.s(h, localMap, e64.e);
+            aeg.l(h, compositeKeyHash, e64.g);
+            aeg.p(h, e64.h);
+            aeg.s(h, materializedModifier, e64.d);
+            h.f0(-1454208238);
+            zac playerModifier;
+            // Rounded 4 corners and the tap callback apply only inline. The full-screen player
+            // uses the bare modifier.
+            if (!(Boolean) isFullScreen.getValue()) {
+                gv6 cornerSize = new gv6(4.0F);
+                qrh defaultShape = rrh.a;
+                zac clipped = b1l.C(emptyModifier, new qrh(cornerSize, cornerSize, cornerSize, cornerSize));
+                int onTapChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
+                Object rememberedTap = h.S();
+                if (onTapChanged != 0 || rememberedTap == empty) {
+                    rememberedTap = new CallbackRunner(onTap, isFullScreen, 2);
+                    h.p0(rememberedTap);
+                }
+                playerModifier = bjc.s(clipped, (Function0) rememberedTap, false, 0L, null, 62);
+            } else {
+                playerModifier = emptyModifier;
+            }
+            h.q(false);
+            // url sits in bits 1-3 here but is VideoPlayer's second argument. Shifting by 3 moves
+            // its slot to bits 4-6, so a changed code of 4 becomes 32.
+            VideoPlayerKt.VideoPlayer(playerModifier, url, false, true, null, null, false, h, $dirty << 3 & 0x70 | 0xd80, 1008);
+            boolean fullScreenContent = (Boolean) isFullScreen.getValue();
+            mr1 boxScope = mr1.a;
+            if (fullScreenContent) {
+                h.f0(-2130273210);
+                ojj dimensLocal = ThemeLocals.LocalDimens;
+                ((Dimens) h.k(dimensLocal)).getClass();
+                ((Dimens) h.k(dimensLocal)).getClass();
+                zac padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
+                ((Dimens) h.k(dimensLocal)).getClass();
+                zac backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
+                long buttonColor = ((AppColors) h.k(ThemeLocals.LocalColors)).neutral.main;
+                v46 elevation = aa5.A(6, h, 14);
+                int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+                Object rememberedBack = h.S();
+                if (onBackChanged != 0 || rememberedBack == empty) {
+                    rememberedBack = new CallbackRunner(onBack, isFullScreen, 3);
+                    h.p0(rememberedBack);
+                }
+                Function0 onClick = (Function0) rememberedBack;
+                ProductVideoUiSingletons.INSTANCE.getClass();
+                gy5.p(onClick, backButtonModifier, null, buttonColor, 0L, elevation, ProductVideoUiSingletons.backIcon, h,
+                        12582912, 44);
+                h.q(false);
+            } else {
+                h.f0(-2129482431);
+                // onClose's slot (bits 13-15) is shifted down to bits 1-3 because it is
+                // IconButton's first argument. A changed code of 16384 becomes 4.
+                CompositionHelpers.IconButton(onClose, qaa.N(boxScope.b(emptyModifier, ozg.f), 8.0F, -8.0F), 2131231100, 16.0F,
+                        DimensPaddings.padding((Dimens) h.k(ThemeLocals.LocalDimens), 0.0F, 0.0F, 0.0F, 0.0F), false, rrh.a,
+                        0L, 0L, 0L, null, h, $dirty >> 12 & 0xe | 0x36000, 0, 1920);
+                h.q(false);
+            }
+            h.q(true);
+        } else {
+            h.Y();
+        }
+        ksg endRestartGroup = h.u();
+        if (endRestartGroup != null) {
+            // The restart stores the caller's changed, not $dirty, so a re-run recomputes every
+            // slot.
+            endRestartGroup.d = new VideoControlsRestart(url, videoSize, videoOffset, onSeek, onClose, onBack, onTap,
+                    excludedArea, containerSize, changed);
+        }
+    }
+
+    /**
+     * Shows the floating video only when state is a ProductTabState and the PDP_FLOATING_VIDEO
+     * check passes. Otherwise nothing is emitted.
+     */
+    public static final void ProductVideoContent(zac modifier, ProductViewModel.ProductState state, float containerWidth,
+            float containerHeight, Bundle2 onItemVisible, Integer initialIndex, GalleryMediaType activeMediaType,
+            Float heightPx, k64 composer, int changed) {
+        // Calling getClass on each argument throws NullPointerException at once if state or
+        // onItemVisible is null.
+        state.getClass();
+        onItemVisible.getClass();
+        r64 h = (r64) composer;
+        h.h0(104179948);
+        int $dirty = changed;
+        // A slot is compared here only when the caller left it at 0. Otherwise the caller's code
+        // is kept.
+        if ((changed & 6) == 0) {
+            $dirty |= h.g(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= h.g(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= h.d(containerWidth) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= h.d(containerHeight) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= h.g(onItemVisible) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            $dirty |= h.g(initialIndex) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            $dirty |= h.i(activeMediaType) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            $dirty |= h.g(heightPx) ? 8388608 : 4194304;
+        }
+        // 4793490 is the sum of the eight "same" codes, so the body is skipped only when all eight
+        // match.
+        if (h.V($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+            Object[] inputs = new Object[0];
+            Object rememberedSave = h.S();
+            hxh empty = i64.a;
+            if (rememberedSave == empty) {
+                rememberedSave = new OverlayDispatcher(10);
+                h.p0(rememberedSave);
+            }
+            Function2 save = (Function2) rememberedSave;
+            Object rememberedRestore = h.S();
+            if (rememberedRestore == empty) {
+                rememberedRestore = new SaverRestoreLambda(15);
+                h.p0(rememberedRestore);
+            }
+            Function1 restore = (Function1) rememberedRestore;
+            wyh offsetSaver = new wyh(save, restore);
+            Object rememberedInit = h.S();
+            if (rememberedInit == empty) {
+                rememberedInit = new StateFactoryLambda(25);
+                h.p0(rememberedInit);
+            }
+            // dynamicOffset is built with the save and restore pair above and no inputs. Its value
+            // is the packed offset handed down as animationOffset.
+            jjc dynamicOffset = (jjc) hig.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
+            ProductViewModel.ProductState.ProductTabState tabState;
+            if (state instanceof ProductViewModel.ProductState.ProductTabState) {
+                tabState = (ProductViewModel.ProductState.ProductTabState) state;
+            } else {
+                tabState = null;
+            }
+            if (tabState == null) {
+                h.f0(-1635937216);
+                h.q(false);
+                tabState = null;
+            } else {
+                h.f0(-1635937215);
+                if (!kfd.r(FeatureFlag.PDP_FLOATING_VIDEO, h)) {
+                    tabState = null;
+                }
+                h.q(false);
+            }
+            if (tabState == null) {
+                h.f0(-1635857391);
+                h.q(false);
+            } else {
+                h.f0(-1635857390);
+                CoreProductDetails product = tabState.content.details;
+                long offset = ((xbd) dynamicOffset.getValue()).a;
+                boolean offsetStateChanged = h.g(dynamicOffset);
+                Object rememberedSetter = h.S();
+                if (offsetStateChanged || rememberedSetter == empty) {
+                    rememberedSetter = new StateSetterLambda(dynamicOffset, 19);
+                    h.p0(rememberedSetter);
+                }
+                // The mask clears bit 0 and bits 4-6. State's slot does not describe product,
+                // which is the second argument of ProductVideoGallery, so that slot is not
+                // forwarded.
+                ProductVideoGallery(modifier, product, containerWidth, containerHeight, onItemVisible, initialIndex,
+                        activeMediaType, heightPx, offset, (Function1) rememberedSetter, h, $dirty & 0x1ffff8e);
+                h.q(false);
+            }
+        } else {
+            h.Y();
+        }
+        ksg endRestartGroup = h.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new GalleryItemComposable(modifier, state, containerWidth, containerHeight, onItemVisible,
+                    initialIndex, activeMediaType, heightPx, changed);
+        }
+    }
+
+    public static final void ProductVideoGallery(zac modifier, CoreProductDetails product, float containerWidth,
+            float containerHeight, Bundle2 itemVisible, Integer remoteAdjustableHeight, GalleryMediaType onIntrinsicSize,
+            Float itemProgressLabel, long animationOffset, Function1 containerState, k64 composer, int changed) {
+        r64 h = (r64) composer;
+        h.h0(1098373164);
+        int $dirty = changed;
+        if ((changed & 6) == 0) {
+            $dirty |= h.g(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= h.g(product) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= h.d(containerWidth) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= h.d(containerHeight) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= h.g(itemVisible) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            $dirty |= h.g(remoteAdjustableHeight) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            $dirty |= h.i(onIntrinsicSize) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            $dirty |= h.g(itemProgressLabel) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            $dirty |= h.f(animationOffset) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            $dirty |= h.i(containerState) ? 536870912 : 268435456;
+        }
+        if (h.V($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            int productBits = $dirty & 0x70;
+            // The video lookup reruns only when product's slot shows a change (32). Otherwise the
+            // remembered result, possibly null, is reused.
+            int productChanged = productBits == 32 ? 1 : 0;
+            Object rememberedVideo = h.S();
+            hxh empty = i64.a;
+            if (productChanged != 0 || rememberedVideo == empty) {
+                // first video entry of the product gallery, or null
+                Iterator iterator = product.gallery.iterator();
+                Object item;
+                do {
+                    if (!iterator.hasNext()) {
+                        item = null;
+                        break;
+                    }
+                    item = iterator.next();
+                } while (!(item instanceof CoreProductGalleryItem.Video));
+                rememberedVideo = (CoreProductGalleryItem.Video) item;
+                h.p0(rememberedVideo);
+            }
+            CoreProductGalleryItem.Video video = (CoreProductGalleryItem.Video) rememberedVideo;
+            Object rememberedSettled = h.S();
+            if (rememberedSettled == empty) {
+                rememberedSettled = androidx.compose.runtime.d.e(new StateProviderLambda(itemVisible, 4));
+                h.p0(rememberedSettled);
+            }
+            mij isSettled = (mij) rememberedSettled;
+            boolean settled = (Boolean) isSettled.getValue();
+            boolean hideKeysChanged = h.g(onIntrinsicSize) | h.h(settled);
+            Object rememberedHide = h.S();
+            if (hideKeysChanged || rememberedHide == empty) {
+                // hideVideoBox is true only when settled and onIntrinsicSize is a Video or
+                // FittingRoom media type.
+                rememberedHide = (Boolean) isSettled.getValue()
+                        && (onIntrinsicSize instanceof GalleryMediaType.Video
+                                || onIntrinsicSize instanceof GalleryMediaType.FittingRoom);
+                h.p0(rememberedHide);
+            }
+            boolean hideVideoBox = (Boolean) rememberedHide;
+            Object[] inputs = new Object[0];
+            Object rememberedInit = h.S();
+            if (rememberedInit == empty) {
+                rememberedInit = new StateFactoryLambda(26);
+                h.p0(rememberedInit);
+            }
+            mij videoDismissed = (jjc) hig.r(inputs, (Function0) rememberedInit, h, 48);
+            // The effect restarts when itemVisible (code 16384), remoteAdjustableHeight (code
+            // 131072) or videoDismissed changes.
+            boolean pageEffectChanged = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | h.g(videoDismissed);
+            Object pageEffect = h.S();
+            if (pageEffectChanged || pageEffect == empty) {
+                SuspendTask3 task = new SuspendTask3(itemVisible, remoteAdjustableHeight, videoDismissed, null, 22);
+                h.p0(task);
+                pageEffect = task;
+            }
+            b1l.l(h, itemVisible, (Function2) pageEffect);
+            // Nothing is drawn when the product has no video entry or videoDismissed is set.
+            if (video != null && !(Boolean) videoDismissed.getValue()) {
+                h.f0(-1719731635);
+                int sizeFlags = $dirty >> 6;
+                // containerWidth is compared directly only when its shifted slot is neither "same"
+                // (2) nor "changed" (4). A slot of 4 counts as changed without comparing. Height
+                // uses the same test on bits 4-6.
+                int widthChanged = (sizeFlags & 0xe ^ 6) > 4 && h.d(containerWidth) || (sizeFlags & 6) == 4 ? 1 : 0;
+                int sizeChanged = ((sizeFlags & 0x70 ^ 0x30) > 32 && h.d(containerHeight) || (sizeFlags & 0x30) == 32 ? 1 : 0)
+                        | widthChanged;
+                Object rememberedArea = h.S();
+                if (sizeChanged != 0 || rememberedArea == empty) {
+                    rememberedArea = new ExcludedArea(containerWidth, containerHeight);
+                    h.p0(rememberedArea);
+                }
+                ExcludedArea excludedArea = (ExcludedArea) rememberedArea;
+                boolean closeChanged = h.g(videoDismissed) | productBits == 32;
+                Object rememberedClose = h.S();
+                if (closeChanged || rememberedClose == empty) {
+                    rememberedClose = new ActionDispatcher5(8, product, videoDismissed);
+                    h.p0(rememberedClose);
+                }
+                Function0 onPlayPause = (Function0) rememberedClose;
+                int muteChanged = productBits == 32 ? 1 : 0;
+                Object rememberedMute = h.S();
+                if (muteChanged != 0 || rememberedMute == empty) {
+                    rememberedMute = new ProductDetailsInitializer2(product, 2);
+                    h.p0(rememberedMute);
+                }
+                Function0 onMuteToggle = (Function0) rememberedMute;
+                int restartChanged = productBits == 32 ? 1 : 0;
+                Object rememberedRestart = h.S();
+                if (restartChanged != 0 || rememberedRestart == empty) {
+                    rememberedRestart = new ProductDetailsInitializer2(product, 3);
+                    h.p0(rememberedRestart);
+                }
+                // Slots are remapped to VideoPlaybackBox positions. modifier stays in bits 1-3.
+                // itemProgressLabel moves from bits 22-24 to bits 19-21 (effectiveHeightPx).
+                // animationOffset and containerState keep bits 25-27 and 28-30.
+                VideoPlaybackBox(modifier, video, excludedArea, onPlayPause, onMuteToggle, (Function0) rememberedRestart,
+                        itemProgressLabel, hideVideoBox, animationOffset, containerState, h,
+                        $dirty & 0xe | $dirty >> 3 & 0x380000 | $dirty & 0xe000000 | $dirty & 0x70000000);
+                h.q(false);
+            } else {
+                h.f0(-1718892682);
+                h.q(false);
+            }
+        } else {
+            h.Y();
+        }
+        ksg endRestartGroup = h.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ProductGalleryLambda(modifier, product, containerWidth, containerHeight, itemVisible,
+                    remoteAdjustableHeight, onIntrinsicSize, itemProgressLabel, animationOffset, containerState, changed);
+        }
+    }
+
+    /**
+     * Positions the small video box. An explicit videoDynamicOffset wins. Otherwise a position is
+     * derived once size, position and height are all known.
+     */
+    public static final void VideoPlaybackBox(zac modifier, CoreProductGalleryItem.Video activeItem, ExcludedArea excludedArea,
+            Function0 onPlayPause, Function0 onMuteToggle, Function0 onRestartVideo, Float effectiveHeightPx,
+            boolean isVideoControlsVisible, long videoDynamicOffset, Function1 onDynamicOffsetChange, k64 composer,
+            int changed) {
+        r64 h = (r64) composer;
+        h.h0(154379596);
+        int $dirty = changed;
+        if ((changed & 6) == 0) {
+            $dirty |= h.g(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= h.i(activeItem) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= h.g(excludedArea) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= h.i(onPlayPause) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= h.i(onMuteToggle) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            $dirty |= h.i(onRestartVideo) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            $dirty |= h.g(effectiveHeightPx) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            $dirty |= h.h(isVideoControlsVisible) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            $dirty |= h.f(videoDynamicOffset) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            $dirty |= h.i(onDynamicOffsetChange) ? 536870912 : 268435456;
+        }
+        boolean notChanged = false;
+        if (h.V($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            Object rememberedSize = h.S();
+            hxh empty = i64.a;
+            if (rememberedSize == empty) {
+                rememberedSize = androidx.compose.runtime.d.k(null);
+                h.p0(rememberedSize);
+            }
+            jjc measuredSize$delegate = (jjc) rememberedSize;
+            Object rememberedPosition = h.S();
+            if (rememberedPosition == empty) {
+                // 9205357640488583168L is the packed value of an unspecified offset
+                rememberedPosition = androidx.compose.runtime.d.k(new xbd(9205357640488583168L));
+                h.p0(rememberedPosition);
+            }
+            jjc position$delegate = (jjc) rememberedPosition;
+            ((Dimens) h.k(ThemeLocals.LocalDimens)).getClass();
+            long boxSize = gfd.g(80.0F, 106.0F);
+            long position = ((xbd) position$delegate.getValue()).a;
+            vp9 measuredSize = (vp9) measuredSize$delegate.getValue();
+            // Gathers slots for the keys below. videoDynamicOffset goes to bits 1-3,
+            // effectiveHeightPx to bits 4-6, excludedArea to bits 16-18 and onDynamicOffsetChange
+            // to bits 19-21.
+            int keyFlags = $dirty >> 24 & 0xe | $dirty >> 15 & 0x70 | $dirty << 9 & 0x70000 | $dirty >> 9 & 0x380000;
+            xe6 density = (xe6) h.k(z74.h);
+            boolean offsetKeysChanged = ((keyFlags & 0xe ^ 6) > 4 && h.f(videoDynamicOffset) || (keyFlags & 6) == 4)
+                    | ((keyFlags & 0x70 ^ 0x30) > 32 && h.g(effectiveHeightPx) || (keyFlags & 0x30) == 32 ? true : notChanged)
+                    | h.g(measuredSize);
+            Object rememberedOffset = h.S();
+            if (offsetKeysChanged || rememberedOffset == empty) {
+                long resolved;
+                // The mask clears the sign bit of both halves, so a signed copy of the unspecified
+                // value also counts as unspecified.
+                if ((videoDynamicOffset & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    resolved = videoDynamicOffset;
+                } else if (measuredSize != null && (position & 0x7fffffff7fffffffL) != 9205357640488583168L
+                        && effectiveHeightPx != null) {
+                    // place the box above the bottom edge of the available height
+                    float availableHeight = effectiveHeightPx - Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    float x = (int) (measuredSize.a & 0xffffffffL);
+                    // y is the available height minus the converted box height and a converted 16
+                    // margin. For example, 1800 - 318 - 48 gives 1434.
+                    float y = availableHeight - density.z0(iv6.a(boxSize)) - density.z0(16.0F);
+                    long xBits = Float.floatToRawIntBits(x);
+                    int yBits = Float.floatToRawIntBits(y);
+                    // yBits is an int, so the 0xffffffffL mask stops sign extension from
+                    // overwriting x. Without it, y of -1f would OR in 0xFFFFFFFF into the high
+                    // half.
+                    resolved = excludedArea.constrain(measuredSize.a, boxSize, xBits << 32 | yBits & 0xffffffffL, density);
+                    // The derived offset is reported through onDynamicOffsetChange so the caller
+                    // can pass it back as videoDynamicOffset.
+                    onDynamicOffsetChange.invoke(new xbd(resolved));
+                } else {
+                    resolved = 9205357640488583168L;
+                }
+                rememberedOffset = new xbd(resolved);
+                h.p0(rememberedOffset);
+            }
+            long boxOffset = ((xbd) rememberedOffset).a;
+            ccb.d(!isVideoControlsVisible, null, o97.d(null, 3), o97.e(null, 3), null,
+                    kfd.Q(423669796,
+                            new VideoPlaybackBoxContent(modifier, measuredSize$delegate, position$delegate, boxOffset,
+                                    activeItem, boxSize, onDynamicOffsetChange, onPlayPause, onMuteToggle, onRestartVideo,
+                                    excludedArea),
+                            h),
+                    h, 200064, 18);
+        } else {
+            h.Y();
+        }
+        ksg endRestartGroup = h.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new VideoPlaybackBoxRestart(modifier, activeItem, excludedArea, onPlayPause, onMuteToggle,
+                    onRestartVideo, effectiveHeightPx, isVideoControlsVisible, videoDynamicOffset, onDynamicOffsetChange,
+                    changed);
+        }
+    }
+
+    /**
+     * Each axis gets its own task on scope. Both aim at the same packed targetPosition.
+     */
+    public static final void animateSwipeOffsets(m75 scope, j40 offsetX, j40 offsetY, long targetPosition) {
+        kfd.M(scope, null, null, new AnimateOffsetTask(offsetX, targetPosition, null, 0), 3);
+        kfd.M(scope, null, null, new AnimateOffsetTask(offsetY, targetPosition, null, 1), 3);
+    }
+}

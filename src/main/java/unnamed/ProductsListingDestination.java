@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.data.listing.ListingArguments;
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.data.shop.CoreSelectableFilters;
+
+import java.util.List;
+
+/**
+ * Singleton navigation destination for the products listing screen. It takes one mandatory
+ * argument named "arguments".
+ */
+public final class ProductsListingDestination implements m0l {
+    public static final ProductsListingDestination INSTANCE = new ProductsListingDestination();
+    /**
+     * The placeholder name must match the name used in getArguments and c. The prefix must match
+     * e().
+     */
+    public static final String route = "products_listing_screen/{arguments}";
+
+    @Override
+    public final String e() {
+        return "products_listing_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The declared argument uses the same listing-arguments nav type that c reads back with.
+        final var builder = new ProxyHolder(29);
+        builder.setArgumentType(ListingArgumentsHolder.listingArguments);
+        final var argument = builder.buildNavArgument();
+
+        return ListHelpers.listOf(new NamedPayload("arguments", argument));
+    }
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final dk6 b() {
+        return xi9.k;
+    }
+
+    @Override
+    public final Object c(Bundle arg) {
+        // A null bundle or a missing argument both reach NullCastError.fail. The null return after
+        // it is reached only if fail returns normally.
+        final ListingArgumentsNavType navType = ListingArgumentsHolder.listingArguments;
+        final var listingArguments =
+                (ListingArguments) (arg != null ? navType.a(arg, "arguments") : null);
+        if (listingArguments != null) {
+            return new ProductsListingNavArgs(listingArguments);
+        }
+
+        NullCastError.fail("'arguments' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void d(oz4 holder, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-1355403633);
+
+        // The holder's slot gets 4 when the composer reports it changed and 2 otherwise, ORed with
+        // the caller's bits.
+        final int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+
+        // The body runs unless the low two bits equal 2 (holder unchanged, no forcing bit).
+        // Otherwise Y skips it.
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            final var dependencies = holder.e(composerImpl);
+            final var arguments =
+                    ((ProductsListingNavArgs) ((boa) holder.a).getValue()).getArguments();
+            final var navController = holder.h();
+            final var eventLogger = holder.d();
+            final var reflection = exg.a;
+            final var listingDependency =
+                    (ListingScreenDependency) dependencies.b(reflection.b(ListingScreenDependency.class));
+            // Each result callback is fetched after an f0 call with this same key. Keep that
+            // pairing when adding or reordering callbacks.
+            composerImpl.f0(-57045674);
+            final var selectFiltersNav =
+                    jb2.f(holder, CategoryProductFiltersScreen.class, CoreSelectableFilters.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final var onSwitchToRegistration =
+                    jb2.f(holder, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final var onSuccessSignUp =
+                    jb2.f(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final var waitForQuickShopResult =
+                    jb2.f(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final var showSizes =
+                    jb2.f(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            final var coroutineScope = ((CoroutineLauncher) dependencies.b(reflection.b(CoroutineLauncher.class)));
+            final var shareResolver = ((ShareResolver) dependencies.b(reflection.b(ShareResolver.class)));
+
+            // The six trailing nulls and the final 0 leave the remaining optional parameters to
+            // the callee.
+            ListingScreens.ListingRoute(
+                    arguments
+                    , navController
+                    , eventLogger
+                    , listingDependency
+                    , selectFiltersNav
+                    , onSwitchToRegistration
+                    , onSuccessSignUp
+                    , waitForQuickShopResult
+                    , showSizes
+                    , coroutineScope
+                    , shareResolver
+                    , null
+                    , null
+                    , null
+                    , null
+                    , null
+                    , null
+                    , composerImpl
+                    , 0);
+        } else {
+            composerImpl.Y();
+        }
+
+        // When a scope exists, it re-invokes d with the same holder and changed bits on
+        // recomposition.
+        final var scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new DestinationRestartLambda(this, holder, changed, 12);
+        }
+    }
+}

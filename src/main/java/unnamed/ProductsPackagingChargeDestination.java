@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.analytics.EventScreenSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProductsPackagingChargeDestination implements ComposeDestination {
+    public static final ProductsPackagingChargeDestination INSTANCE = new ProductsPackagingChargeDestination();
+    /**
+     * The route name is followed by four path arguments and one optional query argument,
+     * alternativePricesCurrency.
+     */
+    public static final String route = StringFormatter.concatTwo("products_packaging_charge_screen", "/{products}/{currency}/{productsFinalPrice}/{source}?alternativePricesCurrency={alternativePricesCurrency}");
+
+    @Override
+    public final EmptyLinkList getNavType() {
+        return EmptyLinkList.INSTANCE;
+    }
+
+    @Override
+    public final ScreenStyle getNavDestination() {
+        return EventKey.screenStyle;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        ProductListNavType.INSTANCE.getClass();
+        ArrayList products;
+        if (bundle != null) {
+            products = bundle.getParcelableArrayList("products");
+        } else {
+            products = null;
+        }
+        if (products != null) {
+            StringBundleReader stringType = NavType2.stringReader;
+            String currency;
+            if (bundle != null) {
+                currency = (String) stringType.read(bundle, "currency");
+            } else {
+                currency = null;
+            }
+            if (currency != null) {
+                // This is the only optional argument; it may be null without failing the parse.
+                String alternativePricesCurrency = bundle != null ? (String) stringType.read(bundle, "alternativePricesCurrency") : null;
+                DoubleBundleReader doubleType = CacheHolder4.cache;
+                doubleType.getClass();
+                // The price is read boxed, so its absence shows as null rather than 0.0.
+                Double finalPrice = (Double) (bundle != null ? doubleType.read(bundle, "productsFinalPrice") : null);
+                if (finalPrice != null) {
+                    double productsFinalPrice = finalPrice.doubleValue();
+                    SourceBundleReader sourceType = ConsentStatusHolder.sourceReader;
+                    sourceType.getClass();
+                    EventScreenSource source = (EventScreenSource) (bundle != null ? sourceType.read(bundle, "source") : null);
+                    if (source != null) {
+                        return new PackagingChargeNavArgs(products, currency, alternativePricesCurrency, productsFinalPrice, source);
+                    }
+                    NavigationErrors.logError("'source' argument is mandatory, but was not present!");
+                    return null;
+                }
+                NavigationErrors.logError("'productsFinalPrice' argument is mandatory, but was not present!");
+                return null;
+            }
+            NavigationErrors.logError("'currency' argument is mandatory, but was not present!");
+            return null;
+        }
+        NavigationErrors.logError("'products' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposeScope3 scope, UiComposer composer, int changed) {
+        scope.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startGroup(928639285);
+        // The scope contributes 4 if it changed and 2 if it did not. When the low two bits equal
+        // 2, the composer may skip the body.
+        int flags = (impl.changed(scope) ? 4 : 2) | changed;
+        if (impl.shouldRun(flags & 1, (flags & 3) != 2)) {
+            // Arguments come from the already parsed value in scope.source, not from a bundle.
+            PackagingChargeNavArgs value = (PackagingChargeNavArgs) ((KSerializerArray) scope.source).getValue();
+            ArrayList products = value.products;
+            String currency = value.currency;
+            String alternativePricesCurrency = value.alternativePricesCurrency;
+            double productsFinalPrice = value.productsFinalPrice;
+            EventScreenSource source = value.source;
+            PackagingChargeUi.PackagingChargeScreen(scope.getNavigator(), products, currency, alternativePricesCurrency, productsFinalPrice, source, impl, 0);
+        } else {
+            // Skipping keeps the previously emitted content for this group.
+            impl.skipGroup();
+        }
+        RestartScope recomposeScope = impl.endGroup();
+        if (recomposeScope != null) {
+            // On recomposition the lambda calls Content again with the same scope and changed
+            // flags.
+            recomposeScope.callback = new RestartLambda(this, scope, changed, 13);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "products_packaging_charge_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Names must match the route placeholders and the bundle keys read in parseArguments, or
+        // those reads find nothing.
+        NamedArgument[] args = new NamedArgument[5];
+        ArgumentBuilder productsBuilder = new ArgumentBuilder(29);
+        productsBuilder.setArgumentType(ProductListNavType.INSTANCE);
+        RouteArgument navArgument = productsBuilder.buildNavArgument();
+        args[0] = new NamedArgument("products", navArgument);
+        ArgumentBuilder currencyBuilder = new ArgumentBuilder(29);
+        NavArgumentDefault argDefault = NavArgumentDefault.STRING;
+        ((NavArgumentOptions) currencyBuilder.first).slot = argDefault;
+        RouteArgument navArgument1 = currencyBuilder.buildNavArgument();
+        args[1] = new NamedArgument("currency", navArgument1);
+        ArgumentBuilder alternativeCurrencyBuilder = new ArgumentBuilder(29);
+        NavArgumentOptions options = (NavArgumentOptions) alternativeCurrencyBuilder.first;
+        options.slot = argDefault;
+        // Only alternativePricesCurrency sets isActive, and it is the one argument parseArguments
+        // treats as optional.
+        options.isActive = true;
+        RouteArgument navArgument2 = alternativeCurrencyBuilder.buildNavArgument();
+        args[2] = new NamedArgument("alternativePricesCurrency", navArgument2);
+        ArgumentBuilder priceBuilder = new ArgumentBuilder(29);
+        priceBuilder.setArgumentType(CacheHolder4.cache);
+        RouteArgument navArgument3 = priceBuilder.buildNavArgument();
+        args[3] = new NamedArgument("productsFinalPrice", navArgument3);
+        ArgumentBuilder sourceBuilder = new ArgumentBuilder(29);
+        sourceBuilder.setArgumentType(ConsentStatusHolder.sourceReader);
+        RouteArgument navArgument4 = sourceBuilder.buildNavArgument();
+        args[4] = new NamedArgument("source", navArgument4);
+        return ListFactory.of(args);
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the serializer kept in PromoInfoResponseSerializerHolder.
+ */
+public final class PromoInfoResponseCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return PromoInfoResponseSerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@vki
+public final class PromoItems implements ImageAsset {
+    @NotNull
+    public static final PromoItemsCompanion Companion = new PromoItemsCompanion();
+    /**
+     * Slots follow field order. Only the third field, items, has a serializer, created lazily.
+     */
+    public static final KSerializerArray[] childSerializers = new KSerializerArray[]{null, null, LazyFactory.ofMode(LazyMode.PUBLICATION, new ServiceFactory3(24))};
+    public final String id;
+    public final String label;
+    public final List items;
+
+    public PromoItems(int seen1, String id, String label, List items) {
+        // bits 0 and 2 mark the required fields id and items
+        if (5 != (seen1 & 5)) {
+            AppUiHelpers.throwMissingFieldsFromMask(seen1, 5, PromoItemsSerializer.INSTANCE.getDescriptor());
+            // Only ends the branch; reaching it throws NullPointerException.
+            throw null;
+        }
+        this.id = id;
+        // label is optional: without bit 1 it stays null.
+        if ((seen1 & 2) == 0) {
+            this.label = null;
+        } else {
+            this.label = label;
+        }
+
+        this.items = items;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final ImageAsset copy() {
+        // All fields are final, so the instance itself serves as its copy.
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PromotionSerializers {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared serializer instance on every call.
+        return CartPromotionDiscountResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.notificationcenter.data.PushNotification;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PushNotificationNavType extends NavArgType2 {
+    public final StringObjectConverter store;
+
+    public PushNotificationNavType(@NotNull StringObjectConverter stringObjectConverter) {
+        super(true);
+        this.store = stringObjectConverter;
+    }
+
+    @Override
+    public final PushNotification get(Bundle bundle, String str) {
+        return (PushNotification) BundleParcelables.getParcelable(str, str, bundle);
+    }
+
+    @Override
+    public final PushNotification parseValue(String str) {
+        if (str.equals("\u0002null\u0003")) {
+            return null;
+        }
+        return (PushNotification) this.store.decode(str);
+    }
+
+    @Override
+    public final void put(Bundle bundle, String str, Object value) {
+        PushNotification pushNotification = (PushNotification) value;
+        bundle.putParcelable(str, pushNotification);
+    }
+}

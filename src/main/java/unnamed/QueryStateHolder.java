@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class QueryStateHolder {
+
+    public String query;
+
+    public final CoroutineContextHolder scope;
+
+    public final QueryEventFlow state;
+
+    public final FlowAdapter stateHolder;
+
+    public QueryStateHolder(CoroutineContextHolder scope) {
+        this.scope = scope;
+        this.state = CommonHelpers.createSharedFlowDefault(1, 5, null);
+        this.stateHolder = new FlowAdapter(this.state);
+    }
+
+    /**
+     * Work is launched only when the query changes, so a first call with no prior query always
+     * launches. The field is updated after launching.
+     */
+    public final void setQuery(String query) {
+        if (!query.equals(this.query)) {
+            CoroutineBuilders.launch(this.scope, null, null, new SuspendTaskLambda3(this, query, null, 19), 3);
+        }
+        this.query = query;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
+import com.prirovan.core.analytics.EventScreenSource;
+import com.prirovan.core.data.CorePdpLowStock;
+import com.prirovan.core.data.CoreProductDetails;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the quick-shop sheet. The path segments of the route and the order of
+ * the argument list must match between createDirection, getArguments and ROUTE_PATTERN.
+ */
+public final class QuickShopSheetDestination implements ComposeDestination {
+    /**
+     * Five segments are required path parameters. The three query parameters may be omitted or
+     * given a placeholder.
+     */
+    public static final String ROUTE_PATTERN = "quick_shop_sheet/{place}/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?quickShopMode={quickShopMode}&dyAnalyticsDataArgs={dyAnalyticsDataArgs}&lowStock={lowStock}";
+    public static final QuickShopSheetDestination INSTANCE = new QuickShopSheetDestination();
+    public static final ArrangementType NAV_TYPE = ArrangementType.SpacedBy;
+
+    /**
+     * Builds a concrete route. The required arguments throw NullPointerException when null.
+     * dyAnalyticsDataArgs and lowStock may be null.
+     */
+    public static RouteDirection createDirection(QuickShopMode quickShopMode, EventScreenSource place, CoreProductDetails product,
+            DyAnalyticsDataArgs dyAnalyticsDataArgs, String itemListId, String itemListName, CorePdpLowStock lowStock, boolean useExtendedProductName) {
+        quickShopMode.getClass();
+        place.getClass();
+        product.getClass();
+        itemListId.getClass();
+        itemListName.getClass();
+        ConsentStatusHolder.screenSourceType.getClass();
+        String placeArg = EnumArgType.serialize(place);
+        String productArg = ProductDetailsHolder.productDetails.serialize(product);
+        String itemListIdArg = NavArgType.encodeArgument("itemListId", itemListId);
+        String itemListNameArg = NavArgType.encodeArgument("itemListName", itemListName);
+        String extendedNameArg = Boolean.valueOf(useExtendedProductName).toString();
+        // The default placeholder for an absent optional value. It is kept only when lowStock is
+        // null.
+        String lowStockArg = "%02null%03";
+        if (extendedNameArg == null) {
+            extendedNameArg = "%02null%03";
+        }
+        ConsentStatusHolder.quickShopModeType.getClass();
+        String modeArg = EnumArgType.serialize(quickShopMode);
+        DyAnalyticsDataArgsType argsType = AnalyticsArgsHolder.argsType;
+        String analyticsArg;
+        // A null analytics value becomes the same placeholder, which getArguments allows because
+        // this argument is nullable.
+        if (dyAnalyticsDataArgs == null) {
+            argsType.getClass();
+            analyticsArg = "%02null%03";
+        } else {
+            analyticsArg = RouteEncoding.encodeForRoute(argsType.serializer.encode(dyAnalyticsDataArgs));
+        }
+        LowStockArgType lowStockType = LowStockPdpHolder.lowStockFactory;
+        if (lowStock == null) {
+            lowStockType.getClass();
+        } else {
+            lowStockArg = RouteEncoding.encodeForRoute(lowStockType.serializer.encode(lowStock));
+        }
+        // Example:
+        // "quick_shop_sheet/<place>/<product>/<id>/<name>/true?quickShopMode=<mode>&dyAnalyticsDataArgs=<placeholder>&lowStock=<placeholder>".
+        StringBuilder builder = StringBuilders.builderOf("quick_shop_sheet/", placeArg, "/", productArg, "/");
+        StringBuilders.appendAll(builder, itemListIdArg, "/", itemListNameArg, "/");
+        StringBuilders.appendAll(builder, extendedNameArg, "?quickShopMode=", modeArg, "&dyAnalyticsDataArgs=");
+        String route = BuilderStrings.appendAndBuild(builder, analyticsArg, "&lowStock=", lowStockArg);
+        return new RouteDirection(route);
+    }
+
+    @Override
+    public final EmptyEntries getDeepLinks() {
+        return EmptyEntries.INSTANCE;
+    }
+
+    @Override
+    public final DestinationPresentation getArgumentsType() {
+        return NAV_TYPE;
+    }
+
+    /**
+     * Rebuilds NavArgs6 from the bundle. Arguments are checked in the order quickShopMode, place,
+     * product, itemListId, itemListName, useExtendedProductName, and the first missing one is
+     * reported through failArgument. A null bundle fails on quickShopMode.
+     */
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        EnumArgType modeType = ConsentStatusHolder.quickShopModeType;
+        modeType.getClass();
+        // quickShopMode has the default SelectSize in getArguments, so this is normally filled
+        // even when the route omits it.
+        QuickShopMode quickShopMode = (QuickShopMode) (bundle != null ? modeType.getValue(bundle, "quickShopMode") : null);
+        if (quickShopMode != null) {
+            EnumArgType placeType = ConsentStatusHolder.screenSourceType;
+            placeType.getClass();
+            EventScreenSource eventScreenSource = (EventScreenSource) (bundle != null ? placeType.getValue(bundle, "place") : null);
+            if (eventScreenSource != null) {
+                ProductDetailsArgType productType = ProductDetailsHolder.productDetails;
+                productType.getClass();
+                CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productType.getValue(bundle, "product") : null);
+                if (coreProductDetails != null) {
+                    DyAnalyticsDataArgsType dyAnalyticsDataArgsType = AnalyticsArgsHolder.argsType;
+                    dyAnalyticsDataArgsType.getClass();
+                    // Optional. It may stay null without failing.
+                    DyAnalyticsDataArgs dyAnalyticsDataArgs = (DyAnalyticsDataArgs) (bundle != null ? dyAnalyticsDataArgsType.getValue(bundle, "dyAnalyticsDataArgs") : null);
+                    TextArgType textType = NavType2.STRING_TYPE;
+                    String str = bundle != null ? (String) textType.getValue(bundle, "itemListId") : null;
+                    if (str != null) {
+                        String str2 = bundle != null ? (String) textType.getValue(bundle, "itemListName") : null;
+                        if (str2 != null) {
+                            LowStockArgType lowStockType = LowStockPdpHolder.lowStockFactory;
+                            lowStockType.getClass();
+                            // Optional, like dyAnalyticsDataArgs.
+                            CorePdpLowStock corePdpLowStock = (CorePdpLowStock) (bundle != null ? lowStockType.getValue(bundle, "lowStock") : null);
+                            Boolean bool = null;
+                            if (bundle != null) {
+                                // Read raw and accepted only when it is a Boolean. Any other type
+                                // counts as missing.
+                                Object obj = bundle.get("useExtendedProductName");
+                                if (obj instanceof Boolean) {
+                                    bool = (Boolean) obj;
+                                }
+                            }
+                            if (bool != null) {
+                                return new NavArgs6(quickShopMode, eventScreenSource, coreProductDetails, dyAnalyticsDataArgs, str, str2, corePdpLowStock, bool.booleanValue());
+                            }
+                            NullCastError.failArgument("'useExtendedProductName' argument is mandatory, but was not present!");
+                            return null;
+                        }
+                        NullCastError.failArgument("'itemListName' argument is mandatory, but was not present!");
+                        return null;
+                    }
+                    NullCastError.failArgument("'itemListId' argument is mandatory, but was not present!");
+                    return null;
+                }
+                NullCastError.failArgument("'product' argument is mandatory, but was not present!");
+                return null;
+            }
+            NullCastError.failArgument("'place' argument is mandatory, but was not present!");
+            return null;
+        }
+        NullCastError.failArgument("'quickShopMode' argument is not mandatory and not nullable but was not present!");
+        return null;
+    }
+
+    /**
+     * Compose entry point that renders the sheet from the stored navigation arguments.
+     */
+    @Override
+    public final void RenderContent(ComposableHolder holder, ComposeContext composer, int i) {
+        holder.getClass();
+        ComposeContextImpl p = (ComposeContextImpl) composer;
+        p.startRestartGroup(726115547);
+        // Bit value 4 marks the holder as changed and 2 as unchanged. For example, with an
+        // unchanged holder and i = 0, changed = 2, so (changed & 3) == 2 and the body may be
+        // skipped.
+        int changed = (p.changed(holder) ? 4 : 2) | i;
+        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator content = holder.content(p);
+            NavArgs6 navArgs6 = (NavArgs6) ((ValueProvider) holder.source).getValue();
+            QuickShopMode quickShopMode = navArgs6.getQuickShopMode();
+            EventScreenSource place = navArgs6.getPlace();
+            CoreProductDetails product = navArgs6.getProduct();
+            DyAnalyticsDataArgs dyAnalyticsDataArgs = navArgs6.getDyAnalyticsDataArgs();
+            String itemListId = navArgs6.getItemListId();
+            String itemListName = navArgs6.getItemListName();
+            CorePdpLowStock lowStock = navArgs6.getLowStock();
+            boolean useExtendedProductName = navArgs6.getUseExtendedProductName();
+            p.startReplaceGroup(-1438511562);
+            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), holder.createHolder(), (CoroutineLauncher) content.resolve(ReflectionBridge.factory.kotlinClass(CoroutineLauncher.class)), null, null, p, 0);
+        } else {
+            p.skipToGroupEnd();
+        }
+        RestartScope scope = p.endRestartGroup();
+        if (scope != null) {
+            // Recomposition re-enters this method with the same holder and flags.
+            scope.restartBlock = new RestartLambda(this, holder, i, 17);
+        }
+    }
+
+    @Override
+    public final String getBasePath() {
+        // Must match the first segment of ROUTE_PATTERN.
+        return "quick_shop_sheet";
+    }
+
+    /**
+     * The eight argument specs, in the same order as NavArgs6. Only dyAnalyticsDataArgs and
+     * lowStock are nullable.
+     */
+    @Override
+    public final List getArguments() {
+        NamedArgument[] arguments = new NamedArgument[8];
+        ProxyHolder modeBuilder = new ProxyHolder(29);
+        modeBuilder.setArgumentType(ConsentStatusHolder.quickShopModeType);
+        // This default lets fromBundle find quickShopMode when the route leaves it out.
+        modeBuilder.setArgumentValue(QuickShopMode.SelectSize);
+        ArgumentSpec modeSpec = modeBuilder.buildNavArgument();
+        arguments[0] = new NamedArgument("quickShopMode", modeSpec);
+        ProxyHolder placeBuilder = new ProxyHolder(29);
+        placeBuilder.setArgumentType(ConsentStatusHolder.screenSourceType);
+        ArgumentSpec placeSpec = placeBuilder.buildNavArgument();
+        arguments[1] = new NamedArgument("place", placeSpec);
+        ProxyHolder productBuilder = new ProxyHolder(29);
+        productBuilder.setArgumentType(ProductDetailsHolder.productDetails);
+        ArgumentSpec productSpec = productBuilder.buildNavArgument();
+        arguments[2] = new NamedArgument("product", productSpec);
+        ProxyHolder analyticsBuilder = new ProxyHolder(29);
+        analyticsBuilder.setArgumentType(AnalyticsArgsHolder.argsType);
+        ((ArgumentSpecBuilder) analyticsBuilder.builder).nullable = true;
+        ArgumentSpec analyticsSpec = analyticsBuilder.buildNavArgument();
+        arguments[3] = new NamedArgument("dyAnalyticsDataArgs", analyticsSpec);
+        ProxyHolder itemListIdBuilder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((ArgumentSpecBuilder) itemListIdBuilder.builder).type = stringType;
+        ArgumentSpec itemListIdSpec = itemListIdBuilder.buildNavArgument();
+        arguments[4] = new NamedArgument("itemListId", itemListIdSpec);
+        ProxyHolder itemListNameBuilder = new ProxyHolder(29);
+        ((ArgumentSpecBuilder) itemListNameBuilder.builder).type = stringType;
+        ArgumentSpec itemListNameSpec = itemListNameBuilder.buildNavArgument();
+        arguments[5] = new NamedArgument("itemListName", itemListNameSpec);
+        ProxyHolder lowStockBuilder = new ProxyHolder(29);
+        lowStockBuilder.setArgumentType(LowStockPdpHolder.lowStockFactory);
+        ((ArgumentSpecBuilder) lowStockBuilder.builder).nullable = true;
+        ArgumentSpec lowStockSpec = lowStockBuilder.buildNavArgument();
+        arguments[6] = new NamedArgument("lowStock", lowStockSpec);
+        ProxyHolder extendedNameBuilder = new ProxyHolder(29);
+        NavArgType booleanType = NavArgType.BOOLEAN;
+        ((ArgumentSpecBuilder) extendedNameBuilder.builder).type = booleanType;
+        ArgumentSpec extendedNameSpec = extendedNameBuilder.buildNavArgument();
+        arguments[7] = new NamedArgument("useExtendedProductName", extendedNameSpec);
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

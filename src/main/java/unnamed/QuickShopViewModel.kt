@@ -1,0 +1,140 @@
+package unnamed
+
+import com.prirovan.app.sinsay.common.design.modals.QuickShopMode
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult
+import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs
+import com.prirovan.core.analytics.EventScreenSource
+import com.prirovan.core.analytics.tracking.DYContext
+import com.prirovan.core.data.CorePdpLowStock
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.CoreShopProduct
+
+class QuickShopViewModel(
+    private val screenSource: EventScreenSource,
+    private val dyContext: DYContext,
+    private val scope: LoggerBridge,
+    private val productRepository: ProductRepository,
+    private val cartManager: AddToCartGuard,
+    private val sizeUseCase: LowStockRepository,
+) : ViewModel() {
+    private val actionFlow = ButtonContent.createChannel<QuickShopEffect>(0, null, null, 7)
+    val actions: SharedValue<QuickShopEffect> = AppOverrideTypeParams.toFlow(actionFlow)
+    /**
+     * Starts as QuickShopInitial; viewState exposes the same state read-only.
+     */
+    private val uiState: MutableStateFlow<QuickShopState> = AnimatableValueParser.createStateFlow(QuickShopInitial)
+    val viewState: StateFlow<QuickShopState> = ReadOnlyStateFlow(uiState)
+
+    /**
+     * The !! throws on a null sku before any coroutine is launched, so nothing is tracked or
+     * loaded.
+     */
+    fun openSizeSelection(product: CoreShopProduct, listInfo: ListAnalyticsInfo, args: DyAnalyticsDataArgs? = null) {
+        CoroutineBuilders.launch(
+            viewModelScope,
+            null,
+            null,
+            QuickShopAnalyticsSuspend(
+                this,
+                product.productId,
+                product.version,
+                QuickShopMode.SelectSize,
+                listInfo,
+                args,
+                product.sku!!,
+                null,
+            ),
+            3,
+        )
+    }
+
+    fun onActionResult(result: QuickShopSheetActionResult) {
+        when (result) {
+            is QuickShopSheetActionResult.ProductClick -> {
+                val product = result.product
+                val itemListId = result.itemListId
+                val itemListName = result.itemListName
+                // The click is tracked synchronously, before the coroutine handling it starts.
+                PreviewText.trackProductClick(product, screenSource, itemListId, itemListName)
+                CoroutineBuilders.launch(
+                    viewModelScope,
+                    null,
+                    null,
+                    ProductClickSuspendLambda(this, result, null),
+                    3,
+                )
+            }
+
+            is QuickShopSheetActionResult.SizeSelection -> {
+                CoroutineBuilders.launch(
+                    viewModelScope,
+                    null,
+                    null,
+                    QuickShopSizeSelectionLambda(result, this, null),
+                    3,
+                )
+            }
+
+            // trySend never suspends and its result is unchecked, so an effect the channel refuses
+            // is lost.
+            QuickShopSheetActionResult.AddedToCart -> actionFlow.trySend(QuickShopAddedToCart)
+
+            else -> ErrorReporter3.reportUnreachable()
+        }
+    }
+
+    /**
+     * One-shot effects emitted through actions, separate from the persistent viewState.
+     */
+    sealed class QuickShopEffect {
+        data class NavToMiniPdp(
+            val product: CoreProductDetails,
+            val itemListId: String,
+            val itemListName: String,
+            val lowStock: CorePdpLowStock?,
+            val dyAnalyticsDataArgs: DyAnalyticsDataArgs?,
+        ) : QuickShopEffect()
+
+        data class NavToSelectSize(
+            val product: CoreProductDetails,
+            val itemListId: String,
+            val itemListName: String,
+            val lowStock: CorePdpLowStock?,
+            val place: EventScreenSource,
+            val dyAnalyticsDataArgs: DyAnalyticsDataArgs?,
+        ) : QuickShopEffect()
+
+        data class NavToProduct(
+            val product: CoreProductDetails,
+        ) : QuickShopEffect()
+
+        data class NavToSubscribe(
+            val product: CoreProductDetails,
+            val size: CoreProductSize,
+            val itemListId: String,
+            val itemListName: String,
+        ) : QuickShopEffect()
+
+        data class ActionError(
+            val error: ConsentFailure,
+        ) : QuickShopEffect()
+    }
+
+    sealed class QuickShopState {
+        data class ProductDetailsLoading(
+            val productId: Long,
+            val version: Int?,
+        ) : QuickShopState()
+
+        /**
+         * Only a loading state for the same product id and version matches; every other state
+         * returns false. A null version matches only a null product version.
+         */
+        fun matchesProduct(product: CoreShopProduct): Boolean {
+            return this is QuickShopState.ProductDetailsLoading &&
+                productId == product.productId &&
+                version == product.version
+        }
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed;
+
+import com.prirovan.core.data.quiz.CoreQuizQuestion;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
+ * starting at bit 1, and bit 0 is separate. Each renderer ends by giving the scope the same
+ * arguments and the caller's original flags.
+ */
+public abstract class QuizQuestionComposablesKt {
+    /**
+     * Close button, then the input field, in one row. Slots: enabled at bits 1-3, onSend at 4-6,
+     * onClose at 7-9.
+     */
+    public static final void renderFeedbackBar(int changed, k64 composer, Function0 onSend, Function0 onClose, boolean enabled) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-671238682);
+        int dirty = changed;
+        // A zero slot means the caller left it undecided, so it is compared here: 4 means
+        // different, 2 means same. Slots the caller already set are kept as given.
+        if ((changed & 6) == 0) dirty |= composerImpl.h(enabled) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= composerImpl.i(onSend) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composerImpl.i(onClose) ? 256 : 128;
+        // 0x93 keeps bit 0 and each slot's 'same' bit. The second argument is false exactly when
+        // bit 0 is clear and 2, 16 and 128 are all set, that is, when every argument is unchanged.
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            zac modifier = k6j.f(wac.a, 1.0F);
+            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier2 = gfd.T(modifier, 16.0F, 12.0F);
+            bd1 alignment = ozg.n;
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            csh measurePolicy = ash.a(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier2);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            // Emits the layout node and applies its policy, locals, key hash and modifier.
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+
+            // dirty >> 6 & 0xe moves onClose's slot from bits 7-9 into the callee's first slot at
+            // bits 1-3.
+            CompositionHelpers.SmallIconButton(onClose, null, R.drawable.baseline_close_24, false, 0L, 0L, composerImpl, dirty >> 6 & 0xe, 122);
+
+            // dirty & 0x70 keeps onSend's slot at bits 4-6. dirty << 18 & 0x380000 lifts enabled's
+            // slot from bits 1-3 to bits 19-21.
+            UiHelpers2.inputField(
+                    dirty & 0x70 | dirty << 18 & 0x380000,
+                    441,
+                    composerImpl,
+                    null,
+                    beg.J(composerImpl, R.string.quiz_feedback_ask_placeholder),
+                    null,
+                    null,
+                    null,
+                    onSend,
+                    null,
+                    enabled,
+                    false
+            );
+
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            // Stores the caller's changed, not the locally computed dirty.
+            scope.d = new FeedbackBarLambda(changed, 2, enabled, onSend, onClose);
+        }
+    }
+
+    /**
+     * Shows the current question's content above the feedback bar. Here changed is the question
+     * index, not a flag set; the flags arrive in changedInt. questions.get(changed) throws
+     * IndexOutOfBoundsException for an index out of range. flags >> 9 & 0x3f0 moves onSend and
+     * onClose (bits 13-18) into the bar's slots at bits 4-9. The bar's enabled slot stays zero, so
+     * the bar compares enabled itself.
+     */
+    public static final void renderQuestion(QuizSuccess success, Map map, int changed, Function2 onAnswer, Function0 onSend, Function0 onClose, k64 composer, int changedInt) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-518810163);
+        // Slots from bit 1 in order: success, map, index, onAnswer, onSend, onClose. Unlike
+        // renderFeedbackBar, every comparison runs, even for slots changedInt already sets.
+        int flags = changedInt | (composerImpl.i(success) ? 4 : 2) | (composerImpl.i(map) ? 32 : 16) | (composerImpl.e(changed) ? 256 : 128)
+                | (composerImpl.i(onAnswer) ? 2048 : 1024) | (composerImpl.i(onSend) ? 16384 : 8192) | (composerImpl.i(onClose) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 and the six 'same' bits. 74898 is the pattern where all six read
+        // 'same'.
+        if (composerImpl.V(flags & 1, (0x12493 & flags) != 74898)) {
+            zac modifier = k6j.d(wac.a, 1.0F);
+            ad1 verticalCenter = ozg.q;
+            fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, columnMeasurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            yna weightedModifier = f63.c(composerImpl, materialized, e64.d, 1.0F, true);
+
+            Integer questionIndex = changed;
+
+            Object obj = composerImpl.S();
+            // Created only while the slot still holds the empty marker. It captures nothing, so it
+            // is never rebuilt.
+            if (obj == i64.a) {
+                obj = new DispatchFunction12(22);
+                composerImpl.p0(obj);
+            }
+            // flags >> 6 & 0xe passes the index's slot (bits 7-9) as the callee's first slot. The
+            // content lambda captures success, map and onAnswer.
+            qaa.b(questionIndex, weightedModifier, (Function1) obj, null, null, null, kfd.Q(1695862029, new DispatchLambda2(success, 3, map, onAnswer), composerImpl), composerImpl, flags >> 6 & 0xe | 0x180180, 56);
+
+            kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
+            // The send action is enabled once the current question has an answer.
+            renderFeedbackBar(flags >> 9 & 0x3f0, composerImpl, onSend, onClose, map.containsKey(((CoreQuizQuestion) success.quiz.questions.get(changed)).getId()));
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ScreenRenderLambda(success, map, changed, onAnswer, onSend, onClose, changedInt);
+        }
+    }
+
+    /**
+     * Two image choices side by side, then the helper text. selected is 1 for the left image and 2
+     * for the right. Null or any other value highlights neither image.
+     */
+    public static final void renderSelectImage(CoreQuizQuestion.SelectImage question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1160475576);
+        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            wac emptyModifier = wac.a;
+            float weight = 1.0F;
+            zac modifier = k6j.f(emptyModifier, 1.0F);
+
+            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier2 = gfd.U(modifier, 16.0F, 0.0F, 2);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            csh measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier2);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+
+            if (!(1.0F > 0.0)) {
+                qm9.a("invalid weight; must be greater than zero");
+            }
+            // Both images get weight 1, so they split the row evenly.
+            yna leftWeight = new yna(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            String leftImageUrl = question.leftImageUrl;
+            boolean isSelected1 = selected != null && selected == 1;
+            int onAnswerBits = dirty & 0x380;
+            // (dirty & 0x380) == 256 means onAnswer's slot reads 'different'. The
+            // non-short-circuit | still runs the question comparison every time. The click action
+            // is rebuilt if either one changed; otherwise the remembered action is reused.
+            boolean invalid = onAnswerBits == 256 | composerImpl.i(question);
+            Object nextSlot = composerImpl.S();
+            hxh emptySlot = i64.a;
+            if (invalid || nextSlot == emptySlot) {
+                nextSlot = new SelectImageClickAction(onAnswer, question, 0);
+                composerImpl.p0(nextSlot);
+            }
+            SectionContent.ImageChoice(leftWeight, leftImageUrl, isSelected1, (Function0) nextSlot, composerImpl, 0);
+
+            if (!(1.0F > 0.0)) {
+                qm9.a("invalid weight; must be greater than zero");
+            }
+            yna rightWeight = new yna(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            String rightImageUrl = question.rightImageUrl;
+            boolean isSelected2 = selected != null && selected == 2;
+            // Same rule as the left image. The rebuilt action differs only in its last argument,
+            // 1.
+            boolean invalid2 = onAnswerBits == 256 | composerImpl.i(question);
+            Object nextSlot2 = composerImpl.S();
+            if (invalid2 || nextSlot2 == emptySlot) {
+                nextSlot2 = new SelectImageClickAction(onAnswer, question, 1);
+                composerImpl.p0(nextSlot2);
+            }
+            SectionContent.ImageChoice(rightWeight, rightImageUrl, isSelected2, (Function0) nextSlot2, composerImpl, 0);
+
+            composerImpl.q(true);
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier3 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier4 = gfd.W(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            String helperText = question.helperText;
+            ((AppTheme) composerImpl.k(ThemeLocals.TypographyLocal)).getClass();
+            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ProductScreenLambda3(changed, 11, question, selected, onAnswer);
+        }
+    }
+
+    /**
+     * A vertical list with one full-width text choice per option. Option n, counting from 1, is
+     * highlighted when selected equals n. An empty options list emits no choices.
+     */
+    public static final void renderSelectText(CoreQuizQuestion.SelectText question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(780896582);
+        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            wac emptyModifier = wac.a;
+            zac modifier = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            fw3 measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), ozg.p, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+            composerImpl.f0(-1555544048);
+            Iterator iterator = question.options.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object option = iterator.next();
+                // Answers are numbered from 1.
+                int i = index + 1;
+                // index can be negative only after the option count overflows int.
+                if (index < 0) {
+                    ru3.q();
+                    throw null;
+                }
+                String choiceText = (String) option;
+                zac modifier2 = k6j.f(emptyModifier, 1.0F);
+                boolean isSelected = selected != null && selected == i;
+                // The index is part of the check, so an option that changes position gets a fresh
+                // click action.
+                boolean invalid = (dirty & 0x380) == 256 | composerImpl.i(question) | composerImpl.e(index);
+                Object nextSlot = composerImpl.S();
+                if (invalid || nextSlot == i64.a) {
+                    // This receives the 0-based index, while the highlight uses the 1-based i. For
+                    // example, the third option has index 2 and shows as selected when selected is
+                    // 3.
+                    nextSlot = new SelectTextClickLambda(onAnswer, question, index, 9);
+                    composerImpl.p0(nextSlot);
+                }
+                Function0 onClick = (Function0) nextSlot;
+                index = i;
+                SectionContent.TextChoice(modifier2, choiceText, isSelected, onClick, composerImpl, 6);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ProductScreenLambda3(changed, 10, question, selected, onAnswer);
+        }
+    }
+
+    /**
+     * Title above subtitle. Slots: title at bits 1-3, subtitle at 4-6. 0x13 keeps bit 0 and both
+     * 'same' bits, and 18 means both are unchanged.
+     */
+    public static final void renderTitleAndSubtitle(String title, String subtitle, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(436295875);
+        int intChanged = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16);
+        if (composerImpl.V(intChanged & 1, (intChanged & 0x13) != 18)) {
+            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            wac emptyModifier = wac.a;
+            zac modifier = gfd.T(emptyModifier, 16.0F, 24.0F);
+            ad1 verticalCenter = ozg.q;
+            fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, columnMeasurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            f63.m(composerImpl, materialized, e64.d, composerImpl);
+            zac modifier2 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            // intChanged & 0xe passes title's slot unchanged as the text's first slot.
+            AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.titleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
+
+            zac modifier3 = k6j.f(emptyModifier, 1.0F);
+            AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
+            zac modifier4 = gfd.W(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
+            // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
+            AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.subtitleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
+
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new PreviewLambda2(title, subtitle, changed, 9);
+        }
+    }
+
+    /**
+     * The question image sits above a row with the yes and no labels. selected 1 marks yes and 2
+     * marks no; null marks neither.
+     */
+    public static final void renderTrueFalse(CoreQuizQuestion.TrueFalse question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(451738252);
+        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            wac emptyModifier = wac.a;
+            zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            String imageUrl = question.imageUrl;
+            long background = ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.background;
+            PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier2);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+
+            String stringResource = beg.J(composerImpl, R.string.quiz_answer_yes);
+            boolean isSelectedYes = selected != null && selected == 1;
+            int onAnswerBits = dirty & 0x380;
+            // Rebuilt when onAnswer's slot reads 'different' (256) or the question differs. Both
+            // operands are always evaluated.
+            boolean whenCond3 = onAnswerBits == 256 | composerImpl.i(question);
+            Object nextSlot = composerImpl.S();
+            hxh emptySlot = i64.a;
+            if (whenCond3 || nextSlot == emptySlot) {
+                nextSlot = new TrueFalseClickLambda(onAnswer, question, 0);
+                composerImpl.p0(nextSlot);
+            }
+            SectionContent.LabeledChoice(null, stringResource, isSelectedYes, (Function0) nextSlot, composerImpl, 0);
+
+            String stringResource2 = beg.J(composerImpl, R.string.quiz_answer_no);
+            boolean isSelectedNo = selected != null && selected == 2;
+            boolean whenCond4 = composerImpl.i(question) | onAnswerBits == 256;
+            Object nextSlot2 = composerImpl.S();
+            if (whenCond4 || nextSlot2 == emptySlot) {
+                nextSlot2 = new TrueFalseClickLambda(onAnswer, question, 1);
+                composerImpl.p0(nextSlot2);
+            }
+            SectionContent.LabeledChoice(null, stringResource2, isSelectedNo, (Function0) nextSlot2, composerImpl, 0);
+
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ProductScreenLambda3(changed, 13, question, selected, onAnswer);
+        }
+    }
+
+    /**
+     * Same layout and selection rule as renderTrueFalse, but the two choices are icons instead of
+     * labels.
+     */
+    public static final void renderYesNo(CoreQuizQuestion.YesNo question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(60489318);
+        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
+        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            wac emptyModifier = wac.a;
+            zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            String imageUrl = question.imageUrl;
+            long background = ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.background;
+            PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+
+            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            dxe localMap = composerImpl.m();
+            zac materialized = gx.J(composerImpl, modifier2);
+            f64.g0.getClass();
+            x74 constructor = e64.b;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.s0();
+            }
+            aeg.s(composerImpl, measurePolicy, e64.f);
+            aeg.s(composerImpl, localMap, e64.e);
+            aeg.l(composerImpl, keyHash, e64.g);
+            aeg.p(composerImpl, e64.h);
+            aeg.s(composerImpl, materialized, e64.d);
+
+            boolean isSelectedYes = selected != null && selected == 1;
+            int onAnswerBits = dirty & 0x380;
+            boolean whenCond3 = composerImpl.i(question) | onAnswerBits == 256;
+            Object nextSlot = composerImpl.S();
+            hxh emptySlot = i64.a;
+            if (whenCond3 || nextSlot == emptySlot) {
+                nextSlot = new YesNoClickLambda(onAnswer, question, 0);
+                composerImpl.p0(nextSlot);
+            }
+            SectionContent.IconChoice(null, isSelectedYes, 2131231085, (Function0) nextSlot, composerImpl, 0);
+
+            boolean isSelectedNo = selected != null && selected == 2;
+            boolean whenCond4 = composerImpl.i(question) | onAnswerBits == 256;
+            Object nextSlot2 = composerImpl.S();
+            if (whenCond4 || nextSlot2 == emptySlot) {
+                nextSlot2 = new YesNoClickLambda(onAnswer, question, 1);
+                composerImpl.p0(nextSlot2);
+            }
+            SectionContent.IconChoice(null, isSelectedNo, 2131231101, (Function0) nextSlot2, composerImpl, 0);
+
+            composerImpl.q(true);
+        } else {
+            composerImpl.Y();
+        }
+
+        ksg scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ProductScreenLambda3(changed, 12, question, selected, onAnswer);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class QuizResumeContinuation extends SuspendContinuation {
+    public QuizResumeContinuation(HttpClientSource httpClientSource, SuspendContinuation continuation) {
+        super(continuation);
+        owner = httpClientSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumed call, so getQuiz continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        return owner.getQuiz(null, this);
+    }
+
+    public Object result;
+    public int label;
+    public final HttpClientSource owner;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RangeSerializerHolder {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared RangeSerializer.INSTANCE on every call.
+        return RangeSerializer.INSTANCE;
+    }
+}

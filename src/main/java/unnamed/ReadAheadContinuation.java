@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ReadAheadContinuation extends Continuation2 {
+    public final AddressSync owner;
+    public SearchFilterState buffer;
+    public long offset;
+    public Object result;
+    public int label;
+
+    public ReadAheadContinuation(AddressSync owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        AddressSync p = this.owner;
+        long j = 0L;
+        // Passes 0 and null as arguments; sync receives this continuation so it resumes at the
+        // stored label.
+        return p.sync(j, null, this);
+    }
+}

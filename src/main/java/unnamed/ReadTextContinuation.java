@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Continuation for CharsetJsonConverter.decodeFlow. It holds request, source, charset, buffer and
+ * decoder between suspensions.
+ */
+public final class ReadTextContinuation extends Continuation2 {
+
+    // Receiver of the suspended call.
+    public final CharsetJsonConverter owner;
+
+    // Locals of the suspended call kept across suspension points.
+    public RequestFlow request;
+    public TaskState source;
+    public Charset charset;
+    public ReadBuffer buffer;
+    public KSerializer2 decoder;
+
+    public Object result;
+    public int labelBits;
+
+    public ReadTextContinuation(CharsetJsonConverter owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so decodeFlow reads its state from this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return CharsetJsonConverter.decodeFlow(owner, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
+import com.prirovan.app.sinsay.data.checkout.TermsState;
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.core.data.CoreCampaign;
+import com.prirovan.core.data.CoreCustomerShippingAddress;
+import com.prirovan.core.data.CoreDeliveryMethod;
+import com.prirovan.core.data.CorePickupPoint;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function reference for many bound targets. selector picks the call in invoke, and receiver
+ * must have the type that case casts to.
+ */
+public final class ReceiverDelegateFunction extends FunctionReferenceBase implements Function1 {
+    public final int selector;
+
+    public ReceiverDelegateFunction(CheckoutViewModel2 checkoutViewModel2, int selector) {
+        // Only selectors 4 and 9 get their own name and signature; any other value is labelled
+        // setShippingAddress. invoke dispatches on selector alone.
+        super(1, 0, CheckoutViewModel2.class, checkoutViewModel2,
+                selector == 4 ? "setPickupPoint" : selector == 9 ? "setTermsState" : "setShippingAddress",
+                selector == 4 ? "setPickupPoint(Lcom/prirovan/core/data/CorePickupPoint;)V"
+                        : selector == 9 ? "setTermsState(Lcom/prirovan/app/sinsay/data/checkout/TermsState;)V"
+                        : "setShippingAddress(Lcom/prirovan/core/data/CoreCustomerShippingAddress;)V");
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each case casts p1 to its expected type, so an argument of another type throws
+        // ClassCastException.
+        int value = this.selector;
+        switch (value) {
+            case 0:
+                // The only case that returns the callee's result instead of Unit.
+                return ((CheckoutMapViewModel) this.receiver).handleMapEvent((CheckoutMapEvent) p1);
+            case 1:
+                GiftCardScreenKt.navigateToAddGiftCard((ScreenActionHandler) this.receiver, (GiftCardTeaser) p1);
+                return Unit.a;
+            case 2:
+                // Same call as case 1.
+                GiftCardScreenKt.navigateToAddGiftCard((ScreenActionHandler) this.receiver, (GiftCardTeaser) p1);
+                return Unit.a;
+            case 3:
+                ((CheckoutViewModel2) this.receiver).setShippingAddress((CoreCustomerShippingAddress) p1);
+                return Unit.a;
+            case 4:
+                CheckoutViewModel2 receiver = (CheckoutViewModel2) this.receiver;
+                // Unlike case 3, this passes the pickup point to ViewModelLaunchLambda instead of
+                // calling a setter directly.
+                kfd.M(fy5.K(receiver), null, null, new ViewModelLaunchLambda(receiver, (CorePickupPoint) p1, null, 11), 3);
+                return Unit.a;
+            case 5:
+                ((CampaignTracker) this.receiver).trackRealImpression((TrackRealImpressionData) p1);
+                return Unit.a;
+            case 6:
+                ((CampaignTracker) this.receiver).trackCarouselSwiped((SwipedCarouselEventClickArgs) p1);
+                return Unit.a;
+            case 7:
+                ((CampaignTracker) this.receiver).trackRecommendationsDyEngagementEventClick((CoreCampaign) p1);
+                return Unit.a;
+            case 8:
+                CheckoutScreenKt.navToCheckoutMapPoints((ScreenActionHandler) this.receiver, (CoreDeliveryMethod) p1);
+                return Unit.a;
+            case 9:
+                CheckoutViewModel2 receiver2 = (CheckoutViewModel2) this.receiver;
+                // Writes straight into termsStateHolder rather than going through a setter.
+                receiver2.termsStateHolder.update((TermsState) p1);
+                return Unit.a;
+            case 10:
+                ((QuickShopViewModel) this.receiver).onQuickShopSheetAction((QuickShopSheetActionResult) p1);
+                return Unit.a;
+            case 11:
+                CheckoutUser user = (CheckoutUser) p1;
+                CheckoutUserViewModel receiver7 = (CheckoutUserViewModel) this.receiver;
+                kfd.M(fy5.K(receiver7), null, null, new CoroutineStateMachine2(receiver7, user, null, 15), 3);
+                return Unit.a;
+            case 12:
+                ((ShippingAddressViewModel) (ShippingAddressContract) this.receiver).selectShippingAddress((CoreCustomerShippingAddress) p1);
+                return Unit.a;
+            case 13:
+                boolean value6 = ((Boolean) p1).booleanValue();
+                NewsletterViewModel this_value3 = (NewsletterViewModel) this.receiver;
+                // Auth state chooses the action. A state other than GUEST or SIGNED_IN returns
+                // null instead of Unit.
+                switch (this_value3.authStateProvider.getAuthState()) {
+                    case GUEST:
+                        kfd.M(fy5.K(this_value3), null, null, new SubscribePushAuthCoroutine(this_value3, null), 3);
+                        break;
+                    case SIGNED_IN:
+                        // The flag is used only for signed-in users, and guests ignore it.
+                        kfd.M(fy5.K(this_value3), null, null, new ConsentStateLambda(value6, this_value3, null), 3);
+                        break;
+                    default:
+                        UnreachableHandler.unreachable();
+                        return null;
+                }
+                return Unit.a;
+            case 14:
+                boolean value7 = ((Boolean) p1).booleanValue();
+                NewsletterViewModel this_value4 = (NewsletterViewModel) this.receiver;
+                switch (this_value4.authStateProvider.getAuthState()) {
+                    case GUEST:
+                        kfd.M(fy5.K(this_value4), null, null, new EmitStateContinuation(this_value4, null), 3);
+                        break;
+                    case SIGNED_IN:
+                        // true uses LoadCustomerAction and false uses CustomerLoadLambda. The
+                        // final else cannot be reached for a boolean.
+                        if (value7) {
+                            kfd.M(fy5.K(this_value4), null, null, new LoadCustomerAction(this_value4, null), 3);
+                            break;
+                        } else if (!value7) {
+                            kfd.M(fy5.K(this_value4), null, null, new CustomerLoadLambda(this_value4, null), 3);
+                            break;
+                        } else {
+                            UnreachableHandler.unreachable();
+                            return null;
+                        }
+                    default:
+                        UnreachableHandler.unreachable();
+                        return null;
+                }
+                return Unit.a;
+            case 15:
+                ((NewsletterViewModel) this.receiver).updateConsent(((Boolean) p1).booleanValue());
+                return Unit.a;
+            case 16:
+                boolean value10 = ((Boolean) p1).booleanValue();
+                NewsletterViewModel this_value5 = (NewsletterViewModel) this.receiver;
+                // Enabling while a request is already pending or in progress does nothing
+                if (value10 && (this_value5.consentState.getValue() instanceof NewsletterViewModel.ConsentState.Pending || this_value5.consentState.getValue() instanceof NewsletterViewModel.ConsentState.InProgress)) {
+                    return Unit.a;
+                } else {
+                    // Disabling always gets here, even while a request is pending or in progress.
+                    switch (this_value5.authStateProvider.getAuthState()) {
+                        case GUEST:
+                            kfd.M(fy5.K(this_value5), null, null, new SmsConsentEffect2(this_value5, null), 3);
+                            break;
+                        case SIGNED_IN:
+                            kfd.M(fy5.K(this_value5), null, null, new SmsConsentEffect(value10, this_value5, null), 3);
+                            break;
+                        default:
+                            UnreachableHandler.unreachable();
+                            return null;
+                    }
+                }
+                return Unit.a;
+            case 17:
+                ((ContactFormViewModel2) this.receiver).updateName((String) p1);
+                return Unit.a;
+            case 18:
+                ((ContactFormViewModel2) this.receiver).updateEmail((String) p1);
+                return Unit.a;
+            case 19:
+                SelectionState3 receiver3 = (ContactFormViewModel2) this.receiver;
+                pij $this$update$iv$iv$iv$iv3 = receiver3.uiState;
+                // copy$default mask 31 (bits 0-4) keeps fields one to five and replaces only the
+                // sixth with a FormFieldState holding the text.
+                $this$update$iv$iv$iv$iv3.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver3.uiState.getValue(), null, null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), 31));
+                return Unit.a;
+            case 20:
+                ((ContactFormViewModel2) this.receiver).updateSubject((String) p1);
+                return Unit.a;
+            case 21:
+                SelectionState3 receiver4 = (ContactFormViewModel2) this.receiver;
+                pij $this$update$iv$iv$iv$iv4 = receiver4.uiState;
+                // Mask 47 is 0b101111, with bit 4 clear, so only the fifth field takes the new
+                // FormFieldState.
+                $this$update$iv$iv$iv$iv4.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver4.uiState.getValue(), null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), null, 47));
+                return Unit.a;
+            case 22:
+                ((BoardCopyViewModel) this.receiver).boardName.l(null, (String) p1);
+                return Unit.a;
+            case 23:
+                CopyProductsToBoardViewModel receiver6 = (CopyProductsToBoardViewModel) this.receiver;
+                // The new board state is stored before the creation coroutine is started with the
+                // same name.
+                receiver6.newBoardState.l(null, new BoardCreation((String) p1, true));
+                kfd.M(fy5.K(receiver6), null, null, new CustomerLoadLambda2(receiver6, (String) p1, null), 3);
+                return Unit.a;
+            case 24:
+                WishlistBoardTeaser it2 = (WishlistBoardTeaser) p1;
+                CopyProductsToBoardViewModel this_value6 = (CopyProductsToBoardViewModel) this.receiver;
+                kfd.M(fy5.K(this_value6), null, null, new EmitStateContinuation2(this_value6, it2, null, 2), 3);
+                return Unit.a;
+            case 25:
+                ((BoardsCreateCreateBoardSheetViewModel) this.receiver).boardName.l(null, (String) p1);
+                return Unit.a;
+            case 26:
+                ((DashboardViewModel) this.receiver).onItemSelected(((Number) p1).longValue());
+                return Unit.a;
+            case 27:
+                ProductEventTracker.handle((ScreenActionHandler) this.receiver, (ProductEvent) p1);
+                return Unit.a;
+            case 28:
+                Integer itemCount2 = (Integer) p1;
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
+                kfd.M(fy5.K(dashboardViewModel), null, null, new ViewModelLaunchLambda(dashboardViewModel, itemCount2, null, 23), 3);
+                return Unit.a;
+            // Handles selector 10 and any unlisted value, in the same way as case 10.
+            default:
+                ((QuickShopViewModel) this.receiver).onQuickShopSheetAction((QuickShopSheetActionResult) p1);
+                return Unit.a;
+        }
+    }
+
+    /**
+     * General constructor. The caller must choose a selector whose case matches the type of
+     * thisRef.
+     */
+    public ReceiverDelegateFunction(int arity, Object thisRef, Class ownerClass, String name, String signature, int flags, int selector) {
+        super(arity, flags, ownerClass, thisRef, name, signature);
+        this.selector = selector;
+    }
+
+    /**
+     * Binds navToCheckoutMapPoints with the navigator as receiver, matching case 8.
+     */
+    public ReceiverDelegateFunction(NavControllerWrapper navigator) {
+        this.selector = 8;
+        super(1, 1, CheckoutScreenKt.class, navigator, "navToCheckoutMapPoints", "navToCheckoutMapPoints(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreDeliveryMethod;)V");
+    }
+
+    /**
+     * Binds onQuickShopSheetAction, matching case 10.
+     */
+    public ReceiverDelegateFunction(QuickShopViewModel quickShopViewModel) {
+        this.selector = 10;
+        super(1, 0, QuickShopViewModel.class, quickShopViewModel, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V");
+    }
+
+    /**
+     * Selectors 6 and 7 get their own names. Any other value is labelled trackRealImpression,
+     * matching case 5.
+     */
+    public ReceiverDelegateFunction(CampaignTracker campaignTracker, int selector) {
+        super(1, 0, CampaignTracker.class, campaignTracker,
+                selector == 6 ? "trackCarouselSwiped"
+                        : selector == 7 ? "trackRecommendationsDyEngagementEventClick" : "trackRealImpression",
+                selector == 6 ? "trackCarouselSwiped(Lcom/prirovan/app/sinsay/presentation/analytics/model/SwipedCarouselEventClickArgs;)V"
+                        : selector == 7 ? "trackRecommendationsDyEngagementEventClick(Lcom/prirovan/core/data/CoreCampaign;)V"
+                        : "trackRealImpression(Lcom/prirovan/app/sinsay/presentation/analytics/model/TrackRealImpressionData;)V");
+        this.selector = selector;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal data class RecommendationSuccess(
+    val recommendation: CampaignRecommendationsRequest?,
+    val affordableCoupons: CoreAffordableCouponsResponse?,
+    val flashSaleTimers: Map<Int, FlashSaleBanner>,
+) : RecommendationResult {
+    /**
+     * The output is labelled "Success" rather than with the class name.
+     */
+    override fun toString(): String =
+        "Success(recommendation=$recommendation, affordableCoupons=$affordableCoupons, flashSaleTimers=$flashSaleTimers)"
+}

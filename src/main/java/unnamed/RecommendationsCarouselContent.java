@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreUniversalBannerIdentifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class RecommendationsCarouselContent {
+    /**
+     * Draws one universal banner, branching on the banner identifier's ordinal. Each parameter
+     * owns a three-bit slot in i or i2. A zero slot means the caller did not decide, so the value
+     * is compared here.
+     */
+    public static final void content(DashboardViewModel2.DashboardItem.UniversalBannerItem uiItem, boolean z, boolean z2,
+            TripleArgFunction isBookmarked, QuickShopViewModel.QuickShopState quickShopState, Function0 onDetailsClick,
+            RecentlyViewedRecommendationsState recentlyViewedRecommendationsState, Function1 onProductClick,
+            Function1 onProductImpression, Function2 onQuickShopClick, boolean z3, CampaignGroupState campaignGroupState,
+            ref listState, StateEffectHandler observerViewModel, boolean z4, k64 composer, int i, int i2) {
+        r64 startRestartGroup = (r64) composer;
+        startRestartGroup.h0(1809289668);
+        // Bit flags recording which parameters changed since the last composition.
+        int i3;
+        // The higher code (4 here, shifted into each later slot) marks a changed value and the
+        // lower code (2) an unchanged one.
+        if ((i & 6) == 0) {
+            i3 = (startRestartGroup.i(uiItem) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= startRestartGroup.h(z) ? 32 : 16;
+        }
+        int i4 = 256;
+        if ((i & 0x180) == 0) {
+            i3 |= startRestartGroup.h(z2) ? 256 : 128;
+        }
+        int i5 = 1024;
+        if ((i & 0xc00) == 0) {
+            i3 |= startRestartGroup.i(isBookmarked) ? 2048 : 1024;
+        }
+        int i6 = 8192;
+        if ((i & 0x6000) == 0) {
+            i3 |= startRestartGroup.g(quickShopState) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            i3 |= startRestartGroup.i(onDetailsClick) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            i3 |= startRestartGroup.i(recentlyViewedRecommendationsState) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            i3 |= startRestartGroup.i(onProductClick) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            i3 |= startRestartGroup.i(onProductImpression) ? 67108864 : 33554432;
+        }
+        int i7 = (i & 0x30000000) == 0 ? i3 | (startRestartGroup.i(onQuickShopClick) ? 536870912 : 268435456) : i3;
+        int i8;
+        if ((i2 & 6) == 0) {
+            i8 = i2 | (startRestartGroup.h(z3) ? 4 : 2);
+        } else {
+            i8 = i2;
+        }
+        // The listState, observerViewModel and z4 slots are compared regardless of i2. For
+        // example, listState contributes 256 when it changed and 128 when not.
+        int i9 = ((i2 & 0x30) == 0 ? i8 | (startRestartGroup.i(campaignGroupState) ? 32 : 16) : i8)
+                | (!startRestartGroup.g(listState) ? 128 : i4) | (startRestartGroup.g(observerViewModel) ? 2048 : i5)
+                | (startRestartGroup.h(z4) ? 16384 : i6);
+        // 306783378 is 0x12492492, the mask without bit 0. Equality means every slot holds its
+        // "unchanged" code and bit 0 is clear. Only then can the body be skipped via the else
+        // branch.
+        if (startRestartGroup.V(i7 & 1, (i7 & 0x12492493) != 306783378 || (i9 & 0x2493) != 9362)) {
+            CoreUniversalBannerIdentifier identifier = uiItem.banner.identifier;
+            int ordinal = identifier.ordinal();
+            hxh empty = i64.a;
+            // Ordinal 0 shows the recommendations carousel, 1 the campaign group column and 2 an
+            // empty group. Any other ordinal throws.
+            switch (ordinal) {
+                case 0: {
+                    startRestartGroup.f0(-1290003288);
+                    RecommendationsConfig campaign;
+                    // With no recently viewed state, the campaign is null and the position falls
+                    // back to 0.
+                    if (recentlyViewedRecommendationsState != null) {
+                        campaign = recentlyViewedRecommendationsState.config;
+                    } else {
+                        campaign = null;
+                    }
+                    // i10 is observerViewModel's slot. It equals 2048 when that handler changed,
+                    // and then every cached tracking callback below is rebuilt so none stays bound
+                    // to the old handler.
+                    int i10 = i9 & 0x1c00;
+                    int i11 = i10 != 2048 ? 0 : 1;
+                    // The stored callback is reused unless the handler changed or the slot still
+                    // holds the empty sentinel, meaning nothing was stored yet.
+                    Object rememberedValue = startRestartGroup.S();
+                    if (i11 != 0 || rememberedValue == empty) {
+                        CampaignCallback campaignCallback = new CampaignCallback(1, 0, StateEffectHandler.class,
+                                observerViewModel, "trackRecommendationsDyEngagementEventClick",
+                                "trackRecommendationsDyEngagementEventClick(Lcom/prirovan/core/data/CoreCampaign;)V");
+                        startRestartGroup.p0(campaignCallback);
+                        rememberedValue = campaignCallback;
+                    }
+                    waa engagementClick = (waa) rememberedValue;
+                    int i12 = i10 != 2048 ? 0 : 1;
+                    Object rememberedValue2 = startRestartGroup.S();
+                    if (i12 != 0 || rememberedValue2 == empty) {
+                        rememberedValue2 = new EventClickCallback(1, 0, StateEffectHandler.class, observerViewModel,
+                                "trackRecommendationsEventClick",
+                                "trackRecommendationsEventClick(Lcom/prirovan/app/sinsay/presentation/analytics/model/RecommendationsEventClickArgs;)V");
+                        startRestartGroup.p0(rememberedValue2);
+                    }
+                    waa eventClick = (waa) rememberedValue2;
+                    int i13 = i10 != 2048 ? 0 : 1;
+                    Object rememberedValue3 = startRestartGroup.S();
+                    if (i13 != 0 || rememberedValue3 == empty) {
+                        rememberedValue3 = new CarouselSwipedCallback(1, 0, StateEffectHandler.class, observerViewModel,
+                                "trackCarouselSwiped",
+                                "trackCarouselSwiped(Lcom/prirovan/app/sinsay/presentation/analytics/model/SwipedCarouselEventClickArgs;)V");
+                        startRestartGroup.p0(rememberedValue3);
+                    }
+                    waa carouselSwiped = (waa) rememberedValue3;
+                    int i14 = i10 != 2048 ? 0 : 1;
+                    Object rememberedValue4 = startRestartGroup.S();
+                    if (i14 != 0 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ScrollToProductCallback(1, 0, StateEffectHandler.class, observerViewModel,
+                                "trackScrollToProductCampaign",
+                                "trackScrollToProductCampaign(Lcom/prirovan/app/sinsay/presentation/analytics/model/ScrollToProductCampaignArgs;Lcom/prirovan/app/sinsay/data/campaigns/abtests/DefaultAbTestState;)V");
+                        startRestartGroup.p0(rememberedValue4);
+                    }
+                    Function1 scrollToProduct = (Function1) rememberedValue4;
+                    int i15 = i10 != 2048 ? 0 : 1;
+                    Object rememberedValue5 = startRestartGroup.S();
+                    if (i15 != 0 || rememberedValue5 == empty) {
+                        RealImpressionCallback realImpressionCallback = new RealImpressionCallback(1, 0,
+                                StateEffectHandler.class, observerViewModel, "trackRealImpression",
+                                "trackRealImpression(Lcom/prirovan/app/sinsay/presentation/analytics/model/TrackRealImpressionData;)V");
+                        startRestartGroup.p0(realImpressionCallback);
+                        rememberedValue5 = realImpressionCallback;
+                    }
+                    waa realImpression = (waa) rememberedValue5;
+                    int position = recentlyViewedRecommendationsState != null ? recentlyViewedRecommendationsState.position : 0;
+                    Function1 onCarouselSwiped = (Function1) carouselSwiped;
+                    Function1 onEventClick = (Function1) eventClick;
+                    Function1 onEngagementClick = (Function1) engagementClick;
+                    Function1 onRealImpression = (Function1) realImpression;
+                    // These shifts move each slot into the position of the matching
+                    // ProductInfoSection parameter. They must follow that parameter order, or
+                    // change tracking reaches the wrong arguments.
+                    int i17 = i7 >> 21;
+                    int i18 = i7 << 15;
+                    int i19 = i9 << 9;
+                    ProductScreenKt2.ProductInfoSection(campaign, onProductImpression, isBookmarked, onCarouselSwiped,
+                            onEventClick, onEngagementClick, z, z2, quickShopState, null, onProductClick, scrollToProduct,
+                            onRealImpression, z3, position, listState, onDetailsClick, z4, startRestartGroup,
+                            i17 & 0x70 | i7 >> 3 & 0x380 | i18 & 0x380000 | i18 & 0x1c00000 | i7 << 12 & 0xe000000,
+                            i17 & 0xe | i19 & 0x1c00 | i19 & 0x70000 | 0x380000 & i7 << 3 | i19 & 0x1c00000);
+                    startRestartGroup.q(false);
+                    break;
+                }
+                case 1:
+                    startRestartGroup.f0(-1288503849);
+                    // A null campaign group still opens and closes its own group, so the group
+                    // structure stays the same shape in both branches.
+                    if (campaignGroupState == null) {
+                        startRestartGroup.f0(-1288503850);
+                        startRestartGroup.q(false);
+                    } else {
+                        startRestartGroup.f0(-1288503849);
+                        fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, startRestartGroup, 0);
+                        int currentCompositeKeyHash = Long.hashCode(startRestartGroup.T);
+                        dxe currentCompositionLocalMap = startRestartGroup.m();
+                        wac companion = wac.a;
+                        zac materialized = gx.J(startRestartGroup, companion);
+                        x74 constructor = e64.b;
+                        startRestartGroup.j0();
+                        // A node is built from the constructor only on this branch. The other
+                        // branch reuses the existing node.
+                        if (startRestartGroup.S) {
+                            startRestartGroup.l(constructor);
+                        } else {
+                            startRestartGroup.s0();
+                        }
+                        aeg.s(startRestartGroup, columnMeasurePolicy, e64.f);
+                        aeg.s(startRestartGroup, currentCompositionLocalMap, e64.e);
+                        aeg.l(startRestartGroup, currentCompositeKeyHash, e64.g);
+                        aeg.p(startRestartGroup, e64.h);
+                        aeg.s(startRestartGroup, materialized, e64.d);
+                        zac modifier = gfd.s(startRestartGroup, companion);
+                        boolean z5 = (i9 & 0x1c00) == 2048;
+                        // The banner action is rebuilt when the campaign group or
+                        // observerViewModel changes, so it never captures stale values.
+                        boolean z6 = startRestartGroup.i(campaignGroupState) | z5;
+                        Object rememberedValue = startRestartGroup.S();
+                        if (z6 || rememberedValue == empty) {
+                            rememberedValue = new IndexedAction(29, observerViewModel, campaignGroupState);
+                            startRestartGroup.p0(rememberedValue);
+                        }
+                        vog.a(startRestartGroup, gfd.X(modifier, null, (Function0) rememberedValue, 3));
+                        boolean z7 = (i7 & 0x70000) == 131072;
+                        // 131072 and 536870912 are the "changed" codes of the onDetailsClick and
+                        // onQuickShopClick slots. A change to either forces a new content lambda.
+                        boolean z8 = startRestartGroup.i(campaignGroupState) | z7 | (i7 & 0x70000000) == 536870912;
+                        Object rememberedValue2 = startRestartGroup.S();
+                        if (z8 || rememberedValue2 == empty) {
+                            rememberedValue2 = new DispatchLambda2(onDetailsClick, 1, campaignGroupState, onQuickShopClick);
+                            startRestartGroup.p0(rememberedValue2);
+                        }
+                        UniversalBannerContainerKt.UniversalBannerContainer((ComposableContent2) rememberedValue2,
+                                campaignGroupState, startRestartGroup, 0);
+                        startRestartGroup.q(true);
+                        startRestartGroup.q(false);
+                    }
+                    startRestartGroup.q(false);
+                    break;
+                case 2:
+                    startRestartGroup.f0(-734205304);
+                    startRestartGroup.q(false);
+                    break;
+                default:
+                    // An identifier ordinal beyond 2 is treated as a failure rather than rendering
+                    // nothing.
+                    throw ComposeGroups.failGroup(startRestartGroup, -734350502, false);
+            }
+        } else {
+            // Nothing changed, so the rest of this group is skipped without re-running its body.
+            startRestartGroup.Y();
+        }
+        ksg endRestartGroup = startRestartGroup.u();
+        if (endRestartGroup != null) {
+            // The restart captures every argument plus the original i and i2, so a later
+            // recomposition can replay this exact call.
+            endRestartGroup.d = new CarouselContentRestart(uiItem, z, z2, isBookmarked, quickShopState, onDetailsClick,
+                    recentlyViewedRecommendationsState, onProductClick, onProductImpression, onQuickShopClick, z3,
+                    campaignGroupState, listState, observerViewModel, z4, i, i2);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RefreshContinuation extends bl4 {
+    public int label;
+    public final DashboardViewModel owner;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so checkAndFetch continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return DashboardViewModel.checkAndFetch(this.owner, this);
+    }
+
+    public RefreshContinuation(DashboardViewModel $receiver, bl4 $completion) {
+        this.owner = $receiver;
+        super($completion);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun refreshSuspendLambda(
+    repository: ProductAvailabilityState,
+    request: ShippingAddressFormViewModel.ViewEvent,
+) {
+    // Throws ClassCastException for any event other than ScrollEvent. The offset passed is zero.
+    val index = (request as ShippingAddressFormViewModel.ViewEvent.ScrollEvent).index
+    repository.scrollToItem(index, 0)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReloadContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ProductCollectionSource owner;
+
+    public ReloadContinuation(ProductCollectionSource source, Continuation2 completion) {
+        super(completion);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so load continues with this continuation instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

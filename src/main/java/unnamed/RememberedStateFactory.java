@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.prirovan.core.analytics.tracking.DYContext;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class RememberedStateFactory {
+    /**
+     * Builds or reuses a RememberedLayoutState for this composition. Arguments passed to getClass
+     * throw on null; campaignId, onFilter and onExpand may be null.
+     */
+    public static final RememberedLayoutState rememberLayoutState(String campaignId, CampaignDetails2 productItemFeatures2, Function1 onCampaignChange, Function2 onVariant, Function1 onFilter, Function2 onSort, Function1 onExpand, QuickShopViewModel.LayoutState layoutState, Map productItemFeatures, Function1 onClose, DYContext onDeselectPrevious, TrackingRef onDeselectProduct, ActionDispatcher onProductClick, boolean isExpanded, ProductItemFeatures extras, UiComposer $composer, int $changed, int $changed1, int $changedSlots) {
+        productItemFeatures2.getClass();
+        onCampaignChange.getClass();
+        onVariant.getClass();
+        onSort.getClass();
+        layoutState.getClass();
+        productItemFeatures.getClass();
+        onClose.getClass();
+        onDeselectPrevious.getClass();
+        onDeselectProduct.getClass();
+        onProductClick.getClass();
+        extras.getClass();
+        // Bit 0x2000 of $changedSlots is passed into the state. Bit 0x10000 replaces isExpanded
+        // with false.
+        boolean defaultedFlag = ($changedSlots & 0x2000) != 0;
+        if (($changedSlots & 0x10000) != 0) {
+            isExpanded = false;
+        }
+        // Callbacks sit in composer-held holders. They are not part of the invalidation check, so
+        // a new callback alone does not rebuild the state.
+        CampaignContextCopy campaignChangeState = androidx.compose.runtime.d.m(onCampaignChange, $composer);
+        CampaignContextCopy variantState = androidx.compose.runtime.d.m(onVariant, $composer);
+        CampaignContextCopy filterState = androidx.compose.runtime.d.m(onFilter, $composer);
+        CampaignContextCopy sortState = androidx.compose.runtime.d.m(onSort, $composer);
+        CampaignContextCopy expandState = androidx.compose.runtime.d.m(onExpand, $composer);
+        CampaignContextCopy closeState = androidx.compose.runtime.d.m(onClose, $composer);
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        // The remembered state is rebuilt when one of its stable inputs changes
+        boolean inputsChanged = composerImpl.changed(productItemFeatures2) | (($changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(layoutState) || ($changed & 0xc00000) == 8388608) | composerImpl.changed(productItemFeatures);
+        // isExpanded also forces a rebuild; the callbacks never do.
+        boolean invalid = (($changed1 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedBoolean(isExpanded) || ($changed1 & 0x180000) == 1048576) | inputsChanged;
+        Object remembered = composerImpl.rememberedValue();
+        // EMPTY means nothing has been stored yet, so the first composition always builds a state.
+        if (invalid || remembered == ComposerEmpty.EMPTY) {
+            // Current callback values are read only here, at build time.
+            Function1 campaignChange = (Function1) campaignChangeState.getValue();
+            Function2 variant = (Function2) variantState.getValue();
+            Function1 filter = (Function1) filterState.getValue();
+            Function2 sort = (Function2) sortState.getValue();
+            Function1 expand = (Function1) expandState.getValue();
+            Function1 close = (Function1) closeState.getValue();
+            RememberedLayoutState state = new RememberedLayoutState(campaignId, productItemFeatures2, campaignChange, variant, filter, sort, expand, layoutState, productItemFeatures, close, onDeselectProduct, defaultedFlag, false, null, isExpanded, extras, null, onProductClick, onDeselectPrevious, null);
+            composerImpl.updateRememberedValue(state);
+            remembered = state;
+        }
+        return (RememberedLayoutState) remembered;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Navigation destination with one required string argument, boardId, which matches the placeholder
+ * in ROUTE.
+ */
+public final class RemoveBoardSheetDestination implements ComposeDestination {
+   public static final String ROUTE = "remove_board_sheet/{boardId}";
+   public static final RemoveBoardSheetDestination INSTANCE = new RemoveBoardSheetDestination();
+   public static final ArrangementType NAV_TYPE;
+
+
+   static {
+      ArrangementType type = ArrangementType.SpacedBy;
+      NAV_TYPE = type;
+   }
+
+   @Override
+   public final void content(ComposableHolder holder, Composer composer, int changed) {
+      holder.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(850659387);
+      byte dirty;
+      if(composerImpl.changed(holder)) {
+         dirty = 4;
+      } else {
+         dirty = 2;
+      }
+
+      // The holder bit is 4 when the holder changed and 2 when not. Rendering is skipped only when
+      // the two low bits read exactly 2.
+      int flags = dirty | changed;
+      if(composerImpl.V(flags & 1, (flags & 3) != 2)) {
+         ServiceLocator locator = holder.content(composerImpl);
+         String boardId = ((RemoveBoardArgs)((boa)holder.source).getValue()).getBoardId();
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.factory.b(CoroutineLauncher.class));
+         composerImpl.f0(-1438511562);
+         CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // When the composer returns a scope, it gets a RecomposeAction holding this destination, the
+      // holder and the original changed flags.
+      RequestState scope = composerImpl.u();
+      if(scope != null) {
+         scope.callback = new RecomposeAction(this, holder, changed, 24);
+      }
+
+   }
+
+   @Override
+   public final List getArguments() {
+      ProxyHolder builder = new ProxyHolder(29);
+      NavArgType type = NavArgType.STRING;
+      ((SlotState)builder.first).slot = type;
+      NavArgument argument = builder.buildNavArgument();
+      return ListHelpers.singletonList(new NamedPayload("boardId", argument));
+   }
+
+   @Override
+   public final dk6 getBaseRoute() {
+      return NAV_TYPE;
+   }
+
+   @Override
+   public final EmptyList getDeepLinks() {
+      return EmptyList.INSTANCE;
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE;
+   }
+
+   @Override
+   public final String getRouteName() {
+      // The route name is ROUTE up to the slash, without the argument.
+      return "remove_board_sheet";
+   }
+
+   @Override
+   public final Object parseArgs(Bundle bundle) {
+      String boardId;
+      if(bundle != null) {
+         boardId = (String)NavType2.STRING.read(bundle, "boardId");
+      } else {
+         boardId = null;
+      }
+
+      // A missing bundle and a missing key both reach the same mandatory-argument failure.
+      if(boardId != null) {
+         return new RemoveBoardArgs(boardId);
+      }
+
+      NullCastError.failIllegalArgument("'boardId' argument is mandatory, but was not present!");
+      return null;
+   }
+}

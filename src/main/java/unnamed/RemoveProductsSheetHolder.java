@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.remove.RemoveProductsSheetArgs;
+
+public abstract class RemoveProductsSheetHolder {
+    public static final RemoveProductsSheetArgsNavType sheetArgsType;
+
+    static {
+        // The nav type for RemoveProductsSheetArgs is built once, when the class loads.
+        TypedDispatcher handler = new TypedDispatcher(RemoveProductsSheetArgs.class, 8);
+        sheetArgsType = new RemoveProductsSheetArgsNavType(handler);
+    }
+}

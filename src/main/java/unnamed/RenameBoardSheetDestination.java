@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class RenameBoardSheetDestination implements ComposeDestination {
+
+    public static final RenameBoardSheetDestination INSTANCE;
+
+    /**
+     * The placeholder names must match the argument names declared in getArguments, or the
+     * arguments will not be filled from the route.
+     */
+    public static final String ROUTE = "rename_board_sheet/{boardId}/{initialBoardName}";
+
+    public static final ArrangementType content;
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final List getArguments() {
+        // Both arguments are declared as strings.
+        xkc[] arguments = new xkc[2];
+        ArgumentBuilder boardIdBuilder = new ArgumentBuilder(29);
+        ArgumentKind stringKind = ArgumentKind.STRING;
+        ((ArgumentSpec) boardIdBuilder.spec).type = stringKind;
+        ArgumentDefinition boardIdDefinition = boardIdBuilder.build();
+        arguments[0] = new xkc("boardId", boardIdDefinition);
+        ArgumentBuilder initialBoardNameBuilder = new ArgumentBuilder(29);
+        ((ArgumentSpec) initialBoardNameBuilder.spec).type = stringKind;
+        ArgumentDefinition initialBoardNameDefinition = initialBoardNameBuilder.build();
+        arguments[1] = new xkc("initialBoardName", initialBoardNameDefinition);
+        return ArrayUtils.asList(arguments);
+    }
+
+    @Override
+    public final LayoutStyle getContent() {
+        return content;
+    }
+
+    @Override
+    public final String getBaseRoute() {
+        return "rename_board_sheet";
+    }
+
+    @Override
+    public final k77 defaultEntries() {
+        return k77.a;
+    }
+
+    @Override
+    public final Object argsFromBundle(Bundle bundle) {
+        StringBundleType stringType = BundleArgTypes.STRING;
+        String str;
+        // A null bundle is treated the same as a missing argument.
+        if (bundle != null) {
+            str = (String) stringType.read(bundle, "boardId");
+        } else {
+            str = null;
+        }
+        // Both arguments are mandatory. boardId is checked first, so when both are missing only
+        // the boardId failure is reported.
+        if (str == null) {
+            NullCastError.fail("'boardId' argument is mandatory, but was not present!");
+            return null;
+        }
+        String str2;
+        if (bundle != null) {
+            str2 = (String) stringType.read(bundle, "initialBoardName");
+        } else {
+            str2 = null;
+        }
+        if (str2 != null) {
+            return new RenameBoardSheetArgs(str, str2);
+        }
+        NullCastError.fail("'initialBoardName' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void render(ComposableHolder composableHolder, k64 composer, int i) {
+        composableHolder.getClass();
+        r64 composerImplComposer = (r64) composer;
+        composerImplComposer.h0(2099606267);
+        // The low bits of i are combined with whether the holder changed, and V uses the result to
+        // decide if the body must run.
+        int composeRuntimeError = i | (composerImplComposer.g(composableHolder) ? 4 : 2);
+        if (composerImplComposer.V(composeRuntimeError & 1, (composeRuntimeError & 3) != 2)) {
+            ServiceLocator serviceLocatorContent = composableHolder.content(composerImplComposer);
+            // The args come from the holder's source, not from the bundle passed to
+            // argsFromBundle.
+            RenameBoardSheetArgs args = (RenameBoardSheetArgs) ((KSerializerArray) composableHolder.source).getValue();
+            String strA2 = args.getBoardId();
+            String strB = args.getInitialBoardName();
+            composerImplComposer.f0(-1438511562);
+            CheckoutComposablesKt2.BoardEditScreen(strA2, strB, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.get(exg.a.b(CoroutineLauncher.class)), null, composerImplComposer, 0);
+        } else {
+            // This branch runs when the body may be skipped.
+            composerImplComposer.Y();
+        }
+        RequestState requestStateU = composerImplComposer.u();
+        if (requestStateU != null) {
+            // Registers a restart so this destination can be rendered again with the same holder
+            // and flags.
+            requestStateU.callback = new DestinationRestartLambda(this, composableHolder, i, 29);
+        }
+    }
+
+    static {
+        RenameBoardSheetDestination renameBoardSheetDestination = new RenameBoardSheetDestination();
+        INSTANCE = renameBoardSheetDestination;
+        content = ArrangementType.SpacedBy;
+    }
+}

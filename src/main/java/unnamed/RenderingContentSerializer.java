@@ -1,0 +1,99 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for RenderingContent with three elements: facetOrdering at 0, redirect at 1, widgets
+ * at 2.
+ */
+public final class RenderingContentSerializer implements GeneratedSerializer {
+    public static final RenderingContentSerializer INSTANCE = new RenderingContentSerializer();
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RenderingContentSerializer renderingContentSerializer = INSTANCE;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.RenderingContent", renderingContentSerializer, 3);
+        // Passing true marks each element as optional, so any of them may be absent; an absent
+        // element stays null and leaves its mask bit clear.
+        pluginGeneratedSerialDescriptor.addElement("facetOrdering", true);
+        pluginGeneratedSerialDescriptor.addElement("redirect", true);
+        pluginGeneratedSerialDescriptor.addElement("widgets", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must match element indices 0, 1 and 2.
+        return new KSerializer[]{dv1.a(ck7.a), dv1.a(uug.a), dv1.a(xul.a)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        // Bit mask of the elements that were present in the input
+        int mask = 0;
+        boolean reading = true;
+        ek7 facetOrdering = null;
+        wug redirectUrl = null;
+        zul widgets = null;
+        while (reading) {
+            int index = compositeDecoder.w(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // Any index other than 0 to 2 goes to dy6.f and null is returned.
+                            dy6.f(index);
+                            return null;
+                        }
+                        // The current value is passed back in as the previous value for that
+                        // element.
+                        widgets = (zul) compositeDecoder.n(serialDescriptor, 2, xul.a, widgets);
+                        // Bits are 1 for facetOrdering, 2 for redirect and 4 for widgets, so input
+                        // with all three gives 7.
+                        mask |= 4;
+                    } else {
+                        redirectUrl = (wug) compositeDecoder.n(serialDescriptor, 1, uug.a, redirectUrl);
+                        mask |= 2;
+                    }
+                } else {
+                    facetOrdering = (ek7) compositeDecoder.n(serialDescriptor, 0, ck7.a, facetOrdering);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.b(serialDescriptor);
+        return new RenderingContent(mask, facetOrdering, redirectUrl, widgets);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        RenderingContent renderingContent = (RenderingContent) obj;
+        encoder.getClass();
+        renderingContent.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        // An element is written when e(descriptor) returns true or the field is non-null;
+        // otherwise a null field is left out of the output.
+        if (compositeEncoder.e(serialDescriptor) || renderingContent.a != null) {
+            compositeEncoder.B(serialDescriptor, 0, ck7.a, renderingContent.a);
+        }
+        if (compositeEncoder.e(serialDescriptor) || renderingContent.b != null) {
+            compositeEncoder.B(serialDescriptor, 1, uug.a, renderingContent.b);
+        }
+        if (compositeEncoder.e(serialDescriptor) || renderingContent.c != null) {
+            compositeEncoder.B(serialDescriptor, 2, xul.a, renderingContent.c);
+        }
+        compositeEncoder.b(serialDescriptor);
+    }
+}

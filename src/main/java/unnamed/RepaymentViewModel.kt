@@ -1,0 +1,252 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult
+import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.payment.RepaymentData
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Drives order repayment: stores the pending RepaymentData, resolves the payment scope, then
+ * routes to method choice, the data screen or payment.
+ */
+class RepaymentViewModel(
+    private val errorMapper: LoggerBridge,
+    private val paymentRepository: PaymentRepository,
+    private val paymentValidator: PaymentRulesChecker,
+    private val paymentResultHandler: PaymentResultHandler,
+    private val savedStateHandle: ConfigProvider3,
+    private val argumentsFactory: PaymentDataViewArgumentsFactory,
+    private val paymentMethodUseCase: PaymentMethodUseCase,
+    private val navigationHandler: DataRequester,
+    private val paymentListBuilder: PaymentListBuilder,
+    private val configProvider: FeatureToggles,
+    cartSource: NodeWrapper,
+    progressSource: JadSource,
+) : ViewModel() {
+
+    private val paymentFlow = StateMachine(
+        ResolvePaymentScope(this)
+    )
+
+    /**
+     * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
+     * one collector only.
+     */
+    private val eventChannel = Channel<ActionSource>()
+    val eventFlow: Flow<ActionSource> = eventChannel.receiveAsFlow()
+
+    private val progressState = MutableStateFlow<Any?>(ProgressIdle)
+
+    /**
+     * Starts as ProgressIdle until both sources have emitted once.
+     */
+    val uiState: StateFlow<Any?> = progressSource.collect()
+        .combine(progressState.asStateFlow(), PaymentStateCollector(this))
+        .stateIn(
+            scope = viewModelScope,
+            started = SortingDefault.tweenSpec,
+            initialValue = ProgressIdle
+        )
+
+    /**
+     * Collects cart state for the whole view model lifetime.
+     */
+    init {
+        DataCollector(StateCollector(cartSource.state))
+            .launchIn(viewModelScope)
+    }
+
+    private fun getOrderId() =
+        savedStateHandle.get<String>("ORDER_PAYMENT_VIEW_MODEL_ORDER_ID_KEY")
+
+    /**
+     * Saves data before resolving so later steps (stored method, completion) can reload it.
+     */
+    private suspend fun processRepaymentData(data: RepaymentData) {
+        progressState.value = ProgressLoading
+        savedStateHandle.set(data, "ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
+        paymentFlow
+            .runCatching { resolve() }
+            .onFailure {
+                // Rethrown so coroutine cancellation is not shown as an error; clearPendingState
+                // is then skipped.
+                if (it is CancellationException) {
+                    throw it
+                } else eventChannel.send(ShowErrorAction(errorMapper.toUiError(it)))
+                // Runs for every other failure, returning to idle and dropping the saved data.
+                clearPendingState()
+            }
+            .onSuccess { scope ->
+                if (data.paymentMethod == null) {
+                    eventChannel.send(
+                        element = NavToPaymentMethodsAction(
+                            paymentList = paymentListBuilder(
+                                scope = scope,
+                                paymentScope = data.paymentScope
+                            ),
+                            paymentScope = data.paymentScope,
+                            analyticsScope = data.paymentAnalyticsScope,
+                            hasRemainingAmount = data.order.remainingAmount != null,
+                            showUnavailableMethodsInfo = AppUtils8.showUnavailableMethodsInfo(data.order),
+                            isExternalMerchantAvailable = data.order.isExternalMerchantAvailable
+                        )
+                    )
+                    // Non-local return: onSuccess is inline, so this leaves processRepaymentData.
+                    return
+                }
+
+                // A chosen method with invalid data is sent to the data screen instead of being
+                // paid.
+                if (paymentValidator.isValid(
+                        scope = scope,
+                        paymentScope = data.paymentScope,
+                        method = data.paymentMethod.id,
+                        data = data.paymentData
+                    )
+                ) {
+                    paymentResultHandler.handle(
+                        coroutineScope = scope,
+                        paymentScope = data.paymentScope,
+                        method = data.paymentMethod,
+                        paymentItemId = data.order.orderId,
+                        data = data.paymentData
+                    )
+
+                    PaymentComposeUtils.LogAnalytics
+                    .logChoosePaymentType(
+                        paymentMethodId = data.paymentMethod.analytics.id,
+                        paymentItemId = data.order.orderId
+                    )
+
+                    PaymentComposeUtils.LogAnalytics
+                    .logCompletePaymentStart(
+                        analyticsScope = data.order.toOrderSummary(),
+                        paymentMethod = data.paymentMethod.analytics.id
+                    )
+                } else {
+                    eventChannel.send(
+                        element = NavToPaymentData(
+                            arguments = argumentsFactory.createArguments(
+                                paymentScope = data.paymentScope,
+                                paymentAnalyticsScope = data.paymentAnalyticsScope,
+                                paymentData = data.paymentData,
+                                paymentMethod = data.paymentMethod
+                            )
+                        )
+                    )
+                }
+            }
+    }
+
+    /**
+     * Needs the data saved by processRepaymentData; without it the repayment ends with no
+     * analytics.
+     */
+    private suspend fun addStoredPaymentMethod(
+        result: PaymentDataViewResult.AddStoredPaymentMethod
+    ) {
+        val data = loadRepaymentData(savedStateHandle) ?: run {
+            completeRepayment(false)
+            return
+        }
+        paymentFlow.runCatching { resolve() }
+            .onFailure {
+                if (it is CancellationException) {
+                    throw it
+                } else eventChannel.send(ShowErrorAction(errorMapper.toUiError(it)))
+                clearPendingState()
+            }
+            .onSuccess { scope ->
+                val method = paymentMethodUseCase.resolveMethod(
+                    scope = scope,
+                    paymentScope = result.scope,
+                    data = result.data
+                )
+                // Re-enters the full flow with the resolved method, so validation can still route
+                // to the data screen.
+                processRepaymentData(
+                    data = data.copy(
+                        paymentMethod = method
+                    )
+                )
+            }
+    }
+
+    /**
+     * Resetting paymentFlow makes the next resolve start over.
+     */
+    private fun clearPendingState() {
+        progressState.value = ProgressIdle
+        savedStateHandle.remove<Any>("ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
+        paymentFlow.reset()
+    }
+
+    private fun completeRepayment(addEvent: Boolean) {
+        // Read before clearPendingState, which removes this key.
+        val data = loadRepaymentData(savedStateHandle)
+        if (addEvent) {
+            // Logs only the failed outcome (isSuccess false).
+            trackRepaymentAnalytics(false, data)
+        }
+        clearPendingState()
+        // No result is sent when the order id is absent.
+        getOrderId()?.let {
+            viewModelScope.launch {
+                repaymentResultAction(it, data)
+            }
+        }
+    }
+
+    private inner class StateCollector(private val upstream: Flow<Any?>) : Flow<Any?> {
+
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            upstream.collect(PaymentResultCollector(collector, this@RepaymentViewModel))
+        }
+    }
+
+    private inner class DataCollector(private val upstream: Flow<Any?>) : Flow<Any?> {
+
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            upstream.collect(FilterCollector(collector, this@RepaymentViewModel))
+        }
+    }
+
+    companion object {
+
+        /**
+         * Null when nothing is saved under the key.
+         */
+        private fun loadRepaymentData(
+            data: ConfigProvider3
+        ) = data.get<RepaymentData>("ORDER_PAYMENT_VIEW_MODEL_DATA_KEY")
+
+        private fun trackRepaymentAnalytics(
+            isSuccess: Boolean,
+            data: RepaymentData?
+        ) {
+            // No-op without saved data or without a chosen method.
+            data ?: return
+            val analytics = data.paymentMethod?.analytics ?: return
+
+            PaymentComposeUtils
+                .LogAnalytics
+                .logPaymentCompleted(analytics.id, data.order.orderId, isSuccess)
+
+            PaymentComposeUtils
+                .LogAnalytics
+                .logFinishPayment(data.order.toOrderSummary(), isSuccess, analytics.id)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each get() calls replay again, returning a new replaying stream built from the same settings.
+ */
+public final class ReplayFactory implements ValueSupplier {
+    public final EventStream observable;
+    public final int bufferSize;
+    public final long time;
+    public final TimeUnit unit;
+    public final Scheduler2 scheduler;
+    public final boolean delayError;
+
+    @Override
+    public final Object get() {
+        return observable.replay(bufferSize, time, unit, scheduler, delayError);
+    }
+
+    /**
+     * The parameter order differs from the field order: bufferSize, time, stream, scheduler, unit,
+     * delayError.
+     */
+    public ReplayFactory(int bufferSize, long time, EventStream eventStream, Scheduler2 scheduler, TimeUnit timeUnit, boolean delayError) {
+        this.observable = eventStream;
+        this.bufferSize = bufferSize;
+        this.time = time;
+        this.unit = timeUnit;
+        this.scheduler = scheduler;
+        this.delayError = delayError;
+    }
+}

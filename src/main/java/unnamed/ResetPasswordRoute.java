@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ResetPasswordRoute implements m0l {
+    public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
+
+    /**
+     * Resolves to "reset_password_screen?email={email}"; e() returns the same path without the
+     * query.
+     */
+    public static final String route = StringFormatter.concat("reset_password_screen", "?email={email}");
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final dk6 b() {
+        return xi9.k;
+    }
+
+    @Override
+    public final Object c(Bundle bundle) {
+        // A null bundle yields arguments whose email is null instead of failing.
+        return new ResetPasswordArgs(bundle != null ? (String) snc.j.a(bundle, "email") : null);
+    }
+
+    @Override
+    public final void d(oz4 scope, k64 composer, int changed) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(-1374193757);
+        // Bit value 4 marks scope as changed and 2 as unchanged; the caller's changed bits are
+        // merged in.
+        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
+        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            sj6 dependencies = scope.e(composerImpl);
+            ResetPasswordScreenKt.ResetPasswordScreen(((ResetPasswordArgs) ((boa) scope.a).getValue()).getEmail(), scope.h(),
+                    (MessageDialog) dependencies.b(exg.a.b(MessageDialog.class)), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        // The restart lambda re-enters d with the same scope and changed flags.
+        ksg restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new RouteContentLambda(this, scope, changed, 2);
+        }
+    }
+
+    @Override
+    public final String e() {
+        return "reset_password_screen";
+    }
+
+    public final do6 buildRoute(String email) {
+        // %02 and %03 mark the value so the placeholder, null and empty cases stay distinct.
+        String direction = "reset_password_screen?email="
+                .concat(new StringBuilder("{").append("email").append('}').toString().equals(email)
+                ? "%02def%03".concat(ComposeHelpers.encode(email)) : email == null ? "%02null%03"
+                : email.length() == 0 ? "%02%03" : ComposeHelpers.encode(email));
+        // Examples: null gives "reset_password_screen?email=%02null%03" and "" gives
+        // "reset_password_screen?email=%02%03".
+        return new go6(direction);
+    }
+
+    @Override
+    public final List getArguments() {
+        f12 argumentBuilder = new f12(29);
+        jk6 stringType = jk6.q;
+        jlc builder = (jlc) argumentBuilder.b;
+        builder.a = stringType;
+        builder.b = true;
+        klc navArgument = argumentBuilder.G();
+        return qu3.c(new xkc("email", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    /**
+     * Produces a value. The implementation is given the caller's continuation.
+     */
+    public abstract Object resolve(Continuation2 continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResponseSerializerHolder2 {
+    @NotNull
+    public final KSerializer serializer() {
+        return ProductFeatureResponseSerializer.INSTANCE;
+    }
+}

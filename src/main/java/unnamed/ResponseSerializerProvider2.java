@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResponseSerializerProvider2 {
+    /**
+     * Returns the shared ResponseSerializer instance, never a new one.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return ResponseSerializer.INSTANCE;
+    }
+}

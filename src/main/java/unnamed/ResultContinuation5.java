@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class ResultContinuation5 extends Continuation2 {
+    public ContentType L$0;
+    public Charset L$1;
+    public TypeInfo L$2;
+    public Object L$3;
+    public Object result;
+    public int label;
+    public final JsonBodyConverter this$0;
+
+    public ResultContinuation5(JsonBodyConverter jsonBodyConverter, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = jsonBodyConverter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as being resumed, so serializeBody reuses it. The null
+        // arguments are ignored because the state lives in the L$ fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.serializeBody(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Suspension state for ProductSizeNotifier.notifyProductSize. It keeps two strings and the step
+ * label between resumptions.
+ */
+public final class ResultContinuation6 extends bl4 {
+    public String savedFirst;
+    public String savedSecond;
+    public Object result;
+    public final ProductSizeNotifier owner;
+    public int label;
+
+    public ResultContinuation6(ProductSizeNotifier productSizeNotifier, bl4 continuation) {
+        super(continuation);
+        this.owner = productSizeNotifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so notifyProductSize continues
+        // from label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.notifyProductSize(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation7 extends Continuation2 {
+    public final ApiClient owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation7(ApiClient apiClient, Continuation2 continuation) {
+        super(continuation);
+        owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit in label tells execute that it is resuming through this continuation, not
+        // starting fresh.
+        label |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

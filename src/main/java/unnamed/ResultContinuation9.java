@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultContinuation9 extends Continuation2 {
+
+    public final PreferredPickupPointLoader owner;
+    public Object result;
+    public int label;
+    public int index;
+    public PreferredPickupPointLoader step;
+
+    public ResultContinuation9(PreferredPickupPointLoader owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value and marks label's sign bit, then re-enters loadPreferredStore with
+     * the same owner.
+     */
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return PreferredPickupPointLoader.loadPreferredStore(this.owner, null, this);
+    }
+}

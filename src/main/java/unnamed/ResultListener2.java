@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the configuration together with the device data result.
+ */
+public interface ResultListener2 {
+    void onResult(ApiClient configuration, SuspendLambda3 deviceData);
+}

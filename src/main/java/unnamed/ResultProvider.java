@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultProvider {
+    MeasureResult measure(Object model, int width, int height, EncodeOptions options);
+
+    /**
+     * Tests a model on its own; no size or options take part.
+     */
+    boolean matches(Object model);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read access to result items, their config and an enabled flag.
+ */
+public interface ResultsHolder {
+  List getItems();
+
+  AnimatablePointValue getConfig();
+
+  boolean isEnabled();
+}

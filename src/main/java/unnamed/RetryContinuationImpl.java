@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuationImpl extends Continuation2 {
+   public Object result;
+   public int label;
+   public final UrlBytesSource owner;
+
+   public RetryContinuationImpl(UrlBytesSource owner, Continuation continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resumption, so loadBytes continues from its
+      // saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadBytes(this);
+   }
+}

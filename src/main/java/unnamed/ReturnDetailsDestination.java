@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ReturnDetailsDestination implements m0l {
+    /**
+     * The placeholder names must match the argument names in getArguments and the keys read in
+     * c().
+     */
+    public static final String ROUTE_PATTERN = StringHelpers.concat("return_details_screen", "/{rmaId}/{rmaNumber}");
+    public static final ReturnDetailsDestination instance = new ReturnDetailsDestination();
+
+    @Override
+    public final List getArguments() {
+        xkc[] arguments = new xkc[2];
+        f12 rmaIdBuilder = new f12(29);
+        ((jlc) rmaIdBuilder.b).a = jk6.o;
+        arguments[0] = new xkc("rmaId", rmaIdBuilder.G());
+        f12 rmaNumberBuilder = new f12(29);
+        ((jlc) rmaNumberBuilder.b).a = jk6.q;
+        arguments[1] = new xkc("rmaNumber", rmaNumberBuilder.G());
+        return ru3.k(arguments);
+    }
+
+    @Override
+    public final void d(oz4 composableHolder, k64 composer, int i) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(738402675);
+        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            sj6 content = composableHolder.e(composerImpl);
+            ReturnDetailsArgs returnDetailsArgs = (ReturnDetailsArgs) ((boa) composableHolder.a).getValue();
+            long rmaId = returnDetailsArgs.getRmaId();
+            String rmaNumber = returnDetailsArgs.getRmaNumber();
+            AppUiHelpers.ReturnsNavigationHost(composableHolder.h(), rmaId, rmaNumber, null, (CoroutineLauncher) content.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        ksg restartScope = composerImpl.u();
+        if (restartScope != null) {
+            // Registers re-invocation with the same holder and flags.
+            restartScope.d = new y3h(this, composableHolder, i, 5);
+        }
+    }
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final String e() {
+        // Base route without placeholders; ROUTE_PATTERN extends it.
+        return "return_details_screen";
+    }
+
+    @Override
+    public final dk6 b() {
+        return xi9.k;
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+
+    @Override
+    public final Object c(Bundle bundle) {
+        Object obj = bundle != null ? bundle.get("rmaId") : null;
+        Long l = obj instanceof Long ? (Long) obj : null;
+        if (l != null) {
+            long longValue = l.longValue();
+            String str = null;
+            if (bundle != null) {
+                str = (String) snc.j.a(bundle, "rmaNumber");
+            }
+            if (str != null) {
+                return new ReturnDetailsArgs(longValue, str);
+            }
+            ErrorHelpers.fail("'rmaNumber' argument is mandatory, but was not present!");
+            return null;
+        }
+        ErrorHelpers.fail("'rmaId' argument is mandatory, but was not present!");
+        return null;
+    }
+}

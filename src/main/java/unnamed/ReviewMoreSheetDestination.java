@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.product.reviews.presentation.model.CoreReview;
+import com.weltetro.product.reviews.viewmodel.ReviewAction;
+
+import java.util.List;
+
+public final class ReviewMoreSheetDestination implements ComposeDestination {
+    public static final String ROUTE;
+    public static final ReviewMoreSheetDestination INSTANCE;
+    public static final SheetScreenStyles navType;
+
+    static {
+        // The {review} placeholder must match the argument name "review" used by getArguments and
+        // createFromBundle.
+        ROUTE = "reviews_more_sheet/{review}";
+        INSTANCE = new ReviewMoreSheetDestination();
+        navType = SheetScreenStyles.BOTTOM_SHEET;
+    }
+
+    @Override
+    public final EmptyDeepLinks getDeepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final ScreenStyle getNavType() {
+        return ReviewMoreSheetDestination.navType;
+    }
+
+    @Override
+    public final Object createFromBundle(Bundle bundle) {
+        ReviewNavType reviewType = ReviewNavTypes.REVIEW;
+        reviewType.getClass();
+        // A null bundle and a missing review both lead to ArgumentErrors.missing. A review that is
+        // present is wrapped in ReviewMoreArgs.
+        CoreReview review = (CoreReview)(bundle != null ? reviewType.get(bundle, "review") : null);
+        if(review != null) {
+            return new ReviewMoreArgs(review);
+        }
+        // Null is returned only if ArgumentErrors.missing returns instead of throwing.
+        ArgumentErrors.missing("'review' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ContentScope scope, Composer composer, int changed) {
+        scope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.h0(-1650416645);
+        // Bit 4 marks scope as changed and bit 2 as unchanged. Together with the caller's flags,
+        // these decide whether the body is skipped.
+        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
+        if(composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+            CoreReview review = ((ReviewMoreArgs)((ValueHolder)scope.args).getValue()).getReview();
+            composerImpl.f0(-1438511562);
+            ReviewScreens.ReviewContent(review, ResultCallbacks.resolveValue(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 8);
+        }
+        else {
+            composerImpl.Y();
+        }
+
+        // Registers a lambda that reruns this content with the same scope and changed flags.
+        RequestState restartScope = composerImpl.u();
+        if(restartScope != null) {
+            restartScope.updateBlock = new RestartGroupLambda(this, scope, changed, 10);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        // The name is the route without its {review} placeholder.
+        return "reviews_more_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ArgumentBuilder builder = new ArgumentBuilder(29);
+        builder.setType(ReviewNavTypes.REVIEW);
+        ArgumentSpec spec = builder.build();
+        return ListHelpers.of(new NamedArgument("review", spec));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ReviewMoreSheetDestination.ROUTE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReviewsSizeRatingResponseSerializer implements GeneratedSerializer {
+    public static final ReviewsSizeRatingResponseSerializer INSTANCE;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReviewsSizeRatingResponseSerializer serializer = new ReviewsSizeRatingResponseSerializer();
+        INSTANCE = serializer;
+        // Elements are added in index order 0 to 3, and none is marked optional. childSerializers,
+        // deserialize and serialize all rely on these same positions.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.reviews.api.response.ReviewsSizeRatingResponse", serializer, 4);
+        pluginDescriptor.addElement("grade", false);
+        pluginDescriptor.addElement("amount", false);
+        pluginDescriptor.addElement("percentage", false);
+        pluginDescriptor.addElement("showHint", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public KSerializer2[] childSerializers() {
+        KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
+        // Positions must match the element indices. The serializer for grade comes from slot 0 of
+        // the response's lazy table.
+        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(((KSerializer2) lazySerializers[0].getValue())), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ReviewsSizeRatingResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.begin(descriptor);
+        KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
+        boolean reading = true;
+        Boolean showHint = null;
+        Float percentage = null;
+        // One bit per element read: grade 1, amount 2, percentage 4, showHint 8. A fully read
+        // object carries 15.
+        int seenMask = 0;
+        SizingFormat grade = null;
+        Integer amount = null;
+        while (reading) {
+            int index = compositeDecoder.nextIndex(descriptor);
+            if (index == -1) {
+                reading = false;
+            }
+            else if (index == 0) {
+                // The value already read is passed as the previous one, in case the key repeats.
+                grade = (SizingFormat) compositeDecoder.readNullable(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), grade);
+                seenMask |= 1;
+            }
+            else if (index == 1) {
+                amount = (Integer) compositeDecoder.readNullable(descriptor, 1, IntSerializer.instance, amount);
+                seenMask |= 2;
+            }
+            else if (index == 2) {
+                percentage = (Float) compositeDecoder.readNullable(descriptor, 2, FloatSerializer.instance, percentage);
+                seenMask |= 4;
+            }
+            else {
+                if (index != 3) {
+                    // Any index other than 0 to 3 is reported here. The null return is reached
+                    // only if that call returns.
+                    DecoderErrors.unknownField(index);
+                    return null;
+                }
+                showHint = (Boolean) compositeDecoder.readNullable(descriptor, 3, BooleanSerializer.instance, showHint);
+                seenMask |= 8;
+            }
+        }
+        compositeDecoder.finish(descriptor);
+        return new ReviewsSizeRatingResponse(seenMask, grade, amount, percentage, showHint);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object object) {
+        ReviewsSizeRatingResponse response = (ReviewsSizeRatingResponse) object;
+        SerialDescriptor descriptor = ReviewsSizeRatingResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.begin(descriptor);
+        // All four elements are written every time, nulls included, in index order before finish.
+        compositeEncoder.writeNullable(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
+        compositeEncoder.writeNullable(descriptor, 1, IntSerializer.instance, response.amount);
+        compositeEncoder.writeNullable(descriptor, 2, FloatSerializer.instance, response.percentage);
+        compositeEncoder.writeNullable(descriptor, 3, BooleanSerializer.instance, response.showHint);
+        compositeEncoder.finish(descriptor);
+    }
+}

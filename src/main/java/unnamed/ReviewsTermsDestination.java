@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.data.CoreProductDetails;
+import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
+
+import java.util.List;
+
+/**
+ * Navigation destination for reviews_terms_screen that carries productDetails and reviewsSummary
+ * as serialized path segments.
+ */
+public final class ReviewsTermsDestination implements ComposeDestination {
+    public static final ReviewsTermsDestination INSTANCE;
+    public static final String route;
+
+    /**
+     * Builds reviews_terms_screen/details/summary; both arguments must be non-null, which
+     * getClass() enforces before any serialization.
+     */
+    public static final HelpDeskRoute createRoute(final CoreProductDetails coreProductDetails, final AnalyticsReviewsSummary analyticsReviewsSummary) {
+        coreProductDetails.getClass();
+        analyticsReviewsSummary.getClass();
+        String serialize = ProductDetailsHolder.productDetails.serialize(coreProductDetails);
+        // Only the summary is Uri-encoded here; the details string goes into the path exactly as
+        // serialize returns it.
+        String encode = Uri.encode(AnalyticsReviewsSummaryType.INSTANCE.serializer.serialize(analyticsReviewsSummary));
+        encode.getClass();
+        return new HelpDeskRoute(FactoryBuilder.buildPath("reviews_terms_screen/", serialize, "/", encode));
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final List getArguments() {
+        NamedPayload[] arguments = new NamedPayload[2];
+        NavArgumentBuilder productDetailsBuilder = new NavArgumentBuilder(29);
+        productDetailsBuilder.setType(ProductDetailsHolder.productDetails);
+        NavArgument productDetailsArgument = productDetailsBuilder.build();
+        arguments[0] = new NamedPayload("productDetails", productDetailsArgument);
+        NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder(29);
+        reviewsSummaryBuilder.setType(AnalyticsReviewsSummaryType.INSTANCE);
+        NavArgument reviewsSummaryArgument = reviewsSummaryBuilder.build();
+        arguments[1] = new NamedPayload("reviewsSummary", reviewsSummaryArgument);
+        return ArrayUtils.asList(arguments);
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getDestinationName() {
+        return "reviews_terms_screen";
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final ResourceRoute getTransitions() {
+        return RangePolicy.transitions;
+    }
+
+    static {
+        INSTANCE = new ReviewsTermsDestination();
+        // The placeholder names must match the argument names used in getArguments and fromBundle,
+        // or arguments will not be found.
+        route = GeneralUtils.concatTwo("reviews_terms_screen", "/{productDetails}/{reviewsSummary}");
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final void content(final ComposableHolder composableHolder, final Composer composer, final int i) {
+        composableHolder.getClass();
+        final ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1709917861);
+        // Adds 4 when composableHolder changed and 2 otherwise; the second argument below is false
+        // only when the low two bits are exactly 2.
+        int safeUpdate = (startRestartGroup.changed(composableHolder) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute(safeUpdate & 1, (safeUpdate & 3) != 2)) {
+            final ServiceLocator content = composableHolder.content(startRestartGroup);
+            ProductReviewsArgs productReviewsArgs = (ProductReviewsArgs) ((ValueSource) composableHolder.source).getValue();
+            CoreProductDetails coreProductDetails = productReviewsArgs.productDetails;
+            AnalyticsReviewsSummary analyticsReviewsSummary = productReviewsArgs.reviewsSummary;
+            NavControllerWrapper createHolder = composableHolder.createHolder();
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) content.get(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            startRestartGroup.startReplaceableGroup(-57045674);
+            // Login and sign-up results both arrive as AuthNavResult and are passed to
+            // ReviewsSection.
+            NavResultRecipient loginResultRecipient = FactoryBuilder.resolveFactory(composableHolder, LoginDestination.class, AuthNavResult.class, startRestartGroup, false);
+            startRestartGroup.startReplaceableGroup(-57045674);
+            ReviewsSectionKt.ReviewsSection(coreProductDetails, analyticsReviewsSummary, createHolder, coroutineLauncher, loginResultRecipient, FactoryBuilder.resolveFactory(composableHolder, SignUpDestination.class, AuthNavResult.class, startRestartGroup, false), null, startRestartGroup, 0);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a restart callback so this content can recompose with the same holder and
+            // flags.
+            endRestartGroup.callback = new RestartGroupCallback(this, composableHolder, i, 14);
+        }
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final Object fromBundle(final Bundle bundle) {
+        Object obj;
+        ProductDetailsNavType productDetailsHolder = ProductDetailsHolder.productDetails;
+        productDetailsHolder.getClass();
+        // A null bundle is treated the same as a missing argument.
+        CoreProductDetails coreProductDetails = (CoreProductDetails) (bundle != null ? productDetailsHolder.getFromBundle(bundle, "productDetails") : null);
+        if (coreProductDetails == null) {
+            // Both arguments are mandatory; a missing one is reported and null is returned, never
+            // partial args.
+            NavigationErrors.report("'productDetails' argument is mandatory, but was not present!");
+            return null;
+        }
+        ReviewsSummaryNavType analyticsReviewsSummaryType = AnalyticsReviewsSummaryType.INSTANCE;
+        analyticsReviewsSummaryType.getClass();
+        if (bundle != null) {
+            obj = analyticsReviewsSummaryType.getFromBundle(bundle, "reviewsSummary");
+        } else {
+            obj = null;
+        }
+        AnalyticsReviewsSummary analyticsReviewsSummary = (AnalyticsReviewsSummary) obj;
+        if (analyticsReviewsSummary == null) {
+            NavigationErrors.report("'reviewsSummary' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new ProductReviewsArgs(coreProductDetails, analyticsReviewsSummary);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for RmaComplaintDraftItemRequest with five non-optional elements: orderItemId (long),
+ * requestedQty (int), reason (string), resolution (int) and defectDate (string).
+ */
+public final class RmaComplaintDraftItemSerializer implements GeneratedSerializer {
+
+    public static final RmaComplaintDraftItemSerializer instance;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // This order must match the element indices 0 to 4 in the descriptor.
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    static {
+        RmaComplaintDraftItemSerializer serializer = new RmaComplaintDraftItemSerializer();
+        instance = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.rma.api.model.RmaComplaintDraftItemRequest", serializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("orderItemId", false);
+        pluginGeneratedSerialDescriptor.addElement("requestedQty", false);
+        pluginGeneratedSerialDescriptor.addElement("reason", false);
+        pluginGeneratedSerialDescriptor.addElement("resolution", false);
+        pluginGeneratedSerialDescriptor.addElement("defectDate", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        String reason = null;
+        String defectDate = null;
+        boolean reading = true;
+        int resolution = 0;
+        // Mask bits per field: orderItemId 1, requestedQty 2, reason 4, resolution 8, defectDate
+        // 16. Reading all five gives 31. Fields never read reach the constructor as 0 or null,
+        // with their bits clear.
+        int mask = 0;
+        int requestedQty = 0;
+        long orderItemId = 0;
+        while (reading) {
+            int index = compositeDecoder.w(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                mask |= 1;
+                orderItemId = compositeDecoder.r(serialDescriptor, 0);
+            } else if (index == 1) {
+                mask |= 2;
+                requestedQty = compositeDecoder.m(serialDescriptor, 1);
+            } else if (index == 2) {
+                mask |= 4;
+                reason = compositeDecoder.j(serialDescriptor, 2);
+            } else if (index == 3) {
+                mask |= 8;
+                resolution = compositeDecoder.m(serialDescriptor, 3);
+            } else {
+                // Only indices 0 to 4 exist in the descriptor.
+                if (index != 4) {
+                    dy6.f(index);
+                    return null;
+                }
+                mask |= 16;
+                defectDate = compositeDecoder.j(serialDescriptor, 4);
+            }
+        }
+        compositeDecoder.b(serialDescriptor);
+        return new RmaComplaintDraftItemRequest(mask, orderItemId, requestedQty, reason, resolution, defectDate);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RmaComplaintDraftItemRequest request = (RmaComplaintDraftItemRequest) value;
+        encoder.getClass();
+        request.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        // The values are written in index order 0 to 4. Note that y takes the index first and the
+        // descriptor last, unlike g and n.
+        compositeEncoder.g(serialDescriptor, 0, request.orderItemId);
+        compositeEncoder.y(1, request.requestedQty, serialDescriptor);
+        compositeEncoder.n(serialDescriptor, 2, request.reason);
+        compositeEncoder.y(3, request.resolution, serialDescriptor);
+        compositeEncoder.n(serialDescriptor, 4, request.defectDate);
+        compositeEncoder.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.weltetro.rma.data.model.creation.RmaCreation;
+
+public abstract class RmaCreationHolder {
+    /**
+     * Created once, when the class is initialised, and shared by all users.
+     */
+    public static final hkh creationHolder = new hkh(new TypeResolver(RmaCreation.class, 8));
+}

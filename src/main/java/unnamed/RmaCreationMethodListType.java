@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.rma.data.model.creation.RmaCreationMethod;
+
+import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RmaCreationMethodListType extends NavArgType2 {
+    public final StringObjectConverter converter;
+
+    public RmaCreationMethodListType(@NotNull StringObjectConverter stringObjectConverter) {
+        super(true);
+        this.converter = stringObjectConverter;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object readFromBundle(Bundle bundle, String value) {
+        return bundle.getParcelableArrayList(value);
+    }
+
+    @Override // unnamed.NavArgType2
+    public final Object parseValue(String value) {
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        if (value.equals("[]")) {
+            return new ArrayList();
+        }
+        Iterable decodedValues = StringsKt.f0(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        for (String str : (Iterable<String>) decodedValues) {
+            Object decoded = this.converter.decode(str);
+            arrayList.add((RmaCreationMethod) decoded);
+        }
+        return arrayList;
+    }
+
+    @Override // unnamed.NavArgType2
+    public final void writeToBundle(Bundle bundle, String key, Object obj) {
+        ArrayList<RmaCreationMethod> value = (ArrayList) obj;
+        bundle.putParcelableArrayList(key, value);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.rma.data.model.creation.RmaCreationMethod;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RmaCreationMethodNavType extends NavArgType2 {
+    public final StringObjectConverter handle;
+
+    public RmaCreationMethodNavType(@NotNull StringObjectConverter stringObjectConverter) {
+        super(true);
+        stringObjectConverter.getClass();
+        this.handle = stringObjectConverter;
+    }
+
+    @Override
+    public final Object get(Bundle bundle, String key) {
+        return (RmaCreationMethod) ProviderHelpers.getParcelableArg(key, key, bundle);
+    }
+
+    public final String encode(RmaCreationMethod rmaCreationMethod) {
+        if (rmaCreationMethod == null) {
+            return "%02null%03";
+        }
+        return DialogContent.urlEncode(this.handle.encode(rmaCreationMethod));
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        value.getClass();
+        if (value.equals("\u0002null\u0003")) {
+            return null;
+        }
+        Object object = this.handle.decode(value);
+        object.getClass();
+        return (RmaCreationMethod) object;
+    }
+
+    @Override
+    public final void put(Bundle bundle, String key, Object object) {
+        RmaCreationMethod rmaCreationMethod = (RmaCreationMethod) object;
+        key.getClass();
+        bundle.putParcelable(key, rmaCreationMethod);
+    }
+}

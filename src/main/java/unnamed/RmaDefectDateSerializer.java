@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RmaDefectDateSerializer implements StructSerializer {
+    public static final RmaDefectDateSerializer INSTANCE;
+
+    @NotNull
+    private static final TypeDescriptor descriptor;
+
+    static {
+        RmaDefectDateSerializer rmaDefectDateSerializer = new RmaDefectDateSerializer();
+        INSTANCE = rmaDefectDateSerializer;
+        // Two required elements. Registration order fixes index 0 as value and index 1 as label,
+        // and both deserialize and serialize use these indices.
+        ClassTypeDescriptor classTypeDescriptor = new ClassTypeDescriptor("com.weltetro.rma.api.model.RmaCreationDefectDateResponse", rmaDefectDateSerializer, 2);
+        classTypeDescriptor.addElement("value", false);
+        classTypeDescriptor.addElement("label", false);
+        descriptor = classTypeDescriptor;
+    }
+
+    @Override // unnamed.StructSerializer
+    public final ValueSerializer[] childSerializers() {
+        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        return new ValueSerializer[]{textSerializer, textSerializer};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        TypeDescriptor descriptor2 = getDescriptor();
+        StructDecoder structDecoder = decoder.beginStructure(descriptor2);
+        String str = null;
+        String str2 = null;
+        boolean z = true;
+        // Bit mask of the fields read: bit 1 for value, bit 2 for label. 3 means both were
+        // present. The mask is passed to the response constructor.
+        int i = 0;
+        // Reads until index -1. Elements may arrive in any order, and a repeated index overwrites
+        // the earlier value.
+        while (z) {
+            int index = structDecoder.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                str = structDecoder.decodeStringElement(descriptor2, 0);
+                i |= 1;
+            } else if (index == 1) {
+                str2 = structDecoder.decodeStringElement(descriptor2, 1);
+                i |= 2;
+            } else {
+                SerializationErrors.unknownIndex(index);
+                return null;
+            }
+        }
+        structDecoder.endStructure(descriptor2);
+        return new RmaCreationDefectDateResponse(i, str, str2);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        RmaCreationDefectDateResponse value = (RmaCreationDefectDateResponse) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        TypeDescriptor descriptor2 = getDescriptor();
+        StructEncoder structEncoder = encoder.beginStructure(descriptor2);
+        // Both fields are always written, in index order 0 then 1.
+        structEncoder.encodeStringElement(descriptor2, 0, value.value);
+        structEncoder.encodeStringElement(descriptor2, 1, value.label);
+        structEncoder.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion that hands out the shared RmaDetailsItemColorResponseSerializer instance.
+ */
+public final class RmaDetailsItemColorResponseCompanion
+{
+    @NotNull
+    public final KSerializer serializer() {
+        return RmaDetailsItemColorResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RmaDetailsItemColorResponseSerializer implements ModelSerializer {
+
+   @NotNull
+   public static final RmaDetailsItemColorResponseSerializer INSTANCE = new RmaDetailsItemColorResponseSerializer();
+   @NotNull
+   private static final TypeDescriptor descriptor;
+
+   static {
+      // Field order here fixes element indices 0, 1 and 2. childSerializers, deserialize and
+      // serialize use the same indices, so keep all of them in step.
+      GeneratedTypeDescriptor serialDescriptor =
+            new GeneratedTypeDescriptor(
+                  "com.weltetro.rma.api.model.RmaDetailsItemColorResponse",
+                  INSTANCE,
+                  3
+            );
+      serialDescriptor.addField("name", false);
+      serialDescriptor.addField("photo", false);
+      serialDescriptor.addField("cssName", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      return new ValueSerializer[]{
+            stringSerializer,
+            stringSerializer,
+            stringSerializer
+      };
+   }
+
+   @Override
+   public final Object deserialize(@NotNull ValueDecoder decoder) {
+      decoder.getClass();
+      TypeDescriptor serialDesc = descriptor;
+      StructureDecoder input = decoder.beginStructure(serialDesc);
+
+      boolean active = true;
+      // Bitmask of the fields read: 1 is name, 2 is photo, 4 is cssName, so all three present
+      // gives 7. It goes to the constructor with the values.
+      int status = 0;
+      String name = null;
+      String photo = null;
+      String cssName = null;
+
+      while (active) {
+         int nextIndex = input.decodeElementIndex(serialDesc);
+         switch (nextIndex) {
+            // -1 means there are no more elements.
+            case -1:
+               active = false;
+               break;
+            case 0:
+               name = input.decodeStringElement(serialDesc, 0);
+               status |= 1;
+               break;
+            case 1:
+               photo = input.decodeStringElement(serialDesc, 1);
+               status |= 2;
+               break;
+            case 2:
+               cssName = input.decodeStringElement(serialDesc, 2);
+               status |= 4;
+               break;
+            default:
+               // An index outside 0 to 2 is reported, and null is returned without calling
+               // endStructure.
+               SerializationErrors.unknownIndex(nextIndex);
+               return null;
+         }
+      }
+
+      input.endStructure(serialDesc);
+      return new RmaDetailsItemColorResponse(status, name, photo, cssName);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(@NotNull ValueEncoder encoder, @NotNull Object obj) {
+      RmaDetailsItemColorResponse value = (RmaDetailsItemColorResponse) obj;
+      encoder.getClass();
+      value.getClass();
+      TypeDescriptor serialDesc = descriptor;
+      StructureEncoder output = encoder.beginStructure(serialDesc);
+      // All three fields are written every time, in index order.
+      output.encodeStringElement(serialDesc, 0, value.name);
+      output.encodeStringElement(serialDesc, 1, value.photo);
+      output.encodeStringElement(serialDesc, 2, value.cssName);
+      output.endStructure(serialDesc);
+   }
+}

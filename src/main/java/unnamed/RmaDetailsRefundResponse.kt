@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Refund totals for an RMA; only alternativePrices is nullable, every other field must be present.
+ */
+@Serializable
+internal data class RmaDetailsRefundResponse(
+    val totalRequested: Double,
+    val totalApproved: Double,
+    val totalByStatus: Double,
+    val shippingAmount: Double,
+    val currency: String,
+    val alternativePrices: RmaDetailsRefundAlternativePricesResponse?,
+)

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.weltetro.rma.data.model.draft.RmaDraftItem;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RmaDraftItemListNavType extends BaseNavArgType {
+
+    public final StringObjectConverter itemParser;
+
+    @Override
+    public final Object getValue(Bundle b, String s) {
+        b.getClass();
+        s.getClass();
+        return b.getParcelableArrayList(s);
+    }
+
+    @Override
+    public final Object parseValue(String s) {
+        s.getClass();
+        if("\u0002null\u0003".equals(s)) {
+            return null;
+        }
+        if("[]".equals(s)) {
+            return new ArrayList();
+        }
+        Iterable parts = StringsKt.f0(s.subSequence(1, s.length() - 1), new String[]{"%2C"}, 0, 6);
+        ArrayList items = new ArrayList();
+        for(Object part: parts) {
+            Object item = this.itemParser.parse(((String)part));
+            item.getClass();
+            items.add(((RmaDraftItem)item));
+        }
+        return items;
+    }
+
+    @Override
+    public final void putValue(Bundle b, String s, Object object0) {
+        ArrayList arrayList0 = (ArrayList)object0;
+        s.getClass();
+        b.putParcelableArrayList(s, arrayList0);
+    }
+
+    public RmaDraftItemListNavType(@NotNull StringObjectConverter stringObjectConverter0) {
+        super(true);
+        stringObjectConverter0.getClass();
+        this.itemParser = stringObjectConverter0;
+    }
+
+    public final String serializeItems(ArrayList list) {
+        if(list == null) {
+            return "%02null%03";
+        }
+        return DialogContent.encode("[" + CollectionsKt.c0(list, "%2C", null, null, new ItemEncodeLambda(this, 7), 30) + "]");
+    }
+}

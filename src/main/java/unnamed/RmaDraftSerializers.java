@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.weltetro.rma.data.model.draft.RmaDraftItem;
+
+public abstract class RmaDraftSerializers {
+
+    /**
+     * Created once at class initialization and shared by every caller.
+     */
+    public static final TypedDispatcherWrapper rmaDraftItemSerializer = new TypedDispatcherWrapper(new TypedDispatcher(RmaDraftItem.class, 8));
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class RmaError(
+    val error: ConsentFailure
+) : RmaOutcome {
+    /**
+     * Prints as Error(error=...) instead of the data-class default text starting RmaError.
+     */
+    override fun toString(): String = StringConcat.wrap("Error(error=", error, ")")
+}

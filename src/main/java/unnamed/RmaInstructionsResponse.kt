@@ -1,0 +1,37 @@
+package unnamed
+
+@SerializerRef
+class RmaInstructionsResponse(val steps: List<Any?>) {
+
+    companion object {
+
+        /**
+         * One entry per constructor parameter; index 0 serves steps and is created lazily on first
+         * use in PUBLICATION mode.
+         */
+        @JvmField
+        val `$childSerializers`: Array<LazyValue>
+
+        init {
+            val mode = LazyMode.PUBLICATION
+            `$childSerializers` = arrayOf(
+                LazyFactory3.create(mode, SerializerFactory2(24))
+            )
+        }
+    }
+
+    override fun toString(): String {
+        return "RmaInstructionsResponse(" + "steps=" + steps + ")"
+    }
+
+    override fun hashCode(): Int {
+        return steps.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RmaInstructionsResponse) return false
+        if (steps != other.steps) return false
+        return true
+    }
+}

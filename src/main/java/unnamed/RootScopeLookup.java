@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import org.koin.core.component.KoinComponent;
+
+public final class RootScopeLookup implements KoinComponent {
+    /**
+     * Returns every ItemSelectionSource registered in Koin's root scope.
+     */
+    public final List getRootScopeItems() {
+        return getKoin().getScopeRegistry().getRootScope().getAll(KotlinReflection.factory.getOrCreateKotlinClass(ItemSelectionSource.class));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for RushTimerClickRequest: a nullable decisionId string and a long variationId.
+ */
+public final class RushTimerClickRequestSerializer implements GeneratedSerializer {
+    public static final RushTimerClickRequestSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RushTimerClickRequestSerializer rushTimerClickRequestSerializer = new RushTimerClickRequestSerializer();
+        INSTANCE = rushTimerClickRequestSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.tracker.api.request.RushTimerClickRequest", rushTimerClickRequestSerializer, 2);
+        // Both elements are non-optional, so serialize always writes both, including a null
+        // decisionId.
+        pluginGeneratedSerialDescriptor.addElement("decisionId", false);
+        pluginGeneratedSerialDescriptor.addElement("variationId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String str;
+        // If variationId is never read, j stays 0 and bit 2 of i stays clear.
+        long j = 0L;
+        int i = 0;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        str = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        j = beginStructure.decodeLongElement(descriptor, 1);
+                        // Bit 1 marks decisionId and bit 2 marks variationId, so both present
+                        // gives 3.
+                        i |= 2;
+                    } else {
+                        dy6.f(decodeElementIndex);
+                        // An index other than 0 or 1 is passed to dy6.f, and decoding returns
+                        // null.
+                        return null;
+                    }
+                } else {
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new RushTimerClickRequest(i, str, j);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RushTimerClickRequest rushTimerClickRequest = (RushTimerClickRequest) obj;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rushTimerClickRequest.decisionId);
+        beginStructure.encodeLongElement(descriptor, 1, rushTimerClickRequest.variationId);
+        beginStructure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaledDrawAction implements Function2 {
+    public final Function2 content;
+    public final float scale;
+    public final ComposableLambda6 state;
+
+    /**
+     * The trailing int is accepted but never stored.
+     */
+    public ScaledDrawAction(ComposableLambda6 animState, Function2 content, float scale, int unused) {
+        this.state = animState;
+        this.content = content;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Fixed flags from updateChangedFlags(1) are passed. obj2 is only checked for null and is
+        // not forwarded.
+        int w = IntUtils.updateChangedFlags(1);
+
+        IconLabelKt.iconWithLabel(this.state, this.content, this.scale, composer, w);
+
+        return Unit.INSTANCE;
+    }
+}

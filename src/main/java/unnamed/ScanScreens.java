@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionStatus;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+/**
+ * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
+ * body.
+ */
+public abstract class ScanScreens {
+    /**
+     * Shown when camera permission is denied. It has a button that asks for permission again and a
+     * button that falls back to manual code entry through function0. Change flags sit in i, three
+     * bits per parameter, as in the other composables here.
+     */
+    public static final void PermissionDeniedContent(final PermissionState permissionState, final Function0 function0, Composer composer, final int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1008695497);
+        // permissionState is always compared, whatever the caller's flag says. function0 is only
+        // compared when the caller left its slot empty.
+        int i2 = (composerImplStartRestartGroup.changed(permissionState) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(function0) ? 32 : 16;
+        }
+        int i3 = 1;
+        // Skipping is allowed only when the force bit is clear and both parameters are reported
+        // unchanged. 19 masks the force bit and each parameter's low flag bit, and 18 = 2 + 16
+        // means "same, same".
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.camera_access_permission_denied, null, 0.0f, 6, null);
+            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_permission_denied_title);
+            String strStringResource2 = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_permission_denied_message);
+            // The request action is rebuilt when permissionState is flagged changed (4 in its
+            // slot) or the context instance changes. This keeps it from holding an old permission
+            // state or context.
+            boolean zChanged = ((i2 & 14) == 4) | composerImplStartRestartGroup.changedInstance(context);
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                objRememberedValue = new PermissionRequestAction(permissionState, context, 4);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Function0 function02 = (Function0) objRememberedValue;
+            ButtonResources buttonResources = new ButtonResources(R.string.scan_request_permission_button, function02, false, null, 12, null);
+            // i3 is 1 here, so the manual-entry wrapper is rebuilt only when function0 is flagged
+            // changed (32 in its slot).
+            int i4 = (i2 & 112) != 32 ? 0 : i3;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (i4 != 0 || objRememberedValue2 == ComposerCompanion.Empty) {
+                objRememberedValue2 = new ActionRunnable3(6, function0);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 function03 = (Function0) objRememberedValue2;
+            ScreenStateViewKt.ScreenStateContent(null, lottie, strStringResource, strStringResource2, null, 0L, buttonResources, new ButtonResources(R.string.scan_enter_code_manually_button, function03, false, null, 12, null), null, true, false, false, "statusTitleLabel", "statusDescriptionLabel%s", "statusPositiveButton", "statusNegativeButton", null, null, 0L, composerImplStartRestartGroup, 805306368, 224640, 986417);
+            DividerHolder.show(IconResources.scanIcon, null, composerImplStartRestartGroup, 0, 2);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        // If this group restarts on its own, the callback calls the composable again with the same
+        // arguments.
+        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (requestStateEndRestartGroup != null) {
+            requestStateEndRestartGroup.callback = new ComposableContentLambda7(permissionState, function0, i, 20);
+        }
+    }
+
+    /**
+     * Entry point for the scan destination. If the scan graph's back-stack entry can't be found,
+     * nothing is drawn and the function returns early.
+     */
+    public static final void ScanRoute(final NavControllerWrapper navController, final CartState cartState, Composer composer, final int i) {
+        // Throws NullPointerException straight away if cartState is null.
+        cartState.getClass();
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1217872734);
+        int i2 = (composerImplStartRestartGroup.changed(navController) ? 4 : 2) | i;
+        int i3 = (composerImplStartRestartGroup.changedInstance(cartState) ? 32 : 16) | i2;
+        RequestState requestStateEndRestartGroup;
+        ActionInvoker3 actionInvoker3;
+        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            NavigationGraph navGraphScanGraph = NavGraphs.scanGraph;
+            composerImplStartRestartGroup.startReplaceableGroup(-1169965888);
+            // The lookup runs again only when the current entry changes. Otherwise the remembered
+            // result is reused, even when it is null.
+            boolean zChanged = composerImplStartRestartGroup.changed(cartState.getCurrentEntry());
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                // A failed lookup is remembered as null
+                Object entryResult;
+                try {
+                    ResultCompanion resultCompanion = ResultHolder.Companion;
+                    entryResult = cartState.getEntry(navGraphScanGraph.route);
+                } catch (Throwable th) {
+                    ResultCompanion resultCompanion = ResultHolder.Companion;
+                    entryResult = new ResultFailure(th);
+                }
+                objRememberedValue = (MenuItemWrapper) (entryResult instanceof ResultFailure ? null : entryResult);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            MenuItemWrapper menuItemWrapper = (MenuItemWrapper) objRememberedValue;
+            ProductDetailsViewModel productDetailsViewModel;
+            if (menuItemWrapper == null) {
+                // Both branches close the replaceable group opened above before any early return,
+                // which keeps the group nesting balanced.
+                composerImplStartRestartGroup.end(false);
+                productDetailsViewModel = null;
+            } else {
+                // The view model is resolved from the entry's own ViewModelStore. It therefore
+                // lives as long as that entry and is shared with anything that resolves it from
+                // the same entry.
+                ViewModelExtras viewModelExtras = CreationExtrasExtKt.defaultExtras(menuItemWrapper);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImplStartRestartGroup, 0);
+                productDetailsViewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.kotlinClass(ProductDetailsViewModel.class), menuItemWrapper.getViewModelStore(), null, viewModelExtras, null, scope, null);
+                composerImplStartRestartGroup.end(false);
+            }
+            final ProductDetailsViewModel productDetailsViewModel2 = productDetailsViewModel;
+            // The early exit still ends the restart group and registers a restart callback (kind
+            // 3). When this scope is invalidated, the route composes again and the lookup can run
+            // again.
+            if (productDetailsViewModel2 == null) {
+                requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                if (requestStateEndRestartGroup != null) {
+                    actionInvoker3 = new ActionInvoker3(navController, cartState, i, 3);
+                    requestStateEndRestartGroup.callback = actionInvoker3;
+                    return;
+                }
+                return;
+            }
+            // The status of this camera permission state decides between the denied content and
+            // the scanner.
+            final PermissionState permissionStateRememberPermissionState = PermissionStateKt.rememberPermissionState("android.permission.CAMERA", null, composerImplStartRestartGroup, 6, 2);
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            // This value has no keys, so it is built once and never rebuilt.
+            if (objRememberedValue2 == ComposerCompanion.Empty) {
+                objRememberedValue2 = new SerializerProvider37(3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            final Function0 function02 = (Function0) objRememberedValue2;
+            // Rebuilt when the permission state object changes, so the callback never keeps an old
+            // one.
+            boolean zChanged2 = composerImplStartRestartGroup.changed(permissionStateRememberPermissionState);
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == ComposerCompanion.Empty) {
+                objRememberedValue3 = new SwitchedFunction02(permissionStateRememberPermissionState, 3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            PermissionsWrappers3.observePermission(permissionStateRememberPermissionState, function02, (Function0) objRememberedValue3, composerImplStartRestartGroup, 48);
+            Unit unit = Unit.INSTANCE;
+            boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(productDetailsViewModel2);
+            // i4 holds navController's flag bits; 4 there means the caller reports that it
+            // changed.
+            int i4 = i3 & 14;
+            boolean zChangedInstance2 = (i4 == 4) | zChangedInstance;
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue4 == ComposerCompanion.Empty) {
+                objRememberedValue4 = new CoroutineStateMachine2(productDetailsViewModel2, navController, null, 7);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            // The effect key is Unit, a constant, so the key never changes across recompositions.
+            // The lambda captures the view model and navController.
+            LoadingIndicator.launchEffect(composerImplStartRestartGroup, unit, (Function2) objRememberedValue4);
+            // Each new scanState value recomposes this function with the latest result.
+            ProductDetailsViewModel.ScanResult scanResult = (ProductDetailsViewModel.ScanResult) Flow2.collectAsState(productDetailsViewModel2.scanState, composerImplStartRestartGroup, 0).getValue();
+            int i5 = i4 == 4 ? 1 : 0;
+            Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
+            if (i5 != 0 || objRememberedValue5 == ComposerCompanion.Empty) {
+                // Bound to navController's navigateUp. It is rebuilt only when navController is
+                // flagged changed, not when the view model changes.
+                ClearRecentReference clearRecentReference = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 6);
+                composerImplStartRestartGroup.updateRememberedValue(clearRecentReference);
+                objRememberedValue5 = clearRecentReference;
+            }
+            final Function0 function03 = (Function0) objRememberedValue5;
+            boolean zChangedInstance3 = composerImplStartRestartGroup.changedInstance(productDetailsViewModel2);
+            Object objRememberedValue6 = composerImplStartRestartGroup.rememberedValue();
+            if (zChangedInstance3 || objRememberedValue6 == ComposerCompanion.Empty) {
+                // Bound to this view model's getProduct, so it is rebuilt whenever a different
+                // view model instance is resolved.
+                objRememberedValue6 = new ProductFunctionReference2(1, productDetailsViewModel2, ProductDetailsViewModel.class, "getProduct", "getProduct(Ljava/lang/String;)V", 0, 27);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
+            }
+            final Function1 function1 = (Function1) ((FunctionModifiers) objRememberedValue6);
+            int i6 = i4 == 4 ? 1 : 0;
+            Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
+            if (i6 != 0 || objRememberedValue7 == ComposerCompanion.Empty) {
+                // Calls navToSearchProductByCode with navController. Like navigateUp, it is
+                // rebuilt only when navController is flagged changed.
+                objRememberedValue7 = new ActionFunction3(0, navController, ScanScreens.class, "navToSearchProductByCode", "navToSearchProductByCode(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 7);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
+            }
+            ScanScreenContent(permissionStateRememberPermissionState, scanResult, function03, function1, (Function0) ((FunctionModifiers) objRememberedValue7), composerImplStartRestartGroup, 0);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (requestStateEndRestartGroup == null) {
+            return;
+        }
+        // The normal path registers restart kind 2, and the early exit above uses kind 3.
+        actionInvoker3 = new ActionInvoker3(navController, cartState, i, 2);
+        requestStateEndRestartGroup.callback = actionInvoker3;
+    }
+
+    /**
+     * Shows a progress indicator while the result is Loading and the scanner otherwise. The
+     * manual-entry button below is disabled only while loading.
+     */
+    public static final void ScanResultContent(final ProductDetailsViewModel.ScanResult scanResult, final Function1 function1, final Function0 function0, final Modifier2 modifier2, Composer composer, final int i) {
+        int i2;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1422344656);
+        // A parameter is compared only when the caller left its flag slot empty; flags the caller
+        // already set are kept as given.
+        if ((i & 6) == 0) {
+            i2 = (composerImplStartRestartGroup.changed(scanResult) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(function0) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImplStartRestartGroup.changed(modifier2) ? 2048 : 1024;
+        }
+        int i3 = 0;
+        // 1171 masks the force bit and the low flag bit of each of the four parameters. Only 1170
+        // = 2 + 16 + 128 + 1024, meaning all four are unchanged, may skip.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            // A flag that survives recomposition; it starts as false.
+            if (objRememberedValue == ComposerCompanion.Empty) {
+                objRememberedValue = androidx.compose.runtime.d.k(Boolean.FALSE);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            MutableValue mutableValue = (MutableValue) objRememberedValue;
+            // The flag is cleared on every composition that sees a ScanningState result, so it is
+            // false whenever that state is shown.
+            if (scanResult instanceof ScanningState) {
+                mutableValue.setValue(Boolean.FALSE);
+            }
+            Modifier2 modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f));
+            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            CompositionValues compositionLocals = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
+            UiNodeFactory.Companion.getClass();
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            composerImplStartRestartGroup.startNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(composeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.SetDensity);
+            AnimationUtilsKt.recordIfActive(composerImplStartRestartGroup, iHashCode, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.SetModifier);
+            boolean z = scanResult instanceof Loading;
+            if (z) {
+                composerImplStartRestartGroup.startReplaceableGroup(934175331);
+                LoadingIndicator.show(null, 0L, composerImplStartRestartGroup, 0, 3);
+                composerImplStartRestartGroup.end(false);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(934177019);
+                // Rebuilt only when function1 is flagged changed (32 in its slot). It always
+                // captures the same flag object.
+                int i4 = (i2 & 112) == 32 ? 1 : 0;
+                Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+                if (i4 != 0 || objRememberedValue2 == ComposerCompanion.Empty) {
+                    objRememberedValue2 = new StateUpdateLambda3(function1, mutableValue, 4);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+                }
+                AppComposables.ScannerCell(0, composerImplStartRestartGroup, null, (Function1) objRememberedValue2);
+                composerImplStartRestartGroup.end(false);
+            }
+            // Closes the box node opened above.
+            composerImplStartRestartGroup.end(true);
+            boolean z2 = !z;
+            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_enter_code_manually_button);
+            Modifier2 modifier2Padding = CommonHelpers.paddingSymmetricDefault(modifier2, 0.0f, 16.0f, 1);
+            // i3 is 0, so this is 1 only when function0 is flagged changed (256 in its slot).
+            int i5 = (i2 & 896) == 256 ? 1 : i3;
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (i5 != 0 || objRememberedValue3 == ComposerCompanion.Empty) {
+                objRememberedValue3 = new ActionRunnable3(7, function0);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            AppUiHelpers2.HighlightedButton((Function0) objRememberedValue3, strStringResource, modifier2Padding, null, null, z2, false, "searchByCodeButton", false, 0L, 0L, 0L, composerImplStartRestartGroup, 12582912, 0, 8024);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (requestStateEndRestartGroup != null) {
+            requestStateEndRestartGroup.callback = new ActionBinder(scanResult, function1, function0, modifier2, i, 2);
+        }
+    }
+
+    /**
+     * A full-size column with the toolbar on top and, below it, a centred box that holds either
+     * the denied content or the scanner.
+     */
+    public static final void ScanScreenContent(final PermissionState permissionState, final ProductDetailsViewModel.ScanResult scanResult, final Function0 function0, final Function1 function1, final Function0 function02, Composer composer, final int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(738972493);
+        int i2 = i | (composerImplStartRestartGroup.changed(permissionState) ? 4 : 2)
+                | (composerImplStartRestartGroup.changed(scanResult) ? 32 : 16)
+                | (composerImplStartRestartGroup.changedInstance(function0) ? 256 : 128)
+                | (composerImplStartRestartGroup.changedInstance(function1) ? 2048 : 1024)
+                | (composerImplStartRestartGroup.changedInstance(function02) ? 16384 : 8192);
+        // Skipping needs all five parameters unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192, and
+        // 9363 adds the force bit.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+            Modifier2 modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
+            ColumnLayoutPolicy columnLayoutPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImplStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            CompositionValues compositionLocals = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
+            UiNodeFactory.Companion.getClass();
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            composerImplStartRestartGroup.startNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(composeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, columnLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals, UiNodeSetters.SetDensity);
+            AnimationUtilsKt.recordIfActive(composerImplStartRestartGroup, iHashCode, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize, UiNodeSetters.SetModifier);
+            String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_toolbar_title);
+            // Shifting right by 3 moves function0's flags from 128/256 to 16/32, the toolbar's
+            // second slot.
+            int i3 = i2 >> 3;
+            Variant2.Surface(null, function0, strStringResource, null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImplStartRestartGroup, (i3 & 112) | 12582912, 0, 16249);
+            Modifier2 modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
+            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.Center, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            CompositionValues compositionLocals2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);
+            composerImplStartRestartGroup.startNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(composeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, boxLayoutPolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, compositionLocals2, UiNodeSetters.SetDensity);
+            TextAndMathUtils.writeSection(iHashCode2, composerImplStartRestartGroup, UiNodeSetters.SetCompositeKeyHash, composerImplStartRestartGroup, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.setIfChanged(composerImplStartRestartGroup, modifier2Materialize2, UiNodeSetters.SetModifier);
+            // Denied shows the rationale screen and Granted shows the scanner. Any other status
+            // throws, so a new status type must be handled here.
+            PermissionStatus status = permissionState.getStatus();
+            if (status instanceof PermissionStatus.Denied) {
+                composerImplStartRestartGroup.startReplaceableGroup(-2103740325);
+                // Flags are moved to the callee's slots. permissionState keeps bits 1 to 3, and
+                // function02's flags shift down by 9, for example 16384 >> 9 = 32.
+                PermissionDeniedContent(permissionState, function02, composerImplStartRestartGroup, (i2 & 14) | ((i2 >> 9) & 112));
+                composerImplStartRestartGroup.end(false);
+            } else {
+                if (!(status instanceof PermissionStatus.Granted)) {
+                    throw TextAndMathUtils.noBranchMatched(composerImplStartRestartGroup, -2103742080, false);
+                }
+                composerImplStartRestartGroup.startReplaceableGroup(-2103733507);
+                Modifier2 modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, ArrangementType.BottomCenter);
+                int i4 = i2 >> 6;
+                // Flags move to the callee's first three slots: scanResult's 32 >> 3 = 4,
+                // function1's 2048 >> 6 = 32, and function02's 16384 >> 6 = 256.
+                ScanResultContent(scanResult, function1, function02, modifier2Aligned, composerImplStartRestartGroup, (i3 & 14) | (i4 & 112) | (i4 & 896));
+                composerImplStartRestartGroup.end(false);
+            }
+            // These close the inner box and then the outer column, the reverse of the order they
+            // were opened.
+            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.end(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (requestStateEndRestartGroup != null) {
+            requestStateEndRestartGroup.callback = new ScreenContentLambda26(permissionState, scanResult, function0, function1, function02, i, 7);
+        }
+    }
+
+    /**
+     * Navigates to ScreenDestination2.scanner with no options. Throws NullPointerException if the
+     * handler is null.
+     */
+    public static final void navToSearchProductByCode(ScreenActionHandler screenActionHandler) {
+        screenActionHandler.getClass();
+        screenActionHandler.navigate(ScreenDestination2.scanner, null);
+    }
+}

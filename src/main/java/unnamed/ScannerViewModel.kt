@@ -1,0 +1,24 @@
+package unnamed
+
+class ScannerViewModel(
+    val source: CustomerListReader,
+) : ViewModel() {
+
+    val stateHolder: ReadOnlyStateFlow<EmptyState4>
+    val events = CommonHelpers.createSharedFlowDefault<Any?>(replay = 0)
+    val eventFlow: FlowAdapter<Any?>
+
+    sealed class Content2
+
+    sealed class Failure
+
+    /**
+     * State starts at EmptyState4; callers only get read-only wrappers over the state and the
+     * events.
+     */
+    init {
+        val stateFlow = createStateFlow<EmptyState4>(EmptyState4)
+        this.stateHolder = ReadOnlyStateFlow(stateFlow)
+        this.eventFlow = FlowAdapter(events)
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs delegate, then disposes the worker whether delegate returned or threw.
+ */
+public final class ScheduledRunnable implements ResourceHandle2, Runnable {
+    public Thread runner;
+    public final Runnable delegate;
+    public final Worker2 worker;
+
+    public ScheduledRunnable(@NotNull Runnable delegate, @NotNull Worker2 worker) {
+        super();
+        this.delegate = delegate;
+        this.worker = worker;
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.runner == Thread.currentThread()) {
+            Worker2 current = this.worker;
+            // Disposing from the running thread only shuts the executor down
+            if (current instanceof ScheduledWorker) {
+                ScheduledWorker scheduled = (ScheduledWorker) current;
+                if (!scheduled.disposed) {
+                    scheduled.disposed = true;
+                    scheduled.executor.shutdown();
+                }
+
+                return;
+            }
+        }
+
+        // Calls from other threads, and workers that are not a ScheduledWorker, get a full
+        // dispose.
+        this.worker.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.worker.isDisposed();
+    }
+
+    @Override
+    public final void run() {
+        // Recorded so that dispose can tell when it is called from inside delegate.
+        this.runner = Thread.currentThread();
+
+        try {
+            this.delegate.run();
+        } catch (Throwable e) {
+            try {
+                // Either way the throwable propagates, and the finally block still disposes and
+                // clears runner.
+                ErrorSection.throwIfFatal(e);
+                throw e;
+            } finally {
+                this.dispose();
+                this.runner = null;
+            }
+        }
+
+        this.dispose();
+        this.runner = null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final QueryRunner owner;
+
+    public ScopeContinuation(QueryRunner queryRunner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = queryRunner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells queryFirst this continuation is resuming. Both other
+        // arguments are passed as null here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.queryFirst(null, null, this);
+    }
+}

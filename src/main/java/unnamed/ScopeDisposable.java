@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ScopeDisposable implements qr6 {
+    public final NewsletterViewModel viewModel;
+
+    public ScopeDisposable(NewsletterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void dispose() {
+        this.viewModel.onEmailChanged(null);
+    }
+}

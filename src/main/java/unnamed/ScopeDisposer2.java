@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScopeDisposer2 implements Disposable {
+    public final CampaignTracker resource;
+
+    public ScopeDisposer2(CampaignTracker campaignTracker) {
+        this.resource = campaignTracker;
+    }
+
+    @Override
+    public final void dispose() {
+        // Disposing only calls flushPending; the tracker itself is not cleared or replaced.
+        this.resource.flushPending();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind records which constructor built the object (0 or 1), and toString uses it to choose its
+ * output form.
+ */
+public abstract class ScopedLauncher {
+    public final int kind;
+    public final Object scope;
+    public final Object dispatcher;
+    public final Object tracker;
+
+    public ScopedLauncher(m75 scope, LocationProvider dispatcher) {
+        this.kind = 0;
+        scope.getClass();
+        dispatcher.getClass();
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.tracker = new WorkspaceApiClient(17);
+    }
+
+    public tgj launchWithScope(DataSnapshot snapshot, Function0 function0) {
+        m75 launchScope = (m75) this.scope;
+        ((LocationProvider) this.dispatcher).getClass();
+        v76 defaultDispatcher = iq6.a;
+        // Casts scope to m75, so call this only on instances built with the first constructor.
+        return kfd.M(launchScope, s56.a, null, new dt(this, snapshot, function0, null, 0), 2);
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 1:
+                // For kind 1, prints the simple class name followed by fqName().
+                return getClass().getSimpleName() + ": " + fqName();
+            default:
+                return super.toString();
+        }
+    }
+
+    public ScopedLauncher(rkc scope, TypedDispatcher dispatcher, sdj tracker) {
+        this.kind = 1;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.tracker = tracker;
+    }
+
+    public abstract n78 fqName();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopedLauncher2 implements StepRunner {
+    public final CoroutineContextHolder scope;
+    public final long delayMillis;
+
+    public ScopedLauncher2(CoroutineContextHolder coroutineContextHolder, long j) {
+        // Rejects a null scope at construction time.
+        coroutineContextHolder.getClass();
+        this.scope = coroutineContextHolder;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final void run(ChainStep chainStep) {
+        // Each run launches a new coroutine in scope and returns without waiting for the step to
+        // finish.
+        CoroutineBuilders.launch(this.scope, null, null, new CoroutineBody(this, chainStep, null, 6), 3);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for ScratchCardRaw with elements "campaign" at index 0 and "data" at index 1.
+ */
+public final class ScratchCardResponseSerializer implements bh8 {
+
+    public static final ScratchCardResponseSerializer INSTANCE;
+    @NotNull
+    private static final qki descriptor;
+
+    static {
+        ScratchCardResponseSerializer obj = new ScratchCardResponseSerializer();
+        INSTANCE = obj;
+        z4f generatedDescriptor = new z4f("com.weltetro.dy.campaign.api.response.ScratchCardResponse", obj, 2);
+        generatedDescriptor.j("campaign", false);
+        generatedDescriptor.j("data", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{CampaignResponseSerializer.INSTANCE, ScratchCardDataSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(f06 decoder) {
+        decoder.getClass();
+        qki serialDescriptor = descriptor;
+        v64 compositeDecoder = decoder.c(serialDescriptor);
+        int reading = 1;
+        int seenMask = 0;
+        CampaignResponse campaign = null;
+        ScratchCardData data = null;
+        // Reads until the decoder returns -1. Elements may arrive in any order.
+        while (reading != 0) {
+            int index = compositeDecoder.w(serialDescriptor);
+            if (index == -1) {
+                reading = 0;
+            } else if (index != 0) {
+                if (index != 1) {
+                    // An index other than 0 or 1 is unknown and is reported; null is returned if
+                    // the call comes back.
+                    SerializerErrors.unknownIndex(index);
+                    return null;
+                }
+                // The previous value is passed in, so a repeated key goes through the decoder
+                // again.
+                data = (ScratchCardData) compositeDecoder.x(serialDescriptor, 1, ScratchCardDataSerializer.INSTANCE, data);
+                // Bit 1 (value 2) marks data as read. With both elements read, the mask is 1 | 2 =
+                // 3.
+                seenMask |= 2;
+            } else {
+                campaign = (CampaignResponse) compositeDecoder.x(serialDescriptor, 0, CampaignResponseSerializer.INSTANCE, campaign);
+                // Bit 0 (value 1) marks campaign as read.
+                seenMask |= 1;
+            }
+        }
+        // Closes the structure only after every element has been read.
+        compositeDecoder.b(serialDescriptor);
+        // The mask goes to the constructor with the values so it can tell which elements were
+        // read.
+        return new ScratchCardRaw(seenMask, campaign, data);
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(u77 encoder, Object obj) {
+        ScratchCardRaw scratchCardRaw = (ScratchCardRaw) obj;
+        encoder.getClass();
+        scratchCardRaw.getClass();
+        qki serialDescriptor = descriptor;
+        x64 compositeEncoder = encoder.c(serialDescriptor);
+        // Both elements are always written, in index order 0 then 1.
+        compositeEncoder.q(serialDescriptor, 0, CampaignResponseSerializer.INSTANCE, scratchCardRaw.campaign);
+        compositeEncoder.q(serialDescriptor, 1, ScratchCardDataSerializer.INSTANCE, scratchCardRaw.data);
+        compositeEncoder.b(serialDescriptor);
+    }
+}

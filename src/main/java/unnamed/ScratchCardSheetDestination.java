@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardSheetKt;
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.CoreScratchCard;
+
+import java.util.List;
+
+/**
+ * Destination for the scratch card sheet. Both route arguments, source and scratchCard, are
+ * mandatory.
+ */
+public final class ScratchCardSheetDestination implements m0l {
+	public static final String ROUTE = "scratch_card_sheet/{source}/{scratchCard}";
+	public static final ScratchCardSheetDestination instance;
+	public static final bb8 destinationType;
+
+	static {
+		instance = new ScratchCardSheetDestination();
+		destinationType = bb8.a;
+	}
+
+	@Override
+	public final k77 a() {
+		return k77.a;
+	}
+
+	@Override
+	public final dk6 b() {
+		return ScratchCardSheetDestination.destinationType;
+	}
+
+	@Override
+	public final Object c(Bundle argData) {
+		EnumBundleType sourceNavType = ConsentStatusHolder.dyContextNavType;
+		sourceNavType.getClass();
+		// A null bundle counts as a missing argument, the same as a missing key.
+		DYContext source = (DYContext)(argData == null ? null : sourceNavType.a(argData, "source"));
+		if(source == null) {
+			// Parsing stops at the first missing argument, so scratchCard is never read when
+			// source is absent.
+			NullCastError.raise("'source' argument is mandatory, but was not present!");
+			return null;
+		}
+
+		CoreScratchCardNavType scratchCardNavType = ScratchCardNavTypes.scratchCardNavType;
+		scratchCardNavType.getClass();
+		CoreScratchCard scratchCard = (CoreScratchCard)(argData == null ? null : scratchCardNavType.a(argData, "scratchCard"));
+		if(scratchCard == null) {
+			NullCastError.raise("'scratchCard' argument is mandatory, but was not present!");
+			return null;
+		}
+
+		return new NavArgs3(source, scratchCard);
+	}
+
+	@Override
+	public final void d(oz4 scope, k64 composer, int changed) {
+		scope.getClass();
+		r64 composerImpl = (r64)composer;
+		composerImpl.h0(-805688005);
+		// The value 4 marks the scope as changed for this composer and 2 as unchanged. The
+		// caller's changed bits are ORed in.
+		int flags = (scope != null && composerImpl.g(scope) ? 4 : 2) | changed;
+		// The second argument is true unless the low two bits are exactly 2. When V returns false,
+		// Y() runs instead of the body.
+		if(composerImpl.V(flags & 1, (flags & 3) != 2)) {
+			sj6 serviceScope = scope.e(composerImpl);
+			NavArgs3 navArgs = (NavArgs3)((boa)scope.a).getValue();
+			DYContext source = navArgs.getSource();
+			CoreScratchCard scratchCard = navArgs.getScratchCard();
+			fxg reflection = exg.a;
+			CoroutineLauncher launcher = (CoroutineLauncher)serviceScope.b(reflection.b(CoroutineLauncher.class));
+			lk6 navigator = scope.h();
+			CampaignSink campaignSink = (CampaignSink)serviceScope.b(reflection.b(CampaignSink.class));
+			composerImpl.f0(-1438511562);
+			ScratchCardSheetKt.ScratchCardSheet(source, scratchCard, launcher, navigator, campaignSink,
+					ProviderHelpers.createHandle(scope, scope.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+		}
+		else {
+			composerImpl.Y();
+		}
+
+		// After either branch, a restart lambda holding this, scope and changed is attached
+		// whenever u() returns non-null.
+		ksg restartScope = composerImpl.u();
+		if(restartScope != null) {
+			restartScope.d = new RestartGroupLambda(this, scope, changed, 21);
+		}
+	}
+
+	@Override
+	public final String e() {
+		// Route prefix before the argument placeholders; keep it in step with ROUTE.
+		return "scratch_card_sheet";
+	}
+
+	@Override
+	public final List getArguments() {
+		// Names and order must match the ROUTE placeholders and the keys read in c(). Each
+		// argument uses the same nav type that c() reads with.
+		xkc[] arguments = new xkc[2];
+
+		f12 sourceBuilder = new f12(29);
+		sourceBuilder.s0(ConsentStatusHolder.dyContextNavType);
+
+		klc sourceArgument = sourceBuilder.G();
+		arguments[0] = new xkc("source", sourceArgument);
+
+		f12 scratchCardBuilder = new f12(29);
+		scratchCardBuilder.s0(ScratchCardNavTypes.scratchCardNavType);
+
+		klc scratchCardArgument = scratchCardBuilder.G();
+		arguments[1] = new xkc("scratchCard", scratchCardArgument);
+
+		return ArrayUtils.asList(arguments);
+	}
+
+	@Override
+	public final String getRoute() {
+		// Same string as ROUTE; change both together.
+		return "scratch_card_sheet/{source}/{scratchCard}";
+	}
+}

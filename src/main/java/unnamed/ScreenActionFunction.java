@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One function for two screens: caseIndex 0 renders the board screen, and any other value renders
+ * the search products screen. The Object fields first to seventh hold different types in each
+ * case.
+ */
+public final class ScreenActionFunction implements Function2 {
+   public final int caseIndex;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object second;
+   public final Object seventh;
+   public final Object sixth;
+   public final Object first;
+   public final ProductCallback2 firstCallback;
+   public final ProductCallback2 secondCallback;
+   public final ProductCallback2 thirdCallback;
+   public final ProductCallback2 fourthCallback;
+   public final ProductCallback2 fifthCallback;
+   public final NavControllerWrapper navController;
+   public final QuickShopViewModel quickShopViewModel;
+   public final CoroutineLauncher launcher;
+   public final EventEmitter2 eventEmitter;
+   public final ProductViewModel4 productViewModel;
+   public final CampaignTracker tracker;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Casts below must match what that case's constructor stored. seventh is a board view model
+      // in case 0 but an origin type in case 1. second is a callback in one case and a cart state
+      // in the other.
+      switch (this.caseIndex) {
+         case 0: {
+            BoardScreenArgs args = (BoardScreenArgs)this.first;
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).getClass();
+            // Recompose flags always start from 1, and the changed constructor argument is not
+            // stored.
+            int changed = ChangedFlags.update(1);
+
+            // Arguments follow BoardScreen's parameter order, not the field names. second comes
+            // after the five callbacks, and third to sixth are spread further along.
+            BoardScreenKt.BoardScreen(
+                  args,
+                  this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback,
+                  (ProductCallback2)this.second, this.navController,
+                  (WishlistBoardViewModel)this.seventh, this.launcher, this.tracker,
+                  (ProductCallback2)this.third, this.quickShopViewModel, this.eventEmitter,
+                  (ProductCallback2)this.fourth, (ProductCallback2)this.fifth,
+                  this.productViewModel, (ProductCallback2)this.sixth, composer, changed
+            );
+            return Unit.INSTANCE;
+         }
+         default: {
+            String text = (String)this.first;
+            CartState cartState = (CartState)this.second;
+            ProductCallback productCallback = (ProductCallback)this.third;
+            SearchViewModel searchViewModel = (SearchViewModel)this.fourth;
+            ListingOptions listingOptions = (ListingOptions)this.fifth;
+            CoreDialogsViewModel dialogsViewModel = (CoreDialogsViewModel)this.sixth;
+            TalsanoListingOriginType originType = (TalsanoListingOriginType)this.seventh;
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).getClass();
+            int changed = ChangedFlags.update(1);
+
+            SearchProductsUi.SearchProductsScreen(
+                  text,
+                  this.navController, cartState,
+                  productCallback,
+                  this.firstCallback,
+                  this.secondCallback,
+                  this.thirdCallback,
+                  this.fourthCallback,
+                  this.fifthCallback,
+                  this.launcher,
+                  this.eventEmitter,
+                  searchViewModel,
+                  listingOptions,
+                  this.productViewModel,
+                  this.quickShopViewModel,
+                  dialogsViewModel,
+                  this.tracker,
+                  originType,
+                  composer,
+                  changed
+            );
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * Board case: sets caseIndex to 0 and stores the board args in first.
+    */
+   public ScreenActionFunction(BoardScreenArgs args, ProductCallback2 firstCallback, ProductCallback2 secondCallback, ProductCallback2 thirdCallback, ProductCallback2 fourthCallback, ProductCallback2 fifthCallback, ProductCallback2 second, NavControllerWrapper navController, WishlistBoardViewModel boardViewModel, CoroutineLauncher launcher, CampaignTracker tracker, ProductCallback2 third, QuickShopViewModel quickShopViewModel, EventEmitter2 eventEmitter, ProductCallback2 fourth, ProductCallback2 fifth, ProductViewModel4 productViewModel, ProductCallback2 sixth, int changed) {
+      this.caseIndex = 0;
+      //data
+      this.first = args;
+      //callback
+      this.firstCallback = firstCallback;
+      this.secondCallback = secondCallback;
+      this.thirdCallback = thirdCallback;
+      this.fourthCallback = fourthCallback;
+      this.fifthCallback = fifthCallback;
+      //callback
+      this.second = second;
+      //router
+      this.navController = navController;
+      //viewModel
+      this.seventh = boardViewModel;
+      //launcher
+      this.launcher = launcher;
+      //tracker
+      this.tracker = tracker;
+      //callback
+      this.third = third;
+      //viewModel
+      this.quickShopViewModel = quickShopViewModel;
+      //event emitter
+      this.eventEmitter = eventEmitter;
+      //callback
+      this.fourth = fourth;
+      this.fifth = fifth;
+      //viewModel
+      this.productViewModel = productViewModel;
+      //callback
+      this.sixth = sixth;
+   }
+
+   /**
+    * Search case: sets caseIndex to 1. text goes in first, and the search-only values fill second
+    * to seventh.
+    */
+   public ScreenActionFunction(String text, NavControllerWrapper navController, CartState cartState, ProductCallback productCallback, ProductCallback2 firstCallback, ProductCallback2 secondCallback, ProductCallback2 thirdCallback, ProductCallback2 fourthCallback, ProductCallback2 fifthCallback, CoroutineLauncher launcher, EventEmitter2 eventEmitter, SearchViewModel searchViewModel, ListingOptions listingOptions, ProductViewModel4 productViewModel, QuickShopViewModel quickShopViewModel, CoreDialogsViewModel dialogsViewModel, CampaignTracker tracker, TalsanoListingOriginType originType, int changed) {
+      caseIndex = 1;
+      this.first = text;
+      this.navController = navController;
+      this.second = cartState;
+      this.third = productCallback;
+      this.firstCallback = firstCallback;
+      this.secondCallback = secondCallback;
+      this.thirdCallback = thirdCallback;
+      this.fourthCallback = fourthCallback;
+      this.fifthCallback = fifthCallback;
+      this.launcher = launcher;
+      this.eventEmitter = eventEmitter;
+      this.fourth = searchViewModel;
+      this.fifth = listingOptions;
+      this.productViewModel = productViewModel;
+      this.quickShopViewModel = quickShopViewModel;
+      this.sixth = dialogsViewModel;
+      this.tracker = tracker;
+      this.seventh = originType;
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ScreenChrome {
+    public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1962735559);
+        // Bits 1 to 3 record navController's state: 4 means changed and 2 means unchanged. For
+        // example, unchanged with changed=0 gives 2.
+        int changed2 = (composerImpl.changed(navController) ? 4 : 2) | changed;
+        // Runs unless bit 0 is clear and the parameter is known unchanged. With changed2=2,
+        // (2&3)==2, so the body is skipped.
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            // Re-create the reference when navController changed
+            boolean changed3 = (changed2 & 14) == 4;
+            // On first composition the remembered slot holds ComposerEmpty.Empty, so a reference
+            // is always created then.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue == ComposerEmpty.Empty) {
+                // Storing the reference keeps its identity stable across recompositions while
+                // navController is unchanged.
+                rememberedValue = new NavigateUpReference(0, navController, NavControllerBase.class, "navigateUp", "navigateUp()Z", 8, 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ScreenContent((Function0) rememberedValue, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup can return null, and then no restart callback is set.
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The callback is built from the caller's changed value, not from the computed
+            // changed2.
+            endRestartGroup.callback = new TopBarRecompose(navController, changed, 0);
+        }
+    }
+
+    public static final void ScreenContent(final Function0 function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-141312801);
+        // changedInstance compares function0 as an instance, and the result fills bits 1 to 3 as
+        // in ScreenTopBar.
+        int i2 = i | (composerImpl.changedInstance(function0) ? 4 : 2);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(SizeModifiers.fillMaxSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).colors.background, ColorLight.defaultShape);
+            BiasAlignment vertical = Alignment.VerticalTop;
+            HorizontalOrVertical horizontalOrVertical = AnalyticsUtils.sharedLongOne;
+            ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
+            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeCompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, withBackgroundColor);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            // Each startNode either creates a node on insertion or reuses the existing one, and
+            // must be matched by an endNode.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeSetter.setIfChanged(composerImpl, policy, measurePolicySetter);
+            NodeSetter localsSetter = ComposeNodeSetters.setCompositionLocals;
+            ComposeNodeSetter.setIfChanged(composerImpl, currentCompositionLocalScope, localsSetter);
+            Integer valueOf = Integer.valueOf(i3);
+            NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            // Unlike the other setters, the key hash goes through recordIfActive.
+            ComposeNodeSetter.recordIfActive(composerImpl, valueOf, keyHashSetter);
+            emitBlock emitBlock = ComposeNodeSetters.deactivatedCheck;
+            ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock);
+            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+            ComposeNodeSetter.setIfChanged(composerImpl, applyModifier, modifierSetter);
+            // Shifting by 3 moves function0's bits from slot 1-3 to slot 4-6, which matches its
+            // place as Surface's second argument. For example, i2=4 gives 32, and 32&112 = 32.
+            int i4 = i2 << 3;
+            CharsetUtil.Surface(null, function0, StringResources.stringResource(composerImpl, 2131951644), Close16.icon, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, (i4 & 112) | 3072, 0, 16369);
+            // The inner node opened next is nested inside the outer background node.
+            Modifier paddedModifier = BoxLayout.horizontalPadding(composerImpl, companion, 16.0f, 0.0f, 2);
+            ComposeRememberedValue policy2 = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
+            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier applyModifier2 = ComposeApplier.applyModifier(composerImpl, paddedModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.setIfChanged(composerImpl, policy2, measurePolicySetter);
+            ComposeNodeSetter.setIfChanged(composerImpl, currentCompositionLocalScope2, localsSetter);
+            NodeKeyHelpers.setCompositeKeyHash(i5, composerImpl, keyHashSetter, composerImpl, emitBlock);
+            BoxLayout.applyNodeModifier(composerImpl, applyModifier2, modifierSetter, composerImpl);
+            Modifier topPadding = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            AppComposeHelpers.getLocalTypography(composerImpl).getClass();
+            TypographyStyles styles = TypographyHolder.styles;
+            Text.TextLabel(2131951645, styles.body.regular, topPadding, AppComposeHelpers.getLocalColors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            AppComposeHelpers.getLocalThemeColors(composerImpl).getClass();
+            SectionLabel(2131951646, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
+            AppComposeHelpers.getLocalThemeColors(composerImpl).getClass();
+            Modifier topPadding2 = AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            AppComposeHelpers.getLocalTypography(composerImpl).getClass();
+            Text.TextLabel(2131951647, styles.body.regular, topPadding2, AppComposeHelpers.getLocalColors(composerImpl).colors.textPrimary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            AppComposeHelpers.getLocalThemeColors(composerImpl).getClass();
+            SectionLabel(2131951648, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
+            // Two endNode calls close the inner padded node and then the outer one, in reverse
+            // order of startNode.
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart callback reuses the caller's original i, not i2.
+            endRestartGroup.callback = new ContentRecompose(function0, i, 0);
+        }
+    }
+
+    public static final void SectionLabel(final int i, int i2, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1044179474);
+        // modifier takes bits 1 to 3 (4 or 2) and i takes bits 4 to 6 (32 or 16). For example,
+        // with both unchanged and i2=0, the result is 18.
+        int i3 = (composerImpl.changed(modifier) ? 4 : 2) | i2 | (composerImpl.changedInt(i) ? 32 : 16);
+        // 19 masks bit 0 plus the low bit of each slot. A value of 18 means both are unchanged and
+        // nothing is forced, so the body is skipped.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            ((ThemeColors) composerImpl.consume(ThemeLocals.LocalThemeColors)).getClass();
+            Modifier paddingValuesDefault = AnalyticsUtils.paddingValuesDefault(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            ((TypographyHolder) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
+            TypographyStyles typographyStyles = TypographyHolder.styles;
+            // (i3 >> 3) & 14 moves i's bits to slot 1-3 because it is TextLabel's first argument.
+            // For example, 32 becomes 4.
+            Text.TextLabel(i, typographyStyles.label, paddingValuesDefault, ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.textSecondary, 0, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 4080);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Passes the original i2 so the re-run recomputes the bits from scratch.
+            endRestartGroup.callback = new LabelRecompose(modifier, i, i2, 0);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ScreenStateComposables {
+    /**
+     * Full-screen error state: a box holding an image and a column with an animation, a title and
+     * a bordered info section, plus a back-home button aligned bottom-center in the box. Bits in i
+     * are the caller's change flags for onBackHomeClick.
+     */
+    public static final void LottieScreenState(Function0 onBackHomeClick, k64 composer, int i) {
+        onBackHomeClick.getClass();
+        r64 h = (r64) composer;
+        h.h0(1883516249);
+        int i2;
+        // When the caller has not already reported whether onBackHomeClick changed (bits 0x6
+        // clear), it is compared here: 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            i2 = (h.i(onBackHomeClick) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // When nothing changed and skipping is allowed, the body is skipped and h.Y() runs
+        // instead. Otherwise the whole layout is emitted.
+        if (h.V(i2 & 1, (i2 & 3) != 2)) {
+            wac modifier = wac.a;
+            zac fillMaxSize = k6j.d(modifier, 1.0F);
+            svb boxPolicy = yq1.d(ozg.d, false);
+            int compositeKeyHash = Long.hashCode(h.T);
+            dxe localMap = h.m();
+            zac boxModifier = gx.J(h, fillMaxSize);
+            f64.g0.getClass();
+            x74 composeFactory = e64.b;
+            // Each node opened with j0 is closed by a later q(true). There are three nested nodes
+            // (box, column, section), so there must be three closing calls in reverse order.
+            h.j0();
+            if (h.S) {
+                h.l(composeFactory);
+            } else {
+                h.s0();
+            }
+            w30 setMeasurePolicy = e64.f;
+            aeg.s(h, boxPolicy, setMeasurePolicy);
+            w30 setLocalMap = e64.e;
+            aeg.s(h, localMap, setLocalMap);
+            Integer boxedKeyHash = compositeKeyHash;
+            w30 setCompositeKeyHash = e64.g;
+            aeg.l(h, boxedKeyHash, setCompositeKeyHash);
+            kw applyKeyHash = e64.h;
+            aeg.p(h, applyKeyHash);
+            w30 setModifier = e64.d;
+            aeg.s(h, boxModifier, setModifier);
+            AppUtilsKt3.ImageIcon(h, 0);
+            zac columnFillMaxSize = k6j.d(modifier, 1.0F);
+            ozg columnArrangement = gfd.e;
+            ad1 horizontalAlignment = ozg.p;
+            fw3 columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
+            int columnKeyHash = Long.hashCode(h.T);
+            dxe columnLocalMap = h.m();
+            zac columnModifier = gx.J(h, columnFillMaxSize);
+            h.j0();
+            if (h.S) {
+                h.l(composeFactory);
+            } else {
+                h.s0();
+            }
+            aeg.s(h, columnPolicy, setMeasurePolicy);
+            aeg.s(h, columnLocalMap, setLocalMap);
+            TextAndMathUtils.y(columnKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
+            aeg.s(h, columnModifier, setModifier);
+            ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.astral_horizon_animation, null, 0.0F, 6, null);
+            String title = beg.J(h, R.string.cmp_incidents_default_error_title);
+            AppComposeHelpers.getLocalTextStyle(h).getClass();
+            cgk titleStyle = AppTheme.c.b;
+            ScreenStateViewKt.ScreenStateContent(null, lottie, title, null, null, 0L, null, null, null, false, false, false, null, null, null, null, i3i.e, titleStyle, 0L, h, 0, 0, 851961);
+            zac sectionPadding = or1.d(h, h, k6j.f(modifier, 1.0F), 16.0F, 24.0F);
+            long surfaceColor = AppComposeHelpers.getLocalColors(h).a.a;
+            AppComposeHelpers.getLocalDensityValue(h).getClass();
+            zac sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
+            long borderColor = b75.c(h, h).a.e;
+            AppComposeHelpers.getLocalDensityValue(h).getClass();
+            zac sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
+            fw3 sectionPolicy = ew3.a(gfd.c, horizontalAlignment, h, 0);
+            int sectionKeyHash = Long.hashCode(h.T);
+            dxe sectionLocalMap = h.m();
+            zac sectionMaterialized = gx.J(h, sectionModifier);
+            h.j0();
+            if (h.S) {
+                h.l(composeFactory);
+            } else {
+                h.s0();
+            }
+            aeg.s(h, sectionPolicy, setMeasurePolicy);
+            aeg.s(h, sectionLocalMap, setLocalMap);
+            TextAndMathUtils.y(sectionKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
+            aeg.s(h, sectionMaterialized, setModifier);
+            zac fillMaxWidth = k6j.f(modifier, 1.0F);
+            String sectionTitle = beg.J(h, R.string.cmp_incidents_default_error_section_title);
+            AppComposeHelpers.getLocalTextStyle(h).getClass();
+            BodyTypography bodyTypography = AppTheme.e;
+            AppUtils7.h(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppComposeHelpers.getLocalColors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
+            AppComposeHelpers.getLocalDensityValue(h).getClass();
+            zac contentModifier = k6j.f(gfd.W(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+            String sectionContent = beg.J(h, R.string.cmp_incidents_default_error_section_content);
+            AppComposeHelpers.getLocalTextStyle(h).getClass();
+            AppUtils7.h(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppComposeHelpers.getLocalColors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
+            // The first call closes the section and the second closes the column. The button below
+            // is therefore emitted directly inside the box, not in the column.
+            h.q(true);
+            h.q(true);
+            String backHome = beg.J(h, R.string.action_back_home);
+            AppComposeHelpers.getLocalDensityValue(h).getClass();
+            zac buttonPadding = gfd.S(modifier, 16.0F);
+            cd1 bottomCenter = ozg.k;
+            // i2 << 3 & 0x70 moves the onBackHomeClick change flags from 0x6 to the 0x30 slot the
+            // callee reads. For example, i2 = 4 gives 32 (0x20).
+            UiHelpers2.e(i2 << 3 & 0x70, 504, h, mr1.a.b(buttonPadding, bottomCenter), backHome, null, null, null, onBackHomeClick, null, false, false);
+            h.q(true);
+        } else {
+            h.Y();
+        }
+        ksg scope = h.u();
+        // A scope is returned only when this call can be restarted. It is given a lambda holding
+        // the same callback and the original i, not i2.
+        if (scope != null) {
+            scope.d = new fv0(onBackHomeClick, i, 21);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ScreenViewModel extends ViewModel {
+
+    @NotNull
+    public final ModeSwitcher repository;
+
+    @NotNull
+    public final ConfigHolder7 session;
+
+    @NotNull
+    public final UiPresenterHolder analytics;
+
+    @NotNull
+    public final LoggerBridge config;
+
+    @NotNull
+    public final PlayerStateHolder dispatcher;
+
+    @NotNull
+    public final MutableStateFlow stateFlow;
+
+    @NotNull
+    public final ReadOnlyStateFlow stateHolder;
+
+    @NotNull
+    public final EventStream eventChannel;
+
+    @NotNull
+    public final FlowAdapter eventSender;
+
+    public ScreenViewModel(@NotNull ModeSwitcher repository, @NotNull ConfigHolder7 session, @NotNull UiPresenterHolder analytics, @NotNull LoggerBridge config, @NotNull PlayerStateHolder dispatcher) {
+        repository.getClass();
+        session.getClass();
+        analytics.getClass();
+        config.getClass();
+        dispatcher.getClass();
+        this.repository = repository;
+        this.session = session;
+        this.analytics = analytics;
+        this.config = config;
+        this.dispatcher = dispatcher;
+        // State starts as ScreenInitialState. Only this view model writes stateFlow; stateHolder
+        // exposes the same flow read-only.
+        MutableStateFlow mutableStateFlowD = AnimatableValueParser.createStateFlow(ScreenInitialState.INSTANCE);
+        this.stateFlow = mutableStateFlowD;
+        this.stateHolder = new ReadOnlyStateFlow(mutableStateFlowD);
+        this.eventChannel = CommonHelpers.createSharedFlowDefault(0, 7, null);
+        // One-off events are emitted into eventChannel and observed through eventSender, which
+        // wraps that same stream.
+        this.eventSender = new FlowAdapter(this.eventChannel);
+    }
+
+    public final void refresh() {
+        // Every call launches a new coroutine in the view model's scope. Overlapping refreshes are
+        // not merged or cancelled here.
+        CoroutineBuilders.launch(ViewModelScopes.getScope(this), null, null, new SuspendTask4(this, null, 21), 3);
+    }
+}

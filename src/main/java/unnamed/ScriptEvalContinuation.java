@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.github.alexzhirkevich.keight.js.ReferenceError;
+
+import kotlin.coroutines.Continuation;
+
+public final class ScriptEvalContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public ScriptEvalContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ReferenceError {
+        this.result = obj;
+        // Setting the sign bit tells construct() it is resuming this continuation rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return ObjectConstructor.construct(false, null, null, this);
+    }
+}

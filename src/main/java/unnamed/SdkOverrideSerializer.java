@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Serializer for SdkOverride, which has two optional, nullable fields: os at index 0 and version
+ * at index 1.
+ */
+public final class SdkOverrideSerializer implements GeneratedSerializer {
+    public static final SdkOverrideSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SdkOverrideSerializer sdkOverrideSerializer = new SdkOverrideSerializer();
+        INSTANCE = sdkOverrideSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.SdkOverride", sdkOverrideSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = pluginGeneratedSerialDescriptor;
+        // These indexes must match the order in childSerializers and the branches in deserialize
+        // and serialize. true marks the element optional.
+        pluginGeneratedSerialDescriptor2.addElement("os", true);
+        pluginGeneratedSerialDescriptor2.addElement("version", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(SdkVersionSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean hasMore = true;
+        // Bit mask of fields present: 1 for os, 2 for version. For example, input with only
+        // version gives 2.
+        int i = 0;
+        String str = null;
+        SdkVersion version = null;
+        while (hasMore) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 means the structure has no more elements.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    // The current value is passed back in, so a duplicate key decodes again and
+                    // replaces it.
+                    str = (String) beginStructure.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    version = (SdkVersion) beginStructure.decodeNullableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
+                    i |= 2;
+                } else {
+                    // Only indexes 0 and 1 are known. If unknownField returns, null is returned
+                    // and endStructure is not reached.
+                    SerializationErrors.unknownField(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                hasMore = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new SdkOverride(i, str, version);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SdkOverride sdkOverride = (SdkOverride) obj;
+        SdkVersion version = sdkOverride.version;
+        String os = sdkOverride.os;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = beginStructure;
+        // With defaults off, a null field is omitted entirely instead of written as null.
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || os != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, os);
+        }
+        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || version != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps query, repository, items and page across suspensions of search.
+ */
+public final class SearchContinuation extends Continuation2 {
+    public CharSequence query;
+    public ContentContext repository;
+    public List items;
+    public int page;
+    public Object result;
+    public int label;
+
+    public SearchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed, so search continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return CartComposablesKt.search(null, null, null, this);
+    }
+}

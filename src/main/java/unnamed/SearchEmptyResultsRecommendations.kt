@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable recommendations config that carries a single ItemsPayload.
+ */
+@Serializable
+data class SearchEmptyResultsRecommendations(
+    val config: ItemsPayload,
+) : RecommendationsConfig

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
+import com.prirovan.core.data.shop.CoreSelectableFilters;
+
+import java.util.List;
+
+public final class SearchProductsRoute implements ComposeDestination {
+   public static final SearchProductsRoute INSTANCE = new SearchProductsRoute();
+   /**
+    * Holds placeholders that buildRoute fills in. The prefix must stay equal to getBaseRoute and
+    * to the prefix in buildRoute.
+    */
+   public static final String ROUTE_PATTERN = StringHelpers.concat("search_products_screen",
+         "?searchPhrase={searchPhrase}&originType={originType}");
+
+   public static RouteTarget buildRoute(String searchPhrase, TalsanoListingOriginType originType) {
+      // getClass() only rejects null arguments with a NullPointerException.
+      searchPhrase.getClass();
+      originType.getClass();
+      // The literal placeholder and the empty phrase are wrapped in marker characters
+      String encodedPhrase = "{searchPhrase}".equals(searchPhrase)
+            ? "%02def%03".concat(ComposeHelpers.encodeArgument(searchPhrase))
+            : searchPhrase.length() == 0 ? "%02%03" : ComposeHelpers.encodeArgument(searchPhrase);
+      NavTypes.talsanoListingOriginType.getClass();
+      // The origin type is serialized through its nav type, so argumentsFromBundle can read it
+      // back with the same type.
+      String route = EnumHelper.join("search_products_screen?searchPhrase=", encodedPhrase, "&originType=",
+            EnumBundleType.serialize(originType));
+      return new RouteTarget(route);
+   }
+
+   @Override
+   public final ScreenStyle getStyle() {
+      return ScreenStyle.DEFAULT;
+   }
+
+   @Override
+   public final ResultNavType getResultNavType() {
+      return ResultNavTypes.DEFAULT;
+   }
+
+   @Override
+   public final Object argumentsFromBundle(Bundle bundle) {
+      String searchPhrase;
+      // A null bundle counts as both arguments missing.
+      if (bundle != null) {
+         searchPhrase = (String) NavType2.stringType.get(bundle, "searchPhrase");
+      } else {
+         searchPhrase = null;
+      }
+
+      // searchPhrase is checked first, so when both are missing only its error is reported.
+      if (searchPhrase != null) {
+         EnumBundleType originTypes = NavTypes.talsanoListingOriginType;
+         originTypes.getClass();
+         TalsanoListingOriginType originType = (TalsanoListingOriginType) (bundle != null
+               ? originTypes.get(bundle, "originType") : null);
+         if (originType != null) {
+            return new SearchProductsArgs(searchPhrase, originType);
+         }
+         NavArgumentErrors.report("'originType' argument is not mandatory and not nullable but was not present!");
+         return null;
+      }
+      NavArgumentErrors.report("'searchPhrase' argument is not mandatory and not nullable but was not present!");
+      return null;
+   }
+
+   @Override
+   public final void Content(ComposableHolder oz, k64 $composer, int $changed) {
+      oz.getClass();
+      r64 r = (r64) $composer;
+      r.h0(-1753560357);
+      // Adds 4 when the holder changed since the last composition, otherwise 2, on top of the
+      // caller's flags.
+      int dirty = (r.g(oz) ? 4 : 2) | $changed;
+      // When nothing changed the body is skipped and the previous output stays.
+      if (r.V(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator injector = oz.content(r);
+         SearchProductsArgs args = (SearchProductsArgs) ((KSerializerArray) oz.navArgs).getValue();
+         String searchPhrase = args.getSearchPhrase();
+         TalsanoListingOriginType originType = args.getOriginType();
+         lk6 lk = oz.createHolder();
+         NavigatorScope navigator = oz.navigator();
+         // Each result recipient lookup gets its own group before it.
+         r.f0(-1438511562);
+         CardModel e9h = ProviderHelpers.createHandle(oz, oz.getDestination(), String.class, r, false);
+         r.f0(-57045674);
+         ClickHandler h9h = EnumHelper.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
+         r.f0(-57045674);
+         ClickHandler h9h1 = EnumHelper.resultRecipient(oz, SignUpDestination.class, AuthNavResult.class, r, false);
+         r.f0(-57045674);
+         ClickHandler h9h2 = EnumHelper.resultRecipient(oz, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, r, false);
+         r.f0(-57045674);
+         ClickHandler h9h3 = EnumHelper.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
+         r.f0(-57045674);
+         ClickHandler h9h4 = EnumHelper.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
+         fxg factory = exg.a;
+         SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
+               (MessageDialog) injector.resolve(factory.b(MessageDialog.class)),
+               (ListState) injector.resolve(factory.b(ListState.class)), null,
+               (SlideAnimator) injector.resolve(factory.b(SlideAnimator.class)), null, null, null, null, originType,
+               r, 0);
+      } else {
+         r.Y();
+      }
+
+      RequestState endRestartGroup = r.u();
+      if (endRestartGroup != null) {
+         // Registers a restart that recomposes this destination with the same holder and flags.
+         endRestartGroup.callback = new RestartContent(this, oz, $changed, 1);
+      }
+   }
+
+   @Override
+   public final String getBaseRoute() {
+      return "search_products_screen";
+   }
+
+   @Override
+   public final List getArguments() {
+      NamedArgument[] arguments = new NamedArgument[2];
+      ArgumentBuilder phraseBuilder = new ArgumentBuilder(29);
+      ArgumentType phraseType = ArgumentType.STRING;
+      ((ArgumentSpecBuilder) phraseBuilder.spec).type = phraseType;
+      // The empty default matches buildRoute's marker for an empty phrase.
+      phraseBuilder.setDefaultValue("");
+      ArgumentSpec phraseSpec = phraseBuilder.build();
+      arguments[0] = new NamedArgument("searchPhrase", phraseSpec);
+      ArgumentBuilder originBuilder = new ArgumentBuilder(29);
+      originBuilder.setType(NavTypes.talsanoListingOriginType);
+      // CATEGORIES is the default when no origin type is supplied.
+      originBuilder.setDefaultValue(TalsanoListingOriginType.CATEGORIES);
+      ArgumentSpec originSpec = originBuilder.build();
+      arguments[1] = new NamedArgument("originType", originSpec);
+      return ListHelpers.listOf(arguments);
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE_PATTERN;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tri-state setting: Inherit alongside explicit on and off values.
+ */
+public enum SecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

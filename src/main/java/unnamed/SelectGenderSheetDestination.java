@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Destination for route select_gender_sheet/{gender}, taking one mandatory string argument.
+ */
+public final class SelectGenderSheetDestination
+implements ComposeDestination {
+    public static final String ROUTE;
+    public static final SelectGenderSheetDestination INSTANCE;
+    public static final ArrangementType destination;
+
+    static {
+        // The placeholder name must match the key read in parseArguments and the argument declared
+        // in getArguments.
+        ROUTE = "select_gender_sheet/{gender}";
+        INSTANCE = new SelectGenderSheetDestination();
+        destination = ArrangementType.INSTANCE;
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final NavType getNavType() {
+        return destination;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        String string2;
+        if (bundle != null) {
+            string2 = (String) NavType2.StringType.get(bundle, "gender");
+        } else {
+            string2 = null;
+        }
+        // A null bundle and a missing key both end in NullCastError.raise.
+        if (string2 != null) {
+            return new NavArgs9(string2);
+        }
+        NullCastError.raise("'gender' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int n10) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1199091579);
+        // 4 marks composableHolder as changed and 2 as unchanged. The body is skipped only when
+        // the low two bits equal 2 and bit 1 is clear.
+        int n11 = (composer2.changed(composableHolder) ? 4 : 2) | n10;
+        if (composer2.shouldExecute(n11 & 1, (n11 & 3) != 2)) {
+            String gender = ((NavArgs9) ((LazyValue) composableHolder.navArgs).getValue()).component1();
+            composer2.startReplaceGroup(-1438511562);
+            HorizontalCarousel.SelectGenderSheet(gender, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Registers a restart with the original n10, so recomposition redraws this content.
+            scope.block = new RestartGroupLambda(this, composableHolder, n10, 4);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "select_gender_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        NavArgType navArgType = NavArgType.STRING;
+        ((SlotState) proxyHolder.first).slot = navArgType;
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        return CollectionsKt.listOf(new NamedNavArgument("gender", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

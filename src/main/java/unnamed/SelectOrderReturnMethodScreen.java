@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.data.OrderReturnable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SelectOrderReturnMethodScreen implements m0l {
+    public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
+
+    /**
+     * Base name followed by five placeholders. Their order and spelling must match the keys in
+     * getArguments and the keys read in c, so renaming one means changing all three.
+     */
+    public static final String ROUTE = StringOps.concat("select_order_return_method_screen",
+            "/{orderReturnFlow}/{returnProducts}/{deliveryMethods}/{orderReturnable}/{courierDates}");
+
+    /**
+     * Base name only, with no placeholders; it must stay equal to the prefix of ROUTE.
+     */
+    @Override
+    public final String e() {
+        return "select_order_return_method_screen";
+    }
+
+    @Override
+    public final k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public final List getArguments() {
+        // One spec per route placeholder. Each key string here is the bundle key that c reads
+        // back.
+        xkc[] arguments = new xkc[5];
+        ArgumentSpecBuilder flowBuilder = new ArgumentSpecBuilder(29);
+        flowBuilder.setType(ConsentStatusHolder.INSTANCE);
+        klc flowArgument = flowBuilder.build();
+        arguments[0] = new xkc("orderReturnFlow", flowArgument);
+        ArgumentSpecBuilder productsBuilder = new ArgumentSpecBuilder(29);
+        productsBuilder.setType(ReturnProductsHolder.INSTANCE);
+        klc productsArgument = productsBuilder.build();
+        arguments[1] = new xkc("returnProducts", productsArgument);
+        ArgumentSpecBuilder deliveryBuilder = new ArgumentSpecBuilder(29);
+        deliveryBuilder.setType(RmaCreationMethodHolder.adapter);
+        klc deliveryArgument = deliveryBuilder.build();
+        arguments[2] = new xkc("deliveryMethods", deliveryArgument);
+        ArgumentSpecBuilder returnableBuilder = new ArgumentSpecBuilder(29);
+        returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        klc returnableArgument = returnableBuilder.build();
+        arguments[3] = new xkc("orderReturnable", returnableArgument);
+        ArgumentSpecBuilder datesBuilder = new ArgumentSpecBuilder(29);
+        datesBuilder.setType(DefaultHolder.DEFAULT);
+        klc datesArgument = datesBuilder.build();
+        arguments[4] = new xkc("courierDates", datesArgument);
+        return ru3.k(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final dk6 b() {
+        return xi9.k;
+    }
+
+    @Override
+    public final Object c(Bundle bundle) {
+        // Arguments are checked in route order. The first missing one is reported through
+        // Errors.fail and the method returns null. A null bundle counts as every argument missing,
+        // so the error names orderReturnFlow.
+        ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? ConsentStatusHolder.INSTANCE.getValue(bundle, "orderReturnFlow") : null);
+        if (orderReturnFlow != null) {
+            // Read directly as a parcelable list. Whatever is stored under this key must be a
+            // parcelable ArrayList.
+            ArrayList parcelableArrayList = bundle != null ? bundle.getParcelableArrayList("returnProducts") : null;
+            if (parcelableArrayList != null) {
+                ArrayList parcelableArrayList2 = bundle != null ? bundle.getParcelableArrayList("deliveryMethods") : null;
+                if (parcelableArrayList2 != null) {
+                    OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? OrderReturnableSerializers.orderReturnableAdapter.invoke(bundle, "orderReturnable") : null);
+                    if (orderReturnable != null) {
+                        LocalDateListNavType localDateListNavType = DefaultHolder.DEFAULT;
+                        ArrayList arrayList = (ArrayList) (bundle != null ? localDateListNavType.readFromBundle(bundle, "courierDates") : null);
+                        if (arrayList != null) {
+                            return new OrderReturnNavArgs2(orderReturnFlow, parcelableArrayList, parcelableArrayList2, orderReturnable, arrayList);
+                        }
+                        Errors.fail("'courierDates' argument is mandatory, but was not present!");
+                        return null;
+                    }
+                    Errors.fail("'orderReturnable' argument is mandatory, but was not present!");
+                    return null;
+                }
+                Errors.fail("'deliveryMethods' argument is mandatory, but was not present!");
+                return null;
+            }
+            Errors.fail("'returnProducts' argument is mandatory, but was not present!");
+            return null;
+        }
+        Errors.fail("'orderReturnFlow' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void d(oz4 composableHolder, k64 composer, int i) {
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(848079637);
+        // Low bits hold 4 when composableHolder differs from the last composition and 2 otherwise,
+        // OR-ed with the caller's flags. V is told whether these bits differ from 2, meaning the
+        // input changed or is unknown.
+        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) ((boa) composableHolder.a).getValue();
+            ReturnMethodsScreens.ReturnMethodsScreen(orderReturnNavArgs2.getOrderReturnFlow(), orderReturnNavArgs2.getReturnProducts(), orderReturnNavArgs2.getDeliveryMethods(), orderReturnNavArgs2.getOrderReturnable(), orderReturnNavArgs2.getCourierDates(), composableHolder.h(), null, composerImpl, 0);
+        } else {
+            // Skipped pass: the previous output is kept.
+            composerImpl.Y();
+        }
+        // Registers a restart lambda so this group can recompose alone with the same holder and
+        // flags.
+        ksg endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentRestartLambda(this, composableHolder, i, 9);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
+
+import java.util.List;
+
+/**
+ * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
+ * read in c must stay the same five names.
+ */
+public final class SelectQuantityDestination implements m0l {
+    public static final String ROUTE;
+    public static final SelectQuantityDestination INSTANCE = new SelectQuantityDestination();
+    public static final ozg DESTINATION_TYPE = ozg.t;
+
+    static {
+        // Each {name} segment is filled from the argument of that name; e() returns the text
+        // before the first slash.
+        ROUTE = "select_quantity_bottom_sheet/{itemId}/{sku}/{currentQuantity}/{minQuantity}/{stock}";
+    }
+
+    @Override
+    public void d(oz4 playCheckoutRedirection, k64 composer, int changed) {
+        r64 composer2 = (r64)composer;
+        composer2.h0(1456872849);
+        int flags = (composer2.g(playCheckoutRedirection) ? 4 : 2) | changed;
+        // When (flags & 3) equals 2 the argument is known unchanged, and the else branch skips the
+        // content.
+        if (composer2.V(flags & 1, (flags & 3) != 2)) {
+            sj6 dependencyContainer = playCheckoutRedirection.e(composer2);
+            StockAdjustArgs navArguments = (StockAdjustArgs)((boa)playCheckoutRedirection.a).getValue();
+            long itemId = navArguments.getItemId();
+            String sku = navArguments.getSku();
+            int currentQuantity = navArguments.getCurrentQuantity();
+            int minQuantity = navArguments.getMinQuantity();
+            int stock = navArguments.getStock();
+            CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.b(exg.a.b(CoroutineLauncher.class));
+            composer2.f0(-1438511562);
+            CheckoutComposablesKt.SortingSheetSection(itemId, sku, currentQuantity, minQuantity, stock, launcher, b75.d(playCheckoutRedirection, playCheckoutRedirection.getDestination(), SelectQuantityResult.class, composer2, false), composer2, 0);
+        }
+        else {
+            composer2.Y();
+        }
+        // A restart scope, when present, gets a lambda holding this, the redirection and changed,
+        // so the group can run again.
+        ksg endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RecomposeLambda(this, playCheckoutRedirection, changed, 10);
+        }
+    }
+
+    @Override
+    public List getArguments() {
+        // Order follows ROUTE; the three quantity arguments share one type marker, while itemId
+        // and sku each use their own.
+        xkc[] arguments = new xkc[5];
+        f12 itemIdArgument = new f12(29);
+        ((jlc)itemIdArgument.b).a = jk6.o;
+        arguments[0] = new xkc("itemId", itemIdArgument.G());
+        f12 skuArgument = new f12(29);
+        ((jlc)skuArgument.b).a = jk6.q;
+        arguments[1] = new xkc("sku", skuArgument.G());
+        f12 currentQuantityArgument = new f12(29);
+        ((jlc)currentQuantityArgument.b).a = jk6.n;
+        arguments[2] = new xkc("currentQuantity", currentQuantityArgument.G());
+        f12 minQuantityArgument = new f12(29);
+        ((jlc)minQuantityArgument.b).a = jk6.n;
+        arguments[3] = new xkc("minQuantity", minQuantityArgument.G());
+        f12 stockArgument = new f12(29);
+        ((jlc)stockArgument.b).a = jk6.n;
+        arguments[4] = new xkc("stock", stockArgument.G());
+        return ru3.k(arguments);
+    }
+
+    @Override
+    public k77 a() {
+        return k77.a;
+    }
+
+    @Override
+    public String getRoute() {
+        return SelectQuantityDestination.ROUTE;
+    }
+
+    @Override
+    public dk6 b() {
+        return SelectQuantityDestination.DESTINATION_TYPE;
+    }
+
+    @Override
+    public String e() {
+        return "select_quantity_bottom_sheet";
+    }
+
+    // Reads the navigation arguments from the bundle; every argument is mandatory.
+    @Override
+    public Object c(Bundle bundle) {
+        // A null bundle makes every lookup null, so it is reported as a missing itemId.
+        Object itemIdObj = bundle != null ? bundle.get("itemId") : null;
+        // A value of the wrong type is treated the same as a missing one.
+        Long itemId = itemIdObj instanceof Long ? (Long)itemIdObj : null;
+        if (itemId != null) {
+            String sku = bundle != null ? (String)snc.j.a(bundle, "sku") : null;
+            if (sku != null) {
+                Object currentQuantityObj = bundle != null ? bundle.get("currentQuantity") : null;
+                Integer currentQuantity = currentQuantityObj instanceof Integer ? (Integer)currentQuantityObj : null;
+                if (currentQuantity != null) {
+                    Object minQuantityObj = bundle != null ? bundle.get("minQuantity") : null;
+                    Integer minQuantity = minQuantityObj instanceof Integer ? (Integer)minQuantityObj : null;
+                    if (minQuantity != null) {
+                        Object stockObj = bundle != null ? bundle.get("stock") : null;
+                        Integer stock = stockObj instanceof Integer ? (Integer)stockObj : null;
+                        if (stock != null) {
+                            // Only reached when all five values are present with the right types;
+                            // any missing one reports and returns null.
+                            return new StockAdjustArgs(itemId, sku, currentQuantity, minQuantity, stock);
+                        }
+                        Errors.report("'stock' argument is mandatory, but was not present!");
+                        return null;
+                    }
+                    Errors.report("'minQuantity' argument is mandatory, but was not present!");
+                    return null;
+                }
+                Errors.report("'currentQuantity' argument is mandatory, but was not present!");
+                return null;
+            }
+            Errors.report("'sku' argument is mandatory, but was not present!");
+            return null;
+        }
+        Errors.report("'itemId' argument is mandatory, but was not present!");
+        return null;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.prirovan.core.data.shop.CoreSelectableFilters
+import com.prirovan.core.data.shop.FilterType
+
+class SelectableFilterItem(
+    val filters: CoreSelectableFilters,
+    val filterType: FilterType?,
+    val selected: Boolean,
+    val index: Int,
+    val onItemSelected: (FilterType?) -> Unit,
+    val onClear: FilterClearHandler,
+    val expandedState: jjc<Boolean>,
+    val contentState: ief,
+    val label: String,
+    val onDismiss: (Int) -> Unit,
+    val enabled: Boolean
+) : TripleArgFunction<w90, k64?, Int, Unit> {
+    override fun invoke(scope: w90, composer: k64?, changed: Int) {
+        val expanded = expandedState.value
+        // True when any value of this filter type is selected. A null type, or a Dynamic key with
+        // no matching feature or no values, counts as none.
+        val hasSelectedValue = when (filterType) {
+            FilterType.Department -> filters.departments.any { it.isSelected }
+            FilterType.Category -> filters.categories.any { it.isSelected }
+            FilterType.Size -> filters.sizes.any { it.isSelected }
+            FilterType.Color -> filters.colors.any { it.isSelected }
+            // A null isPriceFilterActive counts as inactive.
+            FilterType.PriceRange -> filters.priceRange.isSelected || filters.isPriceFilterActive == true
+            is FilterType.Dynamic -> filters.dynamicFeatures.find { it.queryKey == (filterType as FilterType.Dynamic).key }?.values?.any { it.isSelected } == true
+            FilterType.PreferredStore -> filters.preferredStore?.isSelected == true
+            FilterType.FeatureSet -> filters.featureSets.any { it.isSelected }
+            null -> false
+        }
+        // Throws ClassCastException if composer is null or is not an r64.
+        val composerImpl = composer as r64
+        // Remembered handlers are rebuilt only when their inputs change.
+        val typeChanged = composerImpl.i(filterType)
+        // Uses the non-short-circuiting or, so g(onItemSelected) is still called when the type
+        // changed.
+        val clickInputsChanged = typeChanged or composerImpl.g(onItemSelected)
+        var onClick = composerImpl.S()
+        // Also built when the remembered slot still holds i64.a.
+        if (clickInputsChanged || onClick === i64.a) {
+            onClick = { onItemSelected(filterType) }
+            composerImpl.p0(onClick)
+        }
+        val clearChanged = composerImpl.g(onClear)
+        var onClearClick = composerImpl.S()
+        if (clearChanged || onClearClick === i64.a) {
+            onClearClick = vhg(onClear)
+            composerImpl.p0(onClearClick)
+        }
+        val content = kfd.Q(
+            1102234984,
+            ib(filterType, filters, onItemSelected, contentState, label, expandedState, onClear, onDismiss, enabled),
+            composerImpl
+        )
+        FilterChipKt.FilterChip(
+            null,
+            expanded,
+            selected,
+            hasSelectedValue,
+            index,
+            onClick as () -> Unit,
+            onClearClick as () -> Unit,
+            content,
+            composerImpl,
+            12582912
+        )
+    }
+}

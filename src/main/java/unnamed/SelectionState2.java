@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SelectionState2 {
+    public final Collection source;
+    public List selection;
+
+    public SelectionState2(Collection collection) {
+        collection.getClass();
+        this.source = collection;
+        // The selection starts as a one-element list, not an empty one.
+        this.selection = ListHelpers.singletonList(ErrorTypes2.CYCLIC_SUPERTYPES_TYPE);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for a type with one optional field, eventSources, and no other fields.
+ */
+public final class SemanticSearchSerializer implements PluginSerializer {
+    public static final SemanticSearchSerializer INSTANCE;
+    @NotNull
+    private static final TypeDescriptor descriptor;
+
+    static {
+        SemanticSearchSerializer semanticSearchSerializer = new SemanticSearchSerializer();
+        INSTANCE = semanticSearchSerializer;
+        PluginTypeDescriptor pluginTypeDescriptor = new PluginTypeDescriptor("com.algolia.client.model.search.SemanticSearch", semanticSearchSerializer, 1);
+        // true marks the element as optional, so input without it still decodes.
+        pluginTypeDescriptor.addElement("eventSources", true);
+        descriptor = pluginTypeDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{ObserverUtils.wrapIfNeeded((ValueSerializer) SemanticSearchData.childSerializers[0].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor2 = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        KSerializerArray[] kSerializerArr = SemanticSearchData.childSerializers;
+        boolean z = true;
+        int i2 = 0;
+        List list = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            // -1 signals the end of the structure.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else {
+                // Any index other than 0 is an unknown field, and decoding fails.
+                if (decodeElementIndex != 0) {
+                    UnknownFields.fail(decodeElementIndex);
+                    return null;
+                }
+                // The previous list is passed in, so a repeated key is decoded on top of the
+                // earlier value.
+                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (ObjectDeserializer) kSerializerArr[0].getValue(), list);
+                // Bit 0 of i2 records that eventSources was present in the input.
+                i2 = 1;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new SemanticSearchData(i2, list);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        SemanticSearchData value = (SemanticSearchData) obj;
+        List eventSources = value.eventSources;
+        TypeDescriptor descriptor2 = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        KSerializerArray[] kSerializerArr = SemanticSearchData.childSerializers;
+        // A null list is left out unless the encoder asks for defaults to be written.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || eventSources != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, (ElementSerializer) kSerializerArr[0].getValue(), eventSources);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for a ten-field sticker; the element index is the shared key across all methods.
+ */
+public final class SeptenaryCouponStickerSerializer implements GeneratedSerializer {
+    public static final SeptenaryCouponStickerSerializer instance;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SeptenaryCouponStickerSerializer serializer = new SeptenaryCouponStickerSerializer();
+        instance = serializer;
+        // Ten elements; the index order here must match childSerializers, deserialize and
+        // serialize.
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.SeptenaryCouponSticker", serializer, 10);
+        d.addElement("stickerId", false);
+        d.addElement("color", false);
+        d.addElement("text", false);
+        d.addElement("backgroundColor", false);
+        d.addElement("borderColor", false);
+        d.addElement("expiredDate", false);
+        d.addElement("version", false);
+        d.addElement("icon", false);
+        d.addElement("couponCode", false);
+        d.addElement("isAutomaticallyCreated", false);
+        descriptor = d;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        StringSerializer s = StringSerializer.INSTANCE;
+        KSerializer2 boolSer = BooleanSerializer.INSTANCE;
+        // Elements 5, 6 and 7 use wrapped serializers, matching the nullable decode and encode
+        // calls at those indices.
+        return new KSerializer2[]{s, s, s, s, s, ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), s, boolSer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder cxt = decoder.c(desc);
+        String stickerId = null;
+        String color = null;
+        String text = null;
+        String bgColor = null;
+        String borderColor = null;
+        String expired = null;
+        String version = null;
+        String icon = null;
+        String couponCode = null;
+        boolean isAuto = false;
+        // Bit i records that element i was read. For example, reading only stickerId and
+        // couponCode gives 1 | 256 = 257. The constructor receives this mask.
+        int bitMask = 0;
+        boolean input = true;
+        // 0: stickerId, 1: color, 2: text, 3: backgroundColor, 4: borderColor, 5: expiredDate, 6: version, 7: icon, 8: couponCode, 9: isAutomaticallyCreated
+        while (input) {
+            int index = cxt.w(desc);
+            switch (index) {
+                // -1 ends decoding. Elements missing from the input leave their fields null, or
+                // false for isAuto.
+                case -1:
+                    input = false;
+                    break;
+                case 0:
+                    stickerId = cxt.j(desc, 0);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    color = cxt.j(desc, 1);
+                    bitMask |= 2;
+                    break;
+                case 2:
+                    text = cxt.j(desc, 2);
+                    bitMask |= 4;
+                    break;
+                case 3:
+                    bgColor = cxt.j(desc, 3);
+                    bitMask |= 8;
+                    break;
+                case 4:
+                    borderColor = cxt.j(desc, 4);
+                    bitMask |= 16;
+                    break;
+                case 5:
+                    // For a nullable element, the previous value is passed in, so a repeated key
+                    // replaces it.
+                    StringSerializer s5 = StringSerializer.INSTANCE;
+                    expired = (String) cxt.n(desc, 5, s5, expired);
+                    bitMask |= 32;
+                    break;
+                case 6:
+                    StringSerializer s6 = StringSerializer.INSTANCE;
+                    version = (String) cxt.n(desc, 6, s6, version);
+                    bitMask |= 64;
+                    break;
+                case 7:
+                    StringSerializer s7 = StringSerializer.INSTANCE;
+                    icon = (String) cxt.n(desc, 7, s7, icon);
+                    bitMask |= 128;
+                    break;
+                case 8:
+                    couponCode = cxt.j(desc, 8);
+                    bitMask |= 256;
+                    break;
+                case 9:
+                    isAuto = cxt.B(desc, 9);
+                    bitMask |= 512;
+                    break;
+                default:
+                    // Any index outside 0 to 9 is rejected.
+                    UnknownFieldException.f(index);
+                    return null;
+            }
+        }
+        // The structure is ended only after the loop exits through -1.
+        cxt.b(desc);
+        String stickerId2 = stickerId;
+        String color2 = color;
+        String text2 = text;
+        String bg2 = bgColor;
+        String border2 = borderColor;
+        String expired2 = expired;
+        String version2 = version;
+        String icon2 = icon;
+        String coupon2 = couponCode;
+        boolean auto2 = isAuto;
+        int mask = bitMask;
+        return new SeptenaryCouponSticker(mask, stickerId2, color2, text2, bg2, border2, expired2, version2, icon2, coupon2, auto2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SeptenaryCouponSticker sticker = (SeptenaryCouponSticker) value;
+        encoder.getClass();
+        sticker.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder cxt = encoder.c(desc);
+        // All ten elements are always passed to the encoder in descriptor order, including the
+        // nullable ones at 5 to 7.
+        cxt.n(desc, 0, sticker.stickerId);
+        cxt.n(desc, 1, sticker.color);
+        cxt.n(desc, 2, sticker.text);
+        cxt.n(desc, 3, sticker.backgroundColor);
+        cxt.n(desc, 4, sticker.borderColor);
+        StringSerializer s = StringSerializer.INSTANCE;
+        cxt.B(desc, 5, s, sticker.expiredDate);
+        cxt.B(desc, 6, s, sticker.version);
+        cxt.B(desc, 7, s, sticker.icon);
+        cxt.n(desc, 8, sticker.couponCode);
+        cxt.j(desc, 9, sticker.isAutomaticallyCreated);
+        cxt.b(desc);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SequencedTransformContinuation extends bl4 {
+    public final SequencedTransform transform;
+    public CallbackScope scope;
+    public ContentContext context;
+    public Object result;
+    public int label;
+
+    public SequencedTransformContinuation(SequencedTransform sequencedTransform, bl4 continuation) {
+        super(continuation);
+        this.transform = sequencedTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption when fetch is entered again with this frame.
+        this.label |= 0x80000000;
+        return this.transform.fetch(null, this);
+    }
+}

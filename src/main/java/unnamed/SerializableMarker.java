@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serialization of every implementation is routed through ResultSerializerSelector.
+ */
+@Serializable(with = ResultSerializerSelector.class)
+public interface SerializableMarker {
+    @NotNull
+    SerializableMarkerCompanion Companion = SerializableMarkerCompanion.INSTANCE;
+}

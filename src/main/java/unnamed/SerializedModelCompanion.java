@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion that hands out the shared SerializedModelSerializer instance.
+ */
+public final class SerializedModelCompanion
+{
+    @NotNull
+    public final KSerializer serializer() {
+        return SerializedModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerAccessor3 {
+
+    /**
+     * Returns the shared ModelSerializer instance, not a new one.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

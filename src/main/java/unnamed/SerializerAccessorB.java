@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerAccessorB {
+    public SerializerAccessorB() {
+    }
+
+    @NotNull
+    public final KSerializer2 serializer() {
+        // Always returns the same shared serializer instance.
+        return SerializerImplB.INSTANCE;
+    }
+}

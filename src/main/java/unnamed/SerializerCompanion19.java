@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * serializer() always returns the shared Serializer19.INSTANCE, never a new one.
+ */
+public final class SerializerCompanion19 {
+    @NotNull
+    public final wba serializer() {
+        return Serializer19.INSTANCE;
+    }
+}

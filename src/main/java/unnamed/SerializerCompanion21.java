@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerCompanion21 {
+    @NotNull
+    public final KSerializer serializer() {
+        return GeneratedSerializer21.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerCompanion25 {
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the value held by SerializerHolder.cachedSerializer.
+        return (KSerializer) SerializerHolder.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerCompanion4 {
+   @NotNull
+   public final SerializerHandle serializer() {
+      return TypoToleranceBooleanValueSerializer.INSTANCE;
+   }
+}

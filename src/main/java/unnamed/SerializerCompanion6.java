@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerCompanion6 {
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Always returns the shared ProductSerializer instance; none is created per call.
+        return ProductSerializer.INSTANCE;
+    }
+}

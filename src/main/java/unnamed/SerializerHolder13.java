@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared Holder13Serializer instance, never a new one.
+ */
+public final class SerializerHolder13 {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return Holder13Serializer.INSTANCE;
+    }
+}

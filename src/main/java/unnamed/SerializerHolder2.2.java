@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder2 {
+    public static final SerializerHolder2 INSTANCE = new SerializerHolder2();
+
+
+    @NotNull
+    public final
+    KSerializer2 serializer() {
+        // Each call returns a new serializer instance, not a shared one.
+        return new IndexedSerializer(7);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder21 {
+
+    @NotNull
+    public final KSerializer2 serializer() {
+        // Always returns the same shared serializer instance.
+        return OpeningHoursResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder33 {
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same static field; nothing is created here.
+        return CoreApiGlobalMessageBannerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolder54 {
+   @NotNull
+   public final wba serializer() {
+      return Holder54Serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerHolderH {
+   @NotNull
+   public final wba serializer() {
+      // Returns the same shared serializer instance on every call.
+      return SerializerImplH.INSTANCE;
+   }
+}

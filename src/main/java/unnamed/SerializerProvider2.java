@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns the shared serializer instance.
+ */
+public final class SerializerProvider2 {
+
+    @NotNull
+    public final KSerializer serializer() {
+        return AffordableCouponsConfigResponseSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerProvider4 {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared Serializer4 instance rather than creating one per call.
+        return Serializer4.INSTANCE;
+    }
+}

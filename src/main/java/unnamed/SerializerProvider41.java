@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns the single shared serializer instance.
+ */
+public final class SerializerProvider41 {
+    @NotNull
+    public final KSerializer serializer() {
+        return PayPoInStoreRedirectResponseSerializer.INSTANCE;
+    }
+}

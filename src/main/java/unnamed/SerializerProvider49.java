@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Always returns the same serializer singleton and holds no state itself.
+ */
+public final class SerializerProvider49 {
+    @NotNull
+    public final KSerializer serializer() {
+        return Serializer49.INSTANCE;
+    }
+}

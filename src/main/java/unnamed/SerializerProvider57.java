@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerProvider57
+{
+    public static final SerializerProvider57 INSTANCE;
+
+    static {
+        INSTANCE = new SerializerProvider57();
+    }
+
+    @NotNull
+    public final KSerializer2 serializer() {
+        // Builds a new ResultSerializerSelector on each call; nothing is cached.
+        return new ResultSerializerSelector(12);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerializerSupplier {
+    @NotNull
+    public final KSerializer serializer() {
+        return OrderPaymentMethodResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Marker interface that gives implementers Koin component access.
+ */
+public interface ServiceComponent extends KoinComponent {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Gives implementers Koin's KoinComponent lookups under a project-local type.
+ */
+public interface ServiceLocatorComponent extends KoinComponent {
+}

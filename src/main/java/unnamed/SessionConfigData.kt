@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.Executor
+
+/**
+ * A class for holding a session configuration object.
+ */
+data class SessionConfigData(
+    val sessionType: Int,
+    val inputConfiguration: List<InputConfiguration>?,
+    val outputConfigurations: List<OutputConfiguration>,
+    val executor: Executor,
+    val stateCallback: SessionStateCallback,
+    val sessionTemplateId: Int,
+    val sessionParameters: Map<*, *>,
+    val sessionColorSpace: Any? = null
+)

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SessionViewModel extends ViewModel {
+
+    public final MutableStateFlow stateFlow;
+    public final AgreementSource repository;
+    public final ReadOnlyStateFlow store;
+
+    public SessionViewModel(@NotNull AgreementSource agreementSource) {
+        agreementSource.getClass();
+        this.repository = agreementSource;
+        // store exposes this flow read-only; both are set before the task launches, since the task
+        // receives this.
+        this.stateFlow = StateFlows.create(SessionLoadingState.INSTANCE);
+        ReadOnlyStateFlow readOnlyStateFlow = new ReadOnlyStateFlow(this.stateFlow);
+        this.store = readOnlyStateFlow;
+        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 23), 3);
+    }
+
+}

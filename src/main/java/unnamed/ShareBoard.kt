@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wishlist board action that carries the teaser of the board to share.
+ */
+data class ShareBoard(
+    val board: WishlistBoardTeaser
+): WishlistBoardAction

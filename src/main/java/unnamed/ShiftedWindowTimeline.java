@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ShiftedWindowTimeline extends ForwardingTimeline {
+    public final MediaItem window;
+
+    public ShiftedWindowTimeline(Timeline timeline, MediaItem window) {
+        super(timeline);
+        this.window = window;
+    }
+
+    @Override
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
+        // After the wrapped timeline fills the window, its timeline field is replaced with the
+        // stored item.
+        super.getWindow(i, window, j);
+        MediaSourceConfig sourceConfig = (window.timeline = this.window).sourceConfig;
+        return window;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Holds the shimmer colours. Each of the three brushes is built lazily and only once, on first
+ * access.
+ */
+public final class ShimmerBrushes {
+    public static final ColorDescriptor defaultColorStops;
+    public final List colors;
+    public final SynchronizedLazyImpl baseBrush$delegate;
+    public final SynchronizedLazyImpl highlightBrush$delegate;
+    public final SynchronizedLazyImpl shineBrush$delegate;
+
+    static {
+        Float f = 0.0f;
+        long edgeColor = Color2.TRANSPARENT;
+        Float f2 = 0.05f;
+        long centerColor = Color2.BLACK;
+        Float f3 = 0.95f;
+        Float f4 = 1.0f;
+        // The default stops fade transparent to black and back over the outer 5% at each end. The
+        // stops are 0, 0.05, 0.95 and 1.
+        defaultColorStops = ValueMode2.colorStopsOf(new Pair[]{new Pair(f, new Color2(edgeColor)), new Pair(f2, new Color2(centerColor)), new Pair(f3, new Color2(centerColor)), new Pair(f4, new Color2(edgeColor))});
+        ValueMode2.colorStopsOf(new Pair[]{new Pair(f, new Color2(centerColor)), new Pair(f3, new Color2(centerColor)), new Pair(f4, new Color2(edgeColor))});
+    }
+
+    public ShimmerBrushes(List colors) {
+        // colors must not be null. The getClass call fails immediately on null.
+        colors.getClass();
+        this.colors = colors;
+        // Provider indices 0, 1 and 2 select the base, highlight and shine brushes. Each delegate
+        // must keep its own index.
+        this.baseBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 0));
+        this.highlightBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 1));
+        this.shineBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 2));
+    }
+
+    public final ValueUpdater getHighlightBrush() {
+        return (ValueUpdater) this.highlightBrush$delegate.getValue();
+    }
+
+    public final ValueUpdater getBaseBrush() {
+        return (ValueUpdater) this.baseBrush$delegate.getValue();
+    }
+
+    public ShimmerBrushes(long firstColor, long secondColor) {
+        // Builds a two-colour list in the given order: firstColor, then secondColor.
+        this(ListUtils.listOf(new Color2[]{new Color2(firstColor), new Color2(secondColor)}));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.CheckoutShippingAddressFormResult;
+import com.prirovan.core.data.CoreCustomerShippingAddress;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reacts only to Updated form states; all other states are ignored.
+ */
+public final class ShippingAddressCollector implements ny7 {
+    public final CheckoutViewModel2 viewModel;
+    public final ProductCallback navigator;
+
+    public ShippingAddressCollector(CheckoutViewModel2 viewModel, ProductCallback navigator) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ShippingAddressFormViewModel.FormState state = (ShippingAddressFormViewModel.FormState) value;
+        if (state instanceof ShippingAddressFormViewModel.FormState.Updated) {
+            CoreCustomerShippingAddress address = ((ShippingAddressFormViewModel.FormState.Updated) state).address;
+            // The address is stored in checkout before the result is sent.
+            this.viewModel.setShippingAddress(address);
+            CheckoutShippingAddressFormResult result = new CheckoutShippingAddressFormResult(address);
+            this.navigator.sendResult(result);
+        }
+
+        // Never suspends; returns Unit at once for every state.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.AddressAction;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem;
+import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the shipping address form. It has one shared instance and an optional
+ * addressId argument.
+ */
+public final class ShippingAddressFormRoute implements ComposeDestination {
+    public static final ShippingAddressFormRoute instance;
+    public static final String route;
+
+    static {
+        ShippingAddressFormRoute shippingAddressFormRoute = new ShippingAddressFormRoute();
+        instance = shippingAddressFormRoute;
+        // The {addressId} placeholder must match the argument name in getArguments and the bundle
+        // key in fromBundle.
+        route = GeneralUtils.concatTwo("shipping_address_form_screen", "?addressId={addressId}");
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final ScreenStyle getTypeMap() {
+        return RangePolicy.LONG_TYPE;
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final Object fromBundle(Bundle bundle) {
+        Long l;
+        if (bundle != null) {
+            // A null bundle, a missing key or a non-Long value all give a null addressId.
+            Object obj = bundle.get("addressId");
+            l = obj instanceof Long ? (Long) obj : null;
+        } else {
+            l = null;
+        }
+        return new ShippingAddressFormArgs(l);
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1405707043);
+        // Slot for composableHolder is 4 if changed and 2 if not, merged with the caller flags.
+        // (changed & 3) != 2 is false only when the holder is unchanged and bit 0 is clear.
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator content = composableHolder.content(composerImpl);
+            Long addressId = ((ShippingAddressFormArgs) ((LazyValue) composableHolder.source).getValue()).getAddressId();
+            ScreenNavigator navigator = composableHolder.createHolder();
+            composerImpl.f0(-1438511562);
+            ResultBackHandle addressResult = ResultBackHandles.create(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ProductCallback2 selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ProductCallback2 bulgarianAddressResult = ResultRecipients.create(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            // Each ResultRecipients call pairs a source route with its result type. The
+            // TextResultScreenRoute one expects String results.
+            StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, ResultRecipients.create(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.resolve(KClassRegistry.factory.classOf(CoroutineLauncher.class)), null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The callback is stored only when endRestartGroup returns a group. It holds this, the
+            // holder and the original flags i.
+            endRestartGroup.callback = new RecomposeBlock(this, composableHolder, i, 17);
+        }
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRouteName() {
+        return "shipping_address_form_screen";
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        NavArgType type = NavArgType.LONG;
+        ArgumentSpec spec = (ArgumentSpec) proxyHolder.target;
+        spec.type = type;
+        // LONG and nullable, so the route also resolves without addressId. This matches fromBundle
+        // returning a null id.
+        spec.nullable = true;
+        ArgumentDefinition argument = proxyHolder.build();
+        return ListHelpers.listOf(new NamedArgument("addressId", argument));
+    }
+
+    @Override // unnamed.ComposeDestination
+    public final String getRoute() {
+        return route;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
+import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
+
+import java.util.List;
+
+public final class ShopDestination implements ComposeDestination {
+    public static final ShopDestination INSTANCE = new ShopDestination();
+    public static final String ROUTE;
+
+    static {
+        // Both arguments are query parameters. getArguments gives them defaults: initialView
+        // Categories and originType CATEGORIES.
+        String str = GeneralUtils.concatTwo("shop_screen", "?initialView={initialView}&originType={originType}");
+        ROUTE = str;
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public ScreenStyle getNavType() {
+        return RangePolicy.defaultStyle;
+    }
+
+    @Override
+    public String getName() {
+        return "shop_screen";
+    }
+
+    @Override
+    public List getArguments() {
+        // Argument names must match the route's query placeholders and the keys read in argsFrom.
+        NamedPayload[] namedPayloadArr = new NamedPayload[2];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(ConsentStatusHolder.initialViewHolder);
+        proxyHolder.setArgumentValue(InitialView.Categories);
+        namedPayloadArr[0] = new NamedPayload("initialView", proxyHolder.buildNavArgument());
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(ConsentStatusHolder.originTypeHolder);
+        proxyHolder2.setArgumentValue(TalsanoListingOriginType.CATEGORIES);
+        namedPayloadArr[1] = new NamedPayload("originType", proxyHolder2.buildNavArgument());
+        return ArrayUtils.toList(namedPayloadArr);
+    }
+
+    @Override
+    public DeepLinkList getDeepLinks() {
+        return DeepLinkList.EMPTY;
+    }
+
+    @Override
+    public Object argsFrom(Bundle bundle) {
+        EnumBundleType viewType = ConsentStatusHolder.initialViewHolder;
+        viewType.getClass();
+        // initialView is read first. If it is missing, the problem is reported and originType is
+        // never read.
+        InitialView initialView = (InitialView) (bundle != null ? viewType.get(bundle, "initialView") : null);
+        if (initialView != null) {
+            EnumBundleType originTypeHolder = ConsentStatusHolder.originTypeHolder;
+            originTypeHolder.getClass();
+            TalsanoListingOriginType originType = (TalsanoListingOriginType) (bundle != null ? originTypeHolder.get(bundle, "originType")
+                    : null);
+            if (originType != null) {
+                return new InitialViewNavArgs(initialView, originType);
+            }
+            ArgumentChecks.reportMissing("'originType' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+        ArgumentChecks.reportMissing("'initialView' argument is not mandatory and not nullable but was not present!");
+        return null;
+    }
+
+    @Override
+    public void content(ComposableHolder composableHolder, ComposerHandle composer, int i) {
+        composableHolder.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(975961243);
+        // Flag 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags i.
+        // The body is skipped only when shouldExecute allows it.
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            InitialViewNavArgs initialViewNavArgs = (InitialViewNavArgs) ((ValueSource) composableHolder.navArgs).getValue();
+            InitialView initialView = initialViewNavArgs.getInitialView();
+            TalsanoListingOriginType originType = initialViewNavArgs.getOriginType();
+            AnalyticsEventLogger2 logger = composableHolder.getLogger();
+            NavControllerWrapper createHolder = composableHolder.createHolder();
+            MenuItemWrapper menuItem = composableHolder.getMenuItem();
+            composerImpl.startReplaceGroup(-57045674);
+            // Remembers a callback for SearchProductsRoute results that carry a String, tied to
+            // the holder's menu item.
+            ProductCallback2 rememberRoute = IntUtils.rememberRoute(composableHolder.getMenuItem(), SearchProductsRoute.class, String.class, composerImpl);
+            composerImpl.end(false);
+            SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new ShopRecomposer(this, composableHolder, i, 21);
+        }
+    }
+
+    /**
+     * Bit 1 of i swaps initialView for Categories, and bit 2 swaps originType for CATEGORIES. For
+     * example, i=3 builds the all-defaults route.
+     */
+    public static HelpDeskRoute buildRouteWithDefaults(InitialView initialView, TalsanoListingOriginType talsanoListingOriginType, int i) {
+        if ((i & 1) != 0) {
+            initialView = InitialView.Categories;
+        }
+        if ((i & 2) != 0) {
+            talsanoListingOriginType = TalsanoListingOriginType.CATEGORIES;
+        }
+        return buildRoute(initialView, talsanoListingOriginType);
+    }
+
+    /**
+     * Builds shop_screen?initialView=…&originType=… from both enums through nameOrNull. A null
+     * argument throws NullPointerException.
+     */
+    public static HelpDeskRoute buildRoute(InitialView initialView, TalsanoListingOriginType originType) {
+        initialView.getClass();
+        originType.getClass();
+        ConsentStatusHolder.initialViewHolder.getClass();
+        String nameOrNull = EnumBundleType.nameOrNull(initialView);
+        ConsentStatusHolder.originTypeHolder.getClass();
+        return new HelpDeskRoute(FactoryBuilder.joinParts("shop_screen?initialView=",nameOrNull,"&originType=",EnumBundleType.nameOrNull(originType)));
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreShopProduct;
+
+public abstract class ShopProductTypeHolder {
+    /**
+     * Built once when the class loads and shared by every user.
+     */
+    public static final ProductTypeInfo shopProductTypeInfo = new ProductTypeInfo(new TypedDispatcher(CoreShopProduct.class, 8));
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.CoreABTest;
+
+import java.util.List;
+
+public final class ShoppingMuseDestination implements ComposeDestination {
+
+    public static final String ROUTE;
+
+    public static final ShoppingMuseDestination INSTANCE;
+
+    public static final DefaultDestinationConfig CONFIG;
+
+    static {
+        // The placeholders must match the argument names in getArguments and the bundle keys read
+        // in argsFrom.
+        ROUTE = "shopping_muse_screen/{dyContext}/{aBTestData}";
+        INSTANCE = new ShoppingMuseDestination();
+        CONFIG = DefaultDestinationConfig.DEFAULT;
+    }
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.DEFAULT;
+    }
+
+    @Override
+    public final DestinationConfig getConfig() {
+        return CONFIG;
+    }
+
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        DYContextNavType dyContextType = CoreNavTypes.DY_CONTEXT;
+        // A null bundle is treated the same as a missing argument.
+        DYContext dYContext = (DYContext) (bundle != null ? dyContextType.get(bundle, "dyContext") : null);
+        // dyContext is checked first, so when both arguments are missing only the dyContext error
+        // is reported.
+        if (dYContext != null) {
+            ABTestNavType abTestType = ABTestNavTypes.AB_TEST;
+            CoreABTest test = (CoreABTest) (bundle != null ? abTestType.get(bundle, "aBTestData") : null);
+            if (test != null) {
+                return new ShoppingMuseArgs(dYContext, test);
+            }
+            // Returns null if the reporter does not throw.
+            NullCastError.reportMissingArgument("'aBTestData' argument is mandatory, but was not present!");
+            return null;
+        }
+        NullCastError.reportMissingArgument("'dyContext' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i2) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-97113573);
+        // The holder's change state is merged into the caller's flags. 4 means changed and 2 means
+        // unchanged.
+        int $dirty = ($composer.changed(composableHolder) ? 4 : 2) | i2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.getDependencies($composer);
+            // The arguments are expected to be the ShoppingMuseArgs built by argsFrom.
+            ShoppingMuseArgs arg = (ShoppingMuseArgs) ((LazyHolder) composableHolder.arguments).getValue();
+            ShoppingMuseScreens.ShoppingMuseScreen(arg.getContext(), arg.getTest(), (ShoppingMuseViewModel) serviceLocator.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(ShoppingMuseViewModel.class)), composableHolder.getNavController(), null, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the restart block re-runs Content with the same holder and flags.
+            scope.block = new DestinationRestartLambda(this, composableHolder, i2, 23);
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        // Equals the route's prefix before the first slash.
+        return "shopping_muse_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // The argument order, dyContext then aBTestData, follows the route's placeholders.
+        NamedPayload[] arguments = new NamedPayload[2];
+        ProxyHolder dyContextBuilder = new ProxyHolder(29);
+        dyContextBuilder.setType(CoreNavTypes.DY_CONTEXT);
+        NavArgumentSpec dyContextSpec = dyContextBuilder.build();
+        arguments[0] = new NamedPayload("dyContext", dyContextSpec);
+        ProxyHolder abTestBuilder = new ProxyHolder(29);
+        abTestBuilder.setType(ABTestNavTypes.AB_TEST);
+        NavArgumentSpec abTestSpec = abTestBuilder.build();
+        arguments[1] = new NamedPayload("aBTestData", abTestSpec);
+        return ArrayUtils.toList(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.shoppingmuse.ShoppingMuseIncentivePopupMode;
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.CoreABTest;
+
+import java.util.List;
+
+public final class ShoppingMuseIncentivePopupDestination implements ComposeDestination {
+    public static final ShoppingMuseIncentivePopupDestination INSTANCE = new ShoppingMuseIncentivePopupDestination();
+    /**
+     * aBTestData and dyContext are path segments; mode is a query parameter with a default
+     * declared in getArguments.
+     */
+    public static final String ROUTE = "shopping_muse_incentive_popup/{aBTestData}/{dyContext}?mode={mode}";
+    public static final DefaultConfigProvider2 deepLinks = DefaultConfigProvider2.instance;
+
+    @Override
+    public final DefaultDeepLinks getDeepLinks() {
+        return DefaultDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final dk6 getNavType() {
+        return deepLinks;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        ConsentStatusHolder.modeNavType.getClass();
+        // A null bundle makes every argument count as missing.
+        ShoppingMuseIncentivePopupMode shoppingMuseIncentivePopupMode = bundle != null ? (ShoppingMuseIncentivePopupMode) ConsentStatusHolder.modeNavType.getValue(bundle, "mode") : null;
+        if (shoppingMuseIncentivePopupMode == null) {
+            NullCastError.reportMissingArgument("'mode' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+        ABTestHolder.ABTEST_CORE.getClass();
+        CoreABTest coreABTest = bundle != null ? (CoreABTest) ABTestHolder.ABTEST_CORE.getValue(bundle, "aBTestData") : null;
+        if (coreABTest == null) {
+            NullCastError.reportMissingArgument("'aBTestData' argument is mandatory, but was not present!");
+            return null;
+        }
+        ConsentStatusHolder.dyContextNavType.getClass();
+        DYContext dYContext = bundle != null ? (DYContext) ConsentStatusHolder.dyContextNavType.getValue(bundle, "dyContext") : null;
+        if (dYContext == null) {
+            NullCastError.reportMissingArgument("'dyContext' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new ShoppingMuseIncentivePopupNavArgs(shoppingMuseIncentivePopupMode, coreABTest, dYContext);
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1086730939);
+        // 4 marks composableHolder as changed since the last composition and 2 as unchanged; the
+        // result is merged with the caller's flags.
+        int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        // When nothing changed and skipping is allowed, the body is skipped.
+        if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+            ServiceLocator content = composableHolder.content(composerImpl);
+            // The parsed args are cast with no null check, so parseArguments must have succeeded.
+            ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) ((LazyValue) composableHolder.args).getValue();
+            ShoppingMuseViewModel viewModel = (ShoppingMuseViewModel) content.resolve(exg.a.b(ShoppingMuseViewModel.class));
+            composerImpl.f0(-1438511562);
+            AppComposables.ShoppingMuseIncentivePopup(viewModel, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), composableHolder.createHolder(), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition reruns Content with the same holder and flags; 22 selects the case
+            // inside ComposableRestartLambda.
+            endRestartGroup.callback = new ComposableRestartLambda(this, composableHolder, i, 22);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "shopping_muse_incentive_popup";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Only mode gets a default (GoToSearch); aBTestData and dyContext have none and must come
+        // from the route.
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(ConsentStatusHolder.modeNavType);
+        proxyHolder.setArgumentValue(ShoppingMuseIncentivePopupMode.GoToSearch);
+        klc buildNavArgument = proxyHolder.buildNavArgument();
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(ABTestHolder.ABTEST_CORE);
+        klc buildNavArgument2 = proxyHolder2.buildNavArgument();
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(ConsentStatusHolder.dyContextNavType);
+        // These names must match the route placeholders and the keys read in parseArguments.
+        return ArrayUtils.asList(new NamedPayload[]{new NamedPayload("mode", buildNavArgument), new NamedPayload("aBTestData", buildNavArgument2), new NamedPayload("dyContext", proxyHolder3.buildNavArgument())});
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Navigation action that carries the error to be shown.
+ */
+data class ShowErrorMessage(val error: AppError) : NavigationAction

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Error event that carries one response message.
+ */
+data class ShowMessage(
+        val message: ResponseMessage,
+    ) : ErrorEvent

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.auth.signIn.SignInCancelMode;
+import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsNavResult;
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
+
+import java.util.List;
+
+public final class SignInDestination implements ComposeDestination
+{
+    public static final SignInDestination INSTANCE;
+    public static final String ROUTE_PATTERN;
+
+    @Override
+    public final NavType getTransitions() {
+        return RangePolicy.DEFAULT;
+    }
+
+    @Override
+    public final void content(final ComposableHolder holder, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.h0(716113179);
+        // dirty is 4 when g(holder) returns true, otherwise 2, ORed with the caller's changed
+        // bits.
+        final int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+        if (composerImpl.V(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+            final ServiceLocator locator = holder.serviceLocator(composerImpl);
+            final SignInNavArgs signInNavArgs = (SignInNavArgs)((Lazy)holder.source).getValue();
+            final AnalyticsAuthSource authSource = signInNavArgs.getAuthSource();
+            final String callbackId = signInNavArgs.getCallbackId();
+            final SignInCancelMode cancelMode = signInNavArgs.getCancelMode();
+            final NavControllerWrapper hiltViewModelStoreOwner = holder.createHolder();
+            composerImpl.f0(-1438511562);
+            final ProductCallback createHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final ProductCallback2 signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final ProductCallback2 acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            final ProductCallback2 acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.a.b(CoroutineLauncher.class)), composerImpl, 0);
+        }
+        else {
+            composerImpl.Y();
+        }
+        final RequestState scope = composerImpl.u();
+        if (scope != null) {
+            // The recompose callback captures this, holder and the original changed bits.
+            scope.callback = new RecomposeLambda(this, holder, changed, 26);
+        }
+    }
+
+    @Override
+    public final List<NavDeepLink> getDeepLinks() {
+        return (List<NavDeepLink>)EmptyList.a;
+    }
+
+    @Override
+    public final Object fromBundle(final Bundle bundle) {
+        // authSource is mandatory. If it is absent, NullCastError.fail is called and null is
+        // returned.
+        final AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource)(bundle != null ? ConsentStatusHolder.authSourceType.getValue(bundle, "authSource") : null);
+        final SignInCancelMode signInCancelMode = null;
+        if (analyticsAuthSource == null) {
+            NullCastError.fail("'authSource' argument is mandatory, but was not present!");
+            return null;
+        }
+        // callbackId may be null.
+        final String s = bundle != null ? (String)NavType2.STRING.getValue(bundle, "callbackId") : null;
+        final SignInCancelMode signInCancelMode2 = (SignInCancelMode)(bundle != null ? ConsentStatusHolder.cancelModeType.getValue(bundle, "cancelMode") : null);
+        // A missing cancelMode also fails here, even though getArguments gives it the default
+        // NAVIGATE_UP.
+        if (signInCancelMode2 == null) {
+            NullCastError.fail("'cancelMode' argument is not mandatory and not nullable but was not present!");
+            return signInCancelMode;
+        }
+        return new SignInNavArgs(analyticsAuthSource, s, signInCancelMode2);
+    }
+
+    @Override
+    public final String getDestinationName() {
+        return "sign_in_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // There are three arguments in route order. authSource has no default, callbackId is
+        // nullable with default null, and cancelMode defaults to NAVIGATE_UP.
+        final NamedPayload[] payloads = new NamedPayload[3];
+        final ProxyHolder authSourceArg = new ProxyHolder(29);
+        authSourceArg.setType(ConsentStatusHolder.authSourceType);
+        payloads[0] = new NamedPayload("authSource", authSourceArg.buildNavArgument());
+        final ProxyHolder callbackIdArg = new ProxyHolder(29);
+        final NavArgType stringType = NavArgType.STRING;
+        final NavArgumentSpec spec = (NavArgumentSpec)callbackIdArg.builder;
+        spec.type = stringType;
+        spec.nullable = true;
+        callbackIdArg.setArgumentValue(null);
+        payloads[1] = new NamedPayload("callbackId", callbackIdArg.buildNavArgument());
+        final ProxyHolder cancelModeArg = new ProxyHolder(29);
+        cancelModeArg.setType(ConsentStatusHolder.cancelModeType);
+        cancelModeArg.setArgumentValue(SignInCancelMode.NAVIGATE_UP);
+        payloads[2] = new NamedPayload("cancelMode", cancelModeArg.buildNavArgument());
+        return ArrayUtils.listOf(payloads);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+
+    static {
+        INSTANCE = new SignInDestination();
+        // Gives "sign_in_screen/{authSource}?callbackId={callbackId}&cancelMode={cancelMode}".
+        ROUTE_PATTERN = GeneralUtils.concat("sign_in_screen", "/{authSource}?callbackId={callbackId}&cancelMode={cancelMode}");
+    }
+
+    // Bits of n mark arguments that were left out and take their defaults.
+    public static HelpDeskRoute buildRoute(AnalyticsAuthSource authSource, String callbackId, SignInCancelMode cancelMode, final int n) {
+        // Bit 0x2 resets callbackId to null and bit 0x4 resets cancelMode to NAVIGATE_UP. No bit
+        // is checked for authSource, so the given value is always used.
+        if ((n & 0x2) != 0x0) {
+            callbackId = null;
+        }
+        if ((n & 0x4) != 0x0) {
+            cancelMode = SignInCancelMode.NAVIGATE_UP;
+        }
+        final String nameOrNull = EnumBundleType.nameOrNull(authSource);
+        String s;
+        if ("{callbackId}".equals(callbackId)) {
+            s = "%02def%03".concat(RouteEncoder.encode(callbackId));
+        }
+        else if (callbackId == null) {
+            s = "%02null%03";
+        }
+        else if (callbackId.length() == 0) {
+            s = "%02%03";
+        }
+        else {
+            s = RouteEncoder.encode(callbackId);
+        }
+        final String nameOrNull2 = EnumBundleType.nameOrNull(cancelMode);
+        return new HelpDeskRoute(GeneralUtils.stringBuilderOf("sign_in_screen/", nameOrNull, "?callbackId=", s, "&cancelMode=").append(nameOrNull2).toString());
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
+
+import java.util.List;
+
+public final class SignInSheetDestination implements ComposeDestination {
+
+    public static final String routePattern;
+    public static final ArrangementType navigationType;
+    public static final SignInSheetDestination instance;
+
+    /**
+     * Builds a route matching routePattern. For example, sinsayClubAvailable true and a null
+     * callbackId give sign_in_sheet/<authSourceArg>/true?callbackId=%02null%03.
+     */
+    public static final HelpDeskRoute buildRoute(AnalyticsAuthSource authSource, boolean sinsayClubAvailable, String callbackId) {
+        // A null authSource throws NullPointerException before any part of the route is built.
+        authSource.getClass();
+        ConsentStatusHolder.authSourceType.getClass();
+        String authSourceArg = EnumBundleType.serializeAsPathArg(authSource);
+        String serializeAsQueryArg = Boolean.valueOf(sinsayClubAvailable).toString();
+        String argVal = "%02null%03";
+        if (serializeAsQueryArg == null) {
+            serializeAsQueryArg = "%02null%03";
+        }
+        // A callbackId equal to the literal text {callbackId} is encoded after the %02def%03
+        // prefix. An empty one becomes %02%03, and null keeps %02null%03.
+        if ("{callbackId}".equals(callbackId)) {
+            argVal = "%02def%03".concat(HeaderBar.encodeArgument(callbackId));
+        } else if (callbackId != null) {
+            argVal = callbackId.length() == 0 ? "%02%03" : HeaderBar.encodeArgument(callbackId);
+        }
+        StringBuilder builderFive = GeneralUtils.newBuilderFive("sign_in_sheet/", authSourceArg, "/", serializeAsQueryArg, "?callbackId=");
+        builderFive.append(argVal);
+        return new HelpDeskRoute(builderFive.toString());
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, Composer composer, int i) {
+        holder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-532609359);
+        // Adds 4 if the holder changed, otherwise 2, to the caller's bits. (flag & 3) != 2 is then
+        // passed on, so an unchanged holder lets the body be skipped.
+        int flag = (composerImpl.changed(holder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(flag & 1, (flag & 3) != 2)) {
+            AuthNavArgs2 argsFromBackStack = (AuthNavArgs2) ((ValueProvider) holder.source).getValue();
+            AnalyticsAuthSource authSource = argsFromBackStack.getAuthSource();
+            boolean errorAmount = argsFromBackStack.getSinsayClubAvailable();
+            String callbackId = argsFromBackStack.getCallbackId();
+            NavControllerWrapper navController = holder.getNavController();
+            composerImpl.startGroup(-1438511562);
+            AppUtils6.AuthPromptScreen(authSource, navController, HolderValues.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), errorAmount, callbackId, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // On recomposition the callback repeats this call with the same holder and the caller's
+        // original i, not the merged flag.
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new MappedBuilder2(this, holder, i, 27);
+        }
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.a;
+    }
+
+    @Override
+    public final List getArguments() {
+        // Names and order follow the placeholders in routePattern. Only callbackId is nullable,
+        // and its default is null.
+        NamedPayload[] arguments = new NamedPayload[3];
+        ProxyHolder authSourceBuilder = new ProxyHolder(29);
+        authSourceBuilder.setArgumentType(ConsentStatusHolder.authSourceType);
+        arguments[0] = new NamedPayload("authSource", authSourceBuilder.buildNavArgument());
+        ProxyHolder clubBuilder = new ProxyHolder(29);
+        ((ArgumentSpec) clubBuilder.builder).type = NavArgType.boolType;
+        arguments[1] = new NamedPayload("sinsayClubAvailable", clubBuilder.buildNavArgument());
+        ProxyHolder callbackBuilder = new ProxyHolder(29);
+        ArgumentSpec callbackSpec = (ArgumentSpec) callbackBuilder.builder;
+        callbackSpec.type = NavArgType.stringType;
+        callbackSpec.isNullable = true;
+        callbackBuilder.setArgumentValue(null);
+        arguments[2] = new NamedPayload("callbackId", callbackBuilder.buildNavArgument());
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getName() {
+        return "sign_in_sheet";
+    }
+
+    /**
+     * authSource and sinsayClubAvailable are mandatory. If either is missing, an error is reported
+     * and null is returned, so a null bundle always yields null.
+     */
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        AnalyticsAuthSource analyticsAuthSource;
+        String str = null;
+        EnumBundleType authSourceType = ConsentStatusHolder.authSourceType;
+        authSourceType.getClass();
+        if (bundle != null) {
+            analyticsAuthSource = (AnalyticsAuthSource) authSourceType.getValue(bundle, "authSource");
+        } else {
+            analyticsAuthSource = null;
+        }
+        Boolean bool = null;
+        if (analyticsAuthSource == null) {
+            NullCastError.reportError("'authSource' argument is mandatory, but was not present!");
+            return null;
+        }
+        if (bundle != null) {
+            Object obj = bundle.get("sinsayClubAvailable");
+            // A value stored under this key with a type other than Boolean counts as missing.
+            bool = obj instanceof Boolean ? (Boolean) obj : null;
+        }
+        if (bool == null) {
+            NullCastError.reportError("'sinsayClubAvailable' argument is mandatory, but was not present!");
+            return null;
+        }
+        boolean sinsayClubAvailable = bool.booleanValue();
+        if (bundle != null) {
+            // callbackId is optional and stays null when absent.
+            str = (String) NavType2.stringType.getValue(bundle, "callbackId");
+        }
+        return new AuthNavArgs2(analyticsAuthSource, sinsayClubAvailable, str);
+    }
+
+    @Override
+    public final String getRoute() {
+        return routePattern;
+    }
+
+    @Override
+    public final NavType getNavType() {
+        return navigationType;
+    }
+
+    static {
+        // Must agree with the path and query that buildRoute produces and with the argument names
+        // in getArguments.
+        routePattern = "sign_in_sheet/{authSource}/{sinsayClubAvailable}?callbackId={callbackId}";
+        instance = new SignInSheetDestination();
+        navigationType = ArrangementType.SpacedBy;
+    }
+}

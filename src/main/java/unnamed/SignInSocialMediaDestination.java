@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class SignInSocialMediaDestination implements ComposeDestination {
+    public static final SignInSocialMediaDestination INSTANCE = new SignInSocialMediaDestination();
+    /**
+     * The email is an optional query argument, so the route matches with or without it.
+     */
+    public static final String ROUTE =
+            GeneralUtils.concatTwo("sign_in_social_media_screen", "?email={email}");
+
+    @Override
+    public String getName() {
+        return "sign_in_social_media_screen";
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public List getArguments() {
+        f12 builder = new f12(29);
+        jk6 type = jk6.q;
+        SlotState slotState = (SlotState) builder.b;
+        slotState.slot = type;
+        slotState.isActive = true;
+        return ListHelpers.singletonList(new NamedPayload("email", builder.G()));
+    }
+
+    @Override
+    public k77 getEnterTransition() {
+        return k77.a;
+    }
+
+    @Override
+    public ScreenStyle getExitTransition() {
+        return RangePolicy.DEFAULT;
+    }
+
+    @Override
+    public Object parseArguments(Bundle bundle) {
+        // A null bundle still yields args, with a null email, instead of throwing.
+        return new SignInSocialMediaArgs(
+                bundle != null ? (String) NavType2.STRING.readFrom(bundle, "email") : null);
+    }
+
+    @Override
+    public final void Content(
+            ComposableHolder holder,
+            k64 composer,
+            int i) {
+        r64 composerImpl = (r64) composer;
+        // Restart group; the body is skipped when the inputs did not change
+        composerImpl.h0(-798858247);
+        // Adds 4 or 2 depending on composerImpl.g(holder), ORed with the caller's bits from i.
+        int i2 = (composerImpl.g(holder) ? 4 : 2) | i;
+        // The body runs unless the low two bits of i2 are exactly 2.
+        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+            // The email comes from the args value held by holder.source and may be null.
+            FeedbackScreens.FeedbackRoute(
+                    ((SignInSocialMediaArgs) ((ValueProvider) holder.source).getValue()).email,
+                    holder.createHolder(),
+                    (CoroutineLauncher)
+                            holder
+                                    .content(composerImpl)
+                                    .resolve(
+                                            exg.a.b(CoroutineLauncher.class)),
+                    null,
+                    composerImpl,
+                    0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState requestState = composerImpl.u();
+        // The lambda captures this, holder and the caller's original i, not i2, so a repeat gets
+        // the same inputs.
+        if (requestState != null) {
+            requestState.callback = new ComposableRestartLambda(this, holder, i, 28);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsNavResult;
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
+ * an optional, nullable callbackId query argument.
+ */
+public final class SignUpDestination implements ComposeDestination {
+
+    public static final SignUpDestination INSTANCE = new SignUpDestination();
+
+    /**
+     * This route template must keep the same argument names that buildRoute writes, getArguments
+     * declares and fromBundle reads.
+     */
+    public static final String ROUTE_PATTERN = RouteStrings.concat("sign_up_screen", "/{authSource}?callbackId={callbackId}");
+
+    /**
+     * Builds a concrete route string for this destination; callbackId is URL-encoded unless it is
+     * null or empty.
+     */
+    public static HelpDeskRoute buildRoute(AnalyticsAuthSource authSource, String callbackId) {
+        // getClass() acts as a null check, so a null authSource throws NullPointerException before
+        // any route is built.
+        authSource.getClass();
+        ConsentStatusHolder.authSourceType.getClass();
+        // The placeholder, null and empty callback ids are wrapped in marker characters
+        return new HelpDeskRoute(FactoryBuilder.concatFour(
+                "sign_up_screen/",
+                EnumBundleType.nameOrNull(authSource),
+                "?callbackId=",
+                "{callbackId}".equals(callbackId) ?
+                        "%02def%03".concat(RouteArgEncoder.encode(callbackId)) :
+                        callbackId == null ? "%02null%03" : callbackId.isEmpty() ? "%02%03" : RouteArgEncoder.encode(callbackId)));
+    }
+
+    @Override
+    public k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public dk6 getTransitions() {
+        return RangePolicy.destinationStyle;
+    }
+
+    @Override
+    public Object fromBundle(Bundle bundle) {
+        EnumBundleType enumBundleType = ConsentStatusHolder.authSourceType;
+        enumBundleType.getClass();
+        // A null bundle is treated the same as a bundle with no authSource.
+        AnalyticsAuthSource authSource = (AnalyticsAuthSource) (bundle != null ? enumBundleType.getValue(bundle, "authSource") : null);
+        if (authSource != null) {
+            // callbackId is optional and may stay null; only authSource is required.
+            String callbackId = bundle != null ? (String) NavType2.stringNavType.getValue(bundle, "callbackId") : null;
+            return new AnalyticsNavArgs(authSource, callbackId);
+        }
+        // If reporting returns normally, null is returned in place of the navigation arguments.
+        NullCastError.reportMissingArgument("'authSource' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public void content(ComposableHolder composableHolder, k64 composer, int i) {
+        composableHolder.getClass();
+        r64 composerImpl = (r64) composer;
+        composerImpl.h0(1127815515);
+        // The caller's flags are ORed with 4 when composableHolder changed and 2 when it did not.
+        // The low two bits are then passed to V.
+        int i2 = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        // When V returns false, the screen body is skipped and Y() runs instead.
+        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.getScope(composerImpl);
+            AnalyticsNavArgs navArgs = (AnalyticsNavArgs) ((boa) composableHolder.source).getValue();
+            AnalyticsAuthSource authSource = navArgs.getAuthSource();
+            String callbackId = navArgs.getCallbackId();
+            NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
+            composerImpl.f0(-1438511562);
+            ProductCallback onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ProductCallback2 onSignIn = FactoryBuilder.createCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.createCallback(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            ProductCallback2 onAcceptTerms = FactoryBuilder.createCallback(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            composerImpl.f0(-57045674);
+            AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.createCallback(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        // When u() returns a scope, its callback re-runs content with the same holder and flags,
+        // so this destination can recompose on its own.
+        RequestState scope = composerImpl.u();
+        if (scope != null) {
+            scope.callback = new DispatchingLambda3(this, composableHolder, i, 1);
+        }
+    }
+
+    @Override
+    public String getDestinationName() {
+        return "sign_up_screen";
+    }
+
+    @Override
+    public List getArguments() {
+        // authSource has a type but no default, so it is required. callbackId is nullable with a
+        // null default, which makes it optional in the route.
+        NamedPayload[] arguments = new NamedPayload[2];
+        ProxyHolder authSourceBuilder = new ProxyHolder(29);
+        authSourceBuilder.setType(ConsentStatusHolder.authSourceType);
+        ArgumentSpec authSourceArgument = authSourceBuilder.buildNavArgument();
+        arguments[0] = new NamedPayload("authSource", authSourceArgument);
+        ProxyHolder callbackIdBuilder = new ProxyHolder(29);
+        NavArgType callbackIdType = NavArgType.NULL_DEFAULT;
+        ArgumentSpecBuilder callbackIdSpec = (ArgumentSpecBuilder) callbackIdBuilder.builder;
+        callbackIdSpec.type = callbackIdType;
+        callbackIdSpec.isNullable = true;
+        callbackIdBuilder.setArgumentValue(null);
+        ArgumentSpec callbackIdArgument = callbackIdBuilder.buildNavArgument();
+        arguments[1] = new NamedPayload("callbackId", callbackIdArgument);
+        return ru3.k(arguments);
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SignupPayloadAdapter implements EventDispatcher {
+
+    public static final SignupPayloadAdapter INSTANCE = new SignupPayloadAdapter();
+
+    /**
+     * Reading recognises only the "signup" key; the loop stops at the first name that doesn't
+     * match.
+     */
+    public static final List SIGNUP_KEYS = ListHelpers.singletonList("signup");
+
+    @Override
+    public final void dispatch(JsonWriter2 writer, OperationContext context, Object obj) {
+        SignupPayload value = (SignupPayload) obj;
+        writer.name("signup");
+        LoginRequestSerializer serializer = LoginRequestSerializer.INSTANCE;
+        BaseAdapter defaultAdapter = CommonAdapters.DEFAULT;
+        NetworkProvider adapter = new NetworkProvider(serializer, false);
+        LoginRequest loginRequest = value.signup;
+        // A null signup is written as JSON null rather than being left out.
+        if (loginRequest == null) {
+            writer.nullValue();
+        } else {
+            adapter.dispatch(writer, context, loginRequest);
+        }
+    }
+
+    @Override
+    public final Object resolve(JsonReader2 reader, OperationContext context) {
+        LoginRequest loginRequest = null;
+        // If signup appears more than once, the last value wins. If it never appears, the payload
+        // holds null.
+        while (reader.selectName(SIGNUP_KEYS) == 0) {
+            LoginRequestSerializer serializer = LoginRequestSerializer.INSTANCE;
+            BaseAdapter defaultAdapter = CommonAdapters.DEFAULT;
+            NetworkProvider adapter = new NetworkProvider(serializer, false);
+            Object obj;
+            // An explicit null is skipped without calling the nested adapter.
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                obj = null;
+            } else {
+                obj = adapter.resolve(reader, context);
+            }
+            loginRequest = (LoginRequest) obj;
+        }
+        return new SignupPayload(loginRequest);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.data.CoreShopProduct;
+
+import java.util.List;
+
+public final class SimilarProductCartDestination implements ComposeDestination {
+    /**
+     * The {product} placeholder must match the argument name used in parseArguments and
+     * getArguments.
+     */
+    public static final String routePattern = "similar_product_cart_screen/{product}";
+    public static final SimilarProductCartDestination INSTANCE = new SimilarProductCartDestination();
+    public static final ShopProductNavType routeType = ShopProductNavType.INSTANCE;
+
+    @Override
+    public final DeepLinkSet getDeepLinks() {
+        return DeepLinkSet.DEFAULT;
+    }
+
+    @Override
+    public final RouteType getRouteType() {
+        return routeType;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        ShopProductTypeHolder shopProductTypeHolder = ShopProductTypes.HOLDER;
+        // A null bundle is treated the same as a bundle without a product.
+        CoreShopProduct coreShopProduct = (CoreShopProduct) (bundle != null ? shopProductTypeHolder.extractArgument(bundle, "product") : null);
+        if (coreShopProduct != null) {
+            return new SimilarProductCartArgs(coreShopProduct);
+        }
+        // When the product is absent, the missing argument is reported. If that call returns, null
+        // is returned instead of args.
+        RouteUtils.reportMandatoryArgument("'product' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(131680987);
+        // Bits 1–2 record whether composableHolder changed: 4 if it differs, 2 if it is the same.
+        // The caller's flags, including force bit 0, are ORed in.
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        // The body is skipped only when the holder is unchanged (low bits equal 2) and bit 0 is
+        // clear. Otherwise the previous output is kept by skipToGroupEnd.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator content = composableHolder.content(composerImpl);
+            // The argument must be a SimilarProductCartArgs, the type that parseArguments builds,
+            // or the cast throws.
+            CoreShopProduct coreShopProduct = ((SimilarProductCartArgs) ((TypedArgument) composableHolder.source).getValue()).getProduct();
+            NavControllerWrapper createHolder = composableHolder.createHolder();
+            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(KClassLookup.FACTORY.classOf(CoroutineLauncher.class));
+            composerImpl.startReplaceableGroup(-57045674);
+            // There is one remembered result callback per destination that can report back.
+            // Sign-in and sign-up use AuthNavResult, quick shop uses QuickShopSheetActionResult,
+            // and availability subscription uses Boolean.
+            ResultCallback rememberResultCallback = FactoryBuilder.rememberResultCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ResultCallback rememberResultCallback2 = FactoryBuilder.rememberResultCallback(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            ResultCallback rememberResultCallback3 = FactoryBuilder.rememberResultCallback(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            composerImpl.startReplaceableGroup(-57045674);
+            SimilarProductsCartKt.SimilarProductsCartScreen(coreShopProduct, createHolder, resolve, rememberResultCallback, rememberResultCallback2, rememberResultCallback3, null, null, null, null, FactoryBuilder.rememberResultCallback(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Lets this scope re-run Content with the same holder and flags when it is
+            // invalidated. A null result means no restart scope was recorded.
+            endRestartGroup.callback = new DispatchingLambda3(this, composableHolder, i, 2);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "similar_product_cart_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(ShopProductTypes.HOLDER);
+        NavArgumentSpec navArgument = proxyHolder.buildNavArgument();
+        // The single argument is named "product", matching the route placeholder.
+        return ListUtils.listOf(new NamedPayload("product", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return routePattern;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
+import com.prirovan.core.analytics.tracking.DYContext;
+import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
+
+import java.util.List;
+
+/**
+ * Destination for the similar products screen. Its route carries three path arguments, product,
+ * dyContext and authSource, and all three are mandatory.
+ */
+public final class SimilarProductsDestination implements ScreenDestination {
+
+    /**
+     * The placeholder names must match the keys read in from and declared in getArguments.
+     * Renaming one alone leaves that argument unresolved.
+     */
+    public static final String ROUTE = "similar_products_screen/{product}/{dyContext}/{authSource}";
+    public static final SimilarProductsDestination INSTANCE = new SimilarProductsDestination();
+    public static final DefaultScreenStyle placeholder = DefaultScreenStyle.INSTANCE;
+
+    /**
+     * Builds the path in ROUTE order, for example "similar_products_screen/" + encoded product +
+     * "/" + dyContext + "/" + authSource. The product is serialized and then encoded so it fits in
+     * one path segment. The two enums go through EnumBundleType.nameOrNull.
+     */
+    public static HelpDeskRoute createRoute(CoreWishlistProduct coreWishlistProduct, DYContext dYContext, AnalyticsAuthSource analyticsAuthSource) {
+        return new HelpDeskRoute(GeneralUtils.newBuilderFive("similar_products_screen/", DialogContent.encode(ProductNavTypes.wishlistProduct.serializer.serialize(coreWishlistProduct)), "/", EnumBundleType.nameOrNull(dYContext), "/").append(EnumBundleType.nameOrNull(analyticsAuthSource)).toString());
+    }
+
+    @Override
+    public final EmptyDeepLinks deepLinks() {
+        return EmptyDeepLinks.INSTANCE;
+    }
+
+    @Override
+    public final ScreenStyle getPlaceholder() {
+        return placeholder;
+    }
+
+    @Override
+    public final Object from(Bundle bundle) {
+        WishlistProductNavType productType = ProductNavTypes.wishlistProduct;
+        // Reads product, then dyContext, then authSource, and stops at the first missing one.
+        // AccessChecker.error gets that argument's name, and null is returned. A null bundle
+        // counts as every argument missing, so only the product message is reported.
+        CoreWishlistProduct coreWishlistProduct = (CoreWishlistProduct) (bundle != null ? productType.getValue(bundle, "product") : null);
+        if (coreWishlistProduct != null) {
+            EnumBundleType dyContextType = EnumNavTypes.dyContext;
+            DYContext dYContext = (DYContext) (bundle != null ? dyContextType.getValue(bundle, "dyContext") : null);
+            if (dYContext != null) {
+                EnumBundleType authSourceType = EnumNavTypes.authSource;
+                AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) (bundle != null ? authSourceType.getValue(bundle, "authSource") : null);
+                if (analyticsAuthSource != null) {
+                    return new ProductNavArgs3(coreWishlistProduct, dYContext, analyticsAuthSource);
+                }
+                AccessChecker.error("'authSource' argument is mandatory, but was not present!");
+                return null;
+            }
+            AccessChecker.error("'dyContext' argument is mandatory, but was not present!");
+            return null;
+        }
+        AccessChecker.error("'product' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(284130541);
+        // The caller's flags are ORed with 4 when the holder changed and with 2 when it did not.
+        // shouldExecute gets bit 0 and whether the low two bits differ from 2. With i = 0 and an
+        // unchanged holder, i2 = 2, so the second argument is false.
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ServiceLocator serviceLocatorContent = composableHolder.content(composerImpl);
+            // The cast assumes the holder's arguments were produced by from, which returns only
+            // ProductNavArgs3 or null.
+            ProductNavArgs3 productNavArgs3 = (ProductNavArgs3) ((ArgumentsHolder) composableHolder.source).getValue();
+            CoreWishlistProduct product = productNavArgs3.getProduct();
+            DYContext dyContext = productNavArgs3.getDyContext();
+            AnalyticsAuthSource authSource = productNavArgs3.getAuthSource();
+            // Each resultRecipient call is preceded by startReplaceGroup with the same key. Keep
+            // their count and order, which is quick shop, sign in, sign up, then subscribe
+            // availability, so the group sequence stays the same on every composition.
+            composerImpl.startReplaceGroup(-57045674);
+            CoroutineLauncher3 coroutineLauncher3F = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocatorContent.resolve(KClassFactory.INSTANCE.classOf(CoroutineLauncher.class));
+            composerImpl.startReplaceGroup(-57045674);
+            CoroutineLauncher3 coroutineLauncher3F2 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            CoroutineLauncher3 coroutineLauncher3F3 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            composerImpl.startReplaceGroup(-57045674);
+            // Parameters are positional. The quick shop recipient, the nav holder, the resolved
+            // CoroutineLauncher and the sign-in, sign-up and availability recipients must stay in
+            // these slots.
+            SimilarProductsKt.SimilarProductsScreen(product, dyContext, authSource, null, null, coroutineLauncher3F, null, null, navControllerWrapperCreateHolder, coroutineLauncher, coroutineLauncher3F2, coroutineLauncher3F3, FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup can return null, and then nothing is scheduled. Otherwise the block
+        // re-invokes this destination with the same holder and caller flags.
+        RequestState requestStateU = composerImpl.endRestartGroup();
+        if (requestStateU != null) {
+            requestStateU.block = new DispatchingLambda3(this, composableHolder, i, 4);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "similar_products_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Names and order must match ROUTE. Each argument uses the same nav type instance that
+        // from reads with, so encoding and decoding agree.
+        NamedPayload[] arguments = new NamedPayload[3];
+        ProxyHolder productBuilder = new ProxyHolder(29);
+        productBuilder.setArgumentType(ProductNavTypes.wishlistProduct);
+        ArgumentSpec navArgumentBuildNavArgument = productBuilder.buildNavArgument();
+        arguments[0] = new NamedPayload("product", navArgumentBuildNavArgument);
+        ProxyHolder dyContextBuilder = new ProxyHolder(29);
+        dyContextBuilder.setArgumentType(EnumNavTypes.dyContext);
+        ArgumentSpec navArgumentBuildNavArgument2 = dyContextBuilder.buildNavArgument();
+        arguments[1] = new NamedPayload("dyContext", navArgumentBuildNavArgument2);
+        ProxyHolder authSourceBuilder = new ProxyHolder(29);
+        authSourceBuilder.setArgumentType(EnumNavTypes.authSource);
+        ArgumentSpec navArgumentBuildNavArgument3 = authSourceBuilder.buildNavArgument();
+        arguments[2] = new NamedPayload("authSource", navArgumentBuildNavArgument3);
+        return ArrayUtils.listOf(arguments);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
+import com.prirovan.core.analytics.tracking.DYContext;
+
+import java.util.List;
+
+/**
+ * Destination for the similar products screen. Its route carries five mandatory arguments, and a
+ * missing one makes fromBundle return null.
+ */
+public final class SimilarProductsRecommendationsDestination implements ComposeDestination {
+   public static final SimilarProductsRecommendationsDestination INSTANCE = new SimilarProductsRecommendationsDestination();
+   /**
+    * Placeholder names must match the keys read in fromBundle and declared in getArguments, in the
+    * same order.
+    */
+   public static final String routePattern = StringConcat.concat("similar_products_recommendations_screen",
+         "/{sizeSoldOutUuid}/{isScopeDeletionRequired}/{dyContext}/{sku}/{sizeName}");
+
+   @Override
+   public final DestinationAnimation animation() {
+      return DestinationAnimation.DEFAULT;
+   }
+
+   @Override
+   public final DestinationKind getKind() {
+      return DestinationKinds.DEFAULT;
+   }
+
+   @Override
+   public final Object fromBundle(Bundle bundle) {
+      BundleValueType stringType = BundleTypes.STRING;
+      String sizeSoldOutUuid;
+      if (bundle != null) {
+         sizeSoldOutUuid = (String) stringType.get(bundle, "sizeSoldOutUuid");
+      } else {
+         sizeSoldOutUuid = null;
+      }
+      if (sizeSoldOutUuid == null) {
+         NullCastError.reportMissing("'sizeSoldOutUuid' argument is mandatory, but was not present!");
+         return null;
+      }
+      Boolean scopeDeletionRequired;
+      if (bundle != null) {
+         // The flag is read raw and accepted only if it is a Boolean. A value of any other type is
+         // treated as absent.
+         Object rawScopeDeletionRequired = bundle.get("isScopeDeletionRequired");
+         if (rawScopeDeletionRequired instanceof Boolean) {
+            scopeDeletionRequired = (Boolean) rawScopeDeletionRequired;
+         } else {
+            scopeDeletionRequired = null;
+         }
+      } else {
+         scopeDeletionRequired = null;
+      }
+      if (scopeDeletionRequired == null) {
+         NullCastError.reportMissing("'isScopeDeletionRequired' argument is mandatory, but was not present!");
+         return null;
+      }
+      boolean isScopeDeletionRequired = scopeDeletionRequired;
+      // This is the same enum type that getArguments registers for dyContext, so writing and
+      // reading use one conversion.
+      EnumBundleType dyContextType = ConsentStatusHolder.dyContextType;
+      DYContext dyContext;
+      if (bundle != null) {
+         dyContext = (DYContext) dyContextType.get(bundle, "dyContext");
+      } else {
+         dyContext = null;
+      }
+      if (dyContext == null) {
+         NullCastError.reportMissing("'dyContext' argument is mandatory, but was not present!");
+         return null;
+      }
+      String sku;
+      if (bundle != null) {
+         sku = (String) stringType.get(bundle, "sku");
+      } else {
+         sku = null;
+      }
+      if (sku == null) {
+         NullCastError.reportMissing("'sku' argument is mandatory, but was not present!");
+         return null;
+      }
+      String sizeName;
+      if (bundle != null) {
+         sizeName = (String) stringType.get(bundle, "sizeName");
+      } else {
+         sizeName = null;
+      }
+      if (sizeName == null) {
+         NullCastError.reportMissing("'sizeName' argument is mandatory, but was not present!");
+         return null;
+      }
+      return new SizeSoldOutNavArgs(sizeSoldOutUuid, isScopeDeletionRequired, dyContext, sku, sizeName);
+   }
+
+   @Override
+   public final void Content(ComposableHolder container, UiComposer composer, int changed) {
+      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      composerImpl.startRestartGroup(192122747);
+      // The container contributes 4 when it changed and 2 when it did not. A low pair of bits
+      // other than 2 means the body must run; otherwise the group is skipped.
+      int dirty = (composerImpl.changed(container) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator locator = container.content(composerImpl);
+         // The holder's value must be a SizeSoldOutNavArgs, or this cast throws.
+         SizeSoldOutNavArgs args = (SizeSoldOutNavArgs) ((ValueHolder) container.source).getValue();
+         String sizeSoldOutUuid = args.getSizeSoldOutUuid();
+         boolean isScopeDeletionRequired = args.getScopeDeletionRequired();
+         DYContext dyContext = args.getDyContext();
+         String sku = args.getSku();
+         String sizeName = args.getSizeName();
+         CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(ReflectionBridge.INSTANCE.getKotlinClass(CoroutineLauncher.class));
+         DestinationNavigator navigator = container.createHolder();
+         composerImpl.startReplaceableGroup(-57045674);
+         // Result recipients are created in a fixed sequence on every composition: quick shop,
+         // auth, sign-up, then availability subscription. Keep that sequence when adding one.
+         ProductCallback2 quickShopRecipient = NavResults.recipient(container, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+         composerImpl.startReplaceableGroup(-57045674);
+         ProductCallback2 authRecipient = NavResults.recipient(container, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+         composerImpl.startReplaceableGroup(-57045674);
+         ProductCallback2 signUpRecipient = NavResults.recipient(container, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         composerImpl.startReplaceableGroup(-57045674);
+         ProductDetailsScreenKt.ProductDetailsRoute(sizeSoldOutUuid, isScopeDeletionRequired, dyContext, sku, sizeName, launcher, navigator, quickShopRecipient, null, null, null, authRecipient, signUpRecipient, null,
+               NavResults.recipient(container, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // The scope is null when nothing can trigger recomposition. Otherwise the lambda re-runs
+      // Content with the same container and changed flags.
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DispatchingLambda3(this, container, changed, 3);
+      }
+   }
+
+   @Override
+   public final String getName() {
+      // This is the route prefix without its placeholders.
+      return "similar_products_recommendations_screen";
+   }
+
+   @Override
+   public final List getArguments() {
+      NamedArgument[] arguments = new NamedArgument[5];
+      ArgumentBuilder uuidBuilder = new ArgumentBuilder(29);
+      ArgType stringType = ArgType.STRING;
+      ((ArgumentSpec) uuidBuilder.spec).type = stringType;
+      ArgumentConfig uuidConfig = uuidBuilder.build();
+      arguments[0] = new NamedArgument("sizeSoldOutUuid", uuidConfig);
+      ArgumentBuilder scopeBuilder = new ArgumentBuilder(29);
+      ArgType booleanType = ArgType.BOOL;
+      ((ArgumentSpec) scopeBuilder.spec).type = booleanType;
+      ArgumentConfig scopeConfig = scopeBuilder.build();
+      arguments[1] = new NamedArgument("isScopeDeletionRequired", scopeConfig);
+      ArgumentBuilder dyContextBuilder = new ArgumentBuilder(29);
+      dyContextBuilder.setCustomType(ConsentStatusHolder.dyContextType);
+      ArgumentConfig dyContextConfig = dyContextBuilder.build();
+      arguments[2] = new NamedArgument("dyContext", dyContextConfig);
+      ArgumentBuilder skuBuilder = new ArgumentBuilder(29);
+      ((ArgumentSpec) skuBuilder.spec).type = stringType;
+      ArgumentConfig skuConfig = skuBuilder.build();
+      arguments[3] = new NamedArgument("sku", skuConfig);
+      ArgumentBuilder sizeNameBuilder = new ArgumentBuilder(29);
+      ((ArgumentSpec) sizeNameBuilder.spec).type = stringType;
+      ArgumentConfig sizeNameConfig = sizeNameBuilder.build();
+      arguments[4] = new NamedArgument("sizeName", sizeNameConfig);
+      return CollectionHelpers.listOf(arguments);
+   }
+
+   @Override
+   public final String getRoute() {
+      return routePattern;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SizeConstrainedModifier extends ModifierNode implements IntrinsicMeasurePolicy {
+    public float minHeightDp;
+    public float minWidthDp;
+
+    public boolean enforceBounds;
+
+    /**
+     * False means changes to this node's fields do not invalidate it automatically.
+     */
+    @Override
+    public final boolean getShouldAutoInvalidate() {
+        return false;
+    }
+
+    /**
+     * The child is measured with the incoming constraints unchanged, and its own size is reported.
+     */
+    @Override
+    public final CachedBitmapSource measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        return MeasureScope.layout(measureScope, placeable.width, placeable.height, new FetchBlock(16, this, placeable));
+    }
+}

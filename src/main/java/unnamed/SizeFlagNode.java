@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SizeFlagNode extends ModifierNode implements w7e {
+    public boolean enabled;
+    public float size;
+
+    @Override
+    public final Object a(DensityUnits density, Object parentData) {
+        zrh rowColumnParentData;
+        if (parentData instanceof zrh) {
+            rowColumnParentData = (zrh) parentData;
+        } else {
+            rowColumnParentData = null;
+        }
+        if (rowColumnParentData == null) {
+            rowColumnParentData = new zrh();
+        }
+        rowColumnParentData.a = this.size;
+        rowColumnParentData.b = this.enabled;
+        return rowColumnParentData;
+    }
+}

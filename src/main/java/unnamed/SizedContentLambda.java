@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
+ * 2 draws a box for an index.
+ */
+public final class SizedContentLambda implements ub8 {
+    public final int kind;
+    public final float size;
+    public final Object first;
+    public final tb8 second;
+
+    /**
+     * first and second change type with kind. invoke casts them for that kind, so each constructor
+     * must set the matching kind.
+     */
+    public SizedContentLambda(float size, Function0 firstAction, Function0 secondAction) {
+        this.kind = 0;
+        this.size = size;
+        this.first = firstAction;
+        this.second = secondAction;
+    }
+
+    public SizedContentLambda(ub8 widthFor, float size, ub8 colorFor) {
+        this.kind = 2;
+        this.first = widthFor;
+        this.size = size;
+        this.second = colorFor;
+    }
+
+    public SizedContentLambda(List list, t14 content, float size) {
+        this.kind = 1;
+        this.first = list;
+        this.second = content;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                pr1 scope = (pr1) obj;
+                k64 composer = (k64) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // When the scope's change bits are unset, they are filled from a comparison with
+                // the remembered scope: 4 if it differs, 2 if it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= ((r64) composer).g(scope) ? 4 : 2;
+                }
+                // The result is false only when (changed & 0x13) equals 18. That is exactly the
+                // state in which V may skip the body and call Y.
+                boolean changedOrUnskippable = (changed & 0x13) != 18;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
+                    xe6 density = (xe6) composerImpl.k(z74.h);
+                    zac modifier = MiscHelpersKt.withFocusable(wac.a);
+                    TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
+                    // The chip is given this width minus 24. For example, 360 becomes 336.
+                    float maxWidth = density.r0(gg4.h(scope.b));
+                    ojj themeValuesLocal = ThemeLocals.localThemeValues;
+                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
+                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
+                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
+                    g84 colorsLocal = ThemeLocals.localColors;
+                    long backgroundColor = ((AppColors) composerImpl.k(colorsLocal)).neutral.surface;
+                    String title = ComposeStrings.stringResource(composerImpl, 2131952684);
+                    bd1 alignment = ozg.n;
+                    String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
+                    ((AppTheme) composerImpl.k(ThemeLocals.localTheme)).getClass();
+                    cgk textStyle = AppTheme.typography.label;
+                    long textColor = ((AppColors) composerImpl.k(colorsLocal)).neutral.onSurface;
+                    Integer icon = 2131231067;
+                    // this.size is the only value here that comes from the caller. Everything else
+                    // is read from the theme or given as a literal.
+                    CheckoutUiAnalyticsUtils.CheckoutInfoChip(modifier, shape, maxWidth - 24.0f, this.size, backgroundColor, title, subtitle, firstAction, textStyle, textColor, alignment, 4.0f, 0.0f, 16.0f, icon, 0L, secondAction, composerImpl, 0, 6, 36864);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) this.first;
+                t14 content = (t14) this.second;
+                pr1 scope = (pr1) obj;
+                k64 composer = (k64) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((r64) composer).g(scope) ? 4 : 2;
+                }
+                boolean changedOrUnskippable = (changed & 0x13) != 18;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
+                    float maxHeight = scope.c();
+                    list.getClass();
+                    // The list is joined with "_" into a single string key, so lists that map to
+                    // the same text keep the remembered padding.
+                    String listKey = CollectionsKt.c0(list, "_", null, null, new ListKeyMapper(11), 30);
+                    boolean invalid = composerImpl.d(maxHeight) | composerImpl.g(listKey);
+                    Object remembered = composerImpl.S();
+                    // Recomputes the bottom padding only when the height or the list changes.
+                    if (invalid || remembered == i64.a) {
+                        float height = WishlistBoardUtils.getMaxStickerHeight(list, scope.c()) + 8.0f;
+                        // The padding is the smaller of the sticker height plus 8 and size. For
+                        // example, a height of 40 gives 48, so with a size of 32 the padding is
+                        // 32.
+                        float bottomPadding = !(height < this.size) ? height : this.size;
+                        remembered = new fv6(bottomPadding);
+                        composerImpl.p0(remembered);
+                    }
+                    float padding = ((fv6) remembered).a;
+                    // Only the bottom padding is set. The other three sides are 0.
+                    zac modifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, padding, 7);
+                    svb measurePolicy = yq1.d(ozg.d, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    dxe localMap = composerImpl.m();
+                    zac materialized = gx.J(composerImpl, modifier);
+                    f64.g0.getClass();
+                    x74 constructor = e64.b;
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.s0();
+                    }
+                    aeg.s(composerImpl, measurePolicy, e64.f);
+                    aeg.s(composerImpl, localMap, e64.e);
+                    aeg.l(composerImpl, compositeKeyHash, e64.g);
+                    aeg.p(composerImpl, e64.h);
+                    aeg.s(composerImpl, materialized, e64.d);
+                    // content receives mr1.a as its scope and 6 as its change flags.
+                    content.invoke(mr1.a, composerImpl, Integer.valueOf(6));
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ub8 widthFor = (ub8) this.first;
+                ub8 colorFor = (ub8) this.second;
+                Integer index = (Integer) obj;
+                int indexValue = index;
+                k64 composer = (k64) obj2;
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
+                    // The Integer index is compared as an int to decide bit 4 or bit 2.
+                    changed |= ((r64) composer).e(indexValue) ? 4 : 2;
+                }
+                boolean changedOrUnskippable = (changed & 0x13) != 18;
+                r64 composerImpl = (r64) composer;
+                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
+                    // Only the index's own change bits (mask 0xe) are passed to widthFor and
+                    // colorFor.
+                    int indexChanged = changed & 0xe;
+                    fv6 width = (fv6) widthFor.invoke(index, composerImpl, indexChanged);
+                    // A null width becomes 0. The height is always size, and the color comes from
+                    // colorFor for the same index.
+                    yq1.a(oef.o(k6j.h(k6j.s(wac.a, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, fy5.f), composerImpl, 0);
+                } else {
+                    composerImpl.Y();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.prirovan.core.data.CoreSortMethod;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SortMethodComposable implements TriFunction {
+    public final boolean enabled;
+    public final Function0 onCollapse;
+    public final Function0 onExpand;
+    public final Function1 onSelected;
+    public final List sortOptions;
+    public final CoreSortMethod sortMethod;
+    public final TriFunction content;
+    public final int selectedIndex;
+
+    public SortMethodComposable(CoreSortMethod coreSortMethod, List list, int i, boolean z, Function1 function1, Function0 function0, Function0 function02, TriFunction content) {
+        this.sortMethod = coreSortMethod;
+        this.sortOptions = list;
+        this.selectedIndex = i;
+        this.enabled = z;
+        this.onSelected = function1;
+        this.onExpand = function0;
+        this.onCollapse = function02;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        MeasurePolicy measurePolicy = RowHelper.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+        PersistentMap m = composerImpl.currentLocalMap();
+        LayoutModifier lMod = ModifierMaterializer.materialize(composer, EmptyModifier2.INSTANCE);
+        ComposeNode.Companion.getClass();
+        NodeFactory constructor = ComposeUiNode.constructor;
+        // emit the column's layout node
+        composerImpl.startNode();
+        // A node is created only while inserting. Later passes reuse the existing node.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        // Each node property is written only when it differs from the previous pass.
+        AnimationUtilsKt.setIfChanged(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
+        AnimationUtilsKt.setIfChanged(composer, m, ComposeUiNode.setLocalMap);
+        AnimationUtilsKt.setIntIfChanged(composer, hashCode, ComposeUiNode.setKeyHash);
+        AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.applyOnUpdate);
+        AnimationUtilsKt.setIfChanged(composer, lMod, ComposeUiNode.setModifier);
+        CheckoutComposablesKt.SortingPanel(this.sortMethod, this.sortOptions, this.selectedIndex, this.enabled, 0L, this.onSelected, this.onExpand, this.onCollapse, composer, 0);
+        TriFunction function3 = this.content;
+        // Null and non-null content open replace groups with different keys. Switching between
+        // them replaces the group rather than reusing mismatched slots.
+        if (function3 == null) {
+            composerImpl.startReplaceGroup(-1461965007);
+        } else {
+            composerImpl.startReplaceGroup(-1461965006);
+            function3.invoke(WeightModifierImpl.INSTANCE, composer, 6);
+        }
+        // Closes the replace group first, then the node opened by startNode. The ends must mirror
+        // the starts.
+        composerImpl.end(false);
+        composerImpl.end(true);
+        return Unit.INSTANCE;
+    }
+}

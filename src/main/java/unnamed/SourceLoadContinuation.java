@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SourceLoadContinuation extends ContinuationImpl2 {
+    public SuspendingInvoker3 first;
+
+    public SourceLoaderConfig config;
+
+    public ContentContext source;
+
+    public ContentContext second;
+
+    public Object result;
+
+    public int stateBits;
+
+    public final SourceLoader owner;
+
+    public SourceLoadContinuation(SourceLoader arg1, ContinuationImpl2 arg2) {
+        super(arg2);
+        this.owner = arg1;
+    }
+
+    // Re-enters the suspended call with the delivered result.
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        this.result = arg1;
+        // The sign bit marks this call to load as a resumption, so load picks up from the state
+        // saved in these fields.
+        this.stateBits |= 0x80000000;
+        return this.owner.load(null, this);
+    }
+}

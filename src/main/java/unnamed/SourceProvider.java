@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A decoder that also exposes settings and session sources to whatever it decodes.
+ */
+public interface SourceProvider extends Decoder, CompositeDecoder {
+    AppPreferencesSource getSettings();
+
+    DecodedElement getSession();
+}

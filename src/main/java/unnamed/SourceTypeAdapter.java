@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+
+import java.io.IOException;
+
+/**
+ * One shared, stateless instance with two roles: it feeds media readers from an
+ * AssetFileDescriptor, and it reads and writes RawValueEnum values as JSON strings.
+ */
+public final class SourceTypeAdapter implements MediaSourceSetter, EventDispatcher {
+    public static final SourceTypeAdapter INSTANCE = new SourceTypeAdapter();
+
+    @Override
+    public void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+        // Offset and length limit reading to the asset's slice of the descriptor, which may cover
+        // a larger file.
+        mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+    }
+
+    @Override
+    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+        mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+    }
+
+    @Override
+    public void dispatch(JsonWriter2 jsonWriter2, OperationContext operationContext, Object obj) {
+        RawValueEnum value = (RawValueEnum) obj;
+        jsonWriter2.writeString(value.rawValue);
+    }
+
+    /**
+     * Linear, case-sensitive match on rawValue, where the first match wins. An unknown string maps
+     * to UNKNOWN__, never to null.
+     */
+    @Override
+    public Object resolve(JsonReader2 jsonReader2, OperationContext operationContext) {
+        String stringValue = jsonReader2.nextString();
+        EntryList entries = RawValueEnum.entries;
+        EntryIterator iterator = EntryIterators.iterate(entries, entries);
+        Object obj;
+        do {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+        } while (!((RawValueEnum) obj).rawValue.equals(stringValue));
+        RawValueEnum rawValueEnum = (RawValueEnum) obj;
+        if (rawValueEnum == null) {
+            return RawValueEnum.UNKNOWN__;
+        }
+        return rawValueEnum;
+    }
+}

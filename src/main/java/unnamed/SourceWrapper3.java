@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SourceWrapper3 {
+
+    @NotNull
+    public final RecommendationsSource source;
+
+    public SourceWrapper3(@NotNull final RecommendationsSource source) {
+        // Rejects a null source with NullPointerException.
+        source.getClass();
+        this.source = source;
+    }
+
+    /**
+     * Throws ClassCastException unless the source is a RecommendationsLoader.
+     */
+    public final Object fetch(final Continuation2 continuation) {
+        return ((RecommendationsLoader) source).syncRecommendations(continuation);
+    }
+}

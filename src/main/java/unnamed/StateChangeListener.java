@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateChangeListener extends LifecycleObserver {
+    /**
+     * This is called for each lifecycle event, together with the owner that produced it.
+     */
+    void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation extends bl4 {
+
+    public Object result;
+    public int label;
+    public final PollingTask owner;
+
+    public StateContinuation(PollingTask async, bl4 completion) {
+        super(completion);
+        this.owner = async;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption, so poll continues from saved state.
+        label |= Integer.MIN_VALUE;
+        return owner.poll(this);
+    }
+}

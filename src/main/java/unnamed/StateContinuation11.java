@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation11 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ConsentChecker this$0;
+
+    public StateContinuation11(ConsentChecker consentChecker, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = consentChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells isRejected that it is resuming, so it continues from the
+        // state saved in this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isRejected(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateContinuation3 extends bl4 {
+    public PayInStoreRestoreUiState uiState;
+    public Object result;
+    public int label;
+    public final PayPoInStoreRestoreViewModel viewModel;
+
+    public StateContinuation3(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, bl4 continuation) {
+        this.viewModel = payPoInStoreRestoreViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // restore is re-entered with null as its first argument, so the state it saved is kept in
+        // this object's fields.
+        return this.viewModel.restore(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation4 extends Continuation2 {
+    public ContentContext L$0;
+    public ContentContext L$1;
+    public Object result;
+    public int label;
+    public final RetryingSuspendAction this$0;
+
+    public StateContinuation4(RetryingSuspendAction this$0, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so fetch continues from the saved label rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, this);
+    }
+}

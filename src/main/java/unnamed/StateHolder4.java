@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A single accessor for the current QueryResult.
+ */
+public interface StateHolder4 {
+
+    QueryResult getState();
+
+}

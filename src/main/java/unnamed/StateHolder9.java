@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateHolder9 {
+    public final StateLock lock = new StateLock();
+    public final MutableValue state = androidx.compose.runtime.d.k(null);
+
+    /**
+     * Rejects null data. Use clear() to reset the state to null.
+     */
+    public final void setState(BottomBarData data) {
+        data.getClass();
+        ((MutableState) this.state).setValue(data);
+    }
+
+    public final void clear() {
+        ((MutableState) this.state).setValue(null);
+    }
+}

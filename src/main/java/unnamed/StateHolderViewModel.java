@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StateHolderViewModel extends ViewModel {
+    public final ItemState source;
+    public final ReadOnlyStateFlow state;
+
+    public StateHolderViewModel(@NotNull ItemState source) {
+        this.source = source;
+        // source must be a LoyaltyRepository. state holds EmptyMap.INSTANCE until the mapped items
+        // flow emits.
+        this.state = AppOverrideTypeParams.stateIn(new MappedItemsFlow(((LoyaltyRepository) source).observeItems()), ColorSpacesKt.coroutineScopeOf(this), DefaultSpecs2.tweenSpec, EmptyMap.INSTANCE);
+    }
+}

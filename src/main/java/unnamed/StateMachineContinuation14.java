@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation14 extends bl4 {
+    public Object L$0;
+    public Object result;
+    public int label;
+
+    public StateMachineContinuation14(bl4 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // The result of the j call is discarded. This method always reports COROUTINE_SUSPENDED.
+        fy5.j(null, null, null, this);
+        return n75.COROUTINE_SUSPENDED;
+    }
+}

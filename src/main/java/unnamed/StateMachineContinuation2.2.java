@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class
+StateMachineContinuation2 extends Continuation2 {
+    public StateMachineContinuation2(final ContentOperation owner, final Continuation2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object
+    invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit marks a resumed call. perform gets null arguments because its progress is
+        // kept in this object's fields.
+        label |= Integer.MIN_VALUE;
+
+        return owner.perform(null, null, null, this);
+    }
+
+
+    public final ContentOperation owner;
+    public int label;
+    public Object result;
+
+    public CallbackScope innerScope;
+    public CallbackScope scope;
+    public ContentContext context;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingHandler owner;
+
+    public StateMachineContinuation4(SuspendingHandler owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this as a resume rather than a fresh call. The null arguments
+        // are expected, since the state is read from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(this, null, null);
+    }
+}

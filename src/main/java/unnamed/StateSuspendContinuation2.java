@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateSuspendContinuation2
+extends Continuation2 {
+    public SuspendState state;
+    public Object result;
+    public int label;
+    public final ApiService owner;
+
+    public StateSuspendContinuation2(ApiService owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so request continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.request(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Exposes a state that starts at IdleState and a flow of one-off events. Background work starts
+ * when the model is built.
+ */
+public final class StateViewModel2 extends BaseViewModel {
+   public final NotificationDispatcher repository;
+   public final NotificationRepository settings;
+   public final HwcHolder router;
+   public final NotificationTimer analytics;
+   public final NotificationCache session;
+   public final NotificationPrefs config;
+   public final LoggerAdapter scope;
+   public final MutableStateHolder state;
+   public final ReadOnlyStateFlow stateFlow;
+   public final ActionSource events;
+   public final AddressLoadingFlow eventFlow;
+   public ExceptionHandlingScope job;
+
+   public StateViewModel2(NotificationDispatcher repository, NotificationRepository settings, HwcHolder router, NotificationTimer analytics, NotificationCache session, NotificationPrefs config, LoggerAdapter scope) {
+      super();
+      this.repository = repository;
+      this.settings = settings;
+      this.router = router;
+      this.analytics = analytics;
+      this.session = session;
+      this.config = config;
+      this.scope = scope;
+      this.state = AnimatableValueParser.createStateHolder(IdleState.INSTANCE);
+      this.stateFlow = new ReadOnlyStateFlow(this.state);
+      this.events = ButtonContent.createChannel(0, null, null, 7);
+      this.eventFlow = AppOverrideTypeParams.asFlow(this.events);
+      JobHandle previousJob = this.job;
+      if (previousJob != null) {
+         previousJob.cancel(null);
+      }
+
+      // The launched job starts during construction, and its handle is kept in job.
+      this.job = CoroutineBuilders.launch(ColorSpacesKt.scopeOf(this), null, null, new SuspendTaskRunner(this, null, 21), 3);
+   }
+
+   /**
+    * Publishes LoadingState before sending LoadEvent, so state already reads Loading when the
+    * event arrives. Returns COROUTINE_SUSPENDED if the send suspends, otherwise Unit.
+    */
+   public static final Object sendLoadingState(StateViewModel2 viewModel, Continuation continuation) {
+      MutableStateHolder state = viewModel.state;
+      state.update(null, LoadingState.INSTANCE);
+      Object result = viewModel.events.send(LoadEvent.INSTANCE, continuation);
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StatusValueResolver {
+    public StatusValueResolver(KSerializerArray defaultValue, KSerializerArray fallbackValue) {
+        this.defaultValue = defaultValue;
+        this.fallbackValue = fallbackValue;
+    }
+
+    /**
+     * StatusOne and StatusTwo share defaultValue and StatusThree uses fallbackValue. Any other
+     * value is reported and returns null, so callers must handle null.
+     */
+    public final StringPredicate valueFor(Labeled labeled) {
+        if (labeled.equals(StatusOne.INSTANCE)) {
+            return (StringPredicate) this.defaultValue.getValue();
+        }
+        if (labeled.equals(StatusTwo.INSTANCE)) {
+            return (StringPredicate) this.defaultValue.getValue();
+        }
+        if (labeled.equals(StatusThree.INSTANCE)) {
+            return (StringPredicate) this.fallbackValue.getValue();
+        }
+        ErrorReporter3.report();
+        return null;
+    }
+
+    public final KSerializerArray defaultValue;
+
+    public final KSerializerArray fallbackValue;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.stream.Stream;
+
+/**
+ * Mode 0 maps each item to a Stream and emits its elements. Any other mode subscribes with
+ * FlatMapObserver in variant 1.
+ */
+public final class StreamFlatMapObservable extends ObservableBase {
+  public final int mode;
+  public final Mapper mapper;
+  public final ObservableBase source;
+
+  public StreamFlatMapObservable(ObservableBase upstream, Mapper mapper, int mode) {
+    super();
+    this.mode = mode;
+    this.source = upstream;
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final void subscribeActual(EventObserver observer) {
+    int mode = this.mode;
+    Mapper mapper = this.mapper;
+    ObservableBase source = this.source;
+    switch (mode) {
+      case 0:
+      {
+        EmptyResource empty = EmptyResource.INSTANCE;
+        // A scalar source is mapped right away instead of being subscribed to.
+        if (source instanceof Scheduler2) {
+          Stream stream;
+          try {
+            Object value = ((Scheduler2) source).get();
+            // A null scalar means an empty source: the observer completes without the mapper being
+            // called.
+            if (value != null) {
+              Object apply = mapper.apply(value);
+              // A null Stream from the mapper becomes an error delivered through onError.
+              Objects.requireNonNull(apply, "The mapper returned a null Stream");
+              stream = (Stream) apply;
+            } else {
+              stream = null;
+            }
+          } catch (Throwable th) {
+            // Fatal errors are rethrown. Others arrive only after onSubscribe, so the observer
+            // always sees onSubscribe first.
+            UiHelpers.rethrowIfFatal(th);
+            observer.onSubscribe(empty);
+            observer.onError(th);
+            return;
+          }
+          if (stream == null) {
+            observer.onSubscribe(empty);
+            observer.onComplete();
+          } else {
+            StreamSubscriber.subscribeTo(observer, stream);
+          }
+        } else {
+          source.subscribe(new MapStreamObserver(observer, mapper));
+        }
+        return;
+      }
+      default:
+      {
+        source.subscribe(new FlatMapObserver(observer, mapper, 1));
+      }
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the street prefix sheet. Its single mandatory argument is a Bundle
+ * named itemsBundle.
+ */
+public final class StreetPrefixBottomSheetDestination implements ComposeDestination {
+    public static final StreetPrefixBottomSheetDestination INSTANCE = new StreetPrefixBottomSheetDestination();
+    public static final ArrangementType destinationType = ArrangementType.SpacedBy;
+    /**
+     * The {itemsBundle} placeholder must match the argument name used in getArguments and
+     * fromBundle.
+     */
+    public static final String route = "street_prefix_bottom_sheet/{itemsBundle}";
+
+    @Override
+    public final List getArguments()
+    {
+        ProxyHolder createHolder = new ProxyHolder(29);
+        NullableBundleNavType bundle = BundleTypeHolder.instance;
+        createHolder.setArgumentType(bundle);
+        NavArgument asNavArg = createHolder.buildNavArgument();
+        return ListHelpers.singletonList(new NamedNavArgument("itemsBundle", asNavArg));
+    }
+
+    @Override
+    public final EmptyList getDeepLinks()
+    {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle)
+    {
+        NullableBundleNavType instance = BundleTypeHolder.instance;
+        instance.getClass();
+        // A null bundle and a missing entry both lead to the mandatory-argument report below.
+        Bundle result = (bundle != null) ? (Bundle) instance.getValue(bundle, "itemsBundle") : null;
+        if (result == null) {
+            NullCastError.missingArgument("'itemsBundle' argument is mandatory, but was not present!");
+            return null;
+        }
+        return new StreetPrefixBottomSheetArgs(result);
+    }
+
+    @Override
+    public final DestinationStyle getArgumentsType()
+    {
+        return destinationType;
+    }
+
+    @Override
+    public final String getBasePath()
+    {
+        return "street_prefix_bottom_sheet";
+    }
+
+    @Override
+    public final String getRoute()
+    {
+        return route;
+    }
+
+    @Override
+    public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-519914827);
+        int intParam1 = intParam | ((composerImpl.g(composableHolder) ? 4 : 2));
+        if (composerImpl.V(intParam1 & 1, (intParam1 & 3) != 2)) {
+            StreetPrefixBottomSheetArgs currentState = (StreetPrefixBottomSheetArgs) (((Lazy) composableHolder.source).getValue());
+            Bundle bundle = currentState.getItemsBundle();
+            composerImpl.f0(-1438511562);
+            // Passes the items bundle to the debug dialog together with the resolved String value.
+            AppUtilsKt4.BundleDebugDialog(ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
+        }
+        else
+        {
+            composerImpl.Y();
+        }
+        RecomposeScopeImpl scope = composerImpl.u();
+        if (scope != null) {
+            // The lambda gets the original intParam, not intParam1 with the holder bits added.
+            scope.d = new DispatchingLambda3(this, composableHolder, intParam, 12);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Serializer for kotlin.String with a primitive STRING descriptor.
+ */
+public final class StringSerializer implements KSerializer2 {
+    public static final StringSerializer INSTANCE;
+
+    /**
+     * Static initialisers run in source order, so descriptor is set before INSTANCE.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
+
+    static {
+        StringSerializer serializer = new StringSerializer();
+        INSTANCE = serializer;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder u, Object o) {
+        String str = (String) o;
+        u.encodeString(str);
+    }
+
+    @Override
+    public final Object deserialize(Decoder f) {
+        return f.decodeString();
+    }
+}

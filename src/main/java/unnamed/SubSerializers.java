@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SubSerializers {
+    @NotNull
+    public final TypeSerializer serializer() {
+        return SubSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.prirovan.core.data.net.FormType;
+
+public final class SubmitFormContinuation extends bl4 {
+   public FormType formType;
+   public int intState;
+   public Object result;
+   public int resultFlags;
+   public final FormConfigurationLoader owner;
+
+    public SubmitFormContinuation(FormConfigurationLoader owner, bl4 completion) {
+       super(completion);
+       this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       this.result = result;
+       // The sign bit is set on resultFlags before loadConfiguration is called again with this
+       // continuation. The other arguments are passed as null and 0.
+       this.resultFlags |= Integer.MIN_VALUE;
+       return this.owner.loadConfiguration(null, null, 0, this);
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeAvailabilityComposables;
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeProductItem;
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin;
+
+import java.util.List;
+
+/**
+ * Destination for the subscribe-availability screen. ROUTE, createRoute, getArguments and argsFrom
+ * must all agree on the same five argument names.
+ */
+public final class SubscribeAvailabilityNavigation implements ComposeDestination {
+    public static final SubscribeAvailabilityNavigation INSTANCE = new SubscribeAvailabilityNavigation();
+
+    /**
+     * product, itemListId, itemListName and useExtendedProductName are path segments; origin is a
+     * query parameter.
+     */
+    public static final String ROUTE = StringConcat.concat("subscribe_product_availability_screen",
+            "/{product}/{itemListId}/{itemListName}/{useExtendedProductName}?origin={origin}");
+
+    /**
+     * Builds a concrete route with segments in the same order as ROUTE. product and origin are
+     * serialized to route strings and then encoded; the two list strings are encoded under their
+     * argument names.
+     */
+    public static HelpDeskRoute createRoute(SubscribeProductItem product, SubscribeScreenOrigin origin, String itemListId, String itemListName, boolean useExtendedProductName) {
+        // origin and both list strings throw NullPointerException when null; product is not
+        // checked here.
+        origin.getClass();
+        itemListId.getClass();
+        itemListName.getClass();
+        String encodedProduct = DialogContent.encode(SubscribeItemTypeHolder.subscribeItemType.decoder.toRouteString(product));
+        String encodedListId = NavArgType.encodeValue("itemListId", itemListId);
+        String encodedListName = NavArgType.encodeValue("itemListName", itemListName);
+        String useExtended = Boolean.valueOf(useExtendedProductName).toString();
+        String useExtendedValue = useExtended == null ? "%02null%03" : useExtended;
+        String encodedOrigin = DialogContent.encode(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER.serializer.toRouteString(origin));
+        StringBuilder sb = StringConcat.builderOf("subscribe_product_availability_screen/", encodedProduct, "/", encodedListId, "/");
+        StringConcat.appendAll(sb, encodedListName, "/", useExtendedValue, "?origin=");
+        return new HelpDeskRoute(sb.append(encodedOrigin).toString());
+    }
+
+    @Override
+    public final DestinationDefaults getMode() {
+        return DestinationDefaults.INSTANCE;
+    }
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return RangePolicy.screenStyle;
+    }
+
+    /**
+     * Rebuilds the arguments from the bundle. A null bundle or any missing argument goes to
+     * NullCastError.fail, and the method then returns null.
+     */
+    @Override
+    public final Object argsFrom(Bundle bundle) {
+        SubscribeItemNavType itemType = SubscribeItemTypeHolder.subscribeItemType;
+        itemType.getClass();
+        SubscribeProductItem product = (SubscribeProductItem) (bundle != null ? itemType.get(bundle, "product") : null);
+        if (product == null) {
+            NullCastError.fail("'product' argument is mandatory, but was not present!");
+            return null;
+        }
+        SubscribeOriginNavType originType = SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER;
+        originType.getClass();
+        SubscribeScreenOrigin origin = (SubscribeScreenOrigin) (bundle != null ? originType.get(bundle, "origin") : null);
+        if (origin == null) {
+            NullCastError.fail("'origin' argument is not mandatory and not nullable but was not present!");
+            return null;
+        }
+        StringArgType stringType = NavType2.stringType;
+        String itemListId;
+        if (bundle != null) {
+            itemListId = (String) stringType.get(bundle, "itemListId");
+        } else {
+            itemListId = null;
+        }
+        if (itemListId == null) {
+            NullCastError.fail("'itemListId' argument is mandatory, but was not present!");
+            return null;
+        }
+        String itemListName;
+        if (bundle != null) {
+            itemListName = (String) stringType.get(bundle, "itemListName");
+        } else {
+            itemListName = null;
+        }
+        if (itemListName == null) {
+            NullCastError.fail("'itemListName' argument is mandatory, but was not present!");
+            return null;
+        }
+        Object value;
+        Boolean bool;
+        // Only a real Boolean counts; a value stored with another type is treated as missing.
+        if (bundle != null && (value = bundle.get("useExtendedProductName")) instanceof Boolean) {
+            bool = (Boolean) value;
+        } else {
+            bool = null;
+        }
+        if (bool != null) {
+            boolean useExtendedProductName = bool;
+            return new SubscribeAvailabilityNavArgs(product, origin, itemListId, itemListName, useExtendedProductName);
+        }
+        NullCastError.fail("'useExtendedProductName' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    /**
+     * Reads the navigation args held by the holder and shows the screen, with CoroutineLauncher
+     * resolved from the holder's scope.
+     */
+    @Override
+    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(154805211);
+        // Adds 4 or 2, depending on composer.g(composableHolder), to the caller's flags.
+        int flags = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+            ServiceLocator scope = composableHolder.content(composerImpl);
+            SubscribeAvailabilityNavArgs navArgs = (SubscribeAvailabilityNavArgs) ((Holder2) composableHolder.source).getValue();
+            SubscribeProductItem product = navArgs.getProduct();
+            SubscribeScreenOrigin origin = navArgs.getOrigin();
+            String itemListId = navArgs.getItemListId();
+            String itemListName = navArgs.getItemListName();
+            boolean useExtendedProductName = navArgs.getUseExtendedProductName();
+            composerImpl.f0(-1438511562);
+            SubscribeAvailabilityComposables.SubscribeAvailabilityScreen(product, origin, itemListId, itemListName, useExtendedProductName,
+                    ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
+                    composableHolder.navigator(), (CoroutineLauncher) scope.resolve(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        // When u() returns a non-null state, its callback is set to a lambda that captures this,
+        // the holder and i.
+        RequestState requestState = composerImpl.u();
+        if (requestState != null) {
+            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 15);
+        }
+    }
+
+    /**
+     * Must stay equal to the prefix used by ROUTE and by createRoute.
+     */
+    @Override
+    public final String getBaseRoute() {
+        return "subscribe_product_availability_screen";
+    }
+
+    @Override
+    public final List getArguments() {
+        // Names and order match the placeholders in ROUTE.
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[5];
+        ProxyHolder productHolder = new ProxyHolder(29);
+        productHolder.setArgumentType(SubscribeItemTypeHolder.subscribeItemType);
+        namedNavArgumentArr[0] = new NamedNavArgument("product", productHolder.buildNavArgument());
+        ProxyHolder originHolder = new ProxyHolder(29);
+        originHolder.setArgumentType(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER);
+        // Only origin gets a default value (Other); the other four arguments have none.
+        originHolder.setArgumentValue(SubscribeScreenOrigin.Other.INSTANCE);
+        namedNavArgumentArr[1] = new NamedNavArgument("origin", originHolder.buildNavArgument());
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        NavArgType stringArgType = NavArgType.STRING;
+        ((NavArgumentSpecBuilder) proxyHolder.builder).type = stringArgType;
+        namedNavArgumentArr[2] = new NamedNavArgument("itemListId", proxyHolder.buildNavArgument());
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        ((NavArgumentSpecBuilder) proxyHolder2.builder).type = stringArgType;
+        namedNavArgumentArr[3] = new NamedNavArgument("itemListName", proxyHolder2.buildNavArgument());
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        ((NavArgumentSpecBuilder) proxyHolder3.builder).type = NavArgType.BOOLEAN;
+        namedNavArgumentArr[4] = new NamedNavArgument("useExtendedProductName", proxyHolder3.buildNavArgument());
+        return CollectionHelpers.listOf(namedNavArgumentArr);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

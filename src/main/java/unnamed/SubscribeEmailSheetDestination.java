@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Destination for the email subscription sheet; its route carries one mandatory argument,
+ * userEmail.
+ */
+public final class SubscribeEmailSheetDestination implements ComposeDestination {
+    public static final SubscribeEmailSheetDestination INSTANCE = new SubscribeEmailSheetDestination();
+    public static final String ROUTE = "subscribe_email_sheet/{userEmail}";
+    public static final ArrangementType destinationStyle = ArrangementType.SpacedBy;
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final DestinationDisplayStyle getStyle() {
+        return destinationStyle;
+    }
+
+    @Override
+    public final Object fromBundle(Bundle bundle) {
+        // A null bundle and a bundle without the key both reach the failure below, since there is
+        // no default email.
+        String string = bundle != null ? (String) BundleNavTypes.STRING.get(bundle, "userEmail") : null;
+        if (string != null) {
+            return new EmailNavArgs(string);
+        }
+        NullCastError.fail("'userEmail' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-640472495);
+        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
+            ComposeHelpers.ErrorScreen(((EmailNavArgs) ((LazyValue) composableHolder.source).getValue()).getUserEmail(), composableHolder.createHolder(), (NewsletterViewModel) serviceLocator.resolve(Reflection.a.b(NewsletterViewModel.class)), composerImpl, 0);
+        } else {
+            composerImpl.Y();
+        }
+        RequestState requestState = composerImpl.u();
+        if (requestState != null) {
+            // Registers this same Content call, with the same holder and flags, so the group can
+            // be re-executed later.
+            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 14);
+        }
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        ((NavArgumentSettings) proxyHolder.first).type = NavArgType.STRING;
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        // The argument name must match the {userEmail} placeholder in ROUTE and the key read in
+        // fromBundle.
+        return CollectionFactory.listOf(new NamedPayload("userEmail", navArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    @Override
+    public final String getDestinationName() {
+        return "subscribe_email_sheet";
+    }
+}

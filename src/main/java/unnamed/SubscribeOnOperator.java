@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SubscribeOnOperator extends AbstractObservable {
+
+    public final ObservableSource2 source;
+
+    public final Mapper mapper;
+    public final int bufferSize;
+
+    public SubscribeOnOperator(ObservableSource upstream, ObservableSource2 source,
+               Mapper mapper, int bufferSize) {
+        super(upstream);
+        this.source = source;
+        this.mapper = mapper;
+        this.bufferSize = bufferSize;
+    }
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        Mapper mapper = this.mapper;
+        int bufferSize = this.bufferSize;
+        ObservableSource2 source = this.source;
+        // Each subscription gets its own SubscribeOnSubscriber carrying source, mapper and
+        // bufferSize, then subscribes it upstream.
+        SubscribeOnSubscriber parent = new SubscribeOnSubscriber(observer, source, mapper, bufferSize);
+        upstream.subscribe(parent);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeProductItem;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SubscribeProductItemNavType extends NavArgType2 {
+   public final DateConverter decoder;
+
+   public SubscribeProductItemNavType(@NotNull DateConverter decoder) {
+      super(true);
+      decoder.getClass();
+      this.decoder = decoder;
+   }
+
+   @Override
+   public final Object get(Bundle bundle, String key) {
+      return (SubscribeProductItem)ProviderHelpers.getParcelableArg(key, key, bundle);
+   }
+
+   @Override
+   public final Object parseValue(String value) {
+      value.getClass();
+      if(value.equals("\u0002null\u0003")) {
+         return null;
+      }
+
+      Object decoded = this.decoder.decode(value);
+      decoded.getClass();
+      return (SubscribeProductItem)decoded;
+   }
+
+   @Override
+   public final void put(Bundle bundle, String key, Object value) {
+      SubscribeProductItem item = (SubscribeProductItem)value;
+      key.getClass();
+      bundle.putParcelable(key, item);
+   }
+}

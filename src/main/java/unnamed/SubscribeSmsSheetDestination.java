@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.core.data.CorePhoneNumber;
+
+import java.util.List;
+
+/**
+ * Sheet destination that takes one mandatory phone argument, read and declared through the same
+ * DefaultStore.
+ */
+public final class SubscribeSmsSheetDestination implements ComposeDestination {
+    public static final String ROUTE;
+    public static final SubscribeSmsSheetDestination INSTANCE;
+    public static final ArrangementType navType;
+
+    static {
+        // The {phone} placeholder must match the argument name used in parseArgs and getArguments.
+        ROUTE = "subscribe_sms_sheet/{phone}";
+        INSTANCE = new SubscribeSmsSheetDestination();
+        navType = ArrangementType.SpacedBy;
+    }
+
+    @Override
+    public final k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public final dk6 getNavType() {
+        return navType;
+    }
+
+    @Override
+    public final Object parseArgs(Bundle bundle) {
+        ArgumentStore store = DefaultStore.defaultStore;
+        store.getClass();
+        // A null bundle is treated the same as a missing phone.
+        CorePhoneNumber phone = (CorePhoneNumber) (bundle != null ? store.readValue(bundle, "phone") : null);
+        if (phone != null) {
+            return new PhoneNumberNavArgs(phone);
+        }
+        // The missing argument is reported, and the method then returns null instead of navigation
+        // args.
+        NullCastError.reportMissing("'phone' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder holder, k64 $composer, int $changed) {
+        holder.getClass();
+        r64 composer = (r64) $composer;
+        composer.h0(2028608855);
+        int $dirty = (composer.g(holder) ? 4 : 2) | $changed;
+        // The phone item is rendered only when composer.V(...) returns true. Otherwise
+        // composer.Y() runs instead.
+        if (composer.V($dirty & 1, ($dirty & 3) != 2)) {
+            ServiceLocator content = holder.content(composer);
+            UiUtils.PhoneNumberItem(
+                    ((PhoneNumberNavArgs) ((boa) holder.source).getValue()).getPhone(),
+                    holder.createHolder(),
+                    (NewsletterViewModel) content.resolve(exg.a.b(NewsletterViewModel.class)),
+                    composer,
+                    0);
+        } else {
+            composer.Y();
+        }
+        // When a restart group comes back, it gets a callback holding this destination, the holder
+        // and $changed.
+        RequestState endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new DispatchingLambda3(this, holder, $changed, 16);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        // Keep this equal to the route text before "/{phone}".
+        return "subscribe_sms_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        ProxyHolder builder = new ProxyHolder(29);
+        // Uses the same store that parseArgs reads from. A different store would break reading the
+        // value back.
+        builder.setArgumentType(DefaultStore.defaultStore);
+        return ListHelpers.singletonList(new NamedPayload("phone", builder.buildNavArgument()));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Adds the timer delays and the duration of the controller's step to [start][invoke].
+ */
+class SumAfterDelaysLambda(
+    private val owner: AnimationController
+) : suspend (TimeSpan) -> TimeSpan {
+    override suspend fun invoke(start: TimeSpan): TimeSpan {
+        val first = start + owner.timer.delayFrom(start)
+        val second = owner.runStep(first)
+        // E.g. start 10, delayFrom 2, step 3, delayBetween 1 gives 14, so the first delay is not
+        // in the sum.
+        return start + (second + owner.timer.delayBetween(first + second, second))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface SurveyDataSource {
+    SurveyState getState();
+
+    SurveyTrigger getTrigger();
+
+    SurveySettings getSettings();
+
+    /**
+     * Takes a continuation as its last parameter and returns an untyped result.
+     */
+    Object fetchData(WorkspaceApiClient client, EntrySource source, Continuation2 continuation);
+
+    String getLabel();
+}

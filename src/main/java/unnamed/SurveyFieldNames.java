@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SurveyFieldNames implements EventDispatcher {
+    /**
+     * The list holds exactly "caption" and "phoneNumber", in that order.
+     */
+    public static final List allowedFields = ArrayUtils.listOf(new String[]{"caption", "phoneNumber"});
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
+
+import java.util.List;
+
+/**
+ * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
+ */
+public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSerializer {
+   public static final SurveyPointRangeLogicSerializer INSTANCE = new SurveyPointRangeLogicSerializer();
+   private static final GeneratedDescriptor descriptor;
+
+   static {
+      GeneratedDescriptor rangeLogic = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic", INSTANCE, 6);
+      rangeLogic.addElement("order_number", false);
+      rangeLogic.addElement("uid", false);
+      rangeLogic.addElement("go_to", false);
+      rangeLogic.addElement("condition", false);
+      rangeLogic.addElement("operator", false);
+      rangeLogic.addElement("value", false);
+      descriptor = rangeLogic;
+   }
+
+   @Override
+   public final TypeSerializer[] childSerializers() {
+      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+      // Elements 3 and 4 accept null. Element 5 does not, and is decoded and encoded without the
+      // nullable wrapper.
+      TypeSerializer conditionSerializer = SerializerUtils.nullable(serializers[3]);
+      TypeSerializer operatorSerializer = SerializerUtils.nullable(serializers[4]);
+      TypeSerializer valueSerializer = serializers[5];
+      TypeSerializer[] result = new TypeSerializer[6];
+      result[0] = IntTypeSerializer.INSTANCE;
+      // Both uid and go_to are longs.
+      result[2] = result[1] = LongTypeSerializer.INSTANCE;
+      result[3] = conditionSerializer;
+      result[4] = operatorSerializer;
+      result[5] = valueSerializer;
+      return result;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      GeneratedDescriptor desc = descriptor;
+      StructureDecoder input = decoder.beginStructure(desc);
+      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+      long uid = 0L;
+      long goTo = 0L;
+      CtaCloseType operator = null;
+      List values = null;
+      RangeLogicType condition = null;
+      // Bit mask of the elements that were read
+      int seenMask = 0;
+      int orderNumber = 0;
+      int reading = 1;
+
+      while (reading != 0) {
+         int index = input.decodeElementIndex(desc);
+         switch (index) {
+         case -1:
+            reading = 0;
+            break;
+         case 0:
+            orderNumber = input.decodeIntElement(desc, 0);
+            seenMask |= 1;
+            break;
+         case 1:
+            uid = input.decodeLongElement(desc, 1);
+            seenMask |= 2;
+            break;
+         case 2:
+            goTo = input.decodeLongElement(desc, 2);
+            seenMask |= 4;
+            break;
+         case 3:
+            // The previous value is passed in, so a repeated element is merged with or replaces
+            // the earlier one.
+            condition = (RangeLogicType) input.decodeNullableElement(desc, 3, (ObjectDeserializer) serializers[3], condition);
+            seenMask |= 8;
+            break;
+         case 4:
+            operator = (CtaCloseType) input.decodeNullableElement(desc, 4, (ObjectDeserializer) serializers[4], operator);
+            seenMask |= 16;
+            break;
+         case 5:
+            values = (List) input.decodeElement(desc, 5, (ObjectDeserializer) serializers[5], values);
+            seenMask |= 32;
+            break;
+         default:
+            // An unknown index returns null without calling endStructure.
+            ErrorHelpers.unknownIndex(index);
+            return null;
+         }
+      }
+
+      input.endStructure(desc);
+      // seenMask is 63 when all six elements were read. A missing element leaves its bit clear,
+      // for example 59 without condition.
+      return new SurveyPointRangeLogic(seenMask, orderNumber, uid, goTo, condition, operator, values);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      SurveyPointRangeLogic logic = (SurveyPointRangeLogic) value;
+      GeneratedDescriptor desc = descriptor;
+      StructureEncoder output = encoder.beginStructure(desc);
+      TypeSerializer[] serializers = SurveyPointRangeLogic.g;
+      // Unlike the other calls, encodeIntElement takes the index before the descriptor.
+      output.encodeIntElement(0, logic.a, desc);
+      output.encodeLongElement(desc, 1, logic.b);
+      output.encodeLongElement(desc, 2, logic.c);
+      // Every element is always written, nulls included, in order 0 to 5.
+      output.encodeNullableElement(desc, 3, (ObjectSerializer) serializers[3], logic.d);
+      output.encodeNullableElement(desc, 4, (ObjectSerializer) serializers[4], logic.e);
+      output.encodeElement(desc, 5, (ObjectSerializer) serializers[5], logic.f);
+      output.endStructure(desc);
+   }
+
+   @Override
+   public final TypeSerializer[] typeParametersSerializers() {
+      return AppOverrideTypeParams.EMPTY_SERIALIZERS;
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPointSettings;
+import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
+
+import java.util.List;
+
+public final class SurveyQuestionSerializer implements bh8 {
+    public static final SurveyQuestionSerializer INSTANCE;
+    private static final z4f descriptor;
+
+    static {
+        SurveyQuestionSerializer serializer = new SurveyQuestionSerializer();
+        INSTANCE = serializer;
+        // Seven elements, none optional. Each index is the position used by deserialize's switch
+        // and serialize's calls, so reordering names breaks both.
+        z4f pluginDescriptor = new z4f("SurveyQuestion", serializer, 7);
+        pluginDescriptor.j("id", false);
+        pluginDescriptor.j("content", false);
+        pluginDescriptor.j("description", false);
+        pluginDescriptor.j("max_path", false);
+        pluginDescriptor.j("answer_type", false);
+        pluginDescriptor.j("answers", false);
+        pluginDescriptor.j("settings", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Entries are positional and must line up with descriptor indices 0 to 6. Answers and
+        // settings reuse the serializers held in SurveyQuestionSurveyPoint.h.
+        KSerializer2[] h = SurveyQuestionSurveyPoint.h;
+        rnj stringSerializer = rnj.a;
+        KSerializer2 nullableString1 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer2 nullableString2 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer2 answers = h[5];
+        KSerializer2 settings = h[6];
+        return new KSerializer2[]{q7b.a, nullableString1, nullableString2, tp9.a, stringSerializer, answers, settings};
+    }
+
+    @Override
+    public final Object deserialize(f06 decoder) {
+        decoder.getClass();
+        z4f descriptor = SurveyQuestionSerializer.descriptor;
+        v64 compositeDecoder = decoder.c(descriptor);
+        KSerializer2[] childSerializers = SurveyQuestionSurveyPoint.h;
+        long id = 0L;
+        List list = null;
+        SurveyQuestionPointSettings settings = null;
+        String content = null;
+        String description = null;
+        String answerType = null;
+        // Each decoded field sets its own bit: id 0x1 through settings 0x40. A complete record
+        // gives 0x7F, and one missing only settings gives 0x3F. The mask goes to the constructor
+        // so it can tell absent fields from decoded defaults.
+        int bitMask = 0;
+        int maxPath = 0;
+        int reading = 1;
+        // Fields may arrive in any order. The loop runs until the decoder returns -1.
+        while (reading != 0) {
+            int index = compositeDecoder.w(descriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    id = compositeDecoder.r(descriptor, 0);
+                    bitMask |= 1;
+                    continue;
+                case 1:
+                    // The current value is passed back in, so a repeated key decodes against what
+                    // was already read.
+                    content = (String) compositeDecoder.n(descriptor, 1, rnj.a, content);
+                    bitMask |= 2;
+                    continue;
+                case 2:
+                    description = (String) compositeDecoder.n(descriptor, 2, rnj.a, description);
+                    bitMask |= 4;
+                    continue;
+                case 3:
+                    maxPath = compositeDecoder.m(descriptor, 3);
+                    bitMask |= 8;
+                    continue;
+                case 4:
+                    answerType = compositeDecoder.j(descriptor, 4);
+                    bitMask |= 0x10;
+                    continue;
+                case 5:
+                    list = (List) compositeDecoder.x(descriptor, 5, (pi6) childSerializers[5], list);
+                    bitMask |= 0x20;
+                    continue;
+                case 6:
+                    settings = (SurveyQuestionPointSettings) compositeDecoder.x(descriptor, 6, (pi6) childSerializers[6], settings);
+                    bitMask |= 0x40;
+                    continue;
+                default:
+                    // Any index outside 0 to 6 is handed to dy6.f.
+                    dy6.f(index);
+                    return null;
+            }
+        }
+        // Ends the structure only after the loop sees -1.
+        compositeDecoder.b(descriptor);
+        return new SurveyQuestionSurveyPoint(bitMask, id, content, description, maxPath, answerType, list, settings);
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(u77 encoder, Object value) {
+        SurveyQuestionSurveyPoint point = (SurveyQuestionSurveyPoint) value;
+        encoder.getClass();
+        point.getClass();
+        z4f descriptor = SurveyQuestionSerializer.descriptor;
+        x64 compositeEncoder = encoder.c(descriptor);
+        KSerializer2[] childSerializers = SurveyQuestionSurveyPoint.h;
+        // Writes all seven fields in descriptor order. Content and description go through the
+        // nullable-capable B call.
+        compositeEncoder.g(descriptor, 0, point.a);
+        rnj stringSerializer = rnj.a;
+        compositeEncoder.B(descriptor, 1, stringSerializer, point.b);
+        compositeEncoder.B(descriptor, 2, stringSerializer, point.c);
+        compositeEncoder.y(3, point.d, descriptor);
+        compositeEncoder.n(descriptor, 4, point.e);
+        compositeEncoder.q(descriptor, 5, (qli) childSerializers[5], point.f);
+        compositeEncoder.q(descriptor, 6, (qli) childSerializers[6], point.g);
+        compositeEncoder.b(descriptor);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.EMPTY;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+	public final SuspendHandler owner;
+	public Object first;
+	public Object second;
+	public CallbackScope state;
+	public int label;
+	public Object result;
+
+	public SuspendCallContinuation(SuspendHandler suspendHandler, Continuation2 continuation2) {
+		super(continuation2);
+		this.owner = suspendHandler;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Saves the resumed value and marks label as resuming before handing this continuation
+		// back to handleSuspend.
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return SuspendHandler.handleSuspend(this.owner, null, null, this);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation7 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendCallOwner owner;
+
+    public SuspendCallContinuation7(SuspendCallOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before execute is re-entered with this continuation, which
+        // holds result.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.execute(0L, 0L, this);
+    }
+}

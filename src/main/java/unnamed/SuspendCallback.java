@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendCallback {
+    /**
+     * A suspending call on a request. Its result comes back through the given continuation.
+     */
+    Object call(RequestBuilder2 request, Continuation2 continuation);
+}

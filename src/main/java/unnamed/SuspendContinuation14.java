@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation14 extends Continuation2
+{
+    public int label;
+    public ScopeHandle scope;
+    public ContentContext state;
+    public Object result;
+    public final ThrottledCollector owner;
+    
+    public SuspendContinuation14(final ThrottledCollector owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering collect with this continuation, the
+        // coroutine state machine's mark for a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation15 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ListingViewModel owner;
+
+    public SuspendContinuation15(ListingViewModel listingViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = listingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption before loadListing is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadListing(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation21 extends Continuation2 {
+
+    public final HttpClientSource owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation21(HttpClientSource owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value and sets the sign bit of label before re-entering checkIn.
+     */
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        this.label |= 0x80000000;
+        return owner.checkIn(this);
+    }
+}

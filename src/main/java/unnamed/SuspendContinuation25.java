@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation25 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation25(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call of execute as a resumption. Only the continuation argument
+        // is non-null.
+        this.label |= Integer.MIN_VALUE;
+        MiscAppUtils.execute(null, null, null, null, null, null, null, null, null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

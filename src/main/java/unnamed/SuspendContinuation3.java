@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends bl4 {
+
+    public int label;
+    public final bi7 owner;
+    public Object first;
+    public Object result;
+    public CallbackScope second;
+
+    public SuspendContinuation3(bi7 o, bl4 bl) {
+        super(bl);
+        this.owner = o;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object r) {
+        this.result = r;
+        // The sign bit marks a resume, so bi7.u restores its state from this continuation instead
+        // of the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return bi7.u(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation33 extends bl4 {
+   public final CoroutineOwner owner;
+   public Object result;
+   public int label;
+
+   public SuspendContinuation33(CoroutineOwner owner, bl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resume, so run continues from label instead of restarting.
+      this.label |= Integer.MIN_VALUE;
+      return CoroutineOwner.run(this.owner, (String)null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation34 extends bl4 {
+    public Object result;
+    public int label;
+    public final AgreementsFetcher owner;
+
+    public SuspendContinuation34(AgreementsFetcher owner, bl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering p, the flag the coroutine state machine
+        // checks to reuse this continuation.
+        label |= Integer.MIN_VALUE;
+        Object outcome = AgreementsFetcher.p(owner, this);
+        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended resolveCampaigns call. The six fields keep its locals across
+ * suspension.
+ */
+public final class SuspendContinuation38 extends bl4 {
+   public CampaignRecommendationsRequest first;
+   public EmptyCartRecommendationsState second;
+   public CoreCartRecommendations third;
+   public CoreCartFreeDeliveryGapFillerRecommendations fourth;
+   public CartLowStockCampaign fifth;
+   public pij sixth;
+   public Object result;
+   public int label;
+   public final CartCampaignSync owner;
+
+   public SuspendContinuation38(CartCampaignSync synch, bl4 completion) {
+      super(completion);
+      this.owner = synch;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so resolveCampaigns continues from label
+      // and does not start over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resolveCampaigns(null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation41 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LayoutTarget target;
+
+    public SuspendContinuation41(LayoutTarget layoutTarget, Continuation2 continuation) {
+        super(continuation);
+        this.target = layoutTarget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells process that this call is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        this.target.process(null, this);
+        // COROUTINE_SUSPENDED is returned whatever process returns.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

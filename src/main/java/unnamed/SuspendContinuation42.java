@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation42 extends Continuation2 {
+    public final ShareFileHandler handler;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation42(ShareFileHandler shareFileHandler, Continuation2 continuation2) {
+        this.handler = shareFileHandler;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Flag the call as resumed from suspension.
+        this.label |= Integer.MIN_VALUE;
+        Object r = this.handler.processShareRequest(null, this);
+        // A suspended marker goes back to the caller unchanged so it suspends too. Any other value
+        // is wrapped in Result2.
+        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Result2(r);
+    }
+}

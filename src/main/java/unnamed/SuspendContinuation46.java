@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation46 extends Continuation2 {
+   public ContentContext target;
+   public CallbackScope source;
+   public Object result;
+   public int label;
+   public final SuspendViewModel outer;
+
+   public SuspendContinuation46(SuspendViewModel outer, Continuation continuation) {
+      super(continuation);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters execute with this object as the continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.execute(null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation52 extends Continuation2 {
+    public int stateFlags;
+    public Object resultValue;
+
+    public final ElevationAnimator owner;
+
+    public SuspendContinuation52(ElevationAnimator owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Setting the sign bit makes animateToRestingState resume from this continuation's saved
+        // state.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.animateToRestingState(this);
+    }
+}

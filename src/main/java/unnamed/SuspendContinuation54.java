@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation54 extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public final CommerceApi owner;
+
+    public SuspendContinuation54(CommerceApi owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so getPickupPoints continues from
+        // its saved label and does not start a new request.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPickupPoints(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuationAdapter extends bl4 {
+    public Object result;
+    public int resumeState;
+    public final OrderPaymentApi this$0;
+
+    public SuspendContinuationAdapter(OrderPaymentApi orderPaymentApi, bl4 completion) {
+        super(completion);
+        this.this$0 = orderPaymentApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit marks a resumed call, so getOrderPaymentSession continues from its
+        // saved state.
+        this.resumeState |= 1 << 31;
+        return this.this$0.getOrderPaymentSession(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuationHolder extends Continuation2 {
+    public final CommerceApi owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuationHolder(CommerceApi owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumption, so likeReview is entered again with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.likeReview(null, this);
+    }
+}

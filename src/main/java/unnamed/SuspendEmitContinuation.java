@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendEmitContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter collector;
+
+    public SuspendEmitContinuation(FlowCollectorAdapter collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label, then re-enters emit. State comes from
+     * this object, so the value argument is null.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SuspendResultContinuation11 extends Continuation2 {
+    public Map savedMap;
+    public float savedFloat;
+    public Object result;
+    public int label;
+    public final ShopScreenState flow;
+
+    public SuspendResultContinuation11(ShopScreenState shopScreenState, Continuation2 continuation2) {
+        super(continuation2);
+        this.flow = shopScreenState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so process continues from the saved
+        // label with result instead of starting over.
+        this.label |= 0x80000000;
+        return this.flow.process(null, null, this);
+    }
+}

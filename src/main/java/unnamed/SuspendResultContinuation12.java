@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultContinuation12 extends SuspendContinuation {
+   public int label;
+   public Object result;
+   public final ElapsedTimer timer;
+
+   public SuspendResultContinuation12(ElapsedTimer timer, SuspendContinuation completion) {
+      super(completion);
+      this.timer = timer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so runTimerLoop continues from its saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      ElapsedTimer.runTimerLoop(this.timer, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResultContinuation3 extends bl4 {
+    public Object result;
+    public int label;
+    public final OrderItemsSource owner;
+
+    public SuspendResultContinuation3(OrderItemsSource owner, bl4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label, then calls fetchItems again with
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchItems(null, this);
+    }
+}

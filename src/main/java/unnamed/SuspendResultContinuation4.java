@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendResultContinuation4 extends bl4 {
+    public int label;
+    public Object result;
+    public final CheckPayPoWhiteAdditionalLimitUseCase this$0;
+
+    public SuspendResultContinuation4(CheckPayPoWhiteAdditionalLimitUseCase checkPayPoWhiteAdditionalLimitUseCase, bl4 continuation) {
+        super(continuation);
+        this.this$0 = checkPayPoWhiteAdditionalLimitUseCase;
+    }
+
+    @Override // unnamed.bl4
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells checkAdditionalLimitGranted that this is a resumption, so it
+        // continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Serializable objCheckAdditionalLimitGranted = this.this$0.checkAdditionalLimitGranted(this);
+        // The suspension marker passes through unwrapped; only a finished result is wrapped.
+        if (objCheckAdditionalLimitGranted == n75.COROUTINE_SUSPENDED) {
+            return objCheckAdditionalLimitGranted;
+        }
+        return new b9h(objCheckAdditionalLimitGranted);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for one suspended resolveAwaitable call.
+ */
+public final class SuspendResultContinuation5 extends Continuation2 {
+
+    public int label;
+
+    public SuspendResultContinuation5(Continuation continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering with null arguments.
+        this.label |= 0x80000000;
+        return CheckoutComposablesKt2.resolveAwaitable(this, null, null);
+    }
+
+    public ContentContext owner;
+    public Object result;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultContinuation7 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final ShouldShowNotificationIncentiveCounterBasedUseCase owner;
+
+   public SuspendResultContinuation7(ShouldShowNotificationIncentiveCounterBasedUseCase owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this frame as resumed so execute continues from its label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(this);
+   }
+}

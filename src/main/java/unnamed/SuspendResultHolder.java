@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultHolder extends Continuation2 {
+    public Object result;
+    public int state;
+    public final CommerceApi owner;
+
+    public SuspendResultHolder(CommerceApi commerceApi, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = commerceApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value and sets the sign bit of state before re-entering createBoard.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.createBoard(null, this);
+    }
+}

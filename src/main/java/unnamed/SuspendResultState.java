@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultState
+extends Continuation2 {
+    public ContentContext target;
+    public CallbackScope source;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label before calling process again with this continuation, marking
+        // the call as resuming.
+        this.label |= Integer.MIN_VALUE;
+        return ResultProcessor.process(null, null, this);
+    }
+
+    public SuspendResultState(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspension frame for SuspendingFlow.handle that keeps first and second across resumptions.
+ */
+public final class SuspendResumeContinuation2 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final SuspendingFlow owner;
+    public ContentContext first;
+    public CallbackScope second;
+
+    public SuspendResumeContinuation2(SuspendingFlow owner, CoroutineFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) throws Throwable {
+        this.result = result;
+        // The sign bit marks a resume, so handle takes its state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters owner.execute with itself once the suspended step resumes.
+ */
+public final class SuspendResumeStep extends Continuation2 {
+    public final StepExecutor owner;
+    public CallbackScope first;
+    public int stateBits;
+    public CallbackScope second;
+    public Object result;
+
+    public SuspendResumeStep(StepExecutor executor, Continuation2 completion) {
+        super(completion);
+        this.owner = executor;
+    }
+
+    @Override  // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= 0x80000000;
+        // The first two arguments are passed as null; the saved state is carried in this
+        // continuation.
+        return this.owner.execute(null, null, this);
+    }
+}

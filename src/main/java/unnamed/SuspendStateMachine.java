@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation2
+{
+    public final SearchPagingLoader owner;
+    public SuspendingSink iterator;
+    public int index;
+    public Object result;
+    public int label;
+    
+    public SuspendStateMachine(final SearchPagingLoader owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Stores the resumed result and sets label's sign bit before re-entering collectPages with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectPages(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine5 extends Continuation2 {
+    public CallbackScope scope;
+    public ContentContext context;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine5(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags re-entry, so process resumes from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return DialogContent.process(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCallContinuation3 extends bl4 {
+    public Object firstArg;
+    public NetworkResponse secondArg;
+    public ApiConfig thirdArg;
+
+    public Object result;
+    public int label;
+    public final ApiCallHandler owner;
+
+    public SuspendingCallContinuation3(ApiCallHandler handler, bl4 continuation) {
+        this.owner = handler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label and re-enters performCall with this object. The other
+        // arguments are always null on resume.
+        this.label |= 0x80000000;
+        return ApiCallHandler.performCall(this.owner, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation7 extends Continuation2 {
+    public l77 holder;
+    public Object result;
+    public int label;
+    public final TermsRepository owner;
+
+    public SuspendingCallContinuation7(TermsRepository termsRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = termsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit of label is set before re-entering loadStoredTerms with this continuation.
+        // holder and label carry the state across the suspension.
+        this.label |= 0x80000000;
+        return this.owner.loadStoredTerms(null, this);
+    }
+}

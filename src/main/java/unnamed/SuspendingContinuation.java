@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends Continuation2 {
+   public Object result;
+   public int resultFlags;
+   public final SuspendHelper helper;
+
+
+   public SuspendingContinuation(SuspendHelper helper, Continuation completion) {
+      super(completion);
+      this.helper = helper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is set on every resume, then SuspendHelper.run is re-entered with this
+      // continuation.
+      this.resultFlags |= Integer.MIN_VALUE;
+      return SuspendHelper.run(this.helper, null, this);
+   }
+}

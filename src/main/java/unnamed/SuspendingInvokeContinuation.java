@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.IntCompanionObject;
+
+public final class SuspendingInvokeContinuation extends SuspendContinuation {
+    public Object result;
+    public int resultFlags;
+
+    public SuspendingInvokeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of resultFlags, and calls await with itself.
+     * Always reports COROUTINE_SUSPENDED.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= IntCompanionObject.MIN_VALUE;
+        CoroutineDelays.await(this);
+        return SuspensionState.COROUTINE_SUSPENDED;
+    }
+}

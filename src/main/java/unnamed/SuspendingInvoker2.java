@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class SuspendingInvoker2 implements SuspendingAction {
+    public final List items;
+    public final QuintFunction action;
+
+    public SuspendingInvoker2(List list, QuintFunction quintFunction) {
+        this.items = list;
+        this.action = quintFunction;
+    }
+
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final Object execute(CallbackScope intent, Context2 webView, ContentContext requestId, RequestWrapper requestWrapper, bl4 frame) {
+        Object result = this.action.apply5(intent, webView, requestId, requestWrapper, frame);
+        // The suspension marker is passed through so the caller suspends. Any other result becomes
+        // Unit, so the action's own value is dropped.
+        return result == n75.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation state for a suspending loop. It keeps the iterator and targets across suspension
+ * points.
+ */
+public final class SuspendingIterationState extends Continuation2 {
+    public Object result;
+    public int label;
+    public Iterator iterator;
+    public ContentContext target;
+    public CallbackScope source;
+
+    public SuspendingIterationState(Continuation $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws Throwable {
+        this.result = $result;
+        // Setting the sign bit marks a resumption, so ordinaryToPrimitive restores saved state
+        // instead of starting again.
+        this.label |= 1 << 31;
+        return ComposeUtilsKt.ordinaryToPrimitive(null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendingProcessor {
+    /**
+     * A suspending call: the result may come through continuation rather than the return value.
+     */
+    public Object process(ImportContext document, ContentContext context, Continuation2 continuation);
+}

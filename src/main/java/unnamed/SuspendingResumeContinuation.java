@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingResumeContinuation extends SuspendContinuation {
+    public Object L$0;
+    public Throwable L$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ResumeHandler this$0;
+
+    public SuspendingResumeContinuation(ResumeHandler resumeHandler, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = resumeHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering resume. The null arguments mean only the
+        // fields saved here carry state across the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingTaskContinuation extends Continuation2 {
+    public StepState step;
+    public Object result;
+    public int label;
+    public final SuspendingTask task;
+
+    public SuspendingTaskContinuation(SuspendingTask task, Continuation2 continuation) {
+        super(continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells run this is a resumption, so it continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendingTask.run(this.task, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for CampaignWorker.runSteps, which is re-entered with null arguments and reads
+ * what it needs from these fields.
+ */
+public final class SuspendingWrapper extends Continuation2 {
+    public LanguageTranslation stateValue;
+    public CampaignWorker stateHolder;
+    public final CampaignWorker owner;
+    public Object result;
+    public int resultMask;
+    
+    public SuspendingWrapper(CampaignWorker worker, Continuation2 continuation) {
+        super(continuation);
+        this.owner = worker;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the call as a resumption
+        this.resultMask |= Integer.MIN_VALUE;
+        return CampaignWorker.runSteps(this.owner, null, null, this);
+    }
+}

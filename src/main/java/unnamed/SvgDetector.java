@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class SvgDetector {
+    public static final ByteSequence svgPrefix;
+    public static final ByteSequence ltPrefix;
+
+    static {
+        ByteSequence empty = ByteSequence.empty;
+        svgPrefix = ArrangementType.encodeUtf8("<svg");
+        ltPrefix = ArrangementType.encodeUtf8("<");
+    }
+
+    // Content starting with '<' counts as SVG if "<svg" occurs within the first 1024 bytes.
+    public static final boolean isSvg(BufferedSource source) {
+        // Only content whose first byte is '<' is searched. Leading whitespace gives false.
+        if (source.rangeEquals(0L, ltPrefix)) {
+            ByteSequence prefix = svgPrefix;
+            byte[] bytes = prefix.data;
+            if (bytes.length > 0) {
+                byte firstByte = bytes[0];
+                long searchStart = 0L;
+                // With a 4-byte prefix the end is 1020, so a match still fits inside the first
+                // 1024 bytes.
+                long searchEnd = 1024 - bytes.length;
+                while (true) {
+                    if (searchStart < searchEnd) {
+                        long matchPos = source.indexOf(firstByte, searchStart, searchEnd);
+                        // A '<' not followed by "svg" restarts the search one byte later. For
+                        // example, "<?xml ...><svg" skips the first '<'.
+                        if (matchPos != -1 && !source.rangeEquals(matchPos, prefix)) {
+                            searchStart = matchPos + 1;
+                            continue;
+                        }
+                        // -1 means no '<' remains in range.
+                        return matchPos != -1;
+                    }
+                    return false;
+                }
+            } else {
+                Logger2.info("bytes is empty");
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SwitchType extends SeriesBase {
+    @Override
+    public final String getType() {
+        return "switch";
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+
+/**
+ * contractType selects the behaviour: 0 creates a PNG document, 1 picks openable content, 2
+ * requests one permission, 3 launches an intent sender, and any other value captures an image.
+ */
+public final class SwitchableActivityResultContract extends mh {
+    public final int contractType;
+
+    public SwitchableActivityResultContract(int contractType) {
+        super();
+        this.contractType = contractType;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (contractType) {
+            case 0: {
+                String fileTypeExtension = (String) input;
+                fileTypeExtension.getClass();
+                Intent setType = new Intent("android.intent.action.CREATE_DOCUMENT").setType("image/png");
+                setType.getClass();
+                // The input becomes the suggested document title; the MIME type is always
+                // image/png.
+                setType.putExtra("android.intent.extra.TITLE", fileTypeExtension);
+                return setType;
+            }
+            case 1: {
+                String mimeType = (String) input;
+                mimeType.getClass();
+                Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType(mimeType);
+                return intent;
+            }
+            case 2: {
+                String permission = (String) input;
+                permission.getClass();
+                Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS");
+                intent.putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{permission});
+                return intent;
+            }
+            case 3: {
+                IntentSenderRequest request = (IntentSenderRequest) input;
+                request.getClass();
+                Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
+                return intent;
+            }
+            default: {
+                Uri uri = (Uri) input;
+                uri.getClass();
+                Intent action = new Intent("android.media.action.IMAGE_CAPTURE");
+                action.putExtra("output", uri);
+                // Flags 1 and 2 grant read and write URI permission, so the camera app can write
+                // to uri.
+                action.addFlags(1);
+                action.addFlags(2);
+                return action;
+            }
+        }
+    }
+
+    @Override
+    public lh getSynchronousResult(Context context, Object input) {
+        // Only type 2 can finish without launching: 0 is PERMISSION_GRANTED, so an already held
+        // permission returns true at once. Type 3 and values above 4 use the superclass result.
+        switch (contractType) {
+            case 0: {
+                ((String) input).getClass();
+                return null;
+            }
+            case 1: {
+                ((String) input).getClass();
+                return null;
+            }
+            case 2: {
+                String permission = (String) input;
+                permission.getClass();
+                if (mk4.checkSelfPermission(context, permission) == 0) {
+                    return new lh(Boolean.TRUE);
+                }
+                return null;
+            }
+            case 4: {
+                ((Uri) input).getClass();
+                return null;
+            }
+            default: {
+                return super.getSynchronousResult(context, input);
+            }
+        }
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        switch (contractType) {
+            case 0: {
+                // -1 is RESULT_OK; any other code, or a missing intent, yields null.
+                if (resultCode != -1) {
+                    intent = null;
+                }
+                if (intent == null) {
+                    return null;
+                }
+                return intent.getData();
+            }
+            case 1: {
+                if (resultCode != -1) {
+                    intent = null;
+                }
+                if (intent == null) {
+                    return null;
+                }
+                return intent.getData();
+            }
+            case 2: {
+                // True if any grant result is 0. A cancelled result, a missing intent or a missing
+                // array gives false. For example, [-1] gives false and [0] gives true.
+                boolean granted = false;
+                if (intent != null) {
+                    if (resultCode == -1) {
+                        int[] permissions = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                        if (permissions != null) {
+                            int length = permissions.length;
+                            int i = 0;
+                            while (true) {
+                                if (i >= length) {
+                                    break;
+                                }
+                                int permission = permissions[i];
+                                if (permission == 0) {
+                                    granted = true;
+                                    break;
+                                }
+                                else {
+                                    i = i + 1;
+                                }
+                            }
+                        }
+                    }
+                }
+                return granted;
+            }
+            case 3: {
+                // The result code and intent are passed through unchanged.
+                return new ActivityResult(resultCode, intent);
+            }
+            default: {
+                // Reports only whether the result code was RESULT_OK.
+                return Boolean.valueOf(resultCode == -1);
+            }
+        }
+    }
+}

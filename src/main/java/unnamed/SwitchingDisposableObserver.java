@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The reference holds the upstream handle, and DISPOSED marks the observer as finished. Mode 0
+ * reports to an ObservableBufferedZip owner, mode 1 to a FailureListener. Signals that arrive
+ * after the mark are dropped, except errors, which go to ErrorSection.reportError.
+ */
+public final class SwitchingDisposableObserver extends AtomicReference implements EventObserver, ResourceHandle2 {
+    public final int mode;
+    public final long index;
+    public final Object owner;
+
+
+    public SwitchingDisposableObserver(ObservableBufferedZip supplier, long index) {
+        super();
+        mode = 0;
+        this.owner = supplier;
+        this.index = index;
+    }
+
+    public SwitchingDisposableObserver(long index, FailureListener observer) {
+        super();
+        mode = 1;
+        this.index = index;
+        owner = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (mode) {
+            case 0:
+                DisposableStates.dispose(this);
+                break;
+            default:
+                DisposableStates.dispose(this);
+                break;
+
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Mode 0 counts only the DISPOSED marker itself. Mode 1 asks DisposableStates about the
+        // stored handle.
+        switch (mode) {
+
+            case 0:
+                return get() == DisposableStates.DISPOSED;
+            default:
+                return DisposableStates.isDisposed((ResourceHandle2) this.get());
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (mode) {
+            case 0:
+                if (this.get() != DisposableStates.DISPOSED) {
+                    this.lazySet(DisposableStates.DISPOSED);
+                    ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
+                }
+                break;
+            default:
+                if (this.get() != DisposableStates.DISPOSED) {
+                    this.lazySet(DisposableStates.DISPOSED);
+                    ((FailureListener) this.owner).complete(this.index);
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        switch (mode) {
+            case 0:
+                if (this.get() != DisposableStates.DISPOSED) {
+                    this.lazySet(DisposableStates.DISPOSED);
+                    // A failure tears down the parent. Its upstream is disposed and this observer
+                    // is removed from the composite before the error is forwarded.
+                    ObservableBufferedZip parent = (ObservableBufferedZip) this.owner;
+                    DisposableStates.dispose(parent.upstream);
+                    parent.composite.delete(this);
+                    parent.onError(throwable);
+                } else {
+                    ErrorSection.reportError(throwable);
+                }
+                break;
+            default:
+                if (this.get() != DisposableStates.DISPOSED) {
+                    this.lazySet(DisposableStates.DISPOSED);
+                    ((FailureListener) this.owner).onFailure(this.index, throwable);
+                } else {
+                    ErrorSection.reportError(throwable);
+                }
+
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onNext(Object object) {
+        // The first item ends this observer. It disposes the upstream and signals the owner the
+        // same way completion does, so later items are ignored.
+        ResourceHandle2 disposable1;
+        switch (mode) {
+            case 0:
+                disposable1 = (ResourceHandle2) this.get();
+                if (disposable1 != DisposableStates.DISPOSED) {
+                    this.lazySet(DisposableStates.DISPOSED);
+                    disposable1.dispose();
+                    ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
+                }
+                break;
+            default:
+                disposable1 = (ResourceHandle2) this.get();
+                if (disposable1 != DisposableStates.DISPOSED) {
+                    disposable1.dispose();
+                    this.lazySet(DisposableStates.DISPOSED);
+                    ((FailureListener) this.owner).complete(this.index);
+                }
+
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onSubscribe(ResourceHandle2 disposable) {
+        switch (mode) {
+
+            case 0:
+                DisposableStates.setOnce(this, disposable);
+                break;
+            default:
+                DisposableStates.setOnce(this, disposable);
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TanhFunction extends FunctionReferenceBase implements Function1 {
+    public static final TanhFunction INSTANCE = new TanhFunction(1, BaseNode.class, "tanh", "tanh(D)D", 1);
+
+    @Override
+    public final Object invoke(Object arg1) {
+        return Math.tanh(((Number) arg1).doubleValue());
+    }
+
+    public TanhFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

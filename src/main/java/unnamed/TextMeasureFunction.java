@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextMeasureFunction extends FunctionReferenceBase implements TripleArgFunction {
+    protected TextMeasureFunction() {
+        super(0, null, null, null, 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        KotlinHelpers.checkArgument(obj);
+        // The second argument carries a packed size as a long and is passed through unchanged.
+        long j = ((PackedSize) obj2).packedValue;
+        Function1 function1 = (Function1) obj3;
+        // The receiver is the view, and its density and font scale go to the shadow builder.
+        View view = (LayoutTarget) this.receiver;
+        Resources resources = view.getContext().getResources();
+        return ViewTouchFilter.INSTANCE.shouldInterceptTouch(view, null, new ComposeDragShadowBuilder(new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale), j, function1));
+    }
+}

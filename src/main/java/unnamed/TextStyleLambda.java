@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleLambda implements Function2 {
+    public final int kind;
+    public final long start;
+    public final long end;
+
+    public final String text;
+    public final String label;
+    public final Object style;
+
+    /**
+     * Pass only kind 0 or 1 here: any other kind casts the stored Modifier2 to String in invoke
+     * and throws.
+     */
+    public TextStyleLambda(Modifier2 modifier2, String str, String str2, long j, long j2, int i, int i2) {
+        this.kind = i2;
+        this.style = modifier2;
+        this.text = str;
+        this.label = str2;
+        this.start = j;
+        this.end = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // style holds a Modifier2 for kinds 0 and 1 and a String for kind 2, so each branch's cast
+        // depends on which constructor was used.
+        switch (this.kind) {
+            case 0:
+                Modifier2 style = (Modifier2) this.style;
+                k64 composer = (k64) obj;
+                ((Integer) obj2).getClass();
+                FlowUtils.drawPrimary(style, this.text, this.label, this.start, this.end, composer, IntUtils.computeChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Modifier2 style2 = (Modifier2) this.style;
+                k64 composer2 = (k64) obj;
+                ((Integer) obj2).getClass();
+                FlowUtils.drawSecondary(style2, this.text, this.label, this.start, this.end, composer2, IntUtils.computeChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.style;
+                k64 composer3 = (k64) obj;
+                ((Integer) obj2).getClass();
+                ComposeComponentsKt.MessageBannerBody(this.start, this.end, this.text, this.label, str, composer3, IntUtils.computeChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always kind 2, the message banner; style holds the third string.
+     */
+    public TextStyleLambda(long j, long j2, String str, String str2, String str3, int i) {
+        this.kind = 2;
+        this.start = j;
+        this.end = j2;
+        this.text = str;
+        this.label = str2;
+        this.style = str3;
+    }
+}

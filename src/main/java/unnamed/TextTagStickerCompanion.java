@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TextTagStickerCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializerHolder.lazySerializer.getValue();
+    }
+}

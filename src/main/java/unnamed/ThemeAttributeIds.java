@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ThemeAttributeIds {
+
+    /**
+     * Entries are addressed by position, so reordering changes which attribute each index refers
+     * to.
+     */
+    public static final int[] ATTRIBUTE_IDS =
+            new int[] {R.attr.cardPaymentViewStyle, R.attr.googlePayButtonStyle};
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedIconComposable implements Function2 {
+    public final boolean $compact;
+    public final boolean $outlined;
+
+    public ThemedIconComposable(boolean compact, boolean outlined) {
+        this.$compact = compact;
+        this.$outlined = outlined;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k64 composer = (k64) obj;
+        int intValue = (Integer) obj2;
+        // The low two bits equal to 2 mean no change was reported. Bit 0 is passed on separately.
+        // If V returns false, Y is called and nothing is drawn.
+        boolean changed = (intValue & 3) != 2;
+        int forced = intValue & 1;
+        r64 composerImpl = (r64) composer;
+        if (composerImpl.V(forced, changed)) {
+            // compact wins over outlined. Each branch opens a group with its own key through f0
+            // and must close it with q(false) before leaving.
+            if (this.$compact) {
+                composerImpl.f0(1827633070);
+                ((Dimens) composerImpl.k(ThemeLocals.LocalDimens)).getClass();
+                LoadingIndicator.draw(0.0f, 24.0f, 0, 7, 0L, composerImpl, null);
+                composerImpl.q(false);
+            } else if (this.$outlined) {
+                composerImpl.f0(1827636026);
+                AppUtils7.icon(2131231400, null, ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).additional.accent, 0.0f, null, null, composerImpl, 0, 58);
+                composerImpl.q(false);
+            } else {
+                composerImpl.f0(1827642132);
+                AppUtils7.icon(2131231399, null, ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).neutral.icon, 0.0f, null, null, composerImpl, 0, 58);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

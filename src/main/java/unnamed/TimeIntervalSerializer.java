@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TimeIntervalSerializer implements bh8 {
+
+    public static final TimeIntervalSerializer instance;
+    private static final z4f descriptor;
+
+    static {
+        TimeIntervalSerializer timeIntervalSerializer = new TimeIntervalSerializer();
+        instance = timeIntervalSerializer;
+        // The order of the j() calls fixes the element indices: 0 name, 1 operator, 2 values. The
+        // false flag marks each element as not optional.
+        z4f pluginGeneratedSerialDescriptor = new z4f("time_interval", timeIntervalSerializer, 3);
+        pluginGeneratedSerialDescriptor.j("name", false);
+        pluginGeneratedSerialDescriptor.j("operator", false);
+        pluginGeneratedSerialDescriptor.j("values", false);
+        // Attaches the class discriminator annotation to this descriptor. Deserialize and
+        // serialize do not read it.
+        pluginGeneratedSerialDescriptor.k(new ClassDiscriminatorAnnotation(18));
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final wba[] childSerializers() {
+        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+        // Element 0 uses rnj.a and is read back as a String. Elements 1 and 2 take the same shared
+        // serializers that deserialize and serialize use, so all three must stay in step.
+        return new wba[]{rnj.a, kSerializerArr[1], kSerializerArr[2]};
+    }
+
+    @Override
+    public final Object deserialize(f06 decoder) {
+        z4f pluginGeneratedSerialDescriptor = descriptor;
+        v64 b = decoder.c(pluginGeneratedSerialDescriptor);
+        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj3 = null;
+        // Bitmask of the elements read: 1 name, 2 operator, 4 values. A full read gives 7, and the
+        // mask goes to the constructor with the possibly-null fields.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            // Index of the next element. -1 ends the loop, and an index may arrive in any order.
+            int w = b.w(pluginGeneratedSerialDescriptor);
+            if (w == -1) {
+                z = false;
+            } else if (w == 0) {
+                obj2 = b.j(pluginGeneratedSerialDescriptor, 0);
+                i |= 1;
+            } else if (w == 1) {
+                // The previous obj3 is passed in, so a repeated key is decoded with the value
+                // already read.
+                obj3 = b.x(pluginGeneratedSerialDescriptor, 1, (pi6) kSerializerArr[1], obj3);
+                i |= 2;
+            } else if (w != 2) {
+                // An index outside 0..2 is handed to dy6.f, and no object is built.
+                dy6.f(w);
+                return null;
+            } else {
+                obj = b.x(pluginGeneratedSerialDescriptor, 2, (pi6) kSerializerArr[2], obj);
+                i |= 4;
+            }
+        }
+        // The structure is closed only after the loop, before the object is constructed.
+        b.b(pluginGeneratedSerialDescriptor);
+        return new NetworkAudienceTimeIntervalAttribute(i, (String) obj2, (ComparisonOperator3) obj3, (List) obj);
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(u77 encoder, Object value) {
+        // Writes all three elements in descriptor order, then closes the structure.
+        NetworkAudienceTimeIntervalAttribute networkAudienceTimeIntervalAttribute = (NetworkAudienceTimeIntervalAttribute) value;
+        z4f pluginGeneratedSerialDescriptor = descriptor;
+        x64 b = encoder.c(pluginGeneratedSerialDescriptor);
+        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+        b.n(pluginGeneratedSerialDescriptor, 0, networkAudienceTimeIntervalAttribute.name);
+        b.q(pluginGeneratedSerialDescriptor, 1, (qli) kSerializerArr[1], networkAudienceTimeIntervalAttribute.operator);
+        b.q(pluginGeneratedSerialDescriptor, 2, (qli) kSerializerArr[2], networkAudienceTimeIntervalAttribute.values);
+        b.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final wba[] typeParametersSerializers() {
+        return ai0.f;
+    }
+}

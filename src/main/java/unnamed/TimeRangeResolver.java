@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeRangeResolver {
+    /**
+     * Implementations return a CachedBitmapSource for the given density measure and time.
+     */
+    CachedBitmapSource scheduleAt(LazyDensityMeasure lazyDensity, long time);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface TimedValueSource {
+
+    TimedValue getCurrentValue();
+
+    void setCurrentValue(TimedValue value);
+
+    long getDuration();
+
+    /**
+     * Disabled unless an implementation overrides this.
+     */
+    default boolean isEnabled() {
+        return false;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An item that exposes a title and a subtitle string.
+ */
+public interface TitledItem {
+    String getTitle();
+    String getSubtitle();
+}

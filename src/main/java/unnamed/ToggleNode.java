@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleNode extends ModifierNode implements ItemEventListener {
+    public boolean enabled;
+    public Function1 onToggle;
+
+    /**
+     * Never dismissible. Swiping follows enabled.
+     */
+    @Override
+    public final boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSwipeEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public final void setListener(Builder builder) {
+        // onToggle must be set before this is called, or it throws NullPointerException.
+        onToggle.invoke(builder);
+    }
+}

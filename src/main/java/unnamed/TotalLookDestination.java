@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeResult;
+import com.prirovan.core.data.CoreProductDetails;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the total look screen. The route placeholders, the names in
+ * getArguments and the keys read in c() must stay the same.
+ */
+public final class TotalLookDestination implements m0l {
+   public static final TotalLookDestination INSTANCE = new TotalLookDestination();
+   /**
+    * Gives "total_look_screen/{product}?selectedSize={selectedSize}". product is a path segment
+    * and selectedSize a query parameter.
+    */
+   public static final String ROUTE = GeneralUtils.concatTwo("total_look_screen", "/{product}?selectedSize={selectedSize}");
+
+   @Override
+   public final k77 a() {
+      return k77.a;
+   }
+
+   @Override
+   public final dk6 b() {
+      return xi9.k;
+   }
+
+   @Override
+   public final Object c(Bundle bundle) {
+      ArgumentReader productType = ProductDetailsHolder.productDetails;
+      productType.getClass();
+      Integer selectedSize = null;
+      // A null bundle or a missing product ends in NullCastError.raise, because product is
+      // mandatory.
+      CoreProductDetails product = (CoreProductDetails) (bundle != null ? productType.read(bundle, "product") : null);
+      if (product != null) {
+         if (bundle != null) {
+            Object value = bundle.get("selectedSize");
+            // An absent or non-Integer selectedSize leaves it null, which matches the optional
+            // flag set in getArguments.
+            if (value instanceof Integer) {
+               selectedSize = (Integer) value;
+            }
+         }
+         return new ProductNavArgs4(product, selectedSize);
+      }
+      NullCastError.raise("'product' argument is mandatory, but was not present!");
+      return null;
+   }
+
+   @Override
+   public final void d(oz4 scope, k64 composer, int changed) {
+      scope.getClass();
+      r64 composerImpl = (r64) composer;
+      composerImpl.h0(2052830165);
+      // Adds 4 when scope changed and 2 when it did not, in the same bit layout as changed. The
+      // low two bits then decide whether the body runs.
+      int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
+      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+         sj6 dependencies = scope.e(composerImpl);
+         ProductNavArgs4 navArgs = (ProductNavArgs4) ((boa) scope.a).getValue();
+         CoreProductDetails product = navArgs.getProduct();
+         Integer selectedSize = navArgs.getSelectedSize();
+         lk6 navigator = scope.h();
+         composerImpl.f0(-57045674);
+         // Receives results from the size selection sheet, typed as SelectSizeResult.
+         h9h selectSizeRecipient = jb2.f(scope, TotalLookSelectSizeSheetDestination.class, SelectSizeResult.class, composerImpl, false);
+         composerImpl.f0(-57045674);
+         CartComposablesKt.ProductDetailsContent(product, selectedSize, navigator, null, selectSizeRecipient,
+               jb2.f(scope, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false),
+               (CoroutineLauncher) dependencies.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+      } else {
+         composerImpl.Y();
+      }
+      // The restart lambda captures this, scope and changed, so a rerun uses the same inputs.
+      ksg restartScope = composerImpl.u();
+      if (restartScope != null) {
+         restartScope.d = new DispatchingLambda3(this, scope, changed, 28);
+      }
+   }
+
+   @Override
+   public final String e() {
+      return "total_look_screen";
+   }
+
+   @Override
+   public final List getArguments() {
+      xkc[] arguments = new xkc[2];
+      ArgumentBuilder productBuilder = new ArgumentBuilder(29);
+      productBuilder.setType(ProductDetailsHolder.productDetails);
+      klc productArgument = productBuilder.build();
+      arguments[0] = new xkc("product", productArgument);
+      ArgumentBuilder sizeBuilder = new ArgumentBuilder(29);
+      jk6 sizeType = jk6.n;
+      jlc sizeSettings = (jlc) sizeBuilder.builder;
+      sizeSettings.a = sizeType;
+      // the selected size is optional
+      sizeSettings.b = true;
+      klc sizeArgument = sizeBuilder.build();
+      arguments[1] = new xkc("selectedSize", sizeArgument);
+      return ru3.k(arguments);
+   }
+
+   @Override
+   public final String getRoute() {
+      return ROUTE;
+   }
+}

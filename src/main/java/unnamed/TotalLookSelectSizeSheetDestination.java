@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeMode;
+import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeResult;
+import com.prirovan.core.data.CorePdpLowStock;
+import com.prirovan.core.data.CoreShopByLookProduct;
+
+import java.util.List;
+
+public final class TotalLookSelectSizeSheetDestination implements ComposeDestination {
+    public static final String ROUTE_PATTERN;
+    public static final TotalLookSelectSizeSheetDestination INSTANCE;
+    public static final SheetDestinationStyle style;
+
+    static {
+        // Product and mode are path segments and lowStock is a query parameter. The placeholder
+        // names must match the argument names used in getArguments and parseArguments.
+        ROUTE_PATTERN = "total_look_select_size_sheet/{product}/{mode}?lowStock={lowStock}";
+        INSTANCE = new TotalLookSelectSizeSheetDestination();
+        style = SheetDestinationStyle.DEFAULT;
+    }
+
+    public static RouteDirection buildRoute(CoreShopByLookProduct product, CorePdpLowStock lowStock, SelectSizeMode mode) {
+        // The serialized product is URI-encoded so that characters like '/' or '?' in it cannot
+        // split the route.
+        String encodedProduct = UriEncoding.encode(ShopByLookProductHolder.productNavType.serializer.encode(product));
+        String encodedMode = EnumNavType.serializeValue(mode);
+        LowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
+        String encodedLowStock;
+        if (lowStock == null) {
+            // encoded form of an absent optional argument
+            encodedLowStock = "%02null%03";
+        } else {
+            encodedLowStock = UriEncoding.encode(lowStockNavType.serializer.encode(lowStock));
+        }
+        // Same shape as ROUTE_PATTERN, for example
+        // "total_look_select_size_sheet/<product>/<mode>?lowStock=<lowStock>".
+        String route = StringBuilders.ofFive("total_look_select_size_sheet/", encodedProduct, "/", encodedMode, "?lowStock=").append(encodedLowStock).toString();
+        return new RouteDirection(route);
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final DestinationStyle getStyle() {
+        return style;
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        ShopByLookProductNavType productNavType = ShopByLookProductHolder.productNavType;
+        // A null bundle is treated as every argument being missing. Product is checked first, so
+        // if both product and mode are missing, only product is reported.
+        CoreShopByLookProduct product = (CoreShopByLookProduct) (bundle != null ? productNavType.get(bundle, "product") : null);
+        if (product != null) {
+            LowStockNavType lowStockNavType = LowStockPdpHolder.lowStockFactory;
+            // lowStock may be null here. Only product and mode are mandatory.
+            CorePdpLowStock lowStock = (CorePdpLowStock) (bundle != null ? lowStockNavType.get(bundle, "lowStock") : null);
+            EnumNavType modeNavType = EnumBundleType.selectSizeMode;
+            SelectSizeMode mode = (SelectSizeMode) (bundle != null ? modeNavType.get(bundle, "mode") : null);
+            if (mode != null) {
+                return new TotalLookSelectSizeSheetNavArgs(product, lowStock, mode);
+            }
+            NavArgumentErrors.missingArgument("'mode' argument is mandatory, but was not present!");
+            return null;
+        }
+        NavArgumentErrors.missingArgument("'product' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void Content(ComposableHolder destinationScope, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.h0(-4686085);
+        // $changed is combined with 4 or 2 depending on g(destinationScope). For example, $changed
+        // 0 with g false gives dirty 2, so (dirty & 3) != 2 is false.
+        int dirty = (composer2.g(destinationScope) ? 4 : 2) | $changed;
+        if (composer2.V(dirty & 1, (dirty & 3) != 2)) {
+            // navArgs resolves lazily, and the cast expects the type built by parseArguments.
+            TotalLookSelectSizeSheetNavArgs resolvedArgs = (TotalLookSelectSizeSheetNavArgs) ((LazyValue) destinationScope.navArgs).getValue();
+            CoreShopByLookProduct product = resolvedArgs.component1();
+            CorePdpLowStock lowStock = resolvedArgs.component2();
+            SelectSizeMode mode = resolvedArgs.component3();
+            NavControllerWrapper navController = destinationScope.createHolder();
+            composer2.f0(-1438511562);
+            ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, ReflectionHelpers.resolveValue(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
+        } else {
+            composer2.Y();
+        }
+        RequestState composeRecomposeScope = composer2.u();
+        if (composeRecomposeScope != null) {
+            // The callback keeps the original $changed, not dirty, together with this and
+            // destinationScope.
+            composeRecomposeScope.callback = new DispatchingLambda3(this, destinationScope, $changed, 29);
+        }
+    }
+
+    @Override
+    public final String getDestinationName() {
+        return "total_look_select_size_sheet";
+    }
+
+    @Override
+    public final List getArguments() {
+        NamedPayload[] namedPayloadArr = new NamedPayload[3];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        proxyHolder.setArgumentType(ShopByLookProductHolder.productNavType);
+        NavArgument navArgument = proxyHolder.buildNavArgument();
+        namedPayloadArr[0] = new NamedPayload("product", navArgument);
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        proxyHolder2.setArgumentType(LowStockPdpHolder.lowStockFactory);
+        ((SlotState) proxyHolder2.first).isActive = true;
+        NavArgument navArgument2 = proxyHolder2.buildNavArgument();
+        namedPayloadArr[1] = new NamedPayload("lowStock", navArgument2);
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        proxyHolder3.setArgumentType(EnumBundleType.selectSizeMode);
+        NavArgument navArgument3 = proxyHolder3.buildNavArgument();
+        namedPayloadArr[2] = new NamedPayload("mode", navArgument3);
+        // The list order is product, lowStock, mode.
+        return CollectionsKt.k(namedPayloadArr);
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum TrackingEvent {
+    CLICK("click"),
+    CLOSE("close");
+
+    private static final da7 $ENTRIES = new fa7(values());
+    @NotNull
+    private final String value;
+
+    TrackingEvent(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Returns the lowercase string, so CLICK gives "click" and CLOSE gives "close".
+     */
+    public final String getValue() {
+        return this.value;
+    }
+}

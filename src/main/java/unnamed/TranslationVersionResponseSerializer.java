@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for one nullable Int element named "translation_version".
+ */
+public final class TranslationVersionResponseSerializer implements GeneratedSerializer {
+
+    @NotNull
+    public static final TranslationVersionResponseSerializer instance;
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    public TranslationVersionResponseSerializer() {
+    }
+
+    static {
+        TranslationVersionResponseSerializer translationVersionResponseSerializer = new TranslationVersionResponseSerializer();
+        instance = translationVersionResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.translation.data.api.response.TranslationVersionResponse", translationVersionResponseSerializer, 1);
+        // false marks the element as not optional; the mask passed to the constructor records
+        // whether it was read.
+        pluginGeneratedSerialDescriptor.addElement("translation_version", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(IntSerializer.instance)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        Object obj = null;
+        int i2 = 0;
+        while (z) {
+            // -1 means the input is finished; any index other than 0 is an unknown field and ends
+            // decoding with null.
+            int iW = compositeDecoderC.decodeElementIndex(serialDescriptor);
+            if (iW == -1) {
+                z = false;
+            } else {
+                if (iW != 0) {
+                    SerializationErrors.unknownField(iW);
+                    return null;
+                }
+                // The previous value is passed along, so a repeated key leaves the last one read.
+                obj = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, obj);
+                // Bit 0 is set once the field is seen. Input with no fields gives mask 0 and a
+                // null value.
+                i2 |= 1;
+            }
+        }
+        compositeDecoderC.endStructure(serialDescriptor);
+        return new TranslationVersionResponse(i2, (Integer) obj);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        TranslationVersionResponse value = (TranslationVersionResponse) o;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
+        // A null translationVersion is written as an explicit null element.
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, value.translationVersion);
+        compositeEncoderC.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A suspend lambda that collects three ConsentState values into a list, in argument order.
+ */
+public final class TripleSuspendLambda extends SuspendLambda3 implements ComposableContent2 {
+    public NewsletterViewModel.ConsentState first;
+    public NewsletterViewModel.ConsentState second;
+    public NewsletterViewModel.ConsentState third;
+
+    public TripleSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object continuationArg) {
+        Unit unit = Unit.INSTANCE;
+        // Each call builds a fresh instance, so concurrent calls never share the three fields. The
+        // arity of 4 counts the continuation.
+        TripleSuspendLambda tripleSuspendLambda = new TripleSuspendLambda(4, (Continuation) continuationArg);
+        tripleSuspendLambda.first = (NewsletterViewModel.ConsentState) firstArg;
+        tripleSuspendLambda.second = (NewsletterViewModel.ConsentState) secondArg;
+        tripleSuspendLambda.third = (NewsletterViewModel.ConsentState) thirdArg;
+        return tripleSuspendLambda.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // This rethrows if the resumed result is a failure. The body never suspends.
+        ResultUtils2.throwOnFailure(result);
+        return ArrayUtils.asList(new NewsletterViewModel.ConsentState[]{this.first, this.second, this.third});
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TypeConstants {
+
+    public static final PagerLookup STRING_TYPE = new PagerLookup(ErrorTypes.STRING, "string", false);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by elements that report their ElementType through getType.
+ */
+public interface TypedElement {
+    ElementType getType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A content element that also exposes a type result.
+ */
+public interface TypedElement2 extends ContentElement {
+   TypeResult getType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and only gives Marker a distinct subtype.
+ */
+public interface TypedMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to RouteBase.
+ */
+public interface TypedRoute extends RouteBase {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Encodes kotlin.UByte inline as a signed byte with the same bits. For example, 200 is written as
+ * -56 and read back as 200.
+ */
+public final class UByteSerializer implements KSerializer2 {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final InlineFunctionDescriptor descriptor;
+
+    static {
+        ByteCompanion.INSTANCE.getClass();
+        descriptor = ColorSpacesKt.inlinePrimitiveDescriptor("kotlin.UByte", ByteSerializerImpl.INSTANCE);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return new UnsignedByte(decoder.decodeInline(descriptor).decodeByte());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        byte b = ((UnsignedByte) obj).data;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeInline(descriptor).encodeByte(b);
+    }
+}

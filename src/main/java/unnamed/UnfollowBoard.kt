@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Board action carrying the teaser of the board to unfollow.
+ */
+public data class UnfollowBoard(
+    val board: WishlistBoardTeaser
+) : BoardAction

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class UrlFilter implements ModelFilter {
+    
+    /**
+     * Single-entry list holding the key "url", shared by every filter through this static field.
+     */
+    public static final List urlKeys;
+    
+    static {
+        urlKeys = ListHelpers.singletonList("url");
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kotlinx.serialization serializer for NetworkAudienceUserFilter under the serial name
+ * user_attributes. All three elements are required.
+ */
+public final class UserAttributesSerializer implements GeneratedSerializer {
+
+    public static final UserAttributesSerializer INSTANCE = new UserAttributesSerializer();
+
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("user_attributes", INSTANCE, 3);
+        serialDescriptor.addElement("exclude", false);
+        serialDescriptor.addElement("attributes", false);
+        serialDescriptor.addElement("relation", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // values and relation use entries 1 and 2 of NetworkAudienceUserFilter.serializers, the
+        // same entries that deserialize and serialize use. exclude uses BooleanSerializer.
+        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
+        KSerializer2 valuesSerializer = serializers[1];
+        KSerializer2 relationSerializer = serializers[2];
+        return new KSerializer2[]{BooleanSerializer.INSTANCE, valuesSerializer, relationSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        PluginGeneratedSerialDescriptor descriptor = UserAttributesSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
+        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
+        boolean reading = true;
+        // Bits are 1 exclude, 2 attributes, 4 relation. Input with only exclude and relation gives
+        // 5.
+        int seenMask = 0;
+        boolean exclude = false;
+        List values = null;
+        LogicalOperator relation = null;
+        while (reading) {
+            int index = composite.w(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    exclude = composite.B(descriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                }
+
+                if (index == 1) {
+                    // The value decoded so far is passed along with each read of this element.
+                    values = (List) composite.x(descriptor, 1, (ObjectDeserializer) serializers[1], values);
+                    seenMask |= 2;
+                    continue;
+                }
+
+                // Any index other than 0, 1 or 2 goes to SerializationErrors.f, and then
+                // deserialize returns null.
+                if (index != 2) {
+                    SerializationErrors.f(index);
+                    return null;
+                }
+
+                relation = (LogicalOperator) composite.x(descriptor, 2, (ObjectDeserializer) serializers[2], relation);
+                seenMask |= 4;
+                continue;
+            }
+
+            reading = false;
+        }
+
+        composite.b(descriptor);
+        return new NetworkAudienceUserFilter(seenMask, exclude, values, relation);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        NetworkAudienceUserFilter filter = (NetworkAudienceUserFilter) value;
+        encoder.getClass();
+        filter.getClass();
+        PluginGeneratedSerialDescriptor descriptor = UserAttributesSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
+        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
+        composite.j(descriptor, 0, filter.exclude);
+        // Written with the same table entries that decode these elements.
+        composite.q(descriptor, 1, (SerializationStrategy) serializers[1], filter.values);
+        composite.q(descriptor, 2, (SerializationStrategy) serializers[2], filter.relation);
+        composite.b(descriptor);
+    }
+
+    @Override
+    public final KSerializer2[] typeParametersSerializers() {
+        return AppOverrideTypeParams.f;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ValueFieldDescriptor implements EventDispatcher {
+    /**
+     * Single field name "value", built once when the class loads.
+     */
+    public static final List FIELD_NAMES = qu3.c("value");
+}

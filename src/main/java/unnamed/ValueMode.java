@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * toString returns the lowercase name passed in, so Word prints "word".
+ */
+@vki
+public enum ValueMode {
+    Attribute("attribute"),
+    None("none"),
+    Word("word");
+
+    @NotNull
+    public static final SerializerProvider22 Companion = new SerializerProvider22();
+
+    public static final boa $cachedSerializer$delegate = nqa.a(yua.PUBLICATION, new LazySerializerFactory(11));
+
+    public final String value;
+
+    private ValueMode(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

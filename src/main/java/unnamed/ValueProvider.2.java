@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A single method that returns an ObservableValue.
+ */
+public interface ValueProvider {
+
+    ObservableValue get();
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ValueToLongCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+   override suspend fun emit(value: Any?) {
+      val collector = downstream;
+      // Throws ClassCastException unless the value is a TimestampedValue.
+      val mapped: Long = (value as TimestampedValue).value;
+      collector.emit(mapped);
+   }
+}

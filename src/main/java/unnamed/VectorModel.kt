@@ -1,0 +1,17 @@
+package unnamed
+
+import android.graphics.Path
+
+/**
+ * Default size is in pixels; viewport sizes are separate drawing units.
+ */
+data class VectorModel(
+    val defaultWidthPx: Float,
+    val defaultHeightPx: Float,
+    val viewPortWidth: Float,
+    val viewPortHeight: Float,
+    val pathData: String,
+    val path: Path,
+    val scaledPath: Path?,
+    val colorType: ColorType
+)

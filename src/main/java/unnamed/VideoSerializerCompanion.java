@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoSerializerCompanion {
+    @NotNull
+    public final wba serializer() {
+        return OrderTeaserAlternativePricesResponseSerializer.INSTANCE;
+    }
+}

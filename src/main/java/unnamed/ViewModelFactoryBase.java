@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewModelFactoryBase implements ViewModelProvider {
+    @Override
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        // Ignores modelClass and extras and always returns a new ViewModelImpl.
+        return new ViewModelImpl();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WarmupDialogsContinuation extends bl4 {
+    public Object result;
+
+    public int label;
+
+    public final CoreApiService owner;
+
+    public WarmupDialogsContinuation(CoreApiService owner, bl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering warmupDialogs with this continuation; for
+        // example, label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return owner.warmupDialogs(null, this);
+    }
+}

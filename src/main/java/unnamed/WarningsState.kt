@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed, so a when over this type can be exhaustive without else.
+ */
+sealed interface WarningsState

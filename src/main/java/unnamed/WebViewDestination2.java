@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class WebViewDestination2 implements ComposeDestination {
+
+    public static final WebViewDestination2 INSTANCE = new WebViewDestination2();
+
+    /**
+     * The route resolves to web_view_screen/{url}/{captureBackPresses}?screenTitle={screenTitle}.
+     * url and the flag are path segments, and the title is an optional query parameter.
+     */
+    public static final String route = GeneralUtils.concatTwo("web_view_screen", "/{url}/{captureBackPresses}?screenTitle={screenTitle}");
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-956101055);
+        // Bit 4 means the holder changed and 2 means it did not. When nothing changed and skipping
+        // is allowed, the body is skipped.
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            NavArgs12 args = (NavArgs12) ((LazyValue) composableHolder.navArgs).getValue();
+            String url = args.getUrl();
+            String screenTitle = args.getScreenTitle();
+            boolean captureBackPresses = args.getCaptureBackPresses();
+            composerImpl.startReplaceGroup(-1438511562);
+            WebViewScreenKt.WebViewScreen(url, screenTitle, captureBackPresses, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composableHolder.createHolder(), null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RequestState requestState = composerImpl.endRestartGroup();
+        if (requestState != null) {
+            // Lets the runtime rerun Content with the same holder and flags when this group
+            // recomposes.
+            requestState.callback = new MultiCaseFunction2(this, composableHolder, changed, 5);
+        }
+    }
+
+    @Override
+    public final EmptyList getDeepLinks() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final String getName() {
+        return "web_view_screen";
+    }
+
+    @Override
+    public final ScreenStyle getPresentation() {
+        return RangePolicy.screenStyle;
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final List getArguments() {
+        // The names and order must match the route placeholders, and only screenTitle is nullable.
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[3];
+        ProxyHolder urlBuilder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.stringType;
+        ((NavArgumentSpecBuilder) urlBuilder.target).type = stringType;
+        NavArgumentSpec urlArgument = urlBuilder.buildNavArgument();
+        namedNavArgumentArr[0] = new NamedNavArgument("url", urlArgument);
+        ProxyHolder titleBuilder = new ProxyHolder(29);
+        NavArgumentSpecBuilder titleSpec = (NavArgumentSpecBuilder) titleBuilder.target;
+        titleSpec.type = stringType;
+        titleSpec.nullable = true;
+        NavArgumentSpec titleArgument = titleBuilder.buildNavArgument();
+        namedNavArgumentArr[1] = new NamedNavArgument("screenTitle", titleArgument);
+        ProxyHolder captureBuilder = new ProxyHolder(29);
+        NavArgType booleanType = NavArgType.booleanType;
+        ((NavArgumentSpecBuilder) captureBuilder.target).type = booleanType;
+        NavArgumentSpec captureArgument = captureBuilder.buildNavArgument();
+        namedNavArgumentArr[2] = new NamedNavArgument("captureBackPresses", captureArgument);
+        return ArrayUtils.listOf(namedNavArgumentArr);
+    }
+
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        BundleStringType stringType = NavType2.stringType;
+        // A null bundle, or a missing url or captureBackPresses, is reported as an illegal
+        // argument and yields null.
+        String str = bundle != null ? (String) stringType.get(bundle, "url") : null;
+        if (str != null) {
+            String str2 = bundle != null ? (String) stringType.get(bundle, "screenTitle") : null;
+            Object obj = bundle != null ? bundle.get("captureBackPresses") : null;
+            // captureBackPresses must already be stored as a Boolean; any other type counts as
+            // missing.
+            Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
+            if (bool != null) {
+                boolean captureBackPresses = bool.booleanValue();
+                return new NavArgs12(str, str2, captureBackPresses);
+            }
+            NullCastError.illegalArgument("'captureBackPresses' argument is mandatory, but was not present!");
+            return null;
+        }
+        NullCastError.illegalArgument("'url' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    /**
+     * For example, url "u" with the flag true gives web_view_screen/, then the encoded u, then
+     * /true?screenTitle=, then the encoded title.
+     */
+    public final RouteDirection buildRoute(String url, String screenTitle, boolean captureBackPresses) {
+        url.getClass();
+        String encodedUrl = NavArgType.encodeArg("url", url);
+        String captureValue = Boolean.valueOf(captureBackPresses).toString();
+        String captureArg = captureValue == null ? "%02null%03" : captureValue;
+        String encodedTitle = NavArgType.encodeArg("screenTitle", screenTitle);
+        StringBuilder routeBuilder = GeneralUtils.newBuilderFive("web_view_screen/", encodedUrl, "/", captureArg, "?screenTitle=");
+        routeBuilder.append(encodedTitle);
+        return new HelpDeskRoute(routeBuilder.toString());
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
+ * screenTitle is a query parameter.
+ */
+public final class WebViewDialogRoute implements ComposeDestination {
+    public static final DefaultConfigProvider argumentType;
+
+    public static final WebViewDialogRoute INSTANCE;
+
+    public static final String ROUTE;
+
+    static {
+        // The placeholder names must match the argument names in getArguments and parseArguments.
+        ROUTE = "web_view_dialog/{url}/{captureBackPresses}?screenTitle={screenTitle}";
+        INSTANCE = new WebViewDialogRoute();
+        argumentType = DefaultConfigProvider.INSTANCE;
+    }
+
+    @Override
+    public final void Content(ComposableHolder composableHolder, k64 composer, int i) {
+        composableHolder.getClass();
+        r64 composer2 = (r64) composer;
+        composer2.h0(-10881031);
+        // Uses 4 when the holder changed since the last composition and 2 otherwise, combined with
+        // the caller's flags.
+        int changed = (composer2.g(composableHolder) ? 4 : 2) | i;
+        if (composer2.V(changed & 1, (changed & 3) != 2)) {
+            ServiceLocator content = composableHolder.content(composer2);
+            WebViewArgs arguments = (WebViewArgs) ((boa) composableHolder.source).getValue();
+            String url = arguments.getUrl();
+            String screenTitle = arguments.getScreenTitle();
+            boolean captureBackPresses = arguments.isCaptureBackPresses();
+            WebViewDialogUtils.Content(url, screenTitle, (CampaignSink) content.resolve(exg.a.b(CampaignSink.class)), captureBackPresses, composableHolder.createHolder(), null, composer2, 0);
+        } else {
+            composer2.Y();
+        }
+        // Registers a restart callback so this destination can recompose again with the same
+        // holder and flags.
+        RequestState endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new MultiCaseFunction2(this, composableHolder, i, 4);
+        }
+    }
+
+    @Override
+    public final List getArguments() {
+        NamedPayload[] namedPayloads = new NamedPayload[3];
+        ProxyHolder proxyHolder = new ProxyHolder(29);
+        NavArgType stringType = NavArgType.STRING;
+        ((jlc) proxyHolder.builder).a = stringType;
+        klc build = proxyHolder.build();
+        namedPayloads[0] = new NamedPayload("url", build);
+        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        jlc builder2 = (jlc) proxyHolder2.builder;
+        builder2.a = stringType;
+        // Only screenTitle sets b to true, matching its place as the query parameter. url and
+        // captureBackPresses leave it unset.
+        builder2.b = true;
+        klc build2 = proxyHolder2.build();
+        namedPayloads[1] = new NamedPayload("screenTitle", build2);
+        ProxyHolder proxyHolder3 = new ProxyHolder(29);
+        NavArgType boolType = NavArgType.BOOL;
+        ((jlc) proxyHolder3.builder).a = boolType;
+        klc build3 = proxyHolder3.build();
+        namedPayloads[2] = new NamedPayload("captureBackPresses", build3);
+        // The list order is url, screenTitle, captureBackPresses.
+        return ru3.k(namedPayloads);
+    }
+
+    @Override
+    public final dk6 getArgumentType() {
+        return argumentType;
+    }
+
+    @Override
+    public final k77 getDeepLinks() {
+        return k77.a;
+    }
+
+    @Override
+    public final String getName() {
+        return "web_view_dialog";
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE;
+    }
+
+    /**
+     * Reports the problem and returns null when url or captureBackPresses is missing. A null
+     * bundle counts as missing. screenTitle may be absent and then stays null.
+     */
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        String str;
+        Boolean bool;
+        mnc stringType = snc.j;
+        if (bundle != null) {
+            str = (String) stringType.a(bundle, "url");
+        } else {
+            str = null;
+        }
+        if (str != null) {
+            String str2 = null;
+            if (bundle != null) {
+                str2 = (String) stringType.a(bundle, "screenTitle");
+            }
+            if (bundle != null) {
+                // captureBackPresses is read raw, and any non-Boolean value is treated the same as
+                // an absent one.
+                Object obj = bundle.get("captureBackPresses");
+                if (obj instanceof Boolean) {
+                    bool = (Boolean) obj;
+                } else {
+                    bool = null;
+                }
+            } else {
+                bool = null;
+            }
+            if (bool != null) {
+                return new WebViewArgs(str, str2, bool.booleanValue());
+            }
+            NullCastError.reportMissingArgument("'captureBackPresses' argument is mandatory, but was not present!");
+            return null;
+        }
+        NullCastError.reportMissingArgument("'url' argument is mandatory, but was not present!");
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WeightModifierImpl implements WeightScope {
+    public static final WeightModifierImpl INSTANCE = new WeightModifierImpl();
+
+    @Override
+    public final Modifier2 weight(float weight, Modifier2 modifier, boolean fill) {
+        // The weight must be positive; NaN also fails this check. An infinite weight is clamped to
+        // Float.MAX_VALUE.
+        if (!(weight > 0.0d)) {
+            Precondition.fail("invalid weight; must be greater than zero");
+        }
+        return modifier.then(new yna(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+    }
+}

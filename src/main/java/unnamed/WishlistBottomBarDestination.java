@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenKt;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistStartPage;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuResult;
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
+
+import java.util.List;
+
+/**
+ * Navigation destination for the wishlist screen, exposed as a single shared instance.
+ */
+public final class WishlistBottomBarDestination implements ComposeDestination {
+   public static final WishlistBottomBarDestination INSTANCE = new WishlistBottomBarDestination();
+   public static final String route;
+
+   static {
+      // The resulting route is "wishlist_screen_bottom_bar?startPage={startPage}". startPage is a
+      // query argument, and the navigation library fills in its placeholder.
+      route = StringConcat.concat("wishlist_screen_bottom_bar", "?startPage={startPage}");
+   }
+
+   @Override
+   public final List getArguments() {
+      // The argument's default value is WISHLIST, which applies when a navigation omits startPage.
+      NavArgumentBuilder builder = new NavArgumentBuilder(29);
+      builder.setArgumentType(ConsentStatusHolder.START_PAGE_TYPE);
+      builder.setArgumentValue(WishlistStartPage.WISHLIST);
+      NavArgument argument = builder.buildNavArgument();
+      return ListHelpers.singletonList(new NamedPayload("startPage", argument));
+   }
+
+   @Override
+   public final NavigationType getNavigationType() {
+      return NavigationType.DEFAULT;
+   }
+
+   @Override
+   public final NavType getEnterTransition() {
+      return RangePolicy.NAV_TYPE;
+   }
+
+   @Override
+   public final String getName() {
+      return "wishlist_screen_bottom_bar";
+   }
+
+   @Override
+   public final String getRoute() {
+      return route;
+   }
+
+   @Override
+   public final Object parseArguments(Bundle bundle) {
+      PrimitiveItemWriter startPageType = ConsentStatusHolder.START_PAGE_TYPE;
+      // A null bundle and a missing key both leave startPage null and reach the report below.
+      WishlistStartPage startPage = (WishlistStartPage) (bundle != null ? startPageType.getValue(bundle, "startPage") : null);
+      if (startPage != null) {
+         return new WishlistBottomBarArgs(startPage);
+      }
+      NullCastError.reportError("'startPage' argument is not mandatory and not nullable but was not present!");
+      return null;
+   }
+
+   @Override
+   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1010046181);
+      // Only one parameter, holder, so only the first slot counts. It is 4 when the holder
+      // instance differs and 2 when it is the same. The body is skipped only when dirty & 3 is
+      // exactly 2.
+      int dirty = (composerImpl.changedInstance(holder) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ServiceLocator serviceLocator = holder.getContent(composerImpl);
+         // parseArguments produced the WishlistBottomBarArgs that is read here through the
+         // holder's lazy value.
+         WishlistStartPage startPage = ((WishlistBottomBarArgs) ((LazyValue) holder.args).getValue()).getStartPage();
+         composerImpl.startReplaceGroup(-57045674);
+         // Each handler receives results from one destination, typed by the result class. These
+         // calls are positional in composition, so reordering them or making one conditional
+         // shifts remembered state between recompositions.
+         ProductCallback2 subscribeAvailabilityResult = FactoryBuilder.createClickHandler(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 moreActionsResult = FactoryBuilder.createClickHandler(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 renameBoard = FactoryBuilder.createClickHandler(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 removeBoard = FactoryBuilder.createClickHandler(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 addToWishlistClicked = FactoryBuilder.createClickHandler(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 addToBoardClicked = FactoryBuilder.createClickHandler(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 copyProductsClicked = FactoryBuilder.createClickHandler(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 updateBoardStatusClicked = FactoryBuilder.createClickHandler(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
+         composerImpl.startReplaceGroup(-57045674);
+         ProductCallback2 onItemMenuResult = FactoryBuilder.createClickHandler(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
+         ProxyHolder proxyHolder = holder.createHolder();
+         CartState cartState = holder.getCartState();
+         KotlinClassFactory classFactory = KotlinClasses.FACTORY;
+         // Both services are looked up by Kotlin class, so each class must be registered with the
+         // service locator.
+         CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(classFactory.getOrCreateKotlinClass(CoroutineLauncher.class));
+         EventEmitter2 eventEmitter2 = (EventEmitter2) serviceLocator.resolve(classFactory.getOrCreateKotlinClass(EventEmitter2.class));
+         composerImpl.startReplaceGroup(-57045674);
+         // The null arguments leave optional parameters at their defaults. The final 0 passes no
+         // known changed flags.
+         WishlistScreenKt.WishlistStartScreenInjected(startPage, subscribeAvailabilityResult, moreActionsResult, renameBoard, removeBoard, addToWishlistClicked, addToBoardClicked, copyProductsClicked, updateBoardStatusClicked, onItemMenuResult, proxyHolder, cartState, coroutineLauncher, eventEmitter2, null, null, null,
+               FactoryBuilder.createClickHandler(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, null, composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      if (restartScope != null) {
+         // Re-runs Content with the same holder and flags when this scope is invalidated.
+         restartScope.block = new MultiCaseFunction2(this, holder, changed, 8);
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as one object holding config, so ItemsPayload must be serializable too.
+ */
+@Serializable
+public data class WishlistRecommendations public constructor(val config: ItemsPayload) : RecommendationsConfig

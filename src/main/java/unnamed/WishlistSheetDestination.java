@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveWishlistProductsSheetArgs;
+
+import java.util.List;
+
+/**
+ * Sheet destination for removing products from the wishlist. Its only argument is a
+ * RemoveWishlistProductsSheetArgs carried in the route.
+ */
+public final class WishlistSheetDestination implements ComposeDestination {
+
+    public static final String ROUTE_PATTERN;
+    public static final WishlistSheetDestination INSTANCE;
+    public static final ArrangementType NAV_TYPE;
+
+    static {
+        ROUTE_PATTERN = "remove_products_from_wishlist_sheet/{args}";
+        INSTANCE = new WishlistSheetDestination();
+        // Returned from getStyle as this destination's screen style.
+        NAV_TYPE = ArrangementType.SpacedBy;
+    }
+
+    @Override
+    public final LaunchMode getLaunchMode() {
+        return LaunchMode.DEFAULT;
+    }
+
+    @Override
+    public final ScreenStyle getStyle() {
+        return NAV_TYPE;
+    }
+
+    /**
+     * Reports the problem and returns null when the bundle is null or lacks args. No default
+     * exists for this argument.
+     */
+    @Override
+    public final Object parseArguments(Bundle bundle) {
+        RemoveWishlistArgType removeWishlistArgType = RemoveWishlistArgTypeHolder.ARGS_TYPE;
+        removeWishlistArgType.getClass();
+        RemoveWishlistProductsSheetArgs args = (RemoveWishlistProductsSheetArgs) (bundle != null
+                ? removeWishlistArgType.getValue(bundle, "args") : null);
+        if (args != null) {
+            return new RemoveWishlistNavArgs(args);
+        }
+        NullCastError.reportMissing("'args' argument is mandatory, but was not present!");
+        return null;
+    }
+
+    @Override
+    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+        composableHolder.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-309612345);
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ServiceLocator locator = composableHolder.content(composerImpl);
+            RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(KotlinClasses.FACTORY.classOf(CoroutineLauncher.class));
+            composerImpl.startReplaceableGroup(-1438511562);
+            // The result handle is bound to this destination itself and carries a Boolean result.
+            ShopUiUtils.drawRemoveWishlistSheet(args, launcher, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // After invalidation the restart block re-runs content with the same holder and flags.
+            endRestartGroup.block = new ContentRestarter(this, composableHolder, i, 28);
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "remove_products_from_wishlist_sheet";
+    }
+
+    /**
+     * Single mandatory argument with a custom type and no default value.
+     */
+    @Override
+    public final List getArguments() {
+        ProxyHolder argsBuilder = new ProxyHolder(29);
+        argsBuilder.setType(RemoveWishlistArgTypeHolder.ARGS_TYPE);
+        ArgumentDefinition argsArgument = argsBuilder.build();
+        return ListHelpers.singletonList(new NamedArgument("args", argsArgument));
+    }
+
+    @Override
+    public final String getRoute() {
+        return ROUTE_PATTERN;
+    }
+}

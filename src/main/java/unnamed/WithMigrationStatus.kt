@@ -1,0 +1,11 @@
+package unnamed
+
+data class WithMigrationStatus(
+    val qualifier: Any?,
+    val isForWarningOnly: Boolean
+) {
+    /**
+     * Defaults isForWarningOnly to false.
+     */
+    constructor(qualifier: Qualifier) : this(qualifier, false)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WorkerLoadContinuation extends bl4 {
+   public Object result;
+   public int state;
+   public final CheckoutViewModel2 owner;
+
+   public WorkerLoadContinuation(CheckoutViewModel2 owner, bl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit flags a resume. handleEffect is re-entered with a null effect and
+      // this continuation.
+      this.state |= Integer.MIN_VALUE;
+      return CheckoutViewModel2.handleEffect(this.owner, null, this);
+   }
+}

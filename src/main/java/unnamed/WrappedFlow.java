@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class WrappedFlow implements qx7 {
+   public final qx7 flow;
+   public final DebugSystemFeatureFlagsViewModel viewModel;
+
+   public WrappedFlow(qx7 flow, DebugSystemFeatureFlagsViewModel viewModel) {
+      this.flow = flow;
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Collects the source through a collector that also holds the view model; the suspension marker
+    * is passed through, otherwise Unit.
+    */
+   @Override
+   public final Object collect(ny7 collector, Continuation continuation) {
+      FeatureFlagsCollector mappedCollector = new FeatureFlagsCollector(collector, this.viewModel);
+      Object result = this.flow.collect(mappedCollector, continuation);
+      if (result == n75.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WrapperSuspendContinuation extends bl4 {
+    public Object result;
+    public int resumeState;
+    public final CheckoutViewModel2 this$0;
+
+    public WrapperSuspendContinuation(CheckoutViewModel2 checkoutViewModel2, bl4 completion) {
+        super(completion);
+        this.this$0 = checkoutViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks a resumed call, so loadDeliveryOptions continues from its saved state
+        // instead of restarting.
+        this.resumeState |= 1 << 31;
+        return CheckoutViewModel2.loadDeliveryOptions(this.this$0, null, this);
+    }
+}

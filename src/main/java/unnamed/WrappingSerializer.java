@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Pair;
+
+public final class WrappingSerializer extends JsonTransformer {
+    public static final WrappingSerializer INSTANCE = new WrappingSerializer(WrappedPayload.Companion.serializer());
+
+    public WrappingSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final JsonElement wrap(JsonElement jsonElement) {
+        return new JsonObject(MapBuilders.mapOf(new Pair<>("k", jsonElement)));
+    }
+}

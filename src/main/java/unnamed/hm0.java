@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class hm0 extends pu3 {
+    public final gm0 b;
+
+    /**
+     * gm0 wraps the element serializer's descriptor; a null descriptor fails here with
+     * NullPointerException.
+     */
+    public hm0(wba serializer) {
+        super(serializer);
+        serializer.getClass();
+        this.b = new gm0(Objects.requireNonNull(serializer.getDescriptor()));
+    }
+
+    @Override
+    public final int b(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        arrayList.getClass();
+        return arrayList.size();
+    }
+
+    @Override
+    public final Object a() {
+        return new ArrayList();
+    }
+
+    @Override
+    public final qki getDescriptor() {
+        return this.b;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        throw null;
+    }
+
+    /**
+     * Returns the same list instance; no copy is made.
+     */
+    @Override
+    public final Object h(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        arrayList.getClass();
+        return arrayList;
+    }
+
+    /**
+     * i must lie between 0 and the current size, otherwise ArrayList.add throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public final void i(int i, Object obj, Object obj2) {
+        ArrayList arrayList = (ArrayList) obj;
+        arrayList.getClass();
+        arrayList.add(i, obj2);
+    }
+}

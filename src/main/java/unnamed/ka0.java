@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ka0
+{
+    @NotNull
+    public final AnimatableValue2 a;
+    @NotNull
+    public final ea0 b;
+    
+    public ka0(@NotNull final AnimatableValue2 a, @NotNull final ea0 b) {
+        this.a = a;
+        this.b = b;
+    }
+    
+    @NotNull
+    @Override
+    public final String toString() {
+        return "AnimationResult(endReason=" + this.b + ", endState=" + this.a + ')';
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
+ */
+public final class o2 extends yzj implements Function2 {
+
+    public final int a;
+
+    public final p2 b;
+
+    public o2(p2 node, Continuation continuation, int mode) {
+        super(2, continuation);
+        a = mode;
+        b = node;
+    }
+
+    /**
+     * Every call builds a fresh instance with the same node. Any mode other than 0 becomes 1.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int mode = this.a;
+        p2 node = this.b;
+        switch (mode) {
+            case 0:
+                return new o2(node, continuation, 0);
+            default:
+                return new o2(node, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.a;
+        m75 scope = (m75) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (mode) {
+            case 0:
+                // Both branches create a fresh instance and run it immediately with Unit.
+                return ((o2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((o2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int mode = this.a;
+        p2 node = this.b;
+        switch (mode) {
+            case 0: {
+                n75 suspended = n75.COROUTINE_SUSPENDED;
+                gaf.u(result);
+                // Creates and emits a new interaction only when none is active.
+                if (node.C == null) {
+                    u59 enter = new u59();
+                    cic source = node.q;
+                    if (source != null) {
+                        // The emission is launched in node.S0() and not awaited, so this block
+                        // returns without waiting for it.
+                        kfd.M(node.S0(), null, null, new q1(source, enter, null, 1), 3);
+                    }
+                    // The field is set even when source is null, so a later end call still finds
+                    // and clears it.
+                    node.C = enter;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n75 suspended = n75.COROUTINE_SUSPENDED;
+                gaf.u(result);
+                // Emits the closing interaction for the active one and clears it.
+                u59 enter = node.C;
+                if (enter != null) {
+                    // The exit wraps the matching enter, so consumers can pair the two.
+                    v59 exit = new v59(enter);
+                    cic source = node.q;
+                    if (source != null) {
+                        kfd.M(node.S0(), null, null, new q1(source, exit, null, 2), 3);
+                    }
+                    // The field is cleared whether or not anything was emitted, so the next start
+                    // creates a new interaction.
+                    node.C = null;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
+
+public abstract class o2e {
+
+    /**
+     * True only when the device reports the fingerprint hardware feature.
+     */
+    public static boolean a(@NonNull PackageManager manager) {
+        return manager.hasSystemFeature("android.hardware.fingerprint");
+    }
+}

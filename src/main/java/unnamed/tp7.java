@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+
+public final class tp7 implements eda {
+   public final boolean a;
+
+   public tp7(boolean includeLastModified) {
+      this.a = includeLastModified;
+   }
+
+   @Override
+   public final String a(Object data, hmd options) {
+      File file = (File) data;
+      // With the flag set the key becomes path:lastModified, for example a/b.png:42.
+      return !this.a ? file.getPath() : file.getPath() + ':' + file.lastModified();
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds a class descriptor from its proto, reading kind and inner-ness from the proto flags.
+ */
+public final class wdg extends ScopedLauncher {
+    public final boolean isInner;
+    public final ProtoField2 classProto;
+    public final ClassRequest2 context;
+    public final tbg classKind;
+    public final wdg outerDescriptor;
+    /**
+     * classProto and nameResolver are null-checked before the superclass runs.
+     */
+    public wdg(final ProtoField2 classProto, final rkc nameResolver, final TypedDispatcher excludedTypes, final sdj sourceElement, final wdg outerDescriptor) {
+        classProto.getClass();
+        nameResolver.getClass();
+        super(nameResolver, excludedTypes, sourceElement);
+        this.classProto = classProto;
+        this.outerDescriptor = outerDescriptor;
+        this.context = AppComposeHelpers.getTitleAt(nameResolver, classProto.nameTable);
+        tbg classKind = (tbg)ProtoFlags.CLASS_KIND.get(classProto.flags);
+        // When the flags decode to no kind, CLASS is used.
+        if (classKind == null) {
+            classKind = tbg.CLASS;
+        }
+        this.classKind = classKind;
+        this.isInner = ProtoFlags.IS_INNER.get(classProto.flags);
+        ProtoFlags.IS_INLINE.getClass();
+    }
+
+    @Override
+    final public n78 describe() {
+        return this.context.describe();
+    }
+}
