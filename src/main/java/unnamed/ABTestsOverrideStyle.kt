@@ -4,8 +4,8 @@ package unnamed
  * Styling for A/B tests override.
  */
 data class ABTestsOverrideStyle(
-    val headerStyle: TextStyle2,
+    val headerStyle: TextStyle,
     val headerColor: zu3,
-    val apiSelectorStyle: TextStyle2,
+    val apiSelectorStyle: TextStyle,
     val apiSelectorColor: zu3
 )

@@ -6,13 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ProductsAbTestScreen with the arguments captured at construction. The second invoke
  * argument must be an Integer.
  */
 public final class AbTestComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
@@ -24,7 +27,7 @@ public final class AbTestComposable implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public AbTestComposable(Modifier2 modifier, String title, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String subtitle, long durationMillis, DefaultAbTestState abTestState, Function1 onValueChange, int flagsA, int flagsB) {
+    public AbTestComposable(Modifier modifier, String title, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String subtitle, long durationMillis, DefaultAbTestState abTestState, Function1 onValueChange, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.title = title;
         this.onPrimaryClick = onPrimaryClick;
@@ -40,12 +43,12 @@ public final class AbTestComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in flagsA before it is passed as the changed mask. flagsB is
         // passed on as stored.
-        int w = IntUtils.updateChangedFlags(this.flagsA | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         ProductsListComposables.ProductsAbTestScreen(this.modifier, this.title, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.subtitle, this.durationMillis, this.abTestState, this.onValueChange, composer, w, this.flagsB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Row content: optional icon button, optional clickable title with A/B test block, optional trailing content.
 public final class AbTestVariantLambda implements TripleArgFunction {
@@ -48,22 +52,22 @@ public final class AbTestVariantLambda implements TripleArgFunction {
       boolean shouldRun = (changed & 19) != 18;
       int forceFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
-         EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
+         Modifier.Companion emptyModifier = Modifier.Companion;
          // Weight 1 with fill set lets this row take the remaining width.
-         Modifier2 rowModifier = rowScope.weight(1.0F, ModifierFactory.fillFraction(emptyModifier, 1.0F), true);
+         Modifier rowModifier = rowScope.weight(1.0F, ModifierFactory.fillFraction(emptyModifier, 1.0F), true);
          CompositeAdapter horizontalArrangement = CommonHelpers.sharedHashDefault;
          Alignment verticalAlignment = ArrangementType.HorizontalCenter;
          RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         PersistentMap localMap = composerImpl.currentCompositionLocalScope();
-         Modifier2 materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
          ComposeNode.Companion.getClass();
          ComposeFactory nodeConstructor = ComposeUiNode.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
          composerImpl.startReusableNode();
          // While inserting, the node is created. On recomposition the existing node is reused.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -85,7 +89,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          Object rememberedState = composerImpl.rememberedValue();
          CompositeAdapter emptyMarker = ComposerDefaults.empty;
          if(rememberedState == emptyMarker) {
-            rememberedState = androidx.compose.runtime.d.k(Boolean.TRUE);
+            rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
          }
 
@@ -105,7 +109,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             // Each branch opens a group with its own key, so the composer can tell a null
             // onIconClick from a present one between recompositions.
             composerImpl.startReplaceableGroup(1366420096);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceableGroup(1366420097);
             boolean enabled = (Boolean)enabledState.getValue();
@@ -120,13 +124,13 @@ public final class AbTestVariantLambda implements TripleArgFunction {
 
             Function0 clickHandler = (Function0)rememberedClick;
             IconButtons.iconButton(null, 0.0F, this.iconResId, 0L, clickHandler, enabled, null, this.iconContentDescription, null, composerImpl, 0, 715);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          }
 
          String titleText = this.title;
          if(titleText == null) {
             composerImpl.startReplaceableGroup(1367097787);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             // Closed by the second of the two endReplaceableGroup calls after the A/B block. The
             // first of them closes the title node.
@@ -140,7 +144,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             // Title box: 32 high, weighted to fill the row, with a 1-wide border in the palette
             // border colour. Clicking it runs onTitleClick.
-            Modifier2 titleModifier = ModifierFactory.height(titleWeight, 32.0F);
+            Modifier titleModifier = ModifierFactory.height(titleWeight, 32.0F);
             long borderColor = ProviderHelpers.resolveRecord(composerImpl, composerImpl).palette.border;
             AppComposeHelpers.getLocalShapes(composerImpl).getClass();
             Shape titleShape = Spacing.Spacing24;
@@ -148,11 +152,11 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             AppComposeHelpers.getLocalShapes(composerImpl).getClass();
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
             RowMeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
-            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap titleLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
@@ -163,14 +167,14 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             TextAndMathUtils.writeSection(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl, nodeUpdate);
             BoxLayout.Box(composerImpl, titleMaterialized, setModifier, composerImpl);
             // Adds 12 of horizontal padding around the title text.
-            Modifier2 textModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier textModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier, 12.0F, 0.0F, 2);
             if(!(1.0F > 0.0F)) {
                ArgumentChecks.requireFailed("invalid weight; must be greater than zero");
             }
 
             textModifier = textModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-            TextStyle2 textStyle = AppTheme.typography.bodyStyles.textStyle;
+            TextStyle textStyle = AppTheme.typography.bodyStyles.textStyle;
             TextComponents.Text(5, 1, 196608, 64, AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, composerImpl, textModifier, textStyle, null, titleText, this.titleTag, null);
             DefaultAbTestState testState = this.abTestState;
             Function1 variantSelected;
@@ -179,7 +183,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             if(testState instanceof DefaultAbTestState.TestVariant && (variantSelected = this.onVariantSelected) != null) {
                composerImpl.startReplaceableGroup(-926961774);
                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-               Modifier2 dividerModifier = ModifierFactory.height(emptyModifier, 20.0F);
+               Modifier dividerModifier = ModifierFactory.height(emptyModifier, 20.0F);
                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                ProgressIndicators.render(AppComposeHelpers.withBackgroundColor(ModifierFactory.width(dividerModifier, 1.0F), AppComposeHelpers.getLocalColors(composerImpl).palette.surface, TextComponents.defaultShape), composerImpl, 0);
                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
@@ -187,15 +191,15 @@ public final class AbTestVariantLambda implements TripleArgFunction {
                MatrixLogicMatcher.renderAbTestBlock(null, ((DefaultAbTestState.TestVariant)testState).variant, variantSelected, composerImpl, 0);
                AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                DividerHolder.spacer(composerImpl, ModifierFactory.width(emptyModifier, 10.0F));
-               composerImpl.endReplaceableGroup(false);
+               composerImpl.endReplaceableGroup();
             } else {
                composerImpl.startReplaceableGroup(-926188603);
                AppHelpers.renderFallback(0, 1, 0L, composerImpl);
-               composerImpl.endReplaceableGroup(false);
+               composerImpl.endReplaceableGroup();
             }
 
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
          }
 
          Function2 trailing = this.trailingContent;
@@ -208,8 +212,8 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             trailing.invoke(composerImpl, 0);
          }
 
-         composerImpl.endReplaceableGroup(false);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.endReplaceableGroup();
+         composerImpl.endNode();
       } else {
          // A skipped composition keeps this group's previous output.
          composerImpl.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AbortActionConfirmationRoute implements m0l {
 
@@ -58,23 +61,23 @@ public final class AbortActionConfirmationRoute implements m0l {
     }
 
     @Override
-    public final void d(oz4 holder, k64 composer, int i) {
+    public final void d(oz4 holder, Composer composer, int i) {
         holder.getClass();
-        r64 impl = (r64) composer;
-        impl.h0(-235156133);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-235156133);
         // Flag 4 marks holder changed and 2 unchanged. The body is skipped only when nothing
         // changed and bit 1 is clear.
-        int i2 = (impl.g(holder) ? 4 : 2) | i;
-        if (impl.V(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (impl.changed(holder) ? 4 : 2) | i;
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             String productSku = ((ProductNavArgs5) ((boa) holder.a).getValue()).getProductSku();
             TitledContentSheet.ShowTitledContent(productSku, holder.h(), impl, 0);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda with the same holder and flags for recomposition.
-            scope.d = new SwitchLambda4(this, holder, i, 0);
+            scope.updateScope(new SwitchLambda4(this, holder, i, 0));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The arity is fixed at construction, and toString renders the lambda through Reflection.factory.
@@ -23,7 +24,7 @@ public abstract class AbstractArityFunction implements ArityFunction, Serializab
     @Override
     @NotNull
     public String toString() {
-        String lambdaToString = Reflection.factory.renderLambdaToString(this);
+        String lambdaToString = Reflection.renderLambdaToString(this);
         return lambdaToString;
     }
 }

@@ -72,7 +72,7 @@ public abstract class AbstractSlotPool {
         for (Continuation<Unit> continuation : continuations) {
             if (continuation != null) {
                 x8h companion = b9h.b;
-                continuation.resumeWith(Unit.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (sc != null) {

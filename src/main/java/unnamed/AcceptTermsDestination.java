@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.Acce
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsNavResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AcceptTermsDestination implements ComposeDestination {
     public static final AcceptTermsDestination INSTANCE = new AcceptTermsDestination();
@@ -43,7 +46,7 @@ public final class AcceptTermsDestination implements ComposeDestination {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(232311629);
         int dirty = (impl.changedInstance(scope) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator locator = scope.content(impl);
             AcceptAgreementsArgs args = ((AcceptAgreementsArgsHolder) ((LazyHolder) scope.source).getValue()).getArgs();
             NavControllerWrapper navController = scope.createHolder();
@@ -55,11 +58,11 @@ public final class AcceptTermsDestination implements ComposeDestination {
         } else {
             impl.skipToGroupEnd();
         }
-        RequestState endState = impl.endRestartGroup();
+        ScopeUpdateScope endState = impl.endRestartGroup();
         if (endState != null) {
             // The restart callback reruns Content with the same scope and the original changed
             // flags.
-            endState.callback = new SwitchLambda4(this, scope, changed, 6);
+            endState.updateScope(new SwitchLambda4(this, scope, changed, 6));
         }
     }
 

@@ -66,7 +66,7 @@ class AccessTokenManager : TextIntrinsics {
         primary = text
         secondary = placeholders
         // Both widths are computed lazily, on first read of minWidth or maxWidth, and never again.
-        val mode = LazyMode.NONE
+        val mode = LazyThreadSafetyMode.NONE
         cached = LazyFactory.withMode(mode, WidthInitializer(this, 0))
         pending = LazyFactory.withMode(mode, WidthInitializer(this, 1))
         val defaultStyle = style.paragraphStyle
@@ -652,11 +652,11 @@ class AccessTokenManager : TextIntrinsics {
     }
 
     override fun maxWidth(): Float {
-        return ((pending as LazyValue).value as Number).toFloat()
+        return ((pending as Lazy).value as Number).toFloat()
     }
 
     override fun minWidth(): Float {
-        return ((cached as LazyValue).value as Number).toFloat()
+        return ((cached as Lazy).value as Number).toFloat()
     }
 
     suspend fun updatePreferences(optionId: Int?, value: Int?) {

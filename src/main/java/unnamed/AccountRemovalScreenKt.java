@@ -8,6 +8,8 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AccountRemovalScreenKt {
     /**
@@ -31,7 +33,7 @@ public abstract class AccountRemovalScreenKt {
             }
             ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
-            ItemEvent2 viewModel = (ItemEvent2) GetViewModelKt.resolveViewModel(Reflection.factory.kotlinClass(ItemEvent2.class),
+            ItemEvent2 viewModel = (ItemEvent2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemEvent2.class),
                     owner.getViewModelStore(), null, extras, null, koinScope, null);
             // With Unit as the key, the effect starts on first composition only. The block is
             // rebuilt when the view model or dialog instance changes.

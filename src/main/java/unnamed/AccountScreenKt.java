@@ -9,6 +9,14 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class AccountScreenKt {
 
@@ -30,7 +38,7 @@ public abstract class AccountScreenKt {
         ScannerViewModel viewModel;
         // Bits 1, 4, 7, 10 and 13 are the "unchanged" bits of the five slots. The body is skipped
         // only when all of them are set and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When the defaults group can be reused, the passed view model is kept and no lookup
@@ -67,7 +75,7 @@ public abstract class AccountScreenKt {
             // rememberedValue/updateRememberedValue pair in this order on every pass, or slots get
             // mismatched.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new LaunchedEffectBlock(viewModel, navController, null, 20);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -146,11 +154,11 @@ public abstract class AccountScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = viz;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the original changedFlags, not the computed mask, so change
             // bits are recomputed on the next recomposition.
-            restartScope.block = new ScreenRestartLambda(navController, destinationsNavigator, productShortcutCallback, coroutineScope, viewModel, changedFlags, 2);
+            restartScope.updateScope(new ScreenRestartLambda(navController, destinationsNavigator, productShortcutCallback, coroutineScope, viewModel, changedFlags, 2));
         }
     }
 
@@ -170,18 +178,18 @@ public abstract class AccountScreenKt {
                 | (composerImpl.changedInstance(onLogout) ? 1048576 : 524288);
         // 0x92493 selects bit 0 and the "unchanged" bit of all seven slots. The body is skipped
         // only when all seven are unchanged and nothing forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier withBackgroundColor = AppTheme.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composerImpl).scheme.background, AppShapes.backgroundShape);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, withBackgroundColor);
+            Modifier withBackgroundColor = AppTheme.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composerImpl).scheme.background, AppShapes.backgroundShape);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, withBackgroundColor);
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only updated by the setters below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -199,13 +207,13 @@ public abstract class AccountScreenKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // Column holding the menu entries
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -220,7 +228,7 @@ public abstract class AccountScreenKt {
             // parameter.
             ScreenHeader.render(title, onHeaderClick, null, 0L, null, null, null, 16.0F, composerImpl, dirty & 0x70, 124);
             AppTheme.dimens(composerImpl);
-            UiModifier editDataModifier = SizeModifiers.height(modifier, 48.0F);
+            Modifier editDataModifier = SizeModifiers.height(modifier, 48.0F);
             long editDataColor = AppTheme.colors(composerImpl).scheme.onSurface;
             // Shifting by 21 moves onEditData's slot (0x380) into bits 28–30; for example, 256 <<
             // 21 = 0x20000000. The next rows use shifts of 18, 15, 12 and 9 for their own
@@ -230,21 +238,21 @@ public abstract class AccountScreenKt {
                     dirty << 21 & 0x70000000 | 0x6030000, 438, 260271612);
             DividerHolder.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             AppTheme.dimens(composerImpl);
-            UiModifier changePasswordModifier = SizeModifiers.height(modifier, 48.0F);
+            Modifier changePasswordModifier = SizeModifiers.height(modifier, 48.0F);
             long changePasswordColor = AppTheme.colors(composerImpl).scheme.onSurface;
             ComposeUiHelpers.LabeledPill(changePasswordModifier, StringResources.stringResource(composerImpl, 2131951803), 0L, null, 0, 0L, null, changePasswordColor, 0L, 0L, 2131231287, 0.0F, 0.0F, false, 0, 0.0F,
                     true, onChangePassword, "changePasswordCell", "changePasswordImage", "changePasswordLabel", null, 0.0F,
                     null, null, composerImpl, 0, dirty << 18 & 0x70000000 | 0x6030000, 438, 260271612);
             DividerHolder.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             AppTheme.dimens(composerImpl);
-            UiModifier shippingModifier = SizeModifiers.height(modifier, 48.0F);
+            Modifier shippingModifier = SizeModifiers.height(modifier, 48.0F);
             long shippingColor = AppTheme.colors(composerImpl).scheme.onSurface;
             ComposeUiHelpers.LabeledPill(shippingModifier, StringResources.stringResource(composerImpl, 2131953112), 0L, null, 0, 0L, null, shippingColor, 0L, 0L, 2131231270, 0.0F, 0.0F, false, 0, 0.0F,
                     true, onShippingAddresses, "shippingAddressesCell", "shippingAddressesImage", "shippingAddressesLabel", null,
                     0.0F, null, null, composerImpl, 0, dirty << 15 & 0x70000000 | 0x6030000, 438, 260271612);
             DividerHolder.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             AppTheme.dimens(composerImpl);
-            UiModifier invoiceModifier = SizeModifiers.height(modifier, 48.0F);
+            Modifier invoiceModifier = SizeModifiers.height(modifier, 48.0F);
             long invoiceColor = AppTheme.colors(composerImpl).scheme.onSurface;
             ComposeUiHelpers.LabeledPill(invoiceModifier, StringResources.stringResource(composerImpl, 2131951746), 0L, null, 0, 0L, null, invoiceColor, 0L, 0L, 2131231181, 0.0F, 0.0F, false, 0, 0.0F,
                     true, onBillingAddress, "invoiceDataCell", "invoiceDataImage", "invoiceDataLabel", null, 0.0F, null, null,
@@ -262,16 +270,16 @@ public abstract class AccountScreenKt {
             ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 0);
             // Closes the column node. The final end(true) closes the box, so ends must mirror the
             // two startReusableNode calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(804693125);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentRestartLambda(state, onHeaderClick, onEditData, onChangePassword, onShippingAddresses, onBillingAddress, onLogout, changedFlags, 6);
+            restartScope.updateScope(new ContentRestartLambda(state, onHeaderClick, onEditData, onChangePassword, onShippingAddresses, onBillingAddress, onLogout, changedFlags, 6));
         }
     }
 }

@@ -31,6 +31,12 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -54,14 +60,14 @@ public abstract class AccountScreenKt2 {
             RecommendedProductsViewModel recommendationsViewModel, NotificationsBadgeViewModel badgeViewModel,
             PreferredStoreViewModel preferredStoreViewModel, ResultListener recommendationsResults,
             ResultListener routerItemResults, RatingPromptViewModel ratingViewModel, ShareHandler shareHandler,
-            ComposeContext rawComposer, int changed) {
+            Composer rawComposer, int changed) {
         routerResults.getClass();
         accountResults.getClass();
         loginResults.getClass();
         accountItemResults.getClass();
         recommendationsResults.getClass();
         routerItemResults.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(-1750173311);
         int dirtyLow = changed | (composer.changed(navigator) ? 4 : 2)
                 | (composer.changedInstance(routerResults) ? 32 : 16)
@@ -96,8 +102,8 @@ public abstract class AccountScreenKt2 {
         // for its slots 0 to 8. One slot reading 4, for example navigator after
         // composer.changed(navigator) returned true, fails the comparison and recomposes the whole
         // screen.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x2492493) != 38347922,
+                dirty & 1)) {
             composer.startDefaults();
             SentinelValue empty = ComposeSentinels.EMPTY;
             int flags;
@@ -580,7 +586,7 @@ public abstract class AccountScreenKt2 {
             Function0 navigateReference12 = (Function0) navigateRef12;
             // The store callback captures preferredStoreEnabled, so a flip of the PREFERRED_STORE
             // flag rebuilds it, as does a changed navigator.
-            boolean storeActionInvalid = navigatorBits == 4 | composer.changedBoolean(preferredStoreEnabled);
+            boolean storeActionInvalid = navigatorBits == 4 | composer.changed(preferredStoreEnabled);
             Object cachedStoreAction = composer.rememberedValue();
             if (storeActionInvalid || cachedStoreAction == empty) {
                 cachedStoreAction = new StoreSelectionAction(navigator, preferredStoreEnabled, 0, (byte) 0);
@@ -627,7 +633,7 @@ public abstract class AccountScreenKt2 {
             }
             Function0 loyaltyCouponsAction = (Function0) cachedLoyaltyCoupons;
             boolean loyaltyActionInvalid = composer.changedInstance(accountVm) | navigatorBits == 4
-                    | composer.changedBoolean(loyaltyClubEnabled);
+                    | composer.changed(loyaltyClubEnabled);
             Object cachedLoyaltyAction = composer.rememberedValue();
             if (loyaltyActionInvalid || cachedLoyaltyAction == empty) {
                 cachedLoyaltyAction = new LoyaltyClubAction(accountVm, navigator, loyaltyClubEnabled, 0);
@@ -775,7 +781,7 @@ public abstract class AccountScreenKt2 {
         }
         // The restarter captures the view models resolved on this pass rather than the original
         // arguments, so a restart of this scope reuses them.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new AccountScreenRestarter(navigator, routerResults, accountResults, loginResults,
                     accountItemResults, router, scrollEvents, eventsVm, accountVm, profileVm, couponsCountVm, loginVm,
@@ -790,7 +796,7 @@ public abstract class AccountScreenKt2 {
      * branch per account state: the list when logged in, a loading indicator, the guest view, or
      * nothing.
      */
-    public static final void AccountContent(UiModifier modifier, ContentState contentState,
+    public static final void AccountContent(Modifier modifier, ContentState contentState,
             AccountState accountState, UserProfile profile, PreferredStoreState preferredStoreState,
             Function0 navigateAction2, Function0 shareAction, Function0 preferredStoreAction,
             AccountViewModel.LoyaltyState loyaltyState, CouponsState couponsState, OrdersSummary orders,
@@ -811,8 +817,8 @@ public abstract class AccountScreenKt2 {
             Function0 navigateReference20, Function1 navigateToItem, boolean ratingPromptVisible,
             Function0 ratingAction, Function0 ratingAlternateAction, EventsHandler eventsHandler,
             SheetController sheetController, Function0 accountReference22, SheetRequest sheetRequest,
-            ComposeContext rawComposer, int changed, int changedSecond, int changedThird) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+            Composer rawComposer, int changed, int changedSecond, int changedThird) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(-848320765);
         boolean contentChanged = composer.changed(contentState);
         int flag16 = 16;
@@ -858,16 +864,16 @@ public abstract class AccountScreenKt2 {
             dirtySecond |= composer.changedInstance(couponsCount) ? 32 : 16;
         }
         if ((changedSecond & 0x180) == 0) {
-            dirtySecond |= composer.changedBoolean(loyaltyClubEnabled) ? 256 : 128;
+            dirtySecond |= composer.changed(loyaltyClubEnabled) ? 256 : 128;
         }
         if ((changedSecond & 0xc00) == 0) {
-            dirtySecond |= composer.changedBoolean(showFloatingButton) ? 2048 : 1024;
+            dirtySecond |= composer.changed(showFloatingButton) ? 2048 : 1024;
         }
         if ((changedSecond & 0x6000) == 0) {
-            dirtySecond |= composer.changedBoolean(hasBadge) ? 16384 : 8192;
+            dirtySecond |= composer.changed(hasBadge) ? 16384 : 8192;
         }
         if ((changedSecond & 0x30000) == 0) {
-            dirtySecond |= composer.changedBoolean(stationaryStoresEnabled) ? 131072 : 65536;
+            dirtySecond |= composer.changed(stationaryStoresEnabled) ? 131072 : 65536;
         }
         if ((changedSecond & 0x180000) == 0) {
             dirtySecond |= composer.changed(scrollEvents) ? 1048576 : 524288;
@@ -931,7 +937,7 @@ public abstract class AccountScreenKt2 {
             dirtySixthPartial |= composer.changedInstance(navigateToItem) ? 2048 : flag1024;
         }
         if ((changedThird & 0x6000) == 0) {
-            dirtySixthPartial |= composer.changedBoolean(ratingPromptVisible) ? 16384 : flag8192;
+            dirtySixthPartial |= composer.changed(ratingPromptVisible) ? 16384 : flag8192;
         }
         if ((changedThird & 0x30000) == 0) {
             dirtySixthPartial |= composer.changedInstance(ratingAction) ? 131072 : flag65536;
@@ -955,20 +961,20 @@ public abstract class AccountScreenKt2 {
         } else {
             dirtySeventh = 2;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Seven flag words. The first six hold up to ten slots each and are checked with the
         // 0x12492493 mask. The seventh holds only sheetRequest, where low bits equal to 2 mean
         // unchanged. Any single slot reading changed reruns the whole layout.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
                 || (dirtyThird & 0x12492493) != 306783378 || (dirtyFourth & 0x12492493) != 306783378
                 || (dirtyFifth & 0x12492493) != 306783378 || (dirtySixth & 0x12492493) != 306783378
-                || (dirtySeventh & 3) != 2)) {
-            BoxPolicy rootPolicy = BoxPolicies.create(Alignments.topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rootLocals = composer.currentCompositionLocalMap();
+                || (dirtySeventh & 3) != 2,
+                dirty & 1)) {
+            BoxPolicy rootPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -976,7 +982,7 @@ public abstract class AccountScreenKt2 {
             // inserting; otherwise the node already at this position is reused. Policy,
             // composition locals, key hash, the apply hook and the materialized modifier are then
             // set on it in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -993,13 +999,13 @@ public abstract class AccountScreenKt2 {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, rootModifier, setModifier);
             StatusBarEffect.apply(composer, 0);
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1012,7 +1018,7 @@ public abstract class AccountScreenKt2 {
             String missingName = null;
             SentinelValue empty = ComposeSentinels.EMPTY;
             if (cachedHeaderSize == empty) {
-                cachedHeaderSize = androidx.compose.runtime.d.k(null);
+                cachedHeaderSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHeaderSize);
             }
             MutableObservedState headerSize = (MutableObservedState) cachedHeaderSize;
@@ -1057,13 +1063,13 @@ public abstract class AccountScreenKt2 {
                     couponsCountAction, headerSizeSetter, composer,
                     dirtySecondShifted & 0x380 | (dirtySecond >> 12 & 0x70 | 0x180000) | dirtyThird >> 12 & 0x1c00
                     | dirtySixth << 12 & 0x70000);
-            UiModifier contentModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-            BoxPolicy contentPolicy = BoxPolicies.create(Alignments.topCenter, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+            BoxPolicy contentPolicy = BoxPolicies.create(Alignment.Companion.getTopCenter(), false);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1074,7 +1080,7 @@ public abstract class AccountScreenKt2 {
             NodeUpdates.set(composer, contentMaterialized, setModifier);
             if (ratingPromptVisible) {
                 composer.startReplaceGroup(-1187512936);
-                UiModifier bannerModifier = ModifierExtras.alpha(modifierRoot, 1.0F);
+                Modifier bannerModifier = ModifierExtras.alpha(modifierRoot, 1.0F);
                 MeasuredSize measuredSize = (MeasuredSize) headerSizeState.getValue();
                 float bannerHeight;
                 // Until the header has reported a size through headerSizeSetter, the banner uses a
@@ -1082,11 +1088,11 @@ public abstract class AccountScreenKt2 {
                 if (measuredSize == null) {
                     composer.startReplaceGroup(-1146674872);
                     ((Spacing) composer.consume(ThemeLocals.spacing)).getClass();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     bannerHeight = 96.0F;
                 } else {
                     composer.startReplaceGroup(-1146676236);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     bannerHeight = measuredSize.height;
                 }
                 // dirtySixth >> 12 moves ratingAction (sixth-word slot 5) to slot 1 and
@@ -1095,10 +1101,10 @@ public abstract class AccountScreenKt2 {
                 int ratingFlags = dirtySixth >> 12;
                 Banners.ratingBanner(bannerModifier, ratingAction, ratingAlternateAction, bannerHeight, composer,
                         ratingFlags & 0x70 | 6 | ratingFlags & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187135263);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (loggedIn) {
                 composer.startReplaceGroup(-1146666485);
@@ -1161,11 +1167,11 @@ public abstract class AccountScreenKt2 {
                         | dirtyFourth & 0x70000000,
                         dirtySixthShift6 & 0x1c00000 | (dirtySixth & 0x3fe | dirtySixth >> 12 & 0x1c00
                         | dirtySixth << 3 & 0xe000 | dirtySixthShift6 & 0x380000) | dirtySeventh << 24 & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (accountState instanceof AccountStateLoading) {
                 composer.startReplaceGroup(-1146530662);
                 UiEffects.loadingIndicator(null, 0L, composer, 0, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (accountState instanceof AccountStateGuest) {
                 composer.startReplaceGroup(-1146528408);
                 // dirtyThird >> 9 & 0x3fe moves third-word slots 3 to 5 (navigateReference13,
@@ -1173,7 +1179,7 @@ public abstract class AccountScreenKt2 {
                 // 0x1c00 moves loyaltyClubEnabled from second-word slot 2 to slot 3.
                 GuestAccountContent(dirtyThird >> 9 & 0x3fe | dirtySecondShifted & 0x1c00, composer,
                         navigateReference13, navigateReference14, navigateAction4, loyaltyClubEnabled);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // AccountStateNone draws nothing. Any other subtype not handled above fails
                 // through NodeHelpers.unexpectedBranch.
@@ -1181,35 +1187,35 @@ public abstract class AccountScreenKt2 {
                     throw NodeHelpers.unexpectedBranch(composer, -1146667977, false);
                 }
                 composer.startReplaceGroup(-1146519195);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the content box and then the column. The floating button below is added to
             // the root box after the content, aligned bottom end with 18.0F padding.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             if (showFloatingButton) {
                 composer.startReplaceGroup(800708171);
-                BoxAlignment bottomEnd = Alignments.bottomEnd;
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // dirtyThird >> 18 & 0xe moves navigateReference15 from third-word slot 6 to slot
                 // 0, onClick's slot. The modifier slot is left at 0.
                 AccountFloatingButton(dirtyThird >> 18 & 0xe, composer,
                         Layouts.paddingAll(BoxScopes.INSTANCE.align(modifierRoot, bottomEnd), 18.0F),
                         navigateReference15);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(800917669);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The passed modifier is not read on this path; the restarter gets EmptyModifier.
             usedModifier = modifierRoot;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AccountContentRestarter(usedModifier, contentState, accountState, profile,
+            restartScope.updateScope(new AccountContentRestarter(usedModifier, contentState, accountState, profile,
                     preferredStoreState, navigateAction2, shareAction, preferredStoreAction, loyaltyState,
                     couponsState, orders, couponsCount, loyaltyClubEnabled, showFloatingButton, hasBadge,
                     stationaryStoresEnabled, scrollEvents, navigateAction3, navigateReference11, navigateReference12,
@@ -1222,7 +1228,7 @@ public abstract class AccountScreenKt2 {
                     recommendationsState, contextRouterAction, navigateWithArgument2, accountStateAction,
                     couponsCountAction, navigateReference20, navigateToItem, ratingPromptVisible, ratingAction,
                     ratingAlternateAction, eventsHandler, sheetController, accountReference22, sheetRequest, changed,
-                    changedSecond, changedThird);
+                    changedSecond, changedThird));
         }
     }
 
@@ -1232,8 +1238,8 @@ public abstract class AccountScreenKt2 {
      */
     public static final void AccountHeader(String displayName, boolean stationaryStoresEnabled,
             CouponsCount couponsCount, Function0 accountNavigateAction, Function0 loggedInAction,
-            Function0 couponsCountAction, Function1 headerSizeSetter, ComposeContext rawComposer, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+            Function0 couponsCountAction, Function1 headerSizeSetter, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(-597670425);
         int dirty;
         // Each guard asks the composer only when the caller left that slot at 0; a caller-supplied
@@ -1244,7 +1250,7 @@ public abstract class AccountScreenKt2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(stationaryStoresEnabled) ? 32 : 16;
+            dirty |= composer.changed(stationaryStoresEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(couponsCount) ? 256 : 128;
@@ -1263,9 +1269,9 @@ public abstract class AccountScreenKt2 {
         }
         // Seven slots: mask 0x92493 is bit 0 plus the low bit of slots 0 to 6, and the expected
         // value is 0x92492.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             FocusController focusController = (FocusController) composer.consume(PlatformLocals.focus);
-            StateHelpers.surface(ModifierExtras.alpha(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
+            StateHelpers.surface(ModifierExtras.alpha(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F),
                     false, null, null, 0.0F,
                     ComposeFeatures.composableLambda(-526932193,
                             new AccountHeaderContent(displayName, couponsCount, headerSizeSetter, focusController,
@@ -1276,19 +1282,19 @@ public abstract class AccountScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AccountHeaderRestarter(displayName, stationaryStoresEnabled, couponsCount,
-                    accountNavigateAction, loggedInAction, couponsCountAction, headerSizeSetter, changed);
+            restartScope.updateScope(new AccountHeaderRestarter(displayName, stationaryStoresEnabled, couponsCount,
+                    accountNavigateAction, loggedInAction, couponsCountAction, headerSizeSetter, changed));
         }
     }
 
     /**
      * Icon button drawn on the palette background. onClick is slot 0 and modifier slot 1.
      */
-    public static final void AccountFloatingButton(int changed, ComposeContext rawComposer, UiModifier modifier,
+    public static final void AccountFloatingButton(int changed, Composer rawComposer, Modifier modifier,
             Function0 onClick) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(1485371337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1299,7 +1305,7 @@ public abstract class AccountScreenKt2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long backgroundColor = ((AppColors) composer.consume(ThemeLocals.colors)).palette.background;
             Sizes.defaults.getClass();
             SizeToken compactSize = Sizes.compact;
@@ -1312,9 +1318,9 @@ public abstract class AccountScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FloatingButtonRestarter(onClick, modifier, changed);
+            restartScope.updateScope(new FloatingButtonRestarter(onClick, modifier, changed));
         }
     }
 
@@ -1322,9 +1328,9 @@ public abstract class AccountScreenKt2 {
      * Content for guests: a login prompt with both auth actions, a settings text button, and
      * screen tracking under the guest-account id.
      */
-    public static final void GuestAccountContent(int changed, ComposeContext rawComposer, Function0 authAction,
+    public static final void GuestAccountContent(int changed, Composer rawComposer, Function0 authAction,
             Function0 authAlternateAction, Function0 settingsAction, boolean loyaltyClubEnabled) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(2017094225);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1339,23 +1345,23 @@ public abstract class AccountScreenKt2 {
             dirty |= composer.changedInstance(settingsAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(loyaltyClubEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(loyaltyClubEnabled) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StaticLocal spacingLocal = ThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            UiModifier guestModifier = ViewModifiers.testTag(
-                    SizeModifiers.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
+            Modifier guestModifier = ViewModifiers.testTag(
+                    SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnCenter, centerAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1373,15 +1379,15 @@ public abstract class AccountScreenKt2 {
             Spacers.vertical(10.0F, composer, 0);
             Buttons.text(null, Strings.get(composer, 2131953344), 0L, false, 0.0F, 0L, 0L, 0L, null, false,
                     "settingsButton", null, null, settingsAction, composer, 0, dirty << 12 & 0x380000 | 0xc00, 57341);
-            composer.end(true);
+            composer.endNode();
             ScreenEffects.trackScreen(ScreenIds.guestAccount, null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GuestContentRestarter(authAction, authAlternateAction, settingsAction,
-                    loyaltyClubEnabled, changed);
+            restartScope.updateScope(new GuestContentRestarter(authAction, authAlternateAction, settingsAction,
+                    loyaltyClubEnabled, changed));
         }
     }
 
@@ -1393,12 +1399,12 @@ public abstract class AccountScreenKt2 {
     public static final void CouponsSection(CouponsState couponsState, boolean headerVisible,
             Function0 couponsAction, Function1 headerClickAction, Function2 couponPairAction,
             Function2 couponPairAlternateAction, Function2 couponContextAction, Function0 exchangeAction,
-            Function0 exchangeAlternateAction, Function1 couponArgumentAction, ComposeContext rawComposer,
+            Function0 exchangeAlternateAction, Function1 couponArgumentAction, Composer rawComposer,
             int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(1475308846);
         int dirty = changed | (composer.changed(couponsState) ? 4 : 2)
-                | (composer.changedBoolean(headerVisible) ? 32 : 16)
+                | (composer.changed(headerVisible) ? 32 : 16)
                 | (composer.changedInstance(couponsAction) ? 256 : 128)
                 | (composer.changedInstance(headerClickAction) ? 2048 : 1024)
                 | (composer.changedInstance(couponPairAction) ? 16384 : 8192)
@@ -1407,17 +1413,17 @@ public abstract class AccountScreenKt2 {
                 | (composer.changedInstance(exchangeAction) ? 8388608 : 4194304)
                 | (composer.changedInstance(exchangeAlternateAction) ? 67108864 : 33554432)
                 | (composer.changedInstance(couponArgumentAction) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier sectionModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier sectionModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1435,13 +1441,13 @@ public abstract class AccountScreenKt2 {
             NodeUpdates.set(composer, materialized, setModifier);
             if (headerVisible) {
                 composer.startReplaceGroup(-128931312);
-                UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier headerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 StaticLocal spacingLocal = ThemeLocals.spacing;
                 ((Spacing) composer.consume(spacingLocal)).getClass();
                 ((Spacing) composer.consume(spacingLocal)).getClass();
                 ((Spacing) composer.consume(spacingLocal)).getClass();
                 ((Spacing) composer.consume(spacingLocal)).getClass();
-                UiModifier paddedHeader = Layouts.padding(headerModifier, 16.0F, 4.0F, 16.0F, 16.0F);
+                Modifier paddedHeader = Layouts.padding(headerModifier, 16.0F, 4.0F, 16.0F, 16.0F);
                 // The header click wrapper is rebuilt only when headerClickAction (slot 3) reads
                 // changed.
                 int headerActionInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1450,15 +1456,15 @@ public abstract class AccountScreenKt2 {
                     cachedHeaderAction = new ArgumentClickAction(headerClickAction, 0);
                     composer.updateRememberedValue(cachedHeaderAction);
                 }
-                UiModifier clickableHeader = ViewModifiers.clickableArea(paddedHeader, (Function0) cachedHeaderAction,
+                Modifier clickableHeader = ViewModifiers.clickableArea(paddedHeader, (Function0) cachedHeaderAction,
                         false, 0L, null, 58);
-                VerticalAlignment centerVertical = Alignments.centerVertically;
+                Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                 RowPolicy rowPolicy = RowPolicies.create(Layouts.rowStart, centerVertical, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableHeader);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableHeader);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1477,11 +1483,11 @@ public abstract class AccountScreenKt2 {
                 ResourceAccess.current(composer).getClass();
                 Widgets.icon((DrawableResource) Drawables.chevron.getValue(), null,
                         ((AppColors) composer.consume(colorsLocal)).palette.content, 0.0F, null, composer, 0, 58);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-127903042);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty << 3 & 0x70 moves couponsState from slot 0 to slot 1, where animatedContent
             // takes it. 0x30000 marks slot 5, the content lambda, static.
@@ -1492,15 +1498,15 @@ public abstract class AccountScreenKt2 {
                                     couponArgumentAction, couponsAction, headerVisible, headerClickAction),
                             composer),
                     composer, dirty << 3 & 0x70 | 0x30000, 29);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CouponsSectionRestarter(couponsState, headerVisible, couponsAction,
+            restartScope.updateScope(new CouponsSectionRestarter(couponsState, headerVisible, couponsAction,
                     headerClickAction, couponPairAction, couponPairAlternateAction, couponContextAction,
-                    exchangeAction, exchangeAlternateAction, couponArgumentAction, changed);
+                    exchangeAction, exchangeAlternateAction, couponArgumentAction, changed));
         }
     }
 
@@ -1510,8 +1516,8 @@ public abstract class AccountScreenKt2 {
      */
     public static final void CouponsPager(List promotions, List exchangeCoupons, Function2 promotionAction,
             Function2 promotionSecondaryAction, Function2 exchangeCouponAction, Function0 exchangeInfoAction,
-            Function0 promotionInfoAction, Function1 couponClickAction, ComposeContext rawComposer, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+            Function0 promotionInfoAction, Function1 couponClickAction, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(-343782239);
         int dirty = changed | (composer.changedInstance(promotions) ? 4 : 2)
                 | (composer.changedInstance(exchangeCoupons) ? 32 : 16)
@@ -1521,18 +1527,18 @@ public abstract class AccountScreenKt2 {
                 | (composer.changedInstance(exchangeInfoAction) ? 131072 : 65536)
                 | (composer.changedInstance(promotionInfoAction) ? 1048576 : 524288)
                 | (composer.changedInstance(couponClickAction) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier pagerColumnModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Modifier pagerColumnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1566,7 +1572,7 @@ public abstract class AccountScreenKt2 {
             Theme.spacing(composer).getClass();
             Object cachedSelectedPage = composer.rememberedValue();
             if (cachedSelectedPage == empty) {
-                cachedSelectedPage = androidx.compose.runtime.d.h(0);
+                cachedSelectedPage = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedSelectedPage);
             }
             MutableIntObservedState selectedPage = (MutableIntObservedState) cachedSelectedPage;
@@ -1590,20 +1596,20 @@ public abstract class AccountScreenKt2 {
                 composer.startReplaceGroup(-1894989906);
                 Theme.spacing(composer).getClass();
                 contentPadding = Layouts.contentPadding(16.0F, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1894987421);
                 Theme.spacing(composer).getClass();
                 Theme.spacing(composer).getClass();
                 contentPadding = Layouts.contentPaddingWithDefaults(16.0F, 0.0F, 48.0F, 0.0F, 10);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The page content captures the merged list, padding, pager state and six callbacks.
             // The slots checked are promotionAction (2), promotionSecondaryAction (3),
             // exchangeCouponAction (4), exchangeInfoAction (5), promotionInfoAction (6) and
             // couponClickAction (7).
             boolean contentInvalid = composer.changedInstance(items) | composer.changed(contentPadding)
-                    | composer.changed(pagerState) | composer.changedFloat(8.0F) | (dirty & 0x380) == 256
+                    | composer.changed(pagerState) | composer.changed(8.0F) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
                     | (0x1c00000 & dirty) == 8388608 | (0x380000 & dirty) == 1048576;
             Object cachedContent = composer.rememberedValue();
@@ -1622,7 +1628,7 @@ public abstract class AccountScreenKt2 {
                 ComposeShortcuts.startGroup(composer, 1387283197, composer);
                 Spacers.vertical(8.0F, composer, 0);
                 Theme.spacing(composer).getClass();
-                UiModifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
+                Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
                 long activeColor = Theme.colors(composer).palette.content;
                 long inactiveColor = Theme.colors(composer).palette.accent.muted;
                 Theme.spacing(composer).getClass();
@@ -1630,20 +1636,20 @@ public abstract class AccountScreenKt2 {
                 Theme.spacing(composer).getClass();
                 Theme.spacing(composer).getClass();
                 Indicators.pagerIndicator(indicatorModifier, pager, activeColor, inactiveColor, 0, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1387942443);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CouponsPagerRestarter(promotions, exchangeCoupons, promotionAction,
+            restartScope.updateScope(new CouponsPagerRestarter(promotions, exchangeCoupons, promotionAction,
                     promotionSecondaryAction, exchangeCouponAction, exchangeInfoAction, promotionInfoAction,
-                    couponClickAction, changed, 0);
+                    couponClickAction, changed, 0));
         }
     }
 
@@ -1655,9 +1661,9 @@ public abstract class AccountScreenKt2 {
      */
     public static final void CouponItem(List items, int index, MeasuredSize itemSize, Function2 promotionAction,
             Function2 promotionSecondaryAction, Function2 exchangeCouponAction, Function0 exchangeInfoAction,
-            Function1 couponClickAction, Function0 promotionInfoAction, boolean darkTheme, ComposeContext rawComposer,
+            Function1 couponClickAction, Function0 promotionInfoAction, boolean darkTheme, Composer rawComposer,
             int changed, int defaults) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(1269800331);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1666,7 +1672,7 @@ public abstract class AccountScreenKt2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         MeasuredSize usedSize;
@@ -1704,7 +1710,7 @@ public abstract class AccountScreenKt2 {
             // theme below rather than compared.
             dirty |= 0x10000000;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             Function0 secondaryCallback = null;
             int flags;
@@ -1766,7 +1772,7 @@ public abstract class AccountScreenKt2 {
                     composer.updateRememberedValue(cachedThumbnail);
                 }
                 PromotionImage thumbnailImage = (PromotionImage) cachedThumbnail;
-                boolean iconUrlInvalid = composer.changed(iconImage) | composer.changedBoolean(darkTheme);
+                boolean iconUrlInvalid = composer.changed(iconImage) | composer.changed(darkTheme);
                 Object cachedIconUrl = composer.rememberedValue();
                 if (iconUrlInvalid || cachedIconUrl == empty) {
                     // Dark theme picks darkUrl, otherwise lightUrl; no icon image means no URL. It
@@ -1784,7 +1790,7 @@ public abstract class AccountScreenKt2 {
                     composer.updateRememberedValue(cachedIconUrl);
                 }
                 String iconUrl = (String) cachedIconUrl;
-                boolean thumbnailUrlInvalid = composer.changed(thumbnailImage) | composer.changedBoolean(darkTheme);
+                boolean thumbnailUrlInvalid = composer.changed(thumbnailImage) | composer.changed(darkTheme);
                 Object cachedThumbnailUrl = composer.rememberedValue();
                 if (thumbnailUrlInvalid || cachedThumbnailUrl == empty) {
                     if (thumbnailImage != null) {
@@ -1857,7 +1863,7 @@ public abstract class AccountScreenKt2 {
                 } else {
                     primaryCallback = null;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(507474918);
                 // Same rule for the secondary action, keyed on promotionSecondaryAction (slot 4).
                 // secondaryCallback stays null when the action is disabled.
@@ -1871,7 +1877,7 @@ public abstract class AccountScreenKt2 {
                     }
                     secondaryCallback = (Function0) cachedSecondary;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // flags & 0x1c00000 passes couponClickAction's slot 7 straight through, since it
                 // is also argument 7 of card. flags << 21 & 0x70000000 moves usedSize from slot 2
                 // to slot 9.
@@ -1880,7 +1886,7 @@ public abstract class AccountScreenKt2 {
                                 promotionInfoAction),
                         thumbnail, null, 0, couponClickAction, description, usedSize, iconUrl, iconDescription,
                         composer, flags & 0x1c00000 | flags << 21 & 0x70000000, 97);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof CoreLoyaltyExchangeCoupon) {
                 composer.startReplaceGroup(-1447791805);
                 CoreLoyaltyExchangeCoupon coupon = (CoreLoyaltyExchangeCoupon) item;
@@ -1905,19 +1911,19 @@ public abstract class AccountScreenKt2 {
                                 exchangeInfoAction),
                         couponImage, null, 0, null, null, usedSize, null, null, composer,
                         flags << 21 & 0x70000000, 3553);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447203177);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CouponItemRestarter(items, index, usedSize, promotionAction,
+            restartScope.updateScope(new CouponItemRestarter(items, index, usedSize, promotionAction,
                     promotionSecondaryAction, exchangeCouponAction, exchangeInfoAction, couponClickAction,
-                    promotionInfoAction, darkTheme, changed, defaults);
+                    promotionInfoAction, darkTheme, changed, defaults));
         }
     }
 
@@ -1925,21 +1931,21 @@ public abstract class AccountScreenKt2 {
      * Placeholder pager with an indicator and no cards. With no parameters, it reruns only when
      * changed is non-zero.
      */
-    public static final void CouponsPagerPlaceholder(ComposeContext rawComposer, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+    public static final void CouponsPagerPlaceholder(Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(-1304692211);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1958,14 +1964,14 @@ public abstract class AccountScreenKt2 {
             ThemeChecks.touch(composer, composer, composer);
             // Uses the same padding values as CouponsPager uses for more than one item.
             PaddingSpec contentPadding = Layouts.contentPaddingWithDefaults(16.0F, 0.0F, 48.0F, 0.0F, 10);
-            UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             Sizes.defaults.getClass();
             ViewModifiers.pager(pagerState, pagerModifier, contentPadding, null, 0, 8.0F, null, null, false, null,
                     null, null, Sizes.wide, composer, 48, 16344);
             Theme.spacing(composer).getClass();
             Spacers.vertical(8.0F, composer, 0);
             Theme.spacing(composer).getClass();
-            UiModifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
+            Modifier indicatorModifier = Layouts.paddingSymmetric(modifierRoot, 0.0F, 7.0F, 1);
             long activeColor = Theme.colors(composer).palette.content;
             long inactiveColor = Theme.colors(composer).palette.accent.muted;
             Theme.spacing(composer).getClass();
@@ -1973,13 +1979,13 @@ public abstract class AccountScreenKt2 {
             Theme.spacing(composer).getClass();
             Theme.spacing(composer).getClass();
             Indicators.pagerIndicator(indicatorModifier, pagerState, activeColor, inactiveColor, 0, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaceholderRestarter(changed, 1);
+            restartScope.updateScope(new PlaceholderRestarter(changed, 1));
         }
     }
 
@@ -2003,9 +2009,9 @@ public abstract class AccountScreenKt2 {
             Function1 contextRouterAction, Function1 navigateWithArgument2, Function0 accountStateAction,
             Function0 couponsCountAction, Function0 navigateReference20, EventsHandler eventsHandler,
             Function1 navigateToItem, Function2 combinedStoreAction, SheetController sheetController,
-            Function0 accountReference22, SheetRequest sheetRequest, ComposeContext rawComposer, int changed,
+            Function0 accountReference22, SheetRequest sheetRequest, Composer rawComposer, int changed,
             int changedSecond, int changedThird, int changedFourth) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(712057412);
         int dirtyFirstPartial;
         if ((changed & 6) == 0) {
@@ -2042,11 +2048,11 @@ public abstract class AccountScreenKt2 {
         }
         int flag524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirtyFirstPartial |= composer.changedBoolean(loyaltyClubEnabled) ? 1048576 : 524288;
+            dirtyFirstPartial |= composer.changed(loyaltyClubEnabled) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirtyFirstPartial |= composer.changedBoolean(hasBadge) ? 8388608 : 4194304;
+            dirtyFirstPartial |= composer.changed(hasBadge) ? 8388608 : 4194304;
         }
         int flag33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
@@ -2066,7 +2072,7 @@ public abstract class AccountScreenKt2 {
             dirtySecondPartial |= composer.changedInstance(preferredStoreAction) ? 32 : 16;
         }
         if ((changedSecond & 0x180) == 0) {
-            dirtySecondPartial |= composer.changedBoolean(stationaryStoresEnabled) ? 256 : 128;
+            dirtySecondPartial |= composer.changed(stationaryStoresEnabled) ? 256 : 128;
         }
         if ((changedSecond & 0xc00) == 0) {
             dirtySecondPartial |= composer.changed(scrollEvents) ? 2048 : 1024;
@@ -2144,10 +2150,10 @@ public abstract class AccountScreenKt2 {
                 ? dirtyFifthPartial | (composer.changed(sheetRequest) ? 67108864 : flag33554432)
                 : dirtyFifthPartial;
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
                 || (dirtyThird & 0x12492493) != 306783378 || (dirtyFourth & 0x12492493) != 306783378
-                || (dirtyFifth & 0x2492493) != 38347922)) {
+                || (dirtyFifth & 0x2492493) != 38347922,
+                dirty & 1)) {
             // Scroll events reach the list through ScrollToTopEffect, rebuilt for a new list
             // state. dirtySecond >> 9 & 0xe moves scrollEvents from second-word slot 3 to slot 0.
             ListScrollState listState = Widgets.rememberListState(composer, 3);
@@ -2193,17 +2199,17 @@ public abstract class AccountScreenKt2 {
             // No loaded content, or loaded content without a layout, gives lazyList a null
             // adapter.
             if ((loadedContent != null ? loadedContent.layout : null) == null) {
-                composer.end(false);
+                composer.endReplaceGroup();
                 adapter = null;
             } else {
-                ObservedState latestNavigateWithValue = androidx.compose.runtime.d.m(navigateWithValue, composer);
-                ObservedState latestProductActions = androidx.compose.runtime.d.m(productActions, composer);
-                ObservedState latestLoginAction = androidx.compose.runtime.d.m(loginAction, composer);
-                ObservedState latestContextRouterAction = androidx.compose.runtime.d.m(contextRouterAction, composer);
-                ObservedState latestNavigateWithArgument2 = androidx.compose.runtime.d.m(navigateWithArgument2,
-                        composer);
-                ObservedState latestNavigateToItem = androidx.compose.runtime.d.m(navigateToItem, composer);
-                ObservedState latestAccountReference22 = androidx.compose.runtime.d.m(accountReference22, composer);
+                ObservedState latestNavigateWithValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithValue, composer, 0);
+                ObservedState latestProductActions = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(productActions, composer, 0);
+                ObservedState latestLoginAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(loginAction, composer, 0);
+                ObservedState latestContextRouterAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contextRouterAction, composer, 0);
+                ObservedState latestNavigateWithArgument2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateWithArgument2,
+                        composer, 0);
+                ObservedState latestNavigateToItem = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(navigateToItem, composer, 0);
+                ObservedState latestAccountReference22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(accountReference22, composer, 0);
                 // adapterFlags & 0x70 holds recommendationsState's slot, fourth-word slot 7
                 // shifted down. XOR with 0x30 and then > 32 is true for 0 (not known) and for
                 // values with the third bit set; only then does the composer compare. 32 (changed)
@@ -2235,7 +2241,7 @@ public abstract class AccountScreenKt2 {
                     cachedAdapter = createdAdapter;
                 }
                 adapter = (AccountComponentsAdapter) cachedAdapter;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The key function captures marketCode, so list keys change with the market. It is
             // rebuilt when marketCode (fourth-word slot 3) reads changed.
@@ -2287,9 +2293,9 @@ public abstract class AccountScreenKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AccountListRestarter(contentState, loyaltyState, couponsState, orders,
+            restartScope.updateScope(new AccountListRestarter(contentState, loyaltyState, couponsState, orders,
                     couponsCount, profile, loyaltyClubEnabled, hasBadge, preferredStoreState, navigateAction2,
                     shareAction, preferredStoreAction, stationaryStoresEnabled, scrollEvents, wrappedNavigateAction3,
                     navigateReference11, navigateReference12, wrappedNavigateCallback2, navigateCallback3,
@@ -2300,7 +2306,7 @@ public abstract class AccountScreenKt2 {
                     loginAction, recommendationsState, contextRouterAction, navigateWithArgument2,
                     accountStateAction, couponsCountAction, navigateReference20, eventsHandler, navigateToItem,
                     combinedStoreAction, sheetController, accountReference22, sheetRequest, changed, changedSecond,
-                    changedThird, changedFourth);
+                    changedThird, changedFourth));
         }
     }
 
@@ -2309,10 +2315,10 @@ public abstract class AccountScreenKt2 {
      * and a plain dot when it is null. Bit 4 of defaults (0x10) means badgeCount was not supplied
      * and becomes null.
      */
-    public static final void AccountShortcut(UiModifier modifier, int labelRes, int iconRes, boolean showBadge,
-            Integer badgeCount, Function0 onClick, ComposeContext rawComposer, int changed, int defaults) {
-        BoxAlignment badgeAlignment = Alignments.topEnd;
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+    public static final void AccountShortcut(Modifier modifier, int labelRes, int iconRes, boolean showBadge,
+            Integer badgeCount, Function0 onClick, Composer rawComposer, int changed, int defaults) {
+        Alignment badgeAlignment = Alignment.Companion.getTopEnd();
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(544848498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2321,13 +2327,13 @@ public abstract class AccountScreenKt2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(labelRes) ? 32 : 16;
+            dirty |= composer.changed(labelRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showBadge) ? 2048 : 1024;
+            dirty |= composer.changed(showBadge) ? 2048 : 1024;
         }
         int badgeDefault = defaults & 0x10;
         Integer badge;
@@ -2345,29 +2351,29 @@ public abstract class AccountScreenKt2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (badgeDefault != 0) {
                 badge = null;
             }
-            UiModifier minHeightModifier = ComposeShortcuts.minHeight(composer, modifier, 48.0F);
+            Modifier minHeightModifier = ComposeShortcuts.minHeight(composer, modifier, 48.0F);
             Theme.shapes(composer).getClass();
-            UiModifier clipped = UiEffects.clip(minHeightModifier, ShapeTokens.medium);
+            Modifier clipped = UiEffects.clip(minHeightModifier, ShapeTokens.medium);
             int clickInvalid = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object cachedClick = composer.rememberedValue();
             if (clickInvalid != 0 || cachedClick == ComposeSentinels.EMPTY) {
                 cachedClick = new WrappedAction(0, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickableModifier = UiEffects.clickable(clipped, false, null, (Function0) cachedClick, 15);
-            VerticalAlignment centerVertical = Alignments.centerVertically;
+            Modifier clickableModifier = UiEffects.clickable(clipped, false, null, (Function0) cachedClick, 15);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(Layouts.rowStart, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2387,22 +2393,22 @@ public abstract class AccountScreenKt2 {
             Theme.spacing(composer).getClass();
             Theme.spacing(composer).getClass();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier iconPadding = Layouts.paddingXY(modifierRoot, 12.0F, 14.0F);
+            Modifier iconPadding = Layouts.paddingXY(modifierRoot, 12.0F, 14.0F);
             // Only a counted badge adds the extra 24.0F size modifier to the icon padding. A dot
             // or no badge keeps the plain padding.
             if (showBadge && badge != null) {
                 Theme.spacing(composer).getClass();
                 iconPadding = iconPadding.then(SizeModifiers.size(modifierRoot, 24.0F));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Theme.spacing(composer).getClass();
-            UiModifier iconBox = SizeModifiers.size(iconPadding, 20.0F);
-            BoxPolicy iconPolicy = BoxPolicies.create(Alignments.topStart, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap iconLocals = composer.currentCompositionLocalMap();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBox);
+            Modifier iconBox = SizeModifiers.size(iconPadding, 20.0F);
+            BoxPolicy iconPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2423,33 +2429,33 @@ public abstract class AccountScreenKt2 {
                     // the count.
                     Indicators.countBadge(boxScope.align(modifierRoot, badgeAlignment), badge, false, null, null, 0L,
                             0L, 0L, 0.0F, composer, dirty >> 9 & 0x70, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1520709005);
                     Badges.dot(boxScope.align(modifierRoot, badgeAlignment), 0L, composer, 0, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1520858394);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Theme.spacing(composer).getClass();
-            UiModifier labelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.height(modifierRoot, 20.0F), 3);
+            Modifier labelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.height(modifierRoot, 20.0F), 3);
             String label = Strings.get(composer, labelRes);
             Theme.typography(composer).getClass();
             Widgets.text(label, TextStyles.label.small.regular, labelModifier, 0L, false,
                     Theme.colors(composer).palette.content, 0, 1, 0, null, null, null, null, composer, 12582912, 0,
                     8024);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShortcutRestarter(modifier, labelRes, iconRes, showBadge, badge, onClick,
-                    changed, defaults);
+            restartScope.updateScope(new ShortcutRestarter(modifier, labelRes, iconRes, showBadge, badge, onClick,
+                    changed, defaults));
         }
     }
 
@@ -2459,29 +2465,29 @@ public abstract class AccountScreenKt2 {
      * first tile keeps half the width.
      */
     public static final void AccountShortcutsRow(boolean badgeHidden, CouponsCount couponsCount,
-            Function0 primaryShortcutAction, Function0 couponsShortcutAction, ComposeContext rawComposer,
+            Function0 primaryShortcutAction, Function0 couponsShortcutAction, Composer rawComposer,
             int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartGroup(441929522);
-        int dirty = changed | (composer.changedBoolean(badgeHidden) ? 4 : 2)
+        int dirty = changed | (composer.changed(badgeHidden) ? 4 : 2)
                 | (composer.changedInstance(couponsCount) ? 32 : 16)
                 | (composer.changedInstance(primaryShortcutAction) ? 256 : 128)
                 | (composer.changedInstance(couponsShortcutAction) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             ThemeChecks.touch(composer, composer, composer);
-            UiModifier paddedRow = Layouts.paddingWithDefaults(rowModifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+            Modifier paddedRow = Layouts.paddingWithDefaults(rowModifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
             Theme.spacing(composer).getClass();
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new HorizontalBias(1)),
-                    Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedRow);
+                    Alignment.Companion.getTop(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedRow);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2492,7 +2498,7 @@ public abstract class AccountScreenKt2 {
             NodeUpdates.applyHook(composer, NodeSetters.applyHook);
             NodeUpdates.set(composer, materialized, NodeSetters.setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier firstWeight = rowScope.weight(1.0F, modifierRoot, true);
+            Modifier firstWeight = rowScope.weight(1.0F, modifierRoot, true);
             TileBrush firstBrush = Theme.colors(composer).gradients.primaryTile.brush();
             Theme.shapes(composer).getClass();
             RoundedShape mediumShape = ShapeTokens.medium;
@@ -2502,29 +2508,29 @@ public abstract class AccountScreenKt2 {
                     !badgeHidden, null, primaryShortcutAction, composer, dirty << 9 & 0x70000, 16);
             if (couponsCount instanceof AvailableCoupons) {
                 composer.startReplaceGroup(-1727822296);
-                UiModifier secondWeight = rowScope.weight(1.0F, modifierRoot, true);
+                Modifier secondWeight = rowScope.weight(1.0F, modifierRoot, true);
                 TileBrush secondBrush = Theme.colors(composer).gradients.secondaryTile.brush();
                 Theme.shapes(composer).getClass();
-                UiModifier secondTile = Theme.background(secondWeight, secondBrush, mediumShape, 4);
+                Modifier secondTile = Theme.background(secondWeight, secondBrush, mediumShape, 4);
                 int count = ((AvailableCoupons) couponsCount).count;
                 // A count of 0 hides the badge. dirty << 6 & 0x70000 moves couponsShortcutAction
                 // from slot 3 to slot 5.
                 AccountShortcut(secondTile, 2131952612, 2131231047, count > 0, count, couponsShortcutAction,
                         composer, dirty << 6 & 0x70000, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1727187850);
                 ScreenEffects.weightSpacer(composer, rowScope.weight(1.0F, modifierRoot, true));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShortcutsRowRestarter(badgeHidden, couponsCount, primaryShortcutAction,
-                    couponsShortcutAction, changed, 0);
+            restartScope.updateScope(new ShortcutsRowRestarter(badgeHidden, couponsCount, primaryShortcutAction,
+                    couponsShortcutAction, changed, 0));
         }
     }
 

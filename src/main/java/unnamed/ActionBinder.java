@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable with the captured arguments, chosen by kind. The first to fourth
@@ -54,7 +56,7 @@ public final class ActionBinder implements Function2 {
      * Fixes kind at 1. Only i2 is kept, as flags, and case 1 passes it through unchanged as the
      * last argument.
      */
-    public ActionBinder(Modifier4 modifier, LottieValueProvider lottieValueProvider, ProductLink productLink, Function0 function0, int i, int i2) {
+    public ActionBinder(Modifier modifier, LottieValueProvider lottieValueProvider, ProductLink productLink, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.first = modifier;
         this.second = lottieValueProvider;
@@ -104,12 +106,12 @@ public final class ActionBinder implements Function2 {
                 // separately as the final argument.
                 int changed2 = ComposeUtils4.changedFlags(385);
                 ProductLink productLink = (ProductLink) third;
-                StringResources.ProductLinkAnimation((Modifier4) first, (LottieValueProvider) second, productLink, (Function0) fourth, (Composer) obj, changed2, flags);
+                StringResources.ProductLinkAnimation((Modifier) first, (LottieValueProvider) second, productLink, (Function0) fourth, (Composer) obj, changed2, flags);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 int changed3 = ComposeUtils4.changedFlags(flags | 1);
-                NavigationUtils.NoneOptionRow((SelectionOptions.NoneOptionBase) first, (Function1) third, (Function0) fourth, (Modifier4) second, (Composer) obj, changed3);
+                NavigationUtils.NoneOptionRow((SelectionOptions.NoneOptionBase) first, (Function1) third, (Function0) fourth, (Modifier) second, (Composer) obj, changed3);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();

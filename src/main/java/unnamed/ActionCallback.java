@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that renders one of three composables chosen by mode. Each gets the same confirm,
@@ -31,18 +33,18 @@ public final class ActionCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is never used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:
-                MarketingConsentComponents.ConsentToggle(IntUtils.bitsFor(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
+                MarketingConsentComponents.ConsentToggle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineBuilders.toggle(IntUtils.bitsFor(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
+                CoroutineBuilders.toggle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 shows the confirm dialog.
             default:
-                AppUtils.ConfirmDialog(IntUtils.bitsFor(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
+                AppUtils.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.onConfirm, this.onDismiss, this.cancelable);
                 return Unit.INSTANCE;
         }
     }

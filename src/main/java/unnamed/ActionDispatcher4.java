@@ -8,22 +8,23 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of several actions chosen by id. The receiver must be of the type the matching case
  * casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher4 extends FunctionReferenceBase implements Function0 {
+public final class ActionDispatcher4 extends FunctionReferenceImpl implements Function0<Object> {
     public final int id;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int page = 1;
         // Ids 4, 24 and 27 run the same action, as do 16 and 17. Id 28 and every id outside 0 to
         // 27 close the reviews gallery.

@@ -16,6 +16,7 @@ import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductMeasurementRow
 import org.koin.core.component.KoinScopeComponent
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * One function object serves many callbacks. kind picks the branch and fixes the runtime types of

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionDispatcher7 implements Function2 {
     public final int actionIndex;
@@ -20,9 +22,9 @@ public final class ActionDispatcher7 implements Function2 {
         // The second invoke argument is ignored.
         int actionIndex = this.actionIndex;
         PaymentUiHelper paymentUiHelper = this.target;
-        k64 composerArg = (k64) composer;
+        Composer composerArg = (Composer) composer;
         // Every section gets the same flags, derived from the constant 7.
-        int iW = IntUtils.changedFlags(7);
+        int iW = RecomposeScopeImplKt.updateChangedFlags(7);
         // Indexes 0 to 11 map to First through Twelfth in order. Any other value, negative or
         // above 11, draws ThirteenthSection.
         switch (actionIndex) {

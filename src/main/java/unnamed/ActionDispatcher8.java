@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionDispatcher8 implements Function2 {
     public final int kind;
@@ -26,7 +28,7 @@ public final class ActionDispatcher8 implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         // The flags are fixed at 49 whatever changed value is passed in.
-        int i = IntUtils.updateChangedFlags(49);
+        int i = RecomposeScopeImplKt.updateChangedFlags(49);
         // kind selects the composable: 0 is TitleText, 1 is ValidationText, and any other value is
         // ItemLabel.
         switch (changedInt) {

@@ -6,13 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one SelectableFiltersSection call and repeats that call each time it is
  * invoked with a Composer.
  */
 public final class ActionFunction implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final String title;
     public final boolean isEnabled;
     public final boolean isVisible;
@@ -24,7 +26,7 @@ public final class ActionFunction implements Function2 {
     public final Function0 onDismiss;
     public final boolean isLoading;
 
-    public ActionFunction(Modifier2 config, String title, boolean isEnabled, boolean isVisible, FilterStyle style, String label, String tag, List items, Function1 onSelect, Function0 onDismiss,
+    public ActionFunction(Modifier config, String title, boolean isEnabled, boolean isVisible, FilterStyle style, String label, String tag, List items, Function1 onSelect, Function0 onDismiss,
                           boolean isLoading, int defaultsMask) {
         this.config = config;
         this.title = title;

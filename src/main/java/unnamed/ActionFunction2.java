@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionFunction2 implements Function2 {
    public final Function0 action;
@@ -27,7 +28,7 @@ public final class ActionFunction2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The changed value given to render comes from the captured changedFlags with bit 1 forced
       // on, not from changedArg, which is only unboxed.

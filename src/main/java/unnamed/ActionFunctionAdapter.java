@@ -8,11 +8,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a no-argument function reference, and kind picks which call invoke() makes.
  */
-public final class ActionFunctionAdapter extends FunctionReferenceBase implements Function0 {
+public final class ActionFunctionAdapter extends FunctionReferenceImpl implements Function0<Object> {
 
     // selects which referenced function invoke() runs
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
     public ActionFunctionAdapter(WishlistViewModel wishlistViewModel, int kind) {
         // This constructor is used for kind 0 or 4 only, and the reference name must match the
         // case that kind runs.
-        super(0, 0, WishlistViewModel.class, wishlistViewModel, kind == 4 ? "disableCampaignRefresh" : "copySelectedToAnotherBoard", kind == 4 ? "disableCampaignRefresh()V" : "copySelectedToAnotherBoard()V");
+        super(0, wishlistViewModel, WishlistViewModel.class, kind == 4 ? "disableCampaignRefresh" : "copySelectedToAnotherBoard", kind == 4 ? "disableCampaignRefresh()V" : "copySelectedToAnotherBoard()V", 0);
         this.kind = kind;
     }
 
@@ -55,19 +56,19 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
     }
 
     public ActionFunctionAdapter(CoreDialogsViewModel coreDialogsViewModel) {
-        super(0, 0, CoreDialogsViewModel.class, coreDialogsViewModel, "closeTooltips", "closeTooltips()V");
+        super(0, coreDialogsViewModel, CoreDialogsViewModel.class, "closeTooltips", "closeTooltips()V", 0);
         this.kind = 2;
     }
 
     public ActionFunctionAdapter(NavControllerWrapper navControllerWrapper) {
         // Here the receiver is the argument to a static helper, not the object the call is made
         // on.
-        super(0, 1, AppComposeHelpers.class, navControllerWrapper, "handlePriceVatInfoClick", "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V");
+        super(0, navControllerWrapper, AppComposeHelpers.class, "handlePriceVatInfoClick", "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1);
         this.kind = 3;
     }
 
     public ActionFunctionAdapter(WishlistBoardsViewModel wishlistBoardsViewModel) {
-        super(0, 0, WishlistBoardsViewModel.class, wishlistBoardsViewModel, "refreshBoards", "refreshBoards()V");
+        super(0, wishlistBoardsViewModel, WishlistBoardsViewModel.class, "refreshBoards", "refreshBoards()V", 0);
         this.kind = 1;
     }
 }

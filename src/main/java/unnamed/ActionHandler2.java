@@ -22,7 +22,7 @@ public final class ActionHandler2 implements Function1 {
                 contentDrawScope.getClass();
                 contentDrawScope.drawContent();
                 DrawScope2.drawPathDefaults(contentDrawScope, this.handler, 0L, 0L, 0.0f, null, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentDrawer contentDrawer = (ContentDrawer) obj;
                 contentDrawer.getClass();
@@ -34,7 +34,7 @@ public final class ActionHandler2 implements Function1 {
                 contentDrawScope2.getClass();
                 contentDrawScope2.drawContent();
                 DrawScope2.drawPathDefaults(contentDrawScope2, this.handler, 0L, 0L, 0.0f, null, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

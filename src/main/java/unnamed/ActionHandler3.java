@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ActionHandler3
-extends ModifierNode
+extends Modifier.Node
 implements DrawingNode {
     public Function1 callback;
 

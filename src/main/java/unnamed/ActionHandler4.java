@@ -20,13 +20,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to
  * its own types, so switchId must match the receiver given at construction, or invoke throws
  * ClassCastException.
  */
-public final class ActionHandler4 extends FunctionReferenceBase implements Function1 {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int switchId;
 
     @Override
@@ -311,17 +312,17 @@ public final class ActionHandler4 extends FunctionReferenceBase implements Funct
      * reflection.
      */
     public ActionHandler4(NavControllerWrapper navControllerWrapper) {
-        super(1, 1, ComposeHelpers3.class, navControllerWrapper, "handleSocialProofNavigation", "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V");
+        super(1, navControllerWrapper, ComposeHelpers3.class, "handleSocialProofNavigation", "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V", 1);
         this.switchId = 4;
     }
 
     public ActionHandler4(TaskState taskState) {
-        super(1, 0, TaskState.class, taskState, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(1, taskState, TaskState.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.switchId = 23;
     }
 
     public ActionHandler4(MutabilityExtractor mutabilityExtractor) {
-        super(1, 0, MutabilityExtractor.class, mutabilityExtractor, "extractMutability", "extractMutability(Ljava/lang/Object;)Lorg/jetbrains/kotlin/load/java/typeEnhancement/WithMigrationStatus;");
+        super(1, mutabilityExtractor, MutabilityExtractor.class, "extractMutability", "extractMutability(Ljava/lang/Object;)Lorg/jetbrains/kotlin/load/java/typeEnhancement/WithMigrationStatus;", 0);
         this.switchId = 0;
     }
 
@@ -330,17 +331,17 @@ public final class ActionHandler4 extends FunctionReferenceBase implements Funct
      * caller must pass a switchId whose case matches the receiver type.
      */
     public ActionHandler4(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
     }
 
     public ActionHandler4(QuickShopViewModel quickShopViewModel) {
-        super(1, 0, QuickShopViewModel.class, quickShopViewModel, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V");
+        super(1, quickShopViewModel, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0);
         this.switchId = 2;
     }
 
     public ActionHandler4(LoyaltyViewModel2 loyaltyViewModel) {
-        super(1, 0, LoyaltyViewModel2.class, loyaltyViewModel, "onCheckedInChange", "onCheckedInChange(Z)V");
+        super(1, loyaltyViewModel, LoyaltyViewModel2.class, "onCheckedInChange", "onCheckedInChange(Z)V", 0);
         this.switchId = 3;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker3 implements Function2 {
     public final int id;
@@ -19,7 +20,7 @@ public final class ActionInvoker3 implements Function2 {
         int i = this.id;
         zlc navController = this.navController;
         NavControllerWrapper wrapper = this.wrapper;
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Ids 0 and 1 both show order details, while 2 and any other id render OrderReturnButton.
         // Every branch passes zbl.w(1).

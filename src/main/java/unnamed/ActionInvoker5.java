@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker5 implements Function2 {
 
@@ -17,10 +19,10 @@ public final class ActionInvoker5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changed is set before updateChangedFlags. defaults and value are
         // forwarded as stored.
-        AppHelpers.render(IntUtils.updateChangedFlags(this.changed | 1), this.defaults, this.value, composer);
+        AppHelpers.render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.value, composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one SmallIconButton call so a two-argument callback can run it again
@@ -35,7 +36,7 @@ public final class ActionInvoker6 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a k64 and p2 an Integer, or a ClassCastException is thrown; p2's value is not
         // read otherwise.
-        k64 composer = (k64) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The low bit of mode is always set before ComposeUtils4.w; the result goes in the slot
         // after the composer.
@@ -51,6 +52,6 @@ public final class ActionInvoker6 implements Function2 {
                 valueUnused,
                 this.priority
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SortingSheetSection with the captured arguments, as a Function2 of composer and
@@ -31,7 +33,7 @@ public final class ActionInvoker7 implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The incoming changed value is only cast. The flags passed on are always derived from 1.
-      int changed = IntUtils.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       CheckoutComposablesKt.SortingSheetSection(this.durationMs, this.title, this.rowIndex, this.columnIndex, this.flags, this.source, this.target, composer, changed);
       return Unit.INSTANCE;
    }

@@ -11,6 +11,11 @@ import android.widget.Magnifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ActionItemRenderer implements ViewTransitionFactory {
     public static final ActionItemRenderer INSTANCE = new ActionItemRenderer();
@@ -23,7 +28,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
         if (context == null) {
             return;
         }
-        ComposableLambda6 iconContent;
+        ComposableLambdaImpl iconContent;
         TextClassification textClassification = textContextMenuItem.classification;
         int i = textContextMenuItem.actionIndex;
         // A negative index stands for the classification itself rather than one of its actions
@@ -31,7 +36,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
             TextClassificationClickLambda textClassificationClickLambda = new TextClassificationClickLambda(textClassification, 25);
             Drawable icon = textClassification.getIcon();
             if (icon != null) {
-                iconContent = new ComposableLambda6(-1123224187, true, new IconLambda(icon, 1));
+                iconContent = new ComposableLambdaImpl(-1123224187, true, new IconLambda(icon, 1));
             } else {
                 iconContent = null;
             }
@@ -43,7 +48,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
         // The first action always gets an icon; later ones only when shouldShowIcon() is true.
         boolean isFirstAction = i == 0;
         TextClassificationClickLambda textClassificationClickLambda2 = new TextClassificationClickLambda(remoteAction, 26);
-        ContextMenuBuilder.addItem(contextMenuBuilder, textClassificationClickLambda2, (isFirstAction || remoteAction.shouldShowIcon()) ? new ComposableLambda6(-1261173016, true, new IconLambda(remoteAction, 2)) : null, new SwitchedFunction02(remoteAction, 27), 6);
+        ContextMenuBuilder.addItem(contextMenuBuilder, textClassificationClickLambda2, (isFirstAction || remoteAction.shouldShowIcon()) ? new ComposableLambdaImpl(-1261173016, true, new IconLambda(remoteAction, 2)) : null, new SwitchedFunction02(remoteAction, 27), 6);
     }
 
     @Override
@@ -59,65 +64,65 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
         return new CancelableJob(new Magnifier(view));
     }
 
-    public void drawDrawableIcon(Drawable drawable, k64 composer, int i) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(257732500);
+    public void drawDrawableIcon(Drawable drawable, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(257732500);
         // Adds 4 to the caller's flags when the drawable differs from the last composition and 2
         // when it is unchanged. The combined flags decide below whether the body can be skipped.
-        int i2 = (composerImpl.i(drawable) ? 4 : 2) | i;
-        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
-            zac modifier = ModifierFactory.applyDimension(EmptyModifier2.INSTANCE, Dimensions.iconSize);
-            boolean zChanged = composerImpl.i(drawable);
-            Object objRememberedValue = composerImpl.S();
+        int i2 = (composerImpl.changedInstance(drawable) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            zac modifier = ModifierFactory.applyDimension(Modifier.Companion, Dimensions.iconSize);
+            boolean zChanged = composerImpl.changedInstance(drawable);
+            Object objRememberedValue = composerImpl.rememberedValue();
             // The draw callback is rebuilt only when the drawable changes or nothing has been
             // remembered yet.
             if (zChanged || objRememberedValue == ComposerDefaults.EMPTY) {
                 objRememberedValue = new TaggedFunction1(drawable, 28);
-                composerImpl.p0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             ColorScheme3.render(TypeSystemHelpers.wrapWithCallback(modifier, (Function1) objRememberedValue), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateEndRestartGroup = composerImpl.u();
+        ScopeUpdateScope requestStateEndRestartGroup = composerImpl.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
             // The restart callback keeps this, the drawable and the flags so the same call can be
             // run again.
-            requestStateEndRestartGroup.callback = new DispatchingLambda3(this, drawable, i, 22);
+            requestStateEndRestartGroup.updateScope(new DispatchingLambda3(this, drawable, i, 22));
         }
     }
 
-    public void drawIconResource(Icon icon, k64 composer, int i) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(2116504409);
-        int i2 = (composerImpl.i(icon) ? 4 : 2) | i;
-        if (composerImpl.V(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+    public void drawIconResource(Icon icon, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2116504409);
+        int i2 = (composerImpl.changedInstance(icon) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The drawable is reloaded only when the icon or the context instance changes.
-            boolean zChangedInstance = composerImpl.g(icon) | composerImpl.g(context);
-            Object objRememberedValue = composerImpl.S();
+            boolean zChangedInstance = composerImpl.changed(icon) | composerImpl.changed(context);
+            Object objRememberedValue = composerImpl.rememberedValue();
             if (zChangedInstance || objRememberedValue == ComposerDefaults.EMPTY) {
                 objRememberedValue = icon.loadDrawable(context);
-                composerImpl.p0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             Drawable drawable = (Drawable) objRememberedValue;
             // If the icon cannot be loaded, nothing is drawn, and the early return still registers
             // a restart callback.
             if (drawable == null) {
-                RequestState requestStateEndRestartGroup = composerImpl.u();
+                ScopeUpdateScope requestStateEndRestartGroup = composerImpl.endRestartGroup();
                 if (requestStateEndRestartGroup != null) {
-                    requestStateEndRestartGroup.callback = new IconRenderLambda(this, icon, i, 0);
+                    requestStateEndRestartGroup.updateScope(new IconRenderLambda(this, icon, i, 0));
                     return;
                 }
                 return;
             }
             drawDrawableIcon(drawable, composerImpl, 48);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateEndRestartGroup2 = composerImpl.u();
+        ScopeUpdateScope requestStateEndRestartGroup2 = composerImpl.endRestartGroup();
         if (requestStateEndRestartGroup2 != null) {
-            requestStateEndRestartGroup2.callback = new IconRenderLambda(this, icon, i, 1);
+            requestStateEndRestartGroup2.updateScope(new IconRenderLambda(this, icon, i, 1));
         }
     }
 }

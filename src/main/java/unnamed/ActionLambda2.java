@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content lambda that renders RangeLabelContent with the label, range bounds and click
@@ -31,7 +33,7 @@ public final class ActionLambda2 implements Function2 {
         ((Integer) o2).intValue();
         // The changed mask is built from the stored flags with bit 0 set. For example, flags 2
         // gives 3 before updateChangedFlags.
-        int changed = IntUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RangeLabelContent.render(this.label, this.min, this.max, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda3 implements Function2 {
     public final int kind;
@@ -22,16 +24,16 @@ public final class ActionLambda3 implements Function2 {
         NavControllerWrapper navControllerWrapper = this.scope;
         // The second argument must be a non-null Integer, or the getClass call below throws
         // NullPointerException.
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same call with the same arguments, so kind 0 and every other kind
         // render ShoppingMuseRoute alike.
         switch (i) {
             case 0:
-                AppComposables.ShoppingMuseRoute(navControllerWrapper, viewConfig, composer, IntUtils.updateChangedFlags(1));
+                AppComposables.ShoppingMuseRoute(navControllerWrapper, viewConfig, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AppComposables.ShoppingMuseRoute(navControllerWrapper, viewConfig, composer, IntUtils.updateChangedFlags(1));
+                AppComposables.ShoppingMuseRoute(navControllerWrapper, viewConfig, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single-argument callback shared by several screens; {@code variant} selects the behaviour
@@ -215,7 +216,7 @@ public final class ActionLambda5 implements Function1 {
                     LinkedHashMap map = (LinkedHashMap) second;
                     Function1 function = (Function1) first;
                     SearchFilterState filterState = (SearchFilterState) third;
-                    ComposableLambda6 lambda = (ComposableLambda6) fourth;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) fourth;
                     Function2 function1 = (Function2) fifth;
                     ListContentScope scope = (ListContentScope) o;
                     scope.getClass();
@@ -236,14 +237,14 @@ public final class ActionLambda5 implements Function1 {
                         FilterOption value = (FilterOption) entry.getValue();
                         Function1 current;
                         ItemContentLambda2 itemContent = new ItemContentLambda2(current = function, key, filterState, value, index, map, lambda);
-                        ListContentScope.item(scope, new ComposableLambda6(-967712506, true, itemContent));
+                        ListContentScope.item(scope, new ComposableLambdaImpl(-967712506, true, itemContent));
                         index = next;
                         function = current;
                     }
                     // The footer is always added once, after all entries, even when the map is
                     // empty.
                     ThreeArgComposableLambda footer = new ThreeArgComposableLambda(0, function1);
-                    ListContentScope.item(scope, new ComposableLambda6(2034577441, true, footer));
+                    ListContentScope.item(scope, new ComposableLambdaImpl(2034577441, true, footer));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -362,7 +363,7 @@ public final class ActionLambda5 implements Function1 {
                     ListItemLambda itemContent = new ListItemLambda(list, config, style, function, function1);
                     // The item count is fixed at the list size when the scope is built. Keys come
                     // from the list through the key factory.
-                    scope.items(size, null, keyFactory, new ComposableLambda6(802480018, true, itemContent));
+                    scope.items(size, null, keyFactory, new ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -381,14 +382,14 @@ public final class ActionLambda5 implements Function1 {
                     LazyItemsBuilder.item(builder, headerKey, ItemPlaceholders.headerContent);
                     DistinctKeySelector storeKey = new DistinctKeySelector(24);
                     ScreenContentLambda11 storeContent = new ScreenContentLambda11(store, floatValue, function, 18);
-                    LazyItemsBuilder.item(builder, storeKey, new ComposableLambda6(-622540971, true, storeContent));
+                    LazyItemsBuilder.item(builder, storeKey, new ComposableLambdaImpl(-622540971, true, storeContent));
                     LazyItemsBuilder.item(builder, new DistinctKeySelector(25), ItemPlaceholders.footerContent);
                     List items = productList.items;
                     int size = items.size();
                     ItemKeyFactory2 keyFactory = new ItemKeyFactory2(items);
                     OptionItemRow row = new OptionItemRow(items, function1);
                     // Product rows follow the three fixed rows, one per item in the result list.
-                    builder.items(size, keyFactory, new ComposableLambda6(-1942245546, true, row));
+                    builder.items(size, keyFactory, new ComposableLambdaImpl(-1942245546, true, row));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -706,13 +707,13 @@ public final class ActionLambda5 implements Function1 {
                     // The create-new-board and filters rows always come first, under fixed string
                     // keys that must stay unique within the grid.
                     SimpleContentLambda createNewBoard = new SimpleContentLambda(24, function);
-                    BoardsGridScope.item(scope, "BoardsListCreateNewBoard", null, new ComposableLambda6(-1213042774, true, createNewBoard), 2);
+                    BoardsGridScope.item(scope, "BoardsListCreateNewBoard", null, new ComposableLambdaImpl(-1213042774, true, createNewBoard), 2);
                     BoardsContentLambda filtersRow = new BoardsContentLambda(22, content, function1);
-                    BoardsGridScope.item(scope, "BoardsListFiltersRow", null, new ComposableLambda6(-1544477855, true, filtersRow), 2);
+                    BoardsGridScope.item(scope, "BoardsListFiltersRow", null, new ComposableLambdaImpl(-1544477855, true, filtersRow), 2);
                     // An empty board list shows a single empty-state item instead of board tiles.
                     if (content.boards.isEmpty()) {
                         BoardsContentLambda emptyState = new BoardsContentLambda(23, content, function);
-                        BoardsGridScope.item(scope, null, null, new ComposableLambda6(207324549, true, emptyState), 3);
+                        BoardsGridScope.item(scope, null, null, new ComposableLambdaImpl(207324549, true, emptyState), 3);
                     } else {
                         List boards = content.boards;
                         BoardKeySelector keySelector = new BoardKeySelector(4);
@@ -724,7 +725,7 @@ public final class ActionLambda5 implements Function1 {
                         BoardSpanProvider spanProvider = new BoardSpanProvider(boards);
                         BoardContentTypeProvider contentTypeProvider = new BoardContentTypeProvider(contentTypeSelector, boards);
                         BoardItemContent itemContent = new BoardItemContent(boards, content, function2, function3, function1);
-                        scope.items(size, keyProvider, spanProvider, contentTypeProvider, new ComposableLambda6(-334987442, true, itemContent));
+                        scope.items(size, keyProvider, spanProvider, contentTypeProvider, new ComposableLambdaImpl(-334987442, true, itemContent));
                     }
                     BoardsPlaceholders.INSTANCE.getClass();
                     // The bottom spacer is always added. The trending carousel follows it only
@@ -732,7 +733,7 @@ public final class ActionLambda5 implements Function1 {
                     BoardsGridScope.item(scope, "BottomListVerticalSpacer", null, BoardsPlaceholders.bottomSpacer, 2);
                     if (!content.trendingBoards.isEmpty()) {
                         TrendingBoardsLambda carousel = new TrendingBoardsLambda(content, 13, function2, function1);
-                        BoardsGridScope.item(scope, "TrendingBoardsCarousel", null, new ComposableLambda6(1923886716, true, carousel), 2);
+                        BoardsGridScope.item(scope, "TrendingBoardsCarousel", null, new ComposableLambdaImpl(1923886716, true, carousel), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -781,7 +782,7 @@ public final class ActionLambda5 implements Function1 {
      * This constructor always builds variant 5, with the map in second and the per-entry callback
      * in first.
      */
-    public ActionLambda5(LinkedHashMap map, Function1 function, SearchFilterState filterState, ComposableLambda6 lambda, Function2 footer) {
+    public ActionLambda5(LinkedHashMap map, Function1 function, SearchFilterState filterState, ComposableLambdaImpl lambda, Function2 footer) {
         variant = 5;
         second = map;
         first = function;

@@ -10,6 +10,9 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda6 implements Function2 {
     public final int mode;
@@ -41,11 +44,11 @@ public final class ActionLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) b).getClass();
-                RmaComposables.CameraPermissionGate(IntUtils.changedFlags(1), (Composer) a, navigator, flag);
+                RmaComposables.CameraPermissionGate(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) a, navigator, flag);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) b).getClass();
-                AppUtilsKt2.ShowMarketSelector(IntUtils.changedFlags(1), (Composer) a, navigator, flag);
+                AppUtilsKt2.ShowMarketSelector(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) a, navigator, flag);
                 return Unit.INSTANCE;
             case 3:
                 String sinsayId = (String) a;
@@ -66,9 +69,9 @@ public final class ActionLambda6 implements Function2 {
                 // count as changed. Bit 0 is passed separately.
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerInstance composerInstance = (ComposerInstance) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 // true when the group has to be composed, otherwise it is skipped
-                if (composerInstance.shouldSkip(i, changed)) {
+                if (composerInstance.shouldExecute(changed, i)) {
                     OrdersScreenKt.OrdersScreen(navigator, null, null, flag, composerInstance, 0);
                 } else {
                     composerInstance.skipCurrentGroup();
@@ -76,13 +79,13 @@ public final class ActionLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) b).getClass();
-                OrdersScreenKt.ScreenScaffold(IntUtils.changedFlags(1), (Composer) a, navigator, flag);
+                OrdersScreenKt.ScreenScaffold(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) a, navigator, flag);
                 return Unit.INSTANCE;
             // Mode 6 and any other unlisted value, negatives included, land here.
             default:
                 Composer composer2 = (Composer) a;
                 ((Integer) b).getClass();
-                RmaComposables.KoinBoundScreen(IntUtils.changedFlags(1), composer2, navigator, flag);
+                RmaComposables.KoinBoundScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer2, navigator, flag);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Runs one of two bodies, chosen by kind. Kind 0 shows items as a vertical list. Any other kind
@@ -30,43 +32,43 @@ public final class ActionMapper implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The value read from S is reused unless items or action reported a change, or
                     // S returned ComposerEmpty.EMPTY. Only then is a new one built and passed to
                     // p0.
-                    boolean z = composerImpl.i(this.items) | composerImpl.g(this.action);
-                    Object listContent = composerImpl.S();
+                    boolean z = composerImpl.changedInstance(this.items) | composerImpl.changed(this.action);
+                    Object listContent = composerImpl.rememberedValue();
                     if (z || listContent == ComposerEmpty.EMPTY) {
                         listContent = new ItemsContent(this.items, this.action, 3);
-                        composerImpl.p0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
                     ScrollingLists.verticalList(null, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 511);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // For any kind other than 0, items may hold only GraphicBarBanner elements, or
                     // this cast throws ClassCastException.
                     for (GraphicBarBanner graphicBarBanner : (List<GraphicBarBanner>) this.items) {
                         // The cached action is tracked per banner, so it is rebuilt when either
                         // the action or that banner changes.
-                        boolean z = composerImpl.g(this.action) | composerImpl.i(graphicBarBanner);
-                        Object actionBinder = composerImpl.S();
+                        boolean z = composerImpl.changed(this.action) | composerImpl.changedInstance(graphicBarBanner);
+                        Object actionBinder = composerImpl.rememberedValue();
                         if (z || actionBinder == ComposerEmpty.EMPTY) {
                             Function1 function1 = this.action;
                             actionBinder = new DeferredAction5(29, function1, graphicBarBanner);
-                            composerImpl.p0(actionBinder);
+                            composerImpl.updateRememberedValue(actionBinder);
                         }
                         // The banner is clickable only when its redirect has somewhere to go
                         CoreRedirect redirect = graphicBarBanner.redirect;
                         AppUtils2.renderIconButton(null, graphicBarBanner.imageUrl, redirect.target != null || redirect.alternativeTarget != null ? (Function0) actionBinder : null, graphicBarBanner.ratio, 0.0f, 0L, composerImpl, 0, 49);
                     }
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

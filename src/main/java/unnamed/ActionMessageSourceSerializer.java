@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ActionMessageSource, whose only element is "role" at index 0; it also serves as
@@ -9,8 +16,8 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(ActionMessageSource.b[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(ActionMessageSource.b[0])};
     }
 
     @Override
@@ -19,7 +26,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 
@@ -47,7 +54,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // An index of -1 means the decoder has no more elements.
             if (decodeElementIndex != -1) {
-                KSerializer2[] kSerializer2Arr = ActionMessageSource.b;
+                KSerializer[] kSerializer2Arr = ActionMessageSource.b;
                 if (decodeElementIndex == 0) {
                     // The value decoded so far is passed as the previous value, and null is
                     // accepted.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared ActionMessageSourceSerializer instance for callers.
  */
 public final class ActionMessageSourceSerializers {
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return ActionMessageSourceSerializer.INSTANCE;
    }
 }

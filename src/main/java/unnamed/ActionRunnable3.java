@@ -96,6 +96,6 @@ public final class ActionRunnable3 implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays renderBoxContent with the captured arguments.
  */
 public final class ActionSheetContent implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final OutlineProvider outline;
 
@@ -26,7 +29,7 @@ public final class ActionSheetContent implements Function2 {
 
     public final int defaultFlags;
 
-    public ActionSheetContent(Modifier2 modifier2, OutlineProvider outlineProvider, long j, long j2, BorderStroke borderStroke, float f2, ComposableLambda composableLambda, int i2, int i3) {
+    public ActionSheetContent(Modifier modifier2, OutlineProvider outlineProvider, long j, long j2, BorderStroke borderStroke, float f2, ComposableLambda composableLambda, int i2, int i3) {
         this.modifier = modifier2;
         this.outline = outlineProvider;
         this.color = j;
@@ -43,7 +46,7 @@ public final class ActionSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on in the change flags before they are passed on. defaultFlags is passed
         // unchanged.
-        int flags = IntUtils.toStableInt(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CampaignUtils.renderBoxContent(this.modifier, this.outline, this.color, this.contentColor, this.border, this.elevation, this.content, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

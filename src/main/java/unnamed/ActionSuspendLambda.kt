@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A fresh instance per invoke keeps label and receiver private to one call; variant picks how the
  * receiver is wrapped and which value is passed.
  */
-class ActionSuspendLambda(val function: TripleArgFunction, continuation: Continuation<Any?>?, val variant: Int) : SuspendLambda3(3, continuation), TripleArgFunction {
+class ActionSuspendLambda(val function: TripleArgFunction, continuation: Continuation<Any?>?, val variant: Int) : SuspendLambda(3, continuation), TripleArgFunction {
 
     var label = 0
     var receiver: StateSource? = null
@@ -25,7 +27,7 @@ class ActionSuspendLambda(val function: TripleArgFunction, continuation: Continu
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils2.u(o)

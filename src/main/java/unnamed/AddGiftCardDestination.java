@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for the add-gift-card screen. All routing goes through the single
@@ -49,18 +54,18 @@ public final class AddGiftCardDestination implements ComposeDestination {
         // Bit 4 means navBackStack changed and 2 means unchanged, combined with the caller's
         // flags. The body is skipped only when nothing changed and skipping is allowed.
         int dirty = (composerImpl.changed(navBackStack) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocatorContent = navBackStack.content(composerImpl);
             // The back stack source must hold a GiftCardArguments, as built by decodeArguments.
             // Any other type fails the cast.
-            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) ((LazyValue) navBackStack.source).getValue()).getTeaser(), navBackStack.createHolder(), (CheckoutViewModel2) serviceLocatorContent.resolve(Reflection.INSTANCE.kotlinClass(CheckoutViewModel2.class)), null, composerImpl, 8);
+            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) ((Lazy) navBackStack.source).getValue()).getTeaser(), navBackStack.createHolder(), (CheckoutViewModel2) serviceLocatorContent.resolve(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class)), null, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the scope rerun this content alone with the same back stack and flags.
-            scope.block = new SwitchLambda4(this, navBackStack, i, 12);
+            scope.updateScope(new SwitchLambda4(this, navBackStack, i, 12));
         }
     }
 

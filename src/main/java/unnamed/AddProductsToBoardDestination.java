@@ -5,6 +5,9 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 public final class AddProductsToBoardDestination implements ComposeDestination {
     public static final AddProductsToBoardDestination INSTANCE = new AddProductsToBoardDestination();
@@ -42,16 +45,16 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final void content(ComposableHolder holder, UiComposer it, int i) {
+    public final void content(ComposableHolder holder, Composer it, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        UiComposerImpl composerImpl = (UiComposerImpl) it;
-        composerImpl.startGroup(1686013421);
+        ComposerImpl composerImpl = (ComposerImpl) it;
+        composerImpl.startReplaceGroup(1686013421);
         // Bit 4 marks holder as changed and bit 2 as unchanged. shouldRun is told whether the low
         // two bits differ from 2, i.e. whether any input may have changed.
         int i2 = (composerImpl.changed(holder) ? 4 : 2) | i;
-        if (composerImpl.shouldRun(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocator = holder.getServiceLocator(composerImpl);
-            AddProductsToBoardArgs value = (AddProductsToBoardArgs) ((LazyValue) holder.source).getValue();
+            AddProductsToBoardArgs value = (AddProductsToBoardArgs) ((Lazy) holder.source).getValue();
             String boardId = value.getBoardId();
             String boardName = value.getBoardName();
             CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(ClassRefs.FACTORY.classOf(CoroutineLauncher.class));
@@ -59,9 +62,9 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateU = composerImpl.endGroup();
+        RequestState requestStateU = composerImpl.endReplaceGroup();
         if (requestStateU != null) {
             // Registers a restart callback that re-invokes content with the same holder and flags
             // when this group recomposes.

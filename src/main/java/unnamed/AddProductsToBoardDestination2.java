@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.add.AddProductsToBoardSheetArgs;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet destination with a single mandatory "args" argument, read through the board args
@@ -43,11 +48,11 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(209299241);
         int i2 = (startRestartGroup.changed(holder) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator dependencies = holder.dependencies(startRestartGroup);
-            AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) ((LazyValue) holder.navArgs).getValue()).getArgs();
+            AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) ((Lazy) holder.navArgs).getValue()).getArgs();
             // The launcher is resolved from the holder's dependencies on every run of this branch.
-            CoroutineLauncher launcher = (CoroutineLauncher) dependencies.resolve(Reflection.factory.kotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher) dependencies.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             NavControllerWrapper navController = holder.navController();
             startRestartGroup.startReplaceGroup(-1438511562);
             // The back navigator returns a Boolean result to the caller.
@@ -55,10 +60,10 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RequestState end = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope end = startRestartGroup.endRestartGroup();
         if (end != null) {
             // On recomposition the callback runs Content again with the same holder and flags.
-            end.callback = new ContentRestartCallback(this, holder, i, 15);
+            end.updateScope(new ContentRestartCallback(this, holder, i, 15));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 public final class AddToCartGuard {
     public final CartRepository3 repository;
@@ -12,7 +13,7 @@ public final class AddToCartGuard {
         this.repository = cartRepository;
     }
 
-    public final Object addToCart(long j, int i, String str, Continuation2 continuation) {
+    public final Object addToCart(long j, int i, String str, Continuation continuation) {
         // When this check matches the product code, it is logged and null is returned without
         // calling the repository.
         if (StringsKt.N(str, "test", true)) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Turns form states into address actions; states other than Updated and ShippingAddressFormRemoved
  * send nothing.
  */
-public final class AddressActionCollector implements FlowCollector2 {
+public final class AddressActionCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final CardModel actionSink;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCustomerBillingAddress;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The address field holds the billing address while checkVatinPrefix is suspended.
  */
-public final class AddressSaveContinuation extends ContinuationFrame {
+public final class AddressSaveContinuation extends ContinuationImpl {
 
     public CoreCustomerBillingAddress address;
     public Object result;
@@ -13,7 +15,7 @@ public final class AddressSaveContinuation extends ContinuationFrame {
 
     public final BillingAddressFormViewModel owner;
 
-    public AddressSaveContinuation(BillingAddressFormViewModel billingAddressFormViewModel, ContinuationFrame continuation) {
+    public AddressSaveContinuation(BillingAddressFormViewModel billingAddressFormViewModel, Continuation continuation) {
 
         super(continuation);
         this.owner = billingAddressFormViewModel;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.bulgarian.BulgarianAddressItem
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.flow.asStateFlow
 
 class AddressSearchViewModel(
     private val initialFilter: ScopedWrapper,
@@ -14,9 +15,9 @@ class AddressSearchViewModel(
     private val debounceTime = 500.milliseconds
 
     private val results = vh0.d(DefaultEventBuilder.DEFAULT)
-    val searchState = ReadOnlyStateFlow(results)
+    val searchState = results.asStateFlow()
 
-    val queryState = ReadOnlyStateFlow(query)
+    val queryState = query.asStateFlow()
 
     init {
         CoroutineBuilders.launch(fy5.K(this), null, null, SuspendLambdaSwitch(this, null, 18), 3)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.annotation.InjectedParam
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.asStateFlow
 
 class AddressSearchViewModel2(
     @InjectedParam val limit: Int?,
@@ -15,7 +16,7 @@ class AddressSearchViewModel2(
 ) : ViewModel() {
 
     val mutableState = MutableStateFlow(AddressSearchInitialState)
-    val state = ReadOnlyStateFlow(mutableState)
+    val state = mutableState.asStateFlow()
 
     var items: List<SelectAddressItem> = emptyList()
 

@@ -3,13 +3,15 @@ package unnamed;
 import com.prirovan.core.data.CoreAgreementType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AgreementViewModel extends ViewModel {
     public final CoreAgreementType agreementType;
     public final GetAgreementUseCase repository;
     public final LoggerBridge params;
     public final MutableStateFlow _events;
-    public final ReadOnlyStateFlow eventSource;
+    public final StateFlow eventSource;
 
     public AgreementViewModel(
         @NotNull CoreAgreementType agreementType,
@@ -25,7 +27,7 @@ public final class AgreementViewModel extends ViewModel {
         this.params = params;
         // The flow starts with TextLoadingEvent, so collectors see loading before any result.
         this._events = AnimatableValueParser.createStateFlow(TextLoadingEvent.INSTANCE);
-        this.eventSource = new ReadOnlyStateFlow(this._events);
+        this.eventSource = FlowKt.asStateFlow(this._events);
         // Loading starts during construction, so both flows must be assigned before this call.
         this.launchInitialLoad();
     }

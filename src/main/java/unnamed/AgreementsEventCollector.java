@@ -62,6 +62,6 @@ public final class AgreementsEventCollector implements FlowCollector {
                 navigator.handleAction(ContactDirections.a.f(section), null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

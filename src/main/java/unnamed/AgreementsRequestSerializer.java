@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class AgreementsRequestSerializer implements GeneratedModelSerializer {
     public static final AgreementsRequestSerializer INSTANCE = new AgreementsRequestSerializer();
@@ -16,10 +17,10 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public ModelSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Both elements are nullable ints.
-        return new ModelSerializer[]{NullableSerializers.wrapIfNeeded(intSerializer), NullableSerializers.wrapIfNeeded(intSerializer)};
+        return new KSerializer[]{NullableSerializers.wrapIfNeeded(intSerializer), NullableSerializers.wrapIfNeeded(intSerializer)};
     }
 
     @Override

@@ -1,6 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for AlgoliaRatingData. Indices 0–3 must mean the same field in the descriptor,
@@ -25,9 +35,9 @@ public final class AlgoliaRatingDataSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: double, int, string, float.
-        return new KSerializer2[]{DoubleSerializer.instance, IntSerializer.instance, StringSerializer.INSTANCE, FloatSerializer.instance};
+        return new KSerializer[]{DoubleSerializer.instance, IntSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.instance};
     }
 
     @Override

@@ -3,6 +3,14 @@ package unnamed;
 import com.prirovan.core.data.algolia.AlgoliaVideoSize;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for AlgoliaVideoItem. size is optional, filePath is a required string, and
@@ -31,15 +39,15 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // size and thumbnailPath go through wrapIfNeeded, and filePath uses the plain string
         // serializer. This matches the decode calls below, where only filePath is read with
         // decodeStringElement.
-        KSerializer2 sizeSerializer =
-                ObserverUtils.wrapIfNeeded((KSerializer2) AlgoliaVideoItem.serializers[0].getValue());
+        KSerializer sizeSerializer =
+                ObserverUtils.wrapIfNeeded((KSerializer) AlgoliaVideoItem.serializers[0].getValue());
         StringSerializer filePathSerializer = StringSerializer.INSTANCE;
 
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 sizeSerializer,
                 filePathSerializer,
                 ObserverUtils.wrapIfNeeded(filePathSerializer)
@@ -51,7 +59,7 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] serializers = AlgoliaVideoItem.serializers;
+        Lazy[] serializers = AlgoliaVideoItem.serializers;
 
         boolean more = true;
         int bitMask = 0;
@@ -102,7 +110,7 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
         AlgoliaVideoSize size = video.size;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        LazyValue[] serializers = AlgoliaVideoItem.serializers;
+        Lazy[] serializers = AlgoliaVideoItem.serializers;
 
         // A null size is left out unless the encoder asks for default values to be written.
         if (composite.shouldEncodeElementDefault(desc) || size != null) {

@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AlreadySignedUpSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
@@ -77,11 +80,11 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
     public final void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl sn = (ComposerImpl) composer;
-        sn.h0(1565588443);
+        sn.startRestartGroup(1565588443);
         // This uses the same dirty scheme: 4 if the holder changed, 2 if not, ORed with the
         // caller's bits.
-        int dirty = (sn.g(composableHolder) ? 4 : 2) | i;
-        if (sn.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (sn.changed(composableHolder) ? 4 : 2) | i;
+        if (sn.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator locator = composableHolder.getServiceLocator(sn);
             AuthNavArgs args = (AuthNavArgs) ((ValueProvider) composableHolder.source).getValue();
             String email = args.getEmail();
@@ -91,18 +94,18 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             ClassResolver classResolver = KClassFactory.INSTANCE;
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(classResolver.kotlinClass(CoroutineLauncher.class));
             FlowHolder flowHolder = (FlowHolder) locator.get(classResolver.kotlinClass(FlowHolder.class));
-            sn.f0(-1438511562);
+            sn.startReplaceGroup(-1438511562);
             // The result handle is typed to AuthNavResult. The sheet shows the ResetPasswordRoute
             // content.
             ResetPasswordRouteKt.ResetPasswordRoute(email, authSource, callbackId, navigator, launcher, flowHolder, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, sn, false), null, sn, 262144);
         } else {
-            sn.Y();
+            sn.skipToGroupEnd();
         }
         // The restart scope calls content again with the same holder and the original changed
         // bits.
-        RequestState scope = sn.u();
+        ScopeUpdateScope scope = sn.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ContentRestartLambda(this, composableHolder, i, 21);
+            scope.updateScope(new ContentRestartLambda(this, composableHolder, i, 21));
         }
     }
 

@@ -1,12 +1,18 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0 to 6 must agree across the descriptor, serialize, deserialize and
  * childSerializers.
  */
-public final class AlternativePricesResponseSerializer implements ObjectSerializer {
+public final class AlternativePricesResponseSerializer implements GeneratedSerializer {
 
     public static final AlternativePricesResponseSerializer INSTANCE = new AlternativePricesResponseSerializer();
 

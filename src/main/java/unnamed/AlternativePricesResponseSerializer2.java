@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for AlternativePricesResponse4. The indexes 0 to 7 must agree across the descriptor,
@@ -13,10 +21,10 @@ public final class AlternativePricesResponseSerializer2 implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order follows the descriptor. It starts with a String for currency and a plain
         // Double for finalPrice. Then come six wrapped Double serializers for the optional prices.
-        return (new KSerializer2[]{StringSerializer.INSTANCE, (KSerializer2) DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) DoubleSerializer.INSTANCE)});
+        return (new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE)});
     }
 
     @Override

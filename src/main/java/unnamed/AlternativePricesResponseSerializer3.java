@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for AlternativePricesResponse5 with eight elements. Currency, finalPrice and
@@ -32,11 +40,11 @@ public final class AlternativePricesResponseSerializer3 implements GeneratedSeri
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // promoPrice and the five optional prices use wrapped Double serializers. finalPrice alone
         // stays a plain double.
-        KSerializer2 promoPriceSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        return new KSerializer2[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, promoPriceSerializer, ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE)};
+        KSerializer promoPriceSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, promoPriceSerializer, ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -58,7 +66,7 @@ public final class AlternativePricesResponseSerializer3 implements GeneratedSeri
         Double unitFinalPrice = null;
         Double promoPrice = null;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends reading. Elements may come in any order.
                 case -1:
@@ -75,27 +83,27 @@ public final class AlternativePricesResponseSerializer3 implements GeneratedSeri
                 case 2:
                     // The previous value is passed in, so a repeated element is decoded against
                     // what was already read.
-                    promoPrice = (Double) composite.n(serialDescriptor, 2, DoubleSerializer.INSTANCE, promoPrice);
+                    promoPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, promoPrice);
                     mask |= 4;
                     break;
                 case 3:
-                    unitRegularPrice = (Double) composite.n(serialDescriptor, 3, DoubleSerializer.INSTANCE, unitRegularPrice);
+                    unitRegularPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, unitRegularPrice);
                     mask |= 8;
                     break;
                 case 4:
-                    unitFinalPrice = (Double) composite.n(serialDescriptor, 4, DoubleSerializer.INSTANCE, unitFinalPrice);
+                    unitFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, unitFinalPrice);
                     mask |= 16;
                     break;
                 case 5:
-                    regularPrice = (Double) composite.n(serialDescriptor, 5, DoubleSerializer.INSTANCE, regularPrice);
+                    regularPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, regularPrice);
                     mask |= 32;
                     break;
                 case 6:
-                    mobileFinalPrice = (Double) composite.n(serialDescriptor, 6, DoubleSerializer.INSTANCE, mobileFinalPrice);
+                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, mobileFinalPrice);
                     mask |= 64;
                     break;
                 case 7:
-                    mobileRegularPrice = (Double) composite.n(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileRegularPrice);
+                    mobileRegularPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileRegularPrice);
                     mask |= 128;
                     break;
                 default:

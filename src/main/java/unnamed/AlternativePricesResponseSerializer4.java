@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class AlternativePricesResponseSerializer4 implements GeneratedSerializer {
 
@@ -18,9 +26,9 @@ public final class AlternativePricesResponseSerializer4 implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order follows the element indexes: price as Double, then currency as String.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
     }
 
     @Override

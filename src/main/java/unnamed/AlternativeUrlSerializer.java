@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for AlternativeUrl: an optional isFallback followed by four required elements.
@@ -23,19 +31,19 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Indices 1-3 reuse the element serializers from AlternativeUrl.serializers, and endpoint
         // uses EndPointUrlSerializer.
-        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3], EndPointUrlSerializer.instance};
+        KSerializer[] kSerializer2Arr = AlternativeUrl.serializers;
+        return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3], EndPointUrlSerializer.instance};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializer2Arr = AlternativeUrl.serializers;
         boolean reading = true;
         boolean isFallback = false;
         // Holds one bit per element read, from 1 for isFallback up to 16 for endpoint; all five
@@ -46,20 +54,20 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
         List list3 = null;
         EndPointUrl endPointUrl = null;
         while (reading) {
-            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                isFallback = compositeDecoder.B(pluginGeneratedSerialDescriptor, 0);
+                isFallback = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                 presentMask |= 1;
             } else if (index == 1) {
-                list = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], list);
+                list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], list);
                 presentMask |= 2;
             } else if (index == 2) {
-                list2 = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], list2);
                 presentMask |= 4;
             } else if (index == 3) {
-                list3 = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], list3);
+                list3 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], list3);
                 presentMask |= 8;
             } else {
                 // Any index above 4 is passed to dy6.f, and decoding returns null.
@@ -67,11 +75,11 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
                     dy6.f(index);
                     return null;
                 }
-                endPointUrl = (EndPointUrl) compositeDecoder.x(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, endPointUrl);
+                endPointUrl = (EndPointUrl) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, endPointUrl);
                 presentMask |= 16;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // An absent isFallback stays false; absent lists and an absent endpoint stay null.
         return new AlternativeUrl(presentMask, isFallback, list, list2, list3, endPointUrl);
     }
@@ -89,7 +97,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
         boolean isFallback = alternativeUrl.isFallback;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = AlternativeUrl.serializers;
+        KSerializer[] kSerializer2Arr = AlternativeUrl.serializers;
         // isFallback is written when e(descriptor) is true or the value itself is true, so a false
         // value may be left out.
         if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || isFallback) {
@@ -104,7 +112,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.emptySerializers;
     }
 }

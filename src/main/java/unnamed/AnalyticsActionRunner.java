@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable-call lambda holding captured arguments. A variant of 0 renders the
@@ -89,11 +91,11 @@ public final class AnalyticsActionRunner implements Function2 {
                 CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2) viewModel;
                 EventPublisher publisher = (EventPublisher) eventPublisher;
                 NotificationViewModel notifications = (NotificationViewModel) notificationViewModel;
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variants 0 and 1 pass arguments in the same order. Only the view model type and
                 // the target sheet differ.
-                int dirty = IntUtils.forceFlags(1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils9.PaymentMethodsSheet(paymentScope, paymentAnalyticsScope, list, this.firstFlag, this.secondFlag, nav,
                         logger, callback, firstCallback, secondCallback, coroutineLauncher, checkoutViewModel, publisher,
                         notifications, composer, dirty);
@@ -113,9 +115,9 @@ public final class AnalyticsActionRunner implements Function2 {
                 RepaymentViewModel repaymentViewModel = (RepaymentViewModel) viewModel;
                 EventPublisher publisher = (EventPublisher) eventPublisher;
                 NotificationViewModel notifications = (NotificationViewModel) notificationViewModel;
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int dirty = IntUtils.forceFlags(1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiUtils.PaymentMethodsSheet(paymentScope, paymentAnalyticsScope, list, this.firstFlag, this.secondFlag, nav,
                         logger, callback, firstCallback, secondCallback, coroutineLauncher, repaymentViewModel, publisher,
                         notifications, composer, dirty);
@@ -136,11 +138,11 @@ public final class AnalyticsActionRunner implements Function2 {
                 Function0 viewModelAction = (Function0) viewModel;
                 Function1 publishHandler = (Function1) eventPublisher;
                 Function1 notificationHandler = (Function1) notificationViewModel;
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch passes 513 to forceFlags, versus 1 in the payment variants. The
                 // result goes straight to FormScreen.
-                int dirty = IntUtils.forceFlags(513);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(513);
                 StreetPrefixScreens.FormScreen(formState, contentState, form, this.firstFlag, this.secondFlag, navigateAction,
                         logAction, productAction, primaryAction, secondaryHandler, launchAction, viewModelAction,
                         publishHandler, notificationHandler, composer, dirty);

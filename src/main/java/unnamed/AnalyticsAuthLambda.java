@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the auth buttons. Index 0 calls AuthActionButtons, and any other index calls

@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves several roles: kind selects the role and fixes what type payload holds. Each
@@ -470,7 +471,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
      * POST puts the token fingerprint into the JSON body, so str2 must parse as a JSON object. Any
      * exception, checked or not, is rethrown unchanged.
      */
-    public Object executeRequest(String str, String str2, TrackingPayload trackingPayload, NamedKindLabel namedKindLabel, Map map, Continuation2 continuation2) {
+    public Object executeRequest(String str, String str2, TrackingPayload trackingPayload, NamedKindLabel namedKindLabel, Map map, Continuation continuation2) {
         try {
             if (namedKindLabel instanceof NamedLabelItem) {
                 throw new BraintreeException(((NamedLabelItem) namedKindLabel).name, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes AnalyticsEvent3 as five elements. The indices 0 to 4 must agree across the
@@ -28,22 +29,22 @@ public final class AnalyticsEventSerializer implements bh8 {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Element 0 uses rnj.a, while elements 1 to 4 take the AnalyticsEvent3.serializers entry
         // at the same index.
-        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
-        KSerializer2 kSerializer2Arr2 = kSerializer2Arr[1];
-        KSerializer2 kSerializer2Arr3 = kSerializer2Arr[2];
-        KSerializer2 kSerializer2Arr4 = kSerializer2Arr[3];
-        KSerializer2 kSerializer2Arr5 = kSerializer2Arr[4];
-        return new KSerializer2[]{rnj.a, kSerializer2Arr2, kSerializer2Arr3, kSerializer2Arr4, kSerializer2Arr5};
+        KSerializer[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        KSerializer kSerializer2Arr2 = kSerializer2Arr[1];
+        KSerializer kSerializer2Arr3 = kSerializer2Arr[2];
+        KSerializer kSerializer2Arr4 = kSerializer2Arr[3];
+        KSerializer kSerializer2Arr5 = kSerializer2Arr[4];
+        return new KSerializer[]{rnj.a, kSerializer2Arr2, kSerializer2Arr3, kSerializer2Arr4, kSerializer2Arr5};
     }
 
     @Override
     public Object deserialize(f06 decoder) {
         z4f descriptor = DESCRIPTOR;
         v64 compositeDecoder = decoder.c(descriptor);
-        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        KSerializer[] kSerializer2Arr = AnalyticsEvent3.serializers;
         boolean reading = true;
         // Bit i is set when element i is read. For example, name and level alone give 3, and all
         // five give 31. The mask goes to the constructor.
@@ -101,7 +102,7 @@ public final class AnalyticsEventSerializer implements bh8 {
         AnalyticsEvent3 event = (AnalyticsEvent3) value;
         z4f descriptor = DESCRIPTOR;
         x64 compositeEncoder = encoder.c(descriptor);
-        KSerializer2[] kSerializer2Arr = AnalyticsEvent3.serializers;
+        KSerializer[] kSerializer2Arr = AnalyticsEvent3.serializers;
         // All five elements are always written in index order, whatever their values.
         compositeEncoder.n(descriptor, 0, event.name);
         compositeEncoder.q(descriptor, 1, kSerializer2Arr[1], event.level);
@@ -112,7 +113,7 @@ public final class AnalyticsEventSerializer implements bh8 {
     }
 
     @Override
-    public KSerializer2[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // The event type has no type parameters, so there are no serializers for them.
         return AppOverrideTypeParams.EMPTY;
     }

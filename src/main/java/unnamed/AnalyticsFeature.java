@@ -1,17 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holder for one optional log level. Equality and hash depend only on logLevel, and a null level
  * hashes to 0.
  */
-@SerializerRef
+@Serializable
 public final class AnalyticsFeature {
     public final LogLevel2 logLevel;
     @NotNull
     public static final GiftPayloadSerializerHolder Companion = new GiftPayloadSerializerHolder();
-    public static final KSerializer2[] serializers = new KSerializer2[]{LogLevel2.Companion.serializer()};
+    public static final KSerializer[] serializers = new KSerializer[]{LogLevel2.Companion.serializer()};
 
     @Override
     public final boolean equals(Object other) {

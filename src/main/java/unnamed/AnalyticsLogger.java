@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import kotlin.LazyKt;
 
 /**
  * Writes SDK events to the console and posts them to the analytics endpoint, filtered by the configured log level.
@@ -57,7 +58,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
         };
         eventBuffer = new OcFactory(10);
         minLogLevel = LogLevel2.INFO;
-        lazyConfig = LazyFactory3.lazy(AnalyticsLambdas.configInitializer);
+        lazyConfig = LazyKt.lazy(AnalyticsLambdas.configInitializer);
     }
 
     /**
@@ -282,7 +283,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
         this.scopeContext = kotlin.coroutines.e.c(job, DefaultScopeSource.instance);
 
         // Built from the same dependency container the constructor receives.
-        this.httpClient = LazyFactory3.lazy(new HttpClientInitializer(dependencyContainer, 0));
+        this.httpClient = LazyKt.lazy(new HttpClientInitializer(dependencyContainer, 0));
     }
 
     /**

@@ -5,6 +5,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer with three modes chosen by kind. Kind 1 writes an AnalyticsPayload as a

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for many one-string lambdas, with variant selecting the behavior. Variants 0 to 6
@@ -55,56 +58,56 @@ public final class AnalyticsTrackingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Variants 7 to 11, 14, 15 and default ignore the second argument and pass
                 // intFlags(1).
                 ValueFormatterKt.SectionTitle(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 MeasurementComposables.measurementTitle(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 OrderComposables.showLabel(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 OrderComposables.showBadge(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ButtonComposables.showButton(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is the changed mask. dirty is false only when the low two
                 // bits equal 2, for example changed 2 or 6, and force is bit 0. So changed 3 gives
                 // dirty true and force 1.
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // When nothing needs composing, skipToEnd keeps the previous output for this
                 // group.
-                if (impl.shouldCompose(force, dirty)) {
+                if (impl.shouldExecute(dirty, force)) {
                     impl.consume(ThemeLocalsKt.localDimens);
-                    UiModifier modifier = LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, 10.0F, 1), 1.0F);
+                    Modifier modifier = LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, 10.0F, 1), 1.0F);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(impl.compoundKey);
-                    LocalValues locals = impl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalValues locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     NodeFactory factory = NodeSetters.nodeFactory;
                     // startNode must be paired with the endNode below. The setters in between
                     // apply to the node opened here.
                     impl.startNode();
                     // a fresh node is created while inserting, otherwise the existing one is reused
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -116,7 +119,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
                     NodeUpdater.run(impl, NodeSetters.onAttach);
                     NodeUpdater.set(impl, materialized, NodeSetters.setModifier);
-                    UiModifier aligned = BoxScopeImpl.INSTANCE.align(companion, Alignments.contentAlignment);
+                    Modifier aligned = BoxScopeImpl.INSTANCE.align(companion, Alignments.contentAlignment);
                     impl.consume(ThemeLocalsKt.localTypography);
                     TextStyleValue style = AppTypography.DEFAULT.body;
                     // The text background comes from the theme's neutral background, read at
@@ -125,41 +128,41 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     AppText.render(this.value, style, aligned, 0L, false, background, 0, 0, 0, null, null, null, null, impl, 0, 0, 8152);
                     impl.endNode(true);
                 } else {
-                    impl.skipToEnd();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // This variant uses the same dirty and force decision as variant 12, but draws
                 // text without opening a node.
-                if (impl.shouldCompose(force, dirty)) {
+                if (impl.shouldExecute(dirty, force)) {
                     ThemeAccess.current(impl);
-                    UiModifier padding = LayoutModifiers.pad(companion, 16.0F);
+                    Modifier padding = LayoutModifiers.pad(companion, 16.0F);
                     long color = ThemeAccess.current(impl).colors.content();
                     BodyText.draw(this.value, padding, false, null, null, null, null, color, null, false, null, false,
                             false, null, 0, impl, 0, 0, 32636);
                 } else {
-                    impl.skipToEnd();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ListingScreens.BulletItem(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 SectionComposables.SectionTitle(this.value, composer, ComposableHelpers.intFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Only this default path passes intFlags(7). Every other rendering variant passes
                 // 1.
                 TextComposables.TextItem(this.value, composer, ComposableHelpers.intFlags(7));

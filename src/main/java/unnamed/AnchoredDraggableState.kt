@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
 
 /**
  * Watches the packed container size given to onFrameTime and, when it shrinks along the
@@ -14,7 +15,7 @@ class AnchoredDraggableState(
     var reverseDirection: Boolean,
     var decayAnimation: DecayAnimation?,
     val anchorsProvider: BoundsProvider
-) : ModifierNode(), PointerInputModifierNode, ChoreographerListener {
+) : Modifier.Node(), PointerInputModifierNode, ChoreographerListener {
 
     val anchorProviders = RequestQueue(6)
 

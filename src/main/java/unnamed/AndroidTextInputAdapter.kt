@@ -120,7 +120,7 @@ class AndroidTextInputAdapter(
                 val composition = textFieldValue.c
                 val compositionStart = if (composition != null) qfk.g(composition.a) else -1
                 val compositionEnd = textFieldValue.c?.let { qfk.f(it.a) } ?: -1
-                ((manager.inputMethodManager as LazyValue<*>).value as InputMethodManager).updateSelection(
+                ((manager.inputMethodManager as Lazy<*>).value as InputMethodManager).updateSelection(
                     manager.view as View,
                     selectionStart,
                     selectionEnd,
@@ -136,7 +136,7 @@ class AndroidTextInputAdapter(
                 (oldValue.a.b != newValue.a.b || qfk.c(oldValue.b, newValue.b) && oldValue.c != newValue.c)
             ) {
                 val manager = baseInputConnection
-                ((manager.inputMethodManager as LazyValue<*>).value as InputMethodManager)
+                ((manager.inputMethodManager as Lazy<*>).value as InputMethodManager)
                     .restartInput(manager.view as View)
                 return
             }

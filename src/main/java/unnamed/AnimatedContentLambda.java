@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content for an animated switch between two states. True shows the slot content; false shows the
@@ -55,15 +57,15 @@ public final class AnimatedContentLambda implements ComposableContent2 {
         // other. Every f0 is closed by the matching q(false).
         if (z) {
             ComposerImpl w = (ComposerImpl) composer;
-            w.f0(-1172487539);
+            w.startReplaceGroup(-1172487539);
             // The stored backgroundColor is provided as the content color for the slot content.
             LocalProviders.provide(ContentColorLocal.current.provides(new ColorBox(this.backgroundColor)), ComposableLambdas.rememberLambda(-65375203, new SlotContentLambda(this.content, this.contentAlpha, 2), w), w, 56);
-            w.q(false);
+            w.endReplaceGroup();
         } else {
             ComposerImpl w2 = (ComposerImpl) composer;
-            w2.f0(-1172317783);
+            w2.startReplaceGroup(-1172317783);
             CheckableButtons.checkableButton(this.enabled, this.onClick, this.checked, this.elevation, this.cornerRadius, this.borderWidth, this.minimumSize, this.maximumSize, this.paddingValues, this.contentPadding, this.iconPadding, this.spacing, this.label, w2, 0);
-            w2.q(false);
+            w2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

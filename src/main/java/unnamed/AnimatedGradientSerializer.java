@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for AnimatedGradient. Element 0 "k" is a required float array, 1 "ix" a nullable int
@@ -13,7 +21,7 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer indexSerializer = ObserverUtils.wrapIfNeeded(IntSerializer.instance);
+      KSerializer indexSerializer = ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE);
       KSerializer expressionSerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
       return new KSerializer[]{FloatArraySerializer.INSTANCE, indexSerializer, expressionSerializer};
    }
@@ -42,7 +50,7 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
                readElements |= 1;
                break;
             case 1:
-               index = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.instance, index);
+               index = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index);
                readElements |= 2;
                break;
             case 2:
@@ -77,7 +85,7 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
       compositeEncoder.encodeSerializableElement(descriptor, 0, valuesSerializer, values);
       // optional elements are written only when set or when defaults must be encoded
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || index != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.instance, index);
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor) || expression != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expression);

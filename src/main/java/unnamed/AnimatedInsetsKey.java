@@ -14,9 +14,9 @@ public final class AnimatedInsetsKey implements IntrinsicSizeMeasurer {
         this.id = id;
         this.name = name;
         // Starts with empty insets and visible until the first update.
-        MutableValue mutableState = androidx.compose.runtime.d.k(ImmutableInsets.EMPTY);
+        MutableValue mutableState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ImmutableInsets.EMPTY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.valuesState = mutableState;
-        this.visible = androidx.compose.runtime.d.k(Boolean.TRUE);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

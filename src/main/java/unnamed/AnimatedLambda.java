@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call of one of two composables with a Composer. Kind 0 calls animatedContent, and any
@@ -55,10 +57,10 @@ public final class AnimatedLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                AppUtils4.animatedContent(this.modifier, this.ratio, (Color) obj3, this.timeout, (Integer) obj5, (Color) obj4, composer, IntUtils.updateChangedFlags(this.changed | 1), this.flags);
+                AppUtils4.animatedContent(this.modifier, this.ratio, (Color) obj3, this.timeout, (Integer) obj5, (Color) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                AppUtils7.animatedImage((ImageSource2) obj3, this.modifier, this.timeout, this.ratio, (String) obj4, (String) obj5, composer, IntUtils.updateChangedFlags(this.changed | 1), this.flags);
+                AppUtils7.animatedImage((ImageSource2) obj3, this.modifier, this.timeout, this.ratio, (String) obj4, (String) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

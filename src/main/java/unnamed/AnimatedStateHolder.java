@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class AnimatedStateHolder extends ModifierNode implements ParentDataProvider {
+public final class AnimatedStateHolder extends Modifier.Node implements ParentDataProvider {
    public AnimationState primaryState;
    public AnimationState secondaryState;
    public AnimationState tertiaryState;

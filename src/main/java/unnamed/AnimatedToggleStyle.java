@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Modifier whose border width and colour follow the checked state. Changes animate only while
@@ -28,17 +30,17 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
     @Override
     public final Object invoke(Object modifier, Object composer, Object intValue) {
         zac composedModifier = (zac) modifier;
-        k64 composer2 = (k64) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) intValue).getClass();
-        r64 composerImpl = (r64) composer2;
-        composerImpl.f0(1398930845);
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        composerImpl.startReplaceGroup(1398930845);
         cic interactionSource = this.checkedState;
         // The same source is read twice, once for size and once for colour. Each read takes its
         // own composition slot, so keep these reads in this order.
         mij sizeCheckedState = gf9.n(interactionSource, composerImpl, 0);
         ThemeColors colors = this.colors;
         colors.getClass();
-        composerImpl.f0(998675979);
+        composerImpl.startReplaceGroup(998675979);
         mij colorCheckedState = gf9.n(interactionSource, composerImpl, 0);
         boolean enabled = this.enabled;
         long color;
@@ -54,7 +56,7 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
 
         mij colorState;
         if (enabled) {
-            composerImpl.f0(318120148);
+            composerImpl.startReplaceGroup(318120148);
             colorState = h4j.a(
                 color,
                 oi0.v0(150, 0, null, 6),
@@ -62,14 +64,14 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
                 48,
                 12
             );
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.f0(318223006);
-            colorState = androidx.compose.runtime.d.m(new zu3(color), composerImpl);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(318223006);
+            colorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new zu3(color), composerImpl, 0);
+            composerImpl.endReplaceGroup();
         }
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         boolean checked = (Boolean) sizeCheckedState.getValue();
         float uncheckedSize = this.uncheckedSize;
         // The size is chosen from the checked state, but only the enabled branch uses it.
@@ -77,7 +79,7 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
 
         mij sizeState;
         if (enabled) {
-            composerImpl.f0(1361082574);
+            composerImpl.startReplaceGroup(1361082574);
             sizeState = y40.a(
                 size,
                 oi0.v0(150, 0, null, 6),
@@ -86,26 +88,26 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
                 48,
                 12
             );
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Without animation the border keeps the unchecked width
-            composerImpl.f0(1361186796);
-            sizeState = androidx.compose.runtime.d.m(new fv6(uncheckedSize), composerImpl);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1361186796);
+            sizeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new fv6(uncheckedSize), composerImpl, 0);
+            composerImpl.endReplaceGroup();
         }
 
         // The border is rebuilt each pass from the current width and colour state values.
-        wo1 border = (wo1) androidx.compose.runtime.d.m(
+        wo1 border = (wo1) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(
             new wo1(
                 ((fv6) sizeState.getValue()).a,
                 new ncj(((zu3) colorState.getValue()).a)
             ),
             composerImpl
-        ).getValue();
+        , 0).getValue();
         float borderWidth = border.a;
         DrawingLambda drawing = new DrawingLambda(borderWidth, border);
         zac result = jph.R(wac.a, drawing);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

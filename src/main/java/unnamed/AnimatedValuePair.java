@@ -10,7 +10,7 @@ public final class AnimatedValuePair implements ValuePairMatcher {
         this.source = animatedFloatState;
         this.state = layoutTarget;
         // stateFlow starts holding an offset of 0L.
-        this.stateFlow = androidx.compose.runtime.d.k(new OffsetValue(0L));
+        this.stateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyLongs = EmptyArrays.LONGS;
         this.lock = new SlotTable();
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the animated visibility content with the captured arguments on recomposition.
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class AnimatedVisibilityRecompose extends ArityLambda implements Function2 {
     public final AnimatedFloatState visibleState;
     public final Function1 transform;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EnterTransitionSpec enterTransition;
     public final ExitTransitionSpec exitTransition;
     public final TripleArgFunction content;
     public final int changed;
 
-    public AnimatedVisibilityRecompose(AnimatedFloatState visibleState, Function1 transform, Modifier2 modifier,
+    public AnimatedVisibilityRecompose(AnimatedFloatState visibleState, Function1 transform, Modifier modifier,
             EnterTransitionSpec enterTransition, ExitTransitionSpec exitTransition, TripleArgFunction content, int changed) {
         super(2);
         this.visibleState = visibleState;
@@ -34,7 +36,7 @@ public final class AnimatedVisibilityRecompose extends ArityLambda implements Fu
         ((Number) o1).intValue();
         // Every call passes the stored flags with the lowest bit set through updateChangedFlags,
         // so each re-invocation gets the same flags from the stored value.
-        int flags = IntUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppHelpers.animatedVisibility(visibleState, transform, modifier, enterTransition, exitTransition, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AnimationCallbackRegistrar extends SuspendLambda3 implements Function2 {
+public final class AnimationCallbackRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drawable drawable;
     public final Function0 onStart;
     public final Function0 onEnd;

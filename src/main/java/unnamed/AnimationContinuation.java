@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the job, scope, channel, dispatcher, progress and block alive across suspension points of
  * WindowLayoutDelegate.process.
  */
-public final class AnimationContinuation extends Continuation2 {
+public final class AnimationContinuation extends ContinuationImpl {
   public AnimationContinuation(Continuation continuation) {
     super(continuation);
   }

@@ -19,13 +19,13 @@ public final class AnimationStateHolder {
     this.initialValue = initialValue;
     this.timestamp = timestamp;
     this.onFinished = onFinished;
-    this.visible = androidx.compose.runtime.d.k(initialVisible);
+    this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialVisible, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     this.state = ColorSpacesKt.createState(state);
     this.startTime = startTime;
     // Long.MIN_VALUE marks that no frame time has been recorded yet.
     this.lastFrameTime = Long.MIN_VALUE;
     // Starts running; within this class only finish() sets it to false.
-    this.isRunning = androidx.compose.runtime.d.k(Boolean.TRUE);
+    this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public final void finish() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class AnimationStateLambda(
     @JvmField val renderer: ValueProvider5,
@@ -8,7 +9,7 @@ class AnimationStateLambda(
     @JvmField val targetMap: LinkedHashMap<Any, Any>,
     @JvmField val cacheMap: LinkedHashMap<Any, Any>,
     @JvmField val caseIndex: Int
-) : SuspendLambdaBase(3) {
+) : SuspendLambda(3) {
 
     /**
      * Arguments 0 and 1 are required. Each evaluated argument must be a Number, or the cast throws

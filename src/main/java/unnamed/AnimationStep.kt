@@ -38,6 +38,7 @@ import com.prirovan.core.data.quiz.CoreQuizQuestion
 import com.prirovan.core.data.shop.CoreSelectablePreferredStore
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * Holds three captured values and a branch id; invoke casts the values to the types that branch
  * expects, so a constructor storing them in the wrong slots fails with ClassCastException on the
@@ -330,7 +331,7 @@ class AnimationStep(
                 }
             }
             19 -> {
-                val contentWith = `$capturedView` as ComposableLambda6
+                val contentWith = `$capturedView` as ComposableLambdaImpl
                 val animatedScaffoldState = `$changed` as CoroutineScope
                 val fabCallback = `$this_TripleArgFunction` as FlowHolder
                 val composer = p1 as Composer
@@ -376,7 +377,7 @@ class AnimationStep(
             20 -> {
                 val containerColor = `$changed` as String
                 val presentationManager = `$capturedView` as EventScreenSource
-                val innerContent = `$this_TripleArgFunction` as ComposableLambda6
+                val innerContent = `$this_TripleArgFunction` as ComposableLambdaImpl
                 val composer = p1 as Composer
                 TrackedScreen(containerColor, presentationManager, innerContent, composer, updateChangedFlags(1))
             }

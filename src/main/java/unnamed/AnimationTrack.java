@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class AnimationTrack {
@@ -10,7 +12,7 @@ public final class AnimationTrack {
     @NotNull
     public static final AnimationTrackCompanion Companion = new AnimationTrackCompanion();
 
-    public static final KSerializerArray[] $childSerializers = {null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider51(5)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider51(5)), null, null, null};
 
     public final float value;
 

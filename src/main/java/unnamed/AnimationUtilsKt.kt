@@ -5,6 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Runs a decay animation on [animatable], scrolling by each step, and returns the offset that is left
  * together with the animation state.
@@ -277,13 +279,13 @@ fun valueOrFallback(
 }
 
 fun applyWhenInserting(
-    composer: UiComposer,
+    composer: Composer,
     value: Int?,
     block: (Any?, Any?) -> Unit
 ) {
     // The block runs only while the composer is inserting. The cast throws for any other
     // UiComposer.
-    if ((composer as UiComposerImpl).inserting) {
+    if ((composer as ComposerImpl).inserting) {
         composer.apply(value, block)
     }
 }
@@ -296,10 +298,10 @@ fun releaseHandle(listener: ItemEventListener) {
  * Interpolates between two text styles by [fraction].
  */
 fun lerpTextStyle(
-    start: TextStyle2,
-    stop: TextStyle2,
+    start: TextStyle,
+    stop: TextStyle,
     fraction: Float
-): TextStyle2 {
+): TextStyle {
     val startSpan = start.spanStyle
     val stopSpan = stop.spanStyle
     val foreground = lerpForeground(startSpan.foreground, stopSpan.foreground, fraction)
@@ -425,10 +427,10 @@ fun memberKindCode(
 }
 
 fun applyToNode(
-    composer: UiComposer,
+    composer: Composer,
     block: (Any?) -> Unit
 ) {
-    (composer as UiComposerImpl).apply(Unit) { node, _ -> block(node) }
+    (composer as ComposerImpl).apply(Unit) { node, _ -> block(node) }
 }
 
 /**
@@ -436,14 +438,14 @@ fun applyToNode(
  */
 fun rememberMediaState(
     value: String?,
-    previous: UiComposer,
+    previous: Composer,
     recomposer: Int
 ): LottieState {
     // A fresh state is created when the first bit test on recomposer holds together with a changed
     // value, or when the second test holds alone. Otherwise the remembered state is reused.
-    val entryPointBool = ((recomposer and 0xe) xor 6) > 4 && (previous as UiComposerImpl).changed(value) ||
+    val entryPointBool = ((recomposer and 0xe) xor 6) > 4 && (previous as ComposerImpl).changed(value) ||
         (recomposer and 6) == 4
-    val composer = previous as UiComposerImpl
+    val composer = previous as ComposerImpl
     var lottieState: Any? = composer.rememberedValue()
     // EMPTY means nothing has been remembered in this slot yet.
     if (entryPointBool || lottieState === SlotMarkers.EMPTY) {
@@ -465,9 +467,9 @@ fun rememberMediaState(
  * Replaces unset values of [base] with defaults, resolving the text direction for [direction].
  */
 fun resolveDefaults(
-    base: TextStyle2,
+    base: TextStyle,
     direction: TextLayoutDirection
-): TextStyle2 {
+): TextStyle {
     val span = base.spanStyle
     val baseForeground = span.foreground
     // An unspecified foreground is replaced so that the resolved style is always concrete.
@@ -536,14 +538,14 @@ fun resolveDefaults(
  * when previous differs from the remembered value by equals.
  */
 fun setIfChanged(
-    recomposer: UiComposer,
+    recomposer: Composer,
     previous: Any?,
     block: (Any?, Any?) -> Unit
 ) {
-    if (!(recomposer as UiComposerImpl).inserting && recomposer.rememberedValue() == previous) {
+    if (!(recomposer as ComposerImpl).inserting && recomposer.rememberedValue() == previous) {
         return
     }
-    val composer = recomposer as UiComposerImpl
+    val composer = recomposer as ComposerImpl
     composer.updateRememberedValue(previous)
     composer.apply(previous, block)
 }
@@ -553,7 +555,7 @@ fun setIfChanged(
  * inserting.
  */
 fun updateIfChanged(
-    recomposer: UiComposerImpl,
+    recomposer: ComposerImpl,
     previous: Any?,
     block: (Any?, Any?) -> Unit
 ) {

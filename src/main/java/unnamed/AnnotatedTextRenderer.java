@@ -9,13 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the link ranges of a StringSource as clickable, hoverable nodes. It restyles them from
  * their interaction state.
  */
 public final class AnnotatedTextRenderer {
-    public final StateHolder activeState = androidx.compose.runtime.d.k(null);
+    public final StateHolder activeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public StringSource text;
     public final SnapshotStateList entries;
 
@@ -74,10 +78,10 @@ public final class AnnotatedTextRenderer {
 
     public final void Content(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.h0(1154651354);
-        int dirty = (composerImpl.i(this) ? 4 : 2) | changed;
-        if(composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
-            LinkOpener linkOpener = (LinkOpener)composerImpl.k(LocalValues.LINK_OPENER);
+        composerImpl.startRestartGroup(1154651354);
+        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            LinkOpener linkOpener = (LinkOpener)composerImpl.consume(LocalValues.LINK_OPENER);
             StringSource text = this.text;
             List links = text.rangesUntil(text.value.length());
             int size = links.size();
@@ -88,8 +92,8 @@ public final class AnnotatedTextRenderer {
                 // An empty range (start equals end) gets no node, only an empty group, which keeps
                 // the group structure consistent.
                 if(start != link.end) {
-                    composerImpl.f0(725478935);
-                    Object remembered = composerImpl.S();
+                    composerImpl.startReplaceGroup(725478935);
+                    Object remembered = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     if(remembered == empty) {
                         remembered = SharedHelpers.rememberInteractionSource(composerImpl);
@@ -97,24 +101,24 @@ public final class AnnotatedTextRenderer {
 
                     InteractionTracker interactions = (InteractionTracker)remembered;
                     LambdaSwitchFunction drawBlock = new LambdaSwitchFunction(8, this, link);
-                    Modifier4 modifier = EmptyTypeSerializers.decorate(ModifierCompanion.INSTANCE, drawBlock);
+                    Modifier modifier = EmptyTypeSerializers.decorate(Modifier.Companion, drawBlock);
                     // The semantics block has no keys, so it is created once and then reused.
-                    Object semanticsBlock = composerImpl.S();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if(semanticsBlock == empty) {
                         semanticsBlock = new RegexReplacer(8);
-                        composerImpl.p0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
 
-                    Modifier4 linkModifier = WishlistBoardUtils.decorateModifier(SemanticsModifiers.semantics(modifier, false, (Function1)semanticsBlock).then(new LayoutIdMarker(new CallbackAdapter(21, this, link))), interactions);
+                    Modifier linkModifier = WishlistBoardUtils.decorateModifier(SemanticsModifiers.semantics(modifier, false, (Function1)semanticsBlock).then(new LayoutIdMarker(new CallbackAdapter(21, this, link))), interactions);
                     PointerIconCompanion.INSTANCE.getClass();
-                    Modifier4 hoverModifier = PointerModifiers.hoverIcon(linkModifier, PointerIcons.HAND);
+                    Modifier hoverModifier = PointerModifiers.hoverIcon(linkModifier, PointerIcons.HAND);
                     // The click handler is rebuilt whenever this renderer, the link or the opener
                     // changes.
-                    boolean clickKeysChanged = composerImpl.i(this) | composerImpl.g(link) | composerImpl.i(linkOpener);
-                    Object onClick = composerImpl.S();
+                    boolean clickKeysChanged = composerImpl.changedInstance(this) | composerImpl.changed(link) | composerImpl.changedInstance(linkOpener);
+                    Object onClick = composerImpl.rememberedValue();
                     if(clickKeysChanged || onClick == empty) {
                         onClick = new DeferredAction(this, link, linkOpener);
-                        composerImpl.p0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
 
                     ProgressIndicators.layout(ConfigMarketLanguage.clickable(hoverModifier, interactions, (Function0)onClick), composerImpl, 0);
@@ -125,22 +129,22 @@ public final class AnnotatedTextRenderer {
                     // Interaction tracking runs only when the target defines at least one of its
                     // four styles.
                     if(styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
-                        composerImpl.f0(726303039);
-                        Object holder = composerImpl.S();
+                        composerImpl.startReplaceGroup(726303039);
+                        Object holder = composerImpl.rememberedValue();
                         if(holder == empty) {
                             holder = new StateHolder6(interactions);
-                            composerImpl.p0(holder);
+                            composerImpl.updateRememberedValue(holder);
                         }
 
                         StateHolder6 interactionState = (StateHolder6)holder;
                         Unit unit = Unit.INSTANCE;
-                        Object effect = composerImpl.S();
+                        Object effect = composerImpl.rememberedValue();
                         SpanFormat fourthStyle = null;
                         // The effect is created once and launched with Unit as its key, so it
                         // starts once for this slot.
                         if(effect == empty) {
                             effect = new SyncAction(interactionState, null, 24);
-                            composerImpl.p0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
 
                         ConfigMarketLanguage.launchedEffect(composerImpl, unit, (Function2)effect);
@@ -163,11 +167,11 @@ public final class AnnotatedTextRenderer {
                         }
 
                         Object[] keys = {hasBit2, hasBit1, hasBit4, firstStyle, secondStyle, thirdStyle, fourthStyle};
-                        boolean updateKeysChanged = composerImpl.i(this) | composerImpl.g(link);
-                        Object onUpdate = composerImpl.S();
+                        boolean updateKeysChanged = composerImpl.changedInstance(this) | composerImpl.changed(link);
+                        Object onUpdate = composerImpl.rememberedValue();
                         if(updateKeysChanged || onUpdate == empty) {
                             onUpdate = new LambdaSwitchFunction(this, link, interactionState);
-                            composerImpl.p0(onUpdate);
+                            composerImpl.updateRememberedValue(onUpdate);
                         }
 
                         // Shifting by 6 moves this renderer's changed bits (mask 0x0E) into the
@@ -176,26 +180,26 @@ public final class AnnotatedTextRenderer {
                         this.rememberKeyed(keys, (Function1)onUpdate, composerImpl, dirty << 6 & 0x380);
                     }
                     else {
-                        composerImpl.f0(716130110);
+                        composerImpl.startReplaceGroup(716130110);
                     }
 
                     // Closes the group opened for this link's styles.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.f0(716130110);
+                    composerImpl.startReplaceGroup(716130110);
                 }
 
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RequestState restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateBlock = new RecomposeLambda(this, changed, 28);
+            restartScope.updateScope(new RecomposeLambda(this, changed, 28));
         }
     }
 
@@ -205,27 +209,27 @@ public final class AnnotatedTextRenderer {
      */
     public final void rememberKeyed(Object[] keys, Function1 function, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.h0(-2083052099);
+        composerImpl.startRestartGroup(-2083052099);
         int dirty;
         if((changed & 0x30) == 0) {
-            dirty = (composerImpl.i(function) ? 32 : 16) | changed;
+            dirty = (composerImpl.changedInstance(function) ? 32 : 16) | changed;
         }
         else {
             dirty = changed;
         }
 
-        int dirtyWithThis = (changed & 0x180) == 0 ? dirty | (composerImpl.i(this) ? 256 : 128) : dirty;
+        int dirtyWithThis = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(this) ? 256 : 128) : dirty;
         // The keys sit in a group sized by their count, so a change in the number of keys is
         // noticed.
-        composerImpl.c0(-358306546, keys.length);
-        boolean sizeChanged = composerImpl.e(keys.length);
+        composerImpl.startMovableGroup(-358306546, keys.length);
+        boolean sizeChanged = composerImpl.changed(keys.length);
         boolean functionChanged = false;
         int dirtyWithKeys = dirtyWithThis | (sizeChanged ? 4 : 0);
         for(Object key : keys) {
-            dirtyWithKeys |= composerImpl.i(key) ? 4 : 0;
+            dirtyWithKeys |= composerImpl.changedInstance(key) ? 4 : 0;
         }
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // If no key bit is set, the keys are marked unchanged (2).
         if((dirtyWithKeys & 14) == 0) {
             dirtyWithKeys |= 2;
@@ -233,7 +237,7 @@ public final class AnnotatedTextRenderer {
 
         // 0x93 masks the unchanged markers for keys, function and receiver, plus the force bit.
         // 146 (0x92) means all three are unchanged and not forced, so the body is skipped.
-        if(composerImpl.V(dirtyWithKeys & 1, (dirtyWithKeys & 0x93) != 146)) {
+        if(composerImpl.shouldExecute((dirtyWithKeys & 0x93) != 146, dirtyWithKeys & 1)) {
             ArgumentSpreader spreader = new ArgumentSpreader(2);
             ArrayList list = (ArrayList)spreader.list;
             spreader.add(function);
@@ -241,24 +245,24 @@ public final class AnnotatedTextRenderer {
             Object[] allKeys = list.toArray(new Object[list.size()]);
             // functionChanged stays false, so the effect is rebuilt only when the receiver changes
             // or the function was flagged changed (0x20).
-            boolean invalid = composerImpl.i(this) | ((dirtyWithKeys & 0x70) == 32 ? true : functionChanged);
-            Object effect = composerImpl.S();
+            boolean invalid = composerImpl.changedInstance(this) | ((dirtyWithKeys & 0x70) == 32 ? true : functionChanged);
+            Object effect = composerImpl.rememberedValue();
             if(invalid || effect == ComposerEmpty.EMPTY) {
                 effect = new KeyedEffectLambda(this, function, 1);
-                composerImpl.p0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
 
             ConfigMarketLanguage.disposableEffect(allKeys, (Function1)effect, composerImpl);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RequestState restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
             // The restart lambda receives the caller's original changed flags, not the computed
             // ones.
-            restartScope.updateBlock = new KeyedRecomposeLambda(changed, 1, this, keys, function);
+            restartScope.updateScope(new KeyedRecomposeLambda(changed, 1, this, keys, function));
         }
     }
 }

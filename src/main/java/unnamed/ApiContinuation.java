@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiService.fetch. It keeps cacheKey and payload between calls, and re-entry
  * passes null first.
  */
-public final class ApiContinuation extends Continuation2 {
+public final class ApiContinuation extends ContinuationImpl {
     public String cacheKey;
     public PayloadHolder payload;
     public Object result;
     public int resultState;
     public final ApiService owner;
 
-    public ApiContinuation(ApiService apiService, Continuation2 continuation) {
+    public ApiContinuation(ApiService apiService, Continuation continuation) {
         super(continuation);
         this.owner = apiService;
     }

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ApiFormConfig with two elements: 0 is "visible", a boolean, and 1 is "fields", a
@@ -14,18 +23,18 @@ public final class ApiFormConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyValue[] serializers = ApiFormConfig.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ApiFormConfig.childSerializers;
         // The order must match the descriptor's element indices. Only index 1 comes from the
         // lazily built table.
-        return new KSerializer2[]{BooleanSerializer.instance, (KSerializer2) serializers[1].getValue()};
+        return new KSerializer[]{BooleanSerializer.instance, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ApiFormConfigSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = ApiFormConfig.childSerializers;
+        Lazy[] serializers = ApiFormConfig.childSerializers;
         boolean reading = true;
         // There is one bit per decoded element: 1 for visible and 2 for fields. With both present
         // the value is 3. The mask is passed to the ApiFormConfig constructor.
@@ -73,7 +82,7 @@ public final class ApiFormConfigSerializer implements GeneratedSerializer {
         ApiFormConfig config = (ApiFormConfig) value;
         SerialDescriptor serialDescriptor = ApiFormConfigSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = ApiFormConfig.childSerializers;
+        Lazy[] serializers = ApiFormConfig.childSerializers;
         // Both elements are always written, even when they hold default values.
         composite.encodeBooleanElement(serialDescriptor, 0, config.visible);
         composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), config.fields);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -31,11 +33,11 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         // Only required and type are non-nullable. The other six are wrapped to accept null,
         // matching the nullable decode and encode calls.
-        return new KSerializer2[]{BoolSerializer.INSTANCE, TextSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[6].getValue()), ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE)};
+        return new KSerializer[]{BoolSerializer.INSTANCE, TextSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[6].getValue()), ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE)};
     }
 
     @Override

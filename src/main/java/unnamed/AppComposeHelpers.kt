@@ -31,6 +31,8 @@ import pl.quamerio.push.fcm.NotificationOpenActivity
 import pl.quamerio.push.fcm.PushMessage
 import pl.quamerio.push.fcm.action.Action
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -64,16 +66,16 @@ abstract class AppComposeHelpers {
          * Only r64 composers are accepted; any other k64 throws ClassCastException.
          */
         @JvmStatic
-        fun composerHash(k: k64): Int = (k as r64).T.hashCode()
+        fun composerHash(k: Composer): Int = (k as ComposerImpl).T.hashCode()
 
         @JvmStatic
-        fun composerKey(k: k64): Long = (k as r64).T
+        fun composerKey(k: Composer): Long = (k as ComposerImpl).T
 
         /**
          * Returns the value of AppThemeLocals.LocalColors.
          */
         @JvmStatic
-        fun getLocalDensityValue(k: k64): AppColors = (k as r64).k(AppThemeLocals.LocalColors) as AppColors
+        fun getLocalDensityValue(k: Composer): AppColors = (k as ComposerImpl).k(AppThemeLocals.LocalColors) as AppColors
 
         @JvmStatic
         fun getLocalizedString(nameResolver: rkc, index: Int): qkc {
@@ -81,10 +83,10 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun getLocalFontScale(k: k64): AppFontScale = (k as r64).k(AppThemeLocals.LocalFontScale) as AppFontScale
+        fun getLocalFontScale(k: Composer): AppFontScale = (k as ComposerImpl).k(AppThemeLocals.LocalFontScale) as AppFontScale
 
         @JvmStatic
-        fun getLocalTextStyle(k: k64): AppTextStyles = (k as r64).k(AppThemeLocals.LocalTextStyles) as AppTextStyles
+        fun getLocalTextStyle(k: Composer): AppTextStyles = (k as ComposerImpl).k(AppThemeLocals.LocalTextStyles) as AppTextStyles
 
         @JvmStatic
         fun releaseApplier(handler: ScreenActionHandler) {
@@ -1281,8 +1283,8 @@ abstract class AppComposeHelpers {
          * locals.
          */
         @JvmStatic
-        fun rememberCompositionContext(k: k64): androidx.compose.runtime.a {
-            val r = k as r64
+        fun rememberCompositionContext(k: Composer): androidx.compose.runtime.a {
+            val r = k as ComposerImpl
             r.b0(206, s64.e)
             // In inserting mode, e8j.z runs on r.I before the slot is read.
             if (r.S) {
@@ -1307,11 +1309,11 @@ abstract class AppComposeHelpers {
             priceConfiguration: PriceConfiguration,
             analyticsData: VatInfoAnalyticsData?,
             onVariantSelectionFailed: Function0<Unit>,
-            k: k64,
+            k: Composer,
             changed: Int,
         ): SelectionState {
             val enabled = priceConfiguration.enabled
-            val r = k as r64
+            val r = k as ComposerImpl
             // The three-bit group at 0x70 covers analyticsData and the group at 0x380 covers the
             // callback. An inconclusive group makes the composer compare the value itself, while a
             // pattern of 32 or 256 marks the value as already changed.
@@ -1337,7 +1339,7 @@ abstract class AppComposeHelpers {
             features: ProductItemFeatures,
             analyticsData: VatInfoAnalyticsData?,
             onVariantSelectionFailed: Function0<Unit>,
-            k: k64,
+            k: Composer,
             mask: Int,
         ): SelectionState {
             // Bit 1 of mask substitutes a fresh VatInfoAnalyticsData. Passing changed as 0 makes
@@ -1450,8 +1452,8 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun ActionIcon(modifier: zac?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: k64, changed: Int) {
-            val r = k as r64
+        fun ActionIcon(modifier: zac?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: Composer, changed: Int) {
+            val r = k as ComposerImpl
             r.h0(-612194499)
             // Bit groups: 32 or 16 reflects whether url changed, 256 or 128 visible, and 2048 or
             // 1024 onClick. The body is skipped only when r.V allows it.
@@ -1522,8 +1524,8 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: k64, changed: Int) {
-            val r = k as r64
+        fun DashboardSlider(slider: CoreDashboardSlider, height: Float, scrollState: z66, onSlideClick: ub8, k: Composer, changed: Int) {
+            val r = k as ComposerImpl
             r.h0(-1289998903)
             val dirty = changed or (if (r.i(slider)) 4 else 2) or (if (r.d(height)) 32 else 16) or
                 (if (r.g(scrollState)) 256 else 128) or (if (r.i(onSlideClick)) 2048 else 1024)
@@ -1631,8 +1633,8 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun SliderImage(url: String?, height: Float, k: k64, changed: Int) {
-            val r = k as r64
+        fun SliderImage(url: String?, height: Float, k: Composer, changed: Int) {
+            val r = k as ComposerImpl
             r.h0(2057943853)
             val dirty = (if (r.g(url)) 4 else 2) or changed or (if (r.d(height)) 32 else 16)
             // A null url draws a placeholder of the same height instead of an image.
@@ -1710,12 +1712,12 @@ abstract class AppComposeHelpers {
             modifier: zac?,
             enabled: Boolean,
             content: Function2<*, *, *>,
-            k: k64,
+            k: Composer,
             changed: Int,
             defaults: Int,
         ) {
             var isEnabled = enabled
-            val r = k as r64
+            val r = k as ComposerImpl
             r.h0(1316660641)
             // Each argument's bits are computed only when the caller left them at 0. Defaulted
             // arguments (defaults bits 2 and 4) are marked as static.
@@ -1853,8 +1855,8 @@ abstract class AppComposeHelpers {
          * object changes.
          */
         @JvmStatic
-        fun autoPlayAnimation(composition: t9b?, modifier: zac?, k: k64, changed: Int) {
-            val r = k as r64
+        fun autoPlayAnimation(composition: t9b?, modifier: zac?, k: Composer, changed: Int) {
+            val r = k as ComposerImpl
             r.h0(1331239405)
             val alignment = ozg.h
             val contentScale = xi9.e
@@ -1918,12 +1920,12 @@ abstract class AppComposeHelpers {
             fontMap: Map<*, *>?,
             updateMode: Int,
             safeModeFlag: Boolean,
-            k: k64,
+            k: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val r = k as r64
+            val r = k as ComposerImpl
             r.h0(382909894)
             // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
             // update mode stays 1 when bit 0x8000 is set.
@@ -1992,7 +1994,7 @@ abstract class AppComposeHelpers {
             var cachedState = r.S()
             // The layer state is reset whenever the composition changes.
             if (compositionChanged || cachedState == empty) {
-                cachedState = androidx.compose.runtime.d.k(null)
+                cachedState = androidx.compose.runtime.mutableStateOf(null)
                 r.p0(cachedState)
             }
             val layerState = cachedState as jjc
@@ -2040,10 +2042,10 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun isHeaderTransparent(state: HeaderState, k: k64): Boolean = when (state) {
+        fun isHeaderTransparent(state: HeaderState, k: Composer): Boolean = when (state) {
             // REGULAR reads gfd.Q; TRANSPARENT is always true; any other value throws.
             HeaderState.REGULAR -> {
-                val r = k as r64
+                val r = k as ComposerImpl
                 r.f0(-2052120959)
                 val current = gfd.Q(r)
                 r.q(false)
@@ -2051,13 +2053,13 @@ abstract class AppComposeHelpers {
             }
 
             HeaderState.TRANSPARENT -> {
-                val r = k as r64
+                val r = k as ComposerImpl
                 r.f0(808812991)
                 r.q(false)
                 true
             }
 
-            else -> throw sk4.v(k as r64, -2052122192, false)
+            else -> throw sk4.v(k as ComposerImpl, -2052122192, false)
         }
 
         @JvmStatic
@@ -2068,10 +2070,10 @@ abstract class AppComposeHelpers {
             style: cgk?,
             analyticsData: VatInfoAnalyticsData,
             onClick: Function0<*>,
-            k: k64,
+            k: Composer,
             changed: Int,
         ) {
-            val r = k as r64
+            val r = k as ComposerImpl
             r.h0(640791260)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -2210,7 +2212,7 @@ abstract class AppComposeHelpers {
             ref: SelectionState,
             dynamicYieldHints: Int?,
             pageType: String?,
-            k: k64,
+            k: Composer,
             changed: Int,
             mask: Int,
         ): SelectionState {
@@ -2232,15 +2234,15 @@ abstract class AppComposeHelpers {
             // NoSelectedVariant passes through unchanged. Any other state that is not EnabledState
             // throws.
             if (ref == NoSelectedVariant) {
-                val r = k as r64
+                val r = k as ComposerImpl
                 r.f0(103165999)
                 r.q(false)
                 return ref
             }
             if (ref !is EnabledState) {
-                throw sk4.v(k as r64, 103164841, false)
+                throw sk4.v(k as ComposerImpl, 103164841, false)
             }
-            val r = k as r64
+            val r = k as ComposerImpl
             r.f0(-1096762270)
             // Five three-bit groups are checked, the last one against a constant -1. Any change
             // rebuilds the copied analytics data.
@@ -2407,6 +2409,6 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun getLocalAppTheme(k: k64): AppTheme = (k as r64).k(AppThemeLocals.LocalTheme) as AppTheme
+        fun getLocalAppTheme(k: Composer): AppTheme = (k as ComposerImpl).k(AppThemeLocals.LocalTheme) as AppTheme
     }
 }

@@ -30,6 +30,8 @@ import org.koin.viewmodel.resolveViewModel
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 abstract class AppHelpers3 {
 
     open fun positionFor(placeable: b1f): Int? = null
@@ -395,11 +397,11 @@ abstract class AppHelpers3 {
             isError: Boolean,
             errorText: String?,
             config: AccountNumberInputConfig,
-            composer: k64,
+            composer: Composer,
             changed: Int,
         ) {
             val maxLength = config.maxLength
-            val r = composer as r64
+            val r = composer as ComposerImpl
             r.h0(842087046)
             var dirty = if ((changed and 6) == 0) (if (r.g(value)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -457,8 +459,8 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun MessageBox(changed: Int, composer: k64, modifier: zac, message: String) {
-            val r = composer as r64
+        fun MessageBox(changed: Int, composer: Composer, modifier: zac, message: String) {
+            val r = composer as ComposerImpl
             r.h0(-4802920)
             var resolvedModifier = modifier
             val dirty = changed or 6 or (if (r.g(message)) 32 else 16)
@@ -475,9 +477,9 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun LowStockLabel(modifier: zac, state: LowStockState, composer: k64, changed: Int) {
+        fun LowStockLabel(modifier: zac, state: LowStockState, composer: Composer, changed: Int) {
             val options = state.options
-            val r = composer as r64
+            val r = composer as ComposerImpl
             r.h0(1731356160)
             val dirty = changed or (if (r.g(modifier)) 4 else 2) or (if (r.i(state)) 32 else 16)
             if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
@@ -497,8 +499,8 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun PriceTag(price: String, composer: k64, changed: Int) {
-            val r = composer as r64
+        fun PriceTag(price: String, composer: Composer, changed: Int) {
+            val r = composer as ComposerImpl
             r.h0(-1059186379)
             val dirty = if ((changed and 6) == 0) (if (r.g(price)) 4 else 2) or changed else changed
             if (r.V(dirty and 1, (dirty and 3) != 2)) {
@@ -526,10 +528,10 @@ abstract class AppHelpers3 {
             mode: SignInCancelMode?,
             viewModel: SignInCancelViewModel?,
             content: t14,
-            composer: k64,
+            composer: Composer,
             changed: Int,
         ) {
-            val r = composer as r64
+            val r = composer as ComposerImpl
             r.h0(-631494114)
             val ownDirty = if ((changed and 6) == 0) (if (r.g(navigator)) 4 else 2) or changed else changed
             var dirty = ownDirty or 0x30
@@ -608,8 +610,8 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun TalsanoTracker(screen: TalsanoScreen, composer: k64, changed: Int) {
-            val r = composer as r64
+        fun TalsanoTracker(screen: TalsanoScreen, composer: Composer, changed: Int) {
+            val r = composer as ComposerImpl
             r.h0(1522752849)
             if (r.V(changed and 1, (changed and 3) != 2)) {
                 // Both effect lambdas are created on first composition and reused afterwards.
@@ -642,10 +644,10 @@ abstract class AppHelpers3 {
             changed: Int,
             defaults: Int,
             color: Long,
-            composer: k64,
+            composer: Composer,
             modifier: zac,
         ) {
-            val r = composer as r64
+            val r = composer as ComposerImpl
             r.h0(590192118)
             var resolvedThickness = thickness
             var resolvedInset = inset
@@ -734,14 +736,14 @@ abstract class AppHelpers3 {
             linkStyle: (Annotation) -> cej?,
             handler: wb8?,
             vararg args: Any?,
-            composer: k64,
+            composer: Composer,
             defaults: Int,
         ): bb0 {
             var resolvedHandler = handler
             // Bit 4 of defaults means no handler was supplied. A default handler is then created
             // once, remembered in the composition and reused on later compositions.
             if ((defaults and 4) != 0) {
-                val r = composer as r64
+                val r = composer as ComposerImpl
                 var remembered = r.S()
                 if (remembered === i64.a) {
                     remembered = i80(10)
@@ -749,7 +751,7 @@ abstract class AppHelpers3 {
                 }
                 resolvedHandler = remembered as wb8
             }
-            val text = ((composer as r64).k(LocalResources) as Resources).getText(resId)
+            val text = ((composer as ComposerImpl).k(LocalResources) as Resources).getText(resId)
             // Plain-text resources are wrapped in SpannedString, so both kinds of resource take
             // the same path.
             val spanned = text as? Spanned
@@ -1137,7 +1139,7 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun extendedProductName(product: CoreProduct, composer: k64): String {
+        fun extendedProductName(product: CoreProduct, composer: Composer): String {
             // The name format follows the PDP_EXTENDED_PRODUCT_NAME feature flag.
             return product.formattedName(kfd.r(FeatureFlag.PDP_EXTENDED_PRODUCT_NAME, composer))
         }

@@ -41,6 +41,10 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 abstract class AppHelpers4 {
 
 	/**
@@ -503,15 +507,15 @@ abstract class AppHelpers4 {
 			target: SheetTarget?,
 			onDismiss: Function0<*>,
 			behavior: SheetBehavior?,
-			composer: UiComposer,
+			composer: Composer,
 			defaults: Int,
 		): SheetController {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			// Every rememberedValue/updateRememberedValue pair, and every changed call, consumes
 			// the next slot in order. Reordering these steps, or making one conditional, shifts
 			// every later slot onto the wrong value.
 			var dispatcherValue = r.rememberedValue()
-			val empty = ComposerCompanion.empty
+			val empty = Composer.Empty
 			if (dispatcherValue === empty) {
 				dispatcherValue = EffectDispatchers.main
 				r.updateRememberedValue(dispatcherValue)
@@ -520,7 +524,7 @@ abstract class AppHelpers4 {
 			// Bit 0x20 of defaults means no behavior was supplied, so null is used and hasBehavior
 			// becomes false.
 			val behavior2: SheetBehavior? = if ((defaults and 0x20) != 0) null else behavior
-			val r1 = composer as UiComposerImpl
+			val r1 = composer as ComposerImpl
 			var callbackValue = r1.rememberedValue()
 			if (callbackValue === empty) {
 				callbackValue = SheetCallbacks(15, 0.toByte())
@@ -532,7 +536,7 @@ abstract class AppHelpers4 {
 			val hasBehavior = behavior2 != null
 			var scopeValue = r1.rememberedValue()
 			if (scopeValue === empty) {
-				scopeValue = ComposeUtils.createScope(kotlin.coroutines.g.a, r1)
+				scopeValue = ComposeUtils.createScope(kotlin.coroutines.EmptyCoroutineContext, r1)
 				r1.updateRememberedValue(scopeValue)
 			}
 			val scope = scopeValue as EffectScope
@@ -553,7 +557,7 @@ abstract class AppHelpers4 {
 			val producer = producerValue as Function2<*, *, *>
 			var stateValue = r1.rememberedValue()
 			if (stateValue === empty) {
-				stateValue = androidx.compose.runtime.d.k(null)
+				stateValue = androidx.compose.runtime.mutableStateOf(null)
 				r1.updateRememberedValue(stateValue)
 			}
 			val state = stateValue as MutableValue<*>
@@ -594,10 +598,10 @@ abstract class AppHelpers4 {
 		}
 
 		@JvmStatic
-		fun rememberMessageHost(composer: UiComposer): MessageHost {
-			val r = composer as UiComposerImpl
+		fun rememberMessageHost(composer: Composer): MessageHost {
+			val r = composer as ComposerImpl
 			var host = r.rememberedValue()
-			if (host === ComposerCompanion.empty) {
+			if (host === Composer.Empty) {
 				host = MessageHost()
 				r.updateRememberedValue(host)
 			}
@@ -700,11 +704,11 @@ abstract class AppHelpers4 {
 
 		@JvmStatic
 		fun ProductPriceSection(
-			modifier: UiModifier?,
+			modifier: Modifier?,
 			product: CoreProduct,
 			showHistoricPrice: Boolean,
 			showAlternativePrices: Boolean,
-			alignment: HorizontalAlignment?,
+			alignment: Alignment.Horizontal?,
 			darkMode: Boolean,
 			priceStyles: PriceStyles?,
 			labelStyle: TextStyleSpec?,
@@ -714,7 +718,7 @@ abstract class AppHelpers4 {
 			discountColor: Long,
 			lowestPriceColor: Long,
 			labelMode: PriceLabelMode,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 			changed1: Int,
 			defaults: Int,
@@ -724,7 +728,7 @@ abstract class AppHelpers4 {
 			var oldColor = oldPriceColor
 			var discount = discountColor
 			var lowestColor = lowestPriceColor
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(1485631047)
 			// bit flags telling which arguments changed since the last composition
 			var dirty = changed or 6
@@ -738,7 +742,7 @@ abstract class AppHelpers4 {
 				dirty = dirty or (if (r.changedBoolean(showAlternativePrices)) 2048 else 1024)
 			}
 			val alignmentDefault = defaults and 0x10
-			var alignment2: HorizontalAlignment?
+			var alignment2: Alignment.Horizontal?
 			if (alignmentDefault != 0) {
 				dirty = dirty or 0x6000
 				alignment2 = alignment
@@ -782,7 +786,7 @@ abstract class AppHelpers4 {
 				dirty1 = dirty1 or (if (r.changed(labelMode)) 2048 else 1024)
 			}
 			val styles2: PriceStyles?
-			val modifier2: UiModifier?
+			val modifier2: Modifier?
 			if (r.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
 				r.startDefaults()
 				// When the caller's values are already resolved and defaults are still valid, the
@@ -809,7 +813,7 @@ abstract class AppHelpers4 {
 					// Otherwise each argument flagged in defaults is replaced from the theme. Its
 					// dirty field is cleared because the computed value was never compared.
 					if (alignmentDefault != 0) {
-						alignment2 = Alignments.start
+						alignment2 = Alignment.Start
 					}
 					if (darkDefault != 0) {
 						dark = false
@@ -969,20 +973,20 @@ abstract class AppHelpers4 {
 
 		@JvmStatic
 		fun BarcodeCard(
-			modifier: UiModifier?,
+			modifier: Modifier?,
 			code: String,
 			bordered: Boolean,
 			showHeader: Boolean,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 			defaults: Int,
 		) {
 			var showBorder = bordered
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(1290497877)
 			val modifierDefault = defaults and 1
 			var dirty: Int
-			var modifier2: UiModifier?
+			var modifier2: Modifier?
 			if (modifierDefault != 0) {
 				dirty = changed or 6
 				modifier2 = modifier
@@ -1046,7 +1050,7 @@ abstract class AppHelpers4 {
 					r.endGroup(false)
 					UiKit.spacing(r)
 					val padded = Spacing.paddingAll(background, 16.0f)
-					val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+					val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
 					val hash = java.lang.Long.hashCode(r.compoundKeyHash)
 					val localMap = r.currentLocalMap()
 					val materialized = ModifierMaterializer.materialize(r, padded)
@@ -1070,7 +1074,7 @@ abstract class AppHelpers4 {
 					NodeUpdater.apply(r, applyKeyHash)
 					val setModifier = NodeSetters.setModifier
 					NodeUpdater.set(r, materialized, setModifier)
-					val columnAlignment = Alignments.centerHorizontally
+					val columnAlignment = Alignment.CenterHorizontally
 					UiKit.spacing(r)
 					val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(14.0f, true, SpacingAlignment(1)), columnAlignment, r, 48)
 					val columnHash = java.lang.Long.hashCode(r.compoundKeyHash)
@@ -1088,7 +1092,7 @@ abstract class AppHelpers4 {
 					NodeUpdater.set(r, columnModifier, setModifier)
 					if (showHeader) {
 						r.startReplaceGroup(124244218)
-						val rowAlignment = Alignments.centerVertically
+						val rowAlignment = Alignment.CenterVertically
 						UiKit.spacing(r)
 						val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment(1)), rowAlignment, r, 48)
 						val rowHash = java.lang.Long.hashCode(r.compoundKeyHash)
@@ -1122,10 +1126,10 @@ abstract class AppHelpers4 {
 					val image = BitmapImage(bitmap)
 					val scale = ContentScales.fillWidth
 					val imageModifier = SizeHelpers.withHeight(r, SizeModifiers.fillWidth(root, 1.0f), 64.0f)
-					val imageAlignment = Alignments.center
+					val imageAlignment = Alignment.Center
 					val imageChanged = r.changed(image)
 					var painter = r.rememberedValue()
-					if (imageChanged || painter === ComposerCompanion.empty) {
+					if (imageChanged || painter === Composer.Empty) {
 						painter = Painters.bitmapPainter(image, 1)
 						r.updateRememberedValue(painter)
 					}
@@ -1167,16 +1171,16 @@ abstract class AppHelpers4 {
 		@JvmStatic
 		fun ClickableSurface(
 			onClick: Function0<*>?,
-			modifier: UiModifier?,
+			modifier: Modifier?,
 			border: BorderSpec?,
 			shape: SurfaceShape?,
 			colors: SurfaceColors,
 			padding: ContentPadding?,
 			content: ComposableContent?,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-1084573925)
 			// Every field is compared here regardless of the caller's bits, so the skip check
 			// below always works on fresh comparisons.
@@ -1193,7 +1197,7 @@ abstract class AppHelpers4 {
 				r.endDefaults()
 				r.startReplaceGroup(497721888)
 				val remembered = r.rememberedValue()
-				val empty = ComposerCompanion.empty
+				val empty = Composer.Empty
 				val interactions = (if (remembered === empty) ComposeShortcuts.newInteractionSource(r) else remembered) as InteractionSource
 				r.endGroup(false)
 				val shifted = dirty shr 6
@@ -1237,10 +1241,10 @@ abstract class AppHelpers4 {
 			navigator: ScreenNavigator?,
 			analyticsDispatcher: CoroutineLauncher?,
 			viewModel: CategoryFiltersViewModel?,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-1795163894)
 			// The view model's field is forced to 2 ("unchanged") without a comparison and is
 			// cleared again with 0xe000 below.
@@ -1249,7 +1253,7 @@ abstract class AppHelpers4 {
 			val viewModel2: CategoryFiltersViewModel?
 			if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
 				r.startDefaults()
-				val empty = ComposerCompanion.empty
+				val empty = Composer.Empty
 				val dirty2: Int
 				if ((changed and 1) != 0 && !r.defaultsInvalid()) {
 					r.skipToGroupEnd()
@@ -1369,8 +1373,8 @@ abstract class AppHelpers4 {
 		}
 
 		@JvmStatic
-		fun SheetContent(state: SheetHostState?, content: ComposableContent?, composer: UiComposer, changed: Int) {
-			val r = composer as UiComposerImpl
+		fun SheetContent(state: SheetHostState?, content: ComposableContent?, composer: Composer, changed: Int) {
+			val r = composer as ComposerImpl
 			r.startRestartGroup(2080741862)
 			var dirty: Int
 			if ((changed and 6) == 0) {
@@ -1393,8 +1397,8 @@ abstract class AppHelpers4 {
 		}
 
 		@JvmStatic
-		fun ToggleSheetContent(state: ToggleSheetState?, expanded: Boolean, content: ComposableContent?, composer: UiComposer, changed: Int) {
-			val r = composer as UiComposerImpl
+		fun ToggleSheetContent(state: ToggleSheetState?, expanded: Boolean, content: ComposableContent?, composer: Composer, changed: Int) {
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-579239002)
 			var dirty: Int
 			if ((changed and 6) == 0) {
@@ -1431,15 +1435,15 @@ abstract class AppHelpers4 {
 
 		@JvmStatic
 		fun FlashSaleBanner(
-			modifier: UiModifier,
+			modifier: Modifier,
 			item: FlashSaleItem,
 			clickable: Boolean,
 			onClick: Function1<*, *>,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
 			var modifier2 = modifier
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-1487105096)
 			var dirty: Int
 			if ((changed and 6) == 0) {
@@ -1464,7 +1468,7 @@ abstract class AppHelpers4 {
 					// then, or when data is a new instance.
 					val clickChanged = ((dirty and 0x1c00) == 2048) or r.changedInstance(data)
 					var click = r.rememberedValue()
-					if (clickChanged || click === ComposerCompanion.empty) {
+					if (clickChanged || click === Composer.Empty) {
 						click = FlashSaleClick(onClick, data, 1)
 						r.updateRememberedValue(click)
 					}
@@ -1481,7 +1485,7 @@ abstract class AppHelpers4 {
 				val backgroundColor = data.backgroundColor
 				val unspecified = ColorValue.unspecified
 				val background = UiKit.background(container, ComposeUtils.parseColor(unspecified, backgroundColor), UiBasics.rectangleShape)
-				val topStart = Alignments.topStart
+				val topStart = Alignment.TopStart
 				val boxPolicy = BoxPolicies.measurePolicy(topStart, false)
 				val hash = java.lang.Long.hashCode(r.compoundKeyHash)
 				val localMap = r.currentLocalMap()
@@ -1618,10 +1622,10 @@ abstract class AppHelpers4 {
 			selectedRmaData: OrderReturnable,
 			analyticsDispatcher: CoroutineLauncher?,
 			viewModel: RmaCreationViewModel?,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-526772957)
 			val dirty = changed or (if (r.changed(navController)) 4 else 2) or (if (r.changed(orderId)) 32 else 16) or
 					(if (r.changedInstance(rmaGroup)) 256 else 128) or (if (r.changedInstance(flowType)) 2048 else 1024) or
@@ -1663,7 +1667,7 @@ abstract class AppHelpers4 {
 				val effectChanged = ((0x1c00000 and dirty2) == 8388608) or inputsChanged or ((dirty2 and 0x70000) == 131072) or
 						(orderBits == 32) or r.changedInstance(analyticsDispatcher)
 				var effect = r.rememberedValue()
-				val empty = ComposerCompanion.empty
+				val empty = Composer.Empty
 				if (effectChanged || effect === empty) {
 					val block = RmaCreationEffect(viewModel2, creationDate, navController, flowType, rmaGroup, initialFlowType,
 						selectedRmaData, errorMessage, orderId, analyticsDispatcher, null)
@@ -1715,10 +1719,10 @@ abstract class AppHelpers4 {
 			onAddress: Function1<*, *>?,
 			onSelect: Function1<*, *>?,
 			onBack: Function0<*>?,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(608966953)
 			val dirty = changed or (if (r.changedInstance(methods)) 4 else 2) or (if (r.changedInt(selectedIndex)) 32 else 16) or
 					(if (r.changedInstance(onAddress)) 256 else 128) or (if (r.changedInstance(onSelect)) 2048 else 1024) or
@@ -1749,13 +1753,13 @@ abstract class AppHelpers4 {
 			onSelect: Function1<*, *>,
 			enabled: Boolean,
 			testTag: String?,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 			defaults: Int,
 		) {
 			var loading = isLoading
 			var sizesEnabled = enabled
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(-851369906)
 			val loadingDefault = defaults and 1
 			// Bit 1 of defaults means isLoading was not supplied, so its field is set without
@@ -1811,7 +1815,7 @@ abstract class AppHelpers4 {
 				val indexBits = dirty2 and 0x1c00
 				val scrollChanged = sizesChanged or (indexBits == 2048) or r.changed(listState)
 				var scroll = r.rememberedValue()
-				val empty = ComposerCompanion.empty
+				val empty = Composer.Empty
 				if (scrollChanged || scroll === empty) {
 					scroll = MergedEffectBlock(sizes, selectedIndex, listState, null, 20)
 					r.updateRememberedValue(scroll)
@@ -1819,7 +1823,7 @@ abstract class AppHelpers4 {
 				ComposeUtils.launchEffect(r, key, scroll as Function2<*, *, *>)
 				val root = EmptyModifier.INSTANCE
 				val filled = SizeModifiers.fillWidth(root, 1.0f)
-				val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+				val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
 				val hash = java.lang.Long.hashCode(r.compoundKeyHash)
 				val localMap = r.currentLocalMap()
 				val materialized = ModifierMaterializer.materialize(r, filled)
@@ -1840,7 +1844,7 @@ abstract class AppHelpers4 {
 				// not composed.
 				if (loading) {
 					r.startReplaceGroup(-941172690)
-					val center = Alignments.center
+					val center = Alignment.Center
 					ComposeUtils.progressIndicator(2.0f, 24.0f, 3456, 2, 0L, r, BoxScopeImpl.INSTANCE.align(root, center))
 					r.endGroup(false)
 				} else {
@@ -1877,10 +1881,10 @@ abstract class AppHelpers4 {
 			index: Int,
 			tracker: ScrollTracker,
 			onChange: Function1<*, *>,
-			composer: UiComposer,
+			composer: Composer,
 			changed: Int,
 		) {
-			val r = composer as UiComposerImpl
+			val r = composer as ComposerImpl
 			r.startRestartGroup(340081280)
 			var dirty: Int
 			if ((changed and 6) == 0) {
@@ -1904,7 +1908,7 @@ abstract class AppHelpers4 {
 				val inputsChanged = ((dirty and 0xe) == 4) or (((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)) or
 						((dirty and 0x1c00) == 2048)
 				var effect = r.rememberedValue()
-				if (inputsChanged || effect === ComposerCompanion.empty) {
+				if (inputsChanged || effect === Composer.Empty) {
 					val block = SelectionSync(tracker, index, pager, onChange, null)
 					r.updateRememberedValue(block)
 					effect = block

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes AppOverride as three optional elements: packageName, os and version.
@@ -27,7 +34,7 @@ public final class AppOverrideSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = null;
         boolean z = true;
         String str2 = null;
@@ -37,15 +44,15 @@ public final class AppOverrideSerializer implements GeneratedSerializer {
         int i = 0;
         // Loops until the index is -1. Elements may arrive in any order.
         while (z) {
-            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
                 // When an element repeats, its earlier value is passed back in.
-                str = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (index == 1) {
-                str2 = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 // Any index other than 0 to 2 goes to UnknownFieldException.f and yields null.
@@ -53,11 +60,11 @@ public final class AppOverrideSerializer implements GeneratedSerializer {
                     UnknownFieldException.f(index);
                     return null;
                 }
-                appVersion = (AppVersion) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
+                appVersion = (AppVersion) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
                 i |= 4;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new AppOverride(i, str, str2, appVersion);
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a record with one optional, nullable element, urls, at index 0.
@@ -17,20 +24,20 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(AppToAppHandover.childSerializers[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(AppToAppHandover.childSerializers[0])};
     }
 
     @Override
     public final Object deserialize(final Decoder apply) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder methodResult = apply.beginStructure(descriptor);
-        KSerializer2[] declaredField = AppToAppHandover.childSerializers;
+        KSerializer[] declaredField = AppToAppHandover.childSerializers;
         boolean doubleSide = true;
         List address = null;
         int i = 0;
@@ -65,7 +72,7 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
         List urls = handover.urls;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder context = apply.beginStructure(descriptor);
-        KSerializer2[] serializers = AppToAppHandover.childSerializers;
+        KSerializer[] serializers = AppToAppHandover.childSerializers;
         // the optional element is written only when it is not the default
         if (context.e(descriptor) || urls != null) {
             context.encodeNullableSerializableElement(descriptor, 0, serializers[0], urls);

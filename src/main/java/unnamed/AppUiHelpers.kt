@@ -35,6 +35,11 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.coroutines.EmptyCoroutineContext
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.serialization.descriptors.SerialDescriptor
 object AppUiHelpers {
     /**
      * Built with the same arguments as noFilterAlternate. Each key is read by its own accessor
@@ -518,7 +523,7 @@ object AppUiHelpers {
     }
 
     @JvmStatic
-    fun webViewContainer(state: WebContentState, modifier: UiModifier, captureBackPresses: Boolean, navigator: WebNavigator, onCreated: Function1<*, *>, onDispose: Function1<*, *>, onBack: Function0<*>, client: WebViewClientState, chromeClient: WebChromeState, composerRef: Composer, changed: Int) {
+    fun webViewContainer(state: WebContentState, modifier: Modifier, captureBackPresses: Boolean, navigator: WebNavigator, onCreated: Function1<*, *>, onDispose: Function1<*, *>, onBack: Function0<*>, client: WebViewClientState, chromeClient: WebChromeState, composerRef: Composer, changed: Int) {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(-547737246)
         // Each parameter owns a 3-bit group of dirty, starting at bit 1. In that group, 4 means
@@ -662,20 +667,20 @@ object AppUiHelpers {
     }
 
     @JvmStatic
-    fun optionRow(icon: Int, changed: Int, composerRef: Composer, modifier: UiModifier?, text: String, onClick: Function0<*>) {
+    fun optionRow(icon: Int, changed: Int, composerRef: Composer, modifier: Modifier?, text: String, onClick: Function0<*>) {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(-1198850802)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) dirty = dirty or (if (composer.changed(icon)) 32 else 16)
         if ((changed and 0x180) == 0) dirty = dirty or (if (composer.changed(text)) 256 else 128)
         if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val background = ComposeOutlines.padVertical(composer, Theme.background(UiKit.clickable(emptyModifier, onClick, false, 0L, null, 62), Theme.colors(composer).palette.surface.container, Views.RECTANGLE), 0.0f, 12.0f, 1)
             ThemeOutlines.readTheme(composer, composer)
             val padded = Layouts.padding(background, 16.0f, 0.0f, 12.0f, 0.0f, 10)
-            val rowPolicy = RowLayout.measurePolicy(Layouts.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, composer, 48)
+            val rowPolicy = RowLayout.measurePolicy(Layouts.HORIZONTAL_START, Alignment.CenterVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -731,7 +736,7 @@ object AppUiHelpers {
             val insets = WindowInsetsSet.navigationBars
             val padded = Effects.insetsPadding(EmptyModifier.INSTANCE, insets)
             composer.consume(ThemeLocals.spacing)
-            val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(2.0f, true, ArrangementAlignments(1)), Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(2.0f, true, ArrangementAlignments(1)), Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -853,7 +858,7 @@ object AppUiHelpers {
     }
 
     @JvmStatic
-    fun selectableRow(modifier: UiModifier, checked: Boolean?, text: Int, errorText: Int?, onCheckedChange: Function1<*, *>, controlTag: String?, enabled: Boolean,
+    fun selectableRow(modifier: Modifier, checked: Boolean?, text: Int, errorText: Int?, onCheckedChange: Function1<*, *>, controlTag: String?, enabled: Boolean,
         isError: Boolean, textTag: String?, linkText: String?, description: Int?, onLinkClick: Function0<*>?, startPadding: Float, textSpacing: Float, textColor: Long,
         linkColor: Long, textStyle: TextStyleSpec, composerRef: Composer, changed: Int, changed1: Int, defaults: Int) {
         val composer = composerRef as ComposerImpl
@@ -965,7 +970,7 @@ object AppUiHelpers {
             if (stateValue === empty) {
                 // Expanded state starts false. It is handed to the link text below as its onExpand
                 // target.
-                stateValue = androidx.compose.runtime.d.k(false)
+                stateValue = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(stateValue)
             }
             val expandedState = stateValue as MutableValue
@@ -976,7 +981,7 @@ object AppUiHelpers {
             val rowModifier = Layouts.padding(padded, startPadding, 0.0f, 16.0f, 0.0f, 10)
             // The row is centered vertically only for a plain single line. A description, an error
             // or the expanded state switches it to top alignment.
-            val alignment = if (resolvedDescription == null && !isErrorValue && !(expandedState.value as Boolean)) Alignments.CENTER_VERTICALLY else Alignments.TOP
+            val alignment = if (resolvedDescription == null && !isErrorValue && !(expandedState.value as Boolean)) Alignment.CenterVertically else Alignment.Top
             val rowPolicy = RowLayout.measurePolicy(Layouts.HORIZONTAL_START, alignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
@@ -1006,7 +1011,7 @@ object AppUiHelpers {
             Selection.selectionControl(controlModifier, checked, enabled, isErrorValue, onCheckedChange, null, resolvedControlTag, composer,
                 (dirtyShr12 and 0x1c00) or ((dirty and 0x70) or (dirtyShr12 and 0x380)) or (dirty and 0xe000) or (dirtyShl3 and 0x380000), 32)
             val columnModifier = Layouts.padding(emptyModifier, textSpacingValue, 0.0f, 0.0f, 0.0f, 14)
-            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap()
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -1139,7 +1144,7 @@ object AppUiHelpers {
     }
 
     @JvmStatic
-    fun rmaDraftForm(modifier: UiModifier, count: Int, reasonState: RmaReasonState, showSecond: Boolean, onReasonClick: Function0<*>, onReasonChange: Function1<*, *>,
+    fun rmaDraftForm(modifier: Modifier, count: Int, reasonState: RmaReasonState, showSecond: Boolean, onReasonClick: Function0<*>, onReasonChange: Function1<*, *>,
         onSelect: Function1<*, *>, onSecondClick: Function0<*>, composerRef: Composer, changed: Int) {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(1210309993)
@@ -1153,7 +1158,7 @@ object AppUiHelpers {
             val horizontal = Layouts.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
             composer.consume(spacingLocal)
             val bottom = Layouts.padding(horizontal, 0.0f, 0.0f, 0.0f, 32.0f, 7)
-            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, bottom)
@@ -1202,7 +1207,7 @@ object AppUiHelpers {
             composer.consume(spacingLocal)
             composer.consume(spacingLocal)
             val padded = Layouts.paddingXY(scrolled, 16.0f, 24.0f)
-            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1406,7 +1411,7 @@ object AppUiHelpers {
         val dirty1 = (if (!composer.changed(alternativePrices)) 2 else 4) or (if (composer.changedInstance(onBarcodeClick)) 32 else 16)
         if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             val background = Theme.background(Sizes.fill(EmptyModifier.INSTANCE, 1.0f), (composer.consume(ThemeLocals.colors) as ThemeColors).palette.background, Views.RECTANGLE)
-            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Layouts.VERTICAL_TOP, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, background)
@@ -1472,7 +1477,7 @@ object AppUiHelpers {
     }
 
     @JvmStatic
-    fun filterButton(modifier: UiModifier?, title: String, selected: Boolean, expanded: Boolean, style: ChipStyle, testTag: String?, clearLabel: String?, filters: List<*>,
+    fun filterButton(modifier: Modifier?, title: String, selected: Boolean, expanded: Boolean, style: ChipStyle, testTag: String?, clearLabel: String?, filters: List<*>,
         onSelect: Function1<*, *>, onClick: Function0<*>, singleSelection: Boolean, composerRef: Composer, changed: Int) {
         val composer = composerRef as ComposerImpl
         composer.startRestartGroup(-549189242)
@@ -1482,7 +1487,7 @@ object AppUiHelpers {
             (if (composer.changedInstance(filters)) 8388608 else 4194304) or (if (composer.changedInstance(onSelect)) 67108864 else 33554432) or
             (if (composer.changedInstance(onClick)) 536870912 else 268435456)
         val dirty1 = if (composer.changed(singleSelection)) 4 else 2
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
             // The badge is recomputed only when filters compares unequal to the previous value.
             val filtersChanged = composer.changed(filters)
@@ -1532,7 +1537,7 @@ object AppUiHelpers {
             if (expandedValue === empty) {
                 // Seeded from expanded on the first composition only. Later changes to expanded do
                 // not reset it.
-                expandedValue = androidx.compose.runtime.d.k(expanded)
+                expandedValue = androidx.compose.runtime.mutableStateOf(expanded)
                 composer.updateRememberedValue(expandedValue)
             }
             val expandedState = expandedValue as MutableValue

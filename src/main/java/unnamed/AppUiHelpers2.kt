@@ -34,6 +34,10 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object AppUiHelpers2 {
 
     @JvmField
@@ -268,12 +272,12 @@ object AppUiHelpers2 {
     @JvmStatic
     fun rememberPullToRefreshState(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         onRefresh: () -> Unit,
         enabled: Boolean
     ): PullRefreshState? {
         if (DpMath.compare(80.0f, 0.0f) > 0) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             var scopeValue = r.rememberedValue()
             val empty = ComposerSlots.EMPTY
             if (scopeValue === empty) {
@@ -321,8 +325,8 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun rememberSizeHolder(source: SizeSource, composer: UiComposer, changed: Int): SizeHolder {
-        val r = composer as UiComposerImpl
+    fun rememberSizeHolder(source: SizeSource, composer: Composer, changed: Int): SizeHolder {
+        val r = composer as ComposerImpl
         var scopeValue = r.rememberedValue()
         val empty = ComposerSlots.EMPTY
         if (scopeValue === empty) {
@@ -556,7 +560,7 @@ object AppUiHelpers2 {
     fun DefaultButton(
         text: String,
         onClick: () -> Unit,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         onLongClick: (() -> Unit)?,
         icon: Int?,
         enabled: Boolean,
@@ -564,12 +568,12 @@ object AppUiHelpers2 {
         loading: Boolean,
         testTag: String?,
         colors: ButtonPalette,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(674913003)
         // Each parameter owns a 3-bit slot in [changed]: 4 means changed and 2 means unchanged.
         // Zero means the caller did not know, so the value is compared here. text owns bits 1..3,
@@ -687,8 +691,8 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun Video(bar: CoreDashboardVideoBar, onClick: (CoreDashboardVideoBar) -> Unit, composer: UiComposer, changed: Int) {
-        val r = composer as UiComposerImpl
+    fun Video(bar: CoreDashboardVideoBar, onClick: (CoreDashboardVideoBar) -> Unit, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1434703283)
         var dirty = if ((changed and 6) == 0) {
             (if (r.changedInstance(bar)) 4 else 2) or changed
@@ -727,9 +731,9 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun LinkRow(changed: Int, composer: UiComposer, modifier: UiModifier, text: String?, onClick: () -> Unit) {
+    fun LinkRow(changed: Int, composer: Composer, modifier: Modifier, text: String?, onClick: () -> Unit) {
         val iconRes: Int? = 2131231094
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(689615926)
         val dirty0 = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changed(text)) 32 else 16) or
             (if (r.changedInstance(onClick)) 256 else 128)
@@ -739,7 +743,7 @@ object AppUiHelpers2 {
         if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val root = ModifierRoot.INSTANCE
             val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val policy = RowLayout.policy(Layouts.ARRANGE_START, centerVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
@@ -788,14 +792,14 @@ object AppUiHelpers2 {
 
     @JvmStatic
     fun SpacedContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         horizontal: Float,
         vertical: Float,
         content: ComposableLambda,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1070278029)
         val dirty = (if (r.changed(horizontal)) 256 else 128) or changed or (if (r.changed(vertical)) 2048 else 1024)
         if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -824,15 +828,15 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun HelpDeskSubjects(section: CoreHelpDeskSection, selectedIndex: Int?, composer: UiComposer, changed: Int) {
-        val r = composer as UiComposerImpl
+    fun HelpDeskSubjects(section: CoreHelpDeskSection, selectedIndex: Int?, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(-30775223)
         val dirty = changed or (if (r.changedInstance(section)) 4 else 2) or (if (r.changed(selectedIndex)) 32 else 16)
         if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             var stateValue = r.rememberedValue()
             val empty = ComposerSlots.EMPTY
             if (stateValue === empty) {
-                stateValue = androidx.compose.runtime.d.h(
+                stateValue = androidx.compose.runtime.mutableIntStateOf(
                     if (selectedIndex != null && selectedIndex <= section.subjects.size) selectedIndex else -1
                 )
                 r.updateRememberedValue(stateValue)
@@ -841,7 +845,7 @@ object AppUiHelpers2 {
             val columnModifier = Scrolling.vertical(
                 ModifierExt.testTag(ModifierRoot.INSTANCE, "subjectsList"), Scrolling.rememberState(r), true, true
             )
-            val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignments.START, r, 0)
+            val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
             val materialized = ModifierMaterializer.materialize(r, columnModifier)
@@ -902,10 +906,10 @@ object AppUiHelpers2 {
         subjectIndex: Int?,
         navigator: AppNavigator,
         viewModel: HelpDeskViewModel?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1543544915)
         // 0x400 marks the viewModel slot as unchanged without comparing it. The flags below then
         // clear that slot (0x1c00.inv()).
@@ -953,7 +957,7 @@ object AppUiHelpers2 {
                 (r.consume(AppLocals.BACKGROUND) as BackgroundScheme).colors.surface,
                 ShapeSet.RECTANGLE
             )
-            val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignments.START, r, 0)
+            val policy = ColumnLayout.policy(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
             val materialized = ModifierMaterializer.materialize(r, screenModifier)
@@ -999,8 +1003,8 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun ChevronIcon(tint: Long, composer: UiComposer, changed: Int) {
-        val r = composer as UiComposerImpl
+    fun ChevronIcon(tint: Long, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(-18997820)
         val dirty = (if (r.changed(2131231091)) 4 else 2) or changed or (if (r.changed(tint)) 32 else 16)
         if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1016,14 +1020,14 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun InfoRow(text: String, icon: Int?, color: Long, iconAfterText: Boolean, composer: UiComposer, changed: Int) {
-        val r = composer as UiComposerImpl
+    fun InfoRow(text: String, icon: Int?, color: Long, iconAfterText: Boolean, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(-802132006)
         val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changed(icon)) 32 else 16) or
             (if (r.changed(color)) 256 else 128) or (if (r.changed(iconAfterText)) 2048 else 1024)
         if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val spacing = AppTheme.current(r).dimens.rowSpacing
-            val policy = RowLayout.policy(SpacedBy(spacing, true, SpacingAlign(1)), Alignments.CENTER_VERTICALLY, r, 48)
+            val policy = RowLayout.policy(SpacedBy(spacing, true, SpacingAlign(1)), Alignment.CenterVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
             val root = ModifierRoot.INSTANCE
@@ -1107,11 +1111,11 @@ object AppUiHelpers2 {
         events: MapEvents,
         onEvent: Function2<Any?, Any?, Any?>,
         markerContent: Function2<Any?, Any?, Any?>?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-214711578)
         // When the slot's bit 8 is set, uiState is compared by identity instead of equals.
         // cameraPositionState (0x200) and mapSettings (0x1000) follow the same rule.
@@ -1178,7 +1182,7 @@ object AppUiHelpers2 {
                 r.updateRememberedValue(effect)
             }
             Effects.launchedEffect(r, Unit, effect as Function2<Any?, Any?, Any?>)
-            val policy = BoxLayout.policy(Alignments.TOP_START, false)
+            val policy = BoxLayout.policy(Alignment.TopStart, false)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
             val materialized = ModifierMaterializer.materialize(r, ModifierRoot.INSTANCE)
@@ -1227,8 +1231,8 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun FieldContent(style: CellStyle, trailing: TrailingSpec, composer: UiComposer, changed: Int) {
-        val r = composer as UiComposerImpl
+    fun FieldContent(style: CellStyle, trailing: TrailingSpec, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(2111478924)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) r.changed(style) else r.changedInstance(style)) 4 else 2) or changed
@@ -1294,7 +1298,7 @@ object AppUiHelpers2 {
     fun PrimaryButton(
         onClick: () -> Unit,
         text: String,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         icon: Int?,
         enabled: Boolean,
         loading: Boolean,
@@ -1302,11 +1306,11 @@ object AppUiHelpers2 {
         visible: Boolean,
         containerColor: Long,
         contentColor: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1823948055)
         var dirty = if ((changed and 6) == 0) {
             (if (r.changedInstance(onClick)) 4 else 2) or changed
@@ -1403,8 +1407,8 @@ object AppUiHelpers2 {
     }
 
     @JvmStatic
-    fun ActionCard(modifier: UiModifier?, style: ChipStyle?, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
-        val r = composer as UiComposerImpl
+    fun ActionCard(modifier: Modifier?, style: ChipStyle?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val r = composer as ComposerImpl
         r.startRestartGroup(1167352065)
         val defaultModifier = defaults and 1
         var currentModifier = modifier
@@ -1440,7 +1444,7 @@ object AppUiHelpers2 {
             )
             val spacing = chipStyle.spacing(r)
             val arrangement = SpacedBy(spacing, true, SpacingAlign(1))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val policy = RowLayout.policy(arrangement, centerVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
@@ -1497,7 +1501,7 @@ object AppUiHelpers2 {
     fun HighlightedButton(
         onClick: () -> Unit,
         text: String,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         onLongClick: (() -> Unit)?,
         icon: Int?,
         enabled: Boolean,
@@ -1507,12 +1511,12 @@ object AppUiHelpers2 {
         backgroundColor: Long,
         borderColor: Long,
         contentColor: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(1709419330)
         var dirty = if ((changed and 6) == 0) {
             (if (r.changedInstance(onClick)) 4 else 2) or changed
@@ -1665,16 +1669,16 @@ object AppUiHelpers2 {
 
     @JvmStatic
     fun FormFieldRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: String,
         style: CellStyle,
         onClick: (() -> Unit)?,
         testTag: String?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(1633279489)
         val defaultModifier = defaults and 1
         var currentModifier = modifier
@@ -1707,7 +1711,7 @@ object AppUiHelpers2 {
             flags = flags or (if (r.changed(testTag)) 131072 else 65536)
         }
         if (r.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
-            val root: UiModifier = ModifierRoot.INSTANCE
+            val root: Modifier = ModifierRoot.INSTANCE
             if (defaultModifier != 0) {
                 currentModifier = root
             }
@@ -1729,7 +1733,7 @@ object AppUiHelpers2 {
                 Layouts.paddingSymmetric(root, 16.0f, AppTheme.current(r).dimens.fieldVerticalPadding)
             )
             r.endGroup(false)
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             // Moves the style slot from bits 7..9 to bits 1..3, so FieldContent receives this
             // row's style bits as its own first slot.
             val trailingFlags = (flags shr 6) and 0xe
@@ -1750,7 +1754,7 @@ object AppUiHelpers2 {
             NodeUpdater.setHash(r, hash, UiNodeOps.SET_HASH)
             NodeUpdater.applyHash(r, UiNodeOps.APPLY_HASH)
             NodeUpdater.set(r, materialized, UiNodeOps.SET_MODIFIER)
-            val textModifier: UiModifier = if (style.fillWidth()) WeightModifier(1.0f, true) else root
+            val textModifier: Modifier = if (style.fillWidth()) WeightModifier(1.0f, true) else root
             val textStyle = style.textStyle(r)
             val textColor = style.textColor(r)
             AppTheme.current(r)
@@ -1770,8 +1774,8 @@ object AppUiHelpers2 {
     fun FooterButton(
         changed: Int,
         defaults: Int,
-        composer: UiComposer,
-        modifier: UiModifier?,
+        composer: Composer,
+        modifier: Modifier?,
         icon: Int?,
         text: String,
         testTag: String?,
@@ -1779,7 +1783,7 @@ object AppUiHelpers2 {
         enabled: Boolean,
         loading: Boolean
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-6575922)
         var dirty = if ((changed and 6) == 0) {
             (if (r.changedInstance(onClick)) 4 else 2) or changed
@@ -1862,11 +1866,11 @@ object AppUiHelpers2 {
         badge: BadgeSpec?,
         badgeBackground: Long,
         badgeContent: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val iconRes: Int? = 2131231091
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(950891925)
         val dirty0 = changed or (if (r.changed(text)) 4 else 2) or (if (r.changed(textColor)) 32 else 16)
         val dirty = (if (r.changed(iconRes)) 256 else 128) or dirty0 or (if (r.changed(arrowTint)) 2048 else 1024) or
@@ -1874,7 +1878,7 @@ object AppUiHelpers2 {
             (if (r.changed(badgeContent)) 1048576 else 524288)
         if (r.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
             AppTheme.current(r)
-            val policy = RowLayout.policy(SpacedBy(16.0f, true, SpacingAlign(1)), Alignments.CENTER_VERTICALLY, r, 48)
+            val policy = RowLayout.policy(SpacedBy(16.0f, true, SpacingAlign(1)), Alignment.CenterVertically, r, 48)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
             val root = ModifierRoot.INSTANCE
@@ -1945,15 +1949,15 @@ object AppUiHelpers2 {
 
     @JvmStatic
     fun PaymentSection(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: PaymentState,
         colors: PaymentColors?,
         onClick: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(450940192)
         var dirty = (if (r.changed(modifier)) 4 else 2) or changed or (if (r.changedInstance(state)) 32 else 16)
         val defaultColors = defaults and 4
@@ -1987,16 +1991,16 @@ object AppUiHelpers2 {
 
     @JvmStatic
     fun PromoCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         loading: Boolean,
         borderColor: Long,
         backgroundColor: Long,
         onClick: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val baseModifier = modifier
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(1239125429)
         var dirty = if ((changed and 6) == 0) {
             (if (r.changed(modifier)) 4 else 2) or changed
@@ -2029,7 +2033,7 @@ object AppUiHelpers2 {
                 ),
                 12.0f, 8.0f
             )
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val policy = ColumnLayout.policy(SpacedBy(6.0f, true, SpacingAlign(1)), centerHorizontally, r, 54)
             val hash = r.compoundKeyHash.hashCode()
             val locals = r.currentLocals()
@@ -2062,7 +2066,7 @@ object AppUiHelpers2 {
                 AnimatedIcons.icon(null, 2131886115, 16.0f, null, 0, null, r, 384, 121)
                 r.endGroup(false)
             }
-            val rowPolicy = RowLayout.policy(SpacedBy(2.0f, true, SpacingAlign(1)), Alignments.CENTER_VERTICALLY, r, 54)
+            val rowPolicy = RowLayout.policy(SpacedBy(2.0f, true, SpacingAlign(1)), Alignment.CenterVertically, r, 54)
             val rowHash = r.compoundKeyHash.hashCode()
             val rowLocals = r.currentLocals()
             val rowModifier = ModifierMaterializer.materialize(r, root)

@@ -5,6 +5,8 @@ import com.prirovan.app.sinsay.presentation.appUpdates.AppUpdatesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable content for the app updates screen. Index 0 wraps index 1, or any other index, in the
@@ -34,7 +36,7 @@ public final class AppUpdatesContentLambda implements Function2 {
                     boolean isChanged = (intValue & 3) != 2;
                     int groupKey = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(groupKey, isChanged)) {
+                    if (impl.shouldExecute(isChanged, groupKey)) {
                         // Nests a new instance with index 1, so the update screen is built inside
                         // the theme provider.
                         ThemeLocals.ProvideTheme(false, CoroutineBuilders.composableLambda(-460214520, new AppUpdatesContentLambda(activity, 1), impl), impl, 48, 1);
@@ -49,7 +51,7 @@ public final class AppUpdatesContentLambda implements Function2 {
                     boolean isChanged = (intValue & 3) != 2;
                     int groupKey = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(groupKey, isChanged)) {
+                    if (impl.shouldExecute(isChanged, groupKey)) {
                         boolean isSkipped = (Boolean) activity.isSkipped.getValue();
                         String value = (String) AnimatableValueParser.collectAsState(((DataSourceWrapper) activity.viewModel.getValue()).dataSource, impl, 0).getValue();
                         // Each callback is rebuilt only when the activity differs from the

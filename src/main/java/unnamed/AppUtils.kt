@@ -28,6 +28,9 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlin.math.abs
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object AppUtils {
 
     @JvmField
@@ -739,7 +742,7 @@ object AppUtils {
             val root = EmptyModifier.instance
             val listModifier = SharedUtils.testTag(SizeModifiers.fillWidth(root, 1.0f), "deliveryOptionsList")
             val top = Layouts.top
-            val start = Alignments.start
+            val start = Alignment.Start
             val columnPolicy = ColumnMeasure.policy(top, start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap()
@@ -893,7 +896,7 @@ object AppUtils {
 
     @JvmStatic
     fun LazyListLayout(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ListState,
         padding: PaddingSpec,
         insets: LayoutInsets,
@@ -964,8 +967,8 @@ object AppUtils {
             val empty = ComposerConstants.empty
             if (providerChanged || cachedProvider === empty) {
                 val policy = EqualityPolicy.structural
-                val intervals = androidx.compose.runtime.d.d(policy, ItemProviderLambda(latestContent, 15))
-                val provider = androidx.compose.runtime.d.d(policy, IntervalProviderLambda(15, intervals, state))
+                val intervals = androidx.compose.runtime.derivedStateOf(policy, ItemProviderLambda(latestContent, 15))
+                val provider = androidx.compose.runtime.derivedStateOf(policy, IntervalProviderLambda(15, intervals, state))
                 cachedProvider = StateValueReference(provider, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0)
                 impl.updateRememberedValue(cachedProvider)
             }
@@ -982,7 +985,7 @@ object AppUtils {
             var cachedScope = impl.rememberedValue()
             // The coroutine scope is kept for the life of this call site and never rebuilt.
             if (cachedScope === empty) {
-                cachedScope = ComposeEffects.coroutineScope(kotlin.coroutines.g.a, impl)
+                cachedScope = ComposeEffects.coroutineScope(kotlin.coroutines.EmptyCoroutineContext, impl)
                 impl.updateRememberedValue(cachedScope)
             }
             val coroutineScope = cachedScope as CoroutineScopeRef
@@ -1017,7 +1020,7 @@ object AppUtils {
             }
             val layoutPolicy = measurePolicy as LayoutPolicy
             val orientation = ScrollOrientation.Vertical
-            val indicatorModifier: UiModifier
+            val indicatorModifier: Modifier
             // The scroll indicator and its state exist only while scrolling is enabled. When
             // disabled, an empty group keeps the group layout stable.
             if (scrollEnabled) {
@@ -1064,7 +1067,7 @@ object AppUtils {
             AppTheme.current(impl)
             val padded = Layouts.paddingSymmetric(EmptyModifier.instance, 16.0f, 10.0f)
             val spacing = AppTheme.current(impl).dimens.bannerSpacing
-            val rowPolicy = RowMeasure.policy(SpacedArrangement(spacing, true, SpacingAlignment(1)), Alignments.centerVertically, impl, 48)
+            val rowPolicy = RowMeasure.policy(SpacedArrangement(spacing, true, SpacingAlignment(1)), Alignment.CenterVertically, impl, 48)
             val hashCode = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap()
             val materialized = LayoutModifiers.materialize(impl, padded)
@@ -1099,7 +1102,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun SectionDivider(changed: Int, color: Long, composer: Composer, modifier: UiModifier) {
+    fun SectionDivider(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
         val impl = composer as ComposerState
         impl.startRestartGroup(876028611)
         var dirty = if ((changed and 6) == 0) (if (impl.changedLong(color)) 4 else 2) or changed else changed
@@ -1139,7 +1142,7 @@ object AppUtils {
         val dirty = (if (impl.changedInt(count)) 4 else 2) or changed or (if (impl.changed(s)) 32 else 16) or (if (impl.changedInstance(function)) 256 else 128)
         val zero = 0
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignment.Start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap()
             val root = EmptyModifier.instance
@@ -1446,7 +1449,7 @@ object AppUtils {
 
     @JvmStatic
     fun ProductTile(
-        modifier: UiModifier,
+        modifier: Modifier,
         label: String,
         selected: Boolean,
         unavailable: Boolean,
@@ -1611,7 +1614,7 @@ object AppUtils {
             val alphaValue = (alphaState.value as Number).toFloat()
             AppTheme.current(impl)
             val shape = ShapeFactory.rounded(999.0f)
-            val boxPolicy = BoxMeasure.policy(Alignments.center, false)
+            val boxPolicy = BoxMeasure.policy(Alignment.Center, false)
             val hashCode = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap()
             val root = EmptyModifier.instance
@@ -1636,7 +1639,7 @@ object AppUtils {
             // Compact tiles center their content and use even padding. Other tiles start-align and
             // pad only the start edge.
             val rowArrangement = if (compact) Layouts.centerArrangement else Layouts.startArrangement
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val chip = SharedUtils.clickable(
                 Backgrounds.background(
                     ComposeEffects.clip(
@@ -1726,7 +1729,7 @@ object AppUtils {
 
     @JvmStatic
     fun StickerRow(
-        modifier: UiModifier,
+        modifier: Modifier,
         coreProductSticker: CoreProductSticker?,
         isBestseller: Boolean?,
         action: CoreSocialProofBestsellerSticker?,
@@ -1750,7 +1753,7 @@ object AppUtils {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (impl.changedInstance(function)) 16384 else 8192)
         }
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val topVertically = Alignments.topVertically
             val dimensions = ThemeLocals.dimensions
@@ -1850,7 +1853,7 @@ object AppUtils {
             AppTheme.current(impl)
             AppTheme.current(impl)
             val padded = Layouts.paddingEach(filled, 0.0f, 3.0f, 6.0f, 0.0f, 9)
-            val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignments.start, impl, 0)
+            val columnPolicy = ColumnMeasure.policy(Layouts.top, Alignment.Start, impl, 0)
             val hashCode = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap()
             val materialized = LayoutModifiers.materialize(impl, padded)

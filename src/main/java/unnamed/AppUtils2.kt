@@ -21,6 +21,9 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.coroutines.EmptyCoroutineContext
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 object AppUtils2 {
 
     /**
@@ -197,7 +200,7 @@ object AppUtils2 {
         // skipped. If loading changed, dirty = 20, 20 & 0x13 = 16, and the body runs.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val padded = LayoutDefaults.padding(EmptyModifier.INSTANCE, 24f)
-            val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignments.centerHorizontally, impl, 48)
+            val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignment.CenterHorizontally, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, padded)
@@ -250,7 +253,7 @@ object AppUtils2 {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val empty = EmptyModifier.INSTANCE
             val fill = SizeModifiers.fillMaxSize(empty, 1f)
-            val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
+            val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, fill)
@@ -277,7 +280,7 @@ object AppUtils2 {
             val playing = state is CurtainPlaying
             VideoPlayers.videoPlayer(videoModifier, "asset:///curtain.mp4", false, playing, null, ResizeMode.RESIZE_MODE_ZOOM, false, impl, 100860342, 720)
             val contentModifier = LayoutDefaults.paddingSymmetricWithDefaults(empty, 48f, 0f, 2)
-            val contentPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val contentPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val contentKeyHash = impl.compoundKeyHash.hashCode()
             val contentLocalMap = impl.currentLocalMap()
             val contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier)
@@ -357,7 +360,7 @@ object AppUtils2 {
         val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // Children are spaced 16 apart and aligned to the start.
-            val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignments.start, impl, 6)
+            val policy = ColumnLayout.measurePolicy(SpacedArrangement(16f, true, HorizontalAligner(1)), Alignment.Start, impl, 6)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -414,7 +417,7 @@ object AppUtils2 {
             val listState = ListStates.remember(impl)
             // The row holds the tab column at weight 1 and the pager at weight 2, so tabs get one
             // third of the width and the pager two thirds.
-            val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, Alignments.top, impl, 0)
+            val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, Alignment.Top, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -501,7 +504,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun renderTabLabel(text: String, textColor: Long, style: TextStyle2, indicatorColor: Long, background: Long, onClick: () -> Unit, testTag: String?, composer: Composer, changed: Int, defaults: Int) {
+    fun renderTabLabel(text: String, textColor: Long, style: TextStyle, indicatorColor: Long, background: Long, onClick: () -> Unit, testTag: String?, composer: Composer, changed: Int, defaults: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(811354178)
         // A non-zero group in changed means the caller already knows that parameter's state, so
@@ -541,7 +544,7 @@ object AppUtils2 {
             val rectangle = ShapeDefaults.rectangle
             val backgroundModifier = Backgrounds.background(clickableModifier, background, rectangle)
             val tagged = UiModifiers.testTag(LayoutDefaults.paddingEach(backgroundModifier, 4f, 8f, 12f, 8f), tag)
-            val vertical = Alignments.centerVertically
+            val vertical = Alignment.CenterVertically
             val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, vertical, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
@@ -612,7 +615,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun renderLabeledText(modifier: Modifier?, cornerRadius: Float, padding: Insets, textColor: Long, style: TextStyle2, background: Long, first: String, second: String, third: String, composer: Composer, changed: Int, defaults: Int) {
+    fun renderLabeledText(modifier: Modifier?, cornerRadius: Float, padding: Insets, textColor: Long, style: TextStyle, background: Long, first: String, second: String, third: String, composer: Composer, changed: Int, defaults: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(408887633)
         val modifierDefault = defaults and 1
@@ -653,7 +656,7 @@ object AppUtils2 {
             val textStyle = TextStyle2.copyWithDefaults(style, 0L, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777151)
             // The rounded background is drawn first, and padding then insets the text inside it.
             val padded = LayoutDefaults.paddingValues(Backgrounds.background(resultModifier, background, Shapes.rounded(cornerRadius)), padding)
-            val vertical = Alignments.centerVertically
+            val vertical = Alignment.CenterVertically
             val policy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, vertical, impl, 48)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
@@ -769,7 +772,7 @@ object AppUtils2 {
             if (sizes.size == 1) {
                 impl.startReplaceGroup(-1931037973)
                 val padded = LayoutDefaults.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, padding, 0f, 2)
-                val policy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(impl, padded)
@@ -879,7 +882,7 @@ object AppUtils2 {
             }
             @Suppress("UNCHECKED_CAST")
             val clickable = ComposeEffects.clickable(styled, clickEnabled, null, clickHandler as () -> Unit, 14)
-            val policy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, clickable)
@@ -935,7 +938,7 @@ object AppUtils2 {
                 resultModifier = empty
             }
             val fill = SizeModifiers.fillMaxWidth(resultModifier, 1f)
-            val policy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val policy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, fill)
@@ -951,7 +954,7 @@ object AppUtils2 {
             NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash)
             NodeUpdater.apply(impl, NodeSetters.applyNode)
             NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
-            val topCenter = Alignments.topCenter
+            val topCenter = Alignment.TopCenter
             val boxScope = BoxScopeImpl.INSTANCE
             val titleAligned = boxScope.align(empty, topCenter)
             // A horizontal padding of 72 on each side keeps the centred title clear of the close
@@ -960,7 +963,7 @@ object AppUtils2 {
             val titleModifier = SpacingModifiers.paddingSymmetric(impl, LayoutDefaults.paddingWithDefaults(titleAligned, 0f, 40f, 0f, 0f, 13), 72f, 0f, 2)
             val titleStyle = TextStyle2.copyWithDefaults(Typography2.label.large, 0L, 0L, null, null, null, 0L, null, VideoPlayers.fontFamily(impl), 0L, null, null, null, 16769023)
             ShapeDefaults.textBlock(3, 2, (dirty and 0x70) or 0x30000, 448, ContentColors.muted, impl, titleModifier, titleStyle, null, title, null, null)
-            val closeAligned = boxScope.align(empty, Alignments.topEnd)
+            val closeAligned = boxScope.align(empty, Alignment.TopEnd)
             val closePadded = LayoutDefaults.paddingWithDefaults(closeAligned, 0f, 0f, 8f, 0f, 11)
             val closeModifier = SpacingModifiers.padding(impl, SizeModifiers.size(closePadded, 48f), 8f)
             val iconPadding = FixedInsets(4f, 4f, 4f, 4f)
@@ -1045,7 +1048,7 @@ object AppUtils2 {
             // The background fills the screen, and the content is then inset from the system bars.
             val screenModifier = InsetModifiers.systemBarsPadding(Backgrounds.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1f),
                 (impl.consume(ThemeLocals.colors) as ThemeColors).base.background, ShapeDefaults.rectangle))
-            val policy = ColumnLayout.measurePolicy(LayoutDefaults.topArrangement, Alignments.start, impl, 0)
+            val policy = ColumnLayout.measurePolicy(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(impl, screenModifier)

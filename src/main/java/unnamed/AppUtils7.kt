@@ -46,6 +46,8 @@ import java.util.Objects
 import java.util.TimeZone
 import kotlin.coroutines.Continuation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -655,11 +657,11 @@ object AppUtils7 {
         alignment: iq,
         contentScale: xj4,
         colorFilter: av3?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(1236588022)
         // Slots: state uses bits 1–3, contentDescription 4–6, modifier 7–9, and so on upward. A
         // slot the caller left at 0 gets 4 or 2 from the composer check. A slot the caller already
@@ -807,10 +809,10 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun rememberEmptyConstraints(composer: k64, changed: Int): oua {
+    fun rememberEmptyConstraints(composer: Composer, changed: Int): oua {
         val inputs = arrayOfNulls<Any>(0)
         val saver = oua.x
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         val invalid = composerImpl.e(0) or composerImpl.e(0)
         var factory = composerImpl.S()
         if (invalid || factory === i64.a) {
@@ -828,13 +830,13 @@ object AppUtils7 {
         size: Float,
         contentDescription: String?,
         testTag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var tintColor = tint
         var iconSize = size
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(442274271)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.e(iconRes)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -914,12 +916,12 @@ object AppUtils7 {
         size: Float,
         contentDescription: String?,
         testTag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var iconSize = size
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(1531243433)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.g(icon)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -1055,13 +1057,13 @@ object AppUtils7 {
         tint: Long,
         size: Float,
         contentDescription: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var tintColor = tint
         var iconSize = size
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(810353436)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.g(resource)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -1230,7 +1232,7 @@ object AppUtils7 {
         textAlign: Int,
         testTag: String?,
         inlineContent: Map<*, *>?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1241,7 +1243,7 @@ object AppUtils7 {
         var resolvedOverflow = overflow
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(-1898786960)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1574,7 +1576,7 @@ object AppUtils7 {
         maxLines: Int,
         textAlign: Int,
         testTag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1584,7 +1586,7 @@ object AppUtils7 {
         var resolvedOverflow = overflow
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(568911046)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.i(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1739,7 +1741,7 @@ object AppUtils7 {
         onTextLayout: Function1<*, *>?,
         contentDescription: String?,
         testTag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1750,7 +1752,7 @@ object AppUtils7 {
         var resolvedOverflow = overflow
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(514118560)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1931,7 +1933,7 @@ object AppUtils7 {
         textAlign: Int,
         fontWeight: k9k?,
         testTag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1939,7 +1941,7 @@ object AppUtils7 {
         var resolvedOverflow = overflow
         var resolvedMaxLines = maxLines
         var resolvedAlign = textAlign
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(-274650015)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.e(textRes)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2078,14 +2080,14 @@ object AppUtils7 {
         onClick: () -> Unit,
         showIcon: Boolean,
         active: Boolean,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var buttonHeight = height
         var iconVisible = showIcon
         var iconActive = active
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(-426351052)
         val dirtyBase = (if ((changed and 6) == 0) changed or (if (composerImpl.g(modifier)) 4 else 2) else changed) or
             (if (composerImpl.f(contentColor)) 32 else 16) or (if (composerImpl.f(borderColor)) 256 else 128) or
@@ -2346,8 +2348,8 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun AppMaterialTheme(colors: aw3, typography: l1l?, shapes: kpi?, content: Function2<*, *, *>, composer: k64, changed: Int) {
-        val composerImpl = composer as r64
+    fun AppMaterialTheme(colors: aw3, typography: l1l?, shapes: kpi?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.h0(53836214)
         // The typography and shapes slots are set to 0x90 without comparing the arguments.
         val dirty = changed or (if (composerImpl.g(colors)) 4 else 2) or 0x90 or (if (composerImpl.i(content)) 2048 else 1024)

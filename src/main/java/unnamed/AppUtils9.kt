@@ -34,6 +34,9 @@ import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Abstract base whose companion holds static helpers and composable screens; the two open
  * callbacks at the bottom default to no-ops.
@@ -458,7 +461,7 @@ abstract class AppUtils9 {
             onDetailsClick: Function1<*, *>,
             onMarkAsRead: Function1<*, *>,
             onDelete: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -481,7 +484,7 @@ abstract class AppUtils9 {
                 // screen does not flip to expired as time passes.
                 val expirationChanged = r.changed(notification.expirationDate)
                 var expiredState = r.rememberedValue()
-                if (expirationChanged || expiredState === ComposerCompanion.empty) {
+                if (expirationChanged || expiredState === Composer.Empty) {
                     expiredState = mutableStateOf(NotificationExpiry.isExpired(notification))
                     r.updateRememberedValue(expiredState)
                 }
@@ -542,7 +545,7 @@ abstract class AppUtils9 {
             viewModel: CheckoutViewModel2,
             eventPublisher: EventPublisher?,
             notificationViewModel: NotificationViewModel?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -611,7 +614,7 @@ abstract class AppUtils9 {
                 // The bound reference is rebuilt only when navController changes.
                 val giftCardKeyChanged = if (navChanged == 131072) 1 else 0
                 var giftCardRef = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (giftCardKeyChanged != 0 || giftCardRef === empty) {
                     // The name and signature strings identify the bound navigation method. They
                     // must match it if that method is renamed or its parameters change.
@@ -685,10 +688,10 @@ abstract class AppUtils9 {
             notification: PushNotification,
             isExpired: Boolean,
             onDetailsClick: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val center = Alignments.center
+            val center = Alignment.Center
             val r = composer as RuntimeComposer
             r.startRestartGroup(-27654627)
             val dirty = changed or (if (r.changedInstance(notification)) 4 else 2) or
@@ -707,7 +710,7 @@ abstract class AppUtils9 {
                 r.end(false)
                 val modifier = BaseModifier
                 val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val hash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
@@ -731,7 +734,7 @@ abstract class AppUtils9 {
                 NodeUpdates.set(r, materialized, setModifier)
                 val boxScope = BoxScopeImpl
                 val alignedColumn = boxScope.align(modifier, topStart)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignments.start, r, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
                 val columnLocalMap = r.currentLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(r, alignedColumn)
@@ -826,7 +829,7 @@ abstract class AppUtils9 {
                 // No details button for expired notifications, so they cannot be opened from here.
                 if (!isExpired) {
                     r.startReplaceGroup(401652267)
-                    val alignedTopEnd = boxScope.align(modifier, Alignments.topEnd)
+                    val alignedTopEnd = boxScope.align(modifier, Alignment.TopEnd)
                     DesignTokens.dimensions(r)
                     val sized = SizeModifiers.size(alignedTopEnd, 44.0f)
                     val circle = Shapes.circle
@@ -840,7 +843,7 @@ abstract class AppUtils9 {
                     // The click lambda captures notification and onDetailsClick, so it is rebuilt
                     // whenever either of them changes.
                     var clickAction = r.rememberedValue()
-                    if (keysChanged != 0 || clickAction === ComposerCompanion.empty) {
+                    if (keysChanged != 0 || clickAction === Composer.Empty) {
                         clickAction = NotificationClickAction(onDetailsClick, notification, 0)
                         r.updateRememberedValue(clickAction)
                     }
@@ -893,7 +896,7 @@ abstract class AppUtils9 {
         @JvmStatic
         fun EmptyNotificationsState(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             onRequestPermission: Function0<*>,
             hasPermission: Boolean,
         ) {
@@ -904,7 +907,7 @@ abstract class AppUtils9 {
             if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val modifier = BaseModifier
                 val fillSize = SizeModifiers.fillMaxSize(modifier, 1.0f)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(r, fillSize)
@@ -933,9 +936,9 @@ abstract class AppUtils9 {
                     r, 200064, 18,
                 )
                 val horizontalPadding = LayoutModifiers.paddingSymmetricDefault(modifier, 36.0f, 0.0f, 2)
-                val center = Alignments.center
+                val center = Alignment.Center
                 val centered = BoxScopeImpl.align(horizontalPadding, center)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(16.0f, false, CenterAlignBlock(5)), centerHorizontally, r, 54,
                 )
@@ -978,14 +981,14 @@ abstract class AppUtils9 {
          * Error screen whose button calls onRetry.
          */
         @JvmStatic
-        fun NotificationsErrorState(onRetry: Function0<*>, composer: UiComposer, changed: Int) {
+        fun NotificationsErrorState(onRetry: Function0<*>, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(1634160041)
             val dirty = changed or (if (r.changedInstance(onRetry)) 4 else 2)
             if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = BaseModifier
                 val padded = LayoutModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(modifier, 1.0f), 36.0f, 0.0f, 2)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(16.0f, false, CenterAlignBlock(5)), centerHorizontally, r, 54,
                 )
@@ -1045,7 +1048,7 @@ abstract class AppUtils9 {
             notification: PushNotification,
             onMarkAsRead: Function1<*, *>,
             onDelete: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1058,7 +1061,7 @@ abstract class AppUtils9 {
                 // The scope is remembered without keys, so it lives as long as this call site
                 // stays composed and is shared by both buttons.
                 var scopeValue = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectsAndModifiers.createCoroutineScope(EmptyCoroutineContext, r)
                     r.updateRememberedValue(scopeValue)
@@ -1128,7 +1131,7 @@ abstract class AppUtils9 {
             navController: NavControllerWrapper?,
             notificationNavCallback: ProductCallback2,
             screenViewModel: StateViewModel2?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1170,7 +1173,7 @@ abstract class AppUtils9 {
                 // the status object changes.
                 val statusChanged = r.changed(permissionState.status)
                 var grantedValue = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (statusChanged || grantedValue === empty) {
                     grantedValue = permissionState.status is PermissionStatus.Granted
                     r.updateRememberedValue(grantedValue)
@@ -1218,7 +1221,7 @@ abstract class AppUtils9 {
                 val background = (r.consume(ThemeLocals.colors) as ThemeColors).palette.background
                 val rectangle = ShapeDefaults.rectangle
                 val screenModifier = DesignTokens.background(BaseModifier, background, rectangle)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignments.start, r, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val hash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(r, screenModifier)
@@ -1346,7 +1349,7 @@ abstract class AppUtils9 {
             onDetailsClick: Function1<*, *>,
             onMarkAsRead: Function1<*, *>,
             onDelete: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1362,7 +1365,7 @@ abstract class AppUtils9 {
                 val dimensions = ThemeLocals.dimensions
                 r.consume(dimensions)
                 val padded = LayoutModifiers.paddingEdges(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutModifiers.topArrangement, centerHorizontally, r, 48)
                 val hash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
@@ -1406,7 +1409,7 @@ abstract class AppUtils9 {
          * Banner asking to turn notifications on, with a button that calls onRequestPermission.
          */
         @JvmStatic
-        fun PermissionRequiredState(onRequestPermission: Function0<*>, composer: UiComposer, changed: Int) {
+        fun PermissionRequiredState(onRequestPermission: Function0<*>, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(605061732)
             val dirty: Int
@@ -1427,7 +1430,7 @@ abstract class AppUtils9 {
                     ),
                     16.0f, 8.0f,
                 )
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(8.0f, true, StartAlignBlock(1)), centerVertically, r, 54,
                 )
@@ -1474,7 +1477,7 @@ abstract class AppUtils9 {
                 // different (4).
                 val clickKeyChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var clickAction = r.rememberedValue()
-                if (clickKeyChanged != 0 || clickAction === ComposerCompanion.empty) {
+                if (clickKeyChanged != 0 || clickAction === Composer.Empty) {
                     clickAction = InvokeAction(25, onRequestPermission)
                     r.updateRememberedValue(clickAction)
                 }
@@ -1482,7 +1485,7 @@ abstract class AppUtils9 {
                     EffectsAndModifiers.clickable(buttonShape, false, null, clickAction as Function0<*>, 15),
                     "notificationCenterTurnOnPermissionButton",
                 )
-                val buttonPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val buttonPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                 val buttonHash = r.compoundKeyHash.hashCode()
                 val buttonLocalMap = r.currentLocalMap()
                 val buttonMaterialized = ModifierMaterializer.materialize(r, buttonModifier)
@@ -1536,7 +1539,7 @@ abstract class AppUtils9 {
             callback: QuadCallback,
             title: String,
             onClose: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1581,12 +1584,12 @@ abstract class AppUtils9 {
          */
         @JvmStatic
         fun ItemsPager(
-            modifier: UiModifier,
+            modifier: Modifier,
             contentPadding: InnerPadding?,
             items: List<*>,
             onItemClick: Function1<*, *>,
             onShown: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1616,7 +1619,7 @@ abstract class AppUtils9 {
                 r.endDefaults()
                 val itemsChanged = r.changedInstance(items)
                 var pageCount = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 // The page count provider is keyed on the list instance. A new list with the same
                 // contents still rebuilds it.
                 if (itemsChanged || pageCount === empty) {
@@ -1640,7 +1643,7 @@ abstract class AppUtils9 {
                 val padded = LayoutModifiers.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7)
                 r.consume(dimensions)
                 val startAlign = StartAlignBlock(1)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(8.0f, true, startAlign), Alignments.start, r, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(8.0f, true, startAlign), Alignment.Start, r, 0)
                 val hash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(r, padded)
@@ -1685,7 +1688,7 @@ abstract class AppUtils9 {
          * format for older dates, and a year-qualified format across years.
          */
         @JvmStatic
-        fun NotificationDate(modifier: UiModifier, date: Instant, composer: UiComposer, changed: Int) {
+        fun NotificationDate(modifier: Modifier, date: Instant, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(395464776)
             val dirty = changed or (if (r.changed(modifier)) 4 else 2) or (if (r.changedInstance(date)) 32 else 16)
@@ -1693,7 +1696,7 @@ abstract class AppUtils9 {
                 val today = StringResources.string(r, 2131953520)
                 // The day-name lookup is remembered without keys and created once.
                 var dayNameValue = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (dayNameValue === empty) {
                     dayNameValue = DayNameResolver(26)
                     r.updateRememberedValue(dayNameValue)
@@ -1759,7 +1762,7 @@ abstract class AppUtils9 {
          * style is used.
          */
         @JvmStatic
-        fun NotificationSectionTitle(text: String, style: TextStyleSpec?, composer: UiComposer, changed: Int) {
+        fun NotificationSectionTitle(text: String, style: TextStyleSpec?, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(1351662564)
             // 0x10 fixes the style slot as a constant, so a new style alone does not mark this
@@ -1780,7 +1783,7 @@ abstract class AppUtils9 {
                 }
                 r.endDefaults()
                 var fontSizeValue = r.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 // The font size state is seeded once from the first resolved style. Later style
                 // changes do not reset it.
                 if (fontSizeValue === empty) {
@@ -1825,11 +1828,11 @@ abstract class AppUtils9 {
          */
         @JvmStatic
         fun NotificationBadge(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: String,
             iconUrl: String?,
             color: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1854,7 +1857,7 @@ abstract class AppUtils9 {
             if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 DesignTokens.shapes(r)
                 val padded = GroupShortcuts.padded(r, r, DesignTokens.background(modifier, color, ThemeShapes.small), 6.0f, 2.0f)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 DesignTokens.dimensions(r)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
                     SpacedArrangement(2.0f, true, StartAlignBlock(1)), centerVertically, r, 48,
@@ -1920,7 +1923,7 @@ abstract class AppUtils9 {
             onDelete: Function1<*, *>,
             hasPermission: Boolean,
             onRequestPermission: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as RuntimeComposer
@@ -1941,7 +1944,7 @@ abstract class AppUtils9 {
                     (((0x380000 and dirty) == 1048576) or ((0x70000 and dirty) == 131072) or r.changedInstance(notifications)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384)
                 var listContent = r.rememberedValue()
-                if (keysChanged || listContent === ComposerCompanion.empty) {
+                if (keysChanged || listContent === Composer.Empty) {
                     val builder = NotificationListBuilder(
                         notifications, hasPermission, onRequestPermission, onNotificationClick, onDetailsClick,
                         onMarkAsRead, onDelete,
@@ -1964,7 +1967,7 @@ abstract class AppUtils9 {
          * Dot indicator. Unread draws at 0.6 alpha and read draws at full alpha.
          */
         @JvmStatic
-        fun UnreadIndicator(isUnread: Boolean, composer: UiComposer, changed: Int) {
+        fun UnreadIndicator(isUnread: Boolean, composer: Composer, changed: Int) {
             val r = composer as RuntimeComposer
             r.startRestartGroup(-758928307)
             val dirty = (if (r.changedBoolean(isUnread)) 4 else 2) or changed
@@ -2013,7 +2016,7 @@ abstract class AppUtils9 {
             tertiaryColor: Long,
             outlineColor: Long,
             disabledOutlineColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaultsMask: Int,
         ): StateColors {
@@ -2066,7 +2069,7 @@ abstract class AppUtils9 {
             var colors = r.rememberedValue()
             // A new StateColors is built only when a color changed, so callers get the same
             // instance across recompositions otherwise.
-            if (keysChanged || colors === ComposerCompanion.empty) {
+            if (keysChanged || colors === Composer.Empty) {
                 colors = StateColors(selected, unselected, primary, secondary, tertiary, outline, disabledOutline)
                 r.updateRememberedValue(colors)
             }
@@ -2116,7 +2119,7 @@ abstract class AppUtils9 {
          * Pattern gives a two-digit day, the full month name and a four-digit year.
          */
         @JvmStatic
-        fun formatDate(instant: Instant, composer: UiComposer): String {
+        fun formatDate(instant: Instant, composer: Composer): String {
             return DateFormatter.format(48, composer, "dd MMMM yyyy", instant)
         }
 

@@ -35,6 +35,9 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.koin.compose.KoinApplicationKt
 import org.koin.viewmodel.CreationExtrasExtKt
 import org.koin.viewmodel.GetViewModelKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /** Composable lambda kept at file level; two further lambdas are created alongside it. */
 val composableLambda: ComposableLambdaHolder =
@@ -573,7 +576,7 @@ fun flushIfNeeded(channel: WriteChannel, continuation: ContinuationRef): Any {
     }
     val result = channel.flush(continuation)
     // The suspend marker is passed through so the caller suspends until the flush completes.
-    if (result === CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result
     }
     return Unit
@@ -1034,7 +1037,7 @@ fun List<HeaderParser>.getOrientation(
 fun infoPill(
     changed: Int,
     slotComposer: SlotComposer,
-    modifier: UiModifier,
+    modifier: Modifier,
     title: String,
     subtitle: String,
     onClick: Function0<Unit>?,
@@ -1064,7 +1067,7 @@ fun infoPill(
         } else {
             modifier
         }
-        val boxPolicy = BoxLayout.policy(Alignments.center, false)
+        val boxPolicy = BoxLayout.policy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, clickModifier)
@@ -1092,7 +1095,7 @@ fun infoPill(
         val pillModifier = Layouts.padding(pillBackground, 0.0f, 0.0f, 2.0f, 0.0f, 11)
         AppTheme.current(composer)
         val spacedArrangement = SpacedArrangement(2.0f, true, AlignmentFn(1))
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowLayout.policy(spacedArrangement, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentLocalMap()
@@ -1247,7 +1250,7 @@ fun infoRow(textRes: Int, slotComposer: SlotComposer, changed: Int) {
         val spacing = ThemeLocals.spacing
         composer.consume(spacing)
         val padded = Layouts.paddingHorizontal(fullWidth, 24.0f, 0.0f, 2)
-        val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignments.top, composer, 0)
+        val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val rowModifier = ModifierMaterializer.materialize(composer, padded)
@@ -1381,7 +1384,7 @@ fun marketList(
 }
 
 fun priceLabel(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     currency: String,
     price: Double,
     originalCurrency: String?,
@@ -1603,7 +1606,7 @@ fun appendOriginalPrice(builder: RichTextBuilder, originalPrice: Double?, curren
 }
 
 fun actionButtons(
-    modifier: UiModifier,
+    modifier: Modifier,
     onPrimary: Function0<Unit>,
     onSecondary: Function0<Unit>,
     slotComposer: SlotComposer,
@@ -1614,7 +1617,7 @@ fun actionButtons(
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changedInstance(onPrimary)) 32 else 16) or (if (composer.changedInstance(onSecondary)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignments.centerHorizontally, composer, 48)
+        val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val columnModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -1651,7 +1654,7 @@ fun actionButtons(
 }
 
 fun loadingLabel(
-    modifier: UiModifier,
+    modifier: Modifier,
     progress: Float,
     text: String,
     highlighted: Boolean,
@@ -1679,7 +1682,7 @@ fun loadingLabel(
         AppTheme.current(composer)
         val rowPolicy = RowLayout.policy(
             SpacedArrangement(2.0f, true, AlignmentFn(1)),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             composer,
             48,
         )
@@ -1733,7 +1736,7 @@ fun loadingLabel(
 }
 
 fun productDetails(
-    modifier: UiModifier,
+    modifier: Modifier,
     scrollState: ScrollStateRef,
     brand: String,
     name: String,
@@ -1764,7 +1767,7 @@ fun productDetails(
         composer.consume(ThemeLocals.spacing)
         val columnPolicy = ColumnLayout.policy(
             SpacedArrangement(6.0f, true, AlignmentFn(1)),
-            Alignments.start,
+            Alignment.Start,
             composer,
             0,
         )
@@ -1836,7 +1839,7 @@ fun productHeader(
         (if (composer.changedInt(likeState.ordinal)) 131072 else 65536) or
         (if (composer.changedInt(likeCount)) 1048576 else 524288)
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayout.policy(Layouts.columnTop, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val empty = EmptyModifier.instance
@@ -1859,7 +1862,7 @@ fun productHeader(
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, columnModifier, setModifier)
         val fullWidth = Sizing.fillMaxWidth(empty, 1.0f)
-        val rowPolicy = RowLayout.policy(Layouts.rowSpaceBetween, Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.policy(Layouts.rowSpaceBetween, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentLocalMap()
         val rowModifier = ModifierMaterializer.materialize(composer, fullWidth)
@@ -1887,7 +1890,7 @@ fun productHeader(
         likeButton(likeState, likeCount, likeAction as Function0<Unit>, composer, (dirty shr 15) and 0x7e)
         composer.end(true)
         val boxSize = Sizing.height(Sizing.fillMaxWidth(empty, 1.0f), 94.0f)
-        val boxPolicy = BoxLayout.policy(Alignments.topStart, false)
+        val boxPolicy = BoxLayout.policy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentLocalMap()
         val boxModifier = ModifierMaterializer.materialize(composer, boxSize)
@@ -1934,7 +1937,7 @@ fun productHeader(
         composer.consume(colors)
         BoxLayouts.emptyBox(
             composer,
-            boxScope.align(UiKit.backgroundBrush(fadeModifier, gradient.brush(), null, 6), Alignments.bottomCenter),
+            boxScope.align(UiKit.backgroundBrush(fadeModifier, gradient.brush(), null, 6), Alignment.BottomCenter),
         )
         composer.end(true)
         composer.end(true)
@@ -1963,7 +1966,7 @@ fun galleryPagerBar(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val empty = EmptyModifier.instance
         val barModifier = GeometryUi.zIndex(Sizing.fillMaxWidth(empty, 1.0f), 1.0f)
-        val rowPolicy = RowLayout.policy(Layouts.rowSpaceEvenly, Alignments.centerVertically, composer, 54)
+        val rowPolicy = RowLayout.policy(Layouts.rowSpaceEvenly, Alignment.CenterVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val rowModifier = ModifierMaterializer.materialize(composer, barModifier)
@@ -2273,7 +2276,7 @@ fun marketSelectionScreen(
     }
 }
 
-fun badge(modifier: UiModifier, text: String, textColor: Long, background: Long, slotComposer: SlotComposer, changed: Int) {
+fun badge(modifier: Modifier, text: String, textColor: Long, background: Long, slotComposer: SlotComposer, changed: Int) {
     val composer = slotComposer as SlotComposerImpl
     composer.startRestartGroup(804885714)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -2294,7 +2297,7 @@ fun badge(modifier: UiModifier, text: String, textColor: Long, background: Long,
         composer.endDefaults()
         AppTheme.current(composer)
         val rowSize = Sizing.height(modifier, 16.0f)
-        val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignments.centerVertically, composer, 48)
+        val rowPolicy = RowLayout.policy(Layouts.rowStart, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val rowModifier = ModifierMaterializer.materialize(composer, rowSize)
@@ -2334,7 +2337,7 @@ fun badge(modifier: UiModifier, text: String, textColor: Long, background: Long,
 }
 
 fun progressRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     label: String,
     progress: Float,
     color: Long,
@@ -2375,7 +2378,7 @@ fun progressRow(
         val rowSize = Sizing.height(modifier, 16.0f)
         val rowPolicy = RowLayout.policy(
             SpacedArrangement(4.0f, true, AlignmentFn(1)),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             composer,
             48,
         )
@@ -2432,7 +2435,7 @@ fun progressRow(
 }
 
 fun progressLabel(
-    modifier: UiModifier,
+    modifier: Modifier,
     label: String,
     progress: Float,
     color: Long,

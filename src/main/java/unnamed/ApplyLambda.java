@@ -3,18 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ApplyLambda implements Function2
 {
 	public final Function0 block;
-	public final Modifier2 composer;
+	public final Modifier composer;
 	public final long changed;
 	public final long changedFlags;
 	public final boolean skippable;
 	public final int flags;
 	public final int scopeId;
 
-	public ApplyLambda(Function0 block, Modifier2 composer, long changed, long changedFlags, boolean skippable, int flags, int scopeId)
+	public ApplyLambda(Function0 block, Modifier composer, long changed, long changedFlags, boolean skippable, int flags, int scopeId)
 	{
 		this.block = block;
 		this.composer = composer;
@@ -32,9 +34,9 @@ public final class ApplyLambda implements Function2
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg)
 	{
-		k64 currentComposer = (k64)composerArg;
+		Composer currentComposer = (Composer)composerArg;
 		int updatedFlags = zbl.w(this.flags | 1);
 		CompositionHelpers.CloseIconButton(this.block, this.composer, this.changed, this.changedFlags, this.skippable, currentComposer, updatedFlags, this.scopeId);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavigationUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: kind 0 re-invokes AuthContent, and any other kind re-invokes SuccessModal, with
@@ -26,7 +27,7 @@ public final class ArgsInvoker implements Function2 {
     @Override
     public final Object invoke(Object invoksor1, Object invoksor2) {
         int i = this.kind;
-        UiComposer composer = (UiComposer) invoksor1;
+        Composer composer = (Composer) invoksor1;
         ((Integer) invoksor2).intValue();
         switch (i) {
             case 0:

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ListItemSerializer instance. Nothing new is created per call.
  */
 public final class ArgsSerializerCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ListItemSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ArrayDescriptor extends ListLikeDescriptor {
     public final String serialName;

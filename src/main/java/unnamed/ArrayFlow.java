@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * caseId decides how elements is collected, and elements must have the type that case casts to.
@@ -24,14 +25,14 @@ public final class ArrayFlow implements ValueFlow {
         switch (this.caseId) {
             case 0:
                 ((StateSource) this.elements).collect(new MappingFlowCollector(valueCollector, 1), continuation);
-                return SuspendState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1: {
                 FlowLambda block = new FlowLambda((DebouncedFlowLambda) this.elements, valueCollector, null, 23);
                 FlowScope scope = new FlowScope(continuation.getContext(), continuation, 0);
                 // The block starts undispatched in a scope on the collector's context. Any result
                 // other than suspension is reported as Unit.
                 Object started = CoroutineStarter.startUndispatched(scope, true, scope, block);
-                return started != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : started;
+                return started != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : started;
             }
             case 2: {
                 // hand-written state machine: emits each array element, resuming after a suspended emit
@@ -51,7 +52,7 @@ public final class ArrayFlow implements ValueFlow {
                     state = new ArrayCollectContinuation(this, continuation);
                 }
                 Object stateResult = state.result;
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = state.label;
                 int size;
                 ValueCollector target;
@@ -101,7 +102,7 @@ public final class ArrayFlow implements ValueFlow {
             default: {
                 Object collected = ((BufferedFlow) this.elements).collect(new MappingFlowCollector(valueCollector, 11), continuation);
                 // A completed collect reports Unit, and only suspension is passed through.
-                return collected != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
+                return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
             }
         }
     }

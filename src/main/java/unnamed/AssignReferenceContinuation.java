@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds ctx, target and scope for DelegatingEvaluator.assignReference across suspension. The top
  * bit of label marks resumption.
  */
-public final class AssignReferenceContinuation extends Continuation2 {
+public final class AssignReferenceContinuation extends ContinuationImpl {
     public MZObject ctx;
     public MZObject target;
     public CallbackScope scope;
@@ -12,7 +14,7 @@ public final class AssignReferenceContinuation extends Continuation2 {
     public int label;
     public final DelegatingEvaluator evaluator;
 
-    public AssignReferenceContinuation(DelegatingEvaluator delegatingEvaluator, Continuation2 continuation) {
+    public AssignReferenceContinuation(DelegatingEvaluator delegatingEvaluator, Continuation continuation) {
         super(continuation);
         this.evaluator = delegatingEvaluator;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 @f5a(discriminator = "attribute_type")
 @vki

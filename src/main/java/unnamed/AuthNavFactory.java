@@ -38,12 +38,12 @@ public final class AuthNavFactory implements Function1 {
             case 3: {
                 ((AuthNavResult) holder).getClass();
                 navigator.onEmailChanged(((AuthNavResult) holder).callbackId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((AuthNavResult) holder).getClass();
                 navigator.onEmailChanged(((AuthNavResult) holder).callbackId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ResultHolder)holder).getClass();

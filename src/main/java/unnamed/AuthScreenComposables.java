@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function2;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
@@ -33,7 +40,7 @@ public abstract class AuthScreenComposables {
       int flags = functionFlags | spacingFlags;
       // 0x93 keeps bit 0 and the lowest bit of the first three slots. 146 (2 | 16 | 128) means all
       // three read "equal", so the body is skipped only in that case and only when not forced.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -49,7 +56,7 @@ public abstract class AuthScreenComposables {
             spacing = 16.0F;
          }
          composerImpl.endDefaults();
-         Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          boolean checked = (Boolean) marketingConsentState.getValue();
          String label = Strings.stringResource(composerImpl, 2131952512);
          Integer descriptionRes = 2131953170;
@@ -69,11 +76,11 @@ public abstract class AuthScreenComposables {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The rerun captures spacing after defaulting, so it gets the resolved 16.0F rather than
          // the caller's value.
-         endRestartGroup.callback = new ConsentCheckboxRestart(marketingConsentState, function0, spacing, changed, defaults, 5);
+         endRestartGroup.updateScope(new ConsentCheckboxRestart(marketingConsentState, function0, spacing, changed, defaults, 5));
       }
    }
 
@@ -87,7 +94,7 @@ public abstract class AuthScreenComposables {
       int flags = (composerImpl.changedInstance(signUpViewModel) ? 4 : 2) | changed;
       // There is one tracked slot, so 3 masks bit 0 and the low bit of slot 0. A value of 2 means
       // the view model is unchanged and not forced.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
          FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
          String fullName = formData.fullName.value;
@@ -113,7 +120,7 @@ public abstract class AuthScreenComposables {
                  2142944711, 31);
          Spacers.WidthSpacer(16.0F, composerImpl, 6);
          SemanticsLambda semanticsBlock = new SemanticsLambda(13);
-         Modifier emailModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         Modifier emailModifier = Semantics.semantics(Modifier.Companion, false, semanticsBlock);
          String email = formData.email.value;
          String emailLabel = Strings.stringResource(composerImpl, 2131952046);
          FormField emailField = formData.email;
@@ -159,9 +166,9 @@ public abstract class AuthScreenComposables {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new PersonalDataFieldsUpdater(signUpViewModel, changed, 1);
+         endRestartGroup.updateScope(new PersonalDataFieldsUpdater(signUpViewModel, changed, 1));
       }
    }
 
@@ -175,12 +182,12 @@ public abstract class AuthScreenComposables {
               | (composerImpl.changedInstance(onConsentAction) ? 67108864 : 33554432) | (composerImpl.changedInstance(onProductCallback) ? 536870912 : 268435456);
       // 0x12492493 keeps bit 0 and the lowest bit of all ten slots. 306783378 (0x12492492) means
       // every argument reads "equal".
-      if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
          Object remembered = composerImpl.rememberedValue();
          // This is remembered once with no key. The flag starts false and lasts as long as this
          // call site stays in the composition.
          if (remembered == ComposerDefaults.Empty) {
-            remembered = androidx.compose.runtime.d.k(Boolean.FALSE);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
          MutableValue expandedState = (MutableValue) remembered;
@@ -194,9 +201,9 @@ public abstract class AuthScreenComposables {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new ComposeDispatchLambda(step, state, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPrivacyPolicyShort, onAboutLoyaltyPoints, onConsentAction, onProductCallback, changed, 6);
+         endRestartGroup.updateScope(new ComposeDispatchLambda(step, state, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPrivacyPolicyShort, onAboutLoyaltyPoints, onConsentAction, onProductCallback, changed, 6));
       }
    }
 
@@ -205,20 +212,20 @@ public abstract class AuthScreenComposables {
       composerImpl.startRestartGroup(150582494);
       int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
               | (composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192);
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          // Forwarded slots: checked keeps bits 4 to 6, and 0x180 marks the constant true as
          // static. onCheckedChange moves from bits 13 to 15 to bits 16 to 18 (<< 3), and enabled
          // from bits 10 to 12 to bits 19 to 21 (<< 9). In the second mask, onClick moves from bits
          // 7 to 9 to bits 13 to 15 (<< 6). The modifier is wrapped, so its slot is not passed on.
-         ResourceUtilsKt.CheckboxField(SizeModifiers.fillMaxWidth(modifier, 1.0F), checked, true, 2131953172, null, onCheckedChange, enabled, null, null, Strings.stringResource(composerImpl, 2131952986), 0.0F,
+         ResourceUtilsKt.CheckboxField(SizeKt.fillMaxWidth(modifier, 1.0F), checked, true, 2131953172, null, onCheckedChange, enabled, null, null, Strings.stringResource(composerImpl, 2131952986), 0.0F,
                  0L, 0L, null, onClick, composerImpl, flags & 0x70 | 0x180 | flags << 3 & 0x70000 | flags << 9 & 0x380000,
                  flags << 6 & 0xe000, 15760);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new ActionButtonRestart(modifier, checked, onClick, enabled, onCheckedChange, changed);
+         endRestartGroup.updateScope(new ActionButtonRestart(modifier, checked, onClick, enabled, onCheckedChange, changed));
       }
    }
 
@@ -230,7 +237,7 @@ public abstract class AuthScreenComposables {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(45164018);
       int flags = changed | (composerImpl.changedInstance(signUpViewModel) ? 4 : 2);
-      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          SignUpViewModel.SignUpFormData formData = (SignUpViewModel.SignUpFormData) CoroutineBuilders.collectAsState(signUpViewModel.formState, composerImpl, 0).getValue();
          FocusHandle focusHandle = (FocusHandle) composerImpl.consume(ThemeKey.focusHandle);
          String fullName = formData.fullName.value;
@@ -256,7 +263,7 @@ public abstract class AuthScreenComposables {
          composerImpl.consume(dimensLocal);
          Spacers.WidthSpacer(12.0F, composerImpl, 0);
          SemanticsLambda semanticsBlock = new SemanticsLambda(13);
-         Modifier emailModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         Modifier emailModifier = Semantics.semantics(Modifier.Companion, false, semanticsBlock);
          String email = formData.email.value;
          String emailLabel = Strings.stringResource(composerImpl, 2131952046);
          FormField emailField = formData.email;
@@ -303,9 +310,9 @@ public abstract class AuthScreenComposables {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new PersonalDataFieldsUpdater(signUpViewModel, changed, 0);
+         endRestartGroup.updateScope(new PersonalDataFieldsUpdater(signUpViewModel, changed, 0));
       }
    }
 
@@ -320,7 +327,7 @@ public abstract class AuthScreenComposables {
       int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changedInstance(signUpViewModel) ? 32 : 16) | (composerImpl.changedInstance(onNavigateUp) ? 256 : 128)
               | (composerImpl.changedInstance(onTrackedNavigation) ? 2048 : 1024) | (composerImpl.changedInstance(onPrivacyPolicy) ? 16384 : 8192) | (composerImpl.changedInstance(onPolicyLink) ? 131072 : 65536)
               | (composerImpl.changedInstance(onConsentAction) ? 1048576 : 524288);
-      if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
          Object[] inputs = new Object[0];
          Object initial = composerImpl.rememberedValue();
          if (initial == ComposerDefaults.Empty) {
@@ -337,9 +344,9 @@ public abstract class AuthScreenComposables {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new AgreementsRestart(step, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPolicyLink, onConsentAction, changed, 15);
+         endRestartGroup.updateScope(new AgreementsRestart(step, signUpViewModel, onNavigateUp, onTrackedNavigation, onPrivacyPolicy, onPolicyLink, onConsentAction, changed, 15));
       }
    }
 
@@ -360,7 +367,7 @@ public abstract class AuthScreenComposables {
               | (composerImpl.changedInstance(agreementsResultRecipient) ? 1048576 : 524288) | (composerImpl.changedInstance(secondAgreementsResultRecipient) ? 8388608 : 4194304) | (composerImpl.changedInstance(coroutineLauncher) ? 67108864 : 33554432)
               | 0x10000000;
       LoyaltyViewModel viewModel;
-      if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
          composerImpl.startDefaults();
          EmptySentinel empty = ComposerDefaults.Empty;
          int dirty;
@@ -392,7 +399,7 @@ public abstract class AuthScreenComposables {
             }
             // An instance already held by the store is returned as is, so the parameters lambda
             // only matters when the model is first created.
-            viewModel = (LoyaltyViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(LoyaltyViewModel.class), storeOwner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(storeOwner),
+            viewModel = (LoyaltyViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), storeOwner.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(storeOwner),
                     null, KoinApplicationKt.currentKoinScope(composerImpl, 0), parameters);
             dirty = flags & 0x8fffffff;
          }
@@ -519,7 +526,7 @@ public abstract class AuthScreenComposables {
             // Passing 0 leaves every slot unknown, so showScreenContent compares each argument
             // itself.
             showScreenContent(step, state, signUpModel, navigateUp, trackedNavigation, privacyPolicy, privacyPolicyShort, aboutLoyaltyPoints, consentAction, (Function0) callbackHolder, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(383572743);
             LoyaltyStep step = (LoyaltyStep) CoroutineBuilders.collectAsState(viewModel.viewModelState, composerImpl, 0).getValue();
@@ -568,17 +575,17 @@ public abstract class AuthScreenComposables {
             // Passing 0 leaves every slot unknown, so showAgreementsContent compares each argument
             // itself.
             showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (QuintFunction) consentHolder, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
          viewModel = loyaltyModel;
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The rerun gets the resolved view model, so with valid defaults it is not looked up
          // again.
-         endRestartGroup.callback = new ComposeDispatchLambda(analyticsAuthSource, origin, navigator, productCallback, authResultRecipient, secondAuthResultRecipient, agreementsResultRecipient, secondAgreementsResultRecipient, coroutineLauncher, viewModel, changed, 7);
+         endRestartGroup.updateScope(new ComposeDispatchLambda(analyticsAuthSource, origin, navigator, productCallback, authResultRecipient, secondAuthResultRecipient, agreementsResultRecipient, secondAgreementsResultRecipient, coroutineLauncher, viewModel, changed, 7));
       }
    }
 
@@ -590,13 +597,13 @@ public abstract class AuthScreenComposables {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-263112626);
       int flags = changed | (composerImpl.changed(isLoading) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          if (isLoading) {
             composerImpl.startReplaceableGroup(-72809900);
             // flags >> 3 & 0xe moves function0's slot to bits 1 to 3 for LottieScreenState's only
             // argument.
             ScreenStateComposables.LottieScreenState(function0, composerImpl, flags >> 3 & 0xe);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // Each branch gets its own group key, so switching isLoading replaces the subtree
             // instead of reusing its slots.
@@ -609,14 +616,14 @@ public abstract class AuthScreenComposables {
             composerImpl.consume(ThemeLocals.appColors);
             ScreenStateViewKt.ScreenState(null, lottie, title, message, null, null, null, false, true, false,
                     ScreenStateDefaults.actionStyle, null, null, null, null, AnalyticsEvents.signUpSuccessEvent, bodyStyle, composerImpl, 100663296, 0, 31473);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new LoadingLambda(isLoading, function0, changed, 7);
+         endRestartGroup.updateScope(new LoadingLambda(isLoading, function0, changed, 7));
       }
    }
 
@@ -628,18 +635,18 @@ public abstract class AuthScreenComposables {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-23787515);
       int flags = (composerImpl.changedInstance(function0) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128);
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 0.0F, 8.0F, 1);
          RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
          // Folds the 64-bit composite key into the int that the node setter takes.
-         int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap compositionContext = composerImpl.getCompositionContext();
-         Modifier materialized = LayoutModifier.materialize(composerImpl, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          ComposeNodeFactory nodeFactory = ComposeUiNode.Constructor;
          // The node must be created or reused before the setters below run against it. createNode
          // runs only while inserting for the first time.
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -677,13 +684,13 @@ public abstract class AuthScreenComposables {
          TextViews.renderText(AnnotatedStrings.stringResourceWithLinks(2131953171, annotatedBuilder, (LinkHandler) linkHolder, new Object[]{count}, composerImpl, 16), ((AppTypography) ThemeAccess.currentTheme(composerImpl).typography).textSize14Primary, null, 0L, false,
                  ThemeAccess.currentTheme(composerImpl).colorScheme.asColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 16348);
          // true closes the node opened by startNode, not just a group.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
-      KeyScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.callback = new ErrorDialogLambda(modifier, function0, count, changed);
+         endRestartGroup.updateScope(new ErrorDialogLambda(modifier, function0, count, changed));
       }
    }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class AuthTokenResponse {
     @NotNull
     public static final SerializerCompanion22 Companion = new SerializerCompanion22();

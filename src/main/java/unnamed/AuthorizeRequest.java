@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class AuthorizeRequest {
     @NotNull
     public static final SerializerProvider21 Companion = new SerializerProvider21();

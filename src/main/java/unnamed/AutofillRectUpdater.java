@@ -29,6 +29,6 @@ public final class AutofillRectUpdater extends xja implements wb8 {
         autofill.f.set(intValue, intValue2, intValue3, intValue4);
         Rect bounds = autofill.f;
         ((AutofillManager) autofill.a.b).requestAutofill(autofill.c, this.holder.b, bounds);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

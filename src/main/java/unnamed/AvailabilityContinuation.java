@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ProductAvailabilityViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ProductAvailabilityViewModel.loadAvailability. result and label carry its
  * state between resumptions.
  */
-public final class AvailabilityContinuation extends ContinuationFrame {
+public final class AvailabilityContinuation extends ContinuationImpl {
 
     public final ProductAvailabilityViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class AvailabilityContinuation extends ContinuationFrame {
 
     public int label;
 
-    public AvailabilityContinuation(ProductAvailabilityViewModel productAvailabilityViewModel, ContinuationFrame continuation) {
+    public AvailabilityContinuation(ProductAvailabilityViewModel productAvailabilityViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = productAvailabilityViewModel;
     }

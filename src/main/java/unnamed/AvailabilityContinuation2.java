@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ProductAvailabilityViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending loadAvailability call on the given view model.
  */
-public final class AvailabilityContinuation2 extends Continuation2 {
+public final class AvailabilityContinuation2 extends ContinuationImpl {
    public Object savedState;
    public Object result;
    public int label;
    public final ProductAvailabilityViewModel viewModel;
 
-   public AvailabilityContinuation2(ProductAvailabilityViewModel model, Continuation2 continuation) {
+   public AvailabilityContinuation2(ProductAvailabilityViewModel model, Continuation continuation) {
       super(continuation);
       this.viewModel = model;
    }

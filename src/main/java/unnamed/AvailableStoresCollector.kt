@@ -2,7 +2,7 @@ package unnamed
 
 import com.prirovan.core.data.CorePickupPoint
 
-class AvailableStoresCollector(private val downstream: FlowCollector2) : FlowCollector2 {
+class AvailableStoresCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector) : kotlinx.coroutines.flow.FlowCollector {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // A value that is not a List throws ClassCastException here.

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitAllContinuation extends Continuation2 {
+public final class AwaitAllContinuation extends ContinuationImpl {
     public ChannelJob job;
     public Object result;
     public int index;
@@ -8,7 +10,7 @@ public final class AwaitAllContinuation extends Continuation2 {
     public int length;
     public ByteReadChannelBody receiver;
 
-    public AwaitAllContinuation(Continuation2 continuation) {
+    public AwaitAllContinuation(Continuation continuation) {
         super(continuation);
     }
 

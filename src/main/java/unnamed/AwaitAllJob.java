@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AwaitAllJob {
     public static final AtomicIntegerFieldUpdater NOT_COMPLETED_COUNT_UPDATER =
@@ -15,7 +17,7 @@ public final class AwaitAllJob {
         this.notCompletedCount$volatile = deferreds.length;
     }
 
-    public final Object awaitAll(Continuation2 continuation) {
+    public final Object awaitAll(Continuation continuation) {
         Continuation3 continuation3 =
                 new Continuation3(1, CoroutineUtilsKt.interceptContinuation(continuation));
         continuation3.r();
@@ -44,7 +46,7 @@ public final class AwaitAllJob {
             continuation3.u(disposer);
         }
         Object result = continuation3.q();
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitContinuation extends Continuation2 {
+public final class AwaitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProxyHolder holder;
 
-   public AwaitContinuation(ProxyHolder holder, Continuation2 completion) {
+   public AwaitContinuation(ProxyHolder holder, Continuation completion) {
       super(completion);
       this.holder = holder;
    }

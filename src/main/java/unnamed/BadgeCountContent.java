@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
@@ -28,7 +31,7 @@ public final class BadgeCountContent implements TripleArgFunction {
         boolean shouldRender = (intValue & 19) != 18;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             int i = this.count;
             // Non-positive counts show no badge
             Integer num2 = i <= 0 ? null : Integer.valueOf(i);
@@ -36,20 +39,20 @@ public final class BadgeCountContent implements TripleArgFunction {
                 // The empty branch and the badge branch use different group keys, so switching
                 // between them replaces the content.
                 composerImpl.startReplaceableGroup(-1375528353);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1375528352);
                 int intValue2 = num2.intValue();
                 // Counts above 9 get a first offset of 10 instead of 5. The second offset is -1.
-                Modifier2 modifier = Logger3.offset(productCollectionSource.align(ModifierCompanion.INSTANCE, ArrangementType.TopEnd), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
+                Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, ArrangementType.TopEnd), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
                 MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap localMap = composerImpl.getContext();
-                Modifier2 materialize = ComposedModifier.materialize(composerImpl, modifier);
+                Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -61,8 +64,8 @@ public final class BadgeCountContent implements TripleArgFunction {
                 Updater.set(composerImpl, materialize, ComposeUiNode.setModifier);
                 AppHelpers.badge(null, intValue2, true, null, null, 0L, 0L, 0L, 0.0f, composerImpl, 384, 505);
                 // Closes the box node, then the replaceable group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -11,6 +11,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the bank account form. routePattern, direction, getArguments and
@@ -119,19 +122,19 @@ public final class BankAccountFormDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(@NotNull ComposableHolder holder, @Nullable UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public final void Content(@NotNull ComposableHolder holder, @Nullable Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         // The group key identifies this Content call, so keep it unchanged.
-        impl.startGroup(-379545991);
+        impl.startReplaceGroup(-379545991);
         // Holder changed gives 4, unchanged gives 2, OR'd with the caller bits; for example an
         // unchanged holder with changed 0 gives 2.
         int flags = (impl.changed(holder) ? 4 : 2) | changed;
         // The second argument is false only when the low two bits equal 2: flags 2 gives false,
         // while 3 or 4 gives true.
-        if (impl.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // holder.source must be a LazyValue holding BankAccountFormArgs, else
             // ClassCastException.
-            BankAccountFormArgs args = (BankAccountFormArgs) ((LazyValue) holder.source).getValue();
+            BankAccountFormArgs args = (BankAccountFormArgs) ((Lazy) holder.source).getValue();
             String name = args.getName();
             String bankAccount = args.getBankAccount();
             RmaCreationMethod method = args.getReturnMethod();
@@ -150,10 +153,10 @@ public final class BankAccountFormDestination implements ComposeDestination {
                     returnable, null,
                     impl, 512);
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
 
-        RequestState scope = impl.endGroup();
+        RequestState scope = impl.endReplaceGroup();
         if (scope != null)
         {
 

@@ -15,6 +15,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -22,30 +25,30 @@ public abstract class BankAccountFormScreens {
     * renders the form. The two leading strings feed the view model parameters.
     */
    public static final void ReturnAccountScreen(String firstValue, String secondValue, RmaCreationMethod method, ArrayList list,
-         OrderReturnCourierData data, lk6 navController, ReturnFlowType flowType, OrderReturnable returnable, BankAccountFormViewModel viewModel, k64 composer, int changed) {
+         OrderReturnCourierData data, lk6 navController, ReturnFlowType flowType, OrderReturnable returnable, BankAccountFormViewModel viewModel, Composer composer, int changed) {
       // A null required argument throws NullPointerException here, before anything is composed.
       method.getClass();
       list.getClass();
       flowType.getClass();
       returnable.getClass();
-      r64 composerImpl = (r64) composer;
-      composerImpl.h0(1196628750);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1196628750);
       // Change flags of every parameter, packed into the dirty mask
-      int dirty = changed | (composerImpl.g(firstValue) ? 4 : 2) | (composerImpl.g(secondValue) ? 32 : 16) | (composerImpl.i(method) ? 256 : 128) | (composerImpl.i(list) ? 2048 : 1024)
-            | (composerImpl.i(data) ? 16384 : 8192) | (composerImpl.g(navController) ? 131072 : 65536) | (composerImpl.e(flowType.ordinal()) ? 1048576 : 524288)
-            | (composerImpl.g(returnable) ? 8388608 : 4194304) | 0x2000000;
+      int dirty = changed | (composerImpl.changed(firstValue) ? 4 : 2) | (composerImpl.changed(secondValue) ? 32 : 16) | (composerImpl.changedInstance(method) ? 256 : 128) | (composerImpl.changedInstance(list) ? 2048 : 1024)
+            | (composerImpl.changedInstance(data) ? 16384 : 8192) | (composerImpl.changed(navController) ? 131072 : 65536) | (composerImpl.changed(flowType.ordinal()) ? 1048576 : 524288)
+            | (composerImpl.changed(returnable) ? 8388608 : 4194304) | 0x2000000;
       int navChangedFlag = 1;
       BankAccountFormViewModel resolvedViewModel;
       // The mask keeps bit 0 and one bit per three-bit slot. The test is false only when each slot
       // holds its lower flag (2, 16, 128 and so on) and bit 0 is clear.
-      if (composerImpl.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-         composerImpl.a0();
+      if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+         composerImpl.startDefaults();
          hxh empty = i64.a;
          int dirtyWithoutDefaults;
          // When bit 0 of changed is set and E() is false, the viewModel argument is kept and no
          // new one is resolved.
-         if ((changed & 1) != 0 && !composerImpl.E()) {
-            composerImpl.Y();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             // Clears bits 25 to 27, the view model's slot, so later checks ignore it.
             dirtyWithoutDefaults = dirty & 0xf1ffffff;
             resolvedViewModel = viewModel;
@@ -53,10 +56,10 @@ public abstract class BankAccountFormScreens {
             // Set when firstValue changed (bits 1 to 3 equal 4) or secondValue changed (bits 4 to
             // 6 equal 32). Either one forces a new parameters factory.
             int argumentsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object parametersFactory = composerImpl.S();
+            Object parametersFactory = composerImpl.rememberedValue();
             if (argumentsChanged != 0 || parametersFactory == empty) {
                parametersFactory = new OrderIdFactory(firstValue, secondValue, 0);
-               composerImpl.p0(parametersFactory);
+               composerImpl.updateRememberedValue(parametersFactory);
             }
             Function0 parameters = (Function0) parametersFactory;
             yll owner = s3b.a(composerImpl);
@@ -74,47 +77,47 @@ public abstract class BankAccountFormScreens {
                   scope, parameters);
             dirtyWithoutDefaults = dirty & 0xf1ffffff;
          }
-         composerImpl.r();
+         composerImpl.endDefaults();
          wog events = resolvedViewModel.stateHolder;
          int navBits = 0x70000 & dirtyWithoutDefaults;
          // The callback is rebuilt when returnable, navController, method, list, data or flowType
          // changed. For example, navController counts as changed when bits 16 to 18 equal 131072.
-         boolean callbackChanged = (dirtyWithoutDefaults & 0x1c00000) == 8388608 | (navBits == 131072 | ((dirtyWithoutDefaults & 0x380) == 256 || composerImpl.i(method)) | composerImpl.i(list)
-               | composerImpl.i(data) | (0x380000 & dirtyWithoutDefaults) == 1048576);
-         Object eventHandler = composerImpl.S();
+         boolean callbackChanged = (dirtyWithoutDefaults & 0x1c00000) == 8388608 | (navBits == 131072 | ((dirtyWithoutDefaults & 0x380) == 256 || composerImpl.changedInstance(method)) | composerImpl.changedInstance(list)
+               | composerImpl.changedInstance(data) | (0x380000 & dirtyWithoutDefaults) == 1048576);
+         Object eventHandler = composerImpl.rememberedValue();
          if (callbackChanged || eventHandler == empty) {
             MbShelfActionCallback callback = new MbShelfActionCallback(navController, method, list, data, flowType, returnable);
-            composerImpl.p0(callback);
+            composerImpl.updateRememberedValue(callback);
             eventHandler = callback;
          }
          PlaceholderSection(events, (Function2) eventHandler, composerImpl, 0);
          // The navigateUp reference depends only on navController.
          int navChanged = navBits != 131072 ? 0 : navChangedFlag;
-         Object navigateUpReference = composerImpl.S();
+         Object navigateUpReference = composerImpl.rememberedValue();
          if (navChanged != 0 || navigateUpReference == empty) {
             navigateUpReference = new FunctionReferenceLambda(0, navController, sk6.class, "navigateUp", "navigateUp()Z", 8, 19);
-            composerImpl.p0(navigateUpReference);
+            composerImpl.updateRememberedValue(navigateUpReference);
          }
          Function0 onNavigateUp = (Function0) navigateUpReference;
          BankFormPage page = resolvedViewModel.view;
          BankFormPage.BankFormData formData = (BankFormPage.BankFormData) vh0.n(page.state, composerImpl, 0).getValue();
          // Rebuilt when a different view model instance is resolved, so onProceedClick reaches the
          // current one.
-         boolean viewModelChanged = composerImpl.i(resolvedViewModel);
-         Object proceedReference = composerImpl.S();
+         boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
+         Object proceedReference = composerImpl.rememberedValue();
          if (viewModelChanged || proceedReference == empty) {
             proceedReference = new ReceiverFunctionReference(0, resolvedViewModel, BankAccountFormViewModel.class, "onProceedClick", "onProceedClick()V", 0, 12);
-            composerImpl.p0(proceedReference);
+            composerImpl.updateRememberedValue(proceedReference);
          }
          AccountFormContent(onNavigateUp, page, formData, (Function0) (waa) proceedReference, resolvedViewModel.options, composerImpl, 32768);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
-      ksg restartScope = composerImpl.u();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // The restart lambda carries resolvedViewModel in place of the viewModel argument.
-         restartScope.d = new ReturnAccountLambda(firstValue, secondValue, method, list, data, navController, flowType, returnable, resolvedViewModel, changed, 1);
+         restartScope.updateScope(new ReturnAccountLambda(firstValue, secondValue, method, list, data, navController, flowType, returnable, resolvedViewModel, changed, 1));
       }
    }
 
@@ -122,31 +125,31 @@ public abstract class BankAccountFormScreens {
     * Renders a title bar, a scrolling column with name and account fields, a divider and the
     * confirm button.
     */
-   public static final void AccountFormContent(Function0 onNavigateUp, BankFormPage page, BankFormPage.BankFormData formData, Function0 onProceed, DateUtils options, k64 composer, int changed) {
-      r64 composerImpl = (r64) composer;
-      composerImpl.h0(-1994857909);
-      int dirty = changed | (composerImpl.i(onNavigateUp) ? 4 : 2) | (composerImpl.i(page) ? 32 : 16) | (composerImpl.i(formData) ? 256 : 128)
-            | (composerImpl.i(onProceed) ? 2048 : 1024) | (composerImpl.i(options) ? 16384 : 8192);
+   public static final void AccountFormContent(Function0 onNavigateUp, BankFormPage page, BankFormPage.BankFormData formData, Function0 onProceed, DateUtils options, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1994857909);
+      int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2) | (composerImpl.changedInstance(page) ? 32 : 16) | (composerImpl.changedInstance(formData) ? 256 : 128)
+            | (composerImpl.changedInstance(onProceed) ? 2048 : 1024) | (composerImpl.changedInstance(options) ? 16384 : 8192);
       // Same skip test over five slots: it is false only when bit 0 is clear and each slot holds
       // 2, 16, 128, 1024 or 8192.
-      if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          wac modifierCompanion = wac.a;
          zac screenModifier = ccb.T(oef.o(k6j.d(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, fy5.f));
          ul0 verticalArrangement = gfd.c;
          ad1 horizontalAlignment = ozg.p;
          fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         dxe localMap = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         dxe localMap = composerImpl.getCurrentCompositionLocalMap();
          zac materializedModifier = gx.J(composerImpl, screenModifier);
          f64.g0.getClass();
          x74 nodeFactory = e64.b;
          // Node setup order is: open, create or reuse, then measure policy, locals, key hash and
          // modifier. The inner column repeats this order.
-         composerImpl.j0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
          w30 setMeasurePolicy = e64.f;
          aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
@@ -170,14 +173,14 @@ public abstract class BankAccountFormScreens {
          // Scrollable column holding the form fields
          zac scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
          fw3 innerColumnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-         int innerKeyHash = Long.hashCode(composerImpl.T);
-         dxe innerLocalMap = composerImpl.m();
+         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         dxe innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          zac innerModifier = gx.J(composerImpl, scrollModifier);
-         composerImpl.j0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
          aeg.s(composerImpl, innerColumnPolicy, setMeasurePolicy);
          aeg.s(composerImpl, innerLocalMap, setLocalMap);
@@ -191,12 +194,12 @@ public abstract class BankAccountFormScreens {
          String nameLabel = beg.J(composerImpl, 2131952224);
          // Both text-change references are tied to the page instance and are rebuilt when it
          // changes.
-         boolean pageChanged = composerImpl.i(page);
-         Object nameReference = composerImpl.S();
+         boolean pageChanged = composerImpl.changedInstance(page);
+         Object nameReference = composerImpl.rememberedValue();
          hxh empty = i64.a;
          if (pageChanged || nameReference == empty) {
             StringFunctionReference reference = new StringFunctionReference(1, 0, BankFormPage.class, page, "onNameChange", "onNameChange(Ljava/lang/String;)V");
-            composerImpl.p0(reference);
+            composerImpl.updateRememberedValue(reference);
             nameReference = reference;
          }
          waa onNameChange = (waa) nameReference;
@@ -210,11 +213,11 @@ public abstract class BankAccountFormScreens {
                false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
          SpinFragmentKt.spacer(composerImpl, 12.0F, composerImpl, 0);
          String accountLabel = beg.J(composerImpl, 2131951662);
-         boolean pageChangedAgain = composerImpl.i(page);
-         Object accountReference = composerImpl.S();
+         boolean pageChangedAgain = composerImpl.changedInstance(page);
+         Object accountReference = composerImpl.rememberedValue();
          if (pageChangedAgain || accountReference == empty) {
             accountReference = new TextFunctionReference(1, 0, BankFormPage.class, page, "onAccountNumberChange", "onAccountNumberChange(Ljava/lang/String;)V");
-            composerImpl.p0(accountReference);
+            composerImpl.updateRememberedValue(accountReference);
          }
          waa onAccountNumberChange = (waa) accountReference;
          FieldState accountField = formData.bankAccount;
@@ -226,7 +229,7 @@ public abstract class BankAccountFormScreens {
          AppHelpers3.AccountNumberField(accountValue, (Function1) onAccountNumberChange, accountLabel, accountEnabled, accountFieldLabel, options, composerImpl, 0x40000 | shifted & 0x70000);
          oef.C(composerImpl).getClass();
          ReferrerStore.verticalSpacer(12.0F, composerImpl, 0);
-         composerImpl.q(true);
+         composerImpl.endNode();
          ButtonHolder.DividerRow(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
          oef.C(composerImpl).getClass();
          oef.C(composerImpl).getClass();
@@ -234,37 +237,37 @@ public abstract class BankAccountFormScreens {
          // 32.
          UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, gfd.T(modifierCompanion, 16.0F, 12.0F), beg.J(composerImpl, 2131952601), null, null,
                "confirmButton", onProceed, null, false, false);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
-      ksg restartScope = composerImpl.u();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new TokenHolder(onNavigateUp, page, formData, onProceed, options, changed, 6);
+         restartScope.updateScope(new TokenHolder(onNavigateUp, page, formData, onProceed, options, changed, 6));
       }
    }
 
-   public static final void PlaceholderSection(gqi events, Function2 onEvent, k64 composer, int changed) {
-      r64 composerImpl = (r64) composer;
-      composerImpl.h0(-1342734219);
-      int dirty = (composerImpl.i(events) ? 4 : 2) | changed | (composerImpl.i(onEvent) ? 32 : 16);
-      if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void PlaceholderSection(gqi events, Function2 onEvent, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1342734219);
+      int dirty = (composerImpl.changedInstance(events) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Unit effectKey = Unit.INSTANCE;
          // The effect is rebuilt when events or onEvent changed (bits 4 to 6 equal 32).
-         boolean invalid = composerImpl.i(events) | (dirty & 0x70) == 32;
-         Object effect = composerImpl.S();
+         boolean invalid = composerImpl.changedInstance(events) | (dirty & 0x70) == 32;
+         Object effect = composerImpl.rememberedValue();
          if (invalid || effect == i64.a) {
             effect = new FlowCollectorEffect(events, onEvent, null);
-            composerImpl.p0(effect);
+            composerImpl.updateRememberedValue(effect);
          }
          // Collects the events while this composable is active
          b1l.l(composerImpl, effectKey, (Function2) effect);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
-      ksg restartScope = composerImpl.u();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new DelegatingFunction22(events, onEvent, changed, 0);
+         restartScope.updateScope(new DelegatingFunction22(events, onEvent, changed, 0));
       }
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class BannerBarContent implements TripleArgFunction {
     public final boolean isCompact;
@@ -24,10 +27,10 @@ public final class BannerBarContent implements TripleArgFunction {
         boolean parametersChanged = (intValue & 0x11) != 16;
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
-            SearchProductsUi.showLottieState(0, composerImpl, CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 0.0f, 44.0f, 0.0f, 51.0f, 5), this.isCompact);
+            SearchProductsUi.showLottieState(0, composerImpl, CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0f, 44.0f, 0.0f, 51.0f, 5), this.isCompact);
         } else {
             composerImpl.skipToGroupEnd();
         }

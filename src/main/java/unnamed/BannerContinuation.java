@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreGlobalMessageBanner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadWelcomeCoupon.
  */
-public final class BannerContinuation extends Continuation2 {
+public final class BannerContinuation extends ContinuationImpl {
     public CoreGlobalMessageBanner banner;
     public final ProductWelcomeCouponLoader owner;
     public int label;
     public Object result;
 
-    public BannerContinuation(ProductWelcomeCouponLoader owner, Continuation2 continuation) {
+    public BannerContinuation(ProductWelcomeCouponLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

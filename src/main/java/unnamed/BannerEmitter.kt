@@ -3,6 +3,8 @@ package unnamed
 import com.prirovan.core.data.CoreBanners
 import com.prirovan.core.data.CoreCartHolder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda state machine. label records where invokeSuspend resumes after a suspension.
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation
 class BannerEmitter(
     val viewModel: CartWishlistViewModel,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
@@ -25,7 +27,7 @@ class BannerEmitter(
     override fun invokeSuspend(result: Any?): Any? {
         val vm = viewModel
         val events = vm.events
-        val n = SuspendState.COROUTINE_SUSPENDED
+        val n = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 is the first run. Label 1 resumes after NavBack for an empty cart, 2 after the
         // banners load, and 3 or 4 after the emit in continueWith. Any other label fails.
         when (label) {

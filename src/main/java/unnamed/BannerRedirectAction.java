@@ -31,11 +31,11 @@ public final class BannerRedirectAction implements Function0 {
             case 0:
                 CoreRedirect externalUrl = this.banner.left.externalUrl;
                 this.onRedirect.invoke(externalUrl, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 externalUrl = this.banner.right.externalUrl;
                 this.onRedirect.invoke(externalUrl, null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

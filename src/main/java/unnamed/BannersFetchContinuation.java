@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreBanners;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BannersFetchContinuation extends Continuation2 {
+public final class BannersFetchContinuation extends ContinuationImpl {
     public CoreBanners banners;
     public Object result;
     public int label;
     public final FilterFirstCouponBannersUseCase repository;
 
-    public BannersFetchContinuation(FilterFirstCouponBannersUseCase useCase, Continuation2 completion) {
+    public BannersFetchContinuation(FilterFirstCouponBannersUseCase useCase, Continuation completion) {
         this.repository = useCase;
         super(completion);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for BannersNullable's 25 nullable elements. Element i must mean the same field in the
@@ -15,9 +17,9 @@ public final class BannersNullableSerializer implements StructureSerializer {
    private static final SchemaDescriptor descriptor;
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      LazyValue[] lazySerializers = BannersNullable.$childSerializers;
-      return new ValueSerializer[]{ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[0].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[1].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded(EverywhereBannersNullableSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[5].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[6].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[8].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[9].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[10].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[11].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[12].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[13].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[14].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[15].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[16].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[17].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[18].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[19].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[20].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[21].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[22].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded((ValueSerializer)lazySerializers[24].getValue())};
+   public final KSerializer[] childSerializers() {
+      Lazy[] lazySerializers = BannersNullable.$childSerializers;
+      return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded(EverywhereBannersNullableSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[6].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[8].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[9].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[10].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[11].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[12].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[13].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[14].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[15].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[16].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[17].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[18].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[19].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[20].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[21].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[22].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)lazySerializers[24].getValue())};
    }
 
    /**
@@ -28,7 +30,7 @@ public final class BannersNullableSerializer implements StructureSerializer {
    public final Object deserialize(ValueDecoder decoder) {
       SchemaDescriptor desc = descriptor;
       StructureDecoder structure = decoder.beginStructure(desc);
-      LazyValue[] lazySerializers = BannersNullable.$childSerializers;
+      Lazy[] lazySerializers = BannersNullable.$childSerializers;
       List dashboard = null;
       List categoryBanner = null;
       List listingBubble = null;
@@ -208,7 +210,7 @@ public final class BannersNullableSerializer implements StructureSerializer {
       BannersNullable banners = (BannersNullable)value;
       SchemaDescriptor desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
-      LazyValue[] lazySerializers = BannersNullable.$childSerializers;
+      Lazy[] lazySerializers = BannersNullable.$childSerializers;
       structure.encodeNullableSerializableElement(desc, 0, (ValueWriter)lazySerializers[0].getValue(), banners.dashboard);
       structure.encodeNullableSerializableElement(desc, 1, (ValueWriter)lazySerializers[1].getValue(), banners.categoryBanner);
       structure.encodeNullableSerializableElement(desc, 2, (ValueWriter)lazySerializers[2].getValue(), banners.listingBubble);

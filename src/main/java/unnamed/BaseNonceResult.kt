@@ -410,7 +410,7 @@ abstract class BaseNonceResult {
         @Composable
         fun ThemedContainer(
             modifier: Modifier,
-            content: TextStyle2
+            content: TextStyle
         ) {
             ThemedContainerInternal(modifier, content)
         }
@@ -419,7 +419,7 @@ abstract class BaseNonceResult {
         @Composable
         fun ThemedContainerInternal(
             modifier: Modifier,
-            content: TextStyle2
+            content: TextStyle
         ) {
             // With the equality policy, writing an equal value does not trigger recomposition.
             val holder = remember { mutableStateOf<Any?>(null, StatePolicies.equality) }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public abstract class BaseSettings {
@@ -26,5 +28,5 @@ public abstract class BaseSettings {
 
     @NotNull
     public static final SettingsCompanion Companion = new SettingsCompanion();
-    public static final KSerializerArray childSerializers = LazyFactory.a(LazyMode.PUBLICATION, new ChildSerializerFactory(7));
+    public static final Lazy childSerializers = LazyFactory.a(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(7));
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * @see TalsanoEvent
@@ -27,8 +28,8 @@ public final class BaseTalsanoEventSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{rnj.a, rnb.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{rnj.a, rnb.a};
     }
 
     @Override

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of process across suspensions: the current entry, the collections, the iterator
  * and the counters.
  */
-public final class BatchContinuation extends Continuation2 {
+public final class BatchContinuation extends ContinuationImpl {
     public BatchEntry spilledEntry;
     public Collection items;
     public Iterator iterator;

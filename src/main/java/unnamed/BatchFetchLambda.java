@@ -5,13 +5,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda of three arguments: context, scope list and continuation. Variants 0 to 2 require
  * valueProvider to be an AnimatedValueProvider and differ only in the number passed to
  * AnimatedValueCallback. Variant 3 uses ValueCallback with the provider uncast.
  */
-public final class BatchFetchLambda extends SuspendLambdaBase implements TripleArgFunction {
+public final class BatchFetchLambda extends SuspendLambda implements TripleArgFunction {
     public ContentContext context;
     public List scopes;
     public final int variant;
@@ -73,7 +75,7 @@ public final class BatchFetchLambda extends SuspendLambdaBase implements TripleA
             case 0: {
                 ContentContext context = this.context;
                 List scopes = this.scopes;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption result before any work starts.
                 ResultUtils2.throwOnFailure(result);
                 CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
@@ -85,7 +87,7 @@ public final class BatchFetchLambda extends SuspendLambdaBase implements TripleA
             case 1: {
                 ContentContext context = this.context;
                 List scopes = this.scopes;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
@@ -94,7 +96,7 @@ public final class BatchFetchLambda extends SuspendLambdaBase implements TripleA
             case 2: {
                 ContentContext context = this.context;
                 List scopes = this.scopes;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
@@ -103,7 +105,7 @@ public final class BatchFetchLambda extends SuspendLambdaBase implements TripleA
             default: {
                 ContentContext context = this.context;
                 List scopes = this.scopes;
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 // Only this branch accepts a plain ValueProvider5.
                 return GenericUtils.resolveAnimatedValue(context, (CallbackScope) CollectionsKt.X(0, scopes), new ValueCallback(28, valueProvider, scope));

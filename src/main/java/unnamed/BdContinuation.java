@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BdContinuation extends Continuation2 {
+public final class BdContinuation extends ContinuationImpl {
    public BrandConsentsChecker savedChecker;
    public Object result;
    public int label;
    public final BrandConsentsChecker owner;
 
-   public BdContinuation(BrandConsentsChecker owner, Continuation2 completion) {
+   public BdContinuation(BrandConsentsChecker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -19,17 +24,17 @@ public abstract class BestsellerRankingKt {
         // Each parameter takes a 3-bit slot: 2 in a slot means "same", and 4 means "changed" in
         // the slot's lowest position. For example, items uses 4 or 2, and priceStrategy uses 0x20
         // or 16.
-        int dirty = $changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(priceStrategy) ? 0x20 : 16) | (composerImpl.changed(footerState) ? 0x100 : 0x80) | (composerImpl.changed(observableState) ? 0x800 : 0x400) | (composerImpl.changed(quickAddState) ? 0x4000 : 0x2000) | (composerImpl.changedBoolean(showPoints) ? 0x20000 : 0x10000) | (composerImpl.changed(vibrationManager) ? 0x100000 : 0x80000) | (composerImpl.changedInstance(onProductClick) ? 0x800000 : 0x400000) | (composerImpl.changedInstance(onAddToCart) ? 0x4000000 : 0x2000000) | (composerImpl.changedInstance(onSeeMore) ? 0x20000000 : 0x10000000);
+        int dirty = $changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(priceStrategy) ? 0x20 : 16) | (composerImpl.changed(footerState) ? 0x100 : 0x80) | (composerImpl.changed(observableState) ? 0x800 : 0x400) | (composerImpl.changed(quickAddState) ? 0x4000 : 0x2000) | (composerImpl.changed(showPoints) ? 0x20000 : 0x10000) | (composerImpl.changed(vibrationManager) ? 0x100000 : 0x80000) | (composerImpl.changedInstance(onProductClick) ? 0x800000 : 0x400000) | (composerImpl.changedInstance(onAddToCart) ? 0x4000000 : 0x2000000) | (composerImpl.changedInstance(onSeeMore) ? 0x20000000 : 0x10000000);
         // 306783378 is 0x12492492, meaning every slot reads "same" and bit 0 is clear. The second
         // argument is false only in that case.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // The target is 1 when the list cannot scroll further that way, and 0 when it can, so
             // that edge fades out over 300 ms.
             ValueProvider topFade = AnimateAsState.animateFloat((!observableState.canScrollBackward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "topFade", null, composerImpl, 3120, 20);
             ValueProvider bottomFade = AnimateAsState.animateFloat((!observableState.canScrollForward() ? 1.0f : 0.0f), CloseableUtils.tween(300, 0, null, 6), "bottomFade", null, composerImpl, 3120, 20);
             float topAlpha = ((Number)topFade.getValue()).floatValue();
             float bottomAlpha = ((Number)bottomFade.getValue()).floatValue();
-            boolean alphaChanged = composerImpl.changedFloat(topAlpha) | composerImpl.changedFloat(bottomAlpha);
+            boolean alphaChanged = composerImpl.changed(topAlpha) | composerImpl.changed(bottomAlpha);
             Object rememberedBrush = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The brush is rebuilt only when either animated alpha changed or nothing has been
@@ -74,14 +79,14 @@ public abstract class BestsellerRankingKt {
             }
             ValueUpdater brush = (ValueUpdater)rememberedBrush;
             boolean rankingVisible = CoroutineBuilders.isFeatureEnabled(FeatureFlag.BESTSELLER_RANKING_VISIBLE, composerImpl);
-            Modifier2 boxModifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f);
+            Modifier boxModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.getCurrentLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, boxModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -92,7 +97,7 @@ public abstract class BestsellerRankingKt {
             AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
             AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
             AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
-            Modifier2 listModifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f).then(TypeSystemHelpers.drawWithContent(EmptyModifier2.INSTANCE, new ActionHandler2(brush, 0)));
+            Modifier listModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f).then(TypeSystemHelpers.drawWithContent(Modifier.Companion, new ActionHandler2(brush, 0)));
             ProvidableLocal dimensLocal = ThemeLocals.DIMENS;
             composerImpl.consume(dimensLocal);
             composerImpl.consume(dimensLocal);
@@ -102,7 +107,7 @@ public abstract class BestsellerRankingKt {
             SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new ArrangementAlignment(1));
             // The content lambda is rebuilt when items, rankingVisible, or any slot tested here
             // reads "changed"; for example, (dirty & 0x70) == 0x20 is priceStrategy.
-            boolean contentChanged = composerImpl.changedInstance(items) | (0xE000 & dirty) == 0x4000 | (dirty & 0x70) == 0x20 | composerImpl.changedBoolean(rankingVisible) | (0x380000 & dirty) == 0x100000 | (0x1C00000 & dirty) == 0x800000 | (0xE000000 & dirty) == 0x4000000 | (0x70000 & dirty) == 0x20000 | (dirty & 0x380) == 0x100 | (0x70000000 & dirty) == 0x20000000;
+            boolean contentChanged = composerImpl.changedInstance(items) | (0xE000 & dirty) == 0x4000 | (dirty & 0x70) == 0x20 | composerImpl.changed(rankingVisible) | (0x380000 & dirty) == 0x100000 | (0x1C00000 & dirty) == 0x800000 | (0xE000000 & dirty) == 0x4000000 | (0x70000 & dirty) == 0x20000 | (dirty & 0x380) == 0x100 | (0x70000000 & dirty) == 0x20000000;
             Object rememberedContent = composerImpl.rememberedValue();
             if(contentChanged || rememberedContent == empty) {
                 BestsellerListContent content = new BestsellerListContent(items, footerState, quickAddState, priceStrategy, rankingVisible, vibrationManager, onProductClick, onAddToCart, showPoints, onSeeMore);
@@ -117,22 +122,22 @@ public abstract class BestsellerRankingKt {
             if(footerState instanceof LoadingFooterState) {
                 composerImpl.startReplaceGroup(-500591389);
                 BiasAlignment bottomCenter = ArrangementType.BottomCenter;
-                LoadingIndicator.show(CommonHelpers.paddingEdges(BoxScopeImpl.INSTANCE.align(EmptyModifier2.INSTANCE, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f, composerImpl, 0);
-                composerImpl.end(false);
+                LoadingIndicator.show(CommonHelpers.paddingEdges(BoxScopeImpl.INSTANCE.align(Modifier.Companion, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-500415526);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if(requestState != null) {
             // The restart callback recomposes with the same arguments and the original $changed.
-            requestState.callback = new BestsellerRankingRestart(items, priceStrategy, footerState, observableState, quickAddState, showPoints, vibrationManager, onProductClick, onAddToCart, onSeeMore, $changed);
+            requestState.updateScope(new BestsellerRankingRestart(items, priceStrategy, footerState, observableState, quickAddState, showPoints, vibrationManager, onProductClick, onAddToCart, onSeeMore, $changed));
         }
     }
 
@@ -142,17 +147,17 @@ public abstract class BestsellerRankingKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | $changed;
         int unchanged = 0;
         // The body is skipped only when onClick's slot reads "same" and bit 0 is clear.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 widthModifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier widthModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             composerImpl.consume(ThemeLocals.DIMENS);
-            Modifier2 paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
+            Modifier paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
             MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.Center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.getCurrentLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, paddedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -171,14 +176,14 @@ public abstract class BestsellerRankingKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             AppUiHelpers2.DefaultButton(((Function0)rememberedClick), SnapshotKt.stringResource(composerImpl, 2131953162), null, 2131231363, false, false, null, false, 0L, 0L, composerImpl, 0, 2036);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if(requestState != null) {
-            requestState.callback = new ClickHandler2(onClick, $changed, 1);
+            requestState.updateScope(new ClickHandler2(onClick, $changed, 1));
         }
     }
 }

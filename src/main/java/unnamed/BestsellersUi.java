@@ -14,6 +14,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BestsellersUi {
 
@@ -37,38 +40,38 @@ public abstract class BestsellersUi {
      * Resolves both view models from Koin when defaults apply, wires the result observers and the
      * launch effect, then renders BestsellersContent.
      */
-    public static final void BestsellersScreen(BestsellersArgs args, lk6 navigator, CoroutineLauncher coroutineLauncher, ProductCallback2 sheetActionCallback, ProductCallback2 quickShopCallback, BestsellersViewModel bestsellersViewModel, QuickShopViewModel quickShopViewModel, CampaignSink campaignSink, k64 composer, int $changed) {
+    public static final void BestsellersScreen(BestsellersArgs args, lk6 navigator, CoroutineLauncher coroutineLauncher, ProductCallback2 sheetActionCallback, ProductCallback2 quickShopCallback, BestsellersViewModel bestsellersViewModel, QuickShopViewModel quickShopViewModel, CampaignSink campaignSink, Composer composer, int $changed) {
         args.getClass();
         sheetActionCallback.getClass();
         quickShopCallback.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1037730462);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1037730462);
 
         // Each parameter has a 3-bit slot starting at bit 1. In slot 0, 4 means changed and 2
         // means same. 0x90000 (65536 | 524288) always marks both view-model slots as same, so they
         // are never compared.
         int $dirty = $changed
-                | (composerImpl.g(args) ? 4 : 2)
-                | (composerImpl.g(navigator) ? 32 : 16)
-                | (composerImpl.i(coroutineLauncher) ? 256 : 128)
-                | (composerImpl.i(sheetActionCallback) ? 2048 : 1024)
-                | (composerImpl.i(quickShopCallback) ? 16384 : 8192)
+                | (composerImpl.changed(args) ? 4 : 2)
+                | (composerImpl.changed(navigator) ? 32 : 16)
+                | (composerImpl.changedInstance(coroutineLauncher) ? 256 : 128)
+                | (composerImpl.changedInstance(sheetActionCallback) ? 2048 : 1024)
+                | (composerImpl.changedInstance(quickShopCallback) ? 16384 : 8192)
                 | 0x90000
-                | (composerImpl.g(campaignSink) ? 8388608 : 4194304);
+                | (composerImpl.changed(campaignSink) ? 8388608 : 4194304);
 
         BestsellersViewModel bestsellersVm;
         QuickShopViewModel quickShopVm;
         // 0x492493 keeps bit 0 and every slot's bits. The body is skipped only when the result
         // equals 0x492492 (4793490), meaning every slot reads same and nothing is forced.
-        if (composerImpl.V($dirty & 0x1, ($dirty & 0x492493) != 4793490)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 0x1)) {
+            composerImpl.startDefaults();
             hxh empty = i64.a;
             BestsellersViewModel resolvedBestsellers;
             int dirty;
             // When bit 0 of $changed is set and E() is false, the passed view models are kept and
             // Koin is not asked.
-            if (($changed & 0x1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if (($changed & 0x1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedBestsellers = bestsellersViewModel;
                 // Clearing 0x3f0000 drops bits 16–21, the view-model slots, so the later masks
                 // only look at the other parameters.
@@ -76,12 +79,12 @@ public abstract class BestsellersUi {
                 quickShopVm = quickShopViewModel;
             } else {
                 // Default arguments: both view models come from Koin
-                Object parametersLambda = composerImpl.S();
+                Object parametersLambda = composerImpl.rememberedValue();
                 // The parameters lambda is rebuilt when the args slot reads changed (4) or nothing
                 // is cached yet, so Koin always receives the current args.
                 if (($dirty & 0xe) == 4 || parametersLambda == empty) {
                     parametersLambda = new ParametersLambda(args, 11);
-                    composerImpl.p0(parametersLambda);
+                    composerImpl.updateRememberedValue(parametersLambda);
                 }
                 Function0 parameters = (Function0) parametersLambda;
                 yll owner = s3b.a(composerImpl);
@@ -96,12 +99,12 @@ public abstract class BestsellersUi {
                 fxg reflection = exg.a;
                 resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
                         scope, parameters);
-                Object quickShopParametersLambda = composerImpl.S();
+                Object quickShopParametersLambda = composerImpl.rememberedValue();
                 // This parameters lambda captures nothing, so it is created once and reused from
                 // then on.
                 if (quickShopParametersLambda == empty) {
                     quickShopParametersLambda = new EmptyParametersLambda(23);
-                    composerImpl.p0(quickShopParametersLambda);
+                    composerImpl.updateRememberedValue(quickShopParametersLambda);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersLambda;
                 yll quickShopOwner = s3b.a(composerImpl);
@@ -118,7 +121,7 @@ public abstract class BestsellersUi {
                 dirty = $dirty & ~0x3f0000;
             }
 
-            composerImpl.r();
+            composerImpl.endDefaults();
             // One availability state is shared by the header, the list, the scroll button and the
             // launch effect.
             ata productAvailabilityState = dta.a(0, composerImpl, 3);
@@ -132,21 +135,21 @@ public abstract class BestsellersUi {
             // which are the placeholder arguments.
             BottomSheetHost.SheetHost(quickShopEvents, navigator, coroutineLauncher, source, null, 0, null, extendedProductNameAvailable, null, composerImpl, dirty & 0x380 | (navigatorDirty | 0xc00), 368);
 
-            boolean quickShopChanged = composerImpl.i(quickShopVm);
-            Object sheetActionHandler = composerImpl.S();
+            boolean quickShopChanged = composerImpl.changedInstance(quickShopVm);
+            Object sheetActionHandler = composerImpl.rememberedValue();
             if (quickShopChanged || sheetActionHandler == empty) {
                 sheetActionHandler = new ActionHandler4(1, quickShopVm, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 14);
-                composerImpl.p0(sheetActionHandler);
+                composerImpl.updateRememberedValue(sheetActionHandler);
             }
             // Shifting right by 9 moves sheetActionCallback's bits (slot 3, bits 10–12) down to
             // slot 0.
             QuickShopResultKt.ObserveQuickShopResult(sheetActionCallback, (Function1) (waa) sheetActionHandler, composerImpl, dirty >> 9 & 0xe);
 
-            boolean launcherChanged = composerImpl.i(coroutineLauncher);
-            Object quickShopHandler = composerImpl.S();
+            boolean launcherChanged = composerImpl.changedInstance(coroutineLauncher);
+            Object quickShopHandler = composerImpl.rememberedValue();
             if (launcherChanged || quickShopHandler == empty) {
                 quickShopHandler = new ToastLambda(coroutineLauncher, 4);
-                composerImpl.p0(quickShopHandler);
+                composerImpl.updateRememberedValue(quickShopHandler);
             }
             // Shifting right by 12 moves quickShopCallback's bits (slot 4) to slot 0. The final 2
             // marks the third argument as defaulted.
@@ -156,21 +159,21 @@ public abstract class BestsellersUi {
             // 0x1c00000 isolates campaignSink's slot, where 8388608 means changed. The effect
             // block is replaced when the sink, the view model, the launcher or the availability
             // state changes.
-            boolean effectChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.i(resolvedBestsellers) | composerImpl.i(coroutineLauncher) | composerImpl.g(productAvailabilityState);
-            Object effect = composerImpl.S();
+            boolean effectChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.changedInstance(resolvedBestsellers) | composerImpl.changedInstance(coroutineLauncher) | composerImpl.changed(productAvailabilityState);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 SuspendTask6 task = new SuspendTask6(campaignSink, resolvedBestsellers, coroutineLauncher, productAvailabilityState, null, 7);
-                composerImpl.p0(task);
+                composerImpl.updateRememberedValue(task);
                 effect = task;
             }
             b1l.l(composerImpl, unit, (Function2) effect);
 
             BestsellersViewModel.BestsellersState state = (BestsellersViewModel.BestsellersState) bestsellersState.getValue();
-            boolean bestsellersChanged = composerImpl.i(resolvedBestsellers);
-            Object actionHandler = composerImpl.S();
+            boolean bestsellersChanged = composerImpl.changedInstance(resolvedBestsellers);
+            Object actionHandler = composerImpl.rememberedValue();
             if (bestsellersChanged || actionHandler == empty) {
                 actionHandler = new ActionHandler4(1, resolvedBestsellers, BestsellersViewModel.class, "onAction", "onAction(Lcom/prirovan/app/sinsay/presentation/dashboard/shop/bestsellers/BestsellersViewModel$BestsellersAction;)V", 0, 15);
-                composerImpl.p0(actionHandler);
+                composerImpl.updateRememberedValue(actionHandler);
             }
             bestsellersVm = resolvedBestsellers;
             Function1 onActionFn = (Function1) (waa) actionHandler;
@@ -178,22 +181,22 @@ public abstract class BestsellersUi {
             int argsDirty = dirty & 0xe;
             // Back navigation captures the navigator (32), the args (4) and the state object, so a
             // change to any of them rebuilds the handler.
-            boolean navigateChanged = navigatorDirty == 32 | argsDirty == 4 | composerImpl.g(bestsellersState);
-            Object navigateHandler = composerImpl.S();
+            boolean navigateChanged = navigatorDirty == 32 | argsDirty == 4 | composerImpl.changed(bestsellersState);
+            Object navigateHandler = composerImpl.rememberedValue();
             if (navigateChanged || navigateHandler == empty) {
                 navigateHandler = new DispatchLambda10(navigator, 8, args, bestsellersState);
-                composerImpl.p0(navigateHandler);
+                composerImpl.updateRememberedValue(navigateHandler);
             }
             Function1 thirdDispatch = (Function1) navigateHandler;
 
             QuickShopViewModel.QuickShopState qsState = (QuickShopViewModel.QuickShopState) vh0.n(quickShopVm.viewState, composerImpl, 0).getValue();
             // Keyed on the quick-shop view model instead of the navigator, with the same args and
             // state checks.
-            boolean quickShopEventChanged = composerImpl.i(quickShopVm) | argsDirty == 4 | composerImpl.g(bestsellersState);
-            Object quickShopEventHandler = composerImpl.S();
+            boolean quickShopEventChanged = composerImpl.changedInstance(quickShopVm) | argsDirty == 4 | composerImpl.changed(bestsellersState);
+            Object quickShopEventHandler = composerImpl.rememberedValue();
             if (quickShopEventChanged || quickShopEventHandler == empty) {
                 quickShopEventHandler = new DispatchLambda10(quickShopVm, 9, args, bestsellersState);
-                composerImpl.p0(quickShopEventHandler);
+                composerImpl.updateRememberedValue(quickShopEventHandler);
             }
 
             BestsellersContent(
@@ -208,16 +211,16 @@ public abstract class BestsellersUi {
             );
         } else {
             // On skip, the passed view models are kept, so the restart block re-enters with them.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             bestsellersVm = bestsellersViewModel;
             quickShopVm = quickShopViewModel;
         }
 
-        ksg end = composerImpl.u();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // The restart block gets the original $changed, not $dirty, so comparisons are made
             // fresh on restart.
-            end.d = new ScreenRestartLambda(args, navigator, coroutineLauncher, sheetActionCallback, quickShopCallback, bestsellersVm, quickShopVm, campaignSink, $changed, 2);
+            end.updateScope(new ScreenRestartLambda(args, navigator, coroutineLauncher, sheetActionCallback, quickShopCallback, bestsellersVm, quickShopVm, campaignSink, $changed, 2));
         }
     }
 
@@ -225,44 +228,44 @@ public abstract class BestsellersUi {
      * Outer full-size box holding a column (header, then state content). TopBar and the scroll
      * button are emitted after it.
      */
-    public static final void BestsellersContent(BestsellersViewModel.BestsellersState state, ata availability, Function1 onEvent, Function1 onNavigateBack, QuickShopViewModel.QuickShopState quickShopState, Function1 onQuickShopEvent, k64 composer, int $changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1797240830);
+    public static final void BestsellersContent(BestsellersViewModel.BestsellersState state, ata availability, Function1 onEvent, Function1 onNavigateBack, QuickShopViewModel.QuickShopState quickShopState, Function1 onQuickShopEvent, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1797240830);
 
         // State and availability are always compared. The other four are compared only when the
         // caller left their slot at 0.
-        int $dirty = (composerImpl.g(state) ? 4 : 2) | $changed | (composerImpl.g(availability) ? 32 : 16);
+        int $dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(availability) ? 32 : 16);
         if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.i(onEvent) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composerImpl.i(onNavigateBack) ? 2048 : 1024;
+            $dirty |= composerImpl.changedInstance(onNavigateBack) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composerImpl.g(quickShopState) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(quickShopState) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= composerImpl.i(onQuickShopEvent) ? 131072 : 65536;
+            $dirty |= composerImpl.changedInstance(onQuickShopEvent) ? 131072 : 65536;
         }
 
         // 0x12493 covers bit 0 and all six slots. 74898 (0x12492) means every slot reads same, so
         // the body is skipped.
-        if (composerImpl.V($dirty & 0x1, ($dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
             wac companion = wac.a;
-            zac rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.k(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
+            zac rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
 
             // Outer box holding the content column
             svb boxPolicy = yq1.d(ozg.d, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            dxe boxLocals = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
             zac boxModifier = gx.J(composerImpl, rootModifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
@@ -277,24 +280,24 @@ public abstract class BestsellersUi {
             aeg.s(composerImpl, boxModifier, setModifier);
 
             zac fillHeight = k6j.f(companion, 1.0F);
-            Object semanticsBlock = composerImpl.S();
+            Object semanticsBlock = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoCaptureLambda(7);
-                composerImpl.p0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             zac innerPaddedModifier = ai0.q0(fillHeight, (Function1) semanticsBlock);
 
             // Column with header and content
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            dxe columnLocals = composerImpl.m();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
             zac columnModifier = gx.J(composerImpl, innerPaddedModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
             aeg.s(composerImpl, columnLocals, setLocals);
@@ -304,43 +307,43 @@ public abstract class BestsellersUi {
             BestsellersHeader.BestsellersHeader(state.header, availability, composerImpl, $dirty & 0x70);
             zac contentModifier = k6j.d(companion, 1.0F);
             BestsellersViewModel.ContentState contentState = state.contentState;
-            Object keyBlock = composerImpl.S();
+            Object keyBlock = composerImpl.rememberedValue();
             if (keyBlock == empty) {
                 keyBlock = new NoCaptureLambda(8);
-                composerImpl.p0(keyBlock);
+                composerImpl.updateRememberedValue(keyBlock);
             }
             Function1 contentKey = (Function1) keyBlock;
-            Object typeBlock = composerImpl.S();
+            Object typeBlock = composerImpl.rememberedValue();
             if (typeBlock == empty) {
                 typeBlock = new NoCaptureLambda(9);
-                composerImpl.p0(typeBlock);
+                composerImpl.updateRememberedValue(typeBlock);
             }
             StateContent.StateContent(contentState, contentModifier, contentKey, null, null, (Function1) typeBlock,
                     kfd.Q(-185414434, new BestsellersListLambda(availability, onEvent, state, onNavigateBack, quickShopState, onQuickShopEvent), composerImpl), composerImpl, 1769904, 24);
             // The column's group ends before TopBar, so TopBar is emitted after the column and
             // before the outer group ends.
-            composerImpl.q(true);
+            composerImpl.endNode();
             TopBar(onNavigateBack, composerImpl, $dirty >> 9 & 0xe);
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Derived from the product list, so it is 0 when the list is empty.
             int itemCount = state.products.size();
-            Object scrollHandler = composerImpl.S();
+            Object scrollHandler = composerImpl.rememberedValue();
             // 256 means onEvent changed (slot 2), so the scroll handler is rebuilt with the new
             // callback.
             if (($dirty & 0x380) == 256 || scrollHandler == empty) {
                 scrollHandler = new ChoiceInvoker(onEvent, 8);
-                composerImpl.p0(scrollHandler);
+                composerImpl.updateRememberedValue(scrollHandler);
             }
             // Shifting right by 3 moves availability from slot 1 to slot 0 for ScrollButton.
             ScrollButton.ScrollButton(availability, itemCount, (Function0) scrollHandler, composerImpl, $dirty >> 3 & 0xe | 0x30);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg end = composerImpl.u();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.d = new BestsellersContentRestart(state, availability, onEvent, onNavigateBack, quickShopState, onQuickShopEvent, $changed);
+            end.updateScope(new BestsellersContentRestart(state, availability, onEvent, onNavigateBack, quickShopState, onQuickShopEvent, $changed));
         }
     }
 
@@ -348,33 +351,33 @@ public abstract class BestsellersUi {
      * Full-width box with a back button at top start and an action button at top end. Both forward
      * to onNavigateBack.
      */
-    public static final void TopBar(Function1 onNavigateBack, k64 composer, int $changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-732643881);
+    public static final void TopBar(Function1 onNavigateBack, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-732643881);
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.i(onNavigateBack) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         // Skipped only when onNavigateBack's slot reads same (0x2) and bit 0 is clear.
-        if (composerImpl.V($dirty & 0x1, ($dirty & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
             wac companion = wac.a;
             zac fillMax = k6j.f(companion, 1.0F);
             cd1 topStart = ozg.d;
             svb boxPolicy = yq1.d(topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            dxe composerLocalMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac boxModifier = gx.J(composerImpl, fillMax);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, boxPolicy, e64.f);
             aeg.s(composerImpl, composerLocalMap, e64.e);
@@ -385,72 +388,72 @@ public abstract class BestsellersUi {
             mr1 boxScope = mr1.a;
             zac startBack = boxScope.b(companion, topStart);
             ojj localSizes = AtomsTheme.localSizes;
-            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
-            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Shifting left by 3 moves onNavigateBack from slot 0 to BackButton's slot 1. Default
             // mask 12 (bits 2 and 3) leaves end and bottom padding unset, so only start 16 and top
             // 10 apply.
             BackButton(gfd.W(startBack, 16.0F, 10.0F, 0.0F, 0.0F, 12), onNavigateBack, composerImpl, $dirty << 3 & 0x70);
 
             zac endAligned = boxScope.b(companion, ozg.f);
-            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
-            ((AtomsSizes) composerImpl.k(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
+            ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Mirrors the back button. Default mask 9 (bits 0 and 3) leaves start and bottom
             // unset, keeping top 10 and end 16.
             zac actionModifier = gfd.W(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
-            Object actionHandler = composerImpl.S();
+            Object actionHandler = composerImpl.rememberedValue();
             // 4 means onNavigateBack changed, so the action handler is rebuilt.
             if (($dirty & 0xe) == 4 || actionHandler == i64.a) {
                 actionHandler = new ChoiceInvoker(onNavigateBack, 6);
-                composerImpl.p0(actionHandler);
+                composerImpl.updateRememberedValue(actionHandler);
             }
             ComposeScreenHelper.TopBarButton(actionModifier, null, (Function0) actionHandler, null, composerImpl, 0, 10);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg end = composerImpl.u();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.d = new TopBarRestartLambda(onNavigateBack, $changed, 0);
+            end.updateScope(new TopBarRestartLambda(onNavigateBack, $changed, 0));
         }
     }
 
-    public static final void BackButton(zac modifier, Function1 onClick, k64 composer, int $changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1011158622);
+    public static final void BackButton(zac modifier, Function1 onClick, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1011158622);
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.i(onClick) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
 
         // 0x13 covers bit 0 and both slots. 0x12 means modifier and onClick both read same.
-        if (composerImpl.V($dirty & 0x1, ($dirty & 0x13) != 0x12)) {
-            ((AtomsSizes) composerImpl.k(AtomsTheme.localSizes)).getClass();
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 0x1)) {
+            ((AtomsSizes) composerImpl.consume(AtomsTheme.localSizes)).getClass();
             zac buttonModifier = bjc.e0(k6j.n(modifier, 24.0F), "backButton");
 
-            Object clickHandler = composerImpl.S();
+            Object clickHandler = composerImpl.rememberedValue();
             // 32 means onClick changed (slot 1), so the click handler is rebuilt.
             if (($dirty & 0x70) == 32 || clickHandler == i64.a) {
                 clickHandler = new ChoiceInvoker(onClick, 7);
-                composerImpl.p0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
 
             DefaultSpecs.INSTANCE.getClass();
             AppComposeHelpers.iconButton((Function0) clickHandler, buttonModifier, false, DefaultSpecs.DEFAULT_SPEC, composerImpl, 24576, 12);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg end = composerImpl.u();
+        ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.d = new RestartLambda(modifier, onClick, $changed, 6);
+            end.updateScope(new RestartLambda(modifier, onClick, $changed, 6));
         }
     }
 }

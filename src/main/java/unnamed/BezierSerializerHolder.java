@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the same shared BezierSerializer.INSTANCE, never a new one.
  */
 public final class BezierSerializerHolder {
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return BezierSerializer.INSTANCE;
    }
 }

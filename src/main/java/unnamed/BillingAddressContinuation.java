@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCustomerBillingAddress;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of one suspended saveAddress call; the spill fields and label keep where it stopped.
  */
-public final class BillingAddressContinuation extends Continuation2 {
+public final class BillingAddressContinuation extends ContinuationImpl {
     public CoreCustomerBillingAddress billingAddress;
     public Object spillFirst;
     public Object spillSecond;
@@ -13,7 +15,7 @@ public final class BillingAddressContinuation extends Continuation2 {
     public int label;
     public final BillingAddressFormViewModel owner;
 
-    public BillingAddressContinuation(BillingAddressFormViewModel owner, Continuation2 completion) {
+    public BillingAddressContinuation(BillingAddressFormViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BindingViewHolder extends androidx.recyclerview.widget.q {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public final LazyValue headerLabel$delegate;
-    public final LazyValue footerLabel$delegate;
+    public final Lazy headerLabel$delegate;
+    public final Lazy footerLabel$delegate;
     public final ItemBinding binding;
 
     public BindingViewHolder(ItemBinding binding) {
@@ -12,8 +14,8 @@ public final class BindingViewHolder extends androidx.recyclerview.widget.q {
         // view.
         super(binding.itemView);
         this.binding = binding;
-        this.headerLabel$delegate = LazyFactory3.create(LazyInitializer.HEADER_LABEL);
-        this.footerLabel$delegate = LazyFactory3.create(LazyInitializer.FOOTER_LABEL);
+        this.headerLabel$delegate = LazyKt.lazy(LazyInitializer.HEADER_LABEL);
+        this.footerLabel$delegate = LazyKt.lazy(LazyInitializer.FOOTER_LABEL);
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of ImageElement.loadBitmap between suspension and resumption.
  */
-public final class BitmapLoadContinuation extends ContinuationFrame {
+public final class BitmapLoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
@@ -11,7 +13,7 @@ public final class BitmapLoadContinuation extends ContinuationFrame {
 
     public final ImageElement owner;
 
-    public BitmapLoadContinuation(ImageElement imageElement, ContinuationFrame continuation) {
+    public BitmapLoadContinuation(ImageElement imageElement, Continuation continuation) {
 
         super(continuation);
         this.owner = imageElement;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * One-byte value wrapper. Equality and hash depend only on value.
  */
-@SerializerRef
+@Serializable
 public final class BlendMode2 {
     @NotNull
     public static final BlendModeCompanion Companion = new BlendModeCompanion();

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.weltetro.payment.blik.token.payu.application.payment.BlikTokenPayuPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BlikTokenPayuPaymentHandler.execute. It keeps the payment state and the last
  * result across suspension points.
  */
-public final class BlikTokenPaymentContinuation extends Continuation2
+public final class BlikTokenPaymentContinuation extends ContinuationImpl
 {
     public int label;
     public BlikTokenPayuPaymentState state;
     public Object result;
     public final BlikTokenPayuPaymentHandler handler;
     
-    public BlikTokenPaymentContinuation(final BlikTokenPayuPaymentHandler handler, final Continuation2 continuation) {
+    public BlikTokenPaymentContinuation(final BlikTokenPayuPaymentHandler handler, final Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuConfig;
 import com.weltetro.payment.blik.token.payu.application.payment.BlikTokenPayuPaymentState;
 import com.weltetro.payment.common.application.dto.Order;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BlikTokenPayuPaymentHandler.ensureTimestamp. The fields keep its values
  * across suspension points.
  */
-public final class BlikTokenPayuPaymentContinuation extends Continuation2 {
+public final class BlikTokenPayuPaymentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BlikTokenPayuPaymentHandler owner;
@@ -19,7 +21,7 @@ public final class BlikTokenPayuPaymentContinuation extends Continuation2 {
     public int index;
     public int stage;
 
-    public BlikTokenPayuPaymentContinuation(BlikTokenPayuPaymentHandler blikTokenPayuPaymentHandler, Continuation2 completion) {
+    public BlikTokenPayuPaymentContinuation(BlikTokenPayuPaymentHandler blikTokenPayuPaymentHandler, Continuation completion) {
         super(completion);
         this.owner = blikTokenPayuPaymentHandler;
     }

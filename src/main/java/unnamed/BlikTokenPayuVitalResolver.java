@@ -4,6 +4,7 @@ import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuVital;
 import com.weltetro.payment.common.application.dto.PaymentMethodVital;
 
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles only BlikTokenPayuVital. isSupported and mapVital use the same instanceof check, so they
@@ -16,7 +17,7 @@ public final class BlikTokenPayuVitalResolver implements PaymentMethodChecker {
         if (blikVital != null) {
             // Resolved from the component's own scope when it has one, otherwise from the root scope
             return (BlikTokenPayuMethod) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope()
-                    : getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.getOrCreateKotlinClass(BlikTokenPayuMethod.class), null, new BlikTokenParametersBuilder(blikVital, 1));
+                    : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(BlikTokenPayuMethod.class), null, new BlikTokenParametersBuilder(blikVital, 1));
         }
         // Any other vital, including null, maps to null instead of throwing.
         return null;

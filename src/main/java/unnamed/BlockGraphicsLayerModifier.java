@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A layout node that measures its single child with the incoming constraints. It places the child
  * at the size the placeable reports.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements IntrinsicMeasurePolicy, ItemEventListener {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements IntrinsicMeasurePolicy, ItemEventListener {
     public Function1 o;
 
     public BlockGraphicsLayerModifier(Function1 function1) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback with two behaviours. The constructor used fixes mode, and the call arguments never
@@ -10,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class BlockInvoker implements Function2 {
     public final int mode;
     public final long timeout;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * The index argument is not stored. This constructor always selects mode 0.
      */
-    public BlockInvoker(Modifier2 modifier, long timeout, int index, int flags) {
+    public BlockInvoker(Modifier modifier, long timeout, int index, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.timeout = timeout;
         this.flags = flags;
     }
 
-    public BlockInvoker(int flags, long timeout, Modifier2 modifier) {
+    public BlockInvoker(int flags, long timeout, Modifier modifier) {
         this.mode = 1;
         this.timeout = timeout;
         this.modifier = modifier;

@@ -1,26 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BlueColorScheme implements DimensionProvider {
    public static final BlueColorScheme INSTANCE = new BlueColorScheme();
 
    @Override
-   public final long getDisabledColor(k64 composer) {
-      r64 composerImpl = (r64)composer;
+   public final long getDisabledColor(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       // The f0 group opened here is closed by q(false) below. No return may come between them, or
       // the group is left open.
-      composerImpl.f0(980021605);
+      composerImpl.startReplaceGroup(980021605);
       // The disabled shade comes from the theme's disabled base with a 0.9 factor.
       long color = zu3.b(0.9F, AppTheme.current(composerImpl).colors.getBlueDisabledBase());
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
       return color;
    }
 
    @Override
-   public final long getEnabledColor(k64 composer) {
-      r64 composerImpl = (r64)composer;
-      composerImpl.f0(1669330727);
+   public final long getEnabledColor(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startReplaceGroup(1669330727);
       long color = AppTheme.current(composerImpl).colors.getBlue();
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
       return color;
    }
 

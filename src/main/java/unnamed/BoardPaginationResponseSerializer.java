@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles three required int fields. Their order in the descriptor fixes indices 0 to 2 for
@@ -29,8 +30,8 @@ public final class BoardPaginationResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] container = new KSerializer2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] container = new KSerializer[3];
         IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
         container[0] = intSerializer;
         container[1] = intSerializer;

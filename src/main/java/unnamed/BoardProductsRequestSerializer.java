@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for BoardProductsRequest, which has a single required element, "products", at index
@@ -33,7 +41,7 @@ public final class BoardProductsRequestSerializer implements GeneratedSerializer
         decoder.getClass();
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = BoardProductsRequest.childSerializers;
+        final Lazy[] childSerializers = BoardProductsRequest.childSerializers;
         int index;
         // Loop until decodeElementIndex returns -1, which marks the end of the structure. Any
         // index other than 0 throws.

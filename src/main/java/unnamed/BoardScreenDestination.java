@@ -11,6 +11,10 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dial
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
@@ -71,49 +75,49 @@ public final class BoardScreenDestination
     }
 
     @Override
-    public final void Content(NavBackStackEntry2 backEntry, k64 composer, int changed) {
+    public final void Content(NavBackStackEntry2 backEntry, Composer composer, int changed) {
         // Throws NullPointerException if backEntry is null.
         backEntry.getClass();
 
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1199336539);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1199336539);
 
         // Adds 4 when g(backEntry) is true and 2 otherwise, then ORs in changed.
-        final int dirty = (composerImpl.g(backEntry) ? 4 : 2) | changed;
+        final int dirty = (composerImpl.changed(backEntry) ? 4 : 2) | changed;
         // The test is false only when the low two bits equal exactly 2; dirty 2 skips straight to
         // the else branch.
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator = backEntry.content(composerImpl);
             // argsLazy must hold the BoardNavArgs built by parseArguments; any other type throws
             // ClassCastException.
-            BoardScreenArgs args = ((BoardNavArgs) ((LazyValue) backEntry.argsLazy).getValue()).getArgs();
+            BoardScreenArgs args = ((BoardNavArgs) ((Lazy) backEntry.argsLazy).getValue()).getArgs();
             // Every resultRecipient call here is preceded by the same f0(-57045674) call. Keep
             // them paired when adding or removing a result.
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
             NavControllerWrapper navController = backEntry.createHolder();
             fxg reflection = exg.a;
             // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
             // nothing else is resolved here.
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.b(CoroutineLauncher.class));
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.b(EventEmitter2.class));
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
             // Arguments are positional, so their order must match BoardScreen's parameters. The
             // trailing changed value is 0, not dirty.
@@ -124,14 +128,14 @@ public final class BoardScreenDestination
                 exitConfirmationResult, composerImpl, 0
             );
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RequestState updateScope = composerImpl.u();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Passes the original changed, not dirty, so the rerun recomputes its own flags.
             DestinationRecomposeLambda block = new DestinationRecomposeLambda(this, backEntry, changed, 5);
-            updateScope.callback = block;
+            updateScope.updateScope(block);
         }
     }
 

@@ -24,6 +24,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
@@ -33,29 +36,29 @@ public abstract class BoardScreenKt {
             WishlistBoardViewModel wishlistBoardViewModel, CoroutineLauncher2 coroutineLauncher2,
             CampaignTracker campaignTracker, ProductCallback2 navigateToSearch, QuickShopViewModel quickShopViewModel,
             EventEmitter2 eventBus, ProductCallback2 navigateAuth, ProductCallback2 pushAuth,
-            ProductViewModel4 productViewModel, ProductCallback2 navigateShoppingBag, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1453577782);
+            ProductViewModel4 productViewModel, ProductCallback2 navigateShoppingBag, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1453577782);
         // Compose change flags, two bits per parameter slot
-        int dirtyLow = changed | (composerImpl.g(args) ? 4 : 2) | (composerImpl.i(navigateProductDetails) ? 32 : 16)
-                | (composerImpl.i(navigateOutfitDetails) ? 256 : 128)
-                | (composerImpl.i(navigateOutfitDetailsWithCategories) ? 2048 : 1024);
-        int dirtyMid = dirtyLow | (composerImpl.i(navigateOutfitDetailsWithProduct) ? 16384 : 8192);
+        int dirtyLow = changed | (composerImpl.changed(args) ? 4 : 2) | (composerImpl.changedInstance(navigateProductDetails) ? 32 : 16)
+                | (composerImpl.changedInstance(navigateOutfitDetails) ? 256 : 128)
+                | (composerImpl.changedInstance(navigateOutfitDetailsWithCategories) ? 2048 : 1024);
+        int dirtyMid = dirtyLow | (composerImpl.changedInstance(navigateOutfitDetailsWithProduct) ? 16384 : 8192);
         // Slot 7 (navController) reads 8388608 (2<<22) when it changed, and later tests compare
         // against that value through the mask 0x1c00000. The constant 0x2000000 (1<<25) marks slot
         // 8, the wishlistBoardViewModel, as unchanged without comparing it.
-        int dirty = dirtyMid | (composerImpl.i(navigateOutfitDetailsWithOrigin) ? 131072 : 65536)
-                | (composerImpl.i(navigateToAllCategories) ? 1048576 : 524288)
-                | (composerImpl.g(navController) ? 8388608 : 4194304) | 0x2000000
-                | (composerImpl.i(coroutineLauncher2) ? 536870912 : 268435456);
+        int dirty = dirtyMid | (composerImpl.changedInstance(navigateOutfitDetailsWithOrigin) ? 131072 : 65536)
+                | (composerImpl.changedInstance(navigateToAllCategories) ? 1048576 : 524288)
+                | (composerImpl.changed(navController) ? 8388608 : 4194304) | 0x2000000
+                | (composerImpl.changedInstance(coroutineLauncher2) ? 536870912 : 268435456);
         // The caller's mask holds only the first ten parameters, so the rest are always compared
         // here and `changed` is not ORed in. 0x82 marks slots 0 and 2 (campaignTracker,
         // quickShopViewModel) as unchanged, and 0x80000 does the same for slot 6
         // (productViewModel). As a result, none of the four view models can make the body run on
         // its own.
-        int dirty1 = (!composerImpl.i(navigateToSearch) ? 16 : 32) | 0x82 | (!composerImpl.g(eventBus) ? 1024 : 2048)
-                | (composerImpl.i(navigateAuth) ? 16384 : 8192) | (!composerImpl.i(pushAuth) ? 65536 : 131072)
-                | 0x80000 | (composerImpl.i(navigateShoppingBag) ? 8388608 : 4194304);
+        int dirty1 = (!composerImpl.changedInstance(navigateToSearch) ? 16 : 32) | 0x82 | (!composerImpl.changed(eventBus) ? 1024 : 2048)
+                | (composerImpl.changedInstance(navigateAuth) ? 16384 : 8192) | (!composerImpl.changedInstance(pushAuth) ? 65536 : 131072)
+                | 0x80000 | (composerImpl.changedInstance(navigateShoppingBag) ? 8388608 : 4194304);
         WishlistBoardViewModel boardViewModel;
         CampaignTracker tracker;
         QuickShopViewModel quickShop;
@@ -63,16 +66,16 @@ public abstract class BoardScreenKt {
         // The second argument is false only when bit 0 is clear and every slot has its low bit
         // set, as the unchanged value 1 does. 306783378 is 0x12492492, which is the mask
         // 0x12492493 without bit 0. In every other case the body runs.
-        if (composerImpl.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             hxh empty = i64.a;
             int resolvedDirty;
             int resolvedDirty1;
             QuickShopViewModel resolvedQuickShop;
             // The four view-model arguments are used as passed only on this path. On the other
             // path they are ignored and replaced.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedQuickShop = quickShopViewModel;
                 productModel = productViewModel;
                 // This clears slot 8 (bits 25-27) here, and slots 0, 2 and 6 of dirty1 (0xe,
@@ -85,10 +88,10 @@ public abstract class BoardScreenKt {
             } else {
                 // Default view models are resolved through Koin
                 int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object parametersValue = composerImpl.S();
+                Object parametersValue = composerImpl.rememberedValue();
                 if (argsChanged != 0 || parametersValue == empty) {
                     parametersValue = new ParametersLambda(args, 19);
-                    composerImpl.p0(parametersValue);
+                    composerImpl.updateRememberedValue(parametersValue);
                 }
                 Function0 boardParameters = (Function0) parametersValue;
                 yll boardOwner = s3b.a(composerImpl);
@@ -106,12 +109,12 @@ public abstract class BoardScreenKt {
                         reflection.b(WishlistBoardViewModel.class), boardOwner.getViewModelStore(), null, boardExtras,
                         null, boardScope, boardParameters);
                 resolvedDirty = dirty & 0xf1ffffff;
-                Object trackerParametersValue = composerImpl.S();
+                Object trackerParametersValue = composerImpl.rememberedValue();
                 if (trackerParametersValue == empty) {
                     // Nothing is compared here, so this parameters lambda is created once and
                     // reused on every later pass.
                     trackerParametersValue = new StaticLambda(6);
-                    composerImpl.p0(trackerParametersValue);
+                    composerImpl.updateRememberedValue(trackerParametersValue);
                 }
                 Function0 trackerParameters = (Function0) trackerParametersValue;
                 yll trackerOwner = s3b.a(composerImpl);
@@ -123,10 +126,10 @@ public abstract class BoardScreenKt {
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.b(CampaignTracker.class),
                         trackerOwner.getViewModelStore(), null, trackerExtras, null, trackerScope, trackerParameters);
-                Object quickShopParametersValue = composerImpl.S();
+                Object quickShopParametersValue = composerImpl.rememberedValue();
                 if (quickShopParametersValue == empty) {
                     quickShopParametersValue = new StaticLambda(7);
-                    composerImpl.p0(quickShopParametersValue);
+                    composerImpl.updateRememberedValue(quickShopParametersValue);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParametersValue;
                 yll quickShopOwner = s3b.a(composerImpl);
@@ -153,67 +156,67 @@ public abstract class BoardScreenKt {
                         null, productScope, null);
                 resolvedDirty1 = dirty1 & ~0x38038e;
             }
-            composerImpl.r();
-            Unit unit = Unit.a;
-            boolean trackerChanged = composerImpl.i(tracker);
-            Object effectValue = composerImpl.S();
+            composerImpl.endDefaults();
+            Unit unit = Unit.INSTANCE;
+            boolean trackerChanged = composerImpl.changedInstance(tracker);
+            Object effectValue = composerImpl.rememberedValue();
             if (trackerChanged || effectValue == empty) {
                 effectValue = new CampaignEffectLambda(tracker, 1);
-                composerImpl.p0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             b1l.h(unit, (Function1) effectValue, composerImpl);
             FeatureFlag loyaltyClub = FeatureFlag.LOYALTY_CLUB;
             // The same flag is read a second time for the auth entry point further down.
             boolean loyaltyEnabled = kfd.r(loyaltyClub, composerImpl);
             oua gridState = kcl.b0(composerImpl, 3);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             WishlistBoardViewModel.UiState uiState = (WishlistBoardViewModel.UiState) vh0
                     .n(boardViewModel.uiState, composerImpl, 0).getValue();
             // currentBoard is rebuilt whenever uiState is unequal to the previous value, not only
             // when boardViewModel changes.
-            boolean uiStateChanged = composerImpl.g(uiState);
-            Object currentBoardValue = composerImpl.S();
+            boolean uiStateChanged = composerImpl.changed(uiState);
+            Object currentBoardValue = composerImpl.rememberedValue();
             if (uiStateChanged || currentBoardValue == empty) {
-                currentBoardValue = androidx.compose.runtime.d.e(new BoardViewModelLambda(boardViewModel, 3));
-                composerImpl.p0(currentBoardValue);
+                currentBoardValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BoardViewModelLambda(boardViewModel, 3));
+                composerImpl.updateRememberedValue(currentBoardValue);
             }
             mij currentBoard = (mij) currentBoardValue;
             jjc layoutState = vh0.n(boardViewModel.layoutState, composerImpl, 0);
             // Shifting right by 9 moves slot 3 (eventBus, bits 10-12) down to slot 0 (bits 1-3),
             // which is eventBus's position in ScrollToTopOnEvent.
             ScrollEventsKt.ScrollToTopOnEvent(eventBus, gridState, composerImpl, resolvedDirty1 >> 9 & 0xe);
-            boolean backChanged = composerImpl.i(boardViewModel);
-            Object backValue = composerImpl.S();
+            boolean backChanged = composerImpl.changedInstance(boardViewModel);
+            Object backValue = composerImpl.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new BoardViewModelLambda(boardViewModel, 4);
-                composerImpl.p0(backValue);
+                composerImpl.updateRememberedValue(backValue);
             }
             CartComposablesKt.showBackHandler(0, 1, composerImpl, (Function0) backValue, false);
-            boolean shoppingBagChanged = composerImpl.g(currentBoard) | composerImpl.i(boardViewModel);
+            boolean shoppingBagChanged = composerImpl.changed(currentBoard) | composerImpl.changedInstance(boardViewModel);
             // Bits 22-24 hold slot 7, and the value 8388608 means navController changed. This
             // single test serves every remembered lambda below that captures navController.
             int navControllerBits = resolvedDirty & 0x1c00000;
             boolean shoppingBagInvalid = shoppingBagChanged | navControllerBits == 8388608;
-            Object shoppingBagValue = composerImpl.S();
+            Object shoppingBagValue = composerImpl.rememberedValue();
             if (shoppingBagInvalid || shoppingBagValue == empty) {
                 shoppingBagValue = new NavigationResultLambda(boardViewModel, 11, navController, currentBoard);
-                composerImpl.p0(shoppingBagValue);
+                composerImpl.updateRememberedValue(shoppingBagValue);
             }
             // Shifting right by 18 with mask 0x70 moves dirty1 slot 7 (navigateShoppingBag, bits
             // 22-24) to slot 1 (bits 4-6).
             navigateShoppingBag.bind((Function1) shoppingBagValue, composerImpl, resolvedDirty1 >> 18 & 0x70);
-            boolean firstActionChanged = composerImpl.i(boardViewModel);
-            Object firstActionValue = composerImpl.S();
+            boolean firstActionChanged = composerImpl.changedInstance(boardViewModel);
+            Object firstActionValue = composerImpl.rememberedValue();
             if (firstActionChanged || firstActionValue == empty) {
                 firstActionValue = new BoardViewModelLambda(boardViewModel, 5);
-                composerImpl.p0(firstActionValue);
+                composerImpl.updateRememberedValue(firstActionValue);
             }
             Function0 firstAction = (Function0) firstActionValue;
-            boolean secondActionChanged = composerImpl.i(boardViewModel);
-            Object secondActionValue = composerImpl.S();
+            boolean secondActionChanged = composerImpl.changedInstance(boardViewModel);
+            Object secondActionValue = composerImpl.rememberedValue();
             if (secondActionChanged || secondActionValue == empty) {
                 secondActionValue = new BoardViewModelLambda(boardViewModel, 6);
-                composerImpl.p0(secondActionValue);
+                composerImpl.updateRememberedValue(secondActionValue);
             }
             Function0 secondAction = (Function0) secondActionValue;
             // This shift aligns slot 6 (navigateToAllCategories, bits 19-21) with slot 0 under
@@ -221,31 +224,31 @@ public abstract class BoardScreenKt {
             int shiftedDirty18 = resolvedDirty >> 18;
             ButtonContent.ButtonGroup(navigateToAllCategories, firstAction, secondAction, composerImpl,
                     shiftedDirty18 & 0xe, 0);
-            boolean navigateAuthChanged = composerImpl.i(boardViewModel) | composerImpl.i(productModel);
-            Object navigateAuthValue = composerImpl.S();
+            boolean navigateAuthChanged = composerImpl.changedInstance(boardViewModel) | composerImpl.changedInstance(productModel);
+            Object navigateAuthValue = composerImpl.rememberedValue();
             if (navigateAuthChanged || navigateAuthValue == empty) {
                 navigateAuthValue = new AuthResultLambda(boardViewModel, productModel, 1);
-                composerImpl.p0(navigateAuthValue);
+                composerImpl.updateRememberedValue(navigateAuthValue);
             }
             // Shifting right by 12 moves dirty1 slot 4 (navigateAuth) to slot 0. For pushAuth
             // below, shifting by 15 moves slot 5 the same way.
             AuthNavigationUtils.AuthNavItem(navigateAuth, (Function1) navigateAuthValue, composerImpl,
                     resolvedDirty1 >> 12 & 0xe);
-            boolean pushAuthChanged = composerImpl.i(boardViewModel) | composerImpl.i(productModel);
-            Object pushAuthValue = composerImpl.S();
+            boolean pushAuthChanged = composerImpl.changedInstance(boardViewModel) | composerImpl.changedInstance(productModel);
+            Object pushAuthValue = composerImpl.rememberedValue();
             if (pushAuthChanged || pushAuthValue == empty) {
                 pushAuthValue = new AuthResultLambda(boardViewModel, productModel, 0);
-                composerImpl.p0(pushAuthValue);
+                composerImpl.updateRememberedValue(pushAuthValue);
             }
             AuthNavigationUtils.AuthNavItem(pushAuth, (Function1) pushAuthValue, composerImpl,
                     resolvedDirty1 >> 15 & 0xe);
-            qwa lifecycleOwner = (qwa) composerImpl.k(n3b.a);
+            qwa lifecycleOwner = (qwa) composerImpl.consume(n3b.a);
             // The collector is rebuilt when any value it captures changes: the lifecycle owner,
             // the board view model, navController, the launcher, the context or the loyalty flag.
-            boolean collectorChanged = composerImpl.i(lifecycleOwner) | composerImpl.i(boardViewModel)
-                    | navControllerBits == 8388608 | composerImpl.i(coroutineLauncher2) | composerImpl.i(context)
-                    | composerImpl.h(loyaltyEnabled);
-            Object collectorValue = composerImpl.S();
+            boolean collectorChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(boardViewModel)
+                    | navControllerBits == 8388608 | composerImpl.changedInstance(coroutineLauncher2) | composerImpl.changedInstance(context)
+                    | composerImpl.changed(loyaltyEnabled);
+            Object collectorValue = composerImpl.rememberedValue();
             qwa effectOwner;
             Object collector;
             if (!collectorChanged && collectorValue != empty) {
@@ -254,7 +257,7 @@ public abstract class BoardScreenKt {
             } else {
                 collector = new BoardEventsCollector(effectOwner = lifecycleOwner, boardViewModel, navController,
                         coroutineLauncher2, context, loyaltyEnabled, null);
-                composerImpl.p0(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             b1l.l(composerImpl, effectOwner, (Function2) collector);
             // The flag word is built as follows. Slot 1 takes navController from shiftedDirty18 &
@@ -266,11 +269,11 @@ public abstract class BoardScreenKt {
             AnalyticsAuthSource source = AnalyticsAuthSource.WISHLIST;
             AuthRequestFlow authRequests = productModel.authRequests;
             boolean loyaltyEnabledForAuth = kfd.r(loyaltyClub, composerImpl);
-            boolean launcherChanged = composerImpl.i(coroutineLauncher2);
-            Object authResultValue = composerImpl.S();
+            boolean launcherChanged = composerImpl.changedInstance(coroutineLauncher2);
+            Object authResultValue = composerImpl.rememberedValue();
             if (launcherChanged || authResultValue == empty) {
                 authResultValue = new LauncherLambda(coroutineLauncher2, 5);
-                composerImpl.p0(authResultValue);
+                composerImpl.updateRememberedValue(authResultValue);
             }
             Function1 onAuthResult = (Function1) authResultValue;
             int shiftedDirty15 = resolvedDirty >> 15;
@@ -280,16 +283,16 @@ public abstract class BoardScreenKt {
             int navControllerFlags = shiftedDirty15 & 0x380;
             AuthEntryPointKt.showAuthEntry(source, authRequests, navController, loyaltyEnabledForAuth, onAuthResult,
                     null, composerImpl, navControllerFlags | 6, 32);
-            boolean productResultChanged = composerImpl.i(boardViewModel) | navControllerBits == 8388608;
-            Object productResultValue = composerImpl.S();
+            boolean productResultChanged = composerImpl.changedInstance(boardViewModel) | navControllerBits == 8388608;
+            Object productResultValue = composerImpl.rememberedValue();
             if (productResultChanged || productResultValue == empty) {
                 productResultValue = new BoardProductResultLambda(boardViewModel, navController, 0);
-                composerImpl.p0(productResultValue);
+                composerImpl.updateRememberedValue(productResultValue);
             }
             // Slot 1 (navigateProductDetails) is passed through without shifting.
             navigateProductDetails.bind((Function1) productResultValue, composerImpl, resolvedDirty & 0x70);
-            boolean quickShopChanged = composerImpl.i(resolvedQuickShop);
-            Object quickShopActionValue = composerImpl.S();
+            boolean quickShopChanged = composerImpl.changedInstance(resolvedQuickShop);
+            Object quickShopActionValue = composerImpl.rememberedValue();
             // quickShop is assigned in both branches, so the content lambda and the restart lambda
             // both get the resolved instance.
             if (!quickShopChanged && quickShopActionValue != empty) {
@@ -299,34 +302,34 @@ public abstract class BoardScreenKt {
                         QuickShopViewModel.class, "onQuickShopSheetAction",
                         "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V",
                         0, 19);
-                composerImpl.p0(quickShopActionValue);
+                composerImpl.updateRememberedValue(quickShopActionValue);
             }
             // Shifting right by 3 moves dirty1 slot 1 (navigateToSearch, bits 4-6) to slot 0.
             Variant2.BoundContent(navigateToSearch, (Function1) quickShopActionValue, composerImpl,
                     resolvedDirty1 >> 3 & 0xe);
-            boolean outfitChanged = composerImpl.i(boardViewModel);
-            Object outfitValue = composerImpl.S();
+            boolean outfitChanged = composerImpl.changedInstance(boardViewModel);
+            Object outfitValue = composerImpl.rememberedValue();
             if (outfitChanged || outfitValue == empty) {
                 outfitValue = new BoardViewModelLambda(boardViewModel, 0);
-                composerImpl.p0(outfitValue);
+                composerImpl.updateRememberedValue(outfitValue);
             }
             // Shifting right by 6 moves slot 2 (navigateOutfitDetails) to slot 0. The next two
             // calls do the same for slot 3 (shift by 9) and slot 5 (shift by 15).
             ButtonContent.ButtonGroup(navigateOutfitDetails, (Function0) outfitValue, null, composerImpl,
                     resolvedDirty >> 6 & 0xe, 2);
-            boolean categoriesChanged = composerImpl.i(boardViewModel);
-            Object categoriesValue = composerImpl.S();
+            boolean categoriesChanged = composerImpl.changedInstance(boardViewModel);
+            Object categoriesValue = composerImpl.rememberedValue();
             if (categoriesChanged || categoriesValue == empty) {
                 categoriesValue = new BoardViewModelLambda(boardViewModel, 1);
-                composerImpl.p0(categoriesValue);
+                composerImpl.updateRememberedValue(categoriesValue);
             }
             ButtonContent.ButtonGroup(navigateOutfitDetailsWithCategories, (Function0) categoriesValue, null,
                     composerImpl, resolvedDirty >> 9 & 0xe, 2);
-            boolean originChanged = composerImpl.i(boardViewModel);
-            Object originValue = composerImpl.S();
+            boolean originChanged = composerImpl.changedInstance(boardViewModel);
+            Object originValue = composerImpl.rememberedValue();
             if (originChanged || originValue == empty) {
                 originValue = new BoardViewModelConsumer(boardViewModel, 2);
-                composerImpl.p0(originValue);
+                composerImpl.updateRememberedValue(originValue);
             }
             ButtonContent.ButtonGroupWithState(navigateOutfitDetailsWithOrigin, (Function1) originValue, null,
                     composerImpl, shiftedDirty15 & 0xe, 2);
@@ -339,15 +342,15 @@ public abstract class BoardScreenKt {
             wac modifier = wac.a;
             zac fillWidth = k6j.d(modifier, 1.0F);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, fillWidth);
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -392,24 +395,24 @@ public abstract class BoardScreenKt {
             }
             // This lambda depends only on navController.
             int navControllerChanged = navControllerBits == 8388608 ? 1 : 0;
-            Object navigateBackValue = composerImpl.S();
+            Object navigateBackValue = composerImpl.rememberedValue();
             if (navControllerChanged != 0 || navigateBackValue == empty) {
                 navigateBackValue = new NavControllerLambda(navController, 14);
-                composerImpl.p0(navigateBackValue);
+                composerImpl.updateRememberedValue(navigateBackValue);
             }
             Function0 onNavigateBack = (Function0) navigateBackValue;
-            boolean topBarActionChanged = composerImpl.i(boardViewModel);
-            Object topBarActionValue = composerImpl.S();
+            boolean topBarActionChanged = composerImpl.changedInstance(boardViewModel);
+            Object topBarActionValue = composerImpl.rememberedValue();
             if (topBarActionChanged || topBarActionValue == empty) {
                 topBarActionValue = new BoardViewModelLambda(boardViewModel, 2);
-                composerImpl.p0(topBarActionValue);
+                composerImpl.updateRememberedValue(topBarActionValue);
             }
             Function0 onTopBarAction = (Function0) topBarActionValue;
-            boolean buttonActionChanged = composerImpl.i(boardViewModel);
-            Object buttonActionValue = composerImpl.S();
+            boolean buttonActionChanged = composerImpl.changedInstance(boardViewModel);
+            Object buttonActionValue = composerImpl.rememberedValue();
             if (buttonActionChanged || buttonActionValue == empty) {
                 buttonActionValue = new BoardViewModelConsumer(boardViewModel, 3);
-                composerImpl.p0(buttonActionValue);
+                composerImpl.updateRememberedValue(buttonActionValue);
             }
             NavBarButtonsKt.ActionSheet(title, itemCount, notPreview, onNavigateBack, onTopBarAction, buttonState,
                     (Function1) buttonActionValue, composerImpl, 0, 0);
@@ -419,25 +422,25 @@ public abstract class BoardScreenKt {
                     kfd.Q(845415690, new BoardContentLambda(navController, boardViewModel, quickShop, gridState,
                             eventBus, productModel, layoutState, 0), composerImpl),
                     composerImpl, 196614, 28);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             // On a skipped pass the arguments are reused exactly as passed, so the restart lambda
             // gets the caller's view models rather than ones resolved earlier.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             boardViewModel = wishlistBoardViewModel;
             tracker = campaignTracker;
             quickShop = quickShopViewModel;
             productModel = productViewModel;
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's original `changed`, not the computed masks.
             // It also receives the view models as they stand after this pass.
-            scope.d = new BoardScreenRestart(args, navigateProductDetails, navigateOutfitDetails,
+            scope.updateScope(new BoardScreenRestart(args, navigateProductDetails, navigateOutfitDetails,
                     navigateOutfitDetailsWithCategories, navigateOutfitDetailsWithProduct,
                     navigateOutfitDetailsWithOrigin, navigateToAllCategories, navController, boardViewModel,
                     coroutineLauncher2, tracker, navigateToSearch, quickShop, eventBus, navigateAuth, pushAuth,
-                    productModel, navigateShoppingBag, changed);
+                    productModel, navigateShoppingBag, changed));
         }
     }
 
@@ -447,15 +450,15 @@ public abstract class BoardScreenKt {
      * Reordering the constants of CoreWishlistBoardType changes which branch each type takes.
      */
     public static final void BoardActionButton(CoreWishlistBoard board, boolean highlighted, Function1 highlightAction,
-            Function1 moreAction, Function1 toggle, int itemsCount, k64 composer, int changed) {
+            Function1 moreAction, Function1 toggle, int itemsCount, Composer composer, int changed) {
         o59 shape = fy5.f;
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1555266848);
-        int dirty = changed | (composerImpl.g(board) ? 4 : 2) | (composerImpl.h(highlighted) ? 32 : 16)
-                | (composerImpl.i(highlightAction) ? 256 : 128) | (composerImpl.i(moreAction) ? 2048 : 1024)
-                | (composerImpl.i(toggle) ? 16384 : 8192) | (composerImpl.e(itemsCount) ? 131072 : 65536);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1555266848);
+        int dirty = changed | (composerImpl.changed(board) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
+                | (composerImpl.changedInstance(highlightAction) ? 256 : 128) | (composerImpl.changedInstance(moreAction) ? 2048 : 1024)
+                | (composerImpl.changedInstance(toggle) ? 16384 : 8192) | (composerImpl.changed(itemsCount) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the low bits of slots 0-5. 74898 is 0x12492.
-        if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CoreWishlistBoardType boardType = board.type;
             int ordinal = boardType.ordinal();
             wac modifier = wac.a;
@@ -465,23 +468,23 @@ public abstract class BoardScreenKt {
                 case 3:
                     {
                         // Row with the item count
-                        composerImpl.f0(37257913);
+                        composerImpl.startReplaceGroup(37257913);
                         g84 colorsLocal = qhk.a;
-                        zac background = oef.o(modifier, ((re0) composerImpl.k(colorsLocal)).a.a, shape);
+                        zac background = oef.o(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
                         ojj dimensLocal = qhk.d;
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         zac padded = gfd.T(background, 16.0F, 4.0F);
                         csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
-                        int compositeKey = Long.hashCode(composerImpl.T);
-                        dxe localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                         zac materialized = gx.J(composerImpl, padded);
                         x74 nodeFactory = e64.b;
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         aeg.s(composerImpl, rowPolicy, e64.f);
                         aeg.s(composerImpl, localMap, e64.e);
@@ -491,55 +494,55 @@ public abstract class BoardScreenKt {
                         zac fillWidth = k6j.f(modifier, 1.0F);
                         // itemsCount serves as both the plural quantity and the format argument.
                         String countText = beg.y(2131820567, itemsCount, new Object[]{itemsCount}, composerImpl);
-                        ((ik0) composerImpl.k(qhk.b)).getClass();
-                        kcl.h(countText, ik0.g.d, fillWidth, 0L, false, ((re0) composerImpl.k(colorsLocal)).a.j, 0, 0,
+                        ((ik0) composerImpl.consume(qhk.b)).getClass();
+                        kcl.h(countText, ik0.g.d, fillWidth, 0L, false, ((re0) composerImpl.consume(colorsLocal)).a.j, 0, 0,
                                 5, null, null, null, null, composerImpl, 384, 0, 7896);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 0:
-                    composerImpl.f0(1152882035);
+                    composerImpl.startReplaceGroup(1152882035);
                     ccb.d(!highlighted, k6j.f(modifier, 1.0F), o97.d(null, 3).a(o97.c()),
                             o97.e(null, 3).a(o97.h(null, 15)), null,
                             kfd.Q(-367383408, new CardContentLambda(highlightAction, 4, board, toggle), composerImpl),
                             composerImpl, 200112, 16);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     {
-                        composerImpl.f0(1154440219);
-                        zac background = oef.o(modifier, ((re0) composerImpl.k(qhk.a)).a.a, shape);
+                        composerImpl.startReplaceGroup(1154440219);
+                        zac background = oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
                         ojj dimensLocal = qhk.d;
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
-                        ((qh0) composerImpl.k(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
+                        ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         zac padded = gfd.V(background, 16.0F, 4.0F, 16.0F, 12.0F);
                         String label = beg.J(composerImpl, 2131953603);
                         // This lambda is rebuilt when moreAction changed (slot 3, 2048 under
                         // 0x1c00) or when board changed (slot 0).
                         int moreChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-                        Object moreValue = composerImpl.S();
+                        Object moreValue = composerImpl.rememberedValue();
                         if (moreChanged != 0 || moreValue == i64.a) {
                             moreValue = new BoardMoreLambda(moreAction, board, 0);
-                            composerImpl.p0(moreValue);
+                            composerImpl.updateRememberedValue(moreValue);
                         }
                         ProductDetails.HighlightedButton((Function0) moreValue, label, padded, null, null, false,
                                 false, null, false, 0L, 0L, 0L, composerImpl, 0, 0, 8184);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     throw sk4.v(composerImpl, 37189409, false);
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoardActionButtonRestart(board, highlighted, highlightAction, moreAction, toggle, itemsCount,
-                    changed);
+            scope.updateScope(new BoardActionButtonRestart(board, highlighted, highlightAction, moreAction, toggle, itemsCount,
+                    changed));
         }
     }
 
@@ -549,42 +552,42 @@ public abstract class BoardScreenKt {
      * and login, and 3 shows a title only. Any other ordinal throws.
      */
     public static final void BoardStateScreen(CoreWishlistBoardType boardType, Function0 retry, Function0 login,
-            Function0 browse, Function0 dismiss, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-748666149);
+            Function0 browse, Function0 dismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-748666149);
         int dirty;
         // A slot is compared here only when the caller left it at 0; a value the caller supplies
         // is kept as is. boardType is compared by its ordinal.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(boardType.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boardType.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(retry) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(retry) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(login) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(login) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(browse) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(browse) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(dismiss) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(dismiss) ? 16384 : 8192;
         }
         int changedBit = 1;
         // 0x2493 covers bit 0 and slots 0-4. 9362 is 0x2492.
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int ordinal = boardType.ordinal();
             switch (ordinal) {
                 case 2:
-                    composerImpl.f0(252917317);
+                    composerImpl.startReplaceGroup(252917317);
                     ScreenStateViewKt.ScreenStateContent(null,
                             new ScreenStateResource.Icon(2131231192, 0L, null, 6, null),
                             beg.J(composerImpl, 2131953620), beg.J(composerImpl, 2131953619), null, 0L, null, null,
                             null, false, false, false, null, null, null, null, null, null, 0L, composerImpl, 0, 0,
                             1048561);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     {
@@ -592,7 +595,7 @@ public abstract class BoardScreenKt {
                         switch (ordinal) {
                             case 0:
                                 {
-                                    composerImpl.f0(253505728);
+                                    composerImpl.startReplaceGroup(253505728);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
                                     String title = beg.J(composerImpl, 2131953578);
@@ -601,62 +604,62 @@ public abstract class BoardScreenKt {
                                     // its slot reads changed. For browse that means 2048 under
                                     // 0x1c00.
                                     int browseChanged = (dirty & 0x1c00) != 2048 ? 0 : changedBit;
-                                    Object browseValue = composerImpl.S();
+                                    Object browseValue = composerImpl.rememberedValue();
                                     if (browseChanged != 0 || browseValue == empty) {
                                         browseValue = new InvokeLambda(9, browse);
-                                        composerImpl.p0(browseValue);
+                                        composerImpl.updateRememberedValue(browseValue);
                                     }
                                     Function0 onBrowse = (Function0) browseValue;
                                     ScreenStateViewKt.ScreenStateContent(null, icon, title, description, null, 0L,
                                             new ButtonResources(2131953577, onBrowse, false, null, 12, null), null,
                                             null, false, false, false, null, null, null, null, null, null, 0L,
                                             composerImpl, 0, 0, 1048497);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case 4:
                                 {
-                                    composerImpl.f0(254040447);
+                                    composerImpl.startReplaceGroup(254040447);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
                                     String title = beg.J(composerImpl, 2131953578);
                                     String description = beg.J(composerImpl, 2131953582);
                                     int dismissChanged = (dirty & 0xe000) != 16384 ? 0 : changedBit;
-                                    Object dismissValue = composerImpl.S();
+                                    Object dismissValue = composerImpl.rememberedValue();
                                     if (dismissChanged != 0 || dismissValue == empty) {
                                         dismissValue = new InvokeLambda(10, dismiss);
-                                        composerImpl.p0(dismissValue);
+                                        composerImpl.updateRememberedValue(dismissValue);
                                     }
                                     Function0 onDismiss = (Function0) dismissValue;
                                     ScreenStateViewKt.ScreenStateContent(null, icon, title, description, null, 0L,
                                             new ButtonResources(2131951761, onDismiss, false, null, 12, null), null,
                                             null, false, false, false, null, null, null, null, null, null, 0L,
                                             composerImpl, 0, 0, 1048497);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case 1:
                                 {
-                                    composerImpl.f0(252215508);
+                                    composerImpl.startReplaceGroup(252215508);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
                                     String title = beg.J(composerImpl, 2131953629);
                                     // retry is slot 1 (32 under 0x70), and login is slot 2 (256
                                     // under 0x380).
                                     int retryChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                                    Object retryValue = composerImpl.S();
+                                    Object retryValue = composerImpl.rememberedValue();
                                     if (retryChanged != 0 || retryValue == empty) {
                                         retryValue = new InvokeLambda(7, retry);
-                                        composerImpl.p0(retryValue);
+                                        composerImpl.updateRememberedValue(retryValue);
                                     }
                                     Function0 onRetry = (Function0) retryValue;
                                     ButtonResources primary = new ButtonResources(2131953591, onRetry, false, null, 12,
                                             null);
                                     int loginChanged = (dirty & 0x380) != 256 ? 0 : changedBit;
-                                    Object loginValue = composerImpl.S();
+                                    Object loginValue = composerImpl.rememberedValue();
                                     if (loginChanged != 0 || loginValue == empty) {
                                         loginValue = new InvokeLambda(8, login);
-                                        composerImpl.p0(loginValue);
+                                        composerImpl.updateRememberedValue(loginValue);
                                     }
                                     Function0 onLogin = (Function0) loginValue;
                                     // 805309440 is 0x30000C00, which sets slots 3 and 9 to 3.
@@ -666,17 +669,17 @@ public abstract class BoardScreenKt {
                                             new ButtonResources(2131953570, onLogin, false, null, 12, null), null,
                                             true, false, false, null, null, null, null, null, null, 0L, composerImpl,
                                             805309440, 0, 1047857);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case 3:
-                                composerImpl.f0(253255558);
+                                composerImpl.startReplaceGroup(253255558);
                                 ScreenStateViewKt.ScreenStateContent(null,
                                         new ScreenStateResource.Icon(2131231192, 0L, null, 6, null),
                                         beg.J(composerImpl, 2131953578), null, null, 0L, null, null, null, false,
                                         false, false, null, null, null, null, null, null, 0L, composerImpl, 0, 0,
                                         1048569);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             default:
                                 throw sk4.v(composerImpl, 2086346096, false);
@@ -685,11 +688,11 @@ public abstract class BoardScreenKt {
                     }
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoardStateScreenRestart(boardType, retry, login, browse, dismiss, changed, 0);
+            scope.updateScope(new BoardStateScreenRestart(boardType, retry, login, browse, dismiss, changed, 0));
         }
     }
 
@@ -706,76 +709,76 @@ public abstract class BoardScreenKt {
             Function0 sortOptionSelectedListener, Function1 opacityListener, Function0 selected,
             Function0 listStateHolder, Function0 retryListener, Function1 items, BoardItemsConfig ref,
             Function1 openBoard, Function0 snackbarRestartListener, Function1 invalidateActiveBoardSelectedListener,
-            Function1 loadMoreListener, boolean selectionStateChangedListener, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-687404232);
+            Function1 loadMoreListener, boolean selectionStateChangedListener, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-687404232);
         int dirty;
         // Only these first ten slots honor values the caller supplies. dirty1 and dirty2 are
         // always computed here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(loadedState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(loadedState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selectedOption) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedOption) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(navigateProductDetails) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateProductDetails) ? 256 : 128;
         }
         // These unchanged constants are reused in dirty1 and dirty2 at the same slot positions.
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(sortSelectedListener) ? 2048 : 1024;
+            dirty |= composerImpl.changed(sortSelectedListener) ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(filterSelectedListener) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(filterSelectedListener) ? 16384 : 8192;
         }
         int unchanged65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(setSortSelectedListener) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(setSortSelectedListener) ? 131072 : 65536;
         }
         int unchanged524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.g(buttonsState) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(buttonsState) ? 1048576 : 524288;
         }
         int unchanged4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(tooltipSelectedListener) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(tooltipSelectedListener) ? 8388608 : 4194304;
         }
         int unchanged33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(statesListener) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(statesListener) ? 67108864 : 33554432;
         }
         int unchanged268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(retryButtonSelectedListener) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(retryButtonSelectedListener) ? 536870912 : 268435456;
         }
-        int dirty1 = (composerImpl.g(eventBus) ? 4 : 2) | (composerImpl.i(openItemsListener) ? 32 : 16)
-                | (composerImpl.i(addItemsSelectedListener) ? 256 : 128)
-                | (composerImpl.i(dismissSelectedListener) ? 2048 : 1024)
-                | (composerImpl.i(sortOptionSelectedListener) ? 16384 : 8192)
-                | (composerImpl.i(opacityListener) ? 131072 : 65536)
-                | (composerImpl.i(selected) ? 1048576 : unchanged524288)
-                | (composerImpl.i(listStateHolder) ? 8388608 : unchanged4194304)
-                | (composerImpl.i(retryListener) ? 67108864 : unchanged33554432)
-                | (composerImpl.i(items) ? 536870912 : unchanged268435456);
-        int dirty2 = (composerImpl.g(ref) ? 4 : 2) | (composerImpl.i(openBoard) ? 32 : 16)
-                | (composerImpl.i(snackbarRestartListener) ? 256 : 128)
-                | (composerImpl.i(invalidateActiveBoardSelectedListener) ? 2048 : unchanged1024)
-                | (composerImpl.i(loadMoreListener) ? 16384 : unchanged8192)
-                | (composerImpl.h(selectionStateChangedListener) ? 131072 : unchanged65536);
+        int dirty1 = (composerImpl.changed(eventBus) ? 4 : 2) | (composerImpl.changedInstance(openItemsListener) ? 32 : 16)
+                | (composerImpl.changedInstance(addItemsSelectedListener) ? 256 : 128)
+                | (composerImpl.changedInstance(dismissSelectedListener) ? 2048 : 1024)
+                | (composerImpl.changedInstance(sortOptionSelectedListener) ? 16384 : 8192)
+                | (composerImpl.changedInstance(opacityListener) ? 131072 : 65536)
+                | (composerImpl.changedInstance(selected) ? 1048576 : unchanged524288)
+                | (composerImpl.changedInstance(listStateHolder) ? 8388608 : unchanged4194304)
+                | (composerImpl.changedInstance(retryListener) ? 67108864 : unchanged33554432)
+                | (composerImpl.changedInstance(items) ? 536870912 : unchanged268435456);
+        int dirty2 = (composerImpl.changed(ref) ? 4 : 2) | (composerImpl.changedInstance(openBoard) ? 32 : 16)
+                | (composerImpl.changedInstance(snackbarRestartListener) ? 256 : 128)
+                | (composerImpl.changedInstance(invalidateActiveBoardSelectedListener) ? 2048 : unchanged1024)
+                | (composerImpl.changedInstance(loadMoreListener) ? 16384 : unchanged8192)
+                | (composerImpl.changed(selectionStateChangedListener) ? 131072 : unchanged65536);
         // The body runs unless bit 0 is clear and all three masks report every slot as unchanged.
-        if (composerImpl.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (0x12493 & dirty2) != 74898)) {
-            Object scopeValue = composerImpl.S();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (0x12493 & dirty2) != 74898, dirty & 1)) {
+            Object scopeValue = composerImpl.rememberedValue();
             hxh empty = i64.a;
             // The coroutine scope is created once and kept. It is never rebuilt when the arguments
             // change.
             if (scopeValue == empty) {
-                scopeValue = b1l.I(kotlin.coroutines.g.a, composerImpl);
-                composerImpl.p0(scopeValue);
+                scopeValue = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             m75 coroutineScope = (m75) scopeValue;
             // selection is non-null only for ProductsLoaded, and inSelection mirrors that.
@@ -791,63 +794,63 @@ public abstract class BoardScreenKt {
             CoreWishlistBoard board = loadedState.board;
             List boardItems = board.items;
             int totalCount = board.counts.total;
-            xe6 density = (xe6) composerImpl.k(z74.h);
+            xe6 density = (xe6) composerImpl.consume(z74.h);
             jjc bottomInset = gy5.P(composerImpl);
             if (boardItems.isEmpty()) {
                 // Empty board: show the state screen instead of the grid
-                composerImpl.f0(-53760532);
+                composerImpl.startReplaceGroup(-53760532);
                 CoreWishlistBoardType boardType = loadedState.board.type;
                 // This lambda is rebuilt when loadedState changed (slot 0) or when opacityListener
                 // changed (dirty1 slot 5, 131072 under 0x70000).
                 int browseChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
-                Object browseValue = composerImpl.S();
+                Object browseValue = composerImpl.rememberedValue();
                 if (browseChanged != 0 || browseValue == empty) {
                     browseValue = new BoardLoadedLambda(opacityListener, loadedState, 0);
-                    composerImpl.p0(browseValue);
+                    composerImpl.updateRememberedValue(browseValue);
                 }
                 Function0 onBrowse = (Function0) browseValue;
                 int dismissChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
-                Object dismissValue = composerImpl.S();
+                Object dismissValue = composerImpl.rememberedValue();
                 if (dismissChanged != 0 || dismissValue == empty) {
                     dismissValue = new InvokeLambda(6, snackbarRestartListener);
-                    composerImpl.p0(dismissValue);
+                    composerImpl.updateRememberedValue(dismissValue);
                 }
                 // retryListener is dirty1 slot 8 (bits 25-27), and shifting right 21 lands it on
                 // slot 1. listStateHolder is slot 7 (bits 22-24), and shifting right 15 lands it
                 // on slot 2. Browse and dismiss stay 0, so BoardStateScreen compares them itself.
                 BoardStateScreen(boardType, retryListener, listStateHolder, onBrowse, (Function0) dismissValue,
                         composerImpl, dirty1 >> 21 & 0x70 | dirty1 >> 15 & 0x380);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The early return skips the end of the function, so the restart lambda is
                 // registered here as well. Its final argument is 0 here and 1 at the end.
-                ksg emptyScope = composerImpl.u();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new BoardContentRestart(loadedState, selectedOption, navigateProductDetails,
+                    emptyScope.updateScope(new BoardContentRestart(loadedState, selectedOption, navigateProductDetails,
                             sortSelectedListener, filterSelectedListener, setSortSelectedListener, buttonsState,
                             tooltipSelectedListener, statesListener, retryButtonSelectedListener, eventBus,
                             openItemsListener, addItemsSelectedListener, dismissSelectedListener,
                             sortOptionSelectedListener, opacityListener, selected, listStateHolder, retryListener,
                             items, ref, openBoard, snackbarRestartListener, invalidateActiveBoardSelectedListener,
-                            loadMoreListener, selectionStateChangedListener, changed, 0);
+                            loadMoreListener, selectionStateChangedListener, changed, 0));
                     return;
                 }
                 return;
             }
-            composerImpl.f0(-53393430);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-53393430);
+            composerImpl.endReplaceGroup();
             ul0 topArrangement = gfd.c;
             ad1 startAlignment = ozg.p;
             fw3 columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             wac modifier = wac.a;
             zac materialized = gx.J(composerImpl, modifier);
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
@@ -860,16 +863,16 @@ public abstract class BoardScreenKt {
             aeg.p(composerImpl, setCompositeKeyHash);
             w30 setModifier = e64.d;
             aeg.s(composerImpl, materialized, setModifier);
-            zac gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.k(qhk.a)).a.d, fy5.f), 1.0F);
+            zac gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, fy5.f), 1.0F);
             svb boxPolicy = yq1.d(ozg.d, false);
-            int boxCompositeKey = Long.hashCode(composerImpl.T);
-            dxe boxLocalMap = composerImpl.m();
+            int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac boxMaterialized = gx.J(composerImpl, gridArea);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
             aeg.s(composerImpl, boxLocalMap, setLocalMap);
@@ -881,12 +884,12 @@ public abstract class BoardScreenKt {
             // is added without its check, the old lambda stays in place.
             boolean gridChanged = (dirty2 & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty1 & 0x70000000) == 536870912
                     | (dirty1 & 0x70000) == 131072 | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe000) == 16384
-                    | composerImpl.e(totalCount) | (dirty & 0xe000) == 16384 | composerImpl.i(selection)
-                    | composerImpl.i(boardItems) | composerImpl.h(inSelection) | (dirty1 & 0x70) == 32
+                    | composerImpl.changed(totalCount) | (dirty & 0xe000) == 16384 | composerImpl.changedInstance(selection)
+                    | composerImpl.changedInstance(boardItems) | composerImpl.changed(inSelection) | (dirty1 & 0x70) == 32
                     | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864
                     | (dirty2 & 0xe) == 4) | (dirty2 & 0x70000) == 131072;
-            Object gridContentValue = composerImpl.S();
+            Object gridContentValue = composerImpl.rememberedValue();
             if (gridChanged || gridContentValue == empty) {
                 WishlistBoardViewModel.UiState.LoadedState.ProductsLoaded capturedSelection;
                 boolean capturedInSelection;
@@ -898,7 +901,7 @@ public abstract class BoardScreenKt {
                         navigateProductDetails);
                 selection = capturedSelection;
                 inSelection = capturedInSelection;
-                composerImpl.p0(gridContent);
+                composerImpl.updateRememberedValue(gridContent);
                 gridContentValue = gridContent;
             }
             // dirty & 0x70 forwards selectedOption from slot 1 without shifting.
@@ -909,14 +912,14 @@ public abstract class BoardScreenKt {
             cd1 bottomAlignment = ozg.k;
             zac alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
             fw3 bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
-            int bottomCompositeKey = Long.hashCode(composerImpl.T);
-            dxe bottomLocalMap = composerImpl.m();
+            int bottomCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac bottomMaterialized = gx.J(composerImpl, alignedBottom);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, bottomColumnPolicy, setMeasurePolicy);
             aeg.s(composerImpl, bottomLocalMap, setLocalMap);
@@ -925,11 +928,11 @@ public abstract class BoardScreenKt {
             ad1 endAlignment = ozg.r;
             c59 endAligned = new c59(endAlignment);
             // This lambda depends on the remembered scope and on eventBus (dirty1 slot 0).
-            boolean scrollChanged = composerImpl.i(coroutineScope) | (dirty1 & 0xe) == 4;
-            Object scrollValue = composerImpl.S();
+            boolean scrollChanged = composerImpl.changedInstance(coroutineScope) | (dirty1 & 0xe) == 4;
+            Object scrollValue = composerImpl.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = new ScrollTopLambda(coroutineScope, eventBus, 0);
-                composerImpl.p0(scrollValue);
+                composerImpl.updateRememberedValue(scrollValue);
             }
             Function0 onScrollTop = (Function0) scrollValue;
             // Shifting right by 3 moves selectedOption from slot 1 to slot 0, for the grid-state
@@ -941,25 +944,25 @@ public abstract class BoardScreenKt {
                     wke.J(selectedOption, composerImpl, gridStateFlags), wke.I(selectedOption, composerImpl),
                     wke.H(selectedOption, composerImpl), composerImpl, dirty >> 24 & 0x70, 0);
             if (inSelection) {
-                composerImpl.f0(1309876439);
+                composerImpl.startReplaceGroup(1309876439);
                 ad1 centerAlignment = ozg.q;
                 c59 centerAligned = new c59(centerAlignment);
-                ((qh0) composerImpl.k(qhk.d)).getClass();
+                ((qh0) composerImpl.consume(qhk.d)).getClass();
                 zac counterModifier = gfd.W(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // selection is non-null here because inSelection is true.
                 SelectionBarKt.SelectedCountBadge(selection.selectedItems.size(), 0, composerImpl, counterModifier);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1310188764);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1310188764);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // selected is dirty1 slot 6 (bits 19-21), and shifting right 9 lands it on slot 3
             // (0x1c00). boardItems.size() is above zero here, since the empty case returned
             // earlier.
             PagingKt.LoadMoreHandler(selectedOption, loadedState.loadMoreState, boardItems.size(), selected,
                     composerImpl, gridStateFlags | dirty1 >> 9 & 0x1c00);
-            composerImpl.q(true);
+            composerImpl.endNode();
             if (selection != null) {
                 CoreWishlistBoard selectionBoard = selection.board;
                 if (selectionBoard != null) {
@@ -968,7 +971,7 @@ public abstract class BoardScreenKt {
             }
             // The action bar needs both a selection and a board on that selection.
             if (selectionItems != null) {
-                composerImpl.f0(1934894966);
+                composerImpl.startReplaceGroup(1934894966);
                 // The first argument is true when every item is selected. For the flags, slot 4
                 // (sortOptionSelectedListener) stays in place. dismissSelectedListener moves from
                 // slot 3 to slot 5 (shift left 6), and addItemsSelectedListener moves from slot 2
@@ -978,24 +981,24 @@ public abstract class BoardScreenKt {
                         selection.selectedItems.size(), beg.J(composerImpl, 2131951945), false,
                         sortOptionSelectedListener, dismissSelectedListener, addItemsSelectedListener, composerImpl,
                         dirty1 & 0xe000 | dirty1 << 6 & 0x70000 | dirty1 << 12 & 0x380000, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1935335104);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1935335104);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoardContentRestart(loadedState, selectedOption, navigateProductDetails,
+            scope.updateScope(new BoardContentRestart(loadedState, selectedOption, navigateProductDetails,
                     sortSelectedListener, filterSelectedListener, setSortSelectedListener, buttonsState,
                     tooltipSelectedListener, statesListener, retryButtonSelectedListener, eventBus, openItemsListener,
                     addItemsSelectedListener, dismissSelectedListener, sortOptionSelectedListener, opacityListener,
                     selected, listStateHolder, retryListener, items, ref, openBoard, snackbarRestartListener,
                     invalidateActiveBoardSelectedListener, loadMoreListener, selectionStateChangedListener, changed,
-                    1);
+                    1));
         }
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for Condition2 under the serial name "boolean", with three required elements: name,
@@ -22,10 +29,10 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices 0 to 2. Operator and values reuse the serializers held
         // in Condition2.serializers.
-        return new KSerializer2[]{StringSerializer.INSTANCE, Condition2.serializers[1], Condition2.serializers[2]};
+        return new KSerializer[]{StringSerializer.INSTANCE, Condition2.serializers[1], Condition2.serializers[2]};
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] serializers = Condition2.serializers;
+        KSerializer[] serializers = Condition2.serializers;
         String str = null;
         ConditionOperator conditionOperator = null;
         List list = null;
@@ -44,7 +51,7 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the loop. Elements may arrive in any order, and each sets its own bit.
-            int index = composite.w(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -56,10 +63,10 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
                         }
                         // The previous value is passed along, so a repeated element is decoded
                         // against what was read before.
-                        list = (List) composite.x(pluginGeneratedSerialDescriptor, 2, serializers[2], list);
+                        list = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], list);
                         mask = seen | 4;
                     } else {
-                        conditionOperator = (ConditionOperator) composite.x(pluginGeneratedSerialDescriptor, 1, serializers[1], conditionOperator);
+                        conditionOperator = (ConditionOperator) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], conditionOperator);
                         mask = seen | 2;
                     }
                 } else {
@@ -89,7 +96,7 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
         condition2.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] serializers = Condition2.serializers;
+        KSerializer[] serializers = Condition2.serializers;
         // All three elements are written every time, in index order.
         composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, condition2.name);
         composite.q(pluginGeneratedSerialDescriptor, 1, serializers[1], condition2.operator);
@@ -98,7 +105,7 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.DEFAULT_SERIALIZERS;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class BooleanContentFunction3 implements TripleArgFunction {
    public final boolean dark;
@@ -40,20 +43,20 @@ public final class BooleanContentFunction3 implements TripleArgFunction {
          hasChanges = false;
       }
 
-      if(((ComposerImpl)composer).V(changed & 1, hasChanges)) {
-         Modifier2 modifier = scope.align(EmptyModifier2.INSTANCE, ArrangementType.Center);
+      if(((ComposerImpl)composer).shouldExecute(hasChanges, changed & 1)) {
+         Modifier modifier = scope.align(Modifier.Companion, ArrangementType.Center);
          long color;
          // Dark uses the primary neutral color and otherwise the secondary one. Each branch opens
          // its own group key.
          if(this.dark) {
-            ((ComposerImpl)composer).f0(219752968);
+            ((ComposerImpl)composer).startReplaceGroup(219752968);
             color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.primary;
          } else {
-            ((ComposerImpl)composer).f0(219754091);
+            ((ComposerImpl)composer).startReplaceGroup(219754091);
             color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.secondary;
          }
 
-         ((ComposerImpl)composer).q(false);
+         ((ComposerImpl)composer).endReplaceGroup();
          AppUtils7.drawLine(this.height, modifier, color, 0.0F, null, null, composer, 24576, 40);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.UtcOffsetFormatKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single captured boolean drives four unrelated callbacks. The mode value picks one of them.
@@ -29,7 +30,7 @@ public final class BooleanFlagLambda implements Function1 {
                 final ExpandableSectionContent expandableSectionContent = new ExpandableSectionContent(this.flag);
                 // The flag is captured inside the section content when the lambda is built, not
                 // read again later.
-                msa.g(lazyListScope, 4, null, new ComposableLambda6(-1137114365, true, expandableSectionContent), 6);
+                msa.g(lazyListScope, 4, null, new ComposableLambdaImpl(-1137114365, true, expandableSectionContent), 6);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one boolean. Equality and hash depend only on that value, so two instances holding true
  * are equal and both hash to Boolean.hashCode(true).
  */
-@SerializerRef
+@Serializable
 public final class BooleanValue5 implements SerializableWithCompanion {
 
     @NotNull

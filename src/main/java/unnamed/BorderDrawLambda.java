@@ -32,9 +32,9 @@ public final class BorderDrawLambda implements Function1 {
 
 
 
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

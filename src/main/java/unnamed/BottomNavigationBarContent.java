@@ -11,6 +11,9 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for the bottom navigation bar. It is invoked with the bar scope, the composer and
@@ -51,7 +54,7 @@ public final class BottomNavigationBarContent implements TripleArgFunction {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // If the composer allows skipping, the previous output is kept and none of the items are
         // rebuilt.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The back stack is read as state, so a navigation change recomposes the bar.
             List menuBarItems = (List) AnimatableValueParser.collectAsState(this.navigationState.backStack, $composer2, 0).getValue();
             // Walk the back stack from the top to find the latest entry that belongs to a bottom tab
@@ -94,7 +97,7 @@ public final class BottomNavigationBarContent implements TripleArgFunction {
                 boolean selected = CollectionsKt.contains(item.getRoutes(), selectedRoute);
                 long selectedColor = ((AppColors) $composer2.consume(ThemeLocals.colors)).palette.selectedColor;
                 long color = ((AppColors) $composer2.consume(ThemeLocals.colors)).palette.unselectedColor;
-                Modifier2 modifier = MiscHelpersKt.withTag(EmptyModifier.INSTANCE, item.getTestTag());
+                Modifier modifier = MiscHelpersKt.withTag(EmptyModifier.INSTANCE, item.getTestTag());
                 // These are the keys for the remembered click handler. It is recreated only if one
                 // of them changes.
                 boolean changed$iv = $composer2.changedInstance(this.navigationView) | $composer2.changed(selected) | $composer2.changed(this.selectedRoute) | $composer2.changed(item.ordinal()) | $composer2.changedInstance(this.onItemClick) | $composer2.changed(this.listState) | $composer2.changed(this.selectionHandler) | $composer2.changed(route);

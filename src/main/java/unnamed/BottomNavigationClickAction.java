@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that renders one bottom navigation item from captured state. The incoming

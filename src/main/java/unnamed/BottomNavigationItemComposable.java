@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This restart lambda redraws one bottom navigation item, using the route flag, title and cart

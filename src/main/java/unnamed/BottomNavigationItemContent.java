@@ -3,6 +3,8 @@ package unnamed;
 import com.prirovan.app.sinsay.presentation.main.BottomNavigationItem;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that draws a navigation item's title inside a constraints scope.
@@ -19,20 +21,20 @@ public final class BottomNavigationItemContent implements ub8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         pr1 boxWithConstraintsScope = (pr1) obj;
-        k64 composer = (k64) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         boxWithConstraintsScope.getClass();
         // If the caller left these bits unset, record whether the scope changed: 4 means changed,
         // 2 means same.
         if ((i & 6) == 0) {
-            i |= ((r64) composer).g(boxWithConstraintsScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // The body is skippable only when the masked flags equal 18. Otherwise V decides, and Y
         // skips the group.
         boolean z = (i & 19) != 18;
         int i2 = i & 1;
-        r64 composerImpl = (r64) composer;
-        if (composerImpl.V(i2, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(z, i2)) {
             cd1 alignment = ozg.h;
             // The size is the scope's d() value plus 20.
             zac modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
@@ -42,28 +44,28 @@ public final class BottomNavigationItemContent implements ub8 {
             if (selected) {
                 // Each branch opens a group with its own key, closed by q(false). The keys must
                 // differ between branches.
-                composerImpl.f0(1906925031);
-                ((AppTypography) composerImpl.k(ThemeLocals.LocalTypography)).getClass();
+                composerImpl.startReplaceGroup(1906925031);
+                ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                 textStyle = AppTypography.styles.child.caption;
             } else {
-                composerImpl.f0(1906926087);
-                ((AppTypography) composerImpl.k(ThemeLocals.LocalTypography)).getClass();
+                composerImpl.startReplaceGroup(1906926087);
+                ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                 textStyle = AppTypography.styles.caption;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             long color;
             if (selected) {
-                composerImpl.f0(1906929293);
+                composerImpl.startReplaceGroup(1906929293);
                 // Selected items use the primary color, unselected ones m350.
-                color = ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).palette.primary;
+                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).palette.primary;
             } else {
-                composerImpl.f0(1906930509);
-                color = ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).palette.m350;
+                composerImpl.startReplaceGroup(1906930509);
+                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).palette.m350;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             kcl.h(strStringResource, textStyle, modifier, 0L, false, color, 0, 1, 3, null, null, null, null, composerImpl, 12582912, 0, 7768);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

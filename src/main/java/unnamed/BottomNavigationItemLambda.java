@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.main.BottomNavigationItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables, chosen by the constructor. Kind 0 renders
@@ -42,7 +43,7 @@ public final class BottomNavigationItemLambda implements Function2 {
                 BottomNavigationItem item = (BottomNavigationItem) subject;
                 String s = (String) label;
                 TripleArgFunction ub = (TripleArgFunction) content;
-                k64 k = (k64) composer;
+                Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is forwarded with bit 0 set. modifierBits is passed through unchanged.
                 int w = zbl.w(flags | 1);
@@ -53,7 +54,7 @@ public final class BottomNavigationItemLambda implements Function2 {
                 Function0 function = (Function0) subject;
                 zac modifier = (zac) label;
                 Function2 function1 = (Function2) content;
-                k64 k = (k64) composer;
+                Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 int w = zbl.w(flags | 1);
                 AppComposeHelpers.BoxedContent(function, modifier, visible, function1, k, w, modifierBits);

@@ -5,6 +5,9 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
@@ -35,14 +38,14 @@ public final class BottomSheetContent2 implements TripleArgFunction {
         int i = this.caseIndex;
         Function0 function0 = this.onSecondaryClick;
         Function0 function02 = this.onPrimaryClick;
-        EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        Modifier.Companion emptyModifier2 = Modifier.Companion;
         // caseIndex selects which bottom sheet body is rendered
         switch (i) {
             // The three arguments are cast per case. Here the first must be a WeightScope, the
             // second an r64 and the third an Integer, or the cast throws ClassCastException.
             case 0:
                 WeightScope weightScope = (WeightScope) obj;
-                r64 composer = (r64) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The scope is not used further. getClass() only forces a NullPointerException
                 // when it is null.
@@ -50,23 +53,23 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 // The second argument is false only when bit 4 of intValue is set and bit 0 is
                 // clear. For example 16 gives false, while 17 and 0 give true. Every case gates
                 // all its output on this call and calls Y otherwise.
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeLocalIcon shared = CommonHelpers.sharedLongOne;
                     ImageSpec imageSpec = ArrangementType.VerticalTop;
                     fw3 rememberMeasurePolicy = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    dxe currentCompositionLocalMap = composer.m();
-                    Modifier2 materialize = gx.J(composer, emptyModifier2);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = gx.J(composer, emptyModifier2);
                     f64.g0.getClass();
                     ComposeFactory composeFactory = e64.b;
                     // Each j0 call is followed by exactly one of l(composeFactory) or s0(), chosen
                     // by composer.S. Each is later balanced by a q(true). This case opens two such
                     // blocks, so two q(true) calls close it.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(composeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     Defaults11 defaults11 = e64.f;
                     // The five values go through the e64 keys in a fixed order: measure policy,
@@ -87,19 +90,19 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     // Dimens is fetched only for its null check. No field of it is read, and all
                     // spacing here comes from literal floats.
                     ThemeKey themeKey3 = AppComposeHelpers.LocalDimens;
-                    ((Dimens) composer.k(themeKey3)).getClass();
-                    ((Dimens) composer.k(themeKey3)).getClass();
-                    ((Dimens) composer.k(themeKey3)).getClass();
-                    Modifier2 paddingValuesDefault = CommonHelpers.paddingValuesDefault(emptyModifier2, 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                    ((Dimens) composer.consume(themeKey3)).getClass();
+                    ((Dimens) composer.consume(themeKey3)).getClass();
+                    ((Dimens) composer.consume(themeKey3)).getClass();
+                    Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(emptyModifier2, 24.0f, 0.0f, 24.0f, 24.0f, 2);
                     fw3 rememberMeasurePolicy2 = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
-                    int hash2 = Long.hashCode(composer.T);
-                    dxe currentCompositionLocalMap2 = composer.m();
-                    Modifier2 materialize2 = gx.J(composer, paddingValuesDefault);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(composeFactory);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = gx.J(composer, paddingValuesDefault);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composer, rememberMeasurePolicy2, defaults11);
                     AnimationUtilsKt.setIfChanged(composer, currentCompositionLocalMap2, defaults112);
@@ -108,46 +111,46 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     TextAndMathUtils.writeSection(hash2, composer, defaults113, composer, emitBlock);
                     AnimationUtilsKt.setIfChanged(composer, materialize2, defaults114);
                     ResultUnwrapper.textWithStyle(ModifierFactory.fillWidth(emptyModifier2, 1.0f), beg.J(composer, 2131953580), TextDefaults.Default, 0L, 3, 0, composer, 6, 104);
-                    ((Dimens) composer.k(themeKey3)).getClass();
+                    ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0f, composer, 0);
                     ComposeHelpers.TextBlock(ModifierFactory.fillWidth(emptyModifier2, 1.0f), beg.J(composer, 2131953579), ColorDefaults.Default, 0L, 3, 0, composer, 6, 40);
-                    ((Dimens) composer.k(themeKey3)).getClass();
+                    ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0f, composer, 0);
                     // The first chip gets function02 and the second gets function0. The two chips
                     // are built with different text style factories.
                     AppUiHelpers2.OptionChip(beg.J(composer, 2131953603), function02, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createDefaultTextStyle(0L, 0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
-                    ((Dimens) composer.k(themeKey3)).getClass();
+                    ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(10.0f, composer, 0);
                     AppUiHelpers2.OptionChip(beg.J(composer, 2131952130), function0, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
                     // Closes the inner padded layout, then the outer one. Dropping either call
                     // leaves the j0 calls unbalanced.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 WeightScope weightScope2 = (WeightScope) obj;
-                r64 composer2 = (r64) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 weightScope2.getClass();
-                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier2 fillWidth = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier fillWidth = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     ImageSpec imageSpec2 = ArrangementType.VerticalCenter;
                     // Only one layout is opened in this case, so a single q(true) closes it at the
                     // end.
                     fw3 rememberMeasurePolicy3 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
-                    int hash3 = Long.hashCode(composer2.T);
-                    dxe currentCompositionLocalMap3 = composer2.m();
-                    Modifier2 materialize3 = gx.J(composer2, fillWidth);
+                    int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = gx.J(composer2, fillWidth);
                     f64.g0.getClass();
                     ComposeFactory composeFactory2 = e64.b;
-                    composer2.j0();
-                    if (composer2.S) {
-                        composer2.l(composeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeFactory2);
                     } else {
-                        composer2.s0();
+                        composer2.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composer2, rememberMeasurePolicy3, e64.f);
                     AnimationUtilsKt.setIfChanged(composer2, currentCompositionLocalMap3, e64.e);
@@ -156,62 +159,62 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     AnimationUtilsKt.setIfChanged(composer2, materialize3, e64.d);
                     String stringResource = beg.J(composer2, 2131952882);
                     ThemeKey themeKey = AppComposeHelpers.LocalTypography;
-                    AppTheme appTheme = (AppTheme) composer2.k(themeKey);
+                    AppTheme appTheme = (AppTheme) composer2.consume(themeKey);
                     appTheme.getClass();
-                    TextStyle2 textStyle2 = AppTheme.bodyStyles.secondary;
+                    TextStyle textStyle2 = AppTheme.bodyStyles.secondary;
                     StaticThemeKey themeKey2 = AppComposeHelpers.LocalColors;
-                    AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.k(themeKey2)).neutral.textPrimaryColor, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
+                    AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).neutral.textPrimaryColor, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
                     ThemeKey dimensKey = AppComposeHelpers.LocalDimens;
-                    ((Dimens) composer2.k(dimensKey)).getClass();
-                    Modifier2 paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    ((Dimens) composer2.consume(dimensKey)).getClass();
+                    Modifier paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String stringResource1 = beg.J(composer2, 2131952880);
-                    ((AppTheme) composer2.k(themeKey)).getClass();
-                    AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.k(themeKey2)).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
-                    Modifier2 fillWidth2 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
-                    ((Dimens) composer2.k(dimensKey)).getClass();
+                    ((AppTheme) composer2.consume(themeKey)).getClass();
+                    AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
+                    Modifier fillWidth2 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
+                    ((Dimens) composer2.consume(dimensKey)).getClass();
                     // Uses the same string resource as the first button in cases 3 and 8.
                     AppUiHelpers2.DefaultButton(function02, beg.J(composer2, 2131953178), CommonHelpers.paddingValuesDefault(fillWidth2, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, false, false, null, false, 0L, 0L, composer2, 0, 2040);
                     AppUiHelpers2.HighlightedButton(function0, beg.J(composer2, 2131953192), ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer2, 384, 0, 8184);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Unlike the other cases, the first argument here must be a TransitionSpecs. No
                 // layout is opened, so there is no q(true).
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                r64 composer3 = (r64) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
-                if (composer3.V(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ((Dimens) composer3.k(AppComposeHelpers.LocalDimens)).getClass();
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    ((Dimens) composer3.consume(AppComposeHelpers.LocalDimens)).getClass();
                     CheckoutComposablesKt2.SignInSignUpButtons(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 0.0f, 32.0f, 1), function02, function0, composer3, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 WeightScope weightScope3 = (WeightScope) obj;
-                r64 composer4 = (r64) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 weightScope3.getClass();
-                if (composer4.V(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier2 fillWidth3 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    Modifier fillWidth3 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     ImageSpec imageSpec3 = ArrangementType.VerticalCenter;
                     // Replaces sharedLongOne with a SpacedAlignment of 16 between children.
                     ShapeRounded shapeRounded = new ShapeRounded(1);
                     fw3 rememberMeasurePolicy4 = RowHelper.rememberMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
-                    int hash4 = Long.hashCode(composer4.T);
-                    dxe currentCompositionLocalMap4 = composer4.m();
-                    Modifier2 materialize4 = gx.J(composer4, fillWidth3);
+                    int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = gx.J(composer4, fillWidth3);
                     f64.g0.getClass();
                     ComposeFactory composeFactory3 = e64.b;
-                    composer4.j0();
-                    if (composer4.S) {
-                        composer4.l(composeFactory3);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeFactory3);
                     } else {
-                        composer4.s0();
+                        composer4.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composer4, rememberMeasurePolicy4, e64.f);
                     AnimationUtilsKt.setIfChanged(composer4, currentCompositionLocalMap4, e64.e);
@@ -221,88 +224,88 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     // The test tag strings are literals. Anything that finds these nodes by tag
                     // must change together with them.
                     LottieImages.LottieImage(null, 2131886106, 0.0f, null, 0, "notificationCenterConfirmRemoveSheetImage", composer4, 1572864, 61);
-                    Modifier2 withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
+                    Modifier withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
                     AppUtils7.renderText(beg.J(composer4, 2131952634), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize16Medium, withTestTag, 0L, false, ThemeAccess.currentTheme(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
-                    Modifier2 withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
+                    Modifier withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
                     AppUtils7.renderText(beg.J(composer4, 2131952633), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize14Primary, withTestTag2, 0L, false, ThemeAccess.currentTheme(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
-                    Modifier2 withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
+                    Modifier withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
                     String stringResource2 = beg.J(composer4, 2131953178);
                     AppUiHelpers2.DefaultButton(function02, stringResource2, withTestTag3, null, false, false, null, false, 0L, 0L, composer4, 0, 2040);
                     AppUiHelpers2.HighlightedButton(function0, beg.J(composer4, 2131952632), MiscHelpersKt.withTestTag(ModifierFactory.fillWidth(emptyModifier2, 1.0f), "notificationCenterConfirmRemoveSheetCancelButton"), null, null, false, false, null, false, 0L, 0L, 0L, composer4, 0, 0, 8184);
-                    composer4.q(true);
+                    composer4.endNode();
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 WeightScope weightScope4 = (WeightScope) obj;
-                r64 composer5 = (r64) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 weightScope4.getClass();
-                if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ((AppTheme) composer5.k(AppComposeHelpers.LocalTypography)).getClass();
-                    TextStyle2 textStyle22 = AppTheme.captionStyles.secondary;
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    ((AppTheme) composer5.consume(AppComposeHelpers.LocalTypography)).getClass();
+                    TextStyle textStyle22 = AppTheme.captionStyles.secondary;
                     StaticThemeKey themeKey4 = AppComposeHelpers.LocalColors;
-                    long j = ((AppColors) composer5.k(themeKey4)).neutral.textSecondaryColor;
-                    long j2 = ((AppColors) composer5.k(themeKey4)).neutral.textPrimaryColor;
+                    long j = ((AppColors) composer5.consume(themeKey4)).neutral.textSecondaryColor;
+                    long j2 = ((AppColors) composer5.consume(themeKey4)).neutral.textPrimaryColor;
                     // The link uses function02 and the chip below uses function0.
                     ButtonHolder.renderLinkButton(null, "payPoWhiteLabelTermsUrl", function02, 2131952827, textStyle22, null, j2, j, null, null, composer5, 48, 0, 3681);
                     ThemeKey themeKey5 = AppComposeHelpers.LocalDimens;
-                    ((Dimens) composer5.k(themeKey5)).getClass();
+                    ((Dimens) composer5.consume(themeKey5)).getClass();
                     // The two paddingValuesDefault calls are chained, so the 20 and 16 values
                     // apply to the same chip modifier. The symmetric 32 padding is added on top of
                     // them.
-                    Modifier2 paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                    ((Dimens) composer5.k(themeKey5)).getClass();
-                    Modifier2 paddingValuesDefault3 = CommonHelpers.paddingValuesDefault(paddingValuesDefault2, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ((Dimens) composer5.k(themeKey5)).getClass();
+                    Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    ((Dimens) composer5.consume(themeKey5)).getClass();
+                    Modifier paddingValuesDefault3 = CommonHelpers.paddingValuesDefault(paddingValuesDefault2, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ((Dimens) composer5.consume(themeKey5)).getClass();
                     AppUiHelpers2.OptionChip(beg.J(composer5, 2131951881), function0, ModifierFactory.fillWidth(CommonHelpers.paddingSymmetricDefault(paddingValuesDefault3, 32.0f, 0.0f, 2), 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer5, 262143), composer5, 0, 0, 4088);
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 WeightScope weightScope5 = (WeightScope) obj;
-                r64 composer6 = (r64) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 weightScope5.getClass();
-                if (composer6.V(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ThemeLocals.getLocalTextStyle(composer6).getClass();
                     // Text here is passed as resource ids to renderLocalizedText rather than
                     // resolved with beg.J first. As in case 4, no layout is opened.
                     AppUtils7.renderLocalizedText(2131952826, AppTheme.bodyStyles.secondary, null, ThemeLocals.getLocalColors(composer6).neutral.textPrimaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4084);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
-                    EmptyModifier2 emptyModifier22 = EmptyModifier2.INSTANCE;
-                    Modifier2 paddingValuesDefault4 = CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier.Companion emptyModifier22 = Modifier.Companion;
+                    Modifier paddingValuesDefault4 = CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     ThemeLocals.getLocalTextStyle(composer6).getClass();
                     AppUtils7.renderLocalizedText(2131952823, AppTheme.captionStyles.secondary, paddingValuesDefault4, ThemeLocals.getLocalColors(composer6).neutral.textSecondaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4080);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
-                    Modifier2 fillWidth4 = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 20.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
+                    Modifier fillWidth4 = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 20.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
                     AppUiHelpers2.DefaultButton(function02, beg.J(composer6, 2131952825), fillWidth4, null, false, false, null, false, 0L, 0L, composer6, 0, 2040);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
-                    Modifier2 fillWidthBottom = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
+                    Modifier fillWidthBottom = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
                     AppUiHelpers2.HighlightedButton(function0, beg.J(composer6, 2131952824), fillWidthBottom, null, null, false, false, null, false, 0L, 0L, 0L, composer6, 0, 0, 8184);
                 } else {
-                    composer6.Y();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 WeightScope weightScope6 = (WeightScope) obj;
-                r64 composer7 = (r64) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 weightScope6.getClass();
-                if (composer7.V(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     fw3 rememberMeasurePolicy5 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
-                    int hash5 = Long.hashCode(composer7.T);
-                    dxe currentCompositionLocalMap5 = composer7.m();
-                    Modifier2 materialize5 = gx.J(composer7, emptyModifier2);
+                    int hash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = gx.J(composer7, emptyModifier2);
                     f64.g0.getClass();
                     ComposeFactory composeFactory4 = e64.b;
-                    composer7.j0();
-                    if (composer7.S) {
-                        composer7.l(composeFactory4);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(composeFactory4);
                     } else {
-                        composer7.s0();
+                        composer7.useNode();
                     }
                     Defaults11 defaults115 = e64.f;
                     AnimationUtilsKt.setIfChanged(composer7, rememberMeasurePolicy5, defaults115);
@@ -315,51 +318,51 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     Defaults11 defaults118 = e64.d;
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
                     ThemeKey themeKey6 = AppComposeHelpers.LocalDimens;
-                    ((Dimens) composer7.k(themeKey6)).getClass();
+                    ((Dimens) composer7.consume(themeKey6)).getClass();
                     ComposeComponentsKt.WidthSpacer(24.0f, composer7, 0);
-                    Modifier2 fillWidth5 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
+                    Modifier fillWidth5 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     // The inner layout uses rememberPair instead of rememberMeasurePolicy. It
                     // still follows the same j0, setIfChanged and q(true) sequence and reuses the
                     // e64 values captured above.
                     csh rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, ArrangementType.HorizontalStart, composer7, 6);
-                    int hash6 = Long.hashCode(composer7.T);
-                    dxe currentCompositionLocalMap6 = composer7.m();
-                    Modifier2 materialize6 = gx.J(composer7, fillWidth5);
-                    composer7.j0();
-                    if (composer7.S) {
-                        composer7.l(composeFactory4);
+                    int hash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap6 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialize6 = gx.J(composer7, fillWidth5);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(composeFactory4);
                     } else {
-                        composer7.s0();
+                        composer7.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composer7, rememberPair, defaults115);
                     AnimationUtilsKt.setIfChanged(composer7, currentCompositionLocalMap6, defaults116);
                     TextAndMathUtils.writeSection(hash6, composer7, defaults117, composer7, emitBlock2);
                     AnimationUtilsKt.setIfChanged(composer7, materialize6, defaults118);
                     RmaComposables.ActionTextButton(function02, 2131231411, "rateAppSheetPositiveButton", composer7, 384);
-                    ((Dimens) composer7.k(themeKey6)).getClass();
+                    ((Dimens) composer7.consume(themeKey6)).getClass();
                     ComposeComponentsKt.HeightSpacer(64.0f, composer7, 0);
                     RmaComposables.ActionTextButton(function0, 2131231409, "rateAppSheetNegativeButton", composer7, 384);
                     // Closes the inner layout, then the outer one.
-                    composer7.q(true);
-                    composer7.q(true);
+                    composer7.endNode();
+                    composer7.endNode();
                 } else {
-                    composer7.Y();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 // Here the first argument must be a RemoveAccountViewModel.Event.
                 RemoveAccountViewModel.Event event = (RemoveAccountViewModel.Event) obj;
-                r64 composer8 = (r64) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 event.getClass();
                 // When bits 1 and 2 are both clear, one of them is set from composer.g(event): 4
                 // if it returns true, 2 otherwise. For example, 0 becomes 4 or 2.
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer8.g(event) ? 4 : 2;
+                    intValue8 |= composer8.changed(event) ? 4 : 2;
                 }
                 // With the 19/18 mask, the second argument is false only when bits 4 and 1 are set
                 // and bit 0 is clear. For example 18 gives false, while 19 and 20 give true.
-                if (composer8.V(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, "bottomSheetImage", 0.0f, 4, null);
                     String stringResource3 = beg.J(composer8, 2131951667);
                     String stringResource4 = beg.J(composer8, 2131951668);
@@ -370,28 +373,28 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ButtonResources buttonResources2 = new ButtonResources(2131953463, function0, false, null, 12, null);
                     ScreenStateViewKt.ScreenStateContent(null, lottie, stringResource3, stringResource4, null, 0L, buttonResources, buttonResources2, null, true, false, false, "bottomSheetTitleLabel", "bottomSheetDescriptionLabel%s", "bottomSheetPositiveButton", "bottomSheetNegativeButton", null, null, 0L, composer8, 805306368, 224640, 986417);
                 } else {
-                    composer8.Y();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 WeightScope weightScope7 = (WeightScope) obj;
-                r64 composer9 = (r64) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 weightScope7.getClass();
-                if (composer9.V(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Modifier2 withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    Modifier withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
                     ImageSpec imageSpec4 = ArrangementType.VerticalCenter;
                     fw3 rememberMeasurePolicy6 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
-                    int hash7 = Long.hashCode(composer9.T);
-                    dxe currentCompositionLocalMap7 = composer9.m();
-                    Modifier2 materialize7 = gx.J(composer9, withSymmetricPadding);
+                    int hash7 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    dxe currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = gx.J(composer9, withSymmetricPadding);
                     f64.g0.getClass();
                     ComposeFactory composeFactory5 = e64.b;
-                    composer9.j0();
-                    if (composer9.S) {
-                        composer9.l(composeFactory5);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(composeFactory5);
                     } else {
-                        composer9.s0();
+                        composer9.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composer9, rememberMeasurePolicy6, e64.f);
                     AnimationUtilsKt.setIfChanged(composer9, currentCompositionLocalMap7, e64.e);
@@ -406,61 +409,61 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ThemeLocals.getLocalTextStyle(composer9).getClass();
                     AppUtils7.renderText(stringResource6, AppTheme.captionStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
                     BuilderHelper.addVerticalSpace(composer9, 20.0f, composer9, 0);
-                    Modifier2 modifier = emptyModifier2;
-                    Modifier2 fillWidth6 = ModifierFactory.fillWidth(modifier, 1.0f);
+                    Modifier modifier = emptyModifier2;
+                    Modifier fillWidth6 = ModifierFactory.fillWidth(modifier, 1.0f);
                     String stringResource7 = beg.J(composer9, 2131953178);
                     AppUiHelpers2.DefaultButton(function02, stringResource7, fillWidth6, null, false, false, null, false, 0L, 0L, composer9, 384, 2040);
                     BuilderHelper.addVerticalSpace(composer9, 10.0f, composer9, 0);
                     AppUiHelpers2.HighlightedButton(function0, beg.J(composer9, 2131951735), ModifierFactory.fillWidth(modifier, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer9, 384, 0, 8184);
-                    composer9.q(true);
+                    composer9.endNode();
                 } else {
-                    composer9.Y();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 WeightScope weightScope8 = (WeightScope) obj;
-                r64 composer10 = (r64) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 weightScope8.getClass();
-                if (composer10.V(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // This variant passes no image, no description and no description tag: only a
                     // title and two buttons.
                     ScreenStateViewKt.ScreenStateContent(null, null, beg.J(composer10, 2131953103), null, null, 0L, new ButtonResources(2131953101, function02, false, null, 12, null), new ButtonResources(2131953102, function0, false, null, 12, null), null, true, false, false, "bottomSheetTitleLabel", null, "bottomSheetPositiveButton", "bottomSheetNegativeButton", null, null, 0L, composer10, 805306368, 221568, 994619);
                 } else {
-                    composer10.Y();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Any caseIndex outside 0 to 9 ends up here, and obj must then be a
                 // LoyaltyViewModel2.PointsResult.
                 LoyaltyViewModel2.PointsResult pointsResult = (LoyaltyViewModel2.PointsResult) obj;
-                r64 composer11 = (r64) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 pointsResult.getClass();
                 if ((intValue11 & 6) == 0) {
-                    intValue11 |= composer11.g(pointsResult) ? 4 : 2;
+                    intValue11 |= composer11.changed(pointsResult) ? 4 : 2;
                 }
-                if (composer11.V(intValue11 & 1, (intValue11 & 19) != 18)) {
+                if (composer11.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
                     // A result equal to DefaultSettings.DEFAULT shows FallbackContent, which
                     // receives only function02. Each branch passes its own f0 key and ends with
                     // q(false).
                     if (pointsResult.equals(DefaultSettings.DEFAULT)) {
-                        composer11.f0(-654190929);
+                        composer11.startReplaceGroup(-654190929);
                         ContentSections.FallbackContent(function02, composer11, 0);
-                        composer11.q(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.f0(-655085310);
+                        composer11.startReplaceGroup(-655085310);
                         fw3 rememberMeasurePolicy7 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
-                        int hash8 = Long.hashCode(composer11.T);
-                        dxe currentCompositionLocalMap8 = composer11.m();
-                        Modifier2 materialize8 = gx.J(composer11, emptyModifier2);
+                        int hash8 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                        dxe currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
+                        Modifier materialize8 = gx.J(composer11, emptyModifier2);
                         f64.g0.getClass();
                         ComposeFactory composeFactory6 = e64.b;
-                        composer11.j0();
-                        if (composer11.S) {
-                            composer11.l(composeFactory6);
+                        composer11.startReusableNode();
+                        if (composer11.getInserting()) {
+                            composer11.createNode(composeFactory6);
                         } else {
-                            composer11.s0();
+                            composer11.useNode();
                         }
                         AnimationUtilsKt.setIfChanged(composer11, rememberMeasurePolicy7, e64.f);
                         AnimationUtilsKt.setIfChanged(composer11, currentCompositionLocalMap8, e64.e);
@@ -468,21 +471,21 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                         AnimationUtilsKt.rememberUnitEffect(composer11, e64.h);
                         AnimationUtilsKt.setIfChanged(composer11, materialize8, e64.d);
                         ThemeKey themeKey7 = AppComposeHelpers.LocalDimens;
-                        ((Dimens) composer11.k(themeKey7)).getClass();
+                        ((Dimens) composer11.consume(themeKey7)).getClass();
                         // Moves bits 1 to 3 of intValue11 up to bits 4 to 6, since pointsResult is
                         // passed second. For example 4 becomes 32 and 2 becomes 16.
                         ContentSections.PointsHeader(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 0.0f, 12.0f, 1), pointsResult, composer11, (intValue11 << 3) & 112);
-                        ((Dimens) composer11.k(themeKey7)).getClass();
+                        ((Dimens) composer11.consume(themeKey7)).getClass();
                         ContentSections.PointsBody(CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7), pointsResult, composer11, (intValue11 << 3) & 112);
-                        ((Dimens) composer11.k(themeKey7)).getClass();
+                        ((Dimens) composer11.consume(themeKey7)).getClass();
                         ContentSections.PointsFooter(CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7), pointsResult, function0, composer11, (intValue11 << 3) & 112);
                         // q(true) closes the layout opened with j0, then q(false) closes the block
                         // started by f0. This order must be kept.
-                        composer11.q(true);
-                        composer11.q(false);
+                        composer11.endNode();
+                        composer11.endReplaceGroup();
                     }
                 } else {
-                    composer11.Y();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

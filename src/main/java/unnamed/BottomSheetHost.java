@@ -9,6 +9,9 @@ import com.prirovan.core.analytics.EventScreenSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BottomSheetHost {
 
@@ -26,11 +29,11 @@ public abstract class BottomSheetHost {
             SheetShape sheetShape,
             boolean z,
             Function0 function0,
-            UiComposer composer,
+            Composer composer,
             int i2,
             int i3
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-823759409);
         int i4;
         if ((i2 & 6) == 0) {
@@ -45,7 +48,7 @@ public abstract class BottomSheetHost {
             i4 |= composerImpl.changedInstance(navigationEventCollector) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i4 |= composerImpl.changedInt(screenSource.ordinal()) ? 2048 : 1024;
+            i4 |= composerImpl.changed(screenSource.ordinal()) ? 2048 : 1024;
         }
         // i3 bits: 16 is floatCompareKt, 32 is i, 64 is sheetShape, 128 is z and 256 is function0.
         // An omitted parameter gets its group marked as "same" instead of being compared.
@@ -57,7 +60,7 @@ public abstract class BottomSheetHost {
             i4 |= composerImpl.changed(floatCompareKt) ? 16384 : 8192;
         }
         if ((i2 & 196608) == 0) {
-            i4 |= (i3 & 32) == 0 && composerImpl.changedInt(i) ? 131072 : 65536;
+            i4 |= (i3 & 32) == 0 && composerImpl.changed(i) ? 131072 : 65536;
         }
         int shapeDefault = i3 & 64;
         SheetShape sheetShape2 = sheetShape;
@@ -70,7 +73,7 @@ public abstract class BottomSheetHost {
         if (flagDefault != 0) {
             i4 |= 12582912;
         } else if ((i2 & 12582912) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 8388608 : 4194304;
+            i4 |= composerImpl.changed(z) ? 8388608 : 4194304;
         }
         int callbackDefault = i3 & 256;
         Function0 function02 = function0;
@@ -79,7 +82,7 @@ public abstract class BottomSheetHost {
         } else if ((i2 & 100663296) == 0) {
             i4 |= composerImpl.changedInstance(function0) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((i4 & 38347923) != 38347922, i4 & 1)) {
             composerImpl.startDefaults();
             // When bit 1 of i2 is set and defaults are still valid, the defaults from the previous
             // pass are reused rather than recomputed.
@@ -126,7 +129,7 @@ public abstract class BottomSheetHost {
                     | composerImpl.changedInstance(navigationEventCollector)
                     | composerImpl.changedInstance(context)
                     | (i4 & 57344) == 16384
-                    | ((((i4 & 458752) ^ 196608) > 131072 && composerImpl.changedInt(i)) || (i4 & 196608) == 131072)
+                    | ((((i4 & 458752) ^ 196608) > 131072 && composerImpl.changed(i)) || (i4 & 196608) == 131072)
                     | (i4 & 3670016) == 1048576
                     | (i4 & 234881024) == 67108864;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -139,10 +142,10 @@ public abstract class BottomSheetHost {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart passes the resolved defaults along with the original i2 and i3 masks.
-            endRestartGroup.block = new ShowBottomSheetRestart(bottomSheetEffectFlow, actions, navigationEventCollector, screenSource, floatCompareKt2, i, sheetShape2, z, function02, i2, i3);
+            endRestartGroup.updateScope(new ShowBottomSheetRestart(bottomSheetEffectFlow, actions, navigationEventCollector, screenSource, floatCompareKt2, i, sheetShape2, z, function02, i2, i3));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 private class BoxWithConstraintsScopeImpl internal constructor(
     density: MeasureDensityScope,
@@ -28,13 +29,13 @@ private class BoxWithConstraintsScopeImpl internal constructor(
             }
         }
 
-    override val align: Modifier4
+    override val align: Modifier
         get() {
             // Each read builds a new centred element with the flag set to true. merge uses false.
             return ModifierElement(ContentAlignments.Center, true)
         }
 
-    override fun merge(modifier: Modifier4, alignment: ContentAlignment): Modifier4 {
+    override fun merge(modifier: Modifier, alignment: ContentAlignment): Modifier {
         return modifier.then(ModifierElement(alignment, false))
     }
 

@@ -8,6 +8,7 @@ import com.weltetro.payment.braintree.presentation.BraintreePayPalPaymentActivit
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 handles device data and then starts variant 1. Any other variant builds the PayPal
@@ -50,7 +51,7 @@ public final class BraintreePayPalRunnable implements Function0 {
                   DataCollectorRequest request = new DataCollectorRequest();
                   // payPalFlow is handed to this callback instead of being run directly.
                   CallbackAdapter callback = new CallbackAdapter(2, controller, payPalFlow);
-                  CoroutineBuilders.launch((CoroutineScope2)dataCollectorHandler.scope, null, null, new LaunchBlock(dataCollectorHandler, request, activity, callback, null, 20), 3);
+                  CoroutineBuilders.launch((CoroutineScope)dataCollectorHandler.scope, null, null, new LaunchBlock(dataCollectorHandler, request, activity, callback, null, 20), 3);
                }
                return Unit.INSTANCE;
             }

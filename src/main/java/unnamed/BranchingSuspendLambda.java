@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This suspend lambda's branch field selects one of seven bodies. Branches 0 to 5 are distinct,
  * and every other value behaves as 6.
  */
-public final class BranchingSuspendLambda extends SuspendLambdaBase implements Function1 {
+public final class BranchingSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int branch;
 
     public BranchingSuspendLambda(int arity, int branch, Continuation continuation) {

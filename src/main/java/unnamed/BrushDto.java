@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Serializable
 public final class BrushDto implements ValueSource<float[]> {
@@ -13,7 +15,7 @@ public final class BrushDto implements ValueSource<float[]> {
      * Only the fourth field, stops, has a child serializer. It is created lazily, and under
      * publication mode the first value published is the one kept.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory3.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchFactory(8))};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchFactory(8))};
     public final String id;
     public final float[] color;
     public final String name;

@@ -18,8 +18,8 @@ public final class BrushTextStyle extends CharacterStyle implements UpdateAppear
     public BrushTextStyle(goi brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        size = androidx.compose.runtime.d.k(new x5j(9205357640488583168L));
-        shaderState = androidx.compose.runtime.d.e(new SwitchedFunction02(this, 13));
+        size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new x5j(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        shaderState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SwitchedFunction02(this, 13));
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the reader, the line iterator and the string builders of encodeJsonObject while it is
  * suspended.
  */
-public final class BufferedParseContinuation extends Continuation2 {
+public final class BufferedParseContinuation extends ContinuationImpl {
     public Object result;
     public TextReader reader;
     public ContentContext lineSource;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for BulgarianAddress with four required string elements: label, region, postcode and
@@ -25,9 +32,9 @@ public final class BulgarianAddressSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 r = StringSerializer.INSTANCE;
-        return new KSerializer2[]{r, r, r, r};
+    public final KSerializer[] childSerializers() {
+        KSerializer r = StringSerializer.INSTANCE;
+        return new KSerializer[]{r, r, r, r};
     }
 
     @Override

@@ -4,6 +4,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Gives each key its own saveable registry, restored from registry under that key. It provides
@@ -49,7 +52,7 @@ public final class BundleValueProvider implements WrappedFunction2Int {
         }
         // 0x93 keeps bit 0 and the "unchanged" bit of each of the three parameters. The second
         // argument is false only for 146 (2 + 16 + 128), meaning all three are unchanged.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             // Keying the group on o keeps remembered slots separate per key, so two keys never
             // share a registry entry.
             composerImpl.startReusableGroup(o);
@@ -96,15 +99,15 @@ public final class BundleValueProvider implements WrappedFunction2Int {
                 composerImpl.reusingGroup = -1;
                 composerImpl.reusing = false;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // A later restart replays the call with the caller's original n, not the n2 computed
             // here.
-            u.callback = new DispatchingLambda6(n, 7, this, o, composableLambda);
+            u.updateScope(new DispatchingLambda6(n, 7, this, o, composableLambda));
         }
     }
 

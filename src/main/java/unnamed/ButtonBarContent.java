@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Button bar slot: the boolean argument picks a primary button or a secondary pill, both disabled
@@ -37,22 +39,22 @@ public final class ButtonBarContent implements ComposableContent2 {
         // and button kind differ.
         if (b) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.f0(212317316);
+            composerImpl.startReplaceGroup(212317316);
             final String stringResource = StringResources.stringResource(composerImpl, 2131953527);
             final boolean b2 = !isDisabled;
             // enabled is the inverse of isDisabled, so a disabled bar still renders the button.
             CloseableUtils.showButton(stringResource, this.primaryAction, null, null, isCompact, b2, null, tertiaryAction, 2, null, composerImpl, 805306368, 1228);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-            composerImpl2.f0(212677226);
+            composerImpl2.startReplaceGroup(212677226);
             final String stringResource2 = StringResources.stringResource(composerImpl2, 2131951722);
             final boolean b3 = !isDisabled;
             final Function0 function0 = this.secondaryAction;
             // Runs secondaryAction, not primaryAction, when the bar is in its second state.
             ButtonComposables.PillWithBadge(stringResource2, function0, null, null, isCompact, b3, null, tertiaryAction, null, 2, composerImpl2, 0, 6, 716);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

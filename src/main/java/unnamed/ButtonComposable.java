@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ButtonComposable implements TripleArgFunction {
     public final boolean isSelected;
@@ -19,7 +21,7 @@ public final class ButtonComposable implements TripleArgFunction {
         boxScope.getClass();
         // The body is skipped only when shouldExecute declines, which can happen when the bits
         // under mask 17 equal exactly 16.
-        if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (((ComposerImpl) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Dimens dimens = (Dimens) ((ComposerImpl) composer).consume(ThemeLocals.LocalDimens);
             dimens.getClass();
             // The status message gets a literal 72 padding, then a symmetric 24 padding, and both

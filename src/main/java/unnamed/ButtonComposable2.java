@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Repeats ButtonHolder.render with every argument captured at first composition. The field list,
@@ -11,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * EdgePadding).
  */
 public final class ButtonComposable2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final long labelColor;
-    public final TextStyle2 labelStyle;
+    public final TextStyle labelStyle;
     public final String contentDescription;
     public final Color2 variant;
-    public final TextStyle2 valueStyle;
+    public final TextStyle valueStyle;
     public final float fontSize;
     public final long background;
     public final Integer iconRes;
@@ -45,7 +49,7 @@ public final class ButtonComposable2 implements Function2 {
     public final int defaults1;
     public final int defaults2;
 
-    public ButtonComposable2(Modifier2 modifier, String label, long labelColor, TextStyle2 labelStyle, String contentDescription, Color2 variant, TextStyle2 valueStyle, float fontSize, long background, Integer iconRes, float iconSize, float cornerRadius, int maxLines, float elevation, boolean enabled, long ripple, Function0 onClick, String tag, String secondary, String tertiary, Function2 content, float alpha, EdgePadding padding, EdgePadding margin, float spacing, int count, EdgePadding contentPadding, int changed, int changed1, int changed2, int changed3, int defaults1, int defaults2) {
+    public ButtonComposable2(Modifier modifier, String label, long labelColor, TextStyle labelStyle, String contentDescription, Color2 variant, TextStyle valueStyle, float fontSize, long background, Integer iconRes, float iconSize, float cornerRadius, int maxLines, float elevation, boolean enabled, long ripple, Function0 onClick, String tag, String secondary, String tertiary, Function2 content, float alpha, EdgePadding padding, EdgePadding margin, float spacing, int count, EdgePadding contentPadding, int changed, int changed1, int changed2, int changed3, int defaults1, int defaults2) {
         this.modifier = modifier;
         this.label = label;
         this.labelColor = labelColor;
@@ -88,10 +92,10 @@ public final class ButtonComposable2 implements Function2 {
         // Changed flags are split over four ints because one int cannot hold them all. Only the
         // first gets the forced low bit; the others pass through updateChangedFlags unchanged in
         // meaning. The incoming changed value is only unboxed, which throws on null.
-        int changedFlags = IntUtils.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = IntUtils.updateChangedFlags(this.changed1);
-        int changedFlags2 = IntUtils.updateChangedFlags(this.changed2);
-        int changedFlags3 = IntUtils.updateChangedFlags(this.changed3);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
         // The two defaults words are passed as stored, without updateChangedFlags, unlike the
         // changed words.
         ButtonHolder.render(this.modifier, this.label, this.labelColor, this.labelStyle, this.contentDescription, this.variant, this.valueStyle, this.fontSize, this.background, this.iconRes, this.iconSize, this.cornerRadius, this.maxLines, this.elevation, this.enabled, this.ripple, this.onClick, this.tag, this.secondary, this.tertiary, this.content, this.alpha, this.padding, this.margin, this.spacing, this.count, this.contentPadding, composer, changedFlags, changedFlags1, changedFlags2, changedFlags3, this.defaults1, this.defaults2);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the info row with the values captured at construction.
@@ -28,7 +30,7 @@ public final class ButtonLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // changedArg is ignored. The flags passed to InfoRow are always derived from 1.
-      AppUiHelpers2.InfoRow(this.text, this.color, this.primaryValue, this.style, this.secondaryValue, this.tertiaryValue, composer, IntUtils.changedFlags(1));
+      AppUiHelpers2.InfoRow(this.text, this.color, this.primaryValue, this.style, this.secondaryValue, this.tertiaryValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

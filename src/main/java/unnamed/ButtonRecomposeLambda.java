@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a button with its captured arguments: classId 0 calls SelectableButton, any other id
@@ -49,8 +51,8 @@ public final class ButtonRecomposeLambda implements Function2 {
                     ((Integer) arg2).getClass();
                     // The low bit is set on the first flags word; contentPadding is the second
                     // flags word and elevation passes through unchanged.
-                    int flags = IntUtils.updateChangedFlags(this.modifierFlags | 1);
-                    int flags1 = IntUtils.updateChangedFlags(this.contentPadding);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
+                    int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.contentPadding);
                     SelectableButtonsKt.SelectableButton(this.text, this.onClick, this.interactionSource, this.colors, this.enabled, this.selected, this.visible, composer2, flags, flags1, this.elevation);
                     return Unit.INSTANCE;
                 }
@@ -58,8 +60,8 @@ public final class ButtonRecomposeLambda implements Function2 {
                 {
                     Composer composer2 = (Composer) composer;
                     ((Integer) arg2).getClass();
-                    int flags = IntUtils.updateChangedFlags(this.modifierFlags | 1);
-                    int flags1 = IntUtils.updateChangedFlags(this.contentPadding);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
+                    int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.contentPadding);
                     ToggleButtonsKt.ToggleButton(this.text, this.onClick, this.interactionSource, this.colors, this.enabled, this.selected, this.visible, composer2, flags, flags1, this.elevation);
                     return Unit.INSTANCE;
                 }

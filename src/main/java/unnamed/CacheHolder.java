@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CacheHolder {
     public static final CacheHolder INSTANCE = new CacheHolder();
-    public static final ComposableLambda6 defaultPreset;
+    public static final ComposableLambdaImpl defaultPreset;
 
     static {
         // One shared instance, created when the class loads.
-        defaultPreset = new ComposableLambda6(2085383732, false, new ComposeLambdaDispatcher5(25));
+        defaultPreset = new ComposableLambdaImpl(2085383732, false, new ComposeLambdaDispatcher5(25));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for FlagStore.saveChanges. The map, entry, item and index fields hold its locals across
  * suspensions.
  */
-public final class CachedMapContinuation extends Continuation2 {
+public final class CachedMapContinuation extends ContinuationImpl {
     public Map savedMap;
     public Map otherMap;
     public StoreEntry entry;
@@ -16,7 +18,7 @@ public final class CachedMapContinuation extends Continuation2 {
     public int label;
     public final FlagStore store;
 
-    public CachedMapContinuation(FlagStore flagStore, Continuation2 continuation2) {
+    public CachedMapContinuation(FlagStore flagStore, Continuation continuation2) {
         super(continuation2);
         this.store = flagStore;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation extends Continuation2 {
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final xw9 owner;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallWrapperContinuation extends Continuation2 {
+public final class CallWrapperContinuation extends ContinuationImpl {
     public CallState L$0;
     public Object result;
     public int label;
     public final CallWrapper this$0;
 
-    public CallWrapperContinuation(CallWrapper callWrapper, Continuation2 continuation) {
+    public CallWrapperContinuation(CallWrapper callWrapper, Continuation continuation) {
         this.this$0 = callWrapper;
         super(continuation);
     }

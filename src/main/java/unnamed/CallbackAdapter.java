@@ -39,6 +39,7 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * One adapter implements many callback interfaces. Where a method switches on kind, kind picks the
@@ -265,11 +266,11 @@ public final class CallbackAdapter implements OnCompleteListener, ClusterManager
             analyticsState.appSwitch = appSwitch;
             if (appSwitch) {
                 TrackingEventSender sender = connectionRetrier.analytics();
-                LazyValue lazyValue = TrackingEventSender.lazyInstance;
+                Lazy lazyValue = TrackingEventSender.lazyInstance;
                 sender.send("paypal:tokenize:app-switch:started", analyticsEventParams, true);
             } else {
                 TrackingEventSender sender2 = connectionRetrier.analytics();
-                LazyValue lazyValue2 = TrackingEventSender.lazyInstance;
+                Lazy lazyValue2 = TrackingEventSender.lazyInstance;
                 sender2.send("paypal:tokenize:browser-presentation:started", analyticsEventParams, true);
             }
             if (!appSwitch) {
@@ -341,7 +342,7 @@ public final class CallbackAdapter implements OnCompleteListener, ClusterManager
                         }
                         TrackingEventSender sender3 = connectionRetrier.analytics();
                         AnalyticsEventParams withErrorDescription = AnalyticsEventParams.withErrorDescription(analyticsEventParams, ((BrowserSwitchFailure) launchResult).error.getMessage());
-                        LazyValue lazyValue3 = TrackingEventSender.lazyInstance;
+                        Lazy lazyValue3 = TrackingEventSender.lazyInstance;
                         sender3.send(str, withErrorDescription, true);
                         result = new FailedToken();
                     } else {
@@ -357,7 +358,7 @@ public final class CallbackAdapter implements OnCompleteListener, ClusterManager
                             str = "paypal:tokenize:browser-presentation:succeeded";
                         }
                         TrackingEventSender sender4 = connectionRetrier.analytics();
-                        LazyValue lazyValue4 = TrackingEventSender.lazyInstance;
+                        Lazy lazyValue4 = TrackingEventSender.lazyInstance;
                         sender4.send(str, analyticsEventParams, true);
                         result = new NamedDescriptor2(((BrowserSwitchStarted) launchResult).request);
                     }

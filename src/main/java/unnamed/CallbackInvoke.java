@@ -4,27 +4,31 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls TabPage again with the arguments captured when it was created.
  */
 public final class CallbackInvoke implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Arrangement navigator;
     public final ZoomableState source;
     public final long startMillis;
     public final long endMillis;
-    public final ComposableLambda6 holder;
+    public final ComposableLambdaImpl holder;
     public final ArrayList entries;
     public final int flags;
 
     public CallbackInvoke(
-            Modifier2 scope,
+            Modifier scope,
             Arrangement navigator,
             ZoomableState source,
             long startMillis,
             long endMillis,
-            ComposableLambda6 holder,
+            ComposableLambdaImpl holder,
             ArrayList entries,
             int flags
     ) {
@@ -44,7 +48,7 @@ public final class CallbackInvoke implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The captured flags, with bit 0 set, pass through
         // updateChangedFlags instead.
-        int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SinsayUiUtils.TabPage(this.scope, this.navigator, this.source, this.startMillis, this.endMillis, this.holder, this.entries, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class CallbackInvoker2 implements Function2 {
-    public final Modifier2 session;
+    public final Modifier session;
     public final long timeoutMillis;
     public final String tag;
     public final String url;
@@ -16,7 +19,7 @@ public final class CallbackInvoker2 implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public CallbackInvoker2(Modifier2 session, long timeoutMillis, String tag, String url, CampaignStyle options, ButtonSize store, Function0 callback, int flags) {
+    public CallbackInvoker2(Modifier session, long timeoutMillis, String tag, String url, CampaignStyle options, ButtonSize store, Function0 callback, int flags) {
         this.session = session;
         this.timeoutMillis = timeoutMillis;
         this.tag = tag;
@@ -28,9 +31,9 @@ public final class CallbackInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = IntUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // All stored values are forwarded unchanged along with the composer.
         SectionContent.showSection(this.session, this.timeoutMillis, this.tag, this.url, this.options, this.store, this.callback, composer, flags);
         // Function2 needs a result, so Unit stands in for "no value".

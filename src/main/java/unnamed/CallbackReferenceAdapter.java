@@ -18,8 +18,9 @@ import com.payu.android.front.sdk.payment_library_core.translation.TranslationFa
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallbackReferenceAdapter extends FunctionReferenceBase implements TripleArgFunction {
+public final class CallbackReferenceAdapter extends FunctionReferenceImpl implements TripleArgFunction {
     public final int kind;
 
     /**
@@ -27,7 +28,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceBase implem
      * one. Both take three arguments: cause, element and context.
      */
     public CallbackReferenceAdapter(ActionSource actionSource, int i) {
-        super(3, 0, ActionSource.class, actionSource, i == 1 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", i == 1 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V");
+        super(3, actionSource, ActionSource.class, i == 1 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", i == 1 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V", 0);
         this.kind = i;
     }
 
@@ -172,22 +173,22 @@ public final class CallbackReferenceAdapter extends FunctionReferenceBase implem
      * second argument.
      */
     public CallbackReferenceAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
     public CallbackReferenceAdapter(CartWishlistViewModel cartWishlistViewModel) {
-        super(3, 0, CartWishlistViewModel.class, cartWishlistViewModel, "changeProductQuantity", "changeProductQuantity(JILjava/lang/String;)V");
+        super(3, cartWishlistViewModel, CartWishlistViewModel.class, "changeProductQuantity", "changeProductQuantity(JILjava/lang/String;)V", 0);
         this.kind = 3;
     }
 
     public CallbackReferenceAdapter(CheckoutViewModel2 checkoutViewModel2) {
-        super(3, 0, CheckoutViewModel2.class, checkoutViewModel2, "changeProductQuantity", "changeProductQuantity(JILjava/lang/String;)V");
+        super(3, checkoutViewModel2, CheckoutViewModel2.class, "changeProductQuantity", "changeProductQuantity(JILjava/lang/String;)V", 0);
         this.kind = 6;
     }
 
     public CallbackReferenceAdapter(NavControllerWrapper navControllerWrapper) {
-        super(3, 1, ProductUiUtils.class, navControllerWrapper, "navToSelectSizesSheet", "navToSelectSizesSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProductDetails;Lcom/prirovan/core/analytics/tracking/DYContext;Lcom/prirovan/core/data/CorePdpLowStock;)V");
+        super(3, navControllerWrapper, ProductUiUtils.class, "navToSelectSizesSheet", "navToSelectSizesSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProductDetails;Lcom/prirovan/core/analytics/tracking/DYContext;Lcom/prirovan/core/data/CorePdpLowStock;)V", 1);
         this.kind = 9;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.ArrayMap;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Capture metadata that answers lookups from layered maps and exposes the underlying Camera2

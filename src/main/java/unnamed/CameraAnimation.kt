@@ -12,6 +12,7 @@ import com.weltetro.notificationcenter.data.PushNotification
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import org.koin.core.component.KoinScopeComponent
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Several coroutine bodies share this class; [kind] selects the one that runs.
@@ -83,13 +84,13 @@ class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
             // These kinds collect a flow that this body never completes normally. Their resume
             // branch always throws, so invoke reports COROUTINE_SUSPENDED whatever the first step
             // returned.
-            19, 20, 22, 27 -> n75.COROUTINE_SUSPENDED
+            19, 20, 22, 27 -> CoroutineSingletons.COROUTINE_SUSPENDED
             else -> result
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = n75.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val cameraState = first as CameraPositionState

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
+import kotlin.jvm.internal.Reflection;
 
 public final class CameraCaptureFailure implements CaptureFailureInfo {
 
@@ -28,7 +29,7 @@ public final class CameraCaptureFailure implements CaptureFailureInfo {
     @Override
     public final Object getAsType(KClass type) {
         type.getClass();
-        if (type.equals(Reflection.factory.getOrCreateKotlinClass(CaptureFailure.class))) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(CaptureFailure.class))) {
             return this.failure;
         }
         return null;

@@ -3,13 +3,14 @@ package unnamed
 import android.util.Log
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend-lambda class that serves eight separate bodies, chosen by kind (0 to 7). What
  * firstArg, secondArg and thirdArg hold depends on kind, so create and invokeSuspend must cast
  * them exactly as the matching constructor stored them.
  */
-class CameraConfigUpdateCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
+class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
     /**
      * This is the resume point: 0 means not started. Each body sets it just before a suspending
      * call, so that a resume skips the steps already done.

@@ -3,11 +3,14 @@ package unnamed;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CameraExtensionHolder implements CameraMetadataSource {
     public final CameraExtensionCharacteristics characteristics;
     public final String cameraId;
-    public final LazyValue supportedFormats;
+    public final Lazy supportedFormats;
     public final int extensionMode;
 
     public CameraExtensionHolder(String cameraId, int extensionMode, CameraExtensionCharacteristics characteristics, CameraPropertyMap properties) {
@@ -19,13 +22,13 @@ public final class CameraExtensionHolder implements CameraMetadataSource {
         new LinkedHashMap();
         new LinkedHashMap();
         new LinkedHashMap();
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Four lazies are created, but only the third is kept, as supportedFormats. The other
         // three are built and then dropped.
-        LazyFactory3.create(lazyMode, new CameraExtensionInitializer(this, 0));
-        LazyFactory3.create(lazyMode, new CameraExtensionInitializer(this, 1));
-        this.supportedFormats = LazyFactory3.create(lazyMode, new CameraExtensionInitializer(this, 2));
-        LazyFactory3.create(lazyMode, new CameraExtensionInitializer(this, 3));
+        LazyKt.lazy(lazyMode, new CameraExtensionInitializer(this, 0));
+        LazyKt.lazy(lazyMode, new CameraExtensionInitializer(this, 1));
+        this.supportedFormats = LazyKt.lazy(lazyMode, new CameraExtensionInitializer(this, 2));
+        LazyKt.lazy(lazyMode, new CameraExtensionInitializer(this, 3));
     }
 
     @Override // unnamed.CameraMetadataSource

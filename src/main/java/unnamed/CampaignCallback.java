@@ -4,8 +4,9 @@ import com.prirovan.core.data.CoreCampaign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CampaignCallback extends FunctionReferenceBase implements Function1 {
+public final class CampaignCallback extends FunctionReferenceImpl implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         CoreCampaign coreCampaign = (CoreCampaign) obj;
@@ -17,6 +18,6 @@ public final class CampaignCallback extends FunctionReferenceBase implements Fun
     }
 
     public CampaignCallback(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class CampaignItemResponseSerializerHolder {
     public static final CampaignItemResponseSerializerHolder INSTANCE = new CampaignItemResponseSerializerHolder();

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that records a real impression for the campaign and then calls
  * onComplete.
  */
-public final class CampaignSyncContinuation extends SuspendLambda3 implements Function2 {
+public final class CampaignSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoreCampaignPreferredRecommendationsConfig campaign;
     public final String promoCode;
     public final StateEffectHandler updateCallback;
@@ -43,7 +45,7 @@ public final class CampaignSyncContinuation extends SuspendLambda3 implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
         ResultUtils2.throwOnFailure(obj);
         // With a null campaign, nothing runs and onComplete is never called.

@@ -10,12 +10,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports an impression for the first campaign in infiniteRecommendations, then a
  * no-recommendations event for campaigns outside the control group.
  */
-public final class CampaignTrackingJob extends SuspendLambdaBase implements Function2 {
+public final class CampaignTrackingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DYContext context;
     public final Function1 onResult;
     public final FlashSaleSuccessState response;
@@ -35,12 +37,12 @@ public final class CampaignTrackingJob extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CampaignTrackingJob) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CampaignTrackingJob) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils2.throwOnFailure(obj);
         FlashSaleSuccessState flashSaleSuccessState = this.response;
         // A null response, list, first item or campaign ends the job with nothing tracked.
@@ -68,6 +70,6 @@ public final class CampaignTrackingJob extends SuspendLambdaBase implements Func
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import org.xmlpull.v1.XmlPullParser
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
+import androidx.compose.ui.Modifier
 
 object CampaignUtils {
 
@@ -51,12 +52,12 @@ object CampaignUtils {
 
     @JvmStatic
     fun surfaceModifier(
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: UiShape,
         backgroundColor: Long,
         border: Border?,
         elevation: Float,
-    ): UiModifier {
+    ): Modifier {
         // The shadow comes first in the chain, ahead of border, background and clip, so the clip
         // added last does not cut it.
         val shadowed = ShadowModifiers.shadow(modifier, elevation, shape, false, 0L, 24)
@@ -175,7 +176,7 @@ object CampaignUtils {
 
     @JvmStatic
     fun TonalSurface(
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: UiShape?,
         color: Long,
         contentColor: Long,
@@ -306,7 +307,7 @@ object CampaignUtils {
     @JvmStatic
     fun ClickableTonalSurface(
         onClick: Function0<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         enabled: Boolean,
         shape: UiShape,
         color: Long,
@@ -452,7 +453,7 @@ object CampaignUtils {
             var stored = composer.rememberedValue()
             val empty = ComposerSentinels.EMPTY
             if (stored === empty) {
-                stored = androidx.compose.runtime.d.k(false)
+                stored = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(stored)
             }
             val tracked = stored as ObservableState

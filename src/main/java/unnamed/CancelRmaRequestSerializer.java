@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * name and surname are both required elements (addElement false). They sit at indices 0 and 1.
@@ -30,7 +37,7 @@ public final class CancelRmaRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String name = null;
         String surname = null;
@@ -38,11 +45,11 @@ public final class CancelRmaRequestSerializer implements GeneratedSerializer {
         // checked here; the mask is passed to CancelRmaRequest.
         int i = 0;
         while (z) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                name = compositeDecoder.j(serialDescriptor, 0);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 // Any index other than 0 or 1 goes to UnknownFieldException.f and yields null.
@@ -50,11 +57,11 @@ public final class CancelRmaRequestSerializer implements GeneratedSerializer {
                     UnknownFieldException.f(index);
                     return null;
                 }
-                surname = compositeDecoder.j(serialDescriptor, 1);
+                surname = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CancelRmaRequest(i, name, surname);
     }
 

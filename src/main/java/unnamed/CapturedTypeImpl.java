@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CapturedTypeImpl implements ProjectionProvider {
     public final TypeArgument projection;
@@ -20,7 +22,7 @@ public final class CapturedTypeImpl implements ProjectionProvider {
         this.original = original;
         this.typeParameter = typeParameter;
         // The value is computed lazily, on the first read through getSerializationInfo.
-        this.type = LazyFactory3.create(LazyMode.PUBLICATION, new SwitchedLambda(this, 26));
+        this.type = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchedLambda(this, 26));
     }
 
     public CapturedTypeImpl(TypeArgument typeArgument, ListProvider2 listProvider2, TypeParameter typeParameter, int i) {

@@ -9,6 +9,11 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Cart screen composables. Each compares its parameters into dirty bit masks, runs or skips its
@@ -23,7 +28,7 @@ public abstract class CardKt {
       // 0. changed = 0 gives 6 & 3 = 2 (false); changed = 1 gives 7 & 3 = 3 (true).
       // ProductsSection passes 0.
       int dirty = changed | 6;
-      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DimensLocal dimensLocal = ThemeKt.LocalDimens;
          composerImpl.consume(dimensLocal);
          composerImpl.consume(dimensLocal);
@@ -38,9 +43,9 @@ public abstract class CardKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModifierRestartLambda(modifier, changed, 2);
+         scope.updateScope(new ModifierRestartLambda(modifier, changed, 2));
       }
 
    }
@@ -139,10 +144,10 @@ public abstract class CardKt {
       // "same" bit of all ten slots (2 + 16 + 128 + 1024 + ... + 268435456), and 599186 is the
       // same sum for seven slots. So the second argument is false only when bit 0 is clear and
       // every slot reads as unchanged.
-      if (composerImpl.V(dirty & 1,
-            (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+      if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                   || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                  || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x92493) != 599186)) {
+                  || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x92493) != 599186,
+            dirty & 1)) {
          composerImpl.startDefaults();
          int dirty4Defaults;
          // The passed dividerColor is kept only when bit 0 of changed is set and defaults are
@@ -171,14 +176,14 @@ public abstract class CardKt {
          Object longStateValue = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (longStateValue == empty) {
-            longStateValue = androidx.compose.runtime.d.i(-1L);
+            longStateValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(-1L);
             composerImpl.updateRememberedValue(longStateValue);
          }
 
          LongState longState = (LongState) longStateValue;
          Object booleanStateValue = composerImpl.rememberedValue();
          if (booleanStateValue == empty) {
-            booleanStateValue = androidx.compose.runtime.d.k(Boolean.FALSE);
+            booleanStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(booleanStateValue);
          }
 
@@ -197,17 +202,17 @@ public abstract class CardKt {
          }
 
          EmptyModifier companion = EmptyModifier.INSTANCE;
-         Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0F);
+         Modifier filled = SizeKt.fillMaxSize(companion, 1.0F);
          ColorsLocal colorsLocal = ThemeKt.LocalAppColors;
          Modifier withBackground = BackgroundModifiers.background(filled,
                ((AppColors) composerImpl.consume(colorsLocal)).base.surface, Shapes.rectangle);
-         BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-         int hashCode = Long.hashCode(composerImpl.T);
-         LocalMap localMap = composerImpl.m();
+         BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
          NodeFactory factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -224,13 +229,13 @@ public abstract class CardKt {
          Updater.p(composerImpl, applyNode);
          NodeSetter setModifier = UiNodeOps.setModifier;
          Updater.s(composerImpl, materialized, setModifier);
-         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignments.start,
+         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignment.Companion.getStart(),
                composerImpl, 0);
-         int hashCode1 = Long.hashCode(composerImpl.T);
-         LocalMap localMap1 = composerImpl.m();
+         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, companion);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -251,11 +256,11 @@ public abstract class CardKt {
             composerImpl.startReplaceGroup(-69467520);
             brush = new GradientBrush(((AppColors) composerImpl.consume(colorsLocal)).accent.gradientStart,
                   ((AppColors) composerImpl.consume(colorsLocal)).accent.gradientEnd, null);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-69197572);
             brush = new SolidBrush(((AppColors) composerImpl.consume(colorsLocal)).base.background, null);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).base.background;
@@ -270,16 +275,16 @@ public abstract class CardKt {
          // && binds tighter than ||. There is no header when both promo and voucher are null, or
          // when headerConfig is null, whatever else is set.
          if (headerPromo == null && voucher == null || headerConfig == null) {
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             header = null;
          } else {
-            UpdatedState itemClickState = androidx.compose.runtime.d.m(onItemClick, composerImpl);
-            UpdatedState promoApplyState = androidx.compose.runtime.d.m(onPromoApply, composerImpl);
-            UpdatedState promoCallbacksState = androidx.compose.runtime.d.m(promoCallbacks, composerImpl);
-            UpdatedState promoRemoveState = androidx.compose.runtime.d.m(onPromoRemove, composerImpl);
-            UpdatedState promoInfoState = androidx.compose.runtime.d.m(onPromoInfo, composerImpl);
-            UpdatedState promoExpandState = androidx.compose.runtime.d.m(onPromoExpand, composerImpl);
-            UpdatedState promoCodeChangeState = androidx.compose.runtime.d.m(onPromoCodeChange, composerImpl);
+            UpdatedState itemClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onItemClick, composerImpl, 0);
+            UpdatedState promoApplyState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPromoApply, composerImpl, 0);
+            UpdatedState promoCallbacksState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(promoCallbacks, composerImpl, 0);
+            UpdatedState promoRemoveState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPromoRemove, composerImpl, 0);
+            UpdatedState promoInfoState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPromoInfo, composerImpl, 0);
+            UpdatedState promoExpandState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPromoExpand, composerImpl, 0);
+            UpdatedState promoCodeChangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPromoCodeChange, composerImpl, 0);
             // Only promo, promoConfig, voucher and the abTestState slot decide a rebuild. Other
             // captured values, including callbacks, summary, style and colours, stay as they were
             // at the last rebuild. For abTestState, slot value 2 forces a rebuild and value 1
@@ -307,7 +312,7 @@ public abstract class CardKt {
             }
 
             header = (CartListHeader) cachedHeader;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The list content is rebuilt whenever any captured argument changes.
@@ -351,36 +356,36 @@ public abstract class CardKt {
 
          LazyLists.LazyColumn(weighted, listState, header, null, null, null, 0.0F, "cartProductsList", null,
                (Function1) content, composerImpl, 12582912, 376);
-         composerImpl.q(true);
+         composerImpl.endNode();
          // basketLimit is null-checked before intValue() so a null is never unboxed. The banner
          // needs a positive limit, no additional items and a cart that is not gift-cards-only.
          if (showBanner && basketLimit != null && basketLimit.intValue() > 0 && cart.additionalItems.isEmpty()
                && cart.type != BagType.ONLY_GIFT_CARDS) {
             composerImpl.startReplaceGroup(94616912);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // dirty1 >> 3 moves basketLimit's slot from bits 7 to 9 into bits 4 to 6, the banner's
             // second slot. << 12 moves onBasketLimitClick's slot from bits 10 to 12 to bits 22 to
             // 24, its eighth slot.
             BasketLimitBanners.BasketLimitBanner(BoxScopeImpl.INSTANCE.align(companion, bottomCenter), basketLimit,
                   listState, null, 0L, 0L, 0L, onBasketLimitClick, composerImpl,
                   dirty1 >> 3 & 0x70 | dirty1 << 12 & 0x1c00000);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(94860355);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          resolvedDividerColor = dividerColor;
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block gets resolvedDividerColor, so a restart reuses the colour chosen
          // above. It also gets the original changed rather than the computed masks.
-         scope.block = new CartProductsRestartLambda(cart, labels, index, summary, itemStyle, listHeader, showPrices,
+         scope.updateScope(new CartProductsRestartLambda(cart, labels, index, summary, itemStyle, listHeader, showPrices,
                showSizes, showBadges, enableClicks, enableScroll, showBanner, basketLimit, onBasketLimitClick,
                onRetry, onItemClick, onFavoriteClick, onSizeSelected, productActions, onBack, onRemove, onAddToCart,
                onQuantitySelected, showDividers, onRefresh, onGiftCardClick, onGiftCardRemove, listAnchor,
@@ -388,7 +393,7 @@ public abstract class CardKt {
                onRecommendationClick, onRecommendationFavorite, recommendationCallbacks, onRecommendationSize,
                onRecommendationAdd, onRecommendationShown, inTransit, inTransitEnabled, onPromoRemove, onPromoInfo,
                onPromoExpand, onInTransitClick, abTestState, onPromoCodeChange, resolvedDividerColor, voucher,
-               headerStyle, headerConfig, skeletonEnabled, stickyBottom, tracking, onSwipeAction, changed);
+               headerStyle, headerConfig, skeletonEnabled, stickyBottom, tracking, onSwipeAction, changed));
       }
 
    }
@@ -407,27 +412,27 @@ public abstract class CardKt {
             | (composerImpl.changedInstance(onToggle) ? 16384 : 8192);
       // 9362 = 2 + 16 + 128 + 1024 + 8192. The second argument is false only when all five
       // parameters compared equal and bit 0 is clear.
-      if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Styles.current(composerImpl);
          EmptyModifier companion = EmptyModifier.INSTANCE;
          Modifier rowModifier = ThemePadding.paddingSymmetric(composerImpl,
                BackgroundModifiers.background(
-                     SizeModifiers.fillMaxWidth(
+                     SizeKt.fillMaxWidth(
                            LayoutModifiers.paddingWithDefaults(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                      Styles.current(composerImpl).surfaceColors.background(), Shapes.rectangle),
                0.0F, 12.0F, 1);
          Styles.current(composerImpl);
          Styles.current(composerImpl);
          Modifier paddedRow = LayoutModifiers.paddingWithDefaults(rowModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = LayoutModifiers.start;
          RowLayoutPolicy rowPolicy = RowMeasurePolicy.a(start, centerVertically, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.T);
-         LocalMap localMap = composerImpl.m();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
          NodeFactory factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -449,11 +454,11 @@ public abstract class CardKt {
          WeightedModifier weighted = WeightModifiers.setModifierAndWeight(composerImpl, materialized, setModifier,
                1.0F, true);
          RowLayoutPolicy innerPolicy = RowMeasurePolicy.a(start, centerVertically, composerImpl, 48);
-         int hashCode1 = Long.hashCode(composerImpl.T);
-         LocalMap localMap1 = composerImpl.m();
+         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, weighted);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -485,17 +490,17 @@ public abstract class CardKt {
          Components.Text(main, ((Typography) Styles.current(composerImpl).typography).r, badgeModifier, 0L, false,
                Styles.current(composerImpl).contentColors.badgeText(), 0, 1, 0, null, null, null, null, composerImpl,
                dirty & 0xe | 0xc00000, 0, 8024);
-         composerImpl.q(true);
+         composerImpl.endNode();
          Styles.current(composerImpl);
          Modifier secondaryModifier = LayoutModifiers.paddingWithDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
          Styles.current(composerImpl);
          RowLayoutPolicy secondaryPolicy = RowMeasurePolicy.a(
                new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(1)), centerVertically, composerImpl, 48);
-         int hashCode2 = Long.hashCode(composerImpl.T);
-         LocalMap localMap2 = composerImpl.m();
+         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, secondaryModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -513,15 +518,15 @@ public abstract class CardKt {
          // slot of Text.
          Components.Text(secondary, ((Typography) Styles.current(composerImpl).typography).f, null, 0L, false,
                secondaryColor, 0, 0, 0, null, null, null, null, composerImpl, shifted & 0xe, 0, 8156);
-         composerImpl.q(true);
-         composerImpl.q(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextToggleRestartLambda(main, secondary, checked, enabled, onToggle, changed, 5);
+         scope.updateScope(new TextToggleRestartLambda(main, secondary, checked, enabled, onToggle, changed, 5));
       }
 
    }
@@ -538,10 +543,10 @@ public abstract class CardKt {
             | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
       // 146 = 2 + 16 + 128, the "same" bits of the three slots. Any changed parameter or bit 0
       // makes the second argument true.
-      if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          long background = Styles.current(composerImpl).surfaceColors.background();
          RectShape rectangle = Shapes.rectangle;
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(
+         Modifier rowModifier = SizeKt.fillMaxWidth(
                BackgroundModifiers.background(EmptyModifier.INSTANCE, background, rectangle), 1.0F);
          Styles.current(composerImpl);
          Styles.current(composerImpl);
@@ -556,9 +561,9 @@ public abstract class CardKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ToggleRestartLambda(checked, enabled, onCheckedChange, changed, 4);
+         scope.updateScope(new ToggleRestartLambda(checked, enabled, onCheckedChange, changed, 4));
       }
 
    }
@@ -575,16 +580,16 @@ public abstract class CardKt {
             | (composerImpl.changed(hideInfoBanner) ? 256 : 128) | (composerImpl.changed(showHeader) ? 2048 : 1024)
             | (composerImpl.changedInstance(onHeaderClick) ? 16384 : 8192);
       // Same five-slot test as LabeledRow: 9362 means every parameter compared equal.
-      if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignments.start,
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignment.Companion.getStart(),
                composerImpl, 0);
-         int hashCode = Long.hashCode(composerImpl.T);
-         LocalMap localMap = composerImpl.m();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
          NodeFactory factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -600,10 +605,10 @@ public abstract class CardKt {
             // onHeaderClick's slot at bits 13 to 15 is shifted down to bits 1 to 3, the header's
             // first slot.
             ProductsSectionKt.SectionHeader(onHeaderClick, composerImpl, dirty >> 12 & 0xe);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2044640981);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The info banner appears only for carts that are not gift-cards-only and only when
@@ -614,16 +619,16 @@ public abstract class CardKt {
             if (!hideInfoBanner) {
                composerImpl.startReplaceGroup(-2044526033);
                InfoBanner(null, composerImpl, 0);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-2044468373);
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2044458453);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          boolean allUnavailable = cart.allUnavailable;
@@ -637,17 +642,17 @@ public abstract class CardKt {
             BannerKt.Banner(LayoutModifiers.paddingAll(companion, 16.0F), warningIcon,
                   StringResources.stringResource(composerImpl, 2131953449), "productsUnavailableBannerLabel",
                   composerImpl, 3120, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else if (!cart.unavailableProducts.isEmpty()) {
             composerImpl.startReplaceGroup(-2043985920);
             composerImpl.consume(ThemeKt.LocalDimens);
             BannerKt.Banner(LayoutModifiers.paddingAll(companion, 16.0F), warningIcon,
                   StringResources.stringResource(composerImpl, 2131951788), "productsUnavailableBannerLabel",
                   composerImpl, 3120, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2043674773);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          // This check is independent of the unavailable banners, so the quantity banner can show
@@ -659,21 +664,21 @@ public abstract class CardKt {
             String label = StringResources.stringResource(composerImpl, 2131951778);
             BannerKt.Banner(bannerModifier, QuantityIcon.INSTANCE, label, "quantityChangeBannerLabel", composerImpl,
                   3120, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-2043338485);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProductsSectionRestartLambda(modifier, cart, hideInfoBanner, showHeader, onHeaderClick,
-               changed);
+         scope.updateScope(new ProductsSectionRestartLambda(modifier, cart, hideInfoBanner, showHeader, onHeaderClick,
+               changed));
       }
 
    }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serves two composables. The shared fields hold different types depending on kind, so the casts
@@ -48,14 +50,14 @@ public final class CardSectionRenderer implements Function2 {
                 ((Number) obj2).intValue();
                 // The caller's flags never reach render. 14376961 always goes through
                 // updateChangedFlags.
-                int changed = IntUtils.updateChangedFlags(14376961);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(14376961);
                 CardSectionContent.render(this.title, this.flags, color, onClick, this.subtitle, this.hint, this.label, text, composer, changed, this.count);
                 return Unit.INSTANCE;
             }
             default:
                 ((Number) obj2).intValue();
                 // flags | 1 sets the lowest bit before it is forwarded.
-                HorizontalDivider.render(this.title, (NewsletterViewModel.ConsentState) this.extra, (Function1) this.payload, (Function2) this.content, this.subtitle, this.hint, this.label, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1), this.count);
+                HorizontalDivider.render(this.title, (NewsletterViewModel.ConsentState) this.extra, (Function1) this.payload, (Function2) this.content, this.subtitle, this.hint, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.card.token.payu.application.payment.CardTokenPayuPaymentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for recordStartTime. The state field carries the payment state across the

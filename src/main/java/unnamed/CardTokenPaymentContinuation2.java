@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.weltetro.payment.card.token.payu.application.payment.CardTokenPayuPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps payment state across suspension points so that owner.processPayment can continue from
  * where it stopped.
  */
-public final class CardTokenPaymentContinuation2 extends Continuation2 {
+public final class CardTokenPaymentContinuation2 extends ContinuationImpl {
     public CardTokenPayuPaymentState paymentState;
     public Object result;
     public int labelBits;
     public final CardTokenPayuPaymentProcessor owner;
 
-    public CardTokenPaymentContinuation2(CardTokenPayuPaymentProcessor owner, Continuation2 completion) {
+    public CardTokenPaymentContinuation2(CardTokenPayuPaymentProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,19 +11,20 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound method reference for many actions. Only actionIndex picks the branch in invoke, and
  * receiver must have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class CartActionInvoker extends FunctionReferenceBase implements Function0 {
+public final class CartActionInvoker extends FunctionReferenceImpl implements Function0<Object> {
     public final int actionIndex;
 
     // Constructor for navToShop (DestinationsNavigator)
     public CartActionInvoker(NavControllerWrapper navController) {
         // Arity 0 with flags 1. actionIndex is fixed to 27, so invoke resets the receiver and
         // navigates to the shop route.
-        super(0, 1, CartScreenKt.class, navController, "navToShop", "navToShop(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V");
+        super(0, navController, CartScreenKt.class, "navToShop", "navToShop(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1);
         this.actionIndex = 27;
     }
 
@@ -45,7 +46,7 @@ public final class CartActionInvoker extends FunctionReferenceBase implements Fu
      * type that case expects.
      */
     public CartActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionIndex = actionIndex;
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for the twelve-field cart price response. It decodes into
@@ -15,18 +23,18 @@ public final class CartAlternativePricesResponseSerializer implements GeneratedS
 
     @Override
     @NotNull
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Wrapped serializers go to positions 1 and 7 to 11, which are the nullable fields. The
         // other positions use DoubleSerializer directly.
-        KSerializer2 doubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer2 nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer2 couponDiscountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer2 packagingChargeSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer2 amountToMinCartSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer2 minimalCartAmountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer doubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer couponDiscountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer packagingChargeSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer amountToMinCartSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer minimalCartAmountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
 
         // Array position must equal the descriptor element index, so reorder the two together.
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 doubleSerializer,
                 DoubleSerializer.INSTANCE,

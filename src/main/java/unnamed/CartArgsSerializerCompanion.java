@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CartArgsSerializerCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared GiftCardPaymentSerializer instance on every call. This companion
         // holds no state.
         return GiftCardPaymentSerializer.INSTANCE;

@@ -6,6 +6,11 @@ import com.prirovan.app.sinsay.presentation.cart.changesize.CartChangeSizeArgs;
 import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A bottom-sheet destination whose route carries one argument, "args". The base route is the route
@@ -70,20 +75,20 @@ public final class CartChangeSizeDestination implements ComposeDestination {
         // Adds 4 when updateParams changed since the last composition, otherwise 2, ORed with the
         // caller's flags. The body runs only if these flags say it must.
         int dirty = (impl.changed(updateParams) ? 4 : 2) | i;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator scopeOrDefinition = updateParams.content(impl);
             // The route receives the navigation args, a new holder, and a CoroutineLauncher
             // resolved from the scope.
-            ChangeSizeScreenKt.ChangeSizeRoute(((CartChangeSizeNavArgs) ((KSerializerArray) updateParams.source).getValue()).args, updateParams.createHolder(),
-                    (CoroutineLauncher) scopeOrDefinition.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, impl, 0);
+            ChangeSizeScreenKt.ChangeSizeRoute(((CartChangeSizeNavArgs) ((Lazy) updateParams.source).getValue()).args, updateParams.createHolder(),
+                    (CoroutineLauncher) scopeOrDefinition.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        final RequestState u = impl.endRestartGroup();
+        final ScopeUpdateScope u = impl.endRestartGroup();
         if (u != null) {
             // Registers a restart so this group can recompose alone with the same parameters and
             // flags.
-            u.callback = new ComposableRestartLambda(this, updateParams, i, 10);
+            u.updateScope(new ComposableRestartLambda(this, updateParams, i, 10));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class CartComposables {
 
@@ -44,7 +46,7 @@ public abstract class CartComposables {
             // or reordering any of these three blocks shifts every later slot.
             Object stateObj = c.rememberedValue();
             if (stateObj == o) {
-                stateObj = androidx.compose.runtime.d.h(0);
+                stateObj = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 c.updateRememberedValue(stateObj);
             }
             // The count starts at 0 and survives recomposition, so the badge stays hidden until
@@ -70,8 +72,8 @@ public abstract class CartComposables {
             ComposeScreenHelper.observeCount(effectiveContent, onDecrease, onIncrease, c, 0x1b0);
 
             // Build button with badge overlay
-            EmptyModifier2 em = EmptyModifier2.INSTANCE;
-            Modifier2 buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier.Companion em = Modifier.Companion;
+            Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
             MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TOP_START, false);
@@ -79,7 +81,7 @@ public abstract class CartComposables {
             // starts so they describe this call site, not the child.
             int hashCode = Long.hashCode(c.compoundKeyHash);
             Object locals = c.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(c, buttonMod);
+            Modifier materialized = ModifierMaterializer.materialize(c, buttonMod);
             ComposeNode.COMPANION.getClass();
 
             c.startReusableNode();
@@ -107,7 +109,7 @@ public abstract class CartComposables {
                 c.end(false);
             } else {
                 c.startReplaceGroup(1657932096);
-                Modifier2 badgeMod = em;
+                Modifier badgeMod = em;
                 BiasAlignment badgeAlignment = ArrangementType.TOP_END;
                 AppHelpers.AnimatedCounter(
                         ClipModifierFactory.INSTANCE.align(badgeMod, badgeAlignment),
@@ -136,7 +138,7 @@ public abstract class CartComposables {
     // CartBadge — reads the cart state flags and renders CartActionsRow
     // ========================================================================
     public static final void CartBadge(
-            Modifier2 modifier, Function1 onHelpClick,
+            Modifier modifier, Function1 onHelpClick,
             Function0 onLongClick, CartState cartState,
             Composer composer, int $changed
     ) {
@@ -172,12 +174,12 @@ public abstract class CartComposables {
     // CartActionsRow — row with the floating cart button and an animated action button
     // ========================================================================
     public static final void CartActionsRow(
-            Modifier2 modifier, Function1 onHelpClick,
+            Modifier modifier, Function1 onHelpClick,
             Function0 onCartClick, boolean hasHelp,
             boolean hasCart, boolean forceShow,
             Composer composer, int $changed, int $default
     ) {
-        Modifier2 modifier2;
+        Modifier modifier2;
         ActiveComposer composer2 = (ActiveComposer) composer;
         int effectiveChanged = $changed;
         composer2.startRestartGroup(947617570);
@@ -213,19 +215,19 @@ public abstract class CartComposables {
         // Skips only when all six parameter slots read unchanged (74898 is 0x12493 without bit 0).
         if (composer2.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
             if (($default & 1) != 0) {
-                modifier2 = EmptyModifier2.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
             int labelGapPx = ((DensityScope) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
-            Modifier2 animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
+            Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
             SpacingScope dimens2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();
             SpacingScope dimens3 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens3.getClass();
-            Modifier2 paddingMod = CommonHelpers.paddingValuesDefault(animatedMod, 0.0f, 0.0f, 16.0f, 16.0f, 3);
+            Modifier paddingMod = CommonHelpers.paddingValuesDefault(animatedMod, 0.0f, 0.0f, 16.0f, 16.0f, 3);
             SpacingScope dimens4 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens4.getClass();
             // Children are spaced 24 apart along the row.
@@ -233,7 +235,7 @@ public abstract class CartComposables {
             RowMeasure rowMeasurePolicy = RowHelper.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer2, paddingMod);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, paddingMod);
 
             ComposeNode.COMPANION.getClass();
             composer2.startReusableNode();
@@ -317,9 +319,9 @@ public abstract class CartComposables {
     // CartIconButton — clipped, bordered, clickable icon button
     // ========================================================================
     public static final void CartIconButton(
-            int $changed, Composer composer, Modifier2 modifier, Function0 onClick
+            int $changed, Composer composer, Modifier modifier, Function0 onClick
     ) {
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ActiveComposer composer2 = (ActiveComposer) composer;
         int effectiveChanged = $changed;
         composer2.startRestartGroup(-224931340);
@@ -327,24 +329,24 @@ public abstract class CartComposables {
         if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             SpacingScope dimens = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens.getClass();
-            modifier2 = EmptyModifier2.INSTANCE;
-            Modifier2 sized = ModifierFactory.size(modifier2, 40.0f);
+            modifier2 = Modifier.Companion;
+            Modifier sized = ModifierFactory.size(modifier2, 40.0f);
 
             Spacing shapes = (Spacing) composer2.consume(ThemeLocals.SHAPES);
             shapes.getClass();
             // The same shape is used for the clip and the border so the outline follows the
             // clipped corners.
             ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
-            Modifier2 withMin = LoadingIndicator.clip(sized, buttonShape);
+            Modifier withMin = LoadingIndicator.clip(sized, buttonShape);
 
-            Modifier2 withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, ColorSpacesKt.RECTANGLE);
+            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, ColorSpacesKt.RECTANGLE);
 
             SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();
             long textColor = ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.border;
             Spacing shapes2 = (Spacing) composer2.consume(ThemeLocals.SHAPES);
             shapes2.getClass();
-            Modifier2 withText = ButtonContent.border(withBg, 1.0f, textColor, buttonShape);
+            Modifier withText = ButtonContent.border(withBg, 1.0f, textColor, buttonShape);
 
             Object ripple = composer2.rememberedValue();
             Object o = ComposerDefaults.EMPTY;
@@ -354,12 +356,12 @@ public abstract class CartComposables {
                 ripple = new ActionRouter(20, onClick);
                 composer2.updateRememberedValue(ripple);
             }
-            Modifier2 clickable = LoadingIndicator.clickable(withText, false, null, (Function0) ripple, 15);
+            Modifier clickable = LoadingIndicator.clickable(withText, false, null, (Function0) ripple, 15);
 
             MeasurePolicy columnMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.CENTER, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer2, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, clickable);
             ComposeNode.COMPANION.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {

@@ -12,6 +12,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -29,19 +36,19 @@ public abstract class CartComposables2 {
         final int dirty = changed | (impl.changed(src) ? 4 : 2) | (impl.changed(clickOrTouchOrAccessibility$default) ? 32 : 16);
         // The body is skipped only when the force bit is clear and both fields report "same": 18
         // is 2 (src same) plus 16 (flag same).
-        if (impl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             // Box node that holds the image.
             final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap compositionContext = impl.compositionContext();
-            final EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            final Modifier2 materialize = LayoutModifier.materialize(impl, companion);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;
             impl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below write only values that changed.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -57,7 +64,7 @@ public abstract class CartComposables2 {
             ((Dimens) impl.consume(local)).getClass();
             // Dimmed image when the flag is set.
             ImageLoader.image(src, Modifiers.alpha(ModifierFactory.size(companion, 48.0f, 64.0f), clickOrTouchOrAccessibility$default ? 0.5f : 1.0f), false, null, null, "cartProductImage", null, ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.fixed, null, false, null, false, false, null, 0, impl, dirty & 0xE | 0x30000, 0, 32604);
-            impl.endGroup(true);
+            impl.endNode();
         }
         else {
             impl.skipToGroupEnd();
@@ -66,7 +73,7 @@ public abstract class CartComposables2 {
         if (endRestartGroup != null) {
             // The restart callback re-invokes this function with the same arguments and change
             // bits when the scope is invalidated.
-            endRestartGroup.callback = new TimedCallback(src, changed, 1, clickOrTouchOrAccessibility$default);
+            endRestartGroup.updateScope(new TimedCallback(src, changed, 1, clickOrTouchOrAccessibility$default));
         }
     }
 
@@ -150,7 +157,7 @@ public abstract class CartComposables2 {
         // The body is skipped only when the force bit (bit 0) is clear and every parameter field
         // reports "same". 306783378 is 0x12492492, which is the "same" bit of each of the ten
         // fields. dirty1 is checked the same way for its nine fields.
-        if (impl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 0x1)) {
             final int listStateFlags = dirty & 0x70;
             // 32 in bits 4-6 means the caller or this pass found listState changed. The derived
             // state is rebuilt then, or on first composition when the slot still holds EMPTY.
@@ -200,7 +207,7 @@ public abstract class CartComposables2 {
             // not reused when bannerColor switches to null.
             if (bannerColor == null) {
                 impl.startReplaceableGroup(290639515);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 style = null;
             }
             else {
@@ -210,21 +217,21 @@ public abstract class CartComposables2 {
                 ((Dimens) impl.consume(ThemeLocals.DIMENS)).getClass();
                 final float offset = ((Dp) translation.getValue()).value;
                 style = new FreeDeliveryBannerStyle(color, base, 200.0f, "free_delivery_banner", offset, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (style == null) {
                 style = NoBannerStyle.INSTANCE;
             }
             final BiasAlignment topStart = ArrangementType.TopStart;
             final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(topStart, false);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap compositionContext = impl.compositionContext();
-            final EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            final Modifier2 materialize = LayoutModifier.materialize(impl, companion);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -241,7 +248,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
             final Defaults11 setModifier = ComposeUiNode.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
-            final Modifier2 withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base, RectangleShape.SHAPE);
+            final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base, RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
             // never handed on.
             final BannerStyle bannerStyle = hasBanner ? style : null;
@@ -271,17 +278,17 @@ public abstract class CartComposables2 {
                 impl.startReplaceableGroup(506266774);
                 if (overlayContent == null) {
                     impl.startReplaceableGroup(-1485599189);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 else {
                     impl.startReplaceableGroup(-1485599188);
-                    final Modifier2 fraction = ModifierFactory.fraction(companion, 1.0f);
+                    final Modifier fraction = ModifierFactory.fraction(companion, 1.0f);
                     final MeasurePolicy overlayPolicy = ColorScheme3.boxPolicy(topStart, false);
-                    final int overlayKeyHash = Long.hashCode(impl.compoundKeyHash);
+                    final int overlayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     final PersistentMap overlayContext = impl.compositionContext();
-                    final Modifier2 overlayModifier = LayoutModifier.materialize(impl, fraction);
+                    final Modifier overlayModifier = ComposedModifierKt.materializeModifier(impl, fraction);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     }
                     else {
@@ -294,16 +301,16 @@ public abstract class CartComposables2 {
                     // Passing 0 leaves all change fields unknown, so the overlay lambda does its
                     // own comparisons.
                     overlayContent.invoke(impl, 0);
-                    impl.endGroup(true);
-                    impl.endGroup(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceableGroup(-1485398990);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         }
         else {
             impl.skipToGroupEnd();
@@ -312,7 +319,7 @@ public abstract class CartComposables2 {
         if (endRestartGroup != null) {
             // The restart callback recomposes this scope alone with the same arguments and the
             // caller's change bits.
-            endRestartGroup.callback = new ScreenContentLambda(listState, coreHookData, onItemClick, onItemAction, onItemSelected, onItemEvent, onItemUpdate, quickShopState, map, topContent, overlayContent, bannerColor, clickOrTouchOrAccessibility$default, onItemShown, dyContext, refState, stateEffectHandler, carouselState, changed, changed1);
+            endRestartGroup.updateScope(new ScreenContentLambda(listState, coreHookData, onItemClick, onItemAction, onItemSelected, onItemEvent, onItemUpdate, quickShopState, map, topContent, overlayContent, bannerColor, clickOrTouchOrAccessibility$default, onItemShown, dyContext, refState, stateEffectHandler, carouselState, changed, changed1));
         }
     }
 
@@ -373,7 +380,7 @@ public abstract class CartComposables2 {
         final int dirty1 = fallbackDefault != 0 ? 6 : (changed1 & 0x6) == 0x0 ? changed1 | (impl.changed(showFallbackLabel) ? 4 : 2) : changed1;
         Function0 cachedResult;
         String detailValue;
-        if (impl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2, dirty & 0x1)) {
             // Defaults are applied only when the body runs. When the body is skipped, the raw
             // arguments are kept and the defaults mask is handed to the restart callback, so the
             // defaults are applied again on restart.
@@ -409,8 +416,8 @@ public abstract class CartComposables2 {
             if (fallbackDefault != 0) {
                 showFallbackLabel = false;
             }
-            final EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            final Modifier2 background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fraction(companion, 1.0f), AppComposeHelpers.getLocalColors(impl).neutral.base, RectangleShape.SHAPE);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fraction(companion, 1.0f), AppComposeHelpers.getLocalColors(impl).neutral.base, RectangleShape.SHAPE);
             // The click lambda is rebuilt when onProductClick (bits 7-9 equal to 256) or
             // coreShopProduct (bits 4-6 equal to 32) changed. Otherwise the remembered instance is
             // reused, so the clickable modifier sees a stable callback.
@@ -422,18 +429,18 @@ public abstract class CartComposables2 {
             }
             // Clicks are enabled only while clickOrTouchOrAccessibility$default is true. It
             // defaults to true when omitted.
-            final Modifier2 clickable = Modifiers.clickableWithRipple(background, (Function0) onClick, clickOrTouchOrAccessibility$default, 0L, null, 60);
+            final Modifier clickable = Modifiers.clickableWithRipple(background, (Function0) onClick, clickOrTouchOrAccessibility$default, 0L, null, 60);
             // Outer column of the item.
             final VerticalArrangement sharedLongOne = CommonHelpers.sharedLongOne;
-            final HorizontalAlignment verticalTop = ArrangementType.VerticalTop;
-            final ColumnMeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final Alignment.Horizontal verticalTop = ArrangementType.VerticalTop;
+            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap compositionContext = impl.compositionContext();
-            final Modifier2 materialize = LayoutModifier.materialize(impl, clickable);
+            final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -451,13 +458,13 @@ public abstract class CartComposables2 {
             final Defaults11 setModifier = ComposeUiNode.SetModifier;
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
-            final Modifier2 boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
+            final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
             final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
-            final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap boxContext = impl.compositionContext();
-            final Modifier2 boxMaterialized = LayoutModifier.materialize(impl, boxModifier);
+            final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -468,13 +475,13 @@ public abstract class CartComposables2 {
             TextAndMathUtils.writeSection(boxKeyHash, impl, setCompositeKeyHash, impl, updateBlock);
             AnimationUtilsKt.setIfChanged(impl, boxMaterialized, setModifier);
             // Row with image and texts.
-            final Modifier2 rowModifier = ModifierFactory.fraction(companion, 1.0f);
+            final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
             final RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
-            final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap rowContext = impl.compositionContext();
-            final Modifier2 rowMaterialized = LayoutModifier.materialize(impl, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -488,15 +495,15 @@ public abstract class CartComposables2 {
             // the product is unavailable. Passing 0 as changed makes the callee compare both
             // arguments itself.
             CartProductImage((String) CollectionsKt.firstOrNull(coreShopProduct.photos), !coreShopProduct.isAvailable, impl, 0);
-            final Modifier2 fraction2 = ModifierFactory.fraction(companion, 1.0f);
+            final Modifier fraction2 = ModifierFactory.fraction(companion, 1.0f);
             AppComposeHelpers.getLocalDensityValue(impl).getClass();
-            final Modifier2 paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            final ColumnMeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
-            final int textsKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            final MeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
+            final int textsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap textsContext = impl.compositionContext();
-            final Modifier2 textsMaterialized = LayoutModifier.materialize(impl, paddingValuesDefault);
+            final Modifier textsMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -512,7 +519,7 @@ public abstract class CartComposables2 {
             AppUtils7.Text(name, AppTheme.title.medium, ModifierFactory.fraction(companion, 1.0f), 0L, false, textPrimary, 0, 2, 0, null, null, null, null, impl, 12583296, 0, 8024);
             if (detailValue == null) {
                 impl.startReplaceableGroup(1311173501);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceableGroup(1311173502);
@@ -521,7 +528,7 @@ public abstract class CartComposables2 {
                 final String stringWithArgs = StringResources.stringWithArgs(2131953440, new Object[] { detailValue }, impl);
                 AppComposeHelpers.getLocalTextStyle(impl).getClass();
                 AppUtils7.Text(stringWithArgs, AppTheme.body.small, null, 0L, false, AppComposeHelpers.getLocalColors(impl).neutral.textSecondary, 0, 1, 0, null, null, null, null, impl, 12582912, 0, 8028);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             CoreProductSticker sticker = coreShopProduct.sticker;
             // A sticker is shown only when the product has one and showSticker is true. With
@@ -533,17 +540,17 @@ public abstract class CartComposables2 {
             Unit shown;
             if (sticker == null) {
                 impl.startReplaceableGroup(1311587661);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 shown = null;
             }
             else {
                 impl.startReplaceableGroup(1311587662);
                 final String htmlText = sticker.htmlText;
                 AppComposeHelpers.getLocalTextStyle(impl).getClass();
-                final TextStyle2 stickerStyle = AppTheme.price.discount.style;
+                final TextStyle stickerStyle = AppTheme.price.discount.style;
                 final long color = AppComposeHelpers.getLocalColors(impl).accent.color;
                 AppUtils7.Text(htmlText, stickerStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, color, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
             // Without a sticker, optionally show the fallback label.
@@ -553,33 +560,33 @@ public abstract class CartComposables2 {
                     impl.startReplaceableGroup(-1452417641);
                     final String string = StringResources.string(impl, 2131953447);
                     AppComposeHelpers.getLocalTextStyle(impl).getClass();
-                    final TextStyle2 fallbackStyle = AppTheme.price.discount.style;
+                    final TextStyle fallbackStyle = AppTheme.price.discount.style;
                     final long fallbackColor = AppComposeHelpers.getLocalColors(impl).accent.color;
                     AppUtils7.Text(string, fallbackStyle, ModifierFactory.fraction(companion, 1.0f), 0L, false, fallbackColor, 0, 0, 0, null, null, null, null, impl, 384, 0, 8152);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 else {
                     impl.startReplaceableGroup(-1452074719);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceableGroup(735045130);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (showProductCard) {
                 impl.startReplaceableGroup(1312459165);
-                final Modifier2 fraction3 = ModifierFactory.fraction(companion, 1.0f);
+                final Modifier fraction3 = ModifierFactory.fraction(companion, 1.0f);
                 AppComposeHelpers.getLocalDensityValue(impl).getClass();
-                final Modifier2 paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                final HorizontalAlignment verticalBottom = ArrangementType.VerticalBottom;
-                final ColumnMeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
-                final int cardKeyHash = Long.hashCode(impl.compoundKeyHash);
+                final Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                final Alignment.Horizontal verticalBottom = ArrangementType.VerticalBottom;
+                final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
+                final int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 final PersistentMap cardContext = impl.compositionContext();
-                final Modifier2 cardMaterialized = LayoutModifier.materialize(impl, paddingValuesDefault2);
+                final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault2);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 }
                 else {
@@ -595,12 +602,12 @@ public abstract class CartComposables2 {
                 // to bits 1-3 (>> 3). firstCardOption and secondCardOption move from bits 10-15 to
                 // bits 4-9 (>> 6).
                 ProductComposables.renderProductCard(coreShopProduct, firstCardOption, secondCardOption, null, null, false, false, false, null, null, false, null, null, sharedIntZero, verticalBottom, null, impl, dirty >> 3 & 0xE | dirtyShift6 & 0x70 | dirtyShift6 & 0x380, 27648, 40952);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             else {
                 impl.startReplaceableGroup(1313285346);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // This ends the nested nodes opened above, so the button below lands in the outer
             // column that the last endGroup(true) closes.
@@ -608,9 +615,9 @@ public abstract class CartComposables2 {
             if (showGoToCart) {
                 impl.startReplaceableGroup(-608413643);
                 final String string2 = StringResources.string(impl, 2131952330);
-                final Modifier2 padded = BoxLayout.padded(impl, companion, 16.0f, 0.0f, 2);
+                final Modifier padded = BoxLayout.padded(impl, companion, 16.0f, 0.0f, 2);
                 AppComposeHelpers.getLocalDensityValue(impl).getClass();
-                final Modifier2 buttonModifier = ModifierFactory.fraction(ModifierFactory.height(padded, 48.0f), 1.0f);
+                final Modifier buttonModifier = ModifierFactory.fraction(ModifierFactory.height(padded, 48.0f), 1.0f);
                 // 131072 in bits 16-18 marks cachedDerivedState as changed. Only then is the
                 // button callback rebuilt. cachedResult is set on every path because the restart
                 // callback needs it.
@@ -624,14 +631,14 @@ public abstract class CartComposables2 {
                     impl.updateRememberedValue(onButtonClick);
                 }
                 HighlightedButtonHolder.button((Function0) onButtonClick, string2, buttonModifier, null, null, false, false, "recommendationsGoToCartButton", false, 0L, 0L, 0L, impl, 12582912, 0, 8056);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else {
                 cachedResult = cached;
                 impl.startReplaceableGroup(-607960702);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         }
         else {
             impl.skipToGroupEnd();
@@ -644,7 +651,7 @@ public abstract class CartComposables2 {
         if (endRestartGroup != null) {
             // The restart callback receives the original defaults mask, so defaulted parameters
             // are resolved again on restart.
-            endRestartGroup.callback = new CartProductItemLambda(detailValue, coreShopProduct, onProductClick, firstCardOption, secondCardOption, cachedResult, clickOrTouchOrAccessibility$default, showProductCard, showGoToCart, showSticker, showFallbackLabel, changed, changed1, defaults);
+            endRestartGroup.updateScope(new CartProductItemLambda(detailValue, coreShopProduct, onProductClick, firstCardOption, secondCardOption, cachedResult, clickOrTouchOrAccessibility$default, showProductCard, showGoToCart, showSticker, showFallbackLabel, changed, changed1, defaults));
         }
     }
 
@@ -764,7 +771,7 @@ public abstract class CartComposables2 {
         Function2 overlay;
         Color2 color;
         Function2 actions;
-        if (impl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x3) != 0x2)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x3) != 0x2, dirty & 0x1)) {
             overlay = overlayDefault != 0 ? null : overlayContent;
             if (colorDefault != 0) {
                 color = null;
@@ -789,14 +796,14 @@ public abstract class CartComposables2 {
             final ValueProvider progress = (ValueProvider) rememberedValue;
             // Animated toolbar value derived from the list state, clamped to [0, 1].
             final ValueProvider translation = AnimateAsState.animateFloatAsState(!Float.isNaN(((Number) progress.getValue()).floatValue()) ? Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecs.tween(300, 0, null, 6), null, null, impl, 48, 28);
-            final ColumnMeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
-            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final PersistentMap compositionContext = impl.compositionContext();
-            final Modifier2 materialize = LayoutModifier.materialize(impl, EmptyModifier2.INSTANCE);
+            final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             }
             else {
@@ -848,13 +855,13 @@ public abstract class CartComposables2 {
                 // carouselState from bits 1-3 to bits 25-27. listState and the recommendation have
                 // no field here, so CartContent compares them itself.
                 CartContent(listState, recommendation2, onItemClick, onItemAction, onItemSelected, onItemEvent, onItemUpdate, quickShopState, flashSaleTimers, topContent, overlay, color, clickOrTouchOrAccessibility$default, onItemShown, dyContext, refState, stateEffectHandler, carouselState, impl, dirtyShiftLeft3 & 0x1C00 | dirty & 0xE | dirtyShiftLeft3 & 0xE000 | dirty >> 6 & 0x70000 | dirty << 6 & 0x380000 | dirtyShiftLeft3 & 0x1C00000 | dirty << 9 & 0xE000000, dirty1Shift6 & 0x1FFE | 0xE000 & dirty1 << 9 | dirty1Shift6 & 0x70000 | dirty1Shift6 & 0x380000 | dirty1Shift6 & 0x1C00000 | dirty2 << 24 & 0xE000000);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else if (screenState.equals(LoadingState.INSTANCE)) {
                 impl.startReplaceableGroup(-861252026);
                 topContent.invoke(impl, Integer.valueOf(dirty1Shift6 & 0xE));
                 LoadingIndicator.show(null, 0L, impl, 0, 3);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             else {
                 // Any screen state other than Success, LoadingState or ErrorState2 throws here.
@@ -864,9 +871,9 @@ public abstract class CartComposables2 {
                 impl.startReplaceableGroup(-861110604);
                 topContent.invoke(impl, Integer.valueOf(dirty1Shift6 & 0xE));
                 com.prirovan.app.sinsay.common.design.states.StatusScreens.StatusScreen(null, ((ErrorState2) screenState).message, null, null, onErrorAction, errorContent, 0, false, 0L, false, null, null, null, null, impl, dirty >> 12 & 0x70000 | dirty1 << 18 & 0x380000, 0, 130973);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         }
         else {
             // On skip, the raw arguments go to the restart callback. Defaults are re-applied there
@@ -880,7 +887,7 @@ public abstract class CartComposables2 {
         if (endRestartGroup != null) {
             // overlay, color and actions hold defaulted values when the body ran and raw arguments
             // when it was skipped. Either way, the defaults mask re-applies.
-            endRestartGroup.callback = new PaymentScreenRecomposeLambda(screenState, onItemClick, onItemAction, onItemEvent, quickShopState, onItemUpdate, onItemSelected, onClose, onErrorAction, errorContent, onItemShown, topContent, overlay, color, clickOrTouchOrAccessibility$default, actions, dyContext, refState, stateEffectHandler, carouselState, changed, changed1, changed2, defaults);
+            endRestartGroup.updateScope(new PaymentScreenRecomposeLambda(screenState, onItemClick, onItemAction, onItemEvent, quickShopState, onItemUpdate, onItemSelected, onClose, onErrorAction, errorContent, onItemShown, topContent, overlay, color, clickOrTouchOrAccessibility$default, actions, dyContext, refState, stateEffectHandler, carouselState, changed, changed1, changed2, defaults));
         }
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 fun ProductStateContent(
     state: ProductsState,
     submitState: SubmitState,
     onRetry: () -> Unit,
     onItemClick: (Any?) -> Unit,
     onClose: () -> Unit,
-    onAction: (k64, Int) -> Unit,
-    composer: k64,
+    onAction: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as r64
+    val composerImpl = composer as ComposerImpl
     composerImpl.h0(-1692830821)
     // Each argument takes a three-bit slot in dirty. It holds the lower value (2, 16, 128, 1024,
     // 8192, 65536) when composerImpl.i reports no change, and twice that when it reports a change.
@@ -85,7 +87,7 @@ fun ProductStateContent(
     if (scope != null) {
         // changed or 1 sets bit 0, which makes the skip test true on the re-run whatever the
         // argument bits are.
-        scope.d = { restartComposer: k64, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             ProductStateContent(state, submitState, onRetry, onItemClick, onClose, onAction, restartComposer, changed or 1)
         }
     }
@@ -95,10 +97,10 @@ fun ProductList(
     list: List<*>,
     submitState: SubmitState,
     onItemClick: (Any?) -> Unit,
-    composer: k64,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as r64
+    val composerImpl = composer as ComposerImpl
     composerImpl.h0(-362794046)
     val dirtyList = (if (composerImpl.i(list)) 32 else 16) or changed
     val dirty = (if ((changed and 0x180) == 0) dirtyList or (if (composerImpl.i(submitState)) 256 else 128) else dirtyList) or
@@ -113,7 +115,7 @@ fun ProductList(
         // The state object is made only while the slot still holds the empty marker, and is then
         // stored back, so later passes read the same instance.
         if (selectedState === empty) {
-            selectedState = androidx.compose.runtime.d.k(null)
+            selectedState = androidx.compose.runtime.mutableStateOf(null)
             composerImpl.p0(selectedState)
         }
         val selectedItem = selectedState as jjc
@@ -181,7 +183,7 @@ fun ProductList(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { restartComposer: k64, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             ProductList(list, submitState, onItemClick, restartComposer, changed or 1)
         }
     }
@@ -193,11 +195,11 @@ fun CartProductItem(
     onQuantity: (CartProduct) -> Unit,
     onOpen: (CartProduct) -> Unit,
     needsReview: Boolean,
-    onLongPress: (k64, Int) -> Unit,
-    composer: k64,
+    onLongPress: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as r64
+    val composerImpl = composer as ComposerImpl
     composerImpl.h0(2053485852)
     var dirty = (if (composerImpl.i(product)) 4 else 2) or changed
     // Each argument is compared only when the caller left its slot in changed at zero; otherwise
@@ -429,14 +431,14 @@ fun CartProductItem(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { restartComposer: k64, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             CartProductItem(product, onRemove, onQuantity, onOpen, needsReview, onLongPress, restartComposer, changed or 1)
         }
     }
 }
 
-fun CartEmptyHeader(composer: k64, changed: Int) {
-    val composerImpl = composer as r64
+fun CartEmptyHeader(composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.h0(-269913000)
     // With no arguments, skipping is blocked only by a nonzero changed.
     if (composerImpl.V(changed and 1, changed != 0)) {
@@ -473,14 +475,14 @@ fun CartEmptyHeader(composer: k64, changed: Int) {
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { restartComposer: k64, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             CartEmptyHeader(restartComposer, changed or 1)
         }
     }
 }
 
-fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Boolean, composer: k64, changed: Int) {
-    val composerImpl = composer as r64
+fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Boolean, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.h0(38211630)
     val dirty = changed or (if (composerImpl.i(list)) 4 else 2) or (if (composerImpl.i(onCheckout)) 32 else 16) or
         (if (composerImpl.h(minimumOrderValueMet)) 256 else 128)
@@ -549,7 +551,7 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = { restartComposer: k64, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             CartFooter(list, onCheckout, minimumOrderValueMet, restartComposer, changed or 1)
         }
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 /**
  * Returns data only for a Loaded state whose inner state is a TestVariant. A null state, any other
  * state, or a null inner state gives null.
@@ -27,8 +29,8 @@ fun extractAbTestData(state: AbTestState?): CoreABTest? {
 fun ProductUpdateItem(
 
     item: ProductUpdateLambda,
-    modifier: UiModifier,
-    composer: ComposerApi?,
+    modifier: Modifier,
+    composer: Composer?,
     changed: Int,
 ) {
     val alignment = LayoutAlignments.itemAlignment
@@ -136,7 +138,7 @@ fun ProductUpdateItem(
     if (endRestartGroup != null) {
         // Bit 0 set in changed forces the body to run when the scope restarts, instead of skipping
         // on unchanged arguments.
-        endRestartGroup.updateScope = { composer2: ComposerApi, forced: Int ->
+        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
             ProductUpdateItem(item, modifier, composer2, changed or 1)
         }
     }
@@ -157,7 +159,7 @@ fun resolveLabelColor(colorStatus: ColorStatus, composer: ComposerState): Long {
 
 fun CartSummaryRows(
     rows: List<*>,
-    composer: ComposerApi?,
+    composer: Composer?,
     changed: Int,
 ) {
     val impl = composer as ComposerState
@@ -181,7 +183,7 @@ fun CartSummaryRows(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: ComposerApi, forced: Int ->
+        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
             CartSummaryRows(rows, composer2, changed or 1)
         }
     }
@@ -224,7 +226,7 @@ fun handleUncaughtException(exception: Throwable, context: CoroutineContext) {
 fun StyledLabel(
 
     text: String,
-    composer: ComposerApi?,
+    composer: Composer?,
     changed: Int,
 ) {
     val impl = composer as ComposerState
@@ -251,7 +253,7 @@ fun StyledLabel(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: ComposerApi, forced: Int ->
+        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
             StyledLabel(text, composer2, changed or 1)
         }
     }
@@ -265,7 +267,7 @@ fun BackHandlerEffect(
 
     changed: Int,
     flags: Int,
-    composer: ComposerApi?,
+    composer: Composer?,
     onBack: () -> Unit,
     enabled: Boolean,
 ) {
@@ -370,7 +372,7 @@ fun BackHandlerEffect(
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
         // isEnabledValue is captured after defaulting, and flags is passed through unchanged.
-        endRestartGroup.updateScope = { composer2: ComposerApi, forced: Int ->
+        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
             BackHandlerEffect(changed or 1, flags, composer2, onBack, isEnabledValue)
         }
     }
@@ -407,7 +409,7 @@ fun ReviewableCartItem(
     onPromoSelect: (Any?) -> Unit,
     discountEnabled: Boolean,
     onDiscountSelect: (Any?, Any?) -> Unit,
-    composer: ComposerApi?,
+    composer: Composer?,
     changed: Int,
 ) {
     val impl = composer as ComposerState
@@ -495,7 +497,7 @@ fun ReviewableCartItem(
     }
     val endRestartGroup = impl.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope = { composer2: ComposerApi, forced: Int ->
+        endRestartGroup.updateScope = { composer2: Composer, forced: Int ->
             ReviewableCartItem(cartItem, showName, showImage, showPrice, showEditor, onNameClick, onImageClick, onPriceClick, priceLabelFunc, stockStatus, inTransitData, showVariantSheet, warehouse, onVariantClick, promotions, onPromoClick, discountFunc, variantsEnabled, onVariantSelect, promoEnabled, onPromoSelect, discountEnabled, onDiscountSelect, composer2, changed)
         }
     }

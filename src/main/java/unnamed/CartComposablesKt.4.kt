@@ -8,6 +8,9 @@ import com.prirovan.core.data.CoreGlobalMessageBanner
 import com.prirovan.core.data.CoreProductAdditionalStyle
 import com.prirovan.core.data.CoreSocialProofItem
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 fun showReviewDetails(
     product: CartItem,
     paymentAction: PaymentAction?,
@@ -98,7 +101,7 @@ fun showReviewDetails(
         val minSize = IntrinsicSize.Min
         val modifier = EmptyModifier.INSTANCE
         val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, minSize), 1.0f)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignments.TOP, composerImpl, 0)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Top, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
@@ -139,9 +142,9 @@ fun showReviewDetails(
             val clickableModifier = ClickableModifiers.clickableWithDefaults(modifier, false, null, onClick as () -> Unit, 15)
             composerImpl.consume(ThemeLocals.DIMENSIONS)
             val heightModifier = SizeModifiers.height(clickableModifier, 112.0f)
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val boxModifier = heightModifier.then(VerticalAlignModifier(centerVertically))
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap()
             val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -160,7 +163,7 @@ fun showReviewDetails(
                 LayoutDefaults.paddingSymmetric(modifier, 12.0f, 0.0f, 2),
                 ThemeAccess.current(composerImpl).sizes.checkboxSize,
             )
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val alignedCheckbox = BoxScopeImpl.INSTANCE.align(checkboxModifier, center)
             val isSelected = product.isSelected
             val checkInvalid = (pressedFlags == 131072) or composerImpl.changedInstance(product)
@@ -219,7 +222,7 @@ fun showReviewDetails(
         // left by 3 to bits 7..9, which is CartProductHeader's third parameter.
         CartProductHeader(imageModifier, imageUrl, paymentAction, inTransitMessage, banner, containsKey, composerImpl, shifted and 0x380)
         val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignments.START, composerImpl, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocalMap = composerImpl.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
@@ -428,7 +431,7 @@ fun showReviewDialog(
         composerImpl.endDefaults()
         val modifier = EmptyModifier.INSTANCE
         val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignments.START, composerImpl, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)

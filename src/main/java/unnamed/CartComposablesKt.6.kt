@@ -2,8 +2,10 @@ package unnamed
 
 import com.prirovan.core.data.CoreShopByLookProduct
 
-fun showBadgeText(text: String, composer: k64, changed: Int) {
-    val r = composer as r64
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+fun showBadgeText(text: String, composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
     r.h0(409930007)
     val dirty = changed or (if (r.g(text)) 4 else 2)
     // Only the unchanged mark for text (2) with bit 0 clear lets the body be skipped.
@@ -83,8 +85,8 @@ fun recordChange(recorder: k5f, xHandle: gak, yHandle: gak, store: kn9, boundary
     }
 }
 
-fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequest: Function1<Boolean, Unit>, composer: k64, changed: Int) {
-    val r = composer as r64
+fun showBottomSheet(state: vje, onDismissRequest: Function0<Unit>, onConfirmRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
     r.h0(1047676917)
     var dirty: Int
     // The 4/2 comparison runs only when the caller left this slot's bits (6) at zero. A
@@ -146,11 +148,11 @@ fun showProductCard(
     isUpdating: Boolean,
     cartMetaData: ref?,
     onPriceFootnoteClicked: Function1<CoreShopByLookProduct, Unit>,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
     val boxAlignment = ozg.d
-    val r = composer as r64
+    val r = composer as ComposerImpl
     r.h0(750179822)
     // Two bits per parameter tell whether its value changed since the last composition.
     val dirtyHead = changed or (if (r.g(product)) 4 else 2) or (if (r.h(isChanged)) 32 else 16)
@@ -398,8 +400,8 @@ fun showProductCard(
     }
 }
 
-fun showProductSummary(modifier: zac, product: CoreShopByLookProduct, attributeValue: String, isAvailable: Boolean, composer: k64, changed: Int) {
-    val r = composer as r64
+fun showProductSummary(modifier: zac, product: CoreShopByLookProduct, attributeValue: String, isAvailable: Boolean, composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
     r.h0(-1918105409)
     val dirty = (changed or (if (r.g(modifier)) 4 else 2) or (if (r.g(product)) 32 else 16) or
         (if (r.g(attributeValue)) 256 else 128) or (if (r.h(isAvailable)) 2048 else 1024))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CartCouponSerializer implements bh8 {
 	public static final CartCouponSerializer INSTANCE;
@@ -8,8 +9,8 @@ public final class CartCouponSerializer implements bh8 {
 	private static final qki descriptor;
 
 	@Override
-	public final KSerializer2[] childSerializers() {
-		return new KSerializer2[]{q7b.a, rnj.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{q7b.a, rnj.a};
 	}
 
 	@Override

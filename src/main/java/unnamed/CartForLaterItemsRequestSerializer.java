@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a request with one element, "items", at index 0.
@@ -14,7 +21,7 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArray[] childSerializers = CartForLaterItemsRequest.childSerializers;
+        Lazy[] childSerializers = CartForLaterItemsRequest.childSerializers;
         KSerializer[] serializers = new KSerializer[1];
         KSerializer itemsSerializer = (KSerializer) childSerializers[0].getValue();
         serializers[0] = itemsSerializer;
@@ -27,7 +34,7 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
 
         SerialDescriptor descriptor = CartForLaterItemsRequestSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = CartForLaterItemsRequest.childSerializers;
+        Lazy[] childSerializers = CartForLaterItemsRequest.childSerializers;
         // Loops until the decoder reports -1; any other index except 0 aborts decoding.
         int decode = 1;
 
@@ -35,14 +42,14 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
         int index = 0;
 
         while (decode != 0) {
-            int elementIndex = compositeDecoder.w(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
 
             switch (elementIndex) {
                 case -1:
                     decode = 0;
                     break;
                 case 0:
-                    list = (List) compositeDecoder.x(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);
                     // Bit 0 of this mask records that items was read; the constructor receives the
                     // mask along with the list.
                     index = 1;
@@ -73,7 +80,7 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
 
         SerialDescriptor descriptor = CartForLaterItemsRequestSerializer.descriptor;
         CompositeEncoder encode = encoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = CartForLaterItemsRequest.childSerializers;
+        Lazy[] childSerializers = CartForLaterItemsRequest.childSerializers;
 
         // items is always written, even when it is empty.
         encode.q(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), request.items);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CartFromOrderRequestSerializer implements GeneratedSerializer {
     public static final CartFromOrderRequestSerializer instance = new CartFromOrderRequestSerializer();
@@ -15,9 +22,9 @@ public final class CartFromOrderRequestSerializer implements GeneratedSerializer
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order follows element indices: index 0, orderId, uses the string serializer.
-        return new KSerializer2[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CartFromOrderResponse. It has two required elements: cart at index 0 and status
@@ -21,9 +28,9 @@ public final class CartFromOrderResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in the same index order as the elements.
-        return new KSerializer2[]{CartResponseSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{CartResponseSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.prirovan.core.data.CoreCartHolder;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class CartHolderDialogDestination implements ComposeDestination {
     /**
@@ -60,18 +65,18 @@ public final class CartHolderDialogDestination implements ComposeDestination {
         // Adds 4 to the caller's bits if destinationScope changed, 2 if not. With changed = 0 and
         // an unchanged scope, dirty = 2 and (2 & 3) == 2, so execution may be skipped.
         int dirty = (composerImpl.changed(destinationScope) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator scope = destinationScope.getScope(composerImpl);
             // The cart holder comes from the lazily decoded CartNavArgs, and the view model is
             // resolved from the destination's scope.
-            AppUiHelpers.CartSummaryContainer(((CartNavArgs) ((LazyValue) destinationScope.source).getValue()).getCartHolder(), (CartViewModel) scope.resolve(Reflection.factory.createKotlinClass(CartViewModel.class)), destinationScope.createHolder(), composerImpl, 0);
+            AppUiHelpers.CartSummaryContainer(((CartNavArgs) ((Lazy) destinationScope.source).getValue()).getCartHolder(), (CartViewModel) scope.resolve(Reflection.getOrCreateKotlinClass(CartViewModel.class)), destinationScope.createHolder(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this content restart later with the same scope and changed value.
-            endRestartGroup.callback = new RecomposeBlock(this, destinationScope, changed, 11);
+            endRestartGroup.updateScope(new RecomposeBlock(this, destinationScope, changed, 11));
         }
     }
 

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CartHolderNullable, decoded into CartHolder2. All 16 elements are nullable. The
@@ -39,25 +48,25 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer2 nullable0 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable2 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable3 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable4 = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
-        KSerializer2 nullable5 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable6 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable7 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable8 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable9 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable10 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable11 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullable12 = ObserverUtils.wrapIfNeeded(BooleanSerializer.instance);
+        KSerializer nullable0 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable1 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable2 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable3 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable4 = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
+        KSerializer nullable5 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable6 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable7 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable8 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable9 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable10 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable11 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullable12 = ObserverUtils.wrapIfNeeded(BooleanSerializer.instance);
         CartHolderButtonNullableSerializer cartHolderButtonNullableSerializer = CartHolderButtonNullableSerializer.INSTANCE;
         // Each serializer's position in this array must equal its element index. Both buttons
         // share CartHolderButtonNullableSerializer.
-        return new KSerializer2[]{nullable0, nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
+        return new KSerializer[]{nullable0, nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
                 nullable7, nullable8, nullable9, nullable10, nullable11, nullable12,
                 ObserverUtils.wrapIfNeeded(cartHolderButtonNullableSerializer),
                 ObserverUtils.wrapIfNeeded(cartHolderButtonNullableSerializer),

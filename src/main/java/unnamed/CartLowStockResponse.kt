@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Both parts are required; neither field is nullable.
  */
-@SerializerRef
+@Serializable
 data class CartLowStockResponse(
     val campaign: CampaignResponse,
     val lowStockCart: CartStickerRaw

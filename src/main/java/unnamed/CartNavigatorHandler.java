@@ -33,7 +33,7 @@ public final class CartNavigatorHandler implements Function1 {
             ResultState2 state = (ResultState2) resp;
             // Non-success results are ignored and the handler returns Unit.
             if (!(state instanceof SuccessState)) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             CartNavigatorResult result = (CartNavigatorResult)((SuccessState)state).value;
             long itemId = result.cartItemId;
@@ -55,7 +55,7 @@ public final class CartNavigatorHandler implements Function1 {
                 AppUtils6.noWhenBranchMatched();
                 return null;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (kind1 == 1) { // quantity selection result
             SelectQuantityResult result = (SelectQuantityResult) resp;
@@ -65,7 +65,7 @@ public final class CartNavigatorHandler implements Function1 {
             int qty = result.quantity;
             String sizeId = result.sku;
             viewModel1.replaceJob(items, new UpdateQuantityCoroutine(viewModel1, itemId, qty, sizeId, null));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // select or deselect more products
@@ -93,6 +93,6 @@ public final class CartNavigatorHandler implements Function1 {
             AppUtils9.trackCartProductSelection(ProductSelectionEvent.DESELECT_MORE_PRODUCTS, wishlistItems);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -38,9 +42,9 @@ public final class CartPageContent implements ComposeFunction3 {
     public final boolean showDiscount;
     public final boolean showBanners;
     public final boolean isGuest;
-    public final Function4Base promoState;
+    public final Function4 promoState;
     public final Function1 onPromoCodeChange;
-    public final Function4Base loyaltyState;
+    public final Function4 loyaltyState;
     public final DefaultAbTestState abTestState;
     public final QuickShopViewModel.LayoutState coroutineScope;
     public final Function1 onAddressClick;
@@ -76,7 +80,7 @@ public final class CartPageContent implements ComposeFunction3 {
     public final Function2 onErrorDismiss;
     public final Function0 onHelpClick;
 
-    public CartPageContent(boolean isCheckoutLocked, Function0 onBackClick, CartItem2 cartState, NavigationState navigationState, Function0 onRetry, Function1 onItemClick, CartEvent paymentState, Function1 onQuantityChange, Function0 onCheckout, Function1 onRemoveItem, Function1 onApplyCoupon, boolean isRefreshing, Function2 onProductClick, Function1 onOpenSizeGuide, Function1 onVoucherChange, Function1 onDeliveryChange, boolean isLoading, Function0 onContinueShopping, boolean showDiscount, boolean showBanners, boolean isGuest, Function4Base promoState, Function1 onPromoCodeChange, Function4Base loyaltyState, DefaultAbTestState abTestState, QuickShopViewModel.LayoutState coroutineScope, Function1 onAddressClick, Function1 onPaymentClick, Function1 onStoreClick, Function1 onSizeClick, Function1 onColorClick, ActionDispatcher cartSummary, boolean showPriceBreakdown, Function2 onLineItemAction, int maxItemCount, CartActions stockInfo, CartPricing2 paymentMethods, boolean hasGiftCard, boolean isExpressShipping, boolean showRecommendations, Integer selectedAddressId, Function0 onEditCart, Function0 onClearCart, ComposeFunction3 slotContent, Function0 onWishlistClick, Function1 onSearchQuery, ProductLink bottomBarState, DefaultAbTestState featureFlags, Function1 onSnackbarDismiss, DyRecommendationsHelper snackbarState, Function2 onSubmit, Function1 onSelectionChange, Function2 onDialogConfirm, CartInTransit inTransitCart, Function0 onTermsClick, Function0 onErrorRetry, Function2 onErrorDismiss, Function0 onHelpClick) {
+    public CartPageContent(boolean isCheckoutLocked, Function0 onBackClick, CartItem2 cartState, NavigationState navigationState, Function0 onRetry, Function1 onItemClick, CartEvent paymentState, Function1 onQuantityChange, Function0 onCheckout, Function1 onRemoveItem, Function1 onApplyCoupon, boolean isRefreshing, Function2 onProductClick, Function1 onOpenSizeGuide, Function1 onVoucherChange, Function1 onDeliveryChange, boolean isLoading, Function0 onContinueShopping, boolean showDiscount, boolean showBanners, boolean isGuest, Function4 promoState, Function1 onPromoCodeChange, Function4 loyaltyState, DefaultAbTestState abTestState, QuickShopViewModel.LayoutState coroutineScope, Function1 onAddressClick, Function1 onPaymentClick, Function1 onStoreClick, Function1 onSizeClick, Function1 onColorClick, ActionDispatcher cartSummary, boolean showPriceBreakdown, Function2 onLineItemAction, int maxItemCount, CartActions stockInfo, CartPricing2 paymentMethods, boolean hasGiftCard, boolean isExpressShipping, boolean showRecommendations, Integer selectedAddressId, Function0 onEditCart, Function0 onClearCart, ComposeFunction3 slotContent, Function0 onWishlistClick, Function1 onSearchQuery, ProductLink bottomBarState, DefaultAbTestState featureFlags, Function1 onSnackbarDismiss, DyRecommendationsHelper snackbarState, Function2 onSubmit, Function1 onSelectionChange, Function2 onDialogConfirm, CartInTransit inTransitCart, Function0 onTermsClick, Function0 onErrorRetry, Function2 onErrorDismiss, Function0 onHelpClick) {
         this.isCheckoutLocked = isCheckoutLocked;
         this.onBackClick = onBackClick;
         this.cartState = cartState;
@@ -140,34 +144,34 @@ public final class CartPageContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object state, Object composerParam, Object changedParam) {
         CartState cartState = (CartState) state;
-        k64 composer = (k64) composerParam;
+        Composer composer = (Composer) composerParam;
         int flags = (Integer) changedParam;
         // Null-checks the state, so a null state fails here before anything is emitted.
         cartState.getClass();
         // When bits 1–2 of flags are both clear, they are filled from impl.g(cartState): 4 when it
         // returns true, otherwise 2. The remembered handlers below test for 4.
         if ((flags & 6) == 0) {
-            flags |= ((r64) composer).g(cartState) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(cartState) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4. The result is false only for exactly 18 (bits 1 and 4 set,
         // bit 0 clear). For example, flags 18 gives false and flags 20 (4|16) gives true.
         boolean shouldRender = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        r64 impl = (r64) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // When this is false the whole page is skipped and only impl.Y() runs.
-        if (impl.V(forceFlag, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, forceFlag)) {
             ComposeRememberedValue measurePolicy = ComposeRememberedState.a(AnalyticsUtils.c, ozg.p, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            LocalValueMap localMap = impl.m();
-            ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier4 materialized = ComposeApplier.J(impl, modifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposeApplier.J(impl, modifier);
             ComposeNodeCompanion.g0.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             // These calls come after the create-or-reuse branch above and always run in this
             // order, whichever branch was taken.
@@ -176,7 +180,7 @@ public final class CartPageContent implements ComposeFunction3 {
             ComposeNodeSetter.recordIfActive(impl, hashCode, ComposeNodeSetters.g);
             ComposeNodeSetter.rememberUnitEffect(impl, ComposeNodeSetters.h);
             ComposeNodeSetter.setIfChanged(impl, materialized, ComposeNodeSetters.d);
-            Modifier4 fillModifier = ComposeHelpers.x(modifier, 1.0F);
+            Modifier fillModifier = ComposeHelpers.x(modifier, 1.0F);
             // A loaded cart puts its item count into the title string. Every other state uses a
             // fixed string.
             boolean isLoaded = cartState instanceof CartState.CartLoaded;
@@ -184,9 +188,9 @@ public final class CartPageContent implements ComposeFunction3 {
             if (isLoaded) {
                 // Each impl.f0 group key here is closed by an impl.q(false) on the same path. Keep
                 // them paired when adding or removing branches.
-                impl.f0(1503653596);
+                impl.startReplaceGroup(1503653596);
                 title = StringResources.I(2131951796, new Object[]{((CartState.CartLoaded) cartState).cart.itemCount}, impl);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 title = ParcelClassListFiller.groupedString(impl, 1503657267, 2131951775, impl, false);
             }
@@ -196,17 +200,17 @@ public final class CartPageContent implements ComposeFunction3 {
             boolean isEmpty = cartState instanceof CartState.CartEmpty;
             long titleColor;
             if (isEmpty) {
-                impl.f0(1503668892);
-                ((AppTheme) impl.k(ThemeLocals.localTheme)).fixedColors.getClass();
+                impl.startReplaceGroup(1503668892);
+                ((AppTheme) impl.consume(ThemeLocals.localTheme)).fixedColors.getClass();
                 titleColor = ColorTokens.fixedContent;
             } else {
-                impl.f0(1503670198);
-                titleColor = ((AppTheme) impl.k(ThemeLocals.localTheme)).colors.content;
+                impl.startReplaceGroup(1503670198);
+                titleColor = ((AppTheme) impl.consume(ThemeLocals.localTheme)).colors.content;
             }
             // Both branches above open with impl.f0, so this single q(false) closes whichever one
             // ran.
-            impl.q(false);
-            impl.f0(1503672250);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1503672250);
             // Fallback when navigationState is not a DyProductsData; both cart branches then pass
             // null products.
             DyProductsData noProducts = null;
@@ -224,7 +228,7 @@ public final class CartPageContent implements ComposeFunction3 {
             } else {
                 actions = null;
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             CardFormStyle color = new CardFormStyle(titleColor);
             // The title bar is emitted for every state, including loading and error, before the
             // body below.
@@ -232,9 +236,9 @@ public final class CartPageContent implements ComposeFunction3 {
             // Loading is detected by equality with the CartLoading singleton, not by instanceof.
             // Any other loading value falls through to the branches below.
             if (cartState.equals(CartLoading.instance)) {
-                impl.f0(1503692074);
+                impl.startReplaceGroup(1503692074);
                 ConfigMarketLanguage.loadingIndicator(null, 0L, impl, 0, 3);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 CartItem2 cartItem = this.cartState;
                 NavigationState navigationState = this.navigationState;
@@ -254,8 +258,8 @@ public final class CartPageContent implements ComposeFunction3 {
                 boolean showDiscount = this.showDiscount;
                 boolean showBanners = this.showBanners;
                 boolean isGuest = this.isGuest;
-                Function4Base promoState = this.promoState;
-                Function4Base loyaltyState = this.loyaltyState;
+                Function4 promoState = this.promoState;
+                Function4 loyaltyState = this.loyaltyState;
                 QuickShopViewModel.LayoutState coroutineScope = this.coroutineScope;
                 Function1 onAddressClick = this.onAddressClick;
                 Function1 onPaymentClick = this.onPaymentClick;
@@ -269,7 +273,7 @@ public final class CartPageContent implements ComposeFunction3 {
                 // passed to impl.p0, as on first composition.
                 EmptyValue empty = ComposerEmpty.a;
                 if (isEmpty) {
-                    impl.f0(-630001975);
+                    impl.startReplaceGroup(-630001975);
                     DyWidgetData widgetData = WishlistBoardUtils.asSupportedType(cartItem);
                     CartState.CartEmpty emptyState = (CartState.CartEmpty) cartState;
                     CartData emptyCart = emptyState.cart;
@@ -279,40 +283,40 @@ public final class CartPageContent implements ComposeFunction3 {
                     RememberedRef ref = AppComposeHelpers.rememberRefDefault(emptyState.features, new VatInfoAnalyticsData(null, null, null, EventScreenSource.CART, 7, null), onRetry, impl, 0);
                     ProductItemFeatures features = emptyState.features;
                     // remembered callbacks are rebuilt only when their inputs changed
-                    boolean productClickChanged = impl.g(onProductClick) | (flags & 0xe) == 4;
-                    Object productClick = impl.S();
+                    boolean productClickChanged = impl.changed(onProductClick) | (flags & 0xe) == 4;
+                    Object productClick = impl.rememberedValue();
                     if (productClickChanged || productClick == empty) {
                         // The last argument is 0 here and 1 in the loaded branch. The same handler
                         // class serves both cart states.
                         productClick = new ProductClickHandler(onProductClick, cartState, 0);
-                        impl.p0(productClick);
+                        impl.updateRememberedValue(productClick);
                     }
                     Function1 onProductSelected = (Function1) productClick;
                     Function1 onPromoCodeChange = this.onPromoCodeChange;
                     // The promo handler is only built in the empty-cart branch and depends on
                     // onPromoCodeChange alone.
-                    boolean promoChanged = impl.g(onPromoCodeChange);
-                    Object promoHandler = impl.S();
+                    boolean promoChanged = impl.changed(onPromoCodeChange);
+                    Object promoHandler = impl.rememberedValue();
                     if (promoChanged || promoHandler == empty) {
                         promoHandler = new CallbackAdapter(onPromoCodeChange, 3);
-                        impl.p0(promoHandler);
+                        impl.updateRememberedValue(promoHandler);
                     }
                     Function2 onPromoCode = (Function2) promoHandler;
-                    boolean loyaltyChanged = impl.g(loyaltyState);
+                    boolean loyaltyChanged = impl.changed(loyaltyState);
                     DefaultAbTestState abTestState = this.abTestState;
                     // Again | rather than ||, so impl.i(abTestState) is evaluated even when
                     // loyaltyState already changed. The handler is rebuilt if either changed.
-                    boolean abTestChanged = loyaltyChanged | impl.i(abTestState);
-                    Object abTestHandler = impl.S();
+                    boolean abTestChanged = loyaltyChanged | impl.changedInstance(abTestState);
+                    Object abTestHandler = impl.rememberedValue();
                     if (abTestChanged || abTestHandler == empty) {
                         abTestHandler = new AbTestAction(loyaltyState, abTestState, 0);
-                        impl.p0(abTestHandler);
+                        impl.updateRememberedValue(abTestHandler);
                     }
                     Function2 onAbTest = (Function2) abTestHandler;
                     CartQuickShop.QuickShopSection(emptyCart, onItemClick, paymentState, onQuantityChange, onCheckout, onRemoveItem, onApplyCoupon, isRefreshing, onProductSelected, onOpenSizeGuide, onVoucherChange, onDeliveryChange, isLoading, this.onContinueShopping, showDiscount, showBanners, isGuest, promoState, onPromoCode, onAbTest, coroutineScope, onAddressClick, onPaymentClick, onStoreClick, onSizeClick, abTestState, widgetData, onColorClick, null, products, null, cartSummary, ref, isSyncing, showPriceBreakdown, features, onLineItemAction, impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else if (isLoaded) {
-                    impl.f0(-626177629);
+                    impl.startReplaceGroup(-626177629);
                     CartState.CartLoaded loadedState = (CartState.CartLoaded) cartState;
                     CartData loadedCart = loadedState.cart;
                     Map productsMap = loadedState.productsMap;
@@ -324,44 +328,44 @@ public final class CartPageContent implements ComposeFunction3 {
                     boolean hasChanges = loadedState.hasChanges;
                     // The operands are in the reverse order from the empty branch, but | still
                     // evaluates impl.g on every pass.
-                    boolean productClickChanged = (flags & 0xe) == 4 | impl.g(onProductClick);
-                    Object productClick = impl.S();
+                    boolean productClickChanged = (flags & 0xe) == 4 | impl.changed(onProductClick);
+                    Object productClick = impl.rememberedValue();
                     if (productClickChanged || productClick == empty) {
                         productClick = new ProductClickHandler(onProductClick, cartState, 1);
-                        impl.p0(productClick);
+                        impl.updateRememberedValue(productClick);
                     }
                     Function1 onProductSelected = (Function1) productClick;
-                    boolean loyaltyChanged = impl.g(loyaltyState);
+                    boolean loyaltyChanged = impl.changed(loyaltyState);
                     // The loaded branch keys this handler on featureFlags, whereas the empty
                     // branch uses abTestState.
                     DefaultAbTestState featureFlags = this.featureFlags;
-                    boolean abTestChanged = loyaltyChanged | impl.i(featureFlags);
-                    Object abTestHandler = impl.S();
+                    boolean abTestChanged = loyaltyChanged | impl.changedInstance(featureFlags);
+                    Object abTestHandler = impl.rememberedValue();
                     if (abTestChanged || abTestHandler == empty) {
                         abTestHandler = new AbTestAction(loyaltyState, featureFlags, 1);
-                        impl.p0(abTestHandler);
+                        impl.updateRememberedValue(abTestHandler);
                     }
                     Function2 onAbTest = (Function2) abTestHandler;
                     LinearProgress.CartProducts(loadedCart, productsMap, maxItemCount, stockInfo, paymentState, paymentMethods, showPriceBreakdown, hasGiftCard, isExpressShipping, showDiscount, showRecommendations, showBanners, selectedAddressId, onEditCart, onClearCart, onRemoveItem, onApplyCoupon, onProductSelected, slotContent, onWishlistClick, onDeliveryChange, onOpenSizeGuide, onVoucherChange, isRefreshing, onCheckout, onQuantityChange, onSearchQuery, bottomBarState, isGuest, cartItem, promoState, onAbTest, coroutineScope, onStoreClick, extrasMap, onSnackbarDismiss, onItemClick, snackbarState, onSubmit, onSelectionChange, onDialogConfirm, inTransitCart, isLoading, onAddressClick, onPaymentClick, onSizeClick, this.onTermsClick, featureFlags, onColorClick, null, products, ref, cartSummary, isSyncing, hasChanges, features, onLineItemAction, impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Only Loading, Empty, Loaded and Error are handled; any other CartState
                     // subtype throws here. A new state type needs its own branch above.
                     if (!(cartState instanceof CartState.CartError)) {
                         throw StringFormatter2.unmatchedBranch(impl, 1503699870, false);
                     }
-                    impl.f0(1503995181);
+                    impl.startReplaceGroup(1503995181);
                     // The error screen uses onErrorRetry and onErrorDismiss, not the onRetry
                     // passed to the cart sections.
                     StatusScreens.StatusScreen(null, ((CartState.CartError) cartState).error, null, null, this.onErrorRetry, this.onErrorDismiss, 0, false, 0L, false, null, null, null, null, impl, 0, 0, 130973);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
             }
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
         // Returns Unit on every path, whether the page was drawn or skipped.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

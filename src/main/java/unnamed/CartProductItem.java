@@ -13,6 +13,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
@@ -52,35 +57,35 @@ public final class CartProductItem implements ComposableContent2 {
         // When the caller did not supply change flags, they are computed here: 4 means changed and
         // 2 unchanged for the scope bits (6), and 32/16 likewise for the index bits (48).
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).g(scope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl w = (ComposerImpl) composer;
         boolean z = true;
         // Skips the whole row when neither the scope nor the index changed and no forced recompose
         // is requested.
-        if (w.V(i & 1, (i & 147) != 146)) {
+        if (w.shouldExecute((i & 147) != 146, i & 1)) {
             // elementAt walks the Iterable, so the index must be within its size.
             CoreCheckoutCartProduct product = (CoreCheckoutCartProduct) CollectionsKt.elementAt(this.items, intValue);
-            w.f0(344272896);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier4 paddedModifier = SpacingModifiers.padding(w, modifierCompanion, 6.0f, 0.0f, 2);
-            ContentAlignment q = Alignments.columnAlignment;
+            w.startReplaceGroup(344272896);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = SpacingModifiers.padding(w, modifierCompanion, 6.0f, 0.0f, 2);
+            ContentAlignment q = Alignment.Companion.getStart();
             ColumnPolicy fw = ColumnPolicies.columnPolicy(AppUtils4.verticalArrangement, q, w, 48);
-            int hashCode = Long.hashCode(w.T);
-            LocalValuesMap localMap = w.m();
-            Modifier4 materialized = ModifierMaterializer.materialize(w, paddedModifier);
+            int hashCode = Long.hashCode(w.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(w, paddedModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory b = ComposeNodeSetters.factory;
             // While inserting, each layout node is created through the factory; otherwise the
             // existing node is reused. The setters then run in the same fixed order.
-            w.j0();
-            if (w.S) {
-                w.l(b);
+            w.startReusableNode();
+            if (w.getInserting()) {
+                w.createNode(b);
             } else {
-                w.s0();
+                w.useNode();
             }
             ComposeNodeSetter f = ComposeNodeSetters.measurePolicySetter;
             NodeUpdater.set(w, fw, f);
@@ -94,14 +99,14 @@ public final class CartProductItem implements ComposableContent2 {
             NodeUpdater.set(w, materialized, d);
             BoxAlignment d1 = Alignments.boxAlignment;
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(d1, false);
-            int hashCode2 = Long.hashCode(w.T);
-            LocalValuesMap localMap2 = w.m();
-            Modifier4 boxMaterialized = ModifierMaterializer.materialize(w, modifierCompanion);
-            w.j0();
-            if (w.S) {
-                w.l(b);
+            int hashCode2 = Long.hashCode(w.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = w.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(w, modifierCompanion);
+            w.startReusableNode();
+            if (w.getInserting()) {
+                w.createNode(b);
             } else {
-                w.s0();
+                w.useNode();
             }
             NodeUpdater.set(w, boxPolicy, f);
             NodeUpdater.set(w, localMap2, e);
@@ -114,19 +119,19 @@ public final class CartProductItem implements ComposableContent2 {
                 z = false;
             }
             if (!z) {
-                w.f0(1124268211);
+                w.startReplaceGroup(1124268211);
                 AppTheme.dimensions(w).getClass();
-                Modifier4 imageModifier = SizeModifiers.width(modifierCompanion, 88.0f);
+                Modifier imageModifier = SizeModifiers.width(modifierCompanion, 88.0f);
                 AppTheme.dimensions(w).getClass();
                 // The out-of-stock image is 88 by 117 at half opacity and uses only the first
                 // photo, or none.
-                Modifier4 dimmedModifier = AlphaModifiers.alpha(SizeModifiers.height(imageModifier, 117.0f), 0.5f);
+                Modifier dimmedModifier = AlphaModifiers.alpha(SizeModifiers.height(imageModifier, 117.0f), 0.5f);
                 RemoteImages.image((String) CollectionsKt.firstOrNull(h1), dimmedModifier, false, null, null, null, null, AppTheme.imageStyle(w).defaults.placeholder, null, false, null, false, false, null, 0, w, 0, 0, 32636);
-                w.q(false);
+                w.endReplaceGroup();
             } else {
-                w.f0(1124710271);
+                w.startReplaceGroup(1124710271);
                 AppTheme.dimensions(w).getClass();
-                Modifier4 imageModifier = LayoutHelpers.sizedHeight(w, SizeModifiers.width(modifierCompanion, 88.0f), 117.0f);
+                Modifier imageModifier = LayoutHelpers.sizedHeight(w, SizeModifiers.width(modifierCompanion, 88.0f), 117.0f);
                 String s = (String) CollectionsKt.firstOrNull(h1);
                 CheckoutInTransit transit = this.inTransit;
                 Map messages;
@@ -142,13 +147,13 @@ public final class CartProductItem implements ComposableContent2 {
                 CoreCartLowStock lowStock = this.lowStock;
                 boolean z1 = lowStock != null ? lowStock.products.containsKey(product.simpleProductId) : false;
                 InTransitImages.inTransitImage(imageModifier, s, this.lowStock, s1, banner, z1, w, 0);
-                w.q(false);
+                w.endReplaceGroup();
             }
-            Modifier4 stickerModifier = BoxScopes.INSTANCE.align(modifierCompanion, d1);
+            Modifier stickerModifier = BoxScopes.INSTANCE.align(modifierCompanion, d1);
             CoreProductHistoricPrices u = product.historicPrices;
             DiscountStickers.sticker(stickerModifier, u != null ? u.discountSticker : null, w, 0);
             // Closes the image box before the name and picker, which sit in the outer column.
-            w.q(true);
+            w.endNode();
             String s = product.merchantName;
             // The merchant name appears only when extended names are on. Both outcomes open a
             // group, so slot positions stay aligned.
@@ -156,19 +161,19 @@ public final class CartProductItem implements ComposableContent2 {
                 s = null;
             }
             if (s == null) {
-                w.f0(15131526);
-                w.q(false);
+                w.startReplaceGroup(15131526);
+                w.endReplaceGroup();
             } else {
-                w.f0(15131527);
+                w.startReplaceGroup(15131527);
                 AppTheme.dimensions(w).getClass();
-                Modifier4 nameModifier = PaddingHelpers.padding(w, w, AppTheme.background(SizeModifiers.width(modifierCompanion, 88.0f), AppStyles.current(w).colors.surface(), AppShapes.small), 3.0f, 1.0f);
+                Modifier nameModifier = PaddingHelpers.padding(w, w, AppTheme.background(SizeModifiers.width(modifierCompanion, 88.0f), AppStyles.current(w).colors.surface(), AppShapes.small), 3.0f, 1.0f);
                 Texts.text(s, ((TextStyles) AppStyles.current(w).typography).label, nameModifier, 0L, false, AppStyles.current(w).colors.onSurface(), 0, 1, 3, null, null, null, null, w, 12582912, 0, 7768);
-                w.q(false);
+                w.endReplaceGroup();
             }
             LayoutHelpers.endNode(w, w);
-            Modifier4 pickerPadding = AppUtils4.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 4.0f, 5);
+            Modifier pickerPadding = AppUtils4.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 4.0f, 5);
             AppTheme.dimensions(w).getClass();
-            Modifier4 pickerModifier = LayoutHelpers.sizedHeight(w, SizeModifiers.width(pickerPadding, 88.0f), 28.0f);
+            Modifier pickerModifier = LayoutHelpers.sizedHeight(w, SizeModifiers.width(pickerPadding, 88.0f), 28.0f);
             int k1 = product.quantity;
             Integer n1 = product.stock;
             // A null stock allows up to 1. For example, minQty 1 with stock 150 gives 1..99, while
@@ -178,35 +183,35 @@ public final class CartProductItem implements ComposableContent2 {
             TripleArgFunction onOptions = this.onOptions;
             // The non-short-circuit | makes both comparisons run, so each stored value is updated.
             // The callback is rebuilt when the handler or the product changes.
-            boolean optionsChanged = w.g(onOptions) | w.g(product);
-            Object optionsCallback = w.S();
+            boolean optionsChanged = w.changed(onOptions) | w.changed(product);
+            Object optionsCallback = w.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (optionsChanged || optionsCallback == empty) {
                 optionsCallback = new SwitchLambda4(0, onOptions, product);
-                w.p0(optionsCallback);
+                w.updateRememberedValue(optionsCallback);
             }
             QuintFunction onRemove = this.onRemove;
-            boolean removeChanged = w.g(onRemove) | w.g(product);
-            Object removeCallback = w.S();
+            boolean removeChanged = w.changed(onRemove) | w.changed(product);
+            Object removeCallback = w.rememberedValue();
             if (removeChanged || removeCallback == empty) {
                 removeCallback = new MultiCaseFunction(1, onRemove, product);
-                w.p0(removeCallback);
+                w.updateRememberedValue(removeCallback);
             }
             Function0 onAdd = this.onAdd;
             // The add callback depends only on onAdd, not on the product.
-            boolean addChanged = w.g(onAdd);
-            Object addCallback = w.S();
+            boolean addChanged = w.changed(onAdd);
+            Object addCallback = w.rememberedValue();
             if (addChanged || addCallback == empty) {
                 addCallback = new CallbackLambda(onAdd, 3);
-                w.p0(addCallback);
+                w.updateRememberedValue(addCallback);
             }
             QuantityPickers.quantityPicker(pickerModifier, k1, (Function1) optionsCallback, (Function0) removeCallback, range, (Function0) addCallback, true, false, w, 1572864, 128);
             CartProductDetails.details(product, this.showBanner, this.showDivider, w, 0);
             // Closes the column node, then the row group opened above.
-            w.q(true);
-            w.q(false);
+            w.endNode();
+            w.endReplaceGroup();
         } else {
-            w.Y();
+            w.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the cart product options sheet. All of its input travels in one
@@ -54,17 +58,17 @@ public final class CartProductOptionsDestination implements ComposeDestination {
     // low-two-bits rule then decides whether to skip.
     int changed = composerImpl.changed(holder) ? 4 : 2;
     changed |= i;
-    if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) ((LazyValue) holder.source).getValue()).getArgs();
+    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+      CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) ((Lazy) holder.source).getValue()).getArgs();
       composerImpl.startReplaceGroup(-1438511562);
       AppComposables.CartProductOptionsSheet(param, ReflectionHelpers.resolveValue(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RequestState scopeUpdateScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null) {
       // On recomposition the scope calls Content again with the same holder and flags.
-      scopeUpdateScope.callback = new RecomposeLambda(this, holder, i, 13);
+      scopeUpdateScope.updateScope(new RecomposeLambda(this, holder, i, 13));
     }
   }
 

@@ -5,6 +5,7 @@ import com.prirovan.core.data.checkout.model.CoreCheckoutCartProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CartProductSyncLambda implements Function2 {
    public final boolean isExpanded;
@@ -38,7 +39,7 @@ public final class CartProductSyncLambda implements Function2 {
                Composer composer = (Composer) p1;
                ((Integer) p2).getClass();
                CheckoutProductItem.ProductItem(product, isExpanded, isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -46,7 +47,7 @@ public final class CartProductSyncLambda implements Function2 {
                Composer composer = (Composer) p1;
                ((Integer) p2).getClass();
                CheckoutSelectionItem.SelectionItem(isExpanded, isSelected, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
@@ -96,16 +98,16 @@ public final class CartProductsList implements TripleArgFunction {
     boolean shouldRun = (flags & 0x11) != 16;
     int forced = flags & 1;
     ComposerImpl composerImpl = (ComposerImpl)composer;
-    if (composerImpl.shouldExecute(forced, shouldRun)) {
+    if (composerImpl.shouldExecute(shouldRun, forced)) {
       MeasurePolicy measurePolicy = RowHelper.remember(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-      int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      PersistentMap locals = composerImpl.currentCompositionLocals();
-      EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-      Modifier2 materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
       ComposeFactory factory = ComposeUiNode.Constructor;
       composerImpl.startNode();
       // A node is created only on first insertion; later recompositions reuse the existing node.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -155,7 +157,7 @@ public final class CartProductsList implements TripleArgFunction {
             containsKey = false;
          }
 
-         Modifier2 itemModifier;
+         Modifier itemModifier;
          // A hidden low-stock state suppresses the impression hook even for products in the map.
          if (containsKey && !this.lowStockHidden) {
             // The test tag is "cartProductsList:" plus the sku, for example "cartProductsList:" +
@@ -178,7 +180,7 @@ public final class CartProductsList implements TripleArgFunction {
          } else {
             itemModifier = emptyModifier;
          }
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          long cartId = product.productCartId;
          // A row is marked selected only when its productCartId equals selectedCartId.
          ScreenRenderer.renderTransitCard(itemModifier, true, product, this.selectedCartId == cartId, this.listConfig,
@@ -193,8 +195,8 @@ public final class CartProductsList implements TripleArgFunction {
 
       // These two calls must stay balanced with the groups and node opened above; a change in
       // count or order corrupts the composition.
-      composerImpl.endReplaceGroup(false);
-      composerImpl.endReplaceGroup(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
    } else {
       // Nothing changed, so the previous output is kept.
       composerImpl.skipToGroupEnd();

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CartPromotionMessageSerializer implements GeneratedSerializer {
    @NotNull
@@ -18,22 +25,22 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
 
    @Override
    @NotNull
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Positions match element indices; neither string is nullable-wrapped.
-      return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
    public CartPromotionMessage deserialize(@NotNull Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder compositeDecoder = decoder.beginDecoding(serialDescriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       int presentFields = 0;
       String type = null;
       String message = null;
 
       while(reading) {
-         int index = compositeDecoder.nextIndex(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          // -1 ends the loop. Each element sets its own bit: type 1, message 2, so both together
          // give 3.
          if(index != -1) {
@@ -44,10 +51,10 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
                   return null;
                }
 
-               message = compositeDecoder.readString(serialDescriptor, 1);
+               message = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                presentFields |= 2;
             } else {
-               type = compositeDecoder.readString(serialDescriptor, 0);
+               type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                presentFields |= 1;
             }
          } else {
@@ -55,7 +62,7 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
          }
       }
 
-      compositeDecoder.endDecoding(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       // Fields the input omits stay null, with their bit in presentFields clear.
       return new CartPromotionMessage(presentFields, type, message);
    }

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for CartPromotionResponse. Element indices 0 to 7 must agree across the descriptor,
@@ -35,7 +44,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Only entry 7 of the model's lazily created serializer array is read here. It is the
         // serializer for appliedFor.
-        LazyValue[] lazySerializers = CartPromotionResponse.childSerializers;
+        Lazy[] lazySerializers = CartPromotionResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. The wrapped entries, 1, 3 and 4, are the ones
         // decoded and encoded as nullable below.
@@ -47,7 +56,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         Intrinsics2.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CartPromotionResponse.childSerializers;
+        Lazy[] lazySerializers = CartPromotionResponse.childSerializers;
         String name = null;
         // An element that never appears keeps this default and its mask bit stays clear.
         int appliedSequence = 0;
@@ -126,7 +135,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         Intrinsics2.checkNotNullParameter(cartPromotionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CartPromotionResponse.childSerializers;
+        Lazy[] lazySerializers = CartPromotionResponse.childSerializers;
         // All eight elements are written in index order. Nulls are allowed only at 1, 3 and 4.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, cartPromotionResponse.name);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cartPromotionResponse.code);

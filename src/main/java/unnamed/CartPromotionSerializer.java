@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for com.weltetro.loyalty.api.request.CartPromotion with seven fields. The descriptor,
@@ -29,9 +36,9 @@ public final class CartPromotionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyReference[] lazySerializers = CartPromotion.childSerializers;
-        Object[] serializers = new KSerializer2[7];
+        Object[] serializers = new KSerializer[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         // code and the two discounts are nullable, which matches the nullable decode and encode
@@ -45,7 +52,7 @@ public final class CartPromotionSerializer implements GeneratedSerializer {
         // The appliedFor list serializer comes from CartPromotion's lazy table. Entry 6 there must
         // stay the list serializer.
         serializers[6] = lazySerializers[6].getValue();
-        return (KSerializer2[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override

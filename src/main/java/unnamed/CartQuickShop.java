@@ -14,6 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each parameter gets a 3-bit slot in an int dirty mask. Slot k covers bits 3k+1 to 3k+3, so its
@@ -36,7 +39,7 @@ public abstract class CartQuickShop {
             DefaultAbTestState abTestState, ProductModel productModel, Function1 onRecommendationFavorite,
             ComponentColorGroup colors, FlashSaleSuccessState flashSaleState, DYContext dyContext,
             StateEffectHandler effectHandler, CartReference cartReference, boolean isLoggedIn,
-            boolean isCheckoutEnabled, CarouselState carouselState, Function2 onCarouselAction, k64 composer,
+            boolean isCheckoutEnabled, CarouselState carouselState, Function2 onCarouselAction, Composer composer,
             int changed) {
         cart.getClass();
         onCartAction.getClass();
@@ -62,83 +65,83 @@ public abstract class CartQuickShop {
         cartReference.getClass();
         carouselState.getClass();
         onCarouselAction.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(519750721);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(519750721);
         // dirty holds ten slots, from cart to onItemSizeChange. For example, onCheckout is slot 4
         // and gets 16384 or 8192. Only dirty carries the caller's changed bits.
-        int dirty = changed | (composerImpl.i(cart) ? 4 : 2);
-        dirty |= composerImpl.i(onCartAction) ? 32 : 16;
-        dirty |= composerImpl.g(actionState) ? 256 : 128;
-        dirty |= composerImpl.i(onItemClick) ? 2048 : 1024;
-        dirty |= composerImpl.i(onCheckout) ? 16384 : 8192;
-        dirty |= composerImpl.i(onProductClick) ? 131072 : 65536;
-        dirty |= composerImpl.i(onItemRemove) ? 1048576 : 524288;
-        dirty |= composerImpl.h(isLoading) ? 8388608 : 4194304;
-        dirty |= composerImpl.i(onItemQuantityChange) ? 67108864 : 33554432;
-        dirty |= composerImpl.i(onItemSizeChange) ? 536870912 : 268435456;
-        int dirty1 = composerImpl.i(onItemFavoriteToggle) ? 4 : 2;
-        dirty1 |= composerImpl.i(onVoucherApply) ? 32 : 16;
-        dirty1 |= composerImpl.h(isVoucherLoading) ? 256 : 128;
-        dirty1 |= composerImpl.i(onBrowseProductsClick) ? 2048 : 1024;
-        dirty1 |= composerImpl.h(showVouchers) ? 16384 : 8192;
-        dirty1 |= composerImpl.h(showDelivery) ? 131072 : 65536;
-        dirty1 |= composerImpl.h(showSummary) ? 1048576 : 524288;
-        dirty1 |= composerImpl.i(quickShopContent) ? 8388608 : 4194304;
-        dirty1 |= composerImpl.i(onAddToCart) ? 67108864 : 33554432;
-        dirty1 |= composerImpl.i(onAddToWishlist) ? 536870912 : 268435456;
-        int dirty2 = composerImpl.g(quickShopState) ? 4 : 2;
-        dirty2 |= composerImpl.i(onQuickShopOpen) ? 32 : 16;
-        dirty2 |= composerImpl.i(onQuickShopDismiss) ? 256 : 128;
-        dirty2 |= composerImpl.i(onRecommendationsShown) ? 2048 : 1024;
-        dirty2 |= composerImpl.i(onRecommendationClick) ? 16384 : 8192;
-        dirty2 |= composerImpl.g(abTestState) ? 131072 : 65536;
-        dirty2 |= composerImpl.i(productModel) ? 1048576 : 524288;
-        dirty2 |= composerImpl.i(onRecommendationFavorite) ? 8388608 : 4194304;
+        int dirty = changed | (composerImpl.changedInstance(cart) ? 4 : 2);
+        dirty |= composerImpl.changedInstance(onCartAction) ? 32 : 16;
+        dirty |= composerImpl.changed(actionState) ? 256 : 128;
+        dirty |= composerImpl.changedInstance(onItemClick) ? 2048 : 1024;
+        dirty |= composerImpl.changedInstance(onCheckout) ? 16384 : 8192;
+        dirty |= composerImpl.changedInstance(onProductClick) ? 131072 : 65536;
+        dirty |= composerImpl.changedInstance(onItemRemove) ? 1048576 : 524288;
+        dirty |= composerImpl.changed(isLoading) ? 8388608 : 4194304;
+        dirty |= composerImpl.changedInstance(onItemQuantityChange) ? 67108864 : 33554432;
+        dirty |= composerImpl.changedInstance(onItemSizeChange) ? 536870912 : 268435456;
+        int dirty1 = composerImpl.changedInstance(onItemFavoriteToggle) ? 4 : 2;
+        dirty1 |= composerImpl.changedInstance(onVoucherApply) ? 32 : 16;
+        dirty1 |= composerImpl.changed(isVoucherLoading) ? 256 : 128;
+        dirty1 |= composerImpl.changedInstance(onBrowseProductsClick) ? 2048 : 1024;
+        dirty1 |= composerImpl.changed(showVouchers) ? 16384 : 8192;
+        dirty1 |= composerImpl.changed(showDelivery) ? 131072 : 65536;
+        dirty1 |= composerImpl.changed(showSummary) ? 1048576 : 524288;
+        dirty1 |= composerImpl.changedInstance(quickShopContent) ? 8388608 : 4194304;
+        dirty1 |= composerImpl.changedInstance(onAddToCart) ? 67108864 : 33554432;
+        dirty1 |= composerImpl.changedInstance(onAddToWishlist) ? 536870912 : 268435456;
+        int dirty2 = composerImpl.changed(quickShopState) ? 4 : 2;
+        dirty2 |= composerImpl.changedInstance(onQuickShopOpen) ? 32 : 16;
+        dirty2 |= composerImpl.changedInstance(onQuickShopDismiss) ? 256 : 128;
+        dirty2 |= composerImpl.changedInstance(onRecommendationsShown) ? 2048 : 1024;
+        dirty2 |= composerImpl.changedInstance(onRecommendationClick) ? 16384 : 8192;
+        dirty2 |= composerImpl.changed(abTestState) ? 131072 : 65536;
+        dirty2 |= composerImpl.changedInstance(productModel) ? 1048576 : 524288;
+        dirty2 |= composerImpl.changedInstance(onRecommendationFavorite) ? 8388608 : 4194304;
         // The colors slot is fixed at 2 (2<<24) rather than being computed.
         dirty2 |= 0x2000000;
-        dirty2 |= composerImpl.i(flashSaleState) ? 536870912 : 268435456;
+        dirty2 |= composerImpl.changedInstance(flashSaleState) ? 536870912 : 268435456;
         // Slot 0 of dirty3 (dyContext) is fixed at 6 rather than being computed.
-        int dirty3 = 6 | (composerImpl.g(effectHandler) ? 32 : 16);
-        dirty3 |= composerImpl.g(cartReference) ? 256 : 128;
-        dirty3 |= composerImpl.h(isLoggedIn) ? 2048 : 1024;
-        dirty3 |= composerImpl.h(isCheckoutEnabled) ? 16384 : 8192;
-        dirty3 |= composerImpl.g(carouselState) ? 131072 : 65536;
-        dirty3 |= composerImpl.i(onCarouselAction) ? 1048576 : 524288;
+        int dirty3 = 6 | (composerImpl.changed(effectHandler) ? 32 : 16);
+        dirty3 |= composerImpl.changed(cartReference) ? 256 : 128;
+        dirty3 |= composerImpl.changed(isLoggedIn) ? 2048 : 1024;
+        dirty3 |= composerImpl.changed(isCheckoutEnabled) ? 16384 : 8192;
+        dirty3 |= composerImpl.changed(carouselState) ? 131072 : 65536;
+        dirty3 |= composerImpl.changedInstance(onCarouselAction) ? 1048576 : 524288;
         ComponentColorGroup resolvedColors;
         DYContext resolvedContext;
         // 0x12492493 keeps bit 0 plus the low marker bit of every slot. 306783378 (0x12492492) is
         // the value when every slot holds 2 and bit 0 is clear. dirty3 has seven slots, hence
         // 0x92493 and 599186 (0x92492). When all of them match, the else branch keeps the passed
         // colors and context.
-        if (composerImpl.V(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186,
+                dirty & 1)) {
+            composerImpl.startDefaults();
             int dirty2Resolved;
             // The passed colors and dyContext are used only when bit 0 of changed is set and E()
             // is false. Otherwise they are replaced by the theme-derived color group and
             // DYContext.CART.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedColors = colors;
                 resolvedContext = dyContext;
                 // In both branches, bits 25-27 (the colors slot) are cleared.
                 dirty2Resolved = dirty2 & 0xf1ffffff;
             } else {
-                ((AppColors) composerImpl.k(ThemeLocals.colors)).cartColors.getClass();
+                ((AppColors) composerImpl.consume(ThemeLocals.colors)).cartColors.getClass();
                 long color = bd5.c;
                 resolvedColors = new ComponentColorGroup(color);
                 resolvedContext = DYContext.CART;
                 dirty2Resolved = dirty2 & 0xf1ffffff;
             }
-            composerImpl.r();
-            Object timestampState = composerImpl.S();
+            composerImpl.endDefaults();
+            Object timestampState = composerImpl.rememberedValue();
             hxh empty = i64.a;
             // The first pass stores a holder that starts at -1L. Later passes read the same holder
             // back.
             if (timestampState == empty) {
-                timestampState = androidx.compose.runtime.d.i(-1L);
-                composerImpl.p0(timestampState);
+                timestampState = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(-1L);
+                composerImpl.updateRememberedValue(timestampState);
             }
             paj lastClickTime = (paj) timestampState;
             oua listState = kcl.b0(composerImpl, 3);
@@ -192,7 +195,7 @@ public abstract class CartQuickShop {
                     && (recommendationsMissing || recommendationCampaignEnabled);
             wac modifier = wac.a;
             if (showRecommendationsState) {
-                composerImpl.f0(540013332);
+                composerImpl.startReplaceGroup(540013332);
                 EmptyCartRecommendationsState currentRecommendations;
                 RecommendationSection section;
                 if (productModel != null && (currentRecommendations = productModel.recommendations) != null) {
@@ -203,39 +206,39 @@ public abstract class CartQuickShop {
                 // The effect is rebuilt when i(productModel) is true or the onRecommendationsShown
                 // slot (dirty2 bits 10-12) holds 4, i.e. 2048. Otherwise the stored instance is
                 // reused.
-                boolean invalid = composerImpl.i(productModel) | (dirty2Resolved & 0x1c00) == 2048;
-                Object effect = composerImpl.S();
+                boolean invalid = composerImpl.changedInstance(productModel) | (dirty2Resolved & 0x1c00) == 2048;
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new RecommendationsShownEffect(productModel, onRecommendationsShown, null);
-                    composerImpl.p0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, section, (Function2) effect);
                 zac fillModifier = k6j.d(modifier, 1.0F);
-                ((AppDimensions) composerImpl.k(ThemeLocals.dimensions)).getClass();
+                ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 // dirty1 >> 6 & 0x70 moves the onBrowseProductsClick slot (dirty1 bits 10-12) into
                 // slot 1 of EmptyCartContent's mask. Slot 0, for modifier, is left at 0.
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, gfd.U(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (showFlashSaleState) {
-                composerImpl.f0(540824757);
+                composerImpl.startReplaceGroup(540824757);
                 List list = flashSaleState != null ? flashSaleState.campaignSources : null;
                 // Uses the same rebuild rule as above, keyed on flashSaleState instead of
                 // productModel.
-                boolean invalid = composerImpl.i(flashSaleState) | (dirty2Resolved & 0x1c00) == 2048;
-                Object effect = composerImpl.S();
+                boolean invalid = composerImpl.changedInstance(flashSaleState) | (dirty2Resolved & 0x1c00) == 2048;
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new CampaignsShownEffect(flashSaleState, onRecommendationsShown, resolvedContext, null);
-                    composerImpl.p0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, list, (Function2) effect);
                 zac fillModifier = k6j.d(modifier, 1.0F);
-                ((AppDimensions) composerImpl.k(ThemeLocals.dimensions)).getClass();
+                ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, gfd.U(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(542104065);
+                composerImpl.startReplaceGroup(542104065);
                 // These lines repack slots from dirty, dirty2Resolved and dirty3. The abTestState
                 // slot lands in contentDirty bits 10-12 and the quickShopState slot in
                 // contentDirty1 bits 13-15; the checks below read those two.
@@ -248,35 +251,35 @@ public abstract class CartQuickShop {
                         | dirty1Shifted & 0x1c00 | dirty2Shifted & 0xe000 | dirty2Shifted & 0x70000
                         | dirty2Shifted & 0x380000 | dirty3 << 15 & 0x1c00000 | dirty3 << 9 & 0xe000000;
                 quickShopMode.getClass();
-                composerImpl.f0(-1142535521);
+                composerImpl.startReplaceGroup(-1142535521);
                 ProductRecommendationsContent recommendationsContent;
                 // There is no recommendation content when effectHandler is null, or when both
                 // productModel and flashSaleState are null, because && binds tighter than ||.
                 if (productModel == null && flashSaleState == null || effectHandler == null) {
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     recommendationsContent = null;
                 } else {
                     // The callbacks are read through these holders when the content is built. They
                     // take no part in the rebuild check below.
-                    mij quickShopContentState = androidx.compose.runtime.d.m(quickShopContent, composerImpl);
-                    mij onAddToCartState = androidx.compose.runtime.d.m(onAddToCart, composerImpl);
-                    mij onAddToWishlistState = androidx.compose.runtime.d.m(onAddToWishlist, composerImpl);
-                    mij onQuickShopOpenState = androidx.compose.runtime.d.m(onQuickShopOpen, composerImpl);
-                    mij onQuickShopDismissState = androidx.compose.runtime.d.m(onQuickShopDismiss, composerImpl);
-                    mij onRecommendationClickState = androidx.compose.runtime.d.m(onRecommendationClick, composerImpl);
-                    mij onRecommendationFavoriteState = androidx.compose.runtime.d.m(onRecommendationFavorite,
-                            composerImpl);
-                    mij onProductClickState = androidx.compose.runtime.d.m(onProductClick, composerImpl);
+                    mij quickShopContentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(quickShopContent, composerImpl, 0);
+                    mij onAddToCartState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToCart, composerImpl, 0);
+                    mij onAddToWishlistState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToWishlist, composerImpl, 0);
+                    mij onQuickShopOpenState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopOpen, composerImpl, 0);
+                    mij onQuickShopDismissState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopDismiss, composerImpl, 0);
+                    mij onRecommendationClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationClick, composerImpl, 0);
+                    mij onRecommendationFavoriteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationFavorite,
+                            composerImpl, 0);
+                    mij onProductClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onProductClick, composerImpl, 0);
                     // The rebuild keys are productModel, quickShopState, flashSaleState,
                     // quickShopMode's ordinal and abTestState. For a slot key, marker 4 forces a
                     // rebuild, marker 2 skips the key, and an empty slot falls back to g().
-                    boolean inputsChanged = composerImpl.g(productModel)
-                            | ((contentDirty1 & 0xe000 ^ 0x6000) > 16384 && composerImpl.g(quickShopState)
+                    boolean inputsChanged = composerImpl.changed(productModel)
+                            | ((contentDirty1 & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(quickShopState)
                                     || (contentDirty1 & 0x6000) == 16384)
-                            | composerImpl.g(flashSaleState) | composerImpl.e(quickShopMode.ordinal());
-                    boolean invalid = ((contentDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(abTestState)
+                            | composerImpl.changed(flashSaleState) | composerImpl.changed(quickShopMode.ordinal());
+                    boolean invalid = ((contentDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(abTestState)
                             || (contentDirty & 0xc00) == 2048) | inputsChanged;
-                    Object cached = composerImpl.S();
+                    Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
                         ComposableContent2 latestQuickShopContent = (ComposableContent2) quickShopContentState.getValue();
                         Function2 latestOnAddToCart = (Function2) onAddToCartState.getValue();
@@ -292,15 +295,15 @@ public abstract class CartQuickShop {
                                 latestOnAddToCart, latestOnAddToWishlist, quickShopState, latestOnQuickShopOpen,
                                 latestOnQuickShopDismiss, resolvedColors, cartReference, carouselState, resolvedColors,
                                 d01.a, effectHandler, null);
-                        composerImpl.p0(created);
+                        composerImpl.updateRememberedValue(created);
                         cached = created;
                     }
                     recommendationsContent = (ProductRecommendationsContent) cached;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The renderer is rebuilt when i(cart) is true or any listed slot holds its 4
                 // marker. For example, (dirty & 0x1c00) == 2048 is onItemClick, slot 3.
-                boolean itemsInvalid = (dirty1 & 0x380) == 256 | ((dirty1 & 0x1c00) == 2048 | composerImpl.i(cart)
+                boolean itemsInvalid = (dirty1 & 0x380) == 256 | ((dirty1 & 0x1c00) == 2048 | composerImpl.changedInstance(cart)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0x70000000) == 536870912
                         | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32 | (dirty & 0x1c00000) == 8388608
                         | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
@@ -308,38 +311,38 @@ public abstract class CartQuickShop {
                         | (dirty1 & 0x380000) == 1048576 | (dirty & 0x70) == 32)
                         | (dirty2Resolved & 0xe000) == 16384 | (dirty3 & 0x1c00) == 2048 | (dirty3 & 0xe000) == 16384
                         | (dirty3 & 0x380000) == 1048576;
-                Object itemsContent = composerImpl.S();
+                Object itemsContent = composerImpl.rememberedValue();
                 if (itemsInvalid || itemsContent == empty) {
                     ItemListRenderer renderer = new ItemListRenderer(cart, actionState, onItemClick, onItemSizeChange,
                             onItemFavoriteToggle, onVoucherApply, isLoading, onCheckout, onProductClick, onItemRemove,
                             onItemQuantityChange, showVouchers, showDelivery, showSummary, onCartAction,
                             isVoucherLoading, onRecommendationClick, isLoggedIn, isCheckoutEnabled, onCarouselAction,
                             onBrowseProductsClick, lastClickTime);
-                    composerImpl.p0(renderer);
+                    composerImpl.updateRememberedValue(renderer);
                     itemsContent = renderer;
                 }
                 // CartList receives the cached renderer as its item function.
                 // recommendationsContent may be null here.
                 CartListKt.CartList(null, listState, recommendationsContent, null, null, null, 0.0F, null, null,
                         (Function1) itemsContent, composerImpl, 0, 505);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             resolvedColors = colors;
             resolvedContext = dyContext;
         }
         // When a restart scope exists, it captures every argument, the resolved colors and
         // context, and the original changed mask.
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenState(cart, onCartAction, actionState, onItemClick, onCheckout, onProductClick,
+            scope.updateScope(new ScreenState(cart, onCartAction, actionState, onItemClick, onCheckout, onProductClick,
                     onItemRemove, isLoading, onItemQuantityChange, onItemSizeChange, onItemFavoriteToggle,
                     onVoucherApply, isVoucherLoading, onBrowseProductsClick, showVouchers, showDelivery, showSummary,
                     quickShopContent, onAddToCart, onAddToWishlist, quickShopState, onQuickShopOpen,
                     onQuickShopDismiss, onRecommendationsShown, onRecommendationClick, abTestState, productModel,
                     onRecommendationFavorite, resolvedColors, flashSaleState, resolvedContext, effectHandler,
-                    cartReference, isLoggedIn, isCheckoutEnabled, carouselState, onCarouselAction, changed);
+                    cartReference, isLoggedIn, isCheckoutEnabled, carouselState, onCarouselAction, changed));
         }
     }
 
@@ -347,22 +350,22 @@ public abstract class CartQuickShop {
      * Shows the empty-cart screen state with a browse button. changed comes first: slot 0 is
      * modifier and slot 1 is onBrowseProductsClick.
      */
-    public static final void EmptyCartContent(int changed, k64 composer, zac modifier,
+    public static final void EmptyCartContent(int changed, Composer composer, zac modifier,
             Function0 onBrowseProductsClick) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1431985983);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1431985983);
         int dirty;
         // A slot the caller already filled is kept. Only a zero slot is computed here.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onBrowseProductsClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBrowseProductsClick) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low marker bit of both slots. 18 means both slots hold 2.
-        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenStateButton button;
             // dirty & 0xe forwards only the modifier slot, matching modifier as the first argument
             // of ScreenStateView.
@@ -373,11 +376,11 @@ public abstract class CartQuickShop {
                     null, true, false, false, null, null, "browseProductsButton", null, null, null, 0L, composerImpl,
                     dirty & 0xe | 0x30000000, 24576, 1031600);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(modifier, onBrowseProductsClick, changed, 1, (byte) 0);
+            scope.updateScope(new RestartLambda(modifier, onBrowseProductsClick, changed, 1, (byte) 0));
         }
     }
 }

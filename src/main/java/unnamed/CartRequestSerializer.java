@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializes AddItemRequest as productId, sizeId and sku at indices 0, 1 and 2; all three are
@@ -17,10 +26,10 @@ public final class CartRequestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{
          LongSerializer.instance,
-         IntSerializer.instance,
+         IntSerializer.INSTANCE,
          StringSerializer.INSTANCE
       };
    }

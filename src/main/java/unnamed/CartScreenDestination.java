@@ -8,6 +8,9 @@ import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CartScreenDestination implements m0l {
    public static final CartScreenDestination INSTANCE = new CartScreenDestination();
@@ -53,43 +56,43 @@ public final class CartScreenDestination implements m0l {
     * Into the caller's changed bits, flags ORs 4 when g(holder) is true and 2 otherwise.
     */
    @Override
-   public final void d(oz4 holder, k64 composer, int changed) {
-      r64 composerImpl = (r64)composer;
-      composerImpl.h0(1506619867);
-      int flags = (composerImpl.g(holder) ? 4 : 2) | changed;
+   public final void d(oz4 holder, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(1506619867);
+      int flags = (composerImpl.changed(holder) ? 4 : 2) | changed;
 
-      if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          sj6 serviceLocator = holder.e(composerImpl);
          boolean doNotRefresh = ((NavArgs17)((boa)holder.a).getValue()).getDoNotRefresh();
          lk6 navController = holder.h();
          zlc logger = holder.d();
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          // Each destination class is paired with the result type it returns to the cart.
          // CartScreen receives these six in exactly this order.
          h9h subscribeResult = jb2.f(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          h9h authCallback = jb2.f(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          h9h signUpResult = jb2.f(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          h9h quickShopResult = jb2.f(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          h9h cartOptionsResult = jb2.f(holder, CartProductOptionsDestination.class, CartNavigatorResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          h9h selectQuantityResult = jb2.f(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
          Object launcher = serviceLocator.b(exg.a.b(CoroutineLauncher.class));
          // Argument positions must match CartScreen's signature. doNotRefresh sits sixteenth,
          // after the launcher and five nulls.
          CartScreenKt.CartScreen(navController, logger, subscribeResult, authCallback, signUpResult, quickShopResult, cartOptionsResult, selectQuantityResult, (CoroutineLauncher)launcher, null, null, null, null, null, null, doNotRefresh, null, composerImpl, 0);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
       // The restart lambda keeps the same holder and changed value, so a rerun sees the original
       // inputs.
-      ksg restartScope = composerImpl.u();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new DestinationContentLambda(this, holder, changed, 15);
+         restartScope.updateScope(new DestinationContentLambda(this, holder, changed, 15));
       }
 
    }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays showReviewDetails with the captured arguments, using the composer passed as p1.
@@ -61,13 +62,13 @@ public final class CartScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        k64 composer = (k64) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is forced on before zbl.w, so flags = 6 is passed in as 7; pageSize goes to zbl.w
         // unchanged.
         int fi = zbl.w(flags | 1);
         CartComposablesKt.showReviewDetails(product, lowStock, cart, content, showPrice, showStock, showActions, showDivider, onOpenProduct, sourceTag, onSelect, labels, actions, onDismiss, isLoading, onQuantityChange, onSizeChange, composer, fi, zbl.w(pageSize));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

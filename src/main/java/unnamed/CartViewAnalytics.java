@@ -13,13 +13,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs one cart-view event from the cart state current at run time, then
  * starts four collectors in the receiver scope. The state is sampled once, so later cart changes
  * are not logged here.
  */
-public final class CartViewAnalytics extends SuspendLambda3 implements Function2 {
+public final class CartViewAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final boolean $animated;
@@ -63,7 +65,7 @@ public final class CartViewAnalytics extends SuspendLambda3 implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineContextHolder coroutineScope = (CoroutineContextHolder) this.scope;
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is logged. The body has no suspension
         // point, so it runs once to completion.
         ResultUtils2.throwOnFailure(result);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for a four-element response. Every element is declared non-optional.
@@ -22,11 +31,11 @@ public final class CategoryActiveFeaturesResponseSerializer implements Generated
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Elements 1 and 2 are read and written as nullable. Elements 0 and 3 are not.
-        final KSerializer2 wrapIfNeeded = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        final KSerializer2 wrapIfNeeded2 = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
-        return new KSerializer2[] { LongSerializer.INSTANCE, wrapIfNeeded, wrapIfNeeded2, AssetTypeAdapterSerializer.INSTANCE };
+        final KSerializer wrapIfNeeded = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        final KSerializer wrapIfNeeded2 = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+        return new KSerializer[] { LongSerializer.INSTANCE, wrapIfNeeded, wrapIfNeeded2, AssetTypeAdapterSerializer.INSTANCE };
     }
 
     @Override

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for CategoryBannerNullable with ten elements. Element indices must stay identical in
@@ -36,22 +45,22 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 7 takes its serializer from CategoryBannerNullable's own lazy table, which
         // deserialize and serialize also use.
-        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        Lazy[] lazySerializers = CategoryBannerNullable.childSerializers;
         // Array order is element order: index 0 is Long, 7 is the category id list, and the rest
         // are String. Every entry goes through wrapIfNeeded.
-        KSerializer2 kSerializer2CreateListBuilderFromCollection = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        KSerializer kSerializer2CreateListBuilderFromCollection = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{kSerializer2CreateListBuilderFromCollection, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{kSerializer2CreateListBuilderFromCollection, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
-        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = CategoryBannerNullable.childSerializers;
         Long lValueOf = null;
         String str = null;
         int i = 0;
@@ -66,7 +75,7 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
         // Stays non-zero until w reports -1, which ends the loop.
         int i2 = 1;
         while (i2 != 0) {
-            int iW = compositeDecoderC.w(serialDescriptor);
+            int iW = compositeDecoderC.decodeElementIndex(serialDescriptor);
             switch (iW) {
                 case -1:
                     i2 = 0;
@@ -74,45 +83,45 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
                 case 0:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // with the earlier value available.
-                    lValueOf = (Long) compositeDecoderC.n(serialDescriptor, 0, LongSerializer.INSTANCE, lValueOf);
+                    lValueOf = (Long) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, lValueOf);
                     // Each element decoded sets its own bit. With all ten present the mask is 1 +
                     // 2 + ... + 512 = 1023 (0x3FF).
                     i |= 1;
                     break;
                 case 1:
-                    str = (String) compositeDecoderC.n(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) compositeDecoderC.n(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                    str2 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str3 = (String) compositeDecoderC.n(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                    str3 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = (String) compositeDecoderC.n(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
+                    str4 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                     i |= 16;
                     break;
                 case 5:
-                    str5 = (String) compositeDecoderC.n(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
+                    str5 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
                     i |= 32;
                     break;
                 case 6:
-                    str6 = (String) compositeDecoderC.n(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
+                    str6 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
                     i |= 64;
                     break;
                 case 7:
-                    list = (List) compositeDecoderC.n(serialDescriptor, 7, (ObjectDeserializer) lazySerializers[7].getValue(), list);
+                    list = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, (ObjectDeserializer) lazySerializers[7].getValue(), list);
                     i |= 128;
                     break;
                 case 8:
-                    str7 = (String) compositeDecoderC.n(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
+                    str7 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
                     i |= 256;
                     break;
                 case 9:
-                    str8 = (String) compositeDecoderC.n(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
+                    str8 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
                     i |= 512;
                     break;
                 // Any index outside 0 to 9 is reported through UnknownFieldException.f, and null
@@ -123,7 +132,7 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
             }
         }
         // b is called once, after the loop ends.
-        compositeDecoderC.b(serialDescriptor);
+        compositeDecoderC.endStructure(serialDescriptor);
         // The constructor order differs from element order. The category id list comes last here
         // although it is element 7.
         return new CategoryBannerNullable(i, lValueOf, str, str2, str3, str4, str5, str6, str7, str8, list);
@@ -143,7 +152,7 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
         CategoryBannerNullable oldValue = (CategoryBannerNullable) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
-        LazyValue[] lazySerializers = CategoryBannerNullable.childSerializers;
+        Lazy[] lazySerializers = CategoryBannerNullable.childSerializers;
         compositeEncoderC.B(serialDescriptor, 0, LongSerializer.INSTANCE, oldValue.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoderC.B(serialDescriptor, 1, stringSerializer, oldValue.text);

@@ -1,12 +1,20 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * kotlinx.serialization serializer for CategoryData with four elements. Element indices 0 to 3
  * must agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class CategoryDataSerializer implements ObjectSerializer {
+public final class CategoryDataSerializer implements GeneratedSerializer {
     public static final CategoryDataSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -9,6 +9,13 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -22,7 +29,7 @@ public abstract class ChangePasswordComposables {
      */
     public static final void ChangePasswordFields(ChangePasswordForm form, Function2 function2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-899950090);
+        composerImpl.startRestartGroup(-899950090);
         int used;
         // When the caller left form's slot empty, the composer is asked. 4 marks form as changed
         // and 2 marks it as unchanged.
@@ -37,23 +44,23 @@ public abstract class ChangePasswordComposables {
         }
         // The second argument is false only when both slots say unchanged (2 + 16 = 18) and bit 1
         // is clear; 19 covers those three bits. The else branch skips the whole group.
-        if (composerImpl.V(used & 1, (used & 19) != 18)) {
+        if (composerImpl.shouldExecute((used & 19) != 18, used & 1)) {
             // All three inputs read this one value, so their text, error flags and supporting
             // texts always come from the same emission.
             ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) MathUtil.collectAsState(form.fields, composerImpl, 0).getValue();
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
             MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-            int i = Long.hashCode(composerImpl.T);
-            PersistentMap compositionLocalMap = composerImpl.m();
-            Modifier2 materialize = LayoutModifier.J(composerImpl, fillWidth);
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             // This branch opens two nodes (the box here, then the column below) and ends with two
             // q(true) calls. Keep those counts matched when the nesting changes.
             composerImpl.startNode();
             // On first insertion a node is created from the factory. On later passes the existing
             // node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -63,12 +70,12 @@ public abstract class ChangePasswordComposables {
             Updater.l(composerImpl, Integer.valueOf(i), ComposeUiNode.g);
             Updater.p(composerImpl, ComposeUiNode.h);
             Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
-            ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int i2 = Long.hashCode(composerImpl.T);
-            PersistentMap compositionLocalMap2 = composerImpl.m();
-            Modifier2 materialize2 = LayoutModifier.J(composerImpl, companion);
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -79,7 +86,7 @@ public abstract class ChangePasswordComposables {
             Updater.s(composerImpl, materialize2, ComposeUiNode.SetModifier);
             // Only the current-password input gets the imeAware modifier. The other two inputs use
             // filler-box modifiers.
-            Modifier2 imeAware = ComposeModifiers.imeAware(companion, false, new LambdaDispatcher6(11));
+            Modifier imeAware = ComposeModifiers.imeAware(companion, false, new LambdaDispatcher6(11));
             PasswordField passwordField = collectAsState.currentPassword;
             PasswordField passwordField2 = collectAsState.repeatPassword;
             String str = passwordField.text;
@@ -98,7 +105,7 @@ public abstract class ChangePasswordComposables {
             ComposeUiUtils.renderTextInputField(null, imeAware, str, (Function1<? super String, Unit>) (Function1) ((FunctionModifiers) rememberedValue), StringResources.stringResource(composerImpl, R.string.profile_settings_current_password), passwordField.hasError, false, StringResources.stringResource(composerImpl, passwordField.supportingTextResId), null, new TextFieldSpec(0, 0, 6, 119), "currentPasswordInput", null, "currentPasswordEyeButton", 0.0f, composerImpl, 0, 3126, 21313);
             ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
             ComposeComponentsKt.WidthSpacer(12.0f, composerImpl, 0);
-            Modifier2 applyUpstream = WishlistBoardUtils.createFillerBox();
+            Modifier applyUpstream = WishlistBoardUtils.createFillerBox();
             String str2 = collectAsState.newPassword.text;
             boolean isTraceInProgress2 = composerImpl.changed(form);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -110,7 +117,7 @@ public abstract class ChangePasswordComposables {
             ComposeUiUtils.renderTextInputField(null, applyUpstream, str2, (Function1<? super String, Unit>) (Function1) ((FunctionModifiers) rememberedValue2), StringResources.stringResource(composerImpl, R.string.new_password_label), collectAsState.newPassword.hasError, false, StringResources.stringResource(composerImpl, collectAsState.newPassword.supportingTextResId), null, new TextFieldSpec(0, 0, 6, 119), "newPasswordInput", null, "newPasswordEyeButton", 0.0f, composerImpl, 0, 3126, 21313);
             ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
             ComposeComponentsKt.WidthSpacer(12.0f, composerImpl, 0);
-            Modifier2 applyUpstream2 = WishlistBoardUtils.createFillerBox();
+            Modifier applyUpstream2 = WishlistBoardUtils.createFillerBox();
             String str3 = passwordField2.text;
             boolean isTraceInProgress3 = composerImpl.changed(form);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -137,16 +144,16 @@ public abstract class ChangePasswordComposables {
                 rememberedValue4 = captureLambda;
             }
             ComposeUiUtils.renderTextInputField(null, applyUpstream2, str3, (Function1<? super String, Unit>) function1, stringResource, z, false, stringResource2, new TextFieldConfig((Function1) rememberedValue4, null, null, null, null, 62), textFieldSpec, "repeatNewPasswordInput", null, "repeatNewPasswordEyeButton", 0.0f, composerImpl, 0, 3126, 20801);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // If a restart scope exists, it keeps form, function2 and the original changed flags, so
         // this group can be recomposed on its own.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.endRestartGroup = new ComposableInvoker6(form, function2, changed, 11);
+            endRestartGroup.updateScope(new ComposableInvoker6(form, function2, changed, 11));
         }
     }
 
@@ -157,24 +164,24 @@ public abstract class ChangePasswordComposables {
      */
     public static final void ChangePasswordContent(ChangePasswordViewModel.UiState uiState, ChangePasswordForm changePasswordForm, Function0 function0, Function2 function2, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1687701753);
+        composerImpl.startRestartGroup(-1687701753);
         // Each parameter's slot is ORed onto changed from the composer: uiState 4/2, form 32/16,
         // function0 256/128, function2 2048/1024.
         int modifiersRequired = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(changePasswordForm) ? 32 : 16) | (composerImpl.changed(function0) ? 256 : 128) | (composerImpl.changed(function2) ? 2048 : 1024);
         // 1171 is 1 + 2 + 16 + 128 + 1024. The comparison with 1170 is false only when all four
         // parameters come in unchanged and bit 1 is clear.
-        if (composerImpl.V(modifiersRequired & 1, (modifiersRequired & 1171) != 1170)) {
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
+        if (composerImpl.shouldExecute((modifiersRequired & 1171) != 1170, modifiersRequired & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
             ImageSpec imageSpec = ArrangementType.VerticalTop;
-            ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
-            int i = Long.hashCode(composerImpl.T);
-            PersistentMap compositionLocalMap = composerImpl.m();
-            Modifier2 materialize = LayoutModifier.J(composerImpl, applyPointerInput);
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, applyPointerInput);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -192,14 +199,14 @@ public abstract class ChangePasswordComposables {
             // for ChangePasswordFields.
             int i2 = modifiersRequired >> 3;
             Variant2.TextButton(stringResource, function0, null, 0L, null, null, null, 24.0f, composerImpl, i2 & 112, 124);
-            Modifier2 applyCursor = RequestUtils.applyCursor(companion, RequestUtils.rememberEmptyArray(composerImpl), true, true);
-            Modifier2 applyUpstream = FactoryBuilder.weight(1.0f, applyCursor, true);
-            ColumnMeasurePolicy columnMeasurePolicy2 = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.T);
-            PersistentMap compositionLocalMap2 = composerImpl.m();
-            Modifier2 materialize2 = LayoutModifier.J(composerImpl, applyUpstream);
+            Modifier applyCursor = RequestUtils.applyCursor(companion, RequestUtils.rememberEmptyArray(composerImpl), true, true);
+            Modifier applyUpstream = FactoryBuilder.weight(1.0f, applyCursor, true);
+            MeasurePolicy columnMeasurePolicy2 = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, applyUpstream);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -215,7 +222,7 @@ public abstract class ChangePasswordComposables {
             ButtonHolder.renderButton(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
             ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
             ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
-            Modifier2 paddingSymmetric = CommonHelpers.paddingSymmetric(companion, 16.0f, 12.0f);
+            Modifier paddingSymmetric = CommonHelpers.paddingSymmetric(companion, 16.0f, 12.0f);
             // 7168 masks function2's slot, and the value 2048 means it was flagged changed. The
             // save action is therefore rebuilt when form or function2 changes.
             boolean isTraceInProgress = composerImpl.changed(changePasswordForm) | ((modifiersRequired & 7168) == 2048);
@@ -225,13 +232,13 @@ public abstract class ChangePasswordComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             UiHelpers2.inputField(100663296, 120, composerImpl, paddingSymmetric, StringResources.stringResource(composerImpl, R.string.action_save), null, null, "saveButton", (Function0) rememberedValue, null, false, uiState instanceof ChangePasswordLoading);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.endRestartGroup = new ScreenContentLambda9(uiState, changePasswordForm, function0, function2, changed, 11);
+            endRestartGroup.updateScope(new ScreenContentLambda9(uiState, changePasswordForm, function0, function2, changed, 11));
         }
     }
 
@@ -242,18 +249,18 @@ public abstract class ChangePasswordComposables {
      */
     public static final void ChangePasswordScreen(NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(606688042);
+        composerImpl.startRestartGroup(606688042);
         int i = changed | (composerImpl.changedInstance(navControllerWrapper) ? 4 : 2) | (composerImpl.changed(productCallback) ? 32 : 16) | (composerImpl.changed(coroutineLauncher) ? 256 : 128);
         // 147 is 1 + 4-slot bits 2, 16 and 128. The comparison with 146 is false only when all
         // three parameters come in unchanged.
-        if (composerImpl.V(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             ViewModelStoreProvider viewModelStoreProviderCurrent = ViewModelStoreHelper.current(composerImpl);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
             // fails with the message below and returns.
             if (viewModelStoreProviderCurrent != null) {
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreProviderCurrent);
                 Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ChangePasswordViewModel.class), viewModelStoreProviderCurrent.getViewModelStore(), null, defaultExtras, null, currentKoinScope, null);
+                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), viewModelStoreProviderCurrent.getViewModelStore(), null, defaultExtras, null, currentKoinScope, null);
                 MessageSource messageSource = (MessageSource) composerImpl.consume(ThemeKey.LocalMessageSource);
                 Unit unit = Unit.INSTANCE;
                 // The effect lambda captures the view model, coroutineLauncher and
@@ -299,9 +306,9 @@ public abstract class ChangePasswordComposables {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope keeps the three arguments and the original changed flags.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.endRestartGroup = new ScreenRestartInvoker(changed, 12, navControllerWrapper, productCallback, coroutineLauncher);
+            endRestartGroup.updateScope(new ScreenRestartInvoker(changed, 12, navControllerWrapper, productCallback, coroutineLauncher));
         }
     }
 }

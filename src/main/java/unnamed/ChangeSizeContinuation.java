@@ -2,8 +2,10 @@ package unnamed;
 
 import com.prirovan.app.sinsay.presentation.cart.changesize.ChangeSizeViewModel;
 import com.prirovan.core.data.CoreProductDetails;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChangeSizeContinuation extends Continuation2 {
+public final class ChangeSizeContinuation extends ContinuationImpl {
    /**
     * These fields keep locals alive across suspension points of loadProductWithStock.
     */
@@ -14,7 +16,7 @@ public final class ChangeSizeContinuation extends Continuation2 {
    public int label;
    public final ChangeSizeViewModel viewModel;
 
-   public ChangeSizeContinuation(ChangeSizeViewModel viewModel, Continuation2 completion) {
+   public ChangeSizeContinuation(ChangeSizeViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

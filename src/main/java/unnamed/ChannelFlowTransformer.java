@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collecting forwards the upstream flow straight to the collector. Copies differ only in context,
@@ -27,7 +28,7 @@ public final class ChannelFlowTransformer extends ChannelFlowOperator {
         Object collect = this.flow.collect(flowCollector, continuation);
         // The suspended marker must be returned unchanged so the caller suspends. Any other result
         // becomes Unit.
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

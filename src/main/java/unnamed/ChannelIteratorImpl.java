@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Channel iterator. state holds NO_RECEIVE_RESULT, CHANNEL_CLOSED, or an element received by
@@ -26,7 +28,7 @@ public final class ChannelIteratorImpl implements ComposableRenderer2 {
      * Returns a Boolean, or the suspended marker. An element already stored by an earlier hasNext
      * returns true without touching the channel.
      */
-    public final Object hasNextSuspend(Continuation2 continuation) {
+    public final Object hasNextSuspend(Continuation continuation) {
         try {
             Object state = this.state;
             MarkerSymbol noReceiveResult = ChannelSymbols.NO_RECEIVE_RESULT;
@@ -186,7 +188,7 @@ public final class ChannelIteratorImpl implements ComposableRenderer2 {
                             // Returns the value if the continuation was already resumed, otherwise
                             // the suspended marker.
                             Object suspended = cancellable.getResult();
-                            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return suspended;
                         }
                         // Element received without suspending. It is kept in state for next.

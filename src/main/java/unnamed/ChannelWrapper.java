@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a buffer. After cancel, getChannel and request rethrow the stored cause, while
@@ -53,7 +54,7 @@ public final class ChannelWrapper implements ByteReadChannelBody {
     }
 
     @Override
-    public final Object request(int min, Continuation2 continuation) {
+    public final Object request(int min, Continuation continuation) {
         Throwable cause = this.getCloseCause();
         if (cause != null) {
             throw sneakyThrow(cause);

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CharsetTransformFlow implements qx7 {
     public final int kind;
@@ -29,13 +30,13 @@ public final class CharsetTransformFlow implements qx7 {
                 Object result = this.upstream.collect(new FlowCollector2(collector, charset, this.typeInfo, this.body, 0), continuation);
                 // Unit is returned unless upstream suspended, in which case COROUTINE_SUSPENDED is
                 // passed back to the caller.
-                if (result != n75.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
                 return result;
             }
         }
         Charset charset2 = this.charset;
         Object result2 = this.upstream.collect(new FlowCollector2(collector, charset2, this.typeInfo, this.body, 1), continuation);
-        if (result2 != n75.COROUTINE_SUSPENDED) return Unit.INSTANCE;
+        if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
         return result2;
     }
 }

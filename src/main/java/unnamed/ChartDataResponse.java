@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class ChartDataResponse implements ValueSource<Float> {
     @NotNull
     public static final PayloadSerializers Companion = new PayloadSerializers();
-    public static final KSerializerArray[] childSerializers = {null, null, null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider37(2))};
+    public static final Lazy[] childSerializers = {null, null, null,
+            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider37(2))};
     public final String id;
     public final Float value;
     public final String label;

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a later RangeSlider call, made when the composer invokes this with a
  * (Composer, Integer) pair.
  */
 public final class ChartLayoutLambda implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final double left;
     public final double top;
     public final double right;
@@ -17,7 +19,7 @@ public final class ChartLayoutLambda implements Function2 {
     public final Function2 content;
     public final Function0 onDismiss;
 
-    public ChartLayoutLambda(Modifier2 owner, double left, double top, double right, double bottom, Function2 content, Function0 onDismiss, int i) {
+    public ChartLayoutLambda(Modifier owner, double left, double top, double right, double bottom, Function2 content, Function0 onDismiss, int i) {
         this.owner = owner;
         this.left = left;
         this.top = top;

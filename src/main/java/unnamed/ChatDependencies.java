@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.prirovan.app.sinsay.App;
+import kotlin.Lazy;
 
 /**
  * Holds the chat dependencies as final fields, all assigned in the constructor. LazyValue fields
@@ -91,53 +92,53 @@ public final class ChatDependencies {
     /**
      * Built from the App passed to the constructor.
      */
-    public final LazyValue context;
+    public final Lazy context;
     /**
      * Read only through get(this, PROPERTIES[0]). The index must stay in step with the array
      * order.
      */
     public final LocaleSource dispatchersProvider;
-    public final LazyValue lazy1;
+    public final Lazy lazy1;
     public final LocaleSource permissionsChecker;
-    public final LazyValue lazy2;
+    public final Lazy lazy2;
     public final LocaleSource webSocketConnectionStatusChecker;
-    public final LazyValue lazy3;
-    public final LazyValue lazy4;
-    public final LazyValue lazy5;
-    public final LazyValue lazy6;
-    public final LazyValue lazy7;
-    public final LazyValue lazy8;
+    public final Lazy lazy3;
+    public final Lazy lazy4;
+    public final Lazy lazy5;
+    public final Lazy lazy6;
+    public final Lazy lazy7;
+    public final Lazy lazy8;
     public final LocaleSource configurationFactory;
     public final LocaleSource idGenerator;
     public final LocaleSource fileHelper;
-    public final LazyValue lazy9;
+    public final Lazy lazy9;
     public final LocaleSource systemDownloadManager;
-    public final LazyValue lazy10;
-    public final LazyValue lazy11;
-    public final LazyValue lazy12;
+    public final Lazy lazy10;
+    public final Lazy lazy11;
+    public final Lazy lazy12;
     public final LocaleSource chatItemsMapper;
     public final LocaleSource publicModelsMapper;
     public final LocaleSource apolloObjectsMapper;
-    public final LazyValue lazy13;
-    public final LazyValue lazy14;
+    public final Lazy lazy13;
+    public final Lazy lazy14;
     public final LocaleSource chatProcessor;
     public final LocaleSource chatProcessorMessagesHolder;
-    public final LazyValue lazy15;
-    public final LazyValue lazy16;
-    public final LazyValue lazy17;
+    public final Lazy lazy15;
+    public final Lazy lazy16;
+    public final Lazy lazy17;
     public final LocaleSource alertDialogFactory;
     /**
      * uiState, messagesStore and socketManager are the lazy values that have public getters here.
      * The numbered lazy fields are reached only through the fields themselves.
      */
-    public final LazyValue uiState;
-    public final LazyValue messagesStore;
-    public final LazyValue lazy18;
-    public final LazyValue socketManager;
-    public final LazyValue lazy19;
-    public final LazyValue lazy20;
+    public final Lazy uiState;
+    public final Lazy messagesStore;
+    public final Lazy lazy18;
+    public final Lazy socketManager;
+    public final Lazy lazy19;
+    public final Lazy lazy20;
     public final LocaleSource configurationRepository;
-    public final LazyValue lazy21;
+    public final Lazy lazy21;
     public final LocaleSource colorsConfigurationRepository;
     public final LocaleSource stringsConfigurationRepository;
     public final LocaleSource layoutConfigurationRepository;
@@ -145,17 +146,17 @@ public final class ChatDependencies {
     public final LocaleSource conversationRepository;
     public final LocaleSource credentialsRepository;
     public final LocaleSource widgetConfigRepository;
-    public final LazyValue lazy22;
-    public final LazyValue lazy23;
-    public final LazyValue lazy24;
-    public final LazyValue lazy25;
-    public final LazyValue lazy26;
-    public final LazyValue lazy27;
-    public final LazyValue lazy28;
+    public final Lazy lazy22;
+    public final Lazy lazy23;
+    public final Lazy lazy24;
+    public final Lazy lazy25;
+    public final Lazy lazy26;
+    public final Lazy lazy27;
+    public final Lazy lazy28;
     public final LocaleSource apolloRequestFactory;
     public final LocaleSource fileRestService;
-    public final LazyValue lazy29;
-    public final LazyValue lazy30;
+    public final Lazy lazy29;
+    public final Lazy lazy30;
     public final LocaleSource networkUtils;
     public final LocaleSource sendReferralUseCase;
     public final LocaleSource setConfigurationUseCase;

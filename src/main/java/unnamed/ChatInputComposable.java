@@ -4,13 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition lambda for the chat input field. It captures every parameter and is invoked with a
  * composer and a "changed" bitmask.
  */
 public final class ChatInputComposable implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final HandlerRegistry2 colors;
    public final MutableValue stateHolder;
    public final String placeholderText;
@@ -22,7 +26,7 @@ public final class ChatInputComposable implements Function2 {
    public final String keyboardHint;
    public final ActiveFlag interactionSource;
    public final String contentPadding;
-   public final Modifier2 trailingModifier;
+   public final Modifier trailingModifier;
    public final long startOffset;
    public final long endOffset;
    public final boolean isError;
@@ -33,7 +37,7 @@ public final class ChatInputComposable implements Function2 {
    public final Function1 onAction;
    public final boolean hasIcon;
    public final boolean hasSuffix;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Factory shape;
@@ -42,7 +46,7 @@ public final class ChatInputComposable implements Function2 {
    public final boolean visible;
    public final int flags;
 
-   public ChatInputComposable(Modifier2 modifier, HandlerRegistry2 colors, MutableValue stateHolder, String placeholderText, boolean enabled, String label, String supportingText, Integer maxLines, boolean singleLine, String keyboardHint, ActiveFlag interactionSource, String contentPadding, Modifier2 trailingModifier, long startOffset, long endOffset, boolean isError, boolean isReadOnly, Function1 onValueChange, Regex filterRegex, String tag, Function1 onAction, boolean hasIcon, boolean hasSuffix, TextStyle2 textStyle, ComposableContent leadingContent, Function2 trailingContent, Factory shape, ElevationSpec elevation, BorderSpec border, boolean visible, int flags) {
+   public ChatInputComposable(Modifier modifier, HandlerRegistry2 colors, MutableValue stateHolder, String placeholderText, boolean enabled, String label, String supportingText, Integer maxLines, boolean singleLine, String keyboardHint, ActiveFlag interactionSource, String contentPadding, Modifier trailingModifier, long startOffset, long endOffset, boolean isError, boolean isReadOnly, Function1 onValueChange, Regex filterRegex, String tag, Function1 onAction, boolean hasIcon, boolean hasSuffix, TextStyle textStyle, ComposableContent leadingContent, Function2 trailingContent, Factory shape, ElevationSpec elevation, BorderSpec border, boolean visible, int flags) {
       this.modifier = modifier;
       this.colors = colors;
       this.stateHolder = stateHolder;
@@ -89,12 +93,12 @@ public final class ChatInputComposable implements Function2 {
       // When the composer declines to execute, skipToGroupEnd keeps the slot table aligned without
       // re-emitting any nodes.
       if (impl.shouldExecute(forceFlag, needsUpdate)) {
-         Modifier2 rootModifier = PaymentUtilsKt.applyModifier(this.modifier, this.colors);
+         Modifier rootModifier = PaymentUtilsKt.applyModifier(this.modifier, this.colors);
          // Outer column node holding the input box and the supporting row
          ColumnPolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
          int columnKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap columnLocals = impl.currentLocals();
-         Modifier2 columnModifier = ModifierMaterializer.materialize(impl, rootModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(impl, rootModifier);
          UiNode.Companion.getClass();
          NodeConstructor constructor = NodeOps.constructor;
          // Node emission order matters. The node is created on first insertion and reused
@@ -118,11 +122,11 @@ public final class ChatInputComposable implements Function2 {
          NodeSetter setModifier = NodeOps.setModifier;
          Updater.set(impl, columnModifier, setModifier);
          // Inner box node holding the field and its placeholder
-         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ArrangementType.TopStart, false);
+         LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
          int boxKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap boxLocals = impl.currentLocals();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 boxModifier = ModifierMaterializer.materialize(impl, emptyModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(impl, emptyModifier);
          // The inner box node is emitted as a child of the column, so it must close before the
          // column closes.
          impl.startReusableNode();
@@ -145,7 +149,7 @@ public final class ChatInputComposable implements Function2 {
             focusCallback = new FlagLambdas(flag, 4);
             impl.updateRememberedValue(focusCallback);
          }
-         Modifier2 fieldModifier = ModifierTags.testTag(FocusModifiers.onFocusChanged(emptyModifier, (Function1) focusCallback), contentPadding).then(trailingModifier);
+         Modifier fieldModifier = ModifierTags.testTag(FocusModifiers.onFocusChanged(emptyModifier, (Function1) focusCallback), contentPadding).then(trailingModifier);
          MutableValue state = this.stateHolder;
          InputState value = (InputState) state.getValue();
          long baseColor = ThemeAccess.colors(impl).surface.base;
@@ -187,7 +191,7 @@ public final class ChatInputComposable implements Function2 {
             // Both branches open and close a group with distinct keys, so the slot layout stays
             // consistent whichever branch runs.
             GroupHelpers.startGroup(impl, -955165416, impl);
-            Modifier2 padded = CommonHelpers.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier padded = CommonHelpers.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
             ThemeAccess.spacing(impl).getClass();
             InputFields.hintText(0, impl, CommonHelpers.paddingEach(padded, 0.0F, 28.0F, 0.0F, 0.0F, 13), placeholder);
             impl.endGroup(false);

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 internal class ChatItemView(context: Context) : RoundedFrameLayout(context, null, 8) {
 
-    private val chatItemViewUtils: MessageStatusBinder by LazyFactory3.create(LazyInitializer.chatItemViewUtilsFactory)
+    private val chatItemViewUtils: MessageStatusBinder by lazy(LazyInitializer.chatItemViewUtilsFactory)
 
-    private val colorsProvider: ColorsProvider by LazyFactory3.create(LazyInitializer.colorsProviderFactory)
+    private val colorsProvider: ColorsProvider by lazy(LazyInitializer.colorsProviderFactory)
 
     val binding: AutomationCardBinding
     var onActionButtonClick: (ButtonDto) -> Unit = {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CheckInCalendarResponseSerializer implements bh8
 {
@@ -24,11 +25,11 @@ public final class CheckInCalendarResponseSerializer implements bh8
     
     @NotNull
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2 nullable = Cannon3.a(q7b.a);
-        final KSerializer2 nullable2 = Cannon3.a(q7b.a);
-        final KSerializer2 instance = rnj.a;
-        return new KSerializer2[] { instance, instance, instance, jo1.a, instance, instance, nullable, nullable2 };
+    public final KSerializer[] childSerializers() {
+        final KSerializer nullable = Cannon3.a(q7b.a);
+        final KSerializer nullable2 = Cannon3.a(q7b.a);
+        final KSerializer instance = rnj.a;
+        return new KSerializer[] { instance, instance, instance, jo1.a, instance, instance, nullable, nullable2 };
     }
     
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Sheet destination taking one mandatory Boolean argument, isSignedIn.
@@ -30,22 +33,22 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, UiComposer composer, int i) {
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.startGroup(-1833309509);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceGroup(-1833309509);
         int n = i | (composer2.changed(composableHolder) ? 4 : 2);
         // The sheet body runs only when shouldExecute allows it. Otherwise the whole group is
         // skipped.
-        if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer2.shouldExecute((n & 3) != 2, n & 1)) {
             // source must hold SignedInArgs, as produced by fromBundle.
-            SignedInArgs signedInArgs = (SignedInArgs) ((KSerializerArray) composableHolder.source).getValue();
+            SignedInArgs signedInArgs = (SignedInArgs) ((Lazy) composableHolder.source).getValue();
             boolean isSignedIn = signedInArgs.isSignedIn();
             AppUtilsKt2.ShowMarketSelector(0, composer2, composableHolder.createHolder(), isSignedIn);
         } else {
             composer2.skipToGroupEnd();
         }
-        RequestState requestState = composer2.endGroup();
+        RequestState requestState = composer2.endReplaceGroup();
         // The callback captures this, the holder and i, so a later run gets the same inputs.
         if (requestState != null) {
             requestState.callback = new ScreenContentLambda(this, composableHolder, i, 21);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CheckInPageAffordableCouponsCompanion {
     @NotNull
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return CheckInPageAffordableCouponsSerializer.INSTANCE;
     }
 }

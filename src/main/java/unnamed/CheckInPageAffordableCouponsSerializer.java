@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a structure with one element, "config", which is marked required.
@@ -22,9 +29,9 @@ public final class CheckInPageAffordableCouponsSerializer implements GeneratedSe
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor; index 0 is config.
-        return new KSerializer2[]{AffordableCouponsConfigResponseSerializer.INSTANCE};
+        return new KSerializer[]{AffordableCouponsConfigResponseSerializer.INSTANCE};
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckInResponseSerializer extends AbstractSerializer {
 
-    public static final CheckInResponseSerializer INSTANCE = new CheckInResponseSerializer(Reflection.factory.createKClass(ApiResponse2.class));
+    public static final CheckInResponseSerializer INSTANCE = new CheckInResponseSerializer(Reflection.getOrCreateKotlinClass(ApiResponse2.class));
 
     // Picks the concrete response serializer from the keys present in the element.
     @Override

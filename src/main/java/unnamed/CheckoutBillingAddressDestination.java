@@ -7,6 +7,11 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 import com.prirovan.core.data.CoreCustomerBillingAddress;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckoutBillingAddressDestination implements ComposeDestination {
     public static final CheckoutBillingAddressDestination INSTANCE = new CheckoutBillingAddressDestination();
@@ -59,9 +64,9 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
         // for example, i = 0 gives i3 = 2.
         int i2 = !composerImpl.changed(oz) ? 2 : 4;
         int i3 = i2 | i;
-        if (composerImpl.shouldExecute(1 & i3, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, 1 & i3)) {
             ServiceLocator locator = oz.dependencyContainer(composerImpl);
-            BillingAddressArgs args = (BillingAddressArgs) ((LazyValue) oz.navArgs).getValue();
+            BillingAddressArgs args = (BillingAddressArgs) ((Lazy) oz.navArgs).getValue();
             CoreCustomerBillingAddress address = args.getBillingAddress();
             boolean runValidation = args.getRunValidation();
             NavControllerWrapper navigator = oz.navigator();
@@ -81,9 +86,9 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
         }
         // A non-null scope gets a RestartLambda holding this, oz and i, so Content can be run
         // again with the same inputs.
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (!(scope == null)) {
-            scope.block = new RestartLambda(this, oz, i, 26);
+            scope.updateScope(new RestartLambda(this, oz, i, 26));
         }
     }
 

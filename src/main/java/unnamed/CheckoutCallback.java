@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves two composable renderings, chosen by a mode that the constructor fixes. The
@@ -44,8 +46,8 @@ public final class CheckoutCallback implements Function2
                 final CorePickupPoint corePickupPoint = (CorePickupPoint)this.point;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                AppUtils8.renderDeliveryOptions(navControllerWrapper, seePdpClickListener, coroutineLauncher, this.targetElements, this.inTransit, checkoutClickAndCollect, this.firstToggle, this.secondToggle, this.thirdToggle, corePickupPoint, composer, IntUtils.updateFlags(1));
-                return Unit.a;
+                AppUtils8.renderDeliveryOptions(navControllerWrapper, seePdpClickListener, coroutineLauncher, this.targetElements, this.inTransit, checkoutClickAndCollect, this.firstToggle, this.secondToggle, this.thirdToggle, corePickupPoint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 0: {
                 final CoreCartLowStock coreCartLowStock = (CoreCartLowStock)this.stateHolder;
@@ -55,8 +57,8 @@ public final class CheckoutCallback implements Function2
                 final DYContext dyContext = (DYContext)this.point;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                CheckoutScreenKt.transitSection(this.targetElements, this.firstToggle, this.secondToggle, this.thirdToggle, coreCartLowStock, this.inTransit, navigateEdit, removeItem, function0, dyContext, composer2, IntUtils.updateFlags(1));
-                return Unit.a;
+                CheckoutScreenKt.transitSection(this.targetElements, this.firstToggle, this.secondToggle, this.thirdToggle, coreCartLowStock, this.inTransit, navigateEdit, removeItem, function0, dyContext, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,11 @@ import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckoutCardCollectionScreen implements ComposeDestination {
 
@@ -61,7 +66,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(650335195);
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | flags;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator resolver = holder.prepare(composerImpl);
             // The cast requires the lazy source to hold CardProviderNavArgs; any other type fails
             // with ClassCastException.
@@ -74,12 +79,12 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
             CoroutineLauncher launchClient = (CoroutineLauncher) resolver.resolve(
                     factory.getOrCreateKotlinClass(CoroutineLauncher.class));
 
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             DangerColors cardProviderTeaserItemViewModel =
                     ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class,
                             composerImpl, false);
 
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             CardCollectionUi.CardProviderTeaserItem(teaser, scope, analyticsScope, navigator, launchClient,
                     cardProviderTeaserItemViewModel,
                     FactoryBuilder.createViewModelProvider(holder, AnalyticsKind.class, String.class, composerImpl,
@@ -91,9 +96,9 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
         }
         // A null scope means nothing can recompose this group; otherwise the restarter calls
         // Content again with the same holder and flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRestarter(this, holder, flags, 27);
+            recomposeScope.updateScope(new ComposableRestarter(this, holder, flags, 27));
         }
     }
 

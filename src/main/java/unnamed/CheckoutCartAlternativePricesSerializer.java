@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CheckoutCartAlternativePricesResponse with twelve elements, shared through
@@ -31,15 +39,15 @@ public final class CheckoutCartAlternativePricesSerializer implements GeneratedS
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer2 exchangeRate = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 mobileDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 couponDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 packagingCharge = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 amountToMinCart = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 minimalCartAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      return new KSerializer2[]{StringSerializer.INSTANCE, exchangeRate, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, mobileDiscount, couponDiscount, packagingCharge, amountToMinCart, minimalCartAmount};
+      KSerializer exchangeRate = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer mobileDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer couponDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer packagingCharge = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer amountToMinCart = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer minimalCartAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      return new KSerializer[]{StringSerializer.INSTANCE, exchangeRate, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, mobileDiscount, couponDiscount, packagingCharge, amountToMinCart, minimalCartAmount};
    }
 
    @Override

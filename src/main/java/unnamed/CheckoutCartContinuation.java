@@ -3,11 +3,13 @@ package unnamed;
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of the use case's load across suspension points.
  */
-public final class CheckoutCartContinuation extends Continuation2 {
+public final class CheckoutCartContinuation extends ContinuationImpl {
     public CoreCheckoutResponse checkoutResponse;
     public CoreCheckoutCart cart;
     public List extraItems;
@@ -17,7 +19,7 @@ public final class CheckoutCartContinuation extends Continuation2 {
     public int label;
     public final CheckoutInitialDataUseCase useCase;
 
-    public CheckoutCartContinuation(CheckoutInitialDataUseCase checkoutInitialDataUseCase, Continuation2 continuation2) {
+    public CheckoutCartContinuation(CheckoutInitialDataUseCase checkoutInitialDataUseCase, Continuation continuation2) {
         super(continuation2);
         this.useCase = checkoutInitialDataUseCase;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for CheckoutCartItemResponse with 27 elements. Element indexes must agree across the
@@ -52,13 +53,13 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // lazySerializers is indexed by element position (14, 17, 23, 26), so these indexes have
         // to move whenever a field moves.
         boa[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Elements 16 and 19–26 are wrapped here and are read with n and written with B below.
         // Keep these three lists matching.
-        return new KSerializer2[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, rnj.a, (KSerializer2) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer2) lazySerializers[17].getValue(), yu6.a, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[26].getValue())};
+        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, rnj.a, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), yu6.a, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Checkout body. It receives the transition scope, the Composer and the changed flags.
@@ -58,9 +60,9 @@ public final class CheckoutContentLambda implements TripleArgFunction {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         if (runtime.shouldExecute(forceFlag, parametersChanged)) {
             boolean zBooleanValue = (Boolean) this.$showSummary.getValue();
-            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+            Modifier.Companion emptyModifier2 = Modifier.Companion;
             // Pointer input is removed only when the summary is hidden and enabledState is true.
-            Modifier2 modifierNoPointerInput = !zBooleanValue && ((Boolean) ((MutableState) this.$enabledState.state).getValue()).booleanValue() ? AppHelpers.withNoPointerInput(emptyModifier2) : emptyModifier2;
+            Modifier modifierNoPointerInput = !zBooleanValue && ((Boolean) ((MutableState) this.$enabledState.state).getValue()).booleanValue() ? AppHelpers.withNoPointerInput(emptyModifier2) : emptyModifier2;
             long color;
             if ((Boolean) this.$showActions.getValue()) {
                 // Each branch opens a group with its own key, so the composer can tell which

@@ -7,12 +7,14 @@ import com.prirovan.core.data.CoreDeliveryMethod;
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CheckoutSavedDataMapper.toCheckoutSavedData. Its fields carry the call's locals
  * across suspension points.
  */
-public final class CheckoutContinuation extends Continuation2 {
+public final class CheckoutContinuation extends ContinuationImpl {
 
     // Locals of the suspended call kept across suspension points.
     public PaymentScopeResolver2 address;
@@ -28,7 +30,7 @@ public final class CheckoutContinuation extends Continuation2 {
     public int label;
 
     public final CheckoutSavedDataMapper owner;
-    public CheckoutContinuation(CheckoutSavedDataMapper owner, Continuation2 completion) {
+    public CheckoutContinuation(CheckoutSavedDataMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries checkoutData and stage across suspensions of updateFromSavedState.
  */
-public final class CheckoutContinuation3 extends Continuation2 {
+public final class CheckoutContinuation3 extends ContinuationImpl {
     public final CheckoutCoordinator owner;
     public Object result;
     public int label;
     public CheckoutData checkoutData;
     public StageFlow stage;
 
-    public CheckoutContinuation3(CheckoutCoordinator coordinator, Continuation2 continuation) {
+    public CheckoutContinuation3(CheckoutCoordinator coordinator, Continuation continuation) {
         super(continuation);
         this.owner = coordinator;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckoutContinuation4 extends Continuation2 {
+public final class CheckoutContinuation4 extends ContinuationImpl {
     public ValidatedCheckout state;
     public CheckoutData checkout;
     public PaymentScopeResolver2 result;
@@ -10,7 +12,7 @@ public final class CheckoutContinuation4 extends Continuation2 {
     public int stateBits;
     public final PlaceOrderUseCase owner;
 
-    public CheckoutContinuation4(PlaceOrderUseCase owner, Continuation2 completion) {
+    public CheckoutContinuation4(PlaceOrderUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

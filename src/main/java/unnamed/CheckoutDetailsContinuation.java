@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCheckoutOrderDetails;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckoutDetailsContinuation extends Continuation2 {
+public final class CheckoutDetailsContinuation extends ContinuationImpl {
 
     public final CheckoutLoader owner;
     public Object result;
     public int stateBits;
     public CoreCheckoutOrderDetails details;
 
-    public CheckoutDetailsContinuation(CheckoutLoader checkoutLoader, Continuation2 continuation2) {
+    public CheckoutDetailsContinuation(CheckoutLoader checkoutLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = checkoutLoader;
     }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element 0 is the double remainingAmount, element 1 the giftCards list.
@@ -69,11 +76,11 @@ public final class CheckoutGiftCardPaymentDataSerializer implements GeneratedSer
 
     @NotNull
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         KSerializer[] lazySerializers = CheckoutGiftCardPaymentData.childSerializers;
         // Order must match the element indices: the double serializer first, then the list
         // serializer.
-        return new KSerializer2[]{DoubleValueSerializer.INSTANCE, (KSerializer2) lazySerializers[1].getValue()};
+        return new KSerializer[]{DoubleValueSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     static {

@@ -11,6 +11,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share one class, chosen by kind. The first constructor sets kind 0
@@ -67,13 +71,13 @@ public final class CheckoutLambda implements ComposeFunction3 {
                 // Recompose unless the changed flags say the content can be skipped
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     DynamicLocal dimens = ThemeLocals.dimens;
                     composerImpl.consume(dimens);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier padded = Layouts.padding(modifierCompanion, 16.0F);
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Layouts.TOP, Alignments.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionCompositionContext context = composerImpl.currentCompositionContext();
                     Modifier layoutModifier = ComposeApplier.createLayoutModifier(composerImpl, padded);
                     NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -83,7 +87,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     composerImpl.startReusableNode();
                     // On first composition a node is created. On later passes the existing node is
                     // reused, and the setters below apply only the values that changed.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -97,13 +101,13 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     // open and close one. This keeps the group structure apart when the A/B state
                     // or image presence changes between compositions.
                     if (abTestState instanceof DefaultAbTestState.CCG) {
-                        composerImpl.startGroup(2119722753);
+                        composerImpl.startReplaceGroup(2119722753);
                         String imageUrl = loadedContent.headerImageUrl;
                         if (imageUrl == null) {
-                            composerImpl.startGroup(1286895904);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(1286895904);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1286895905);
+                            composerImpl.startReplaceGroup(1286895905);
                             Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                             String ratio = loadedContent.headerImageRatio;
                             // A missing ratio falls back to a square (1.0). A ratio that is not
@@ -116,10 +120,10 @@ public final class CheckoutLambda implements ComposeFunction3 {
                                     null, 0, composerImpl, 0, 0, 32636);
                             DimenSpacers.verticalSpace((ThemeColors) composerImpl.consume(dimens), 16.0F, composerImpl, 0, false);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1287445194);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(1287445194);
+                        composerImpl.endReplaceGroup();
                     }
                     CheckInSections.topBar(loadedContent.headerData, this.onAction, composerImpl, 0);
                     String description = loadedContent.descriptionText;
@@ -129,8 +133,8 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     if (description == null) {
                         description = GroupedStrings.resolve(composerImpl, 2119748878, R.string.checkin_banner_card_partner_description, composerImpl, false);
                     } else {
-                        composerImpl.startGroup(2119748041);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(2119748041);
+                        composerImpl.endReplaceGroup();
                     }
                     CheckInSections.description(description, loadedContent.isTextHighlighted, composerImpl, 0);
                     composerImpl.consume(dimens);
@@ -139,7 +143,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     composerImpl.consume(dimens);
                     Commons.spacer(24.0F, composerImpl, 0);
                     CheckInSections.actionButtons(this.enabled, this.loading, this.onRetry, onContinue, composerImpl, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -153,7 +157,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                 int intValue2 = (Integer) obj3;
                 boolean shouldCompose2 = (intValue2 & 0x11) != 16 ? true : z8;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     // Picks the delivery method with the lowest price
                     Iterator iterator = data.availableDeliveryMethods.iterator();
                     Object cheapest;

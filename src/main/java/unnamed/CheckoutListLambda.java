@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the scope with calls in a fixed order: contentOne, then the item call, then contentTwo.
@@ -67,7 +68,7 @@ public final class CheckoutListLambda implements Function1 {
                 lastIndex,
                 null,
                 itemContent,
-                new ComposableLambda6(1780886837, true, cartItem)
+                new ComposableLambdaImpl(1780886837, true, cartItem)
         );
 
         lazyScope.d(null, ComposableSingletons9.contentTwo);

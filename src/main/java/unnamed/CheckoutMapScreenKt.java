@@ -21,6 +21,13 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -54,7 +61,7 @@ public abstract class CheckoutMapScreenKt {
         // The body runs unless the force bit is clear and every slot has its low bit set, which is
         // the 0x2492492 pattern meaning all parameters are unchanged. In that case the group is
         // skipped and the previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             EmptySentinel empty = ComposerConstants.EMPTY;
             int dirty2;
@@ -91,7 +98,7 @@ public abstract class CheckoutMapScreenKt {
                 // The view model is scoped to the owner's ViewModelStore and the current Koin
                 // scope.
                 currentViewModel = (CheckoutMapViewModel) GetViewModelKt.resolveViewModel(
-                        Reflection.factory.getOrCreateKotlinClass(CheckoutMapViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CheckoutMapViewModel.class),
                         owner.getViewModelStore(), null, extras, null, scope, parameters);
                 dirty2 = dirty & ~0x380000;
             }
@@ -403,7 +410,7 @@ public abstract class CheckoutMapScreenKt {
             // usedViewModel is kept outside the branch so the restart callback gets the instance
             // that was actually used.
             usedViewModel = currentViewModel;
-            ComposableLambda6 sheetContent = CoroutineBuilders.composableLambda(-1076067445,
+            ComposableLambdaImpl sheetContent = CoroutineBuilders.composableLambda(-1076067445,
                     new CheckoutMapSheetContent(markersState, onCoordinatesPickedUp, usedViewModel, distanceFormatter,
                             availabilityState, launcher, navController, isStore, context, preferredStoreEnabled),
                     composerImpl);
@@ -428,10 +435,10 @@ public abstract class CheckoutMapScreenKt {
         }
         // endRestartGroup returns null when nothing read in this scope can trigger recomposition.
         // Otherwise the callback recomposes with the same arguments and the resolved view model.
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new CheckoutMapScreenUpdater(args, navController, onBackClick, onSaveClick,
-                    onCoordinatesPickedUp, launcher, usedViewModel, navToLoginScreen, navToRegisterScreen, changed, 3);
+            requestState.updateScope(new CheckoutMapScreenUpdater(args, navController, onBackClick, onSaveClick,
+                    onCoordinatesPickedUp, launcher, usedViewModel, navToLoginScreen, navToRegisterScreen, changed, 3));
         }
     }
 
@@ -461,25 +468,25 @@ public abstract class CheckoutMapScreenKt {
                 | (!composerImpl.changedInstance(onSelectedPointChanged) ? 16 : 32);
         // Skipping needs all ten slots in dirty1 and both slots in dirty2 to read unchanged, with
         // the force bit clear.
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 // This is remembered once with no keys, so the same holder is shared by the sheet
                 // content and the select button and survives recomposition.
-                remembered = androidx.compose.runtime.d.k(null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue focusedPoint = (MutableValue) remembered;
             MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localScope = composerImpl.currentCompositionLocalScope();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, modifier);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only the changed properties below are applied.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -490,7 +497,7 @@ public abstract class CheckoutMapScreenKt {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetViewConfiguration);
             AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SetModifier);
             AnalyticsScreenData analyticsScreenData = AnalyticsScreenDefaults.POINT_SHEET;
-            ComposableLambda6 content = CoroutineBuilders.composableLambda(1262233074,
+            ComposableLambdaImpl content = CoroutineBuilders.composableLambda(1262233074,
                     new MapPointSheetContent(isPreferredStoreEnabled, onCancel, onSelectedPointChanged,
                             distanceFormatter, openSettings, selectedPoint, onItemClick, focusedPoint),
                     composerImpl);
@@ -505,7 +512,7 @@ public abstract class CheckoutMapScreenKt {
                     dirty1 >> 12 & 0xe000 | (shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty1 & 0x1c00)
                             | dirty2 << 15 & 0x70000);
             BoxAlignment bottomCenter = ArrangementType.BottomCenter;
-            Modifier2 alignedModifier = ClipModifierFactory.INSTANCE.align(modifier, bottomCenter);
+            Modifier alignedModifier = ClipModifierFactory.INSTANCE.align(modifier, bottomCenter);
             EnterTransition enterTransition = TransitionDefaults.enterTransition(null, 3);
             ExitTransition exitTransition = TransitionDefaults.exitTransition(null, 3);
             MapPoint point = (MapPoint) focusedPoint.getValue();
@@ -535,11 +542,11 @@ public abstract class CheckoutMapScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new MapScreenLambda2(distanceFormatter, availabilityState, pickupPoints,
+            requestState.updateScope(new MapScreenLambda2(distanceFormatter, availabilityState, pickupPoints,
                     selectedPoint, onSelect, onCancel, onItemClick, openSettings, isFirstLaunch,
-                    isPreferredStoreEnabled, onRetry, onSelectedPointChanged, changed);
+                    isPreferredStoreEnabled, onRetry, onSelectedPointChanged, changed));
         }
     }
 }

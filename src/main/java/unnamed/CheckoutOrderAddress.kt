@@ -1,10 +1,11 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Equality, hashing and toString cover every constructor property, so a new property must be added
  * to all three together.
  */
-@SerializerRef
+@Serializable
 class CheckoutOrderAddress(
   val id: Long?,
   val isPrivate: Boolean?,

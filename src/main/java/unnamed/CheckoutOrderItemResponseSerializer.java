@@ -5,6 +5,18 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for CheckoutOrderItem with 36 elements. The element index is shared by the
@@ -77,7 +89,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
         KSerializer wrapIfNeeded = NullableSerializers.wrapIfNeeded(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer wrapIfNeeded2 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer wrapIfNeeded3 = NullableSerializers.wrapIfNeeded(intSerializer);
         KSerializer wrapIfNeeded4 = NullableSerializers.wrapIfNeeded(intSerializer);
         KSerializer wrapIfNeeded5 = NullableSerializers.wrapIfNeeded(longSerializer);
@@ -242,7 +254,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 10: {
                     stock = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10,
-                            IntSerializer.instance, stock);
+                            IntSerializer.INSTANCE, stock);
                     i |= 1024;
                     continue;
                 }
@@ -253,7 +265,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 12: {
                     minQty = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12,
-                            IntSerializer.instance, minQty);
+                            IntSerializer.INSTANCE, minQty);
                     i |= 4096;
                     continue;
                 }
@@ -437,7 +449,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
         beginStructure.encodeSerializableElement(serialDescriptor, 8,
                 ProductColorSerializer.INSTANCE, checkoutOrderItem.color);
         beginStructure.encodeStringElement(serialDescriptor, 9, checkoutOrderItem.img);
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 10,
                 intSerializer, checkoutOrderItem.stock);
         // This overload takes the index first and the descriptor last, unlike the other element

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CheckoutOrderPackingFeeResponseSerializer implements GeneratedSerializer {
     public static final CheckoutOrderPackingFeeResponseSerializer INSTANCE;
@@ -21,12 +29,12 @@ public final class CheckoutOrderPackingFeeResponseSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Entries follow descriptor order; only alternativeCurrencyUnitPrice is wrapped, matching
         // its nullable handling below.
-        return new KSerializer2[]{stringSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), stringSerializer};
     }
 
     @Override

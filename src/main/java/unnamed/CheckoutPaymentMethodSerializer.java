@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for the payment-method response. Element indices 0 to 8 must match across the
@@ -33,18 +42,18 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order follows the element indices. disabledReason, minAmount, maxAmount and
         // simpleRedirect go through wrapIfNeeded; the three strings, disabled and sortOrder do
         // not.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        KSerializer2 nullableString = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableString = ObserverUtils.wrapIfNeeded(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer2 nullableMinAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer2 nullableMaxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer2 nullableBoolean = ObserverUtils.wrapIfNeeded(booleanSerializer);
-        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, nullableString, nullableMinAmount, nullableMaxAmount, IntSerializer.INSTANCE, nullableBoolean};
+        KSerializer nullableMinAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer nullableMaxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer nullableBoolean = ObserverUtils.wrapIfNeeded(booleanSerializer);
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, nullableString, nullableMinAmount, nullableMaxAmount, IntSerializer.INSTANCE, nullableBoolean};
     }
 
     @Override

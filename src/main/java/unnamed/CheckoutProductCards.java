@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable functions for displaying product cards in the checkout feature.
@@ -29,15 +33,15 @@ public abstract class CheckoutProductCards {
         // Each argument takes a three-bit slot above bit 0. In each pair, such as 4/2 or 32/16,
         // the higher value marks a changed argument. The tintColor and listState slots get fixed
         // values instead of a comparison.
-        int $dirty = $changed | ($composer.changedInstance(config) ? 4 : 2) | ($composer.changedFlag(showFavorites) ? 32 : 16)
-                | ($composer.changedFlag(showInfo) ? 256 : 128) | ($composer.changed(cardStyle) ? 2048 : 1024) | 0x6000
+        int $dirty = $changed | ($composer.changedInstance(config) ? 4 : 2) | ($composer.changed(showFavorites) ? 32 : 16)
+                | ($composer.changed(showInfo) ? 256 : 128) | ($composer.changed(cardStyle) ? 2048 : 1024) | 0x6000
                 | ($composer.changedInstance(onFavoritesClick) ? 131072 : 65536)
                 | ($composer.changed(quickShopState) ? 1048576 : 524288)
                 | ($composer.changedInstance(onScrolled) ? 67108864 : 33554432) | 0x10000000;
         ListState resolvedListState;
         // The body runs unless every slot reports unchanged and bit 0, the force bit, is clear.
         // "Every slot unchanged" means the masked value equals 0x12492492.
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
             int $dirtyDefaults;
             // With bit 0 of $changed set and valid defaults, the caller's values are current and
@@ -70,16 +74,16 @@ public abstract class CheckoutProductCards {
             EffectHelpers.launchedEffect($composer, resolvedListState, (Function2) scrollEffect);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0F);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignments.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap locals = $composer.currentLocals();
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Materializer.materialize($composer, columnModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             // A layout node is created on first composition and reused afterwards. The setters
             // below then run in this order: measure policy, locals, key hash, node check,
             // modifier.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -106,7 +110,7 @@ public abstract class CheckoutProductCards {
             // input keeps the remembered block.
             boolean itemsChanged = $composer.changedInstance(config) | ($dirtyDefaults & 0x70) == 32 | ($dirtyDefaults & 0x380) == 256
                     | (0x70000 & $dirtyDefaults) == 131072 | (0x380000 & $dirtyDefaults) == 1048576
-                    | ($dirtyDefaults & 0x1c00) == 2048 | $composer.changedFlag(isCheckoutExtendedProductNameEnabled);
+                    | ($dirtyDefaults & 0x1c00) == 2048 | $composer.changed(isCheckoutExtendedProductNameEnabled);
             Object items = $composer.rememberedValue();
             if (itemsChanged || items == empty) {
                 ProductCardRowContent content = new ProductCardRowContent(config, productPageUtils, showFavorites, showInfo, onFavoritesClick, quickShopState, cardStyle, isCheckoutExtendedProductNameEnabled, 1);
@@ -114,7 +118,7 @@ public abstract class CheckoutProductCards {
                 items = content;
             }
             ProductUiUtils.ContentBox(rowModifier, resolvedListState, contentPadding, spacedBy, item, (Function2) items, $composer, 24576, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             resolvedListState = listState;
@@ -122,9 +126,9 @@ public abstract class CheckoutProductCards {
         // A restart callback is set only when this group can recompose on its own. It captures the
         // resolved list state, so a restart keeps the remembered one, and it passes the original
         // $changed.
-        RequestState requestState = $composer.endRestartGroup();
+        ScopeUpdateScope requestState = $composer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ProductCardRowRestart(config, showFavorites, showInfo, cardStyle, tintColor, onFavoritesClick, quickShopState, productPageUtils, onScrolled, resolvedListState, $changed);
+            requestState.updateScope(new ProductCardRowRestart(config, showFavorites, showInfo, cardStyle, tintColor, onFavoritesClick, quickShopState, productPageUtils, onScrolled, resolvedListState, $changed));
         }
     }
 
@@ -152,24 +156,24 @@ public abstract class CheckoutProductCards {
         }
         $dirty |= $composer.changed(product) ? 32 : 16;
         $dirty |= ($composer.changed(infoModifier) ? 256 : 128) | 0x1b6c00
-                | ($composer.changedFlag(showFavorites) ? 8388608 : 4194304)
-                | ($composer.changedFlag(showInfo) ? 67108864 : 33554432);
+                | ($composer.changed(showFavorites) ? 8388608 : 4194304)
+                | ($composer.changed(showInfo) ? 67108864 : 33554432);
         int i3 = i & 0x200;
         // A defaulted showExtra gets a fixed slot value. Otherwise it is compared only when the
         // caller left its slot empty.
         if (i3 != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.changedFlag(showExtra) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(showExtra) ? 536870912 : 268435456;
         }
         int $dirty1 = 0x6000 | ($composer.changed(productPageUtils) ? 4 : 2)
                 | ($composer.changedInstance(onFavoritesClick) ? 32 : 16)
                 | ($composer.changed(quickShopState) ? 256 : 128) | 0xc00
                 | ($composer.changed(contentScale) ? 131072 : 65536)
-                | ($composer.changedFlag(isCheckoutExtendedProductName) ? 1048576 : 524288);
+                | ($composer.changed(isCheckoutExtendedProductName) ? 1048576 : 524288);
         // Skips only when both flag words report every compared argument unchanged and the force
         // bit is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186, $dirty & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             if (i2 != 0) {
                 resolvedModifier = baseModifier;
@@ -181,13 +185,13 @@ public abstract class CheckoutProductCards {
             // Width comes from productPageUtils.cardWidth, with the caller's modifier chained
             // after it.
             Modifier cardModifier = ModifierFactory.width(baseModifier, productPageUtils.cardWidth).then(resolvedModifier);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignments.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap locals = $composer.currentLocals();
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Materializer.materialize($composer, cardModifier);
             NodeFactory factory = ComposeUiNode.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -203,15 +207,15 @@ public abstract class CheckoutProductCards {
             Updater.apply($composer, applyNodeCheck);
             NodeSetter setModifier = ComposeUiNode.setModifier;
             Updater.set($composer, materializedModifier, setModifier);
-            BiasAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The image box stacks its children from the top-start corner. The discount sticker
             // and the favourites button are aligned inside it.
             BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = $composer.currentLocals();
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize($composer, baseModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -232,11 +236,11 @@ public abstract class CheckoutProductCards {
                 // More than one image counts as multiple; zero or one gives false.
                 boolean hasMultipleImages = product.images.size() > 1;
                 ProductImages.ProductImage(imageModifier, photo, imageScale, product.images, hasMultipleImages, featured, false, $composer, 12583296);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-192358899);
                 Boxes.Box(ModifierFactory.fillMaxWidth(infoModifier, 1.0F), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier stickerModifier = boxScope.align(baseModifier, topStart);
@@ -247,10 +251,10 @@ public abstract class CheckoutProductCards {
             // carries its own key so both branches keep distinct slots.
             if (onFavoritesClick == null) {
                 $composer.startReplaceGroup(-192048094);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-192048093);
-                Modifier favoriteModifier = boxScope.align(baseModifier, Alignments.TOP_END);
+                Modifier favoriteModifier = boxScope.align(baseModifier, Alignment.Companion.getTopEnd());
                 // The click callback is rebuilt when the product slot of $dirty or the
                 // onFavoritesClick slot of $dirty1 reads changed.
                 int callbackChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0);
@@ -270,16 +274,16 @@ public abstract class CheckoutProductCards {
                 ResourceUtilsKt.FavoriteButton(favoriteModifier, function0, selected, false, tint, 0L, foreground,
                         CommonHelpers.paddingValuesOrDefault(0.0F, 4.0F, 4.0F, 0.0F, 9), true, null, $composer,
                         100666368, 544);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             Modifier rowModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(CommonHelpers.START_ARRANGEMENT, Alignments.TOP, $composer, 0);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = $composer.currentLocals();
+            RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(CommonHelpers.START_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -300,23 +304,23 @@ public abstract class CheckoutProductCards {
                     RowScopes.weight(1.0F, CommonHelpers.paddingValuesDefault(titleModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), true),
                     0L, false, ((AppColors) $composer.consume(ThemeLocals.LocalColors)).colors.foreground, 0, 1, 0, null,
                     null, null, null, $composer, 12582912, 0, 8024);
-            $composer.end(true);
+            $composer.endNode();
             // Flag slots are shifted into productInfo's positions. Product moves from bits 4-6 to
             // 1-3 (>> 3), showInfo from bits 25-27 to 4-6 (>> 21), and showFavorites from bits
             // 22-24 to 7-9 (>> 15).
             ProductComposables.productInfo(product, showInfo, showFavorites, null, null, false, false, false, null,
                     InfoLayout.DEFAULT, false, null, null, null, null, contentScale, $composer,
                     $dirty >> 3 & 0xe | 0x30000000 | $dirty >> 21 & 0x70 | $dirty >> 15 & 0x380, $dirty1 & 0x70000, 32248);
-            $composer.end(true);
+            $composer.endNode();
             isFavorite = true;
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart repeats the call with the resolved modifier, the same $changed and the same
         // default mask i.
-        RequestState requestState = $composer.endRestartGroup();
+        ScopeUpdateScope requestState = $composer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ProductCardRestart(resolvedModifier, product, infoModifier, showFavorites, showInfo, showExtra, productPageUtils, onFavoritesClick, quickShopState, isFavorite, contentScale, isCheckoutExtendedProductName, $changed, i);
+            requestState.updateScope(new ProductCardRestart(resolvedModifier, product, infoModifier, showFavorites, showInfo, showExtra, productPageUtils, onFavoritesClick, quickShopState, isFavorite, contentScale, isCheckoutExtendedProductName, $changed, i));
         }
     }
 

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CheckoutDetailsSource. It reads and writes two elements: cart at index 0 and
@@ -14,19 +22,19 @@ public final class CheckoutResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 1 takes its serializer from the lazy table on CheckoutDetailsSource.
         // childSerializers, deserialize and serialize all read that same entry, so they stay in
         // agreement.
-        LazyValue[] lazySerializers = CheckoutDetailsSource.childSerializers;
-        return new KSerializer2[]{CheckoutCartItemResponseSerializer.INSTANCE, (KSerializer2) lazySerializers[1].getValue()};
+        Lazy[] lazySerializers = CheckoutDetailsSource.childSerializers;
+        return new KSerializer[]{CheckoutCartItemResponseSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CheckoutDetailsSource.childSerializers;
+        Lazy[] lazySerializers = CheckoutDetailsSource.childSerializers;
         boolean z = true;
         int i = 0;
         CheckoutCartItemResponse cart = null;
@@ -65,7 +73,7 @@ public final class CheckoutResponseSerializer implements GeneratedSerializer {
         CheckoutDetailsSource checkoutDetailsSource = (CheckoutDetailsSource) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CheckoutDetailsSource.childSerializers;
+        Lazy[] lazySerializers = CheckoutDetailsSource.childSerializers;
         c.encodeSerializableElement(serialDescriptor, 0, CheckoutCartItemResponseSerializer.INSTANCE, checkoutDetailsSource.cart);
         c.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), checkoutDetailsSource.deliveryMethods);
         c.endStructure(serialDescriptor);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content lambda that captures every argument of checkoutContent. The screen can then
@@ -129,7 +131,7 @@ public final class CheckoutScreenAction implements Function2 {
         // Arguments follow field declaration order, which must match the checkoutContent parameter
         // list. The changed mask is always updateChangedFlags(1), regardless of the caller's mask
         // or of flags.
-        CheckoutScreenKt.checkoutContent(this.checkoutData, this.checkoutState, this.isLoading, this.isSheetOpen, this.provider, this.inTransit, this.sheetState, this.showDiscount, this.showBanner, this.showPrice, this.isEnabled, this.showCta, this.scrollPosition, this.selectedIndex, this.clickAndCollect, this.alpha, this.onOpenDelivery, this.onOpenPayment, this.onOpenSummary, this.onOpenCart, this.onAddressSelected, this.onPickupSelected, this.onRemoveCoupon, this.onApplyCoupon, this.onBack, this.onRetry, this.flags, this.onBannerClick, this.cardAction, this.onDismiss, this.onRecommendation, this.payments, this.quickShopState, this.onQuickShop, this.onEmailChanged, this.onPhoneChanged, this.onStoreSearch, this.onNotesChanged, this.onClearCart, this.onDeliveryChanged, this.onPaymentChanged, this.onTermsClick, this.pickupPoint, this.onPointClick, this.onPrivacyClick, this.onRulesClick, this.dyContext, composer, IntUtils.updateChangedFlags(1));
+        CheckoutScreenKt.checkoutContent(this.checkoutData, this.checkoutState, this.isLoading, this.isSheetOpen, this.provider, this.inTransit, this.sheetState, this.showDiscount, this.showBanner, this.showPrice, this.isEnabled, this.showCta, this.scrollPosition, this.selectedIndex, this.clickAndCollect, this.alpha, this.onOpenDelivery, this.onOpenPayment, this.onOpenSummary, this.onOpenCart, this.onAddressSelected, this.onPickupSelected, this.onRemoveCoupon, this.onApplyCoupon, this.onBack, this.onRetry, this.flags, this.onBannerClick, this.cardAction, this.onDismiss, this.onRecommendation, this.payments, this.quickShopState, this.onQuickShop, this.onEmailChanged, this.onPhoneChanged, this.onStoreSearch, this.onNotesChanged, this.onClearCart, this.onDeliveryChanged, this.onPaymentChanged, this.onTermsClick, this.pickupPoint, this.onPointClick, this.onPrivacyClick, this.onRulesClick, this.dyContext, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

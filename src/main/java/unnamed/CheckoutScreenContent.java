@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -110,15 +115,15 @@ public final class CheckoutScreenContent implements Function2 {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         // The body runs only when shouldExecute allows it. (intValue & 3) == 2 is passed as the
         // "no change" case, and otherwise the whole group is skipped with skipToGroupEnd.
-        if (composerImpl.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Emits the column node that hosts the title bar and the scrollable checkout sections
-            final ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            final MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             // The node stores an int key hash, so the long compositeKeyHash is folded with
             // Long.hashCode.
-            final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            final PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            final EmptyModifier2 instance = EmptyModifier2.INSTANCE;
-            final Modifier2 materialized = LayoutModifier.materialize(composerImpl, instance);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier.Companion instance = Modifier.Companion;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, instance);
             ComposeNode.Companion.getClass();
             final NodeFactory factory = ComposeUiNode.constructor;
             // This node start must pair with the end(true) at the bottom of the block, or the
@@ -126,7 +131,7 @@ public final class CheckoutScreenContent implements Function2 {
             composerImpl.startReusableNode();
             // A new node is created on first insertion, and the existing one is reused on later
             // recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -139,7 +144,7 @@ public final class CheckoutScreenContent implements Function2 {
             NodeUpdater.recordIfActive(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
             NodeUpdater.rememberUnitEffect(composerImpl, ComposeUiNode.deactivatedCheck);
             NodeUpdater.setIfChanged(composerImpl, materialized, ComposeUiNode.setModifier);
-            final Modifier2 fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
+            final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
             final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
             final Close24 icon = Close24.close24;
             final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.base;
@@ -155,15 +160,15 @@ public final class CheckoutScreenContent implements Function2 {
             if (showBanner && checkoutData.cart.hasError) {
                 composerImpl.startReplaceGroup(-612283081);
                 ErrorSection.renderCloseRow(onRetry, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 // This empty replace group keeps the group layout the same in both branches, so
                 // toggling the error row replaces only this group.
                 composerImpl.startReplaceGroup(-612161034);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            final Modifier2 scrollModifier = RequestUtils.verticalScroll(instance, scrollState, true, true);
+            final Modifier scrollModifier = RequestUtils.verticalScroll(instance, scrollState, true, true);
             final BoxScope boxScope = new BoxScope(1.0f, true);
             // The sections are wrapped in a composableLambda under a fixed key so their group
             // identity stays stable across recompositions. They receive the same scrollState as
@@ -173,7 +178,7 @@ public final class CheckoutScreenContent implements Function2 {
             // sections content.
             LoadingIndicator.Layout(scrollModifier, boxScope, enabled, null, null, content, composerImpl, 196608, 24);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();

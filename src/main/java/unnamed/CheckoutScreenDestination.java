@@ -13,6 +13,9 @@ import com.prirovan.core.data.CoreCustomerShippingAddress;
 import com.prirovan.core.data.CorePickupPoint;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the checkout screen. It takes one optional integer argument,
@@ -82,7 +85,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         // bits. Low bits equal to 2 with bit 0 clear mean nothing changed, and the body is
         // skipped.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator = holder.content(composerImpl);
             Integer loyaltyPoints = ((CheckoutScreenArgs) ((ValueHolder) holder.source).getValue()).getLoyaltyPoints();
             NavControllerWrapper navigator = holder.createHolder();
@@ -127,9 +130,9 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         }
         // If the group can restart, a callback is registered that reruns this destination with the
         // same holder and changed bits.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new DestinationRecompose(this, holder, changed, 2);
+            restartScope.updateScope(new DestinationRecompose(this, holder, changed, 2));
         }
     }
 }

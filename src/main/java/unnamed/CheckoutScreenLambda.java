@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays SelectableChipWithCount with all of its captured arguments.
@@ -17,7 +20,7 @@ public final class CheckoutScreenLambda implements Function2 {
 
     public final TripleArgFunction trailingContent;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean selected;
 
@@ -39,7 +42,7 @@ public final class CheckoutScreenLambda implements Function2 {
 
     public final int changedFlags1;
 
-    public CheckoutScreenLambda(String str, Integer num, Function0 function0, TripleArgFunction tripleArgFunction, Modifier2 modifier2, boolean z, boolean z2, boolean z3, Function0 function02, ButtonDefaults buttonDefaults, String str2, String str3, ItemMapper icon, int i2, int i3) {
+    public CheckoutScreenLambda(String str, Integer num, Function0 function0, TripleArgFunction tripleArgFunction, Modifier modifier2, boolean z, boolean z2, boolean z3, Function0 function02, ButtonDefaults buttonDefaults, String str2, String str3, ItemMapper icon, int i2, int i3) {
         this.label = str;
         this.count = num;
         this.onClick = function0;
@@ -62,8 +65,8 @@ public final class CheckoutScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on only in the first flag word. The second word, changedFlags1, is
         // passed without that change.
-        int flags = IntUtils.toStableInt(this.changedFlags | 1);
-        int flags1 = IntUtils.toStableInt(this.changedFlags1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         // The argument order must match SelectableChipWithCount's parameters exactly. Label, count
         // and onClick come first, the two flag words last.
         AppUtilsKt.SelectableChipWithCount(this.label, this.count, this.onClick, this.trailingContent, this.modifier, this.selected, this.enabled, this.highlighted, this.onDismiss, this.colors, this.testTag, this.contentDescription, this.icon, composer, flags, flags1);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls checkoutProducts again with the same sixteen captured arguments.
@@ -57,10 +59,10 @@ public final class CheckoutScreenLambda2 implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         Composer c = (Composer) composer;
         ((Integer) unused).getClass();
-        int updated = IntUtils.updateChangedFlags(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match checkoutProducts exactly. Adjacent Function0 or Function1
         // fields share a type, so swapping two of them would still compile.
         CheckoutScreenKt.checkoutProducts(checkoutData, isLoggedIn, isGiftCardsEnabled, giftCardsStatus, onAddCoupon, onRemoveCoupon, onCheckout, onPlaceOrder, selectedIndex, clickAndCollect, isClickAndCollectEnabled, onSelectPickupPoint, onGiftCardChange, onPickupSelected, pickupPoint, isCompact, c, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

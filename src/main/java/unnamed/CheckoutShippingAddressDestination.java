@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class CheckoutShippingAddressDestination implements ComposeDestination {
 	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();
@@ -81,7 +82,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 		// is skipped to its end.
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
 			DependencyScope scope = flatRecord.content(composerImpl);
-			AddressNavArgs2 args = (AddressNavArgs2) ((KSerializerArray) flatRecord.source).getValue();
+			AddressNavArgs2 args = (AddressNavArgs2) ((Lazy) flatRecord.source).getValue();
 			Long addressId = args.getAddressId();
 			boolean runValidation = args.getRunValidation();
 			boolean isStandaloneScreen = args.isStandaloneScreen();

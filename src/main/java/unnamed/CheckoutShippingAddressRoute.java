@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Singleton destination for the checkout shipping address form sheet, with one optional Long
@@ -73,7 +74,7 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
         if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ServiceLocator services = composableHolder.content(runtimeComposer);
-            Long addressId = ((AddressNavArgs) ((LazyValue) composableHolder.source).getValue()).getAddressId();
+            Long addressId = ((AddressNavArgs) ((Lazy) composableHolder.source).getValue()).getAddressId();
             NavControllerWrapper navController = composableHolder.createHolder();
             ClassRefFactory classRefFactory = ReflectionHolder.factory;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(classRefFactory.classRef(CoroutineLauncher.class));

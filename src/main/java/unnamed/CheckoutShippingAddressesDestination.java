@@ -6,6 +6,8 @@ import com.prirovan.app.sinsay.presentation.checkout.addresses.shipping.Checkout
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the checkout shipping address list. It is stateless, so the single
@@ -98,7 +100,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
         // skipToGroupEnd keeps the previous output.
         int dirty = (composerRuntime.changed(holder) ? 4 : 2) | changed;
         if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) ((LazyValue) holder.lazyArgs).getValue();
+            AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) ((Lazy) holder.lazyArgs).getValue();
             Long selectedAddressId = navArgs.getSelectedAddressId();
             int storeId = navArgs.getStoreId();
             NavigatorHandle navigator = holder.createHolder();

@@ -21,6 +21,10 @@ import java.time.LocalDate
 import kotlinx.datetime.DayOfWeek
 import org.jetbrains.compose.resources.DrawableResource
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 abstract class CheckoutUiAnalyticsUtils {
 
     abstract fun getFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -838,7 +842,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // A full-width row with the surface colour and 16 horizontal and 4 vertical padding,
         // followed by a divider.
         @JvmStatic
-        fun sizeRatingSection(rating: CoreReviewsSizeRating, composer: ComposerApi, changed: Int) {
+        fun sizeRatingSection(rating: CoreReviewsSizeRating, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(-595201845)
             // Each parameter has a 3-bit slot starting at bit 1. Within a slot, 4 means changed
@@ -848,7 +852,7 @@ abstract class CheckoutUiAnalyticsUtils {
             // The body is skipped only when bit 0 is clear and the single slot reads unchanged,
             // which is (dirty and 3) == 2.
             if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val policy = ColumnPolicies.columnPolicy(Layouts.topArrangement, Alignments.start, r, 0)
+                val policy = ColumnPolicies.columnPolicy(Layouts.topArrangement, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
                 val root = ModifierRoot.empty
@@ -893,7 +897,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // onLinkClick, 0x400 alignment, 0x800 radius, 0x4000 icon and 0x10000 onClose.
         @JvmStatic
         fun infoBanner(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             paddings: BannerPaddings?,
             minHeight: Float,
             arrowOffset: Float,
@@ -910,12 +914,12 @@ abstract class CheckoutUiAnalyticsUtils {
             iconRes: Int?,
             iconTint: Long,
             onClose: Function0<*>?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val topAlignment = Alignments.top
+            val topAlignment = Alignment.Top
             val spanStyle = textStyle.spanStyle
             val r = composer as ComposerImpl
             r.startRestartGroup(-1139810724)
@@ -1177,7 +1181,7 @@ abstract class CheckoutUiAnalyticsUtils {
         }
 
         @JvmStatic
-        fun effectHost(source: SyncSource?, target: SyncTarget, composer: ComposerApi, changed: Int) {
+        fun effectHost(source: SyncSource?, target: SyncTarget, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(1110072417)
             var dirty = if ((changed and 6) == 0) {
@@ -1210,11 +1214,11 @@ abstract class CheckoutUiAnalyticsUtils {
         }
 
         @JvmStatic
-        fun modifierFrom(block: Function2<*, *, *>): UiModifier = BlockModifier(block)
+        fun modifierFrom(block: Function2<*, *, *>): Modifier = BlockModifier(block)
 
         // Shows an alert with the given title and message resources and zero content padding.
         @JvmStatic
-        fun messageDialog(titleRes: Int, messageRes: Int, changed: Int, composer: ComposerApi, onDismiss: Function0<*>?) {
+        fun messageDialog(titleRes: Int, messageRes: Int, changed: Int, composer: Composer, onDismiss: Function0<*>?) {
             val r = composer as ComposerImpl
             r.startRestartGroup(1670314169)
             val dirty = (if (r.changedInt(titleRes)) 4 else 2) or changed or
@@ -1250,7 +1254,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // 0x100 contentDescription, 0x200 iconDescription.
         @JvmStatic
         fun iconButton(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: Float,
             iconRes: Int,
             tint: Long,
@@ -1259,7 +1263,7 @@ abstract class CheckoutUiAnalyticsUtils {
             content: Function2<*, *, *>?,
             contentDescription: String?,
             iconDescription: String?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1382,7 +1386,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // contentDescription.
         @JvmStatic
         fun badgeIconButton(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: Float,
             iconRes: Int,
             tint: Long,
@@ -1394,7 +1398,7 @@ abstract class CheckoutUiAnalyticsUtils {
             badgeCount: Int?,
             content: Function2<*, *, *>?,
             contentDescription: String?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1515,7 +1519,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // out, the selected content fades in over it, and clicks are disabled.
         @JvmStatic
         fun badgedIconButtonCore(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: Float,
             icon: IconSource?,
             tint: Long,
@@ -1529,7 +1533,7 @@ abstract class CheckoutUiAnalyticsUtils {
             selectedContent: Function2<*, *, *>?,
             contentDescription: String?,
             iconDescription: String?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1687,7 +1691,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     r.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = SemanticsModifiers.semantics(clickable, semanticsBlock as Function1<*, *>)
-                val center = Alignments.center
+                val center = Alignment.Center
                 val outerPolicy = BoxPolicies.boxPolicy(center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
@@ -1743,7 +1747,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     // is the computed badge offset.
                     if (badgeAtTop) {
                         r.startReplaceGroup(-1348398927)
-                        val aligned = boxScope.align(root, Alignments.topEnd)
+                        val aligned = boxScope.align(root, Alignment.TopEnd)
                         AppTheme.current(r)
                         val padded = Layouts.paddingDefault(aligned, 0.0f, 4.0f, badgeEndOffset, 0.0f, 9)
                         var badgeSemantics = r.rememberedValue()
@@ -1764,7 +1768,7 @@ abstract class CheckoutUiAnalyticsUtils {
                         r.endGroup(false)
                     } else {
                         r.startReplaceGroup(-1347516233)
-                        val aligned = boxScope.align(root, Alignments.bottomEnd)
+                        val aligned = boxScope.align(root, Alignment.BottomEnd)
                         AppTheme.current(r)
                         val padded = Layouts.paddingDefault(aligned, 0.0f, 0.0f, badgeEndOffset, 4.0f, 3)
                         var badgeSemantics = r.rememberedValue()
@@ -1836,7 +1840,7 @@ abstract class CheckoutUiAnalyticsUtils {
             enabled: Boolean,
             content: Function2<*, *, *>?,
             showDot: Boolean,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -1926,7 +1930,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // and click rules as badgedIconButtonCore.
         @JvmStatic
         fun dottedIconButtonCore(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             size: Float,
             icon: IconSource?,
             tint: Long,
@@ -1936,7 +1940,7 @@ abstract class CheckoutUiAnalyticsUtils {
             enabled: Boolean,
             selectedContent: Function2<*, *, *>?,
             showDot: Boolean,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -2008,7 +2012,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     ),
                     null,
                 )
-                val center = Alignments.center
+                val center = Alignment.Center
                 val outerPolicy = BoxPolicies.boxPolicy(center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
@@ -2061,14 +2065,14 @@ abstract class CheckoutUiAnalyticsUtils {
                     val boxScope = BoxScopeImpl.instance
                     if (dotAtTop) {
                         r.startReplaceGroup(2100669810)
-                        val aligned = boxScope.align(root, Alignments.topEnd)
+                        val aligned = boxScope.align(root, Alignment.TopEnd)
                         AppTheme.current(r)
                         AppTheme.current(r)
                         Dots.dot((flags shr 9) and 0x70, dotColor, r, Layouts.paddingDefault(aligned, 0.0f, 6.0f, 6.0f, 0.0f, 9))
                         r.endGroup(false)
                     } else {
                         r.startReplaceGroup(2101082668)
-                        val aligned = boxScope.align(root, Alignments.bottomEnd)
+                        val aligned = boxScope.align(root, Alignment.BottomEnd)
                         AppTheme.current(r)
                         AppTheme.current(r)
                         Dots.dot((flags shr 9) and 0x70, dotColor, r, Layouts.paddingDefault(aligned, 0.0f, 0.0f, 6.0f, 6.0f, 3))
@@ -2123,7 +2127,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // Wraps the sheet content in a modal surface. Only the sheetState instance is checked for
         // changes.
         @JvmStatic
-        fun sheetScaffold(sheetState: PaymentSheetState?, composer: ComposerApi, changed: Int) {
+        fun sheetScaffold(sheetState: PaymentSheetState?, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(-1507086481)
             val dirty = (if (r.changedInstance(sheetState)) 4 else 2) or changed
@@ -2153,7 +2157,7 @@ abstract class CheckoutUiAnalyticsUtils {
         fun textActionRow(
             text: ComposableLambda,
             action: Function2<Any?, Any?, Any?>,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -2189,7 +2193,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val setModifier = NodeOps.setModifier
                 Updater.set(r, materialized, setModifier)
                 val textModifier = Layouts.paddingSymmetricDefault(CoreFns.layoutId("text"), 0.0f, 6.0f, 1)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val textPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val textKeyHash = ModifierUtils.currentKeyHash(r)
                 val textLocals = r.currentLocalMap()
@@ -2275,7 +2279,7 @@ abstract class CheckoutUiAnalyticsUtils {
             source: PaymentMethodsSheetSource,
             onResult: Function1<*, *>,
             callbacks: PaymentCallbacks,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -2462,7 +2466,7 @@ abstract class CheckoutUiAnalyticsUtils {
             expanded: Boolean,
             onDismiss: Function0<*>,
             menuContent: Function1<*, *>,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -2472,7 +2476,7 @@ abstract class CheckoutUiAnalyticsUtils {
             // 1170 is 0x492, the unchanged bits of all four slots. Any changed slot, or bit 0,
             // makes the body run.
             if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
                 val materialized = ModifierFactory.materialize(r, modifier)
@@ -2572,7 +2576,7 @@ abstract class CheckoutUiAnalyticsUtils {
         fun reviewsOverviewSection(
             overview: CoreReviewsOverview,
             onShowAll: Function0<*>,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -2591,7 +2595,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val sectionModifier = Layouts.paddingDefault(ModifierRoot.empty, 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 r.consume(dimens)
                 val policy = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(16.0f, true, ArrangementAlign(1)), Alignments.start, r, 0,
+                    SpacedArrangement(16.0f, true, ArrangementAlign(1)), Alignment.Start, r, 0,
                 )
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
@@ -2688,8 +2692,8 @@ abstract class CheckoutUiAnalyticsUtils {
         @JvmStatic
         fun checkboxConsentRow(
             changed: Int,
-            composer: ComposerApi,
-            modifier: UiModifier?,
+            composer: Composer,
+            modifier: Modifier?,
             onToggle: Function0<*>,
             checked: Boolean,
             clickable: Boolean,
@@ -2728,7 +2732,7 @@ abstract class CheckoutUiAnalyticsUtils {
                     rowModifier = rowModifier.then(ModifierActions.clickable(root, false, null, toggle as Function0<*>, 15))
                 }
                 r.endGroup(false)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val policy = RowPolicies.rowPolicy(Layouts.startArrangement, centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocalMap()
@@ -2872,14 +2876,14 @@ abstract class CheckoutUiAnalyticsUtils {
 
         @JvmStatic
         fun snackbarSurface(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             action: Function2<*, *, *>?,
             shape: ShapeSpec?,
             backgroundColor: Long,
             contentColor: Long,
             elevation: Float,
             content: ComposableLambda?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -2940,13 +2944,13 @@ abstract class CheckoutUiAnalyticsUtils {
         @JvmStatic
         fun snackbarItem(
             data: SnackbarData,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             shape: ShapeSpec?,
             backgroundColor: Long,
             contentColor: Long,
             actionColor: Long,
             elevation: Float,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val r = composer as ComposerImpl
@@ -2971,7 +2975,7 @@ abstract class CheckoutUiAnalyticsUtils {
             var currentContentColor = contentColor
             var currentActionColor = actionColor
             var currentElevation = elevation
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             val currentShape: ShapeSpec?
             if (r.shouldExecute(allFlags and 1, (0x492493 and allFlags) != 4793490)) {
                 r.startDefaults()
@@ -3041,7 +3045,7 @@ abstract class CheckoutUiAnalyticsUtils {
         // Box with 16 of horizontal and 6 of vertical padding around content. The outer measure
         // policy is remembered once and never replaced.
         @JvmStatic
-        fun paddedBox(content: ComposableLambda, composer: ComposerApi, changed: Int) {
+        fun paddedBox(content: ComposableLambda, composer: Composer, changed: Int) {
             val r = composer as ComposerImpl
             r.startRestartGroup(343813818)
             val dirty = (if (r.changedInstance(content)) 4 else 2) or changed
@@ -3073,7 +3077,7 @@ abstract class CheckoutUiAnalyticsUtils {
                 val setModifier = NodeOps.setModifier
                 Updater.set(r, materialized, setModifier)
                 val innerModifier = Layouts.paddingSymmetric(root, 16.0f, 6.0f)
-                val innerPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val innerPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val innerKeyHash = ModifierUtils.currentKeyHash(r)
                 val innerLocals = r.currentLocalMap()
                 val innerMaterialized = ModifierFactory.materialize(r, innerModifier)

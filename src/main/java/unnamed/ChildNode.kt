@@ -1,7 +1,8 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class ChildNode(private val callback: MultiActionLambda? = null)  :
-    ModifierNode(),
+    Modifier.Node(),
     MediaEventListener2,
     ChildProvider,
     ChoreographerListener

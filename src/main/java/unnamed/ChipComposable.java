@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for one Surface call, replayed on recomposition.
@@ -16,7 +18,7 @@ public final class ChipComposable implements Function2 {
    public final Function0 icon;
    public final String label;
    public final Integer maxLines;
-   public final Modifier4 modifier;
+   public final Modifier modifier;
    public final Function0 onClick;
    public final CardFormStyle shape;
    public final String text;
@@ -26,7 +28,7 @@ public final class ChipComposable implements Function2 {
    public final int changed;
    public final int changedMask;
 
-   public ChipComposable(Modifier4 modifier, Function0 onClick, String text, ToolbarAction colors, Function2 content, CardFormStyle shape, long color, String label, Function0 icon, Integer maxLines, boolean enabled, ButtonStyle textStyle, float elevation, Function2 trailing, int flags, int changed, int changedMask) {
+   public ChipComposable(Modifier modifier, Function0 onClick, String text, ToolbarAction colors, Function2 content, CardFormStyle shape, long color, String label, Function0 icon, Integer maxLines, boolean enabled, ButtonStyle textStyle, float elevation, Function2 trailing, int flags, int changed, int changedMask) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.text = text;

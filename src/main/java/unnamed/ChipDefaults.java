@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Singleton chip styling defaults taken from theme locals. Each getter wraps its reads in a
@@ -13,18 +16,18 @@ implements LottieValueProvider {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-898841280);
         ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return 26.0f;
     }
 
     @Override
-    public final TextStyle2 getBackgroundColor(Composer composer) {
+    public final TextStyle getBackgroundColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-847238197);
         ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
         // The consumed AppTheme is only null-checked; the style is read from the static chipTheme.
-        TextStyle2 textStyle = AppTheme.chipTheme.titleStyle;
-        composerImpl.end(false);
+        TextStyle textStyle = AppTheme.chipTheme.titleStyle;
+        composerImpl.endReplaceGroup();
         return textStyle;
     }
 
@@ -36,18 +39,18 @@ implements LottieValueProvider {
         ((Dimens) composerImpl.consume(stateCacheFactory)).getClass();
         // Builds padding from Dimens with the values 16, 6, 16, 6.
         PaddingValues paddingValues = BooleanHashUtils.paddingValues((Dimens) composerImpl.consume(stateCacheFactory), 16.0f, 6.0f, 16.0f, 6.0f);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return paddingValues;
     }
 
     @Override
-    public final TextStyle2 getIconColor(Composer composer) {
+    public final TextStyle getIconColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2107378869);
         ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
         // Returns the button theme's disabledTextStyle, which getSelectedIconColor also returns.
-        TextStyle2 textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
-        composerImpl.end(false);
+        TextStyle textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
+        composerImpl.endReplaceGroup();
         return textStyle;
     }
 
@@ -60,7 +63,7 @@ implements LottieValueProvider {
         // Builds padding from Dimens with the values 8, 4, 8, 4, half the horizontal value used
         // above.
         PaddingValues paddingValues = BooleanHashUtils.paddingValues((Dimens) composerImpl.consume(stateCacheFactory), 8.0f, 4.0f, 8.0f, 4.0f);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return paddingValues;
     }
 
@@ -71,12 +74,12 @@ implements LottieValueProvider {
     }
 
     @Override
-    public final TextStyle2 getSelectedIconColor(Composer composer) {
+    public final TextStyle getSelectedIconColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-216772306);
         ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
-        TextStyle2 textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
-        composerImpl.end(false);
+        TextStyle textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
+        composerImpl.endReplaceGroup();
         return textStyle;
     }
 

@@ -37,96 +37,96 @@ public final class ChoiceInvoker implements Function0 {
         switch (i) {
             case 0:
                 function1.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 function1.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 function1.invoke(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 function1.invoke(2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 function1.invoke(-1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 function1.invoke(applyChoice);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 function1.invoke(CancelChoice.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 function1.invoke(ConfirmChoice.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 function1.invoke(RetryChoice.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 function1.invoke(SkipChoice.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 function1.invoke(applyChoice);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 function1.invoke(CartChangeSizeViewType.Default.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Kinds 12, 16, 18 and 19 pass null, so their callbacks must accept null.
                 function1.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 function1.invoke(CartHolderResult.CloseButtonPressed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 function1.invoke(CartHolderResult.PrimaryButtonPressed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 function1.invoke(CartHolderResult.SecondaryButtonPressed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 function1.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 function1.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 function1.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 function1.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 function1.invoke(CoreDialogButtonAction.DISMISS_ACTION);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 function1.invoke(CoreDialogButtonAction.DISMISS_ACTION);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 function1.invoke(FormFieldType.streetPrefix);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 function1.invoke(FormFieldType.region);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 function1.invoke(FormFieldType.city);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 function1.invoke(FormType.private_);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 function1.invoke(FormType.company);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 function1.invoke(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 function1.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other kind, including negatives and values above 28, passes postcode.
             default:
                 function1.invoke(FormFieldType.postcode);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

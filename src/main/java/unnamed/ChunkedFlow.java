@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that passes every upstream value through a ChunkedFlowCollector built with items.
@@ -18,7 +19,7 @@ public final class ChunkedFlow implements CameraFlow {
 	}
 
 	@Override
-	public final Object collect(FlowCollector2 collector, Continuation cont) {
+	public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation cont) {
 		Object collect = this.source.collect(new ChunkedFlowCollector(collector, this.items), cont);
 		// The suspend marker is returned as is so the caller suspends. Any other result completes
 		// as Unit.

@@ -4,18 +4,19 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many bound references: mode picks the action, and the receiver must have the
  * type that mode casts to.
  */
-public final class ClearRecentReference extends FunctionReferenceBase implements Function0 {
+public final class ClearRecentReference extends FunctionReferenceImpl implements Function0<Object> {
     public final int mode;
 
     public ClearRecentReference(CategoriesListingViewModel viewModel) {
         // This constructor always binds CategoriesListingViewModel.clearRecent and selects mode
         // 17.
-        super(0, 8, CategoriesListingViewModel.class, viewModel, "clearRecent", "clearRecent()Lkotlinx/coroutines/Job;");
+        super(0, viewModel, CategoriesListingViewModel.class, "clearRecent", "clearRecent()Lkotlinx/coroutines/Job;", 8);
         this.mode = 17;
     }
 
@@ -189,7 +190,7 @@ public final class ClearRecentReference extends FunctionReferenceBase implements
      * from sixth to second position.
      */
     public ClearRecentReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 }

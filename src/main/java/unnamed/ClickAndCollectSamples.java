@@ -16,6 +16,9 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Checkout click-and-collect UI: a badge and a section that combines banners, pickup point info, a
@@ -136,31 +139,31 @@ public abstract class ClickAndCollectSamples {
      * Draws a box sized from a pixel value with an image filling it. When success is true, an
      * extra child is laid on top with the ozg.k alignment and a height of 24.
      */
-    public static final void ClickAndCollectBadge(int size, boolean success, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(124695330);
+    public static final void ClickAndCollectBadge(int size, boolean success, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(124695330);
         // Only size is compared here, giving 4 if it differs and 2 if not. The bits for success
         // come only from the caller's changed value.
-        int dirty = (composerImpl.e(size) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         // 18 is 0x12, meaning size is unchanged and the second slot bit 0x10 is set. With changed
         // = 48 from the section and an unchanged size, dirty & 0x13 is 18 and the condition is
         // false.
-        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Pixel size converted with the current density.
-            float sizeDp = size / ((xe6) composerImpl.k(z74.h)).e();
+            float sizeDp = size / ((xe6) composerImpl.consume(z74.h)).e();
             wac modifier = wac.a;
             zac boxModifier = k6j.h(modifier, sizeDp);
             svb measurePolicy = yq1.d(ozg.d, false);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materializedModifier = gx.J(composerImpl, boxModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -173,26 +176,26 @@ public abstract class ClickAndCollectSamples {
             // Each branch pairs its own f0 key with q(false), so the calls stay paired whichever
             // way success goes.
             if (success) {
-                composerImpl.f0(-1364362334);
+                composerImpl.startReplaceGroup(-1364362334);
                 cd1 alignment = ozg.k;
                 zac alignedModifier = mr1.a.b(modifier, alignment);
-                ((qh0) composerImpl.k(qhk.d)).getClass();
-                yq1.a(oef.n(k6j.f(k6j.h(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.k(qhk.a)).d.a.b(), null, 6),
+                ((qh0) composerImpl.consume(qhk.d)).getClass();
+                yq1.a(oef.n(k6j.f(k6j.h(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
                         composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1364050970);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1364050970);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // The updater is stored only when u() returns non-null. It carries the same size, success
         // and changed values.
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickAndCollectBadgeUpdater(size, success, changed);
+            scope.updateScope(new ClickAndCollectBadgeUpdater(size, success, changed));
         }
     }
 
@@ -203,45 +206,45 @@ public abstract class ClickAndCollectSamples {
      */
     public static final void ClickAndCollectSection(zac modifier, CoreDeliveryMethod deliveryMethod,
             CorePickupPoint pickupPoint, CheckoutClickAndCollect clickAndCollect, Function0 onPickupPointClick,
-            Function0 onDeliveryMethodClick, Function0 onPickupPointInfoClick, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(388975916);
+            Function0 onDeliveryMethodClick, Function0 onPickupPointInfoClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(388975916);
         // The slot for modifier is forced to 6, so modifier is never compared.
         int dirty = changed | 6;
         // Every later parameter takes a three-bit slot: 0x30, 0x180, 0xc00, 0x6000, 0x30000 and
         // 0x180000. A value is compared only when the caller left its slot at zero. The higher bit
         // means changed and the lower bit means unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(deliveryMethod) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(deliveryMethod) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(pickupPoint) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(pickupPoint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(clickAndCollect) ? 2048 : 1024;
+            dirty |= composerImpl.changed(clickAndCollect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onPickupPointClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onPickupPointClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onDeliveryMethodClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onDeliveryMethodClick) ? 131072 : 65536;
         }
         int dirtyAll = (0x180000 & changed) == 0
-                ? dirty | (composerImpl.i(onPickupPointInfoClick) ? 1048576 : 524288)
+                ? dirty | (composerImpl.changedInstance(onPickupPointInfoClick) ? 1048576 : 524288)
                 : dirty;
         zac restartModifier;
         // 599186 is 0x92492, the unchanged bit of every slot added up: 2 + 16 + 128 + 1024 + 8192
         // + 65536 + 524288. The condition is false only when all slots report unchanged and bit 0
         // is clear.
-        if (composerImpl.V(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // Nothing to show without a pickup point or click-and-collect data.
             if (pickupPoint == null && clickAndCollect == null) {
                 // This return comes before j0 is called, so none of the q(true) calls below are
                 // owed. The skip updater gets the original changed value.
-                ksg skipScope = composerImpl.u();
+                ScopeUpdateScope skipScope = composerImpl.endRestartGroup();
                 if (skipScope != null) {
-                    skipScope.d = new ClickAndCollectSectionSkipUpdater(deliveryMethod, pickupPoint, clickAndCollect,
-                            onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed);
+                    skipScope.updateScope(new ClickAndCollectSectionSkipUpdater(deliveryMethod, pickupPoint, clickAndCollect,
+                            onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed));
                     return;
                 }
                 return;
@@ -253,16 +256,16 @@ public abstract class ClickAndCollectSamples {
             ul0 verticalArrangement = gfd.c;
             ad1 horizontalAlignment = ozg.p;
             fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int columnKey = Long.hashCode(composerImpl.T);
-            dxe columnLocalMap = composerImpl.m();
+            int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac columnMaterialized = gx.J(composerImpl, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
@@ -275,21 +278,21 @@ public abstract class ClickAndCollectSamples {
             aeg.p(composerImpl, applyNode);
             w30 setModifier = e64.d;
             aeg.s(composerImpl, columnMaterialized, setModifier);
-            composerImpl.f0(-462779773);
+            composerImpl.startReplaceGroup(-462779773);
             // The header gets its own background only when there is no click-and-collect data.
             zac headerModifier = clickAndCollect == null
                     ? oef.n(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
                     : modifierCompanion;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             svb headerPolicy = yq1.d(ozg.e, false);
-            int headerKey = Long.hashCode(composerImpl.T);
-            dxe headerLocalMap = composerImpl.m();
+            int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac headerMaterialized = gx.J(composerImpl, headerModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, headerPolicy, setMeasurePolicy);
             aeg.s(composerImpl, headerLocalMap, setLocalMap);
@@ -297,44 +300,44 @@ public abstract class ClickAndCollectSamples {
             aeg.s(composerImpl, headerMaterialized, setModifier);
             // The int state starts at 0. It is created only when S() returns i64.a, and after that
             // the stored instance is reused.
-            Object remembered = composerImpl.S();
+            Object remembered = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.d.h(0);
-                composerImpl.p0(remembered);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
             }
             // Height of the content column, updated from its size callback.
             bic contentHeight = (bic) remembered;
             if (clickAndCollect != null) {
-                composerImpl.f0(-1368703792);
+                composerImpl.startReplaceGroup(-1368703792);
                 // The badge size is the measured content height. On the first pass it is 0 until
                 // the size callback has stored a height.
                 ClickAndCollectBadge(((naj) contentHeight).s(), true, composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1368548110);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1368548110);
+                composerImpl.endReplaceGroup();
             }
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             zac paddedModifier = gfd.T(modifierCompanion, 16.0F, 4.0F);
             // The callback is cached the same way as the state, so the same instance is passed to
             // bjc.P on later passes.
-            Object sizeCallback = composerImpl.S();
+            Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new IntStateSetter(contentHeight, 2);
-                composerImpl.p0(sizeCallback);
+                composerImpl.updateRememberedValue(sizeCallback);
             }
             zac measuredModifier = bjc.P(paddedModifier, (Function1) sizeCallback);
             fw3 contentPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKey = Long.hashCode(composerImpl.T);
-            dxe contentLocalMap = composerImpl.m();
+            int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac contentMaterialized = gx.J(composerImpl, measuredModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, contentPolicy, setMeasurePolicy);
             aeg.s(composerImpl, contentLocalMap, setLocalMap);
@@ -347,20 +350,20 @@ public abstract class ClickAndCollectSamples {
                 MessageBannerComposables.MessageBanners(gfd.U(modifierCompanion, 0.0F, 16.0F, 1),
                         clickAndCollect.primaryBanner, clickAndCollect.secondaryBanner, null, null, null, false,
                         composerImpl, 1797120);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1922578867);
+                composerImpl.startReplaceGroup(1922578867);
                 oef.C(composerImpl).getClass();
                 zac titleModifier = k6j.f(k6j.h(modifierCompanion, 36.0F), 1.0F);
                 svb titlePolicy = yq1.d(ozg.g, false);
-                int titleKey = Long.hashCode(composerImpl.T);
-                dxe titleLocalMap = composerImpl.m();
+                int titleKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dxe titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 zac titleMaterialized = gx.J(composerImpl, titleModifier);
-                composerImpl.j0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.useNode();
                 }
                 aeg.s(composerImpl, titlePolicy, setMeasurePolicy);
                 aeg.s(composerImpl, titleLocalMap, setLocalMap);
@@ -370,18 +373,18 @@ public abstract class ClickAndCollectSamples {
                 oef.F(composerImpl).getClass();
                 kcl.h(title, ik0.c.d, null, 0L, false, oef.z(composerImpl).c.q, 0, 0, 0, null, null, null, null,
                         composerImpl, 0, 0, 8156);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             if (pickupPoint == null) {
-                composerImpl.f0(1923278660);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1923278660);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1923278661);
+                composerImpl.startReplaceGroup(1923278661);
                 PickupPointComposables.PickupPointInfo(null, false, pickupPoint, false, onPickupPointClick,
                         onPickupPointInfoClick, null, composerImpl,
                         dirtyAll & 0x380 | 0x180c30 | 0xe000 & dirtyAll | dirtyAll >> 3 & 0x70000, 1);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             CoreDeliveryMethod shownMethod;
             // deliveryMethod is ignored without click-and-collect data. A null deliveryMethod also
@@ -392,8 +395,8 @@ public abstract class ClickAndCollectSamples {
                 shownMethod = null;
             }
             if (shownMethod == null) {
-                composerImpl.f0(1923818401);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1923818401);
+                composerImpl.endReplaceGroup();
             } else {
                 or1.n(composerImpl, 1923818402, composerImpl);
                 zac cellModifier = gfd.W(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -407,14 +410,14 @@ public abstract class ClickAndCollectSamples {
                 oef.E(composerImpl).getClass();
                 zac cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
                 svb cellPolicy = yq1.d(ozg.d, false);
-                int cellKey = Long.hashCode(composerImpl.T);
-                dxe cellLocalMap = composerImpl.m();
+                int cellKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dxe cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 zac cellMaterialized = gx.J(composerImpl, cellBackgroundModifier);
-                composerImpl.j0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.useNode();
                 }
                 aeg.s(composerImpl, cellPolicy, setMeasurePolicy);
                 aeg.s(composerImpl, cellLocalMap, setLocalMap);
@@ -426,8 +429,8 @@ public abstract class ClickAndCollectSamples {
                 if (pickupPoint != null) {
                     cellTitle = yma.g(composerImpl, 13712371, 2131952928, composerImpl, false);
                 } else {
-                    composerImpl.f0(13714152);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(13714152);
+                    composerImpl.endReplaceGroup();
                     cellTitle = shownMethod.name;
                 }
                 DeliveryMethodComposables.DeliveryMethodCell(cellTitle, true,
@@ -435,13 +438,13 @@ public abstract class ClickAndCollectSamples {
                         DeliveryMethodTexts.priceLabel(shownMethod, composerImpl), onDeliveryMethodClick,
                         String.format("deliveryMethodCell_%s", Arrays.copyOf(new Object[]{shownMethod.id}, 1)),
                         composerImpl, dirtyAll << 9 & 0xe000000 | 0x30, 176);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             oef.C(composerImpl).getClass();
             w0c.w(20.0F, composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
@@ -453,16 +456,16 @@ public abstract class ClickAndCollectSamples {
             // present.
             kcl.h(beg.J(composerImpl, clickAndCollect != null ? 2131952769 : 2131952958), footerStyle, footerModifier,
                     0L, false, footerColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-            composerImpl.q(true);
+            composerImpl.endNode();
             restartModifier = modifierCompanion;
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickAndCollectSectionUpdater(restartModifier, deliveryMethod, pickupPoint, clickAndCollect,
-                    onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed);
+            scope.updateScope(new ClickAndCollectSectionUpdater(restartModifier, deliveryMethod, pickupPoint, clickAndCollect,
+                    onPickupPointClick, onDeliveryMethodClick, onPickupPointInfoClick, changed));
         }
     }
 }

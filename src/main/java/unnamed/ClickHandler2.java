@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback. kind picks how the arguments are cast and what is passed to callback. The
@@ -57,7 +59,7 @@ public final class ClickHandler2 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) first;
-                BestsellerRankingKt.BestsellerCloseButton(handler, composer, IntUtils.toChangedFlags(1));
+                BestsellerRankingKt.BestsellerCloseButton(handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -144,7 +146,7 @@ public final class ClickHandler2 implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) first;
-                RmaComposables.PlpMenuButton(handler, composer, IntUtils.toChangedFlags(1));
+                RmaComposables.PlpMenuButton(handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {

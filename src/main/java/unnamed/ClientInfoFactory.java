@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ClientInfoFactory {
     /**
@@ -61,7 +62,7 @@ public final class ClientInfoFactory {
     }
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return BrowserInfoSerializer.INSTANCE;
     }
 }

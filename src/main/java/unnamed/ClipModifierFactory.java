@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ClipModifierFactory implements ProductCollectionSource {
 
     public static final ClipModifierFactory INSTANCE = new ClipModifierFactory();
 
     @Override
-    public final Modifier2 getDefault() {
+    public final Modifier getDefault() {
         // A new element is built on every call. The default uses Center with true, while merge
         // passes false.
         return new ModifierElement(ArrangementType.Center, true);
     }
 
     @Override
-    public final Modifier2 merge(Modifier2 base, cd1 alignment) {
+    public final Modifier merge(Modifier base, cd1 alignment) {
         return base.then(new ModifierElement(alignment, false));
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.utils.io.ClosedWriteChannelException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClosedWriteChannelFactory extends FunctionReferenceBase implements Function1 {
+public final class ClosedWriteChannelFactory extends FunctionReferenceImpl implements Function1<Object, Object> {
     /**
      * Constructor reference to ClosedWriteChannelException(Throwable).
      */

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClubConfigurationContinuation extends Continuation2 {
+public final class ClubConfigurationContinuation extends ContinuationImpl {
    public Object result2;
    public int label2;
    public final HttpClientSource owner;
 
-   public ClubConfigurationContinuation(HttpClientSource owner, Continuation2 completion) {
+   public ClubConfigurationContinuation(HttpClientSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

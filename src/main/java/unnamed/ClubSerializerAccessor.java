@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ClubSerializerAccessor {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return ClubSerializerImpl.INSTANCE;
     }

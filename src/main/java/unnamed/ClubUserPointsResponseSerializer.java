@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ClubUserPointsResponse. Its single element, marketingConsent at index 0, is not
@@ -23,8 +30,8 @@ public final class ClubUserPointsResponseSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{MarketingConsentPointsSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{MarketingConsentPointsSerializer.INSTANCE};
    }
 
    @Override

@@ -9,6 +9,11 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the code-entry screen. Each one packs per-parameter change state into its int
@@ -26,7 +31,7 @@ public abstract class CodeInputScreens {
         boolean z = true;
         // The body may be skipped only when bit 0 is clear and both slots read unchanged: 2 + 16 =
         // 18 under mask 0x13.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ViewModelStoreProvider current = ViewModelStoreOwnerLocal.current(composerImpl);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so nothing below
             // runs.
@@ -38,7 +43,7 @@ public abstract class CodeInputScreens {
             Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model comes from the owner's store and the current Koin scope, so
             // recompositions get the same instance.
-            ProductDetailsViewModel viewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.kClass(ProductDetailsViewModel.class), current.getViewModelStore(), null, defaultExtras,
+            ProductDetailsViewModel viewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), current.getViewModelStore(), null, defaultExtras,
                     null, currentKoinScope, null);
             MessageSource messageSource = (MessageSource) composerImpl.consume(CompositionLocals.MESSAGE_SOURCE);
             int i3 = i2 & 0xe;
@@ -77,10 +82,10 @@ public abstract class CodeInputScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback replays the caller's original flags i, not the computed i2.
-            endRestartGroup.callback = new Intrinsics2(navControllerWrapper, flowHolder, i, 28);
+            endRestartGroup.updateScope(new Intrinsics2(navControllerWrapper, flowHolder, i, 28));
         }
     }
 
@@ -108,7 +113,7 @@ public abstract class CodeInputScreens {
         }
         // 1170 = 2 + 16 + 128 + 1024, so skipping needs all four parameters unchanged and bit 0
         // clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
             CompositeAdapter empty = ComposerDefaults.EMPTY;
             // The focus state is remembered with no key, so the same focus target lives for as
@@ -127,7 +132,7 @@ public abstract class CodeInputScreens {
             CoroutinesJvm.RunOnLaunch(composerImpl, unit, (Function2) rememberedEffect);
             ThemeLocal dimensLocal = ThemeLocals.DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             long borderColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).main.border;
             ((AppShapes) composerImpl.consume(ThemeLocals.SHAPES)).getClass();
@@ -160,9 +165,9 @@ public abstract class CodeInputScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RestartLambda(str, scanResult, function1, function12, i, 3);
+            endRestartGroup.updateScope(new RestartLambda(str, scanResult, function1, function12, i, 3));
         }
     }
 
@@ -172,11 +177,11 @@ public abstract class CodeInputScreens {
         // Same two-slot scheme as CodeInputContainer: scanResult is under 0xe and function1 under
         // 0x70.
         int i2 = (composerImpl.changed(scanResult) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The text state starts empty and has no key, so it survives changes to scanResult.
             if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = androidx.compose.runtime.d.k("");
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -186,9 +191,9 @@ public abstract class CodeInputScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new Intrinsics2(scanResult, function1, i, 29);
+            endRestartGroup.updateScope(new Intrinsics2(scanResult, function1, i, 29));
         }
     }
 
@@ -198,10 +203,10 @@ public abstract class CodeInputScreens {
         // function1 gets no computed slot. Skipping therefore needs its unchanged bit 16 from the
         // caller: 146 = 2 + 16 + 128.
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(function12) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ThemeLocal dimensLocal = ThemeLocals.DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             long accentColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).additional.accent;
             ((AppShapes) composerImpl.consume(ThemeLocals.SHAPES)).getClass();
@@ -225,9 +230,9 @@ public abstract class CodeInputScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new CodeInputLambda(str, function1, function12, i, 23);
+            endRestartGroup.updateScope(new CodeInputLambda(str, function1, function12, i, 23));
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectAllContinuation extends Continuation2 {
+public final class CollectAllContinuation extends ContinuationImpl {
     public SequentialCollector state;
     public SuspendResult result;
     public Object value;
     public final /* synthetic */ SequentialCollector owner;
     public int labelBits;
 
-    public CollectAllContinuation(SequentialCollector sequentialCollector, Continuation2 continuation2) {
+    public CollectAllContinuation(SequentialCollector sequentialCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = sequentialCollector;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
    public DataMappingFunction mapping;
    public Object result;
    public int resultFlags;
    public final LoyaltyRepository repository;
 
 
-   public CollectContinuation(LoyaltyRepository repository, Continuation2 completion) {
+   public CollectContinuation(LoyaltyRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

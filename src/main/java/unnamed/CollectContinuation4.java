@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation4 extends Continuation2 {
+public final class CollectContinuation4 extends ContinuationImpl {
     public String name;
     public long timeout;
     public final AccessTokenManager flow;
@@ -8,7 +10,7 @@ public final class CollectContinuation4 extends Continuation2 {
     public int label;
     public boolean hasValue;
 
-    public CollectContinuation4(AccessTokenManager flow, Continuation2 completion) {
+    public CollectContinuation4(AccessTokenManager flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation5 extends Continuation2 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow2 flow;
@@ -19,6 +21,6 @@ public final class CollectContinuation5 extends Continuation2 {
         this.flow.collect(null, this);
         // Always reports suspension, whatever collect returns; the sign bit above marks this as a
         // resumption.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes every collect to the delegate, with the collector wrapped in CollectorWrapper.
@@ -14,10 +15,10 @@ public final class CollectDelegateFlow implements CameraFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.delegate.collect(new CollectorWrapper(flowCollector), continuation);
         // The suspend marker must go back unchanged so the caller suspends. Any other delegate
         // result becomes Unit.
-        return collect == CoroutineMarkers.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

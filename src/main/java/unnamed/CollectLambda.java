@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that forwards the payload of a Submit effect to the owner's event channel.
  */
-public final class CollectLambda extends SuspendLambdaBase implements Function2 {
+public final class CollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object payload;
     public final AuthPasswordSetNewSetPasswordViewModel owner;
@@ -36,7 +38,7 @@ public final class CollectLambda extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         AuthPasswordSetNewSetPasswordViewModel.Effect.Submit submit = (AuthPasswordSetNewSetPasswordViewModel.Effect.Submit) this.payload;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the send runs.
         ResultUtils2.throwOnFailure(obj);
         owner.eventChannel.send(submit.payload);

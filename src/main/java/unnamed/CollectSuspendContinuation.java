@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectSuspendContinuation extends Continuation2 {
+public final class CollectSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowItem item;
     public int index;
-    public final FlowCollector2 flow;
+    public final kotlinx.coroutines.flow.FlowCollector flow;
 
-    public CollectSuspendContinuation(FlowCollector2 flowCollector2, Continuation continuation) {
+    public CollectSuspendContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector2, Continuation continuation) {
         this.flow = flowCollector2;
         super(continuation);
     }

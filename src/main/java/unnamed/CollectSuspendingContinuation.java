@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collect's suspended state between resumptions.
  */
-public final class CollectSuspendingContinuation extends Continuation2 {
+public final class CollectSuspendingContinuation extends ContinuationImpl {
     public FeedCollector collector;
     public Object result;
     public int label;

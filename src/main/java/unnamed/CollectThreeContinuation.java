@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Collects three consent states into a list of three, keeping the order in which they were passed.
  */
-public final class CollectThreeContinuation extends SuspendLambdaBase implements Function4Base {
+public final class CollectThreeContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public NewsletterViewModel.ConsentState first;
 	public NewsletterViewModel.ConsentState second;
 	public NewsletterViewModel.ConsentState third;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects source through an adapter built from target. kind picks the source type and
@@ -31,7 +32,7 @@ public final class CollectingFlow implements Flow {
             // returned.
             case 0: {
                 ((CartStateFlow)first).collect(new FlowCollectorAdapter(7, flowCollector, ((InstanceFilter)second)), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
                 Flow[] flows = (Flow[])first;
@@ -73,7 +74,7 @@ public final class CollectingFlow implements Flow {
             }
             case 9: {
                 ((MappedFlow2)first).collect(new FlowCollectorAdapter(29, flowCollector, ((PlayerCallbacks)second)), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 10: {
                 result = ((TransformingFlow3)first).collect(new FlowCollectorSwitch(0, flowCollector, ((ResponseMerger)second)), continuation);
@@ -81,11 +82,11 @@ public final class CollectingFlow implements Flow {
             }
             case 11: {
                 ((CollectingFlow)first).collect(new FlowCollectorSwitch(2, flowCollector, ((ForwardTarget)second)), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 12: {
                 ((SharedEventFlow)first).collect(new FlowCollectorSwitch(3, flowCollector, ((MessageSyncManager)second)), continuation);
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // Any kind outside 0–12 falls here and treats source as a plain Flow.
             default: {
@@ -93,6 +94,6 @@ public final class CollectingFlow implements Flow {
             }
         }
         // Any result other than COROUTINE_SUSPENDED is reported as Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

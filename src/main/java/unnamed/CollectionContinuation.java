@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends ContinuationFrame {
+public final class CollectionContinuation extends ContinuationImpl {
     public final CoreStateHolder owner;
     public int label;
     public LockHandle iterator;
     public Object resultValue;
     public IndexedValue indexedItem;
 
-    public CollectionContinuation(CoreStateHolder owner, ContinuationFrame completion) {
+    public CollectionContinuation(CoreStateHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

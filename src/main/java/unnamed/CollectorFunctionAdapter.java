@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts a target into an ny7 collector. Kind 0 forwards emit to another ny7; other kinds send
@@ -23,10 +25,10 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
                 Object emitResult = ((ny7) this.target).emit((LocationSignal) obj, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // collapses to Unit.
-                return emitResult == CoroutineState.COROUTINE_SUSPENDED ? emitResult : Unit.INSTANCE;
+                return emitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : Unit.INSTANCE;
             default:
                 Object sendResult = ((CoroutineDelegate) this.target).job.send((Context4) obj, continuation);
-                return sendResult == CoroutineState.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;
+                return sendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;
         }
     }
 
@@ -50,9 +52,9 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
             case 0:
                 // Built fresh on every call. equals and hashCode both use it, so they stay
                 // consistent.
-                return new FunctionReferenceBase(2, 0, ny7.class, (ny7) this.target, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, (ny7) this.target, ny7.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             default:
-                return new FunctionReferenceBase(2, 0, CoroutineDelegate.class, (CoroutineDelegate) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, (CoroutineDelegate) this.target, CoroutineDelegate.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
     }
 

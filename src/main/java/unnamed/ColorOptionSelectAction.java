@@ -25,6 +25,6 @@ public final class ColorOptionSelectAction implements Function0 {
         if (coreProductColorOption.productId != this.selectedId) {
             this.onSelect.invoke(coreProductColorOption);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Appends a styled surface to the given modifier, falling back to theme colors where a color is
@@ -19,23 +21,23 @@ public final class ColorOverrideLambda implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
-        ComposeHostImpl composer = (ComposeHostImpl) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Outer group wrapping the whole body. It is closed just before returning.
-        composer.startGroup(-1309454386);
+        composer.startReplaceGroup(-1309454386);
         Color2 background = this.backgroundColor;
         long backgroundValue;
         // A null background falls back to the theme palette background. Each branch has its own
         // group key, so a color becoming null or non-null changes the group instead of
         // mismatching.
         if (background == null) {
-            composer.startGroup(39755990);
-            backgroundValue = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).palette.background;
-            composer.endGroup(false);
+            composer.startReplaceGroup(39755990);
+            backgroundValue = ((ThemeColors) composer.consume(ThemeLocals.colors)).palette.background;
+            composer.endReplaceGroup();
         } else {
             // Empty group that keeps the structure parallel to the null branch.
-            composer.startGroup(39754967);
-            composer.endGroup(false);
+            composer.startReplaceGroup(39754967);
+            composer.endReplaceGroup();
             backgroundValue = background.value;
         }
         RoundedShape shape = RoundedShapes.of(cornerRadius);
@@ -43,20 +45,20 @@ public final class ColorOverrideLambda implements TripleArgFunction {
         long contentValue;
         // A null content color falls back to the theme palette foreground.
         if (content == null) {
-            composer.startGroup(39760051);
-            contentValue = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).palette.foreground;
-            composer.endGroup(false);
+            composer.startReplaceGroup(39760051);
+            contentValue = ((ThemeColors) composer.consume(ThemeLocals.colors)).palette.foreground;
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(39758749);
-            composer.endGroup(false);
+            composer.startReplaceGroup(39758749);
+            composer.endReplaceGroup();
             contentValue = content.value;
         }
         Color2 contentColorValue = new Color2(contentValue);
         // Appends to the incoming modifier rather than replacing it, so earlier modifiers stay in
         // the chain.
-        UiModifier result = ModifierSupport.append(modifier,
+        Modifier result = ModifierSupport.append(modifier,
                 new StyledSurfaceElement(isEnabled, backgroundValue, shape, contentColorValue));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -41,21 +41,21 @@ public final class ColorPalette {
     // policy.
     final CardFormStyle primaryColor = new CardFormStyle(primary);
     final StatePolicy policy = StatePolicy.DEFAULT;
-    this.primary = androidx.compose.runtime.d.j(primaryColor, policy);
-    this.primaryVariant = androidx.compose.runtime.d.j(new CardFormStyle(primaryVariant), policy);
-    this.secondary = androidx.compose.runtime.d.j(new CardFormStyle(secondary), policy);
-    this.secondaryVariant = androidx.compose.runtime.d.j(new CardFormStyle(secondaryVariant), policy);
-    this.background = androidx.compose.runtime.d.j(new CardFormStyle(background), policy);
-    this.surface = androidx.compose.runtime.d.j(new CardFormStyle(surface), policy);
-    this.error = androidx.compose.runtime.d.j(new CardFormStyle(error), policy);
-    this.onPrimary = androidx.compose.runtime.d.j(new CardFormStyle(onPrimary), policy);
-    this.onSecondary = androidx.compose.runtime.d.j(new CardFormStyle(onSecondary), policy);
-    this.onBackground = androidx.compose.runtime.d.j(new CardFormStyle(onBackground), policy);
-    this.onSurface = androidx.compose.runtime.d.j(new CardFormStyle(onSurface), policy);
-    this.onError = androidx.compose.runtime.d.j(new CardFormStyle(onError), policy);
+    this.primary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(primaryColor, policy);
+    this.primaryVariant = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(primaryVariant), policy);
+    this.secondary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(secondary), policy);
+    this.secondaryVariant = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(secondaryVariant), policy);
+    this.background = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(background), policy);
+    this.surface = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(surface), policy);
+    this.error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(error), policy);
+    this.onPrimary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(onPrimary), policy);
+    this.onSecondary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(onSecondary), policy);
+    this.onBackground = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(onBackground), policy);
+    this.onSurface = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(onSurface), policy);
+    this.onError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CardFormStyle(onError), policy);
     // isLight is stored as a plain boolean, not wrapped in CardFormStyle. isLight() reads it back
     // with a cast to Boolean.
-    this.isLight = androidx.compose.runtime.d.j(isLight, policy);
+    this.isLight = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(isLight, policy);
   }
 
   /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColorResolver {
     public static final StateCacheFactory DEFAULT_COLORS;
@@ -21,7 +23,7 @@ public abstract class ColorResolver {
         if (resolveColor == 16) {
             resolveColor = ((Color2) composerImpl.consume(ContentColors.LOCAL)).value;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
     

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorSchemeMigration extends JsonTransformer {
     public static final ColorSchemeMigration INSTANCE = new ColorSchemeMigration(Theme.Companion.serializer());

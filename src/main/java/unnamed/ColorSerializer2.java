@@ -3,12 +3,19 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for BrushDto under descriptor name "Color"; elements keep the fixed index order id,
  * value, expression, keyframes.
  */
-public final class ColorSerializer2 implements ObjectSerializer {
+public final class ColorSerializer2 implements GeneratedSerializer {
 
     public static final ColorSerializer2 INSTANCE;
 
@@ -30,7 +37,7 @@ public final class ColorSerializer2 implements ObjectSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArray[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
+        Lazy[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices; nullable fields are wrapped, and keyframes uses
         // entry 3 of BrushDto's shared serializer table.
@@ -41,7 +48,7 @@ public final class ColorSerializer2 implements ObjectSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        KSerializerArray[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
+        Lazy[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
         // Collects one bit per decoded element (id 1, value 2, expression 4, keyframes 8) so
         // BrushDto knows which were present; id plus expression gives 5.
         int i = 0;
@@ -91,7 +98,7 @@ public final class ColorSerializer2 implements ObjectSerializer {
         BrushDto brushDto = (BrushDto) obj;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        KSerializerArray[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
+        Lazy[] kSerializerArr = BrushDto.CHILD_SERIALIZERS;
         // id is always written; the nullable fields only when non-null or when the format asks for
         // defaults.
         composite.encodeStringElement(descriptor, 0, brushDto.id);

@@ -19,6 +19,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Base for a unit of work run through perform(); shared helpers live in the companion.

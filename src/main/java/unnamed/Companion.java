@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
    @NotNull
-   public final KSerializer2 serializer() {
-      return (KSerializer2)ListOfNumericFiltersValueSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return (KSerializer)ListOfNumericFiltersValueSerializer.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion2 {
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       // Always returns the shared WishlistBoardUpdateResponseSerializer instance.
-      return (KSerializer2)WishlistBoardUpdateResponseSerializer.INSTANCE;
+      return (KSerializer)WishlistBoardUpdateResponseSerializer.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializer2 {
     /**
      * Returns the shared delegate INSTANCE on every call. Nothing is allocated here.
      */
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer2Delegate.INSTANCE;
     }
 }

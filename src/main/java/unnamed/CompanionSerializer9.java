@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializer9 {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared InfiniteRecommendationsResponseSerializer instance. Nothing new is
         // created per call.
         return InfiniteRecommendationsResponseSerializer.INSTANCE;

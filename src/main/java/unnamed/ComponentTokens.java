@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fixed design sizes and text styles built from one composer. Sizes are plain floats with no unit
  * attached here, and only compactPadding has an accessor.
  */
 public final class ComponentTokens {
-    public final TextStyle2 headerTextStyle;
+    public final TextStyle headerTextStyle;
     public final float headerPadding;
     public final float headerCornerRadius;
     public final float headerIconSpacing;
@@ -13,7 +15,7 @@ public final class ComponentTokens {
     public final float headerIconSize;
     public final float pillCornerRadius;
     public final float pillPadding;
-    public final TextStyle2 captionTextStyle;
+    public final TextStyle captionTextStyle;
     public final float captionPadding;
     public final float captionHeight;
     public final float captionSpacing;
@@ -21,17 +23,17 @@ public final class ComponentTokens {
     public final float iconSize;
     public final float iconSpacing;
     public final float contentPadding;
-    public final TextStyle2 titleTextStyle;
-    public final TextStyle2 subtitleTextStyle;
+    public final TextStyle titleTextStyle;
+    public final TextStyle subtitleTextStyle;
     public final float titleSpacing;
     public final boolean showTitle;
     public final float buttonHeight;
     public final float buttonPadding;
-    public final TextStyle2 buttonTextStyle;
+    public final TextStyle buttonTextStyle;
     public final float chipHeight;
     public final float chipIconSpacing;
     public final float chipPadding;
-    public final TextStyle2 chipTextStyle;
+    public final TextStyle chipTextStyle;
     public final float tooltipCornerRadius;
     public final float tooltipPadding;
     public final float focusBorderWidth;
@@ -40,16 +42,16 @@ public final class ComponentTokens {
     public final float indicatorHeight;
     public final float indicatorWidth;
     public final float tabSpacing;
-    public final TextStyle2 tabTextStyle;
+    public final TextStyle tabTextStyle;
     public final float tabCornerRadius;
     public final float tabPadding;
     public final float tabItemSpacing;
-    public final TextStyle2 menuTextStyle;
+    public final TextStyle menuTextStyle;
     public final float menuCornerRadius;
     public final float menuItemSpacing;
     public final float menuBorderWidth;
-    public final TextStyle2 bodyTextStyle;
-    public final TextStyle2 dropdownTextStyle;
+    public final TextStyle bodyTextStyle;
+    public final TextStyle dropdownTextStyle;
     public final float smallRadius;
     public final float mediumRadius;
     public final float largeRadius;
@@ -63,7 +65,7 @@ public final class ComponentTokens {
     public final float sheetHorizontalPadding;
     public final float sheetItemSpacing;
     public final float badgeSize;
-    public final TextStyle2 badgeTextStyle;
+    public final TextStyle badgeTextStyle;
     public final float badgePadding;
     public final float labelPadding;
     public final float innerGap;
@@ -78,19 +80,19 @@ public final class ComponentTokens {
     public final float minimalGap;
     public final float rowPadding;
     public final boolean isAnimated;
-    public final TextStyle2 thumbTextStyle;
-    public final TextStyle2 thumbSelectedTextStyle;
+    public final TextStyle thumbTextStyle;
+    public final TextStyle thumbSelectedTextStyle;
     public final float sliderHeight;
     public final float sideOffset;
     public final float thumbOffsetY;
     public final float thumbInset;
-    public final TextStyle2 emphasizedTextStyle;
+    public final TextStyle emphasizedTextStyle;
     public final float sectionSpacing;
     public final float iconTextGap;
     public final float dividerWidth;
-    public final TextStyle2 listTitleTextStyle;
+    public final TextStyle listTitleTextStyle;
     public final float listItemPadding;
-    public final TextStyle2 listSubtitleTextStyle;
+    public final TextStyle listSubtitleTextStyle;
     public final float selectedBorderWidth;
     public final float disabledBorderWidth;
     public final float listIconSize;
@@ -183,7 +185,7 @@ public final class ComponentTokens {
         RequestUtils.rememberDerivedValue(composer);
         RequestUtils.rememberDerivedValue(composer);
         RequestUtils.rememberDerivedValue(composer);
-        TextStyle2 labelTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
+        TextStyle labelTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
         RequestUtils.rememberDerivedValue(composer);
         RequestUtils.rememberDerivedValue(composer);
         RequestUtils.rememberDerivedValue(composer);

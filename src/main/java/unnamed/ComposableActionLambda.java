@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableActionLambda implements Function2 {
     public final int variant;
@@ -40,10 +42,10 @@ public final class ComposableActionLambda implements Function2 {
         // always 1 here, not a stored value.
         switch (variant) {
             case 0:
-                ItemsSectionKt.showItemsSection(IntUtils.updateChangedFlags(1), composer, this.items, this.onRetry, this.onSelect);
+                ItemsSectionKt.showItemsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.items, this.onRetry, this.onSelect);
                 return Unit.INSTANCE;
             default:
-                SearchScreenKt.RecentSearches(IntUtils.updateChangedFlags(1), composer, this.items, this.onRetry, this.onSelect);
+                SearchScreenKt.RecentSearches(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.items, this.onRetry, this.onSelect);
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 type serves eleven composables, and kind selects which one invoke calls. Each
@@ -50,7 +53,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Kind 0 stores onChanged in third, hintLabel in fourth and onNext in fifth.
      */
-    public ComposableArgsLambda(Modifier2 modifier, String accountNumber, boolean enabled, Function1 onChanged, Function1 onNext, String hintLabel, int bits) {
+    public ComposableArgsLambda(Modifier modifier, String accountNumber, boolean enabled, Function1 onChanged, Function1 onNext, String hintLabel, int bits) {
         kind = 0;
         this.first = modifier;
         this.second = accountNumber;
@@ -77,7 +80,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 10 stores onSortModeChanged in third, sortMethods in fourth and onDismiss in fifth. It
      * is handled by invoke's default branch.
      */
-    public ComposableArgsLambda(Modifier2 modifier, CoreSortMethod sortRequest, List sortMethods, boolean isSortModeActive, Function1 onSortModeChanged, Function0 onDismiss, int bits) {
+    public ComposableArgsLambda(Modifier modifier, CoreSortMethod sortRequest, List sortMethods, boolean isSortModeActive, Function1 onSortModeChanged, Function0 onDismiss, int bits) {
         kind = 10;
         this.first = modifier;
         this.second = sortRequest;
@@ -90,7 +93,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Kind 2 stores its arguments in order from first to fifth, with showAvailability in flag.
      */
-    public ComposableArgsLambda(Modifier2 mod, String screenTitle, CoreCartLowStock lowStock, String pdpBannerOfDayImageUrl, CoreGlobalMessageBanner pdpBannerOfDay, boolean showAvailability, int bits) {
+    public ComposableArgsLambda(Modifier mod, String screenTitle, CoreCartLowStock lowStock, String pdpBannerOfDayImageUrl, CoreGlobalMessageBanner pdpBannerOfDay, boolean showAvailability, int bits) {
         kind = 2;
         this.first = mod;
         this.second = screenTitle;
@@ -171,7 +174,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 5 stores modifier in first, title in second, menuHolder in third, colors in fourth and
      * onDismiss in fifth.
      */
-    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier2 modifier, TripleArgFunction menuHolder, Function0 onDismiss, int bits) {
+    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier modifier, TripleArgFunction menuHolder, Function0 onDismiss, int bits) {
         kind = 5;
         this.second = title;
         this.flag = isLoading;
@@ -190,14 +193,14 @@ public final class ComposableArgsLambda implements Function2 {
             // updateChangedFlags.
             case 0: {
                 ColorSpacesKt.colorPicker(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (String) this.second,
                         this.flag,
                         (Function1) this.third,
                         (Function1) this.fifth,
                         (String) this.fourth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -209,21 +212,21 @@ public final class ComposableArgsLambda implements Function2 {
                         this.flag,
                         (String) this.first,
                         (DateUtils) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
             case 2: {
                 CartComposablesKt.CartProductHeader(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (String) this.second,
                         (CoreCartLowStock) this.third,
                         (String) this.fourth,
                         (CoreGlobalMessageBanner) this.fifth,
                         this.flag,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -235,8 +238,8 @@ public final class ComposableArgsLambda implements Function2 {
                         (Function1) this.second,
                         this.flag,
                         (Function2) this.fourth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -248,8 +251,8 @@ public final class ComposableArgsLambda implements Function2 {
                         (ProductCallback2) this.fourth,
                         (Function0) this.third,
                         (Function0) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -258,11 +261,11 @@ public final class ComposableArgsLambda implements Function2 {
                         (String) this.second,
                         this.flag,
                         (ContextMenuColors) this.fourth,
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (TripleArgFunction) this.third,
                         (Function0) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -274,8 +277,8 @@ public final class ComposableArgsLambda implements Function2 {
                         this.flag,
                         (String) this.fourth,
                         (OrderReturnCourierData) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -287,8 +290,8 @@ public final class ComposableArgsLambda implements Function2 {
                         (DYContext) this.third,
                         (CoroutineLauncher) this.fifth,
                         this.flag,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -300,8 +303,8 @@ public final class ComposableArgsLambda implements Function2 {
                         (Integer) this.fifth,
                         this.flag,
                         (Function1) this.third,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -316,22 +319,22 @@ public final class ComposableArgsLambda implements Function2 {
                         (Function0) this.fourth,
                         (Function0) this.third,
                         (Function0) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 9, including 10, shows the sort options.
             default: {
                 ProgressBarComposables.showSortOptions(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (CoreSortMethod) this.second,
                         (List) this.fourth,
                         this.flag,
                         (Function1) this.third,
                         (Function0) this.fifth,
-                        (k64) p1,
-                        IntUtils.updateChangedFlags(this.bits | 1)
+                        (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)
                 );
                 return Unit.INSTANCE;
             }

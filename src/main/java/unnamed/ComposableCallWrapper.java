@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class stands in for five different composable calls. The constructor fixes
@@ -93,7 +95,7 @@ public final class ComposableCallWrapper implements Function2 {
             // Bit 0 is forced on before updateChangedFlags. In variants 0, 2 and 3, firstInt is
             // the changed mask and secondInt is passed through as the trailing int.
             int changed = 1 | firstInt;
-            ConfigMarketLanguage.badgeImage((Modifier) firstArg, (Modifier) secondArg, flag, (CustomizedCategoryBadge) thirdArg, (InsideImageSpec) fourthArg, (ComposableLambdaImpl) lambdaArg, composer, IntUtils.updateChangedFlags(changed), secondInt);
+            ConfigMarketLanguage.badgeImage((Modifier) firstArg, (Modifier) secondArg, flag, (CustomizedCategoryBadge) thirdArg, (InsideImageSpec) fourthArg, (ComposableLambdaImpl) lambdaArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed), secondInt);
             return Unit.INSTANCE;
         }
         case 1: {
@@ -101,19 +103,19 @@ public final class ComposableCallWrapper implements Function2 {
             // In variant 1 the roles swap: secondInt is the changed mask and firstInt is an
             // ordinary InfoCard argument.
             int changed = 1 | secondInt;
-            InfoCards.InfoCard((Modifier) firstArg, (String) secondArg, (String) thirdArg, (InfoCardStyle) fourthArg, flag, firstInt, (Function0) lambdaArg, composer, IntUtils.updateChangedFlags(changed));
+            InfoCards.InfoCard((Modifier) firstArg, (String) secondArg, (String) thirdArg, (InfoCardStyle) fourthArg, flag, firstInt, (Function0) lambdaArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
             return Unit.INSTANCE;
         }
         case 2: {
             var composer = (Composer) p0;
             int changed = 1 | firstInt;
-            SectionContent.section((Modifier) firstArg, flag, (Function0) secondArg, (OutlineProvider) thirdArg, (SectionStyle) fourthArg, (ComposableLambdaImpl) lambdaArg, composer, IntUtils.updateChangedFlags(changed), secondInt);
+            SectionContent.section((Modifier) firstArg, flag, (Function0) secondArg, (OutlineProvider) thirdArg, (SectionStyle) fourthArg, (ComposableLambdaImpl) lambdaArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed), secondInt);
             return Unit.INSTANCE;
         }
         case 3: {
             var composer = (Composer) p0;
             int changed = 1 | firstInt;
-            ComposeUiHelpers.reviewContent((CoreReview) firstArg, (Function1) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Function0) lambdaArg, flag, composer, IntUtils.updateChangedFlags(changed), secondInt);
+            ComposeUiHelpers.reviewContent((CoreReview) firstArg, (Function1) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Function0) lambdaArg, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed), secondInt);
             return Unit.INSTANCE;
         }
         // This branch covers variant 4 and any other value. As in variant 1, secondInt is the mask
@@ -121,7 +123,7 @@ public final class ComposableCallWrapper implements Function2 {
         default: {
             var composer = (Composer) p0;
             int changed = 1 | secondInt;
-            ComposeUiHelpers.showReturnStatusRow(flag, firstInt, (LikeState) firstArg, (Function0) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Function1) lambdaArg, composer, IntUtils.updateChangedFlags(changed));
+            ComposeUiHelpers.showReturnStatusRow(flag, firstInt, (LikeState) firstArg, (Function0) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Function1) lambdaArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
             return Unit.INSTANCE;
         }
         }

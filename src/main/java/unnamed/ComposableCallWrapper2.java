@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallWrapper2 extends AbstractArityFunction implements Function2 {
     public final Object targetState;
@@ -10,12 +13,12 @@ public final class ComposableCallWrapper2 extends AbstractArityFunction implemen
     public final LongCombiner contentAlignment;
     public final String label;
     public final Function1 contentKey;
-    public final ComposableLambda6 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultFlags;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
 
-    public ComposableCallWrapper2(Object obj, Modifier4 modifier4, Function1 function1, LongCombiner longCombiner, String str, Function1 function12, ComposableLambda6 composableLambda6, int i2, int i3) {
+    public ComposableCallWrapper2(Object obj, Modifier modifier4, Function1 function1, LongCombiner longCombiner, String str, Function1 function12, ComposableLambdaImpl composableLambda6, int i2, int i3) {
         super(2);
         this.targetState = obj;
         this.modifier = modifier4;
@@ -34,7 +37,7 @@ public final class ComposableCallWrapper2 extends AbstractArityFunction implemen
         // Reruns animatedContent with the captured arguments. Or-ing in bit 0 sets the bit that
         // shouldExecute checks, so the rerun is not skipped. defaultFlags is passed through
         // unchanged.
-        Logger3.animatedContent(this.targetState, this.modifier, this.transitionSpec, this.contentAlignment, this.label, this.contentKey, this.content, (ComposerHandle) obj, IntUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Logger3.animatedContent(this.targetState, this.modifier, this.transitionSpec, this.contentAlignment, this.label, this.contentKey, this.content, (ComposerHandle) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

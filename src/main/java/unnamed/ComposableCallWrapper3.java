@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ProductCarouselWithTitle with the captured arguments.
@@ -59,14 +61,14 @@ public final class ComposableCallWrapper3 implements Function2 {
                 ((Integer) intVal).getClass();
                 // Bit 0 is set in changed before updateChangedFlags. intVal is only cast and
                 // null-checked.
-                int newChanged = IntUtils.updateChangedFlags(this.changed | 1);
+                int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProductCarouselKt.ProductCarouselWithTitle(this.text, this.enabled, this.items, this.itemContent, this.onDismiss, this.shape, this.expanded, this.focusable, this.modifier, composer2, newChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) intVal).getClass();
-                int newChanged = IntUtils.updateChangedFlags(this.changed | 1);
+                int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProductCarouselKt.ProductCarouselWithTitle(this.text, this.enabled, this.items, this.itemContent, this.onDismiss, this.shape, this.expanded, this.focusable, this.modifier, composer2, newChanged);
                 return Unit.INSTANCE;
             }

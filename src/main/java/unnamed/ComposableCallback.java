@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda taking a Composer and an Integer. The kind picks the composable; first and
@@ -53,7 +56,7 @@ public final class ComposableCallback implements Function2 {
                 ((Integer) p1).intValue();
                 // Cases 0 to 6, 11 and default pass flags | 1 through IntUtils.w, so the lowest
                 // bit is always set. For example, flags 6 becomes 7.
-                HalfGridBannerKt.HalfGridBanner(halfGridBanner, this.flag, onPageChanged, composer, IntUtils.w(this.flags | 1));
+                HalfGridBannerKt.HalfGridBanner(halfGridBanner, this.flag, onPageChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +64,7 @@ public final class ComposableCallback implements Function2 {
                 Function0 onSaveNewBoard = (Function0) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                BoardPanelKt.NewBoardPanel(defaultPanelState, this.flag, onSaveNewBoard, composer, IntUtils.w(this.flags | 1));
+                BoardPanelKt.NewBoardPanel(defaultPanelState, this.flag, onSaveNewBoard, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +72,7 @@ public final class ComposableCallback implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ProductItemsKt.ClickableItem(viewData, this.flag, onClick, composer, IntUtils.w(this.flags | 1));
+                ProductItemsKt.ClickableItem(viewData, this.flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -77,7 +80,7 @@ public final class ComposableCallback implements Function2 {
                 Function1 onRemoveItem = (Function1) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                NotificationItemKt.NotificationItem(pushNotification, this.flag, onRemoveItem, composer, IntUtils.w(this.flags | 1));
+                NotificationItemKt.NotificationItem(pushNotification, this.flag, onRemoveItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -87,7 +90,7 @@ public final class ComposableCallback implements Function2 {
                 ((Integer) p1).intValue();
                 // Disclaimer takes its arguments in a different order: the flags value and the
                 // composer come first, then the text and callback, and flag comes last.
-                DisclaimerKt.Disclaimer(IntUtils.w(this.flags | 1), composer, disclaimer, onTap, this.flag);
+                DisclaimerKt.Disclaimer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, disclaimer, onTap, this.flag);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -95,7 +98,7 @@ public final class ComposableCallback implements Function2 {
                 Function0 onDeleteClick = (Function0) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                PublishActionsKt.PublishActions(this.flag, onPublishClick, onDeleteClick, composer, IntUtils.w(this.flags | 1));
+                PublishActionsKt.PublishActions(this.flag, onPublishClick, onDeleteClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -103,7 +106,7 @@ public final class ComposableCallback implements Function2 {
                 Function2 onProductClick = (Function2) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ProductItemsKt.SocialProofStickers(socialProofStickers, this.flag, onProductClick, composer, IntUtils.w(this.flags | 1));
+                ProductItemsKt.SocialProofStickers(socialProofStickers, this.flag, onProductClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -113,7 +116,7 @@ public final class ComposableCallback implements Function2 {
                 ((Integer) p1).intValue();
                 // Cases 7 to 10 pass the constant IntUtils.w(1) and give flags separately as the
                 // last argument instead of or-ing it in.
-                TransitionContentKt.TransitionContent(this.flag, id, onTransition, composer, IntUtils.w(1), this.flags);
+                TransitionContentKt.TransitionContent(this.flag, id, onTransition, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -121,23 +124,23 @@ public final class ComposableCallback implements Function2 {
                 String countryCode = (String) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                CountryComposablesKt.CountrySelector(navController, this.flag, countryCode, this.flags, composer, IntUtils.w(1));
+                CountryComposablesKt.CountrySelector(navController, this.flag, countryCode, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CoreSocialProofReviewSticker item = (CoreSocialProofReviewSticker) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                Author2.ReviewSticker(modifier, item, this.flag, composer, IntUtils.w(1), this.flags);
+                Author2.ReviewSticker(modifier, item, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SocialProofStickerModel socialProofSticker = (SocialProofStickerModel) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                Author2.SocialProofSticker(modifier, socialProofSticker, this.flag, composer, IntUtils.w(1), this.flags);
+                Author2.SocialProofSticker(modifier, socialProofSticker, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -145,7 +148,7 @@ public final class ComposableCallback implements Function2 {
                 ScreenState screenState = (ScreenState) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ScreenContentKt.ScreenContent(this.flag, layoutDirection, screenState, composer, IntUtils.w(this.flags | 1));
+                ScreenContentKt.ScreenContent(this.flag, layoutDirection, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -153,7 +156,7 @@ public final class ComposableCallback implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                NavBarButtons.NavBarButton(navButtonType, this.flag, onClick, composer, IntUtils.w(this.flags | 1));
+                NavBarButtons.NavBarButton(navButtonType, this.flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -163,7 +166,7 @@ public final class ComposableCallback implements Function2 {
      * kind is explicit here. first is typed Modifier2, which is the type cases 9 and 10 cast it
      * to.
      */
-    public ComposableCallback(Modifier2 first, Object second, boolean flag, int flags, int i, int kind) {
+    public ComposableCallback(Modifier first, Object second, boolean flag, int flags, int i, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

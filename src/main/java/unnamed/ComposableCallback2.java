@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One recomposition lambda for two screens. kind 0 calls ContentScreen and kind 1 calls MapScreen.
@@ -67,7 +69,7 @@ public final class ComposableCallback2 implements Function2 {
                 // changed gets bit 1 set before updateChangedFlags, while changed1 is passed
                 // without it. The callbacks reach ContentScreen in a different order than
                 // MapScreen.
-                ContentComposables.ContentScreen(subject, extra, onClick, header, details, onChange, source, onSelect, mode, onToggle, onDismiss, onConfirm, composer, IntUtils.updateChangedFlags(changed | 1), IntUtils.updateChangedFlags(changed1));
+                ContentComposables.ContentScreen(subject, extra, onClick, header, details, onChange, source, onSelect, mode, onToggle, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 return Unit.INSTANCE;
             }
             // This branch handles kind 1, the only other value either constructor sets.
@@ -80,7 +82,7 @@ public final class ComposableCallback2 implements Function2 {
                 final Function0 detailsAction = (Function0) this.details;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                ComposeScreens3.MapScreen(flow, itemList, screenMode, onClick, onDismiss, onConfirm, onChange, onSelect, onToggle, extraAction, headerContent, detailsAction, composer, IntUtils.updateChangedFlags(changed | 1), IntUtils.updateChangedFlags(changed1));
+                ComposeScreens3.MapScreen(flow, itemList, screenMode, onClick, onDismiss, onConfirm, onChange, onSelect, onToggle, extraAction, headerContent, detailsAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind picks which composable to re-invoke and how target and flag are read. Cases 2 and the
@@ -46,17 +50,17 @@ public final class ComposableCallbackWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The forced bit makes the repeat run regardless of the incoming changed value,
                 // which is only unboxed.
-                IconButton.render((ProductViewModel3) target, flag, composer, IntUtils.updateChangedFlags(1));
+                IconButton.render((ProductViewModel3) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LocationDetailsComposables.OpeningHoursList((List) target, flag, composer, IntUtils.updateChangedFlags(1));
+                LocationDetailsComposables.OpeningHoursList((List) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposableLambda6 content = (ComposableLambda6) target;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) target;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // A low pair equal to 2 means nothing changed and the call is not forced, so the
@@ -74,7 +78,7 @@ public final class ComposableCallbackWrapper implements Function2 {
                         // On a light palette, alpha is 1.0 when the content color's luminance is
                         // above 0.5, otherwise 0.87. On a dark palette the comparison is reversed.
                         alpha = (((ColorPalette) composerImpl.consume(ColorResolver.DEFAULT_COLORS)).isLight() ? CloseableUtils.luminance(color) > 0.5 : CloseableUtils.luminance(color) < 0.5) ? 1.0f : 0.87f;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1691868397);
                         long color = ((Color2) composerImpl.consume(ContentColorLocals.contentColor)).value;
@@ -83,7 +87,7 @@ public final class ComposableCallbackWrapper implements Function2 {
                         } else {
                             CloseableUtils.luminance(color);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Alpha is fixed at 0.38 in this branch.
                         alpha = 0.38f;
                     }
@@ -98,20 +102,20 @@ public final class ComposableCallbackWrapper implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PaymentMethodComposables.PaymentMethodRow((PaymentMethodTeaser) target, flag, composer, IntUtils.updateChangedFlags(1));
+                PaymentMethodComposables.PaymentMethodRow((PaymentMethodTeaser) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtils4.sizeTableSection((CoreProductSizeTableSection) target, flag, composer, IntUtils.updateChangedFlags(1));
+                AppUtils4.sizeTableSection((CoreProductSizeTableSection) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Passes 9 rather than 1, so one flag bit beyond the forced bit is kept.
-                AppUtils5.ProductTotals((RmaDetails) target, flag, composer, IntUtils.updateChangedFlags(9));
+                AppUtils5.ProductTotals((RmaDetails) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
@@ -132,11 +136,11 @@ public final class ComposableCallbackWrapper implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ReviewsFiltersComposablesKt.EmptyStateView((Function0) remembered, composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure for this branch.
                         composerImpl.startReplaceGroup(-257781474);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

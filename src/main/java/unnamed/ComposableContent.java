@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable body. It takes a box scope, the composer and an Integer of change
@@ -83,13 +86,13 @@ public final class ComposableContent implements TripleArgFunction {
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             // This group key must stay constant across recompositions. The group is closed by the
             // endGroup call after the padding branch.
-            composerImpl.startGroup(-906665208);
+            composerImpl.startReplaceGroup(-906665208);
             boolean enabled = this.enabled;
             boolean checked = this.checked;
-            Modifier2 buttonContentPaddingWithNoTextOrFullyRounded = ModifierCompanion.INSTANCE;
+            Modifier buttonContentPaddingWithNoTextOrFullyRounded = Modifier.Companion;
             // extra padding only when the item is neither enabled nor checked
             if (!enabled && !checked) {
                 ThemeLocal dimensLocal = ThemeLocals.dimens;
@@ -98,7 +101,7 @@ public final class ComposableContent implements TripleArgFunction {
                 buttonContentPaddingWithNoTextOrFullyRounded = CommonHelpers.paddingSymmetric(buttonContentPaddingWithNoTextOrFullyRounded,
                         6.0F, 2.0F);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CartProduct2 product = this.colorHolder;
             long productCartId = product.productCartId;
             // This is true when the stored color value equals the product's cart id.

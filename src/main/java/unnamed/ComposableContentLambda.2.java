@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row body: a padded form field row followed by a product carousel, both built from the
@@ -35,29 +39,29 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // parametersChanged is false only when the low two bits equal 2. For example, 2 gives
         // false, while 0, 1 and 3 give true.
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // If composing is not required, the group is skipped and nothing below runs.
-        if (composerImpl.shouldCompose(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             RowLayoutPolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalsMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = LayoutModifier.materialize(composerImpl, emptyModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeNode.COMPANION.getClass();
             ComposeFactory factory = NodeOps.FACTORY;
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below must run before endNode.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, NodeOps.SET_POLICY);
             AnimationUtilsKt.setIfChanged(composerImpl, locals, NodeOps.SET_LOCALS);
@@ -65,7 +69,7 @@ public final class ComposableContentLambda implements Function2 {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, NodeOps.INIT_NODE);
             AnimationUtilsKt.setIfChanged(composerImpl, modifier, NodeOps.SET_MODIFIER);
             ((Dimens) composerImpl.consume(ThemeLocals.DIMENS)).getClass();
-            UiModifier paddedModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier, 0.0f, 10.0f, 1);
+            Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier, 0.0f, 10.0f, 1);
             // One color value fills all three ColorSet slots and is also passed to
             // ProductCarousel.
             long j2 = this.$visitedProductsTextColor;
@@ -77,7 +81,7 @@ public final class ComposableContentLambda implements Function2 {
             ProductCarouselKt.ProductCarousel(this.$enabled, this.$items, this.$trailingContent, onClick, this.$selected, this.$visible, j2, this.$this_ProductCarousel, composerImpl, 0);
             composerImpl.endNode(true);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

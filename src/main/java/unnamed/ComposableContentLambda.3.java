@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by three call sites. Variant is fixed by the constructor used: 0 is the
@@ -24,7 +29,7 @@ public final class ComposableContentLambda implements Function2 {
     public final Function0 onClick;
     public final boolean hasSpacing;
 
-    public ComposableContentLambda(Modifier2 primary, String secondary, Integer extra, boolean isSelected, boolean isEnabled, boolean hasSpacing, Function0 onClick, int i) {
+    public ComposableContentLambda(Modifier primary, String secondary, Integer extra, boolean isSelected, boolean isEnabled, boolean hasSpacing, Function0 onClick, int i) {
         this.variant = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -44,14 +49,14 @@ public final class ComposableContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) primary;
+                    Modifier modifier = (Modifier) primary;
                     List list = (List) secondary;
                     Function1 function1 = (Function1) extra;
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The caller's changed value is only null-checked. The flags passed on are
                     // recomputed from 1.
-                    int flags = IntUtils.changedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PaymentMethodComposables.PaymentMethodList(modifier, list, this.isSelected, isEnabled, hasSpacing, onClick, function1, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -60,25 +65,25 @@ public final class ComposableContentLambda implements Function2 {
                     String str = (String) primary;
                     CoreShopProduct coreShopProduct = (CoreShopProduct) secondary;
                     Function1 function1 = (Function1) extra;
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The low two bits equal to 2 mean the arguments are unchanged and bit 0 is
                     // clear, so the body may be skipped.
                     boolean changedAny = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldRun(forced, changedAny)) {
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(CommonHelpers.topArrangement, Alignments.start, composerImpl, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedAny, forced)) {
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.keyHash);
-                        LocalValues locals = composerImpl.currentLocals();
+                        LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                         EmptyModifier root = EmptyModifier.INSTANCE;
-                        Modifier2 modifier = ModifierSupport.materialize(composerImpl, root);
+                        Modifier modifier = ModifierSupport.materialize(composerImpl, root);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
                         // A node is created only while inserting and is reused otherwise. Either
                         // way, its measure policy, locals, key hash and modifier are then updated.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -93,37 +98,37 @@ public final class ComposableContentLambda implements Function2 {
                         // Each branch opens a group with its own key, so the composer can tell the
                         // two shapes apart when hasSpacing flips.
                         if (hasSpacing) {
-                            composerImpl.startGroup(-1663627080);
+                            composerImpl.startReplaceGroup(-1663627080);
                             ((Dimensions) composerImpl.read(ThemeLocals.dimensions)).getClass();
                             // Fixed spacer of height 12 below the card.
                             Spacers.spacer(composerImpl, SizeModifiers.height(root, 12.0F));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-1663528097);
-                            composerImpl.end(false);
+                            composerImpl.startReplaceGroup(-1663528097);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the node opened by startNode.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Modifier2 modifier = (Modifier2) primary;
+                    Modifier modifier = (Modifier) primary;
                     String str = (String) secondary;
                     Integer integer = (Integer) extra;
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = IntUtils.changedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     HeaderComposables.Header(modifier, str, integer, this.isSelected, isEnabled, hasSpacing, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposableContentLambda(Modifier2 primary, List secondary, boolean isSelected, boolean isEnabled, boolean hasSpacing, Function0 onClick, Function1 extra, int i) {
+    public ComposableContentLambda(Modifier primary, List secondary, boolean isSelected, boolean isEnabled, boolean hasSpacing, Function0 onClick, Function1 extra, int i) {
         this.variant = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -5,6 +5,10 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -47,12 +51,12 @@ public final class ComposableContentLambda implements Function2 {
         int skipping = changed & 0x1;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.V(skipping, needsRecomposition)) {
+        if (composerImpl.shouldExecute(needsRecomposition, skipping)) {
             String title = this.title;
             if (title != null) {
                 // The two branches open groups with different keys so the composer can tell them
                 // apart. The keys must stay distinct.
-                composerImpl.f0(-917534823);
+                composerImpl.startReplaceGroup(-917534823);
 
                 // The callback is rebuilt only when modifierState changes or nothing is remembered
                 // yet. Otherwise the same instance is kept across recompositions.
@@ -63,19 +67,19 @@ public final class ComposableContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(modifierStateValue);
                 }
 
-                Modifier2 modifier = Logger3.withCallback(EmptyModifier2.INSTANCE, (Function1) modifierStateValue);
+                Modifier modifier = Logger3.withCallback(Modifier.Companion, (Function1) modifierStateValue);
 
-                ColumnMeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne,
+                MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne,
                         ArrangementType.VerticalTop, composerImpl, 0);
-                int compositionLocalMap = Long.hashCode(composerImpl.T);
-                PersistentMap compositionLocalMapCompositionLocal = composerImpl.currentCompositionLocalMap();
-                Modifier2 rawModifier = ComposeApplier.materialize(composerImpl, modifier);
+                int compositionLocalMap = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
                 ComposeNode.Companion.getClass();
                 ComposeFactory factory = ComposeUiNode.Constructor;
                 // A node is created only while inserting. On recomposition, the existing node is
                 // reused.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -92,7 +96,7 @@ public final class ComposableContentLambda implements Function2 {
                 ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
 
                 long neutralSurfaceColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.color;
-                Modifier2 surfaceModifier = ModifierFactory.height(EmptyModifier2.INSTANCE, 56.0f);
+                Modifier surfaceModifier = ModifierFactory.height(Modifier.Companion, 56.0f);
                 Function2 content = CoroutineBuilders.composableLambda(-1776720946,
                         new BottomNavigationBarContent(this.contentProvider, this.view,
                                 title, this.imageSource, this.focusState, this.clickHandler, this.enabled, this.flags),
@@ -103,11 +107,11 @@ public final class ComposableContentLambda implements Function2 {
 
                 // end(true) closes the reusable node started above, and end(false) closes the
                 // keyed group. Both must run, in this order.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-917534824);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-917534824);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the whole group is skipped and the stored content is kept.

@@ -2,16 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int mode;
     public final Function2 content;
-    public final ComposableLambda6 label;
+    public final ComposableLambdaImpl label;
 
     /**
      * Label first and content second selects this overload, which always builds mode 2.
      */
-    public ComposableContentLambda2(ComposableLambda6 composableMutableState,
+    public ComposableContentLambda2(ComposableLambdaImpl composableMutableState,
                                     Function2 function2, int i) {
         this.mode = 2; // i is ignored, this form always uses mode 2
         this.label = composableMutableState;
@@ -19,7 +22,7 @@ public final class ComposableContentLambda2 implements Function2 {
     }
 
     public ComposableContentLambda2(Function2 function2,
-                                    ComposableLambda6 composableMutableState,
+                                    ComposableLambdaImpl composableMutableState,
                                     int i) {
         this.mode = i;
         this.content = function2;
@@ -28,7 +31,7 @@ public final class ComposableContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposableLambda6 label = this.label;
+        ComposableLambdaImpl label = this.label;
         Function2 content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
@@ -41,7 +44,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute declines, the group is skipped to its end instead of being
                 // recomposed.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // provide the local's values to the label content
                     LocalProviders.provide(((LStateDelegate) composerImpl.consume(LocalsHolder.LOCAL_VALUE)).values,
                             CoroutineBuilders.composableLambda(1789628237, new ComposableContentLambda2(content, label, 1), composerImpl),
@@ -56,17 +59,17 @@ public final class ComposableContentLambda2 implements Function2 {
             case 1: {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Null content draws InputPlaceholder, otherwise LabeledField. Separate
                     // replace-group keys keep the two branches apart.
                     if (content == null) {
                         composerImpl.startReplaceGroup(1845819398);
                         CheckoutUiAnalyticsUtils.InputPlaceholder(label, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1845823628);
                         CheckoutUiAnalyticsUtils.LabeledField(label, content, composerImpl, 0);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -84,7 +87,7 @@ public final class ComposableContentLambda2 implements Function2 {
             default: {
                 int flags = changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProvidableLocal contentAlpha = ContentAlphaLocals.CONTENT_ALPHA;
                     // On a light theme, luminance 0.6 keeps alpha 1.0 and 0.4 gets 0.87; a dark
                     // theme reverses the test.

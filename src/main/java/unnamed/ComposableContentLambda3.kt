@@ -3,14 +3,18 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 // Emits a box node whose modifier carries the resolved background, semantics and pointer input, then composes the content in it
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 class ComposableContentLambda3(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val shape: OutlineProvider,
     private val backgroundColor: Long,
     private val elevation: Float,
     private val border: BorderStroke,
     private val cornerRadius: Float,
-    private val content: ComposableLambda6
+    private val content: ComposableLambdaImpl
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int) {

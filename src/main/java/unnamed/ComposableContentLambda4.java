@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls SelectableChip again with the captured arguments and flags.
@@ -54,9 +56,9 @@ public final class ComposableContentLambda4 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. Composables pass this bit to shouldExecute as the force flag, so the
         // restarted call runs its body instead of skipping.
-        int changedFlags = IntUtils.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The second flag word and defaults are passed on without forcing any bit.
-        int changedFlags1 = IntUtils.updateChangedFlags(changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         AppUtilsKt.SelectableChip(title, subtitle, this.onClick, colors, modifier, isEnabled, isSelected, isVisible, onDismiss, badge, this.state, count, description, footer, this.placeholder, composer, changedFlags, changedFlags1, defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * kind selects the body. Every branch casts p1 to ComposerImpl and p2 to Integer, so other types
@@ -24,18 +26,18 @@ public final class ComposableContentLambda6 implements TripleArgFunction {
                 // The receiver's state bits (mask 6) are filled only when the caller left them
                 // unset: 4 when g(rowScope) is true, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).g(rowScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when V agrees and the masked bits equal 18; bit 0 goes
                 // to V separately as forceFlag.
                 boolean shouldRender = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Only bits 1 to 3 (mask 14), the receiver's state, are passed on.
                     ComposeUtilsKt.renderFromState(rowScope, null, null, composerImpl, changed & 14);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -44,15 +46,15 @@ public final class ComposableContentLambda6 implements TripleArgFunction {
                 Composer composer2 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).g(rowScope2) ? 4 : 2;
+                    changed2 |= ((ComposerImpl) composer2).changed(rowScope2) ? 4 : 2;
                 }
                 boolean shouldRender2 = (changed2 & 0x13) != 18;
                 int forceFlag2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.V(forceFlag2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, forceFlag2)) {
                     ComposeUtilsKt.renderFromState(rowScope2, null, null, composerImpl2, changed2 & 14);
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,15 +64,15 @@ public final class ComposableContentLambda6 implements TripleArgFunction {
                 int changed3 = (Integer) p2;
                 if ((changed3 & 6) == 0) {
                     // Kind 2 asks i(column) instead of g(column) when bit 8 is set.
-                    changed3 |= ((changed3 & 8) == 0 ? ((ComposerImpl) composer3).g(column) : ((ComposerImpl) composer3).i(column)) ? 4 : 2;
+                    changed3 |= ((changed3 & 8) == 0 ? ((ComposerImpl) composer3).changed(column) : ((ComposerImpl) composer3).changedInstance(column)) ? 4 : 2;
                 }
                 boolean shouldRender3 = (changed3 & 0x13) != 18;
                 int forceFlag3 = changed3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.V(forceFlag3, shouldRender3)) {
+                if (composerImpl3.shouldExecute(shouldRender3, forceFlag3)) {
                     CheckoutUiAnalyticsUtils.PromoBanner(column, null, null, 0L, 0L, 0L, 0.0f, composerImpl3, changed3 & 14);
                 } else {
-                    composerImpl3.Y();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,10 +85,10 @@ public final class ComposableContentLambda6 implements TripleArgFunction {
                 boolean shouldRender4 = (changed4 & 0x11) != 16;
                 int forceFlag4 = changed4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.V(forceFlag4, shouldRender4)) {
+                if (composerImpl4.shouldExecute(shouldRender4, forceFlag4)) {
                     ComposeComponentsKt.HeightSpacer(16.0f, composerImpl4, 0);
                 } else {
-                    composerImpl4.Y();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,10 +100,10 @@ public final class ComposableContentLambda6 implements TripleArgFunction {
                 boolean shouldRender5 = (changed5 & 0x11) != 16;
                 int forceFlag5 = changed5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.V(forceFlag5, shouldRender5)) {
+                if (composerImpl5.shouldExecute(shouldRender5, forceFlag5)) {
                     ComposeComponentsKt.HeightSpacer(16.0f, composerImpl5, 0);
                 } else {
-                    composerImpl5.Y();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

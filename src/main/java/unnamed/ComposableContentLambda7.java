@@ -15,6 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of 28 composable bodies, chosen by id, from the same two captured arguments and changed
@@ -69,11 +75,11 @@ public final class ComposableContentLambda7 implements Function2 {
             default: {
                 BundleSection section = (BundleSection)this.arg1;
                 Bundle2 bundle = (Bundle2)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
                 // The Integer in second is unboxed and then dropped. The flags passed on come from
                 // this.changed with bit 0 forced on, so changed 6 becomes 7.
-                section.Content(bundle, composer, IntUtils.updateFlags(this.changed | 1));
+                section.Content(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // This case and the others that only cast, unbox and delegate follow the same pattern.
@@ -81,48 +87,48 @@ public final class ComposableContentLambda7 implements Function2 {
             case 27: {
                 ContentState contentState = (ContentState)this.arg1;
                 Function1 function1 = (Function1)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ContentComposables.StateContent(contentState, function1, composer, IntUtils.updateFlags(this.changed | 1));
+                ContentComposables.StateContent(contentState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 ArrayList items = (ArrayList)this.arg1;
                 ValueProvider visibleItems = (ValueProvider)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 int changedFlags = (Integer)second;
                 // Only the two low bits matter, and just the pattern 2 gives false. Flags 0, 1, 3
                 // and 6 give true, while 2 and 6 & 3 = 2 give false.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 // This keeps bit 0 alone, so the value is always 0 or 1.
                 int forceFlag = changedFlags & 1;
-                r64 composerImpl = (r64)composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
-                    zac fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    zac fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     // The lambda is rebuilt when e reports a different changed value or when the
                     // slot is empty. In every other pass the stored instance is reused.
-                    boolean keyChanged = composerImpl.e(this.changed);
-                    Object remembered = composerImpl.S();
+                    boolean keyChanged = composerImpl.changed(this.changed);
+                    Object remembered = composerImpl.rememberedValue();
                     if (keyChanged || remembered == empty) {
                         // The new lambda captures changed with index 18 and is written back with
                         // p0, so the next S() in this position returns it.
                         remembered = new IndexedLambda(this.changed, 18);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     zac modifier = ModifierExtensions.modifyWith(fullWidth, (Function1)remembered);
-                    ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(CommonHelpers.verticalArrangement, Alignments.columnAlignment, composerImpl, 0);
+                    ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(CommonHelpers.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     // The long T is folded to an int with Long.hashCode before setInt stores it on
                     // the node.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    LocalsMap locals = composerImpl.m();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     zac materialized = ComposeModifiers.materializeFor(composerImpl, modifier);
                     NodeFactory factory = NodeOperations.nodeConstructor;
                     // start the column node, creating it on first composition
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     // These setters run after the node has been created or reused, in the order
                     // policy, locals, key hash, update action, modifier.
@@ -131,7 +137,7 @@ public final class ComposableContentLambda7 implements Function2 {
                     NodeUpdater.setInt(composerImpl, keyHash, NodeOperations.setKeyHash);
                     NodeUpdater.runUpdate(composerImpl, NodeOperations.updateAction);
                     NodeUpdater.set(composerImpl, materialized, NodeOperations.setModifier);
-                    composerImpl.f0(1431590822);
+                    composerImpl.startReplaceGroup(1431590822);
                     // Every item is composed on each pass. An item missing from the current
                     // visible list is still passed, with visible false, which lets its exit
                     // animation play instead of the item simply vanishing.
@@ -140,33 +146,33 @@ public final class ComposableContentLambda7 implements Function2 {
                         VisibilityAnimations.animatedVisibility(((List)visibleItems.getValue()).contains(item), null, item.enter, item.exit, null,
                                 CoroutineBuilders.composableLambda(-1180465466, new ItemContentLambda(item, 0), composerImpl), composerImpl, 1572870, 18);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     // When the check on forceFlag and shouldCompose fails, only Y runs and no
                     // column is emitted.
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 SizeSelectionState sizeSelectionState = (SizeSelectionState)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                PaymentComposeUtils.SizeSelectionContent(sizeSelectionState, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                PaymentComposeUtils.SizeSelectionContent(sizeSelectionState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 TinyStyleSpec styleSpec = (TinyStyleSpec)this.arg1;
                 TimerItem timerItem = (TimerItem)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                AppUiHelpers2.TimerItemContent(styleSpec, timerItem, composer, IntUtils.updateFlags(this.changed | 1));
+                AppUiHelpers2.TimerItemContent(styleSpec, timerItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposableLambda6 content = (ComposableLambda6)this.arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)this.arg1;
                 PendingRequest pendingRequest = (PendingRequest)this.arg2;
                 ItemsProvider scope = (ItemsProvider)first;
                 IntSizes constraints = (IntSizes)second;
@@ -199,181 +205,181 @@ public final class ComposableContentLambda7 implements Function2 {
             case 22: {
                 EventEmitter2 emitter = (EventEmitter2)this.arg1;
                 Bundle2 bundle = (Bundle2)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                CameraRunner.CameraContent(emitter, bundle, composer, IntUtils.updateFlags(this.changed | 1));
+                CameraRunner.CameraContent(emitter, bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 CampaignSink campaignSink = (CampaignSink)this.arg1;
-                ComposableLambda6 content = (ComposableLambda6)this.arg2;
-                k64 composer = (k64)first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)this.arg2;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                AppComposables.CampaignContent(campaignSink, content, composer, IntUtils.updateFlags(this.changed | 1));
+                AppComposables.CampaignContent(campaignSink, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 PermissionState permissionState = (PermissionState)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                NavigationUtils.PermissionContent(permissionState, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                NavigationUtils.PermissionContent(permissionState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 CoreReview review = (CoreReview)this.arg1;
                 Function1 function1 = (Function1)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ComposeUiHelpers.ReviewItem(review, function1, composer, IntUtils.updateFlags(this.changed | 1));
+                ComposeUiHelpers.ReviewItem(review, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 TriggerRef triggerRef = (TriggerRef)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                InstructionsUiKt.Instructions(triggerRef, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                InstructionsUiKt.Instructions(triggerRef, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 ButtonSize buttonSize = (ButtonSize)this.arg1;
                 CampaignStyle campaignStyle = (CampaignStyle)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SectionContent.Section(buttonSize, campaignStyle, composer, IntUtils.updateFlags(this.changed | 1));
+                SectionContent.Section(buttonSize, campaignStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 CorePromoHooksScratchCardData scratchCardData = (CorePromoHooksScratchCardData)this.arg1;
                 ScratchCardPrizeState prizeState = (ScratchCardPrizeState)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ComposeUiHelpers.ScratchCardContent(scratchCardData, prizeState, composer, IntUtils.updateFlags(this.changed | 1));
+                ComposeUiHelpers.ScratchCardContent(scratchCardData, prizeState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ProductRecommendationsSection section = (ProductRecommendationsSection)this.arg1;
                 Bundle2 bundle = (Bundle2)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                section.renderContent(bundle, composer, IntUtils.updateFlags(this.changed | 1));
+                section.renderContent(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 String label = (String)this.arg1;
                 String value = (String)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                CheckoutUiHelpers.LabelValueRow(label, value, composer, IntUtils.updateFlags(this.changed | 1));
+                CheckoutUiHelpers.LabelValueRow(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Function0 function0 = (Function0)this.arg1;
                 ValueProvider3 valueProvider = (ValueProvider3)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                Author2.Content(function0, valueProvider, composer, IntUtils.updateFlags(this.changed | 1));
+                Author2.Content(function0, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 MultiplePermissionsState permissionsState = (MultiplePermissionsState)this.arg1;
                 zac modifier = (zac)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ShopAvailabilityKt.PermissionDeniedContent(permissionsState, modifier, composer, IntUtils.updateFlags(this.changed | 1));
+                ShopAvailabilityKt.PermissionDeniedContent(permissionsState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Function1 function1 = (Function1)this.arg1;
                 ParcelAttributeState attributeState = (ParcelAttributeState)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ProductParcelAttributes.AttributeList(function1, attributeState, composer, IntUtils.updateFlags(this.changed | 1));
+                ProductParcelAttributes.AttributeList(function1, attributeState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 zac modifier = (zac)this.arg1;
                 CorePickupPoint pickupPoint = (CorePickupPoint)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SinsayUiUtils.PickupPointDetails(modifier, pickupPoint, composer, IntUtils.updateFlags(this.changed | 1));
+                SinsayUiUtils.PickupPointDetails(modifier, pickupPoint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 WebViewScreenSlots webViewScreenSlots = (WebViewScreenSlots)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                webViewScreenSlots.Toolbar(function0, composer, IntUtils.updateFlags(this.changed | 1));
+                webViewScreenSlots.Toolbar(function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ComposableHost host = (ComposableHost)this.arg1;
                 ProviderHolder providerHolder = (ProviderHolder)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                host.Content(providerHolder, composer, IntUtils.updateFlags(this.changed | 1));
+                host.Content(providerHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 SuccessResult4 successResult = (SuccessResult4)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                ScreenContent.SuccessContent(successResult, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                ScreenContent.SuccessContent(successResult, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ScreenUiState uiState = (ScreenUiState)this.arg1;
                 Function1 function1 = (Function1)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                MiscAppUtils.UiStateContent(uiState, function1, composer, IntUtils.updateFlags(this.changed | 1));
+                MiscAppUtils.UiStateContent(uiState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ScreenUiState uiState = (ScreenUiState)this.arg1;
                 NavControllerWrapper navController = (NavControllerWrapper)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                MiscAppUtils.UiStateRoute(uiState, navController, composer, IntUtils.updateFlags(this.changed | 1));
+                MiscAppUtils.UiStateRoute(uiState, navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 PayPalNonceInfoState nonceInfoState = (PayPalNonceInfoState)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SerializedEmitter.ConsentDialogContent(nonceInfoState, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                SerializedEmitter.ConsentDialogContent(nonceInfoState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 PayPalNonceInfoState nonceInfoState = (PayPalNonceInfoState)this.arg1;
                 NavControllerWrapper navController = (NavControllerWrapper)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SerializedEmitter.PayPalNonceInfoRoute(nonceInfoState, navController, composer, IntUtils.updateFlags(this.changed | 1));
+                SerializedEmitter.PayPalNonceInfoRoute(nonceInfoState, navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String tag = (String)this.arg1;
                 MutableValue visible = (MutableValue)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 int changedFlags = (Integer)second;
                 // composeFlag stays 0 only when the low two bits are exactly 2.
                 if ((changedFlags & 3) != 2) {
                     composeFlag = 1;
                 }
                 int forceFlag = changedFlags & 1;
-                r64 composerImpl = (r64)composer;
-                if (composerImpl.V(forceFlag, composeFlag != 0)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(composeFlag != 0, forceFlag)) {
                     // Unlike case 26 there is no key check. The lambda is built once for an empty
                     // slot and then keeps the first visible it captured.
-                    Object remembered = composerImpl.S();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SimpleActionLambda(visible, 19);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     zac clickable = MiscHelpersKt.clickableWithRipple(EmptyModifier.INSTANCE, (Function0)remembered, false, 0L, null, 58);
                     // The tag gets a suffix from the current visible value: "eye" becomes
@@ -382,7 +388,7 @@ public final class ComposableContentLambda7 implements Function2 {
                     AppUtils7.TintedIcon(
                         this.changed,
                         clickable,
-                        ((AppColors)composerImpl.k(ThemeLocals.appColors)).neutral.tint,
+                        ((AppColors)composerImpl.consume(ThemeLocals.appColors)).neutral.tint,
                         0.0f,
                         null,
                         testTag,
@@ -391,24 +397,24 @@ public final class ComposableContentLambda7 implements Function2 {
                         24
                     );
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 yna scope = (yna)this.arg1;
                 Function0 function0 = (Function0)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                CommonHelpers.SectionFooter(scope, function0, composer, IntUtils.updateFlags(this.changed | 1));
+                CommonHelpers.SectionFooter(scope, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 yna scope = (yna)this.arg1;
                 CoreOnboardingItem coreOnboardingItem = (CoreOnboardingItem)this.arg2;
-                k64 composer = (k64)first;
+                Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SerializedEmitter.ItemTitleAndSubtitle(scope, coreOnboardingItem, composer, IntUtils.updateFlags(this.changed | 1));
+                SerializedEmitter.ItemTitleAndSubtitle(scope, coreOnboardingItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of render so the same call can be replayed with the composer passed to
@@ -39,7 +41,7 @@ public final class ComposableContentLambda8 implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored flags are reused with bit 0 set, so 4 becomes 5, and the changed value passed
         // to invoke is ignored.
-        LabeledListSection.render(this.label, this.subtitle, this.durationMillis, this.items, this.onClick, this.onChange, this.enabled, this.visible, (Composer) composer, IntUtils.updateChangedFlags(this.changed | 1));
+        LabeledListSection.render(this.label, this.subtitle, this.durationMillis, this.items, this.onClick, this.onChange, this.enabled, this.visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public interface ComposableFactory {
     /**
      * Builds a text style using the current composer.
      */
-    TextStyle2 create(Composer composer);
+    TextStyle create(Composer composer);
 }

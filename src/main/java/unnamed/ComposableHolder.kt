@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.Serializable
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Holds either a lazily created value (no-arg constructor) or a CoreApiService. loadSections casts
  * source to CoreApiService, so it needs the second constructor.
@@ -10,15 +12,15 @@ abstract class ComposableHolder : ScreenDestination {
     val source: Any
 
     constructor() {
-        source = Lazies.create(LazyMode.NONE, DispatchingFunction2(this, 6))
+        source = Lazies.create(LazyThreadSafetyMode.NONE, DispatchingFunction2(this, 6))
     }
 
     constructor(source: CoreApiService) {
         this.source = source
     }
 
-    open fun content(composer: UiComposer): ScreenContent {
-        val impl = composer as UiComposerImpl
+    open fun content(composer: Composer): ScreenContent {
+        val impl = composer as ComposerImpl
         impl.startGroup(-8387979)
         val key = screenKey()
         impl.startGroup(-2079822859)

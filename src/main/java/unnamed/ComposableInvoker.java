@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls payload.render again with the captured arguments.
  */
 public final class ComposableInvoker implements Function2 {
     public final ProductPayload payload;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final int selectedIndex;
     public final String title;
     public final String subtitle;
@@ -20,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(ProductPayload productPayload, Modifier4 modifier4, int selectedIndex, String title, String subtitle, Function1 onSelect, int itemCount, long color, long selectedColor, int changed, int defaults) {
+    public ComposableInvoker(ProductPayload productPayload, Modifier modifier4, int selectedIndex, String title, String subtitle, Function1 onSelect, int itemCount, long color, long selectedColor, int changed, int defaults) {
         this.payload = productPayload;
         this.modifier = modifier4;
         this.selectedIndex = selectedIndex;
@@ -40,8 +43,8 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags. Unlike the changed flags, defaults is passed
         // through as it is.
-        int changedFlags = IntUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.payload.render(this.modifier, this.selectedIndex, this.title, this.subtitle, this.onSelect, this.itemCount, this.color, this.selectedColor, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

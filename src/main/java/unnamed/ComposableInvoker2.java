@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: classId 0 re-invokes showActionButton and any other value LikeButton, with the
@@ -29,7 +30,7 @@ public final class ComposableInvoker2 implements Function2 {
     @NotNull
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch(classId) {
             case 0:

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This Function2 replays showDiscountSummary with the arguments captured at construction. Each
@@ -34,7 +36,7 @@ public final class ComposableInvoker3 implements Function2 {
         Composer composer = (Composer) p0;
         // The changed mask is built from the constant 1 alone, so every replay passes the same
         // mask however the instance was created.
-        int changed = IntUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeScreens.showDiscountSummary(this.title, this.subtitle, this.coupon, this.amount, this.previousAmount, this.filter, this.firstAction, this.secondAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker4 implements SevenArgFunction {
     @Override
@@ -13,7 +15,7 @@ public final class ComposableInvoker4 implements SevenArgFunction {
         ComposeFunction3 content = (ComposeFunction3) function3;
         Function0<Unit> onClick = (Function0) p4;
         int changed1 = layout.intValue();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         ComposerImpl composer = par;
         int $changed = changed1;
         // Each argument has a 3-bit slot in $changed, with slot n at bits 3n+1 and 3n+2. When the
@@ -28,7 +30,7 @@ public final class ComposableInvoker4 implements SevenArgFunction {
             i |= composer.changed(text) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= composer.changedBoolean(selected) ? 256 : 128;
+            i |= composer.changed(selected) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             i |= composer.changed(item) ? 2048 : 1024;
@@ -41,7 +43,7 @@ public final class ComposableInvoker4 implements SevenArgFunction {
         }
         // The body runs unless the forcing bit 0 is clear and every checked slot reads "same";
         // otherwise skipToGroupEnd reuses the previous output.
-        if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (composer.shouldExecute((i & 599187) != 599186, i & 1)) {
             // Slots are rearranged to match the callee's parameter order. text, selected and item
             // move down one slot (>>3), modifier moves from slot 0 to slot 3 (<<9), and content
             // and onClick keep their slots.

@@ -21,6 +21,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.compose.scope.KoinScopeKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable with arguments captured at construction. $r8$classId picks the callee,
@@ -103,7 +107,7 @@ public final class ComposableInvoker6 implements Function2 {
                 // OR-ing 1 sets bit 0, the bit that DeferredComposition's default branch passes to
                 // shouldExecute as its force flag. Example: changed 6 becomes 7 before
                 // updateChangedFlags.
-                sectionRenderer.render(bundle, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                sectionRenderer.render(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,7 +117,7 @@ public final class ComposableInvoker6 implements Function2 {
                 ((Integer) changedValue).getClass();
                 // Here changed goes as its own argument and the flags are built from 1 alone.
                 // Cases 3, 14, 17 and 25 and the default branch split them the same way.
-                ShippingAddressContentKt.showAddress(coreCustomerShippingAddress, onClick, this.changed, composer, IntUtils.updateChangedFlags(1));
+                ShippingAddressContentKt.showAddress(coreCustomerShippingAddress, onClick, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -121,7 +125,7 @@ public final class ComposableInvoker6 implements Function2 {
                 List list = (List) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                ItemListComposables.render(emptySize, list, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ItemListComposables.render(emptySize, list, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -129,7 +133,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onSelect = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                Logger3.showDialog(this.changed, onDismiss, onSelect, composer, IntUtils.updateChangedFlags(1));
+                Logger3.showDialog(this.changed, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -137,7 +141,7 @@ public final class ComposableInvoker6 implements Function2 {
                 String availability = (String) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                AppUtils5.SizeBadge(emptySize, availability, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                AppUtils5.SizeBadge(emptySize, availability, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -145,15 +149,15 @@ public final class ComposableInvoker6 implements Function2 {
                 Bundle2 bundle = (Bundle2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                contentRenderer.render(bundle, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                contentRenderer.render(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier4 modifier = (Modifier4) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                BestsellersUi.BackButton(modifier, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                BestsellersUi.BackButton(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -161,7 +165,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                ChangeSizeScreenKt.GalleryContent(gallery, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ChangeSizeScreenKt.GalleryContent(gallery, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -169,7 +173,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Bundle2 bundle = (Bundle2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                dyRecommendationsSection.renderContent(bundle, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                dyRecommendationsSection.renderContent(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -177,7 +181,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Bundle2 bundle = (Bundle2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                productGridSection.renderGrid(bundle, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                productGridSection.renderGrid(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -185,7 +189,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function0 onClick = (Function0) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                ComposeUtilsKt.showAddDiscountButton(giftCardFilter, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ComposeUtilsKt.showAddDiscountButton(giftCardFilter, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -193,7 +197,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function2 onChange = (Function2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                ChangePasswordComposables.ChangePasswordFields(changePasswordState, onChange, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ChangePasswordComposables.ChangePasswordFields(changePasswordState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -201,7 +205,7 @@ public final class ComposableInvoker6 implements Function2 {
                 ShopViewModel shopViewModel = (ShopViewModel) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                ProgressBarComposables.showProgressBar(str, shopViewModel, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ProgressBarComposables.showProgressBar(str, shopViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -209,25 +213,25 @@ public final class ComposableInvoker6 implements Function2 {
                 Function0 onClick = (Function0) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                PreviewText.renderPreview(holder, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                PreviewText.renderPreview(holder, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 CoreProductSticker coreProductSticker = (CoreProductSticker) this.target;
-                Modifier4 modifier = (Modifier4) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
                 // Here changed follows the flags, while case 1 puts it before the composer.
                 // Argument order differs per callee and must match each signature.
-                ProductComposables.renderSticker(coreProductSticker, modifier, composer, IntUtils.updateChangedFlags(1), this.changed);
+                ProductComposables.renderSticker(coreProductSticker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposableLambda6 firstLambda = (ComposableLambda6) this.target;
-                ComposableLambda6 secondLambda = (ComposableLambda6) this.payload;
+                ComposableLambdaImpl firstLambda = (ComposableLambdaImpl) this.target;
+                ComposableLambdaImpl secondLambda = (ComposableLambdaImpl) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                TimeComposablesKt.drawOverlay(firstLambda, secondLambda, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                TimeComposablesKt.drawOverlay(firstLambda, secondLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -235,15 +239,15 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onEvent = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                HorizontalDivider.render(newsletterState, onEvent, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                HorizontalDivider.render(newsletterState, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                Modifier4 modifier = (Modifier4) this.target;
+                Modifier modifier = (Modifier) this.target;
                 OutlineProvider outlineProvider = (OutlineProvider) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                AppUtils6.IconTile(modifier, outlineProvider, composer, IntUtils.updateChangedFlags(1), this.changed);
+                AppUtils6.IconTile(modifier, outlineProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -251,7 +255,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                AppUiHelpers2.VideoBarItem(coreDashboardVideoBar, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                AppUiHelpers2.VideoBarItem(coreDashboardVideoBar, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -259,15 +263,15 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).intValue();
-                UiHelpers.showGlobalMessageBanner(coreGlobalMessageBanner, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                UiHelpers.showGlobalMessageBanner(coreGlobalMessageBanner, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                Modifier4 modifier = (Modifier4) this.target;
+                Modifier modifier = (Modifier) this.target;
                 CoreDiscountSticker coreDiscountSticker = (CoreDiscountSticker) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                CheckoutComposablesKt.StickerLabel(modifier, coreDiscountSticker, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                CheckoutComposablesKt.StickerLabel(modifier, coreDiscountSticker, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -275,7 +279,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Bundle2 bundle = (Bundle2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                productRecommendationsContent.composeContent(bundle, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                productRecommendationsContent.composeContent(bundle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Cases 22, 23, 26 and 27 hand changedValue over as it is and return the callee's
@@ -289,7 +293,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                LatestScreenKt.LatestBottomBar(arrangement, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                LatestScreenKt.LatestBottomBar(arrangement, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -297,7 +301,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
                 // changed is the first argument of renderItem, not part of the flags.
-                lazyItemProvider.renderItem(this.changed, this.payload, composer, IntUtils.updateChangedFlags(1));
+                lazyItemProvider.renderItem(this.changed, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26:
@@ -309,7 +313,7 @@ public final class ComposableInvoker6 implements Function2 {
                 Function1 onClick = (Function1) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                ProductUiUtils.SizeItem(sizeItemState, onClick, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                ProductUiUtils.SizeItem(sizeItemState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Any $r8$classId outside 0 to 28 lands here and casts target to NavControllerWrapper
@@ -319,7 +323,7 @@ public final class ComposableInvoker6 implements Function2 {
                 CardModel cardModel = (CardModel) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) changedValue).getClass();
-                PaymentUtilsKt.TestingTopBar(this.changed, navControllerWrapper, cardModel, composer, IntUtils.updateChangedFlags(1));
+                PaymentUtilsKt.TestingTopBar(this.changed, navControllerWrapper, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,11 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item lambda for a staggered grid. It renders items[index] through itemContent.
  */
-public final class ComposableItemsList implements Function4Base {
+public final class ComposableItemsList implements Function4 {
     public final Function1 itemContent;
     public final List items;
 
@@ -39,12 +42,12 @@ public final class ComposableItemsList implements Function4Base {
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // index must lie within items, or get throws.
             ScannerItemContract itemContract = (ScannerItemContract) this.items.get(index);
             composerImpl.startReplaceGroup(1861361473);
             AppHelpers2.renderItem(itemContract, this.itemContent, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with two bodies chosen by variant. The first constructor sets 0 and the second
@@ -66,22 +70,22 @@ public final class ComposableLambda implements TripleArgFunction {
                     // for example changed = 16.
                     boolean render = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) composerArg;
-                    if (composer.shouldRun(forced, render)) {
-                        composer.readLocal(ThemeLocals.dimens);
-                        UiModifier padded = Layouts.padding(BaseModifier.instance, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignments.start, composer, 0);
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(render, forced)) {
+                        composer.consume(ThemeLocals.dimens);
+                        Modifier padded = Layouts.padding(BaseModifier.instance, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierSupport.materialize(composer, padded);
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierSupport.materialize(composer, padded);
                         NodeFactory factory = UiNodeCompanion.create;
                         composer.startNode();
                         // When inserting, a new node is created from the factory. Otherwise the
                         // existing node at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash, update and modifier are applied to the
                         // node before its children are emitted.
@@ -94,10 +98,10 @@ public final class ComposableLambda implements TripleArgFunction {
                                 thirdSlot, unselectedClick, extraAction, this.onSelect, composer, 0);
                         // Closes the node opened by startNode. The header content must be emitted
                         // before this.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Skipping keeps the previously composed content as it was.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,7 +113,7 @@ public final class ComposableLambda implements TripleArgFunction {
                     List list = (List) items;
                     ScreenState state = (ScreenState) content;
                     ListModel.Content model = (ListModel.Content) scopeArg;
-                    ComposeHostImpl composer = (ComposeHostImpl) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 1 and 2 are both clear, the caller gave no change state for model.
                     // It is compared here: 4 means changed, 2 means same.
@@ -121,18 +125,18 @@ public final class ComposableLambda implements TripleArgFunction {
                     // skips.
                     boolean render = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    if (composer.shouldRun(forced, render)) {
-                        UiModifier filled = SizeModifiers.fillWidth(BaseModifier.instance, 1.0F);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignments.start, composer, 0);
+                    if (composer.shouldExecute(render, forced)) {
+                        Modifier filled = SizeKt.fillMaxWidth(BaseModifier.instance, 1.0F);
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierSupport.materialize(composer, filled);
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierSupport.materialize(composer, filled);
                         NodeFactory factory = UiNodeCompanion.create;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(composer, policy, UiNodeCompanion.setMeasurePolicy);
                         ComposeSupport.set(composer, locals, UiNodeCompanion.setLocals);
@@ -144,7 +148,7 @@ public final class ComposableLambda implements TripleArgFunction {
                         if (model instanceof ListModel.Content.Loaded) {
                             // Each branch uses its own group key, so switching between loaded and
                             // other states replaces the group instead of reusing it.
-                            composer.startGroup(-213912423);
+                            composer.startReplaceGroup(-213912423);
                             ListModel.Content.Loaded loaded = (ListModel.Content.Loaded) model;
                             List loadedItems = loaded.items;
                             ItemsSummary summary = loaded.summary;
@@ -153,15 +157,15 @@ public final class ComposableLambda implements TripleArgFunction {
                             ItemListComposables.itemList(loadedItems, summary, onDismiss, this.onSelect, firstHandler,
                                     secondHandler, thirdHandler, list, multiSelectMode, onClick, refreshing,
                                     unselectedClick, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-213009083);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-213009083);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
@@ -77,39 +79,39 @@ public final class ComposableLambda2 implements ub8 {
                 Function1 onCategoryClick = (Function1) onSize;
                 Function1 onBannerClick = (Function1) onLoading;
                 ShopResult result = (ShopResult) arg1;
-                k64 composer = (k64) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException on a null result before any composer call.
                 result.getClass();
                 // When bits 2 and 4 are both clear, one of them is set from
                 // composerImpl.g(result): 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((r64) composer).g(result) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(result) ? 4 : 2;
                 }
                 // False only when bits 0x10 and 0x2 are set and 0x1 is clear, so changed = 18 or
                 // 22 gives false while 19 or 20 gives true.
                 boolean shouldRun = (changed & 0x13) != 18;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(changed & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Loading, Success and Error each open with their own f0 constant and close
                     // with q(false); any other result ends in a thrown exception.
                     if (result.equals(Loading3.LOADING)) {
-                        composerImpl.f0(1367141025);
+                        composerImpl.startReplaceGroup(1367141025);
                         LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (result instanceof ShopResult.Success) {
-                        composerImpl.f0(1367144062);
+                        composerImpl.startReplaceGroup(1367144062);
                         fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        dxe localMap = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                         zac modifier = gx.J(composerImpl, wac.a);
                         f64.g0.getClass();
                         x74 factory = e64.b;
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         aeg.s(composerImpl, measurePolicy, e64.f);
                         aeg.s(composerImpl, localMap, e64.e);
@@ -121,31 +123,31 @@ public final class ComposableLambda2 implements ub8 {
                         // A null banner still gets an f0/q(false) pair so both branches keep the
                         // same call shape.
                         if (banner == null) {
-                            composerImpl.f0(-2052841836);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-2052841836);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-2052841835);
+                            composerImpl.startReplaceGroup(-2052841835);
                             UiHelpers.showGlobalMessageBanner(banner, onBannerClick, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ShopComposables.showShopContent(success.categoryRopo, store, offset, success.productWrapper, 0L, initialView, onProductClick, this.onClose, onCategoryClick, composerImpl, 0);
                         // q(true) pairs with the j0 call above and q(false) with this branch's f0.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(result instanceof ShopResult.Error)) {
                             throw ComposeOutlines.endGroupAndFail(composerImpl, 1367140701, false);
                         }
-                        composerImpl.f0(1367176980);
+                        composerImpl.startReplaceGroup(1367176980);
                         // In mode 0 the viewModel field holds the onRetry callback.
                         StatusScreens.StatusScreen(null, ((ShopResult.Error) result).error, null, null, viewModel,
                                 onAction, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SignUpViewModel signUpViewModel = (SignUpViewModel) state;
@@ -156,7 +158,7 @@ public final class ComposableLambda2 implements ub8 {
                 Function0 onSignIn = (Function0) onSize;
                 Function0 onLoyaltyClick = (Function0) onLoading;
                 gw3 columnScope = (gw3) arg1;
-                k64 composer = (k64) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException on a null column scope.
                 columnScope.getClass();
@@ -164,8 +166,8 @@ public final class ComposableLambda2 implements ub8 {
                 // while 0 or 17 gives true.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(skipFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     mij formState = vh0.n(signUpViewModel.formState, composerImpl, 0);
                     AuthScreenComposables.showPersonalDataFields(signUpViewModel, composerImpl, 0);
                     // Only the Active state shows the points card; other states open and close an
@@ -176,20 +178,20 @@ public final class ComposableLambda2 implements ub8 {
                     // appear.
                     Function0 closeAction = this.onClose;
                     if (isActive) {
-                        composerImpl.f0(-728097304);
+                        composerImpl.startReplaceGroup(-728097304);
                         zac cardModifier = oef.o(ms9.p(gfd.T(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
                                 ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
                         fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        dxe localMap = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                         zac columnModifier = gx.J(composerImpl, cardModifier);
                         f64.g0.getClass();
                         x74 factory = e64.b;
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         w30 setMeasurePolicy = e64.f;
                         aeg.s(composerImpl, measurePolicy, setMeasurePolicy);
@@ -205,14 +207,14 @@ public final class ComposableLambda2 implements ub8 {
                         zac rowPadding = gfd.T(companion, 12.0F, 8.0F);
                         bd1 verticalAlignment = ozg.n;
                         csh rowPolicy = ash.a(gfd.a, verticalAlignment, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        dxe rowLocalMap = composerImpl.m();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         zac rowModifier = gx.J(composerImpl, rowPadding);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
                         aeg.s(composerImpl, rowLocalMap, setLocalMap);
@@ -222,17 +224,17 @@ public final class ComposableLambda2 implements ub8 {
                         zac pointsModifier = gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // This cast is guarded by isActive, checked above.
                         AuthScreenComposables.showErrorDialog(((LoyaltyViewModel.LoyaltyState.Active) loyaltyState).points, 6, composerImpl, pointsModifier, onLoyaltyClick);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         kt8.p(gfd.U(companion, 12.0F, 0.0F, 2), false, 0.0F, 0L, 0.0F, composerImpl, 6, 30);
-                        ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                        ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                         // Active shows the consent checkbox inside the card, NoLoyaltyState shows
                         // it below the action button, and any other state shows none.
                         AuthScreenComposables.showMarketingConsentCheckbox(consent, closeAction, 8.0F, composerImpl, 6, 0);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-726441501);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-726441501);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean isNone = loyaltyState instanceof NoLoyaltyState;
                     // Only NoLoyaltyState keeps the plain companion modifier; every other state
@@ -244,32 +246,32 @@ public final class ComposableLambda2 implements ub8 {
                     privacyPolicy.getClass();
                     boolean statementAgree = Boolean.parseBoolean(privacyPolicy.statementAgree);
                     boolean checked = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy.checked;
-                    boolean viewModelChanged = composerImpl.i(signUpViewModel);
-                    Object switchHandler = composerImpl.S();
+                    boolean viewModelChanged = composerImpl.changedInstance(signUpViewModel);
+                    Object switchHandler = composerImpl.rememberedValue();
                     hxh empty = i64.a;
                     // A new SwitchedConsumer is built only when i(signUpViewModel) is true or S()
                     // returns i64.a; otherwise the object from S() is reused.
                     if (viewModelChanged || switchHandler == empty) {
                         switchHandler = new SwitchedConsumer(signUpViewModel, 5);
-                        composerImpl.p0(switchHandler);
+                        composerImpl.updateRememberedValue(switchHandler);
                     }
                     Function1 onSwitchChange = (Function1) switchHandler;
                     AuthScreenComposables.showActionButton(actionModifier, statementAgree, viewModel, checked, onSwitchChange, composerImpl, 0);
                     if (isNone) {
-                        composerImpl.f0(-725847262);
+                        composerImpl.startReplaceGroup(-725847262);
                         AuthScreenComposables.showMarketingConsentCheckbox(consent, closeAction, 0.0F, composerImpl, 6, 4);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-725631037);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-725631037);
+                        composerImpl.endReplaceGroup();
                     }
                     zac signUpModifier = gfd.W(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
                     // Uses | rather than || so both i and g are called on every pass.
-                    boolean inputsChanged = composerImpl.i(signUpViewModel) | composerImpl.g(onSignUp);
-                    Object signUpHandler = composerImpl.S();
+                    boolean inputsChanged = composerImpl.changedInstance(signUpViewModel) | composerImpl.changed(onSignUp);
+                    Object signUpHandler = composerImpl.rememberedValue();
                     if (inputsChanged || signUpHandler == empty) {
                         signUpHandler = new SignUpAction(signUpViewModel, consent, onSignUp);
-                        composerImpl.p0(signUpHandler);
+                        composerImpl.updateRememberedValue(signUpHandler);
                     }
                     Function0 onSignUpClick = (Function0) signUpHandler;
                     PrimaryButtons.primaryButton(100663296, 120, composerImpl, signUpModifier, beg.J(composerImpl, 2131951957), null, null, "signUpButton", onSignUpClick,
@@ -280,9 +282,9 @@ public final class ComposableLambda2 implements ub8 {
                             "signInButton", onSignIn, composerImpl, 0, 199680, 8189);
                     Defaults10.spacer(20.0F, composerImpl, 6);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

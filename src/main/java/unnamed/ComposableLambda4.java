@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable wrapper that renders the item with the spring state. Every variant value takes the
@@ -9,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambda4 implements Function2 {
     public final int variant;
-    public final ComposableLambda6 $item;
+    public final ComposableLambdaImpl $item;
     public final SpringState state;
 
-    public ComposableLambda4(ComposableLambda6 composableLambda6, SpringState springState, int i) {
+    public ComposableLambda4(ComposableLambdaImpl composableLambda6, SpringState springState, int i) {
         this.variant = i;
         this.$item = composableLambda6;
         this.state = springState;
@@ -22,8 +25,8 @@ public final class ComposableLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         SpringState springState = this.state;
-        ComposableLambda6 composableLambda6 = this.$item;
-        ComposeContext composer = (ComposeContext) obj;
+        ComposableLambdaImpl composableLambda6 = this.$item;
+        Composer composer = (Composer) obj;
         // Low bits of the change mask: bit 0 forces execution, and (mask & 3) == 2 means nothing
         // changed.
         int intValue = ((Integer) obj2).intValue();
@@ -33,8 +36,8 @@ public final class ComposableLambda4 implements Function2 {
                 // skipped.
                 boolean z = (intValue & 3) != 2;
                 int i2 = intValue & 1;
-                ComposeContextImpl p = (ComposeContextImpl) composer;
-                if (p.shouldExecute(i2, z)) {
+                ComposerImpl p = (ComposerImpl) composer;
+                if (p.shouldExecute(z, i2)) {
                     // The child is called with a change mask of 0, so it decides for itself
                     // whether to recompose.
                     composableLambda6.invoke(springState, p, Integer.valueOf(0));
@@ -45,8 +48,8 @@ public final class ComposableLambda4 implements Function2 {
             default:
                 boolean z2 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                ComposeContextImpl p2 = (ComposeContextImpl) composer;
-                if (p2.shouldExecute(i3, z2)) {
+                ComposerImpl p2 = (ComposerImpl) composer;
+                if (p2.shouldExecute(z2, i3)) {
                     composableLambda6.invoke(springState, p2, Integer.valueOf(0));
                 } else {
                     p2.skipToGroupEnd();

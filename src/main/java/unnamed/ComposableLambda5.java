@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda5 extends AbstractArityFunction implements Function2<Composer, Number, Unit> {
     public final ButtonColors $colors;
@@ -31,7 +33,7 @@ public final class ComposableLambda5 extends AbstractArityFunction implements Fu
         num.intValue();
         // Bit 0 forces the restarted call to run instead of skipping. $extraFlags is passed on
         // without adjustment.
-        int updateChangedFlags = IntUtils.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         UiComponents.AnimatedFadeVisibility(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$label, this.$textStyle, composer, updateChangedFlags, this.$extraFlags);
         return Unit.INSTANCE;
     }

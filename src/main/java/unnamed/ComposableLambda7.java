@@ -7,6 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -66,7 +72,7 @@ public final class ComposableLambda7 implements Function2 {
     /**
      * Kind 0 fills the slots in parameter order.
      */
-    public ComposableLambda7(ScreenState2 screenState, Modifier2 modifier, boolean enableSplashIcon, ResultState styleLoadState, Function1 openOptOut, Function1 openSettings, Function0 callback, PaymentWebViewClient retry, WebViewChromeClient reload, int changed) {
+    public ComposableLambda7(ScreenState2 screenState, Modifier modifier, boolean enableSplashIcon, ResultState styleLoadState, Function1 openOptOut, Function1 openSettings, Function0 callback, PaymentWebViewClient retry, WebViewChromeClient reload, int changed) {
         this.kind = 0;
         this.first = screenState;
         this.second = modifier;
@@ -84,7 +90,7 @@ public final class ComposableLambda7 implements Function2 {
      * Kind 2 puts the view model in first and the modifier in second; id goes to seventh, content
      * to sixth and modifierProvider to eighth.
      */
-    public ComposableLambda7(Modifier2 modifier, OrderReturnFormViewModel composeViewModel, boolean factoryModifier, RmaDraftItem state, ReturnOrComplaintType id, Function1 removeAction, Function1 factory, Function1 modifierProvider, Function0 content, int inputModifier) {
+    public ComposableLambda7(Modifier modifier, OrderReturnFormViewModel composeViewModel, boolean factoryModifier, RmaDraftItem state, ReturnOrComplaintType id, Function1 removeAction, Function1 factory, Function1 modifierProvider, Function0 content, int inputModifier) {
         this.kind = 2;
         this.second = modifier;
         this.first = composeViewModel;
@@ -120,7 +126,7 @@ public final class ComposableLambda7 implements Function2 {
      * Kind 4 puts indicatorPosition in first and the modifier in second. The Function1 goes to
      * fourth, and the first two Function0 values land in sixth and fifth.
      */
-    public ComposableLambda7(Modifier2 modifier, String indicatorPosition, ActionResult2 modifier1, final Function0 animationValues, final Function0 decoratebitmap, final Function0 startOffset, final Function0 decorateBitmap, final Function1 endOffset, boolean enabled, int content) {
+    public ComposableLambda7(Modifier modifier, String indicatorPosition, ActionResult2 modifier1, final Function0 animationValues, final Function0 decoratebitmap, final Function0 startOffset, final Function0 decorateBitmap, final Function1 endOffset, boolean enabled, int content) {
         this.kind = 4;
         this.second = modifier;
         this.first = indicatorPosition;
@@ -140,7 +146,7 @@ public final class ComposableLambda7 implements Function2 {
             case 0:
                 // Restarts set bit 0 of the stored flags before updateChangedFlags; for example, 6
                 // becomes 7.
-                ViewModelHelpers.StateScreen((ScreenState2) this.first, (Modifier2) this.second, this.enabled, (ResultState) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.sixth, (PaymentWebViewClient) this.seventh, (WebViewChromeClient) this.eighth, (Composer) $composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                ViewModelHelpers.StateScreen((ScreenState2) this.first, (Modifier) this.second, this.enabled, (ResultState) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.sixth, (PaymentWebViewClient) this.seventh, (WebViewChromeClient) this.eighth, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1: {
                 ButtonDefaults buttonDefaults = (ButtonDefaults) this.first;
@@ -156,20 +162,20 @@ public final class ComposableLambda7 implements Function2 {
                 // = 6 (binary 110) gives false, while 5 or 7 give true.
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(changed & 1, shouldCompose)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // Alpha falls as progress rises: progress 0 gives alpha 1.0, and 0.25 gives
                     // 0.75.
-                    Modifier2 rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
+                    Modifier rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
                     MeasurePolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materializedRowModifier = LayoutModifier.materialize(composer, rowModifier);
+                    int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeFactory composeFactory = ComposeUiNode.factory;
                     // Opens the row node. It is created while inserting and reused otherwise, then
                     // receives its policy, locals, key hash and modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeFactory);
                     } else {
                         composer.useNode();
@@ -194,28 +200,28 @@ public final class ComposableLambda7 implements Function2 {
                         // counterProgress.
                         long tint = iconTint != null ? iconTint.value : ((Color2) counterProgress.getValue()).value;
                         AppUtils7.icon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1441774462);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The spacer between icon and label appears only when both are present.
                     if (label == null || imagePainter == null) {
                         composer.startReplaceGroup(-1441640542);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1441721266);
                         DividerHolder.divider(composer, ModifierFactory.width(companion, buttonDefaults.spacing));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    ColumnMeasurePolicy columnPolicy = ColumnHelper.measurePolicy(CommonHelpers.sharedLongOne, Alignment.horizontalDefault, composer, 48);
-                    int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutModifier.materialize(composer, companion);
+                    MeasurePolicy columnPolicy = ColumnHelper.measurePolicy(CommonHelpers.sharedLongOne, Alignment.horizontalDefault, composer, 48);
+                    int compoundKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     // Opens the column that stacks the label above the badge. It is closed by the
                     // endGroup(true) after the badge.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeFactory);
                     } else {
                         composer.useNode();
@@ -228,40 +234,40 @@ public final class ComposableLambda7 implements Function2 {
                         composer.startReplaceGroup(1652171506);
                         long labelColor = ((Color2) counterProgress.getValue()).value;
                         AppUtils7.text(label, buttonDefaults.labelStyle, null, 0L, buttonDefaults.labelSoftWrap, labelColor, 3, this.changedFlags, 3, null, composer, 1572864, 0, 7692);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1652587340);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (badgeText != null) {
                         composer.startReplaceGroup(1652669180);
                         long badgeColor = ThemeAccess.current(composer).colors.secondary();
                         AppUtils7.text(badgeText, ((AppTypography) ThemeAccess.current(composer).typography).caption, null, 0L, false, badgeColor, 0, 1, 0, null, composer, 12582912, 0, 8028);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1652952396);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The spacer before the counter appears only when a label is present as well.
                     if (label == null || counter == null) {
                         composer.startReplaceGroup(-1440547358);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1440628082);
                         DividerHolder.divider(composer, ModifierFactory.width(companion, buttonDefaults.spacing));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (counter != null) {
                         composer.startReplaceGroup(-1440504454);
                         AppHelpers.AnimatedCounter(null, counter, false, null, null, 0L, 0L, 0L, 0.0f, composer, 0, 509);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1440435262);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row. The visibility block below is a sibling that follows it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Shown according to the enabled flag. Its content lambda captures content and
                     // buttonDefaults.
                     AppHelpers.AnimatedScaleVisibility(this.enabled, ModifierFactory.padding(companion, buttonDefaults.padding), TransitionDefaults.defaultEnter(null, 3), TransitionDefaults.defaultExit(null, 3), null, CoroutineBuilders.composableLambda(-1265009740, new ComposeContentLambda12(1, content, buttonDefaults), composer), composer, 200064, 16);
@@ -273,16 +279,16 @@ public final class ComposableLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ReturnComposables.RmaDraftItemRow((Modifier2) this.second, (OrderReturnFormViewModel) this.first, this.enabled, (RmaDraftItem) this.third, (ReturnOrComplaintType) this.seventh, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.eighth, (Function0) this.sixth, (Composer) $composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                ReturnComposables.RmaDraftItemRow((Modifier) this.second, (OrderReturnFormViewModel) this.first, this.enabled, (RmaDraftItem) this.third, (ReturnOrComplaintType) this.seventh, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.eighth, (Function0) this.sixth, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                AppUtils3.CheckboxSection((CheckboxState) this.first, (HandlerRegistry2) this.second, this.enabled, (Function1) this.fourth, (Function0) this.sixth, (Function0) this.third, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.fifth, (Composer) $composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                AppUtils3.CheckboxSection((CheckboxState) this.first, (HandlerRegistry2) this.second, this.enabled, (Function1) this.fourth, (Function0) this.sixth, (Function0) this.third, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.fifth, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ScreenContent.Body((Modifier2) this.second, (String) this.first, (ActionResult2) this.third, (Function0) this.sixth, (Function0) this.fifth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.fourth, this.enabled, (Composer) $composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                ScreenContent.Body((Modifier) this.second, (String) this.first, (ActionResult2) this.third, (Function0) this.sixth, (Function0) this.fifth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.fourth, this.enabled, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                SearchScreenKt.SearchInputField((SearchSuggestionsState) this.first, (Function1) this.fourth, (Function0) this.sixth, (Function0) this.second, (Function0) this.third, this.enabled, (Function1) this.fifth, (DefaultAbTestState) this.seventh, (Function1) this.eighth, (Composer) $composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                SearchScreenKt.SearchInputField((SearchSuggestionsState) this.first, (Function1) this.fourth, (Function0) this.sixth, (Function0) this.second, (Function0) this.third, this.enabled, (Function1) this.fifth, (DefaultAbTestState) this.seventh, (Function1) this.eighth, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composable call sites, chosen by kind. Each constructor sets kind and puts
@@ -27,7 +30,7 @@ public final class ComposableLambda8 implements Function2 {
     /**
      * kind 4, handled by the default branch. arg1 holds a Modifier2 here.
      */
-    public ComposableLambda8(Modifier2 arg1, String arg2, Function2 arg3, TripleArgFunction arg8, String arg6, Function0 arg5, Function0 arg7, boolean arg4, ToggleConfig2 arg9, int arg10, int arg11) {
+    public ComposableLambda8(Modifier arg1, String arg2, Function2 arg3, TripleArgFunction arg8, String arg6, Function0 arg5, Function0 arg7, boolean arg4, ToggleConfig2 arg9, int arg10, int arg11) {
         this.kind = 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -100,7 +103,7 @@ public final class ComposableLambda8 implements Function2 {
      * kind 3. arg1 and arg2 are the reverse of kind 4: arg2 is the Modifier2 and arg1 the
      * availability state.
      */
-    public ComposableLambda8(Modifier2 arg2, ProductAvailabilityState arg1, ButtonSize arg3, RequestPermissionsCallback arg5, ImageSpec arg7, ScrollAnimator arg8, boolean arg4, ActionSpec arg9, Function1 arg6, int arg10, int arg11) {
+    public ComposableLambda8(Modifier arg2, ProductAvailabilityState arg1, ButtonSize arg3, RequestPermissionsCallback arg5, ImageSpec arg7, ScrollAnimator arg8, boolean arg4, ActionSpec arg9, Function1 arg6, int arg10, int arg11) {
         this.kind = 3;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -127,10 +130,10 @@ public final class ComposableLambda8 implements Function2 {
                 Function0 dismissAction = (Function0) this.arg7;
                 Function0 backAction = (Function0) this.arg8;
                 Function1 selectHandler = (Function1) this.arg9;
-                k64 composer = (k64) $composer;
+                Composer composer = (Composer) $composer;
                 // Bit 0 of the saved changed flags is set before re-invoking. For example, arg10 =
                 // 6 becomes 7. arg11 is passed through unchanged.
-                int changed = IntUtils.updateChangedFlags(this.arg10 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg10 | 1);
                 FormComposables.FormFieldItem(headerState, bodyState, billingForm, this.arg4, confirmAction, changeHandler, dismissAction, backAction, selectHandler, composer, changed, this.arg11);
                 return Unit.INSTANCE;
             }
@@ -143,8 +146,8 @@ public final class ComposableLambda8 implements Function2 {
                 CardAction menuAction = (CardAction) this.arg6;
                 Function0 onClick = (Function0) this.arg7;
                 String iconRes = (String) this.arg9;
-                k64 composer = (k64) $composer;
-                int changed = IntUtils.updateChangedFlags(this.arg10 | 1);
+                Composer composer = (Composer) $composer;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg10 | 1);
                 ComposeUiHelpers.renderCard(state, this.arg4, color, menuIntent, titleRes, subtitleRes, menuAction, onClick, iconRes, composer, changed, this.arg11);
                 return Unit.INSTANCE;
             }
@@ -158,15 +161,15 @@ public final class ComposableLambda8 implements Function2 {
                 String primaryText = (String) this.arg9;
                 Function0 onConfirm = (Function0) this.arg5;
                 Function0 onSecondary = (Function0) this.arg7;
-                k64 composer = (k64) $composer;
-                int changed = IntUtils.updateChangedFlags(this.arg10 | 1);
+                Composer composer = (Composer) $composer;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg10 | 1);
                 // The boolean slot arg4 goes in as the fifth argument, between confirmText and
                 // secondaryText.
                 CartComposablesKt.showReviewDialog(iconRes, title, subtitle, confirmText, cancelText, secondaryText, primaryText, onConfirm, onSecondary, composer, changed, this.arg11);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 state = (Modifier2) this.arg2;
+                Modifier state = (Modifier) this.arg2;
                 ProductAvailabilityState color = (ProductAvailabilityState) this.arg1;
                 ButtonSize size = (ButtonSize) this.arg3;
                 RequestPermissionsCallback shape = (RequestPermissionsCallback) this.arg5;
@@ -174,14 +177,14 @@ public final class ComposableLambda8 implements Function2 {
                 ScrollAnimator isEnabled = (ScrollAnimator) this.arg8;
                 ActionSpec action = (ActionSpec) this.arg9;
                 Function1 onAction = (Function1) this.arg6;
-                k64 composer = (k64) $composer;
-                int changed = IntUtils.updateChangedFlags(this.arg10 | 1);
+                Composer composer = (Composer) $composer;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg10 | 1);
                 TypeSystemHelpers.ComposeButton(state, color, size, shape, tone, isEnabled, this.arg4, action, onAction, composer, changed, this.arg11);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3 lands here, which in practice means kind 4.
             default: {
-                Modifier2 shape = (Modifier2) this.arg1;
+                Modifier shape = (Modifier) this.arg1;
                 String state = (String) this.arg2;
                 Function2 firstNestedLevel = (Function2) this.arg3;
                 TripleArgFunction actionState = (TripleArgFunction) this.arg8;
@@ -189,8 +192,8 @@ public final class ComposableLambda8 implements Function2 {
                 Function0 predicate = (Function0) this.arg5;
                 Function0 qualifier = (Function0) this.arg7;
                 ToggleConfig2 defaultsProvider = (ToggleConfig2) this.arg9;
-                k64 composer = (k64) $composer;
-                int changed = IntUtils.updateChangedFlags(this.arg10 | 1);
+                Composer composer = (Composer) $composer;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg10 | 1);
                 ShopUiHelpers2.webViewContent(shape, state, firstNestedLevel, actionState, isVisible, predicate, qualifier, this.arg4, defaultsProvider, composer, changed, this.arg11);
                 return Unit.INSTANCE;
             }

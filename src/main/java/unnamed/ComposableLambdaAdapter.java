@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays CheckoutOptionRow with the captured arguments each time it is invoked.
@@ -13,7 +16,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Despite its name, this field holds a Modifier2. The Composer for the call is invoke's first
      * argument.
      */
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final TextModel state;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
@@ -24,7 +27,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final boolean activeFlag;
     public final int changed;
 
-    public ComposableLambdaAdapter(Modifier2 composer, TextModel state, boolean enabledFlag, boolean visibleFlag, Function0 onClick, boolean checkedFlag, boolean selectedFlag, Function0 onLongClick, boolean activeFlag, int changed) {
+    public ComposableLambdaAdapter(Modifier composer, TextModel state, boolean enabledFlag, boolean visibleFlag, Function0 onClick, boolean checkedFlag, boolean selectedFlag, Function0 onLongClick, boolean activeFlag, int changed) {
         this.composer = composer;
         this.state = state;
         this.enabledFlag = enabledFlag;
@@ -42,7 +45,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) intVal).getClass();
         // Bit 0 is set in changed before updateChangedFlags. intVal is only cast and null-checked.
-        int newChanged = IntUtils.updateChangedFlags(this.changed | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CheckoutComposablesKt.CheckoutOptionRow(this.composer, this.state, this.enabledFlag, this.visibleFlag, this.onClick, this.checkedFlag, this.selectedFlag, this.onLongClick, this.activeFlag, composer2, newChanged);
         return Unit.INSTANCE;
     }

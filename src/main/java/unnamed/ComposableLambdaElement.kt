@@ -1,10 +1,12 @@
 package unnamed
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ComposableLambdaElement(
     public val content: Function2<*, *, *>
-) : ModifierNodeElement<ModifierNode>() {
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun create(): ModifierNode = ComposableLambdaNode().apply {
+    override fun create(): Modifier.Node = ComposableLambdaNode().apply {
         content = this@ComposableLambdaElement.content
         val handler = NodeLambda(this, 6)
         val callback = ComposableLambdaNodeCallback()
@@ -16,7 +18,7 @@ internal class ComposableLambdaElement(
      * Keeps the existing node and its callback; only content is replaced.
      */
     override fun update(
-        node: ModifierNode
+        node: Modifier.Node
     ) {
         (node as ComposableLambdaNode).content = content
     }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 for three composables. kind, fixed by the constructor, picks the branch and how
@@ -20,7 +25,7 @@ public final class ComposableLambdaInvoker implements Function2 {
 	public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                Modifier4 modifier = (Modifier4) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ClickHandler clickHandler = (ClickHandler) this.second;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
@@ -29,7 +34,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 boolean notSkippable = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceFlag, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, forceFlag)) {
                     long size = this.packedSize;
                     boolean flagged = this.flag;
                     EmptyMarker empty = ComposerEmpty.marker;
@@ -42,17 +47,17 @@ public final class ComposableLambdaInvoker implements Function2 {
                         HorizontalArrangement arrangement = flagged ? RowArrangements.flaggedArrangement : RowArrangements.defaultArrangement;
                         // Width pads the first side and height the second; the other two sides get
                         // 0.
-                        Modifier4 padded = PaddingModifiers.padding(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0F, 0.0F, 12);
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.rowAlignment, impl, 0);
-                        int keyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValuesMap locals = impl.currentCompositionLocalScope();
-                        Modifier4 materialized = ComposeApplier.materialize(impl, padded);
+                        Modifier padded = PaddingModifiers.padding(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0F, 0.0F, 12);
+                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeApplier.materialize(impl, padded);
                         UiNodeFactory.companion.getClass();
                         NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
                         impl.startNode();
                         // A new node is built only while inserting; otherwise the existing one is
                         // reused. The setters below write only values that changed.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -77,8 +82,8 @@ public final class ComposableLambdaInvoker implements Function2 {
                         ReferrerStore.CloseIconButton(6, impl, BaseModifier.INSTANCE, function, flagged);
                         // end(true) closes the node and end(false) closes the replace group,
                         // mirroring the order they were opened.
-                        impl.end(true);
-                        impl.end(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(4389176);
                         boolean handlerChanged = impl.changed(clickHandler);
@@ -89,7 +94,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                         }
                         // Here the caller's modifier goes straight to the button.
                         ReferrerStore.CloseIconButton(0, impl, modifier, (Function0) remembered, flagged);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -122,7 +127,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     /**
      * Each constructor fixes kind and takes its arguments in its own order.
      */
-    public ComposableLambdaInvoker(long packedSize, boolean flag, Modifier4 first, ClickHandler second) {
+    public ComposableLambdaInvoker(long packedSize, boolean flag, Modifier first, ClickHandler second) {
         this.kind = 0;
         this.packedSize = packedSize;
         this.flag = flag;

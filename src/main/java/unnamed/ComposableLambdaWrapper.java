@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PaymentUtilsKt.render again with the captured arguments.
  */
 public final class ComposableLambdaWrapper implements Function2 {
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final FloatCompareKt spacing;
     public final float startFraction;
     public final float endFraction;
@@ -22,7 +25,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaWrapper(Modifier4 modifier4, FloatCompareKt spacing, float startFraction, float endFraction, long color, long trackColor, long backgroundColor, OutlineProvider shape, OutlineProvider indicatorShape, float thickness, SlotContent leading, SlotContent trailing, int changed, int defaults) {
+    public ComposableLambdaWrapper(Modifier modifier4, FloatCompareKt spacing, float startFraction, float endFraction, long color, long trackColor, long backgroundColor, OutlineProvider shape, OutlineProvider indicatorShape, float thickness, SlotContent leading, SlotContent trailing, int changed, int defaults) {
         this.modifier = modifier4;
         this.spacing = spacing;
         this.startFraction = startFraction;
@@ -45,9 +48,9 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changed flags before updateChangedFlags. The defaults are
         // passed through updateChangedFlags as they are.
-        int changedFlags = IntUtils.updateChangedFlags(this.changed | 1);
-        int defaultFlags = IntUtils.updateChangedFlags(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         PaymentUtilsKt.render(this.modifier, this.spacing, this.startFraction, this.endFraction, this.color, this.trackColor, this.backgroundColor, this.shape, this.indicatorShape, this.thickness, this.leading, this.trailing, composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

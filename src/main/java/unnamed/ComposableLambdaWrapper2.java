@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable call to one of four composables. Each constructor fixes kind and stores its
@@ -20,7 +23,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public final Object fifthCapture;
     public final int changed;
 
-    public ComposableLambdaWrapper2(TriState triState, Function0 function0, Modifier2 modifier2, boolean z, boolean z2, EventEmitter eventEmitter, ToggleStyle toggleStyle, int i) {
+    public ComposableLambdaWrapper2(TriState triState, Function0 function0, Modifier modifier2, boolean z, boolean z2, EventEmitter eventEmitter, ToggleStyle toggleStyle, int i) {
         this.kind = 2;
         this.firstCapture = triState;
         this.secondCapture = function0;
@@ -54,52 +57,52 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Integer num2 = (Integer) fourthCapture;
                 Function1 function1 = (Function1) fifthCapture;
                 Function0 function0 = (Function0) secondCapture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 uses changed as the row's int argument, so its update flags are fixed at
                 // updateFlags(1) instead of being derived from changed.
-                int i3 = IntUtils.updateFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils8.InputRow(str, this.firstFlag, i2, num, this.secondFlag, num2, function1, function0, composer, i3);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) firstCapture;
                 Function1 function12 = (Function1) fifthCapture;
-                Modifier2 modifier2 = (Modifier2) thirdCapture;
+                Modifier modifier2 = (Modifier) thirdCapture;
                 EventEmitter eventEmitter = (EventEmitter) fourthCapture;
                 ToggleStyle toggleStyle = (ToggleStyle) secondCapture;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the caller's changed flags forces the recomposed call to run
                 // instead of skipping.
                 AppUtils3.PromoToggle(bool, function12, modifier2, this.firstFlag, this.secondFlag, eventEmitter, toggleStyle, composer2,
-                        IntUtils.updateFlags(i2 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 TriState triState = (TriState) firstCapture;
                 Function0 function02 = (Function0) secondCapture;
-                Modifier2 modifier22 = (Modifier2) thirdCapture;
+                Modifier modifier22 = (Modifier) thirdCapture;
                 EventEmitter eventEmitter2 = (EventEmitter) fourthCapture;
                 ToggleStyle toggleStyle2 = (ToggleStyle) fifthCapture;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtils3.ThreeStateToggle(triState, function02, modifier22, this.firstFlag, this.secondFlag, eventEmitter2, toggleStyle2, composer3,
-                        IntUtils.updateFlags(i2 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 Function0 function03 = (Function0) secondCapture;
-                Modifier2 modifier23 = (Modifier2) firstCapture;
+                Modifier modifier23 = (Modifier) firstCapture;
                 Function0 function04 = (Function0) thirdCapture;
                 EventEmitter eventEmitter3 = (EventEmitter) fourthCapture;
                 SectionStyle sectionStyle = (SectionStyle) fifthCapture;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToggleSections.ToggleSection(this.firstFlag, function03, modifier23, function04, this.secondFlag, eventEmitter3, sectionStyle, composer4,
-                        IntUtils.updateFlags(i2 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableLambdaWrapper2(Boolean bool, Function1 function1, Modifier2 modifier2, boolean z, boolean z2, EventEmitter eventEmitter, ToggleStyle toggleStyle, int i) {
+    public ComposableLambdaWrapper2(Boolean bool, Function1 function1, Modifier modifier2, boolean z, boolean z2, EventEmitter eventEmitter, ToggleStyle toggleStyle, int i) {
         this.kind = 1;
         this.firstCapture = bool;
         this.fifthCapture = function1;
@@ -124,7 +127,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         this.secondCapture = function0;
     }
 
-    public ComposableLambdaWrapper2(boolean z, Function0 function0, Modifier2 modifier2, Function0 function02, boolean z2, EventEmitter eventEmitter, SectionStyle sectionStyle, int i) {
+    public ComposableLambdaWrapper2(boolean z, Function0 function0, Modifier modifier2, Function0 function02, boolean z2, EventEmitter eventEmitter, SectionStyle sectionStyle, int i) {
         this.kind = 3;
         this.firstFlag = z;
         this.secondCapture = function0;

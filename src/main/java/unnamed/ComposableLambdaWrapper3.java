@@ -6,6 +6,8 @@ import com.prirovan.core.data.CoreOverlayTagSticker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three recomposition callbacks share this class. The id picks which composable is called again
@@ -38,21 +40,21 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 ((Integer) flags).intValue();
                 // In every case the low bit is forced on in the changed flags before they are
                 // passed on.
-                CartComposablesKt.ProductNameRow(cartProduct, this.value, function2, composer, IntUtils.updateChangedFlags(this.changed | 1));
+                CartComposablesKt.ProductNameRow(cartProduct, this.value, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 l5e arrangement = (l5e) this.target;
                 Function1 function1 = (Function1) this.content;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) flags).getClass();
-                AppUtils5.SizeNoteRow(arrangement, this.value, function1, composer2, IntUtils.updateChangedFlags(this.changed | 1));
+                AppUtils5.SizeNoteRow(arrangement, this.value, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 CoreOverlayTagSticker.BottomRedTag bottomRedTag = (CoreOverlayTagSticker.BottomRedTag) this.target;
                 OverlayTagVariant overlayTagVariant = (OverlayTagVariant) this.content;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) flags).intValue();
-                OverlayTagComposables.BottomRedTagContent(bottomRedTag, this.value, overlayTagVariant, composer3, IntUtils.updateChangedFlags(this.changed | 1));
+                OverlayTagComposables.BottomRedTagContent(bottomRedTag, this.value, overlayTagVariant, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

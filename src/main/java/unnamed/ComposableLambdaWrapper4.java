@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves ten composable call sites. switchId selects the target function and
@@ -53,17 +57,17 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Composer composer = (Composer) composerArg;
             // bits carries the caller's changed flags, with 1 OR-ed in before conversion. This
             // pattern repeats in every branch except 2.
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             AcceptAgreementsKt.AcceptAgreementsContent(this.flag, function, function1, function2, function3, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            Modifier2 modifier = (Modifier2) this.arg0;
+            Modifier modifier = (Modifier) this.arg0;
             WishlistBoardsViewModel.BoardsFilter filter = (WishlistBoardsViewModel.BoardsFilter) this.arg1;
             List list = (List) this.arg2;
             Function1 function = (Function1) this.arg3;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             BoardsFilterSection.Content(modifier, filter, list, this.flag, function, composer, flags);
             return Unit.INSTANCE;
          }
@@ -75,17 +79,17 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Composer composer = (Composer) composerArg;
             // Here bits is passed as a plain argument to BoardActionButton, so the flags are built
             // from 1 alone.
-            int flags = IntUtils.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             BoardScreenKt.BoardActionButton(board, this.flag, function, function1, function2, this.bits, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
             Function0 function = (Function0) this.arg0;
-            Modifier2 modifier = (Modifier2) this.arg1;
+            Modifier modifier = (Modifier) this.arg1;
             ClickableShape shape = (ClickableShape) this.arg2;
-            ComposableLambda6 content = (ComposableLambda6) this.arg3;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg3;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             AppUtilsKt3.ClickableContainer(function, modifier, this.flag, shape, content, composer, flags);
             return Unit.INSTANCE;
          }
@@ -97,7 +101,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Function1 function = (Function1) this.arg3;
             Function0 function1 = (Function0) this.arg0;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(this.bits | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
             MinimumOrderValueUi.RecommendationsSection(state, this.flag, source, function, function1, composer, flags);
             return Unit.INSTANCE;
          }
@@ -107,17 +111,17 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Integer integer = (Integer) this.arg3;
             Function0 function = (Function0) this.arg0;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             UiHelpers.showActionButton(text, text1, this.flag, integer, function, composer, flags);
             return Unit.INSTANCE;
          }
          case 6: {
-            Modifier2 modifier = (Modifier2) this.arg0;
+            Modifier modifier = (Modifier) this.arg0;
             CoreDeliveryAverageDays days = (CoreDeliveryAverageDays) this.arg1;
             DeliveryLeadTimeFormat format = (DeliveryLeadTimeFormat) this.arg2;
             Function1 function = (Function1) this.arg3;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             DeliveryLeadTimeSection.Content(modifier, days, format, this.flag, function, composer, flags);
             return Unit.INSTANCE;
          }
@@ -127,7 +131,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Integer integer = (Integer) this.arg2;
             Function1 function = (Function1) this.arg3;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             PdpDeliveryContent.DeliveryTabs(delivery, banner, integer, this.flag, function, composer, flags);
             return Unit.INSTANCE;
          }
@@ -137,7 +141,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Function1 function = (Function1) this.arg3;
             Function0 function1 = (Function0) this.arg0;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(1 | this.bits);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.bits);
             CheckoutComposablesKt2.RenameBoardField(text, text1, this.flag, function, function1, composer, flags);
             return Unit.INSTANCE;
          }
@@ -147,7 +151,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Function1 function = (Function1) this.arg3;
             Function0 function1 = (Function0) this.arg0;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(this.bits | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
             SerializedEmitter.SortMethodSelector(this.flag, method, list, function, function1, composer, flags);
             return Unit.INSTANCE;
          }
@@ -158,7 +162,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             Function1 function1 = (Function1) this.arg2;
             Function1 function2 = (Function1) this.arg3;
             Composer composer = (Composer) composerArg;
-            int flags = IntUtils.changedFlags(this.bits | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
             WishlistBoardsKt.renderBoardItem(teaser, function, function1, function2, this.flag, composer, flags);
             return Unit.INSTANCE;
          }
@@ -216,7 +220,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
       this.bits = bits;
    }
 
-   public ComposableLambdaWrapper4(Function0 arg0, Modifier2 arg1, boolean flag, ClickableShape arg2, ComposableLambda6 arg3, int bits) {
+   public ComposableLambdaWrapper4(Function0 arg0, Modifier arg1, boolean flag, ClickableShape arg2, ComposableLambdaImpl arg3, int bits) {
       this.switchId = 3;
       this.arg0 = arg0;
       this.arg1 = arg1;

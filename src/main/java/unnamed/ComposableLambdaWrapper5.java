@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ScrollableContainer again with the same modifier and content.
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper5 extends AbstractArityFunction implements Function2 {
     public final Function2 content;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableLambdaWrapper5(Modifier2 modifier2, Function2 function2, int i) {
+    public ComposableLambdaWrapper5(Modifier modifier2, Function2 function2, int i) {
         super(2);
         this.modifier = modifier2;
         this.content = function2;
@@ -23,7 +26,7 @@ public final class ComposableLambdaWrapper5 extends AbstractArityFunction implem
         ((Number) obj2).intValue();
         // The int argument is ignored. OR-ing in 1 sets the force bit so the restarted call never
         // skips.
-        CompositionHelpers.ScrollableContainer(this.modifier, this.content, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1));
+        CompositionHelpers.ScrollableContainer(this.modifier, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposableLambdaWrapper6 implements ComposableContent2 {
     public final int arity;
@@ -23,43 +25,43 @@ public final class ComposableLambdaWrapper6 implements ComposableContent2 {
             case 0: {
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
                 ((Integer) obj2).intValue();
-                k64 composer = (k64) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 6) == 0) {
                     // Bits 1-2 (mask 6) being zero means the parameter's state was not supplied.
                     // It is filled in as 4 when g reports a change, else 2.
-                    changed |= ((r64) composer).g(transitionSpecs) ? 4 : unchangedBits;
+                    changed |= ((ComposerImpl) composer).changed(transitionSpecs) ? 4 : unchangedBits;
                 }
                 // Example: changed 130 (0x80 and 0x02 set, bit 0 clear) makes shouldExecute false;
                 // any other pattern under 0x83 makes it true.
                 boolean shouldExecute = (changed & 0x83) != 130 ? true : notForced;
                 int forceBit = changed & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceBit, shouldExecute)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldExecute, forceBit)) {
                     // Only bits 1-3 (mask 0xe) are forwarded. Example: changed 0x86 passes 6.
                     composeFunction3.invoke(transitionSpecs, composerImpl, Integer.valueOf(changed & 0xe));
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxScope2 boxScope2 = (BoxScope2) obj;
                 ((Integer) obj2).intValue();
-                k64 composer2 = (k64) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = (Integer) obj4;
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((r64) composer2).g(boxScope2) ? 4 : unchangedBits;
+                    changed2 |= ((ComposerImpl) composer2).changed(boxScope2) ? 4 : unchangedBits;
                 }
                 boolean shouldExecute2 = (changed2 & 0x83) != 130 ? true : notForced;
                 int forceBit2 = changed2 & 1;
-                r64 composerImpl2 = (r64) composer2;
-                if (composerImpl2.V(forceBit2, shouldExecute2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldExecute2, forceBit2)) {
                     composeFunction3.invoke(boxScope2, composerImpl2, Integer.valueOf(changed2 & 0xe));
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays renderIconButton with the captured arguments on the supplied composer. The caller's
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * is forwarded as captured.
  */
 public final class ComposableLambdaWrapper7 implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String text;
     public final Function0 onClick;
     public final float buttonSize;
@@ -18,7 +20,7 @@ public final class ComposableLambdaWrapper7 implements Function2 {
     public final long tint;
     public final int defaults;
 
-    public ComposableLambdaWrapper7(UiModifier modifier, String text, Function0 onClick, float buttonSize, float iconSize, long tint, int changed, int defaults) {
+    public ComposableLambdaWrapper7(Modifier modifier, String text, Function0 onClick, float buttonSize, float iconSize, long tint, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

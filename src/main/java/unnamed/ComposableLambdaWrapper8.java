@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class for three composables chosen by kind. The five-argument constructor always
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaWrapper8 implements Function2 {
 
-    public final Modifier2 holder;
+    public final Modifier holder;
 
     public final String label;
 
@@ -22,7 +25,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
 
     public final int kind;
 
-    public ComposableLambdaWrapper8(int key, int changed, Modifier2 holder, String label, Function0 block) {
+    public ComposableLambdaWrapper8(int key, int changed, Modifier holder, String label, Function0 block) {
         this.kind = 2;
         this.holder = holder;
         this.label = label;
@@ -38,24 +41,24 @@ public final class ComposableLambdaWrapper8 implements Function2 {
                 ((Integer)flags).getClass();
                 // The flags argument is cast but unused. changed gets bit 0 forced on before
                 // conversion.
-                int updated = IntUtils.changedFlagsOf(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUiHelpers.IconTextRow(this.key, updated, ((Composer)composer), this.holder, this.label, this.block);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer)flags).getClass();
-                updated = IntUtils.changedFlagsOf(this.changed | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers2.ActionRow(this.key, updated, ((Composer)composer), this.holder, this.label, this.block);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer)flags).getClass();
                 // Here key, not changed, gets bit 0 and the conversion, and changed passes
                 // unchanged. Any kind other than 0 or 1 lands here.
-                AppUtils2.renderCloseBar(IntUtils.changedFlagsOf(this.key | 1), this.changed, ((Composer)composer), this.holder, this.label, this.block);
-                return Unit.a;
+                AppUtils2.renderCloseBar(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), this.changed, ((Composer)composer), this.holder, this.label, this.block);
+                return Unit.INSTANCE;
         }
     }
 
-    public ComposableLambdaWrapper8(int key, int changed, int kind, Modifier2 holder, String label, Function0 block) {
+    public ComposableLambdaWrapper8(int key, int changed, int kind, Modifier holder, String label, Function0 block) {
         this.kind = kind;
         this.holder = holder;
         this.key = key;

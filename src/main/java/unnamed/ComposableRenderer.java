@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays a StyledText call with every argument captured.
  */
 public final class ComposableRenderer implements Function2 {
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
@@ -21,14 +24,14 @@ public final class ComposableRenderer implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Function1 onTextLayout;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposableRenderer(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
+    public ComposableRenderer(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
             TextDecoration textDecoration, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, int changed, int changed1,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1,
             int defaults) {
         this.text = text;
         this.modifier = modifier;

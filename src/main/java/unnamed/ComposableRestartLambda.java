@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.EventScreenSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback shared by two composables: variant 0 redraws LabeledButton and variant 1

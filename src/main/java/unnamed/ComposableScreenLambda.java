@@ -6,6 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Composable lambda bodies, selected by {@code id}. */
 public final class ComposableScreenLambda implements Function2 {
@@ -29,7 +37,7 @@ public final class ComposableScreenLambda implements Function2 {
         int id = this.id;
         // Used by the divider branches (7, 25, 26) and the box branch (9), which build on it
         // directly instead of taking their own local.
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // Never reassigned, so "? true : fallback" gives the same result as the plain comparison
         // used in cases 6, 8, 9, 28 and default.
         boolean fallback = false;
@@ -49,18 +57,18 @@ public final class ComposableScreenLambda implements Function2 {
                     // Both arms keep the composer's group bookkeeping balanced. The true arm emits
                     // and closes its node, and the false arm calls skipToGroupEnd so this group's
                     // slots are passed over rather than left part-read.
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
+                        Modifier.Companion base = Modifier.Companion;
                         // The column fills the full width, wraps its content height, and gets
                         // padding of 24 and 16.
-                        Modifier5 padded = LayoutHelpers.padding(composer, composer, SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0F), 3), 24.0F, 16.0F);
-                        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                        Modifier5 padded = LayoutHelpers.padding(composer, composer, SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0F), 3), 24.0F, 16.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
                         // Children stack from the top and are centred horizontally.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutModifiers.top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.top, centerHorizontally, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int by XOR of its high and
                         // low halves. For example, a compoundKey of 0x1_00000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        ComposeCompositionContext localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodeOps.constructor;
@@ -68,7 +76,7 @@ public final class ComposableScreenLambda implements Function2 {
                         // While inserting, no node exists yet at this position and one is created;
                         // otherwise the existing node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -113,7 +121,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         ((TypographyHolder) composer.consume(ThemeLocals.typography)).getClass();
                         Text.textResource(2131951970, TypographyHolder.body.caption.style, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, composer, 0, 0, 4084);
                     } else {
@@ -129,7 +137,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         Text.iconResource(2131231147, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -144,7 +152,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,7 +167,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same icon resource and colour as case 3, under a separate id.
                         Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
                     } else {
@@ -175,7 +183,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         Text.iconResource(2131231184, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -190,22 +198,22 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier5 padded = ModifierHelpers.padding(composer, composer, SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier5 padded = ModifierHelpers.padding(composer, composer, SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
                         AppThemeProvider.current(composer).getClass();
                         // Children are spaced 12 apart and centred vertically. With the tile and
                         // the column as the two children, there is exactly one 12 gap.
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(1)), Alignment.centerVertically, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        ComposeCompositionContext localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodeOps.constructor;
                         // Opens the row. It stays open until the second endNode at the end of this
                         // branch, so the tile and the column below become its children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -232,14 +240,14 @@ public final class ComposableScreenLambda implements Function2 {
                         // A weight of 1 with fill on makes the column take the width the row has
                         // left after the tile and the 12 gap.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutModifiers.top, Alignment.start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKey);
-                        ComposeCompositionContext columnLocalMap = composer.currentLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.top, Alignment.start, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeCompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 columnModifier = ModifierMaterializer.materialize(composer, weight);
                         // This second node is nested inside the row, so it needs its own endNode
                         // before the row's.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -254,13 +262,13 @@ public final class ComposableScreenLambda implements Function2 {
                         // Three bars at 0.4, 0.65 and 0.4 of the column width, with heights 16, 10
                         // and 10 and top gaps of 8.5 and 7. In a column 200 wide they are 80, 130
                         // and 80 wide.
-                        AppUtils6.IconTile(SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 16.0F), 0.4F), null, composer, 0, 2);
+                        AppUtils6.IconTile(SizeKt.fillMaxWidth(SizeModifiers.height(base, 16.0F), 0.4F), null, composer, 0, 2);
                         Modifier5 secondLine = LayoutModifiers.paddingDefault(base, 0.0F, 8.5F, 0.0F, 0.0F, 13);
                         AppThemeProvider.current(composer).getClass();
-                        AppUtils6.IconTile(SizeModifiers.fillMaxWidth(SizeModifiers.height(secondLine, 10.0F), 0.65F), null, composer, 0, 2);
+                        AppUtils6.IconTile(SizeKt.fillMaxWidth(SizeModifiers.height(secondLine, 10.0F), 0.65F), null, composer, 0, 2);
                         Modifier5 thirdLine = LayoutModifiers.paddingDefault(base, 0.0F, 7.0F, 0.0F, 0.0F, 13);
                         AppThemeProvider.current(composer).getClass();
-                        AppUtils6.IconTile(SizeModifiers.fillMaxWidth(SizeModifiers.height(thirdLine, 10.0F), 0.4F), null, composer, 0, 2);
+                        AppUtils6.IconTile(SizeKt.fillMaxWidth(SizeModifiers.height(thirdLine, 10.0F), 0.4F), null, composer, 0, 2);
                         // The first endNode closes the column and the second closes the row.
                         // Dropping or swapping either one leaves the composer's node stack
                         // unbalanced.
@@ -279,7 +287,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -294,7 +302,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         DashboardComposablesKt.Placeholder(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -309,7 +317,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         CompositionLocal dimensLocal = ThemeLocals.dimens;
                         ((ThemeColors) composer.consume(dimensLocal)).getClass();
                         // A 40 box with 2 padding on every side leaves 36 for the centred icon,
@@ -317,14 +325,14 @@ public final class ComposableScreenLambda implements Function2 {
                         Modifier5 sized = SizeModifiers.size(emptyModifier, 40.0F);
                         ((ThemeColors) composer.consume(dimensLocal)).getClass();
                         Modifier5 padded = LayoutModifiers.padding(sized, 2.0F);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        ComposeCompositionContext localMap = composer.currentLocalMap();
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -348,7 +356,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // The text is a literal rather than a resource id, unlike the other text
                         // branches.
                         MaterialText.text("Search for the feature flag", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -366,13 +374,13 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // The label is resolved through the composer each time this branch runs,
                         // before the style and colour are read.
                         String label = StringResources.stringResource(composer, 2131951707);
                         TextStyleSpec style = ((AppTypography) AppThemeProvider.current(composer).typography).label;
                         long color = AppThemeProvider.current(composer).colors.secondaryText();
-                        Text.text(label, style, ModifierCompanion.INSTANCE, 0L, false, color, 0, 0, 6, null, null, null, null, composer, 384, 0, 7896);
+                        Text.text(label, style, Modifier.Companion, 0L, false, color, 0, 0, 6, null, null, null, null, composer, 384, 0, 7896);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -388,7 +396,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     // Empty slot that emits nothing. When not executing, it still calls
                     // skipToGroupEnd so the group is consumed; cases 16 to 22 do the same.
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -401,7 +409,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         Text.iconResource(2131231101, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
@@ -421,7 +429,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -433,7 +441,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -445,7 +453,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -457,7 +465,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -469,7 +477,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -481,7 +489,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -493,7 +501,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (!composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (!composer.shouldExecute(shouldCompose, dirtyBit)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -505,7 +513,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         AppThemeProvider.current(composer).getClass();
                         DrawableResource icon = (DrawableResource) DrawableResources.icon.getValue();
                         AppThemeProvider.current(composer).getClass();
@@ -523,7 +531,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         AppThemeProvider.current(composer).getClass();
                         DrawableResource icon = (DrawableResource) DrawableResources.icon.getValue();
                         AppThemeProvider.current(composer).getClass();
@@ -541,7 +549,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same zero-height divider as cases 7 and 26.
                         DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
                     } else {
@@ -557,7 +565,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         DividerHolder.divider(composer, SizeModifiers.height(emptyModifier, 0.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -572,7 +580,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same resource id as case 5, but tinted with primaryIcon instead of
                         // neutral.primary.
                         Text.iconResource(2131231184, null, AppThemeProvider.current(composer).colors.primaryIcon(), 0.0F, null, null, composer, 0, 58);
@@ -589,7 +597,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         PreviewText.content(0, 1, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -604,7 +612,7 @@ public final class ComposableScreenLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
-                    if (composer.shouldExecute(dirtyBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Any unmatched id renders the same content as case 28.
                         PreviewText.content(0, 1, composer, null);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
 
@@ -6,5 +7,5 @@ public final class ComposableSingletons {
     /**
      * Built once when the class loads, so every user shares this one lambda instance.
      */
-    public static final ComposableLambda6 contentLambda = new ComposableLambda6(41446584, false, new ComposableScreenLambda(3));
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(41446584, false, new ComposableScreenLambda(3));
 }

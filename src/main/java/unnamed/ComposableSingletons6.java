@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons6 {
     public static final ComposableSingletons6 INSTANCE = new ComposableSingletons6();
@@ -6,5 +7,5 @@ public final class ComposableSingletons6 {
     /**
      * Created once at class initialization and shared by every caller.
      */
-    public static final ComposableLambda6 contentLambda = new ComposableLambda6(-599012632, false, new ComposeLambdaDispatcher5(24));
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-599012632, false, new ComposeLambdaDispatcher5(24));
 }

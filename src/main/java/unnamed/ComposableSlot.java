@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that picks what to show for the promotions state: loading, success, empty or
@@ -64,7 +67,7 @@ public final class ComposableSlot implements TripleArgFunction {
         if ((intValue & 0x6) == 0x0) {
             // Per the Compose convention, 4 records that the argument changed and 2 records that
             // it did not.
-            intValue |= ((intValue & 0x8) == 0x0 ? ((ComposerImpl)composer).g(promotionsSuccessOrState) : ((ComposerImpl)composer).i(promotionsSuccessOrState)) ? 4 : 2;
+            intValue |= ((intValue & 0x8) == 0x0 ? ((ComposerImpl)composer).changed(promotionsSuccessOrState) : ((ComposerImpl)composer).changedInstance(promotionsSuccessOrState)) ? 4 : 2;
         }
         // changed is false only when bits 0x13 equal 0x12. That means the argument is reported
         // unchanged and the 0x1 bit is clear, for example 0x12 = 0x10 | 0x2. In that case nothing
@@ -72,11 +75,11 @@ public final class ComposableSlot implements TripleArgFunction {
         final boolean changed = (intValue & 0x13) != 0x12;
         final int forceBit = intValue & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.V(forceBit, changed)) {
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             if (promotionsSuccessOrState.equals(PromotionsLoading.INSTANCE)) {
-                composerImpl.f0(1166160415);
+                composerImpl.startReplaceGroup(1166160415);
                 CheckoutComposablesKt2.LoadingSection(false, composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 final boolean isSuccess = promotionsSuccessOrState instanceof PromotionsSuccess;
@@ -84,47 +87,47 @@ public final class ComposableSlot implements TripleArgFunction {
                 final Function0 onReset = this.onReset;
                 final Function0 onApply = this.onApply;
                 if (isSuccess) {
-                    composerImpl.f0(1791368140);
+                    composerImpl.startReplaceGroup(1791368140);
                     final List promotions = ((PromotionsSuccess)promotionsSuccessOrState).promotions;
                     // Availability is read again from the presenter at stepIndex on every
                     // composition.
                     final ProductAvailabilityState availability = this.presenter.stateAt(this.stepIndex);
                     CheckoutComposablesKt2.FilterSection(this.selection, this.summary, promotions, this.isExpanded, enabled, availability, this.onToggle, this.onQueryChange, this.onClear, this.onSubmit, onReset, onApply, this.onCancel, this.onClose, false, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (promotionsSuccessOrState.equals(PromotionsEmpty.INSTANCE)) {
-                    composerImpl.f0(1166198011);
+                    composerImpl.startReplaceGroup(1166198011);
                     // When enabled, the empty state is shown. Otherwise only the reset and apply
                     // buttons are shown.
                     if (enabled) {
-                        composerImpl.f0(1792403416);
+                        composerImpl.startReplaceGroup(1792403416);
                         CheckoutComposablesKt2.EmptyCartState(0, composerImpl, this.onEmptyAction, this.showEmptyState);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.f0(1792686632);
-                        final Modifier2 fullWidth = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
-                        ((Dimens)composerImpl.k(ThemeLocals.LocalDimens)).getClass();
+                        composerImpl.startReplaceGroup(1792686632);
+                        final Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+                        ((Dimens)composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         // Mask 7 leaves the first three padding values at their defaults. Only the
                         // fourth value, 20, is passed.
                         CheckoutComposablesKt2.ResetApplyButtons(CommonHelpers.paddingValuesDefault(fullWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), onReset, onApply, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     // Any state other than loading, success, empty or error throws here.
                     if (!(promotionsSuccessOrState instanceof PromotionsError)) {
                         throw ComposeErrors.unexpectedState(composerImpl, 1166159866, false);
                     }
-                    composerImpl.f0(1166220205);
+                    composerImpl.startReplaceGroup(1166220205);
                     StatusScreens.StatusScreen(null, ((PromotionsError)promotionsSuccessOrState).error, null, null, this.onRetry, this.errorContent, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSizeRating
 import com.prirovan.app.sinsay.domain.product.GallerySocialProof
 
+import androidx.compose.runtime.Composer
 /**
  * One class serves several slot and layout callbacks. caseIndex selects the body, and each body
  * uses callback as its only captured value.
@@ -18,7 +19,7 @@ internal class ComposableSlotLambda(
         return when (caseIndex) {
             0 -> {
                 val scope = p1 as SlotScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // The second argument is false only when flags & 0x11 equals 16. For example,
                 // flags 0x10 gives false and 0x11 gives true. shouldExecute combines it with bit 0
@@ -34,7 +35,7 @@ internal class ComposableSlotLambda(
             }
             1 -> {
                 val scope = p1 as SlotScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, flags and 0x11 != 16)) {
                     // The dimensions are read, but the padding below uses fixed values
@@ -87,7 +88,7 @@ internal class ComposableSlotLambda(
             }
             3 -> {
                 val scope = p1 as WeightScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, flags and 0x11 != 16)) {
                     // Each of the four sections reads its own remembered slot. Remembered slots
@@ -153,7 +154,7 @@ internal class ComposableSlotLambda(
             }
             4 -> {
                 val size = p1 as CoreReviewsSizeRating
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 p3 as Int
                 // Unlike the other cases, this case returns the looked-up string instead of Unit.
                 composer.startReplaceGroup(11145880)
@@ -165,7 +166,7 @@ internal class ComposableSlotLambda(
             }
             else -> {
                 val scope = p1 as GallerySocialProof?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 // When bits 1–2 (mask 0x6) are both zero, no change state was supplied for scope,
                 // so it is computed here: 4 if changed, 2 if not. Bit 3 (0x8) selects

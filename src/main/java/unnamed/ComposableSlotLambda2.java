@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the discount summary. compact chooses between a short form and the full form.
@@ -31,7 +33,7 @@ public final class ComposableSlotLambda2 implements TripleArgFunction {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       // The body runs unless the changed flags let this group be skipped. skipToGroupEnd keeps the
       // composition aligned when it is skipped.
-      if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          composerImpl.skipToGroupEnd();
       } else if (this.compact) {
          // The two branches use distinct group keys, so switching compact replaces the group
@@ -72,7 +74,7 @@ public final class ComposableSlotLambda2 implements TripleArgFunction {
          CheckoutComposablesKt.SummaryDiscountSection(currency, alternativeCurrency, promotionCount, couponDiscount, alternativeCouponDiscount, this.item.giftCardsStatus, this.badgeCount, this.primaryAction, composerImpl, 0);
          // Closes the group opened by startReplaceGroup in this branch. Each branch must open and
          // close exactly one.
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(-1043848576);
          String currency = this.item.currency;
@@ -102,7 +104,7 @@ public final class ComposableSlotLambda2 implements TripleArgFunction {
          }
 
          SinsayComposeUtilsKt.showDiscountSummary(currency, alternativeCurrency, coupon, couponDiscount, alternativeCouponDiscount, this.item.giftCardsStatus, this.primaryAction, this.secondaryAction, composerImpl, 0);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

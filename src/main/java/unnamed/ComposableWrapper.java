@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ProductList call, so the same call can be replayed later with a new
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2
 {
-    public final Modifier4 context;
+    public final Modifier context;
 
     public final List items;
 
@@ -50,7 +53,7 @@ public final class ComposableWrapper implements Function2
 
     public final int flagsB;
 
-    public ComposableWrapper(Modifier4 context, List items, Function2 content,
+    public ComposableWrapper(Modifier context, List items, Function2 content,
                              Function1 onEvent,
                              ProductSource layoutDirection, String label, Function0 onDismiss,
                              ColorSpec modifier,
@@ -105,8 +108,8 @@ public final class ComposableWrapper implements Function2
 
         // The lowest bit of the first flag word is set before updateChangedFlags; the second word
         // is passed through without it.
-        int flags = IntUtils.updateChangedFlags(this.flagsA|1);
-        int flags2 = IntUtils.updateChangedFlags(this.flagsB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA|1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
 
         ProductListComposables.ProductList(this.context,
                 this.items, this.content, this.onEvent,

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of ButtonHolder.Button so it can be invoked later as a composable
@@ -12,11 +14,11 @@ public final class ComposableWrapper2 implements Function2 {
     public final zac modifier;
     public final String title;
     public final long color;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
     public final String subtitle;
     public final Function2 subtitleContent;
     public final zu3 subtitleStyle;
-    public final TextStyle2 contentStyle;
+    public final TextStyle contentStyle;
     public final float contentAlpha;
     public final Integer badgeCount;
     public final Function2 badgeContent;
@@ -46,7 +48,7 @@ public final class ComposableWrapper2 implements Function2 {
      * Fields are stored in parameter order: n4 to n7 fill paddingStart through paddingBottom, and
      * n8 and n9 fill the line limits.
      */
-    public ComposableWrapper2(zac modifier2, String string2, long l2, TextStyle2 textStyle2, String string3, Function2 function2, zu3 color2, TextStyle2 textStyle22, float f2, Integer n2, Function2 function22, float f3, float f4, boolean bl, Function2 function23, long l3, Function0 function0, String string4, String string5, String string6, IconSource iconSource, IconSource iconSource2, float f5, int n3, IconSource iconSource3, ChildPlacer placeholder22, int n4, int n5, int n6, int n7, int n8, int n9) {
+    public ComposableWrapper2(zac modifier2, String string2, long l2, TextStyle textStyle2, String string3, Function2 function2, zu3 color2, TextStyle textStyle22, float f2, Integer n2, Function2 function22, float f3, float f4, boolean bl, Function2 function23, long l3, Function0 function0, String string4, String string5, String string6, IconSource iconSource, IconSource iconSource2, float f5, int n3, IconSource iconSource3, ChildPlacer placeholder22, int n4, int n5, int n6, int n7, int n8, int n9) {
         this.modifier = modifier2;
         this.title = string2;
         this.color = l2;
@@ -87,7 +89,7 @@ public final class ComposableWrapper2 implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        k64 $composer = (k64)object;
+        Composer $composer = (Composer)object;
         ((Integer)object2).getClass();
         // Only the first of them gets bit 0 forced on, e.g. 8 becomes 9.
         int changed = zbl.w(this.paddingStart | 1);
@@ -96,6 +98,6 @@ public final class ComposableWrapper2 implements Function2 {
         int changed3 = zbl.w(this.paddingBottom);
         // maxLines and minLines are passed as given, without zbl.w.
         ButtonHolder.Button(this.modifier, this.title, this.color, this.titleStyle, this.subtitle, this.subtitleContent, this.subtitleStyle, this.contentStyle, this.contentAlpha, this.badgeCount, this.badgeContent, this.leadingSpace, this.trailingSpace, this.enabled, this.footerContent, this.footerColor, this.onClick, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.primaryIcon, this.secondaryIcon, this.iconSize, this.iconCount, this.trailingIcon, this.shape, $composer, changed, changed1, changed2, changed3, this.maxLines, this.minLines);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

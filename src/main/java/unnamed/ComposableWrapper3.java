@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper3 implements Function2 {
 
@@ -48,7 +50,7 @@ public final class ComposableWrapper3 implements Function2 {
         ((Integer) a2).getClass();
         // Kinds 0 and 2 set the low bit of changed. Kind 1 sets it on changedAlt instead, and
         // render takes the arguments in a different order.
-        int updatedChanged = IntUtils.updateChanged(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         CartComposablesKt.showCartSection(updatedChanged, changedAlt, composer, showSection, flag);
         return Unit.INSTANCE;
 
@@ -56,7 +58,7 @@ public final class ComposableWrapper3 implements Function2 {
         Function0 content1 = (Function0) content;
         Composer composer2 = (Composer) a1;
         ((Integer) a2).intValue();
-        int alt = IntUtils.updateChanged(changedAlt | 1);
+        int alt = RecomposeScopeImplKt.updateChangedFlags(changedAlt | 1);
         CoroutineBuilders.render(changed, alt, composer2, content1, flag);
         return Unit.INSTANCE;
 
@@ -64,7 +66,7 @@ public final class ComposableWrapper3 implements Function2 {
         BannerData banner = (BannerData) content;
         Composer composer3 = (Composer) a1;
         ((Integer) a2).getClass();
-        int updated = IntUtils.updateChanged(changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppHelpers2.FreeShippingBanner(banner, flag, composer3, updated, changedAlt);
         return Unit.INSTANCE;
     }

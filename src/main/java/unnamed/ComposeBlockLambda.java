@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls ComposeBlock again with the captured seed and enabled values.
@@ -22,8 +24,8 @@ public final class ComposeBlockLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) unused).getClass();
         // Forces bit 0 into the caller's changed flags before updating them and passing them on.
-        int updated = IntUtils.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeBlockKt.ComposeBlock(seed, enabled, c, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one LayoutModifier.apply call so the call can be repeated with a new
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCallWrapper implements Function2 {
     public final ThemeConfig $host;
-    public final Modifier2 $layoutParams;
+    public final Modifier $layoutParams;
     public final Function1 $navigationState;
     public final TextStyle2 $style;
     public final int $val$adapter;
@@ -24,7 +28,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int $val$query;
     public final AnnotatedText $viewModel;
 
-    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier2 modifier2, TextStyle2 textStyle2, Function1 function1, int i, boolean z, int i2, int i3, Map map, ThemeConfig themeConfig, int i4, int i5) {
+    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier modifier2, TextStyle textStyle2, Function1 function1, int i, boolean z, int i2, int i3, Map map, ThemeConfig themeConfig, int i4, int i5) {
         this.$viewModel = annotatedText;
         this.$layoutParams = modifier2;
         this.$style = textStyle2;
@@ -44,7 +48,7 @@ public final class ComposeCallWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the saved flags before updating them, which forces the body to run again.
         // $val$jsonParser is passed through unchanged.
-        int changedFlags = IntUtils.updateChangedFlags(this.$val$query | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$val$query | 1);
         LayoutModifier.apply(this.$viewModel, this.$layoutParams, this.$style, this.$navigationState, this.$val$adapter, this.$val$ioDispatcher, this.$val$dispatcher, this.$val$dispatcherExecutor, this.$val$engine, this.$host, composer, changedFlags, this.$val$jsonParser);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,10 @@ import kotlin.time.Instant
 import org.json.JSONException
 import org.json.JSONObject
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 @JvmField
 public val defaultConfig: ContentLambda = ContentLambda(177746394, false, SharedLambdas(10))
 
@@ -520,15 +524,15 @@ public suspend fun handleLongPressTimeout(
 public fun PromoToggle(
   on: Boolean?,
   onToggle: ((Boolean) -> Unit)?,
-  contentDescription: UiModifier,
+  contentDescription: Modifier,
   enabled: Boolean,
   showLoader: Boolean,
   onToggleClickLabel: InteractionSourceRef?,
   modifier: SwitchColors,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-284344769)
   var dirty = if ((changed and 6) == 0) (if (ui.changed(on)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -588,13 +592,13 @@ public fun PromoToggle(
 }
 
 public fun BestsellerSticker(
-  modifier: UiModifier,
+  modifier: Modifier,
   sticker: CoreSocialProofBestsellerSticker,
   onClick: (Any?) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(1717957773)
   var dirty = if ((changed and 6) == 0) (if (ui.changed(modifier)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -624,21 +628,21 @@ public fun BestsellerSticker(
 }
 
 public fun ProductSwitchRow(
-  modifier: UiModifier?,
+  modifier: Modifier?,
   on: Boolean?,
   switchEnabled: Boolean,
   showLoader: Boolean,
   onToggle: ((Boolean) -> Unit)?,
   switchContentDescription: InteractionSourceRef?,
   modifierTestTag: String?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
   var enabled = switchEnabled
   var loader = showLoader
   var tag = modifierTestTag
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-788067072)
   // Bits of defaults mark arguments left to their defaults: bit 0 modifier, bit 2 enabled, bit 3
   // loader, bit 6 tag. Their dirty slots are filled so they are not compared, and the default
@@ -749,12 +753,12 @@ public fun AnimatedSwitchThumb(
   enabled: Boolean,
   showLoader: Boolean,
   state: ToggleValue,
-  weightSpec: UiModifier,
+  weightSpec: Modifier,
   callback: SwitchColors,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-1226724505)
   var dirty = if ((changed and 6) == 0) (if (ui.changedBoolean(enabled)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -813,7 +817,7 @@ public fun AnimatedSwitchThumb(
     val invalidTarget = ui.changed(transition)
     var targetState = ui.rememberedValue()
     if (invalidTarget || targetState === marker) {
-      targetState = androidx.compose.runtime.d.e(TransitionLambda(transition, 0))
+      targetState = androidx.compose.runtime.derivedStateOf(TransitionLambda(transition, 0))
       ui.updateRememberedValue(targetState)
     }
     val target = (targetState as StateValue).value as ToggleValue
@@ -829,7 +833,7 @@ public fun AnimatedSwitchThumb(
     val invalidSegment = ui.changed(transition)
     var segmentState = ui.rememberedValue()
     if (invalidSegment || segmentState === marker) {
-      segmentState = androidx.compose.runtime.d.e(TransitionLambda(transition, 1))
+      segmentState = androidx.compose.runtime.derivedStateOf(TransitionLambda(transition, 1))
       ui.updateRememberedValue(segmentState)
     }
     val segment = (segmentState as StateValue).value as SegmentRef
@@ -883,7 +887,7 @@ public fun AnimatedSwitchThumb(
     val invalidMixedTarget = ui.changed(transition)
     var mixedTargetState = ui.rememberedValue()
     if (invalidMixedTarget || mixedTargetState === marker) {
-      mixedTargetState = androidx.compose.runtime.d.e(TransitionLambda(transition, 2))
+      mixedTargetState = androidx.compose.runtime.derivedStateOf(TransitionLambda(transition, 2))
       ui.updateRememberedValue(mixedTargetState)
     }
     val mixedTarget = (mixedTargetState as StateValue).value as ToggleValue
@@ -898,7 +902,7 @@ public fun AnimatedSwitchThumb(
     val invalidMixedSegment = ui.changed(transition)
     var mixedSegmentState = ui.rememberedValue()
     if (invalidMixedSegment || mixedSegmentState === marker) {
-      mixedSegmentState = androidx.compose.runtime.d.e(TransitionLambda(transition, 3))
+      mixedSegmentState = androidx.compose.runtime.derivedStateOf(TransitionLambda(transition, 3))
       ui.updateRememberedValue(mixedSegmentState)
     }
     val mixedSegment = (mixedSegmentState as StateValue).value as SegmentRef
@@ -1017,7 +1021,7 @@ public fun AnimatedSwitchThumb(
       loaderSize = 1.0f
     }
     val loader = DpAnim.animate(loaderSize, null, null, ui, 0, 14)
-    val sized = Sizing.size(Sizing.wrapContent(weightSpec, Alignments.CENTER, 2), AppTheme.of(ui).tokens.switchSize)
+    val sized = Sizing.size(Sizing.wrapContent(weightSpec, Alignment.Center, 2), AppTheme.of(ui).tokens.switchSize)
     val invalidDraw =
       ui.changed(trackColor) or ui.changed(borderColor) or ui.changed(thumbs) or ui.changed(loader) or
         ui.changed(thumbColor) or ui.changed(checkAlpha) or ui.changed(mixedAlpha) or ui.changed(thumbPadding)
@@ -1040,24 +1044,24 @@ public fun AnimatedSwitchThumb(
 }
 
 public fun TranslatedLabelBox(
-  data: UiModifier?,
+  data: Modifier?,
   status: Boolean,
   exception: TextStyleRef,
   throwable: Long,
   fence: (Boolean) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-651803818)
   val dirty =
     changed or 6 or (if (ui.changedBoolean(status)) 32 else 16) or (if (ui.changed(exception)) 256 else 128) or
       (if (ui.changedLong(throwable)) 2048 else 1024) or (if (ui.changedInstance(fence)) 131072 else 65536)
-  val accent: UiModifier?
+  val accent: Modifier?
   if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
     val emptyModifier = EmptyModifier.INSTANCE
     val filled = Sizing.fillWidth(emptyModifier, 1.0f)
-    val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignments.VERTICAL_CENTER, ui, 54)
+    val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignment.CenterVertically, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, filled)
@@ -1093,10 +1097,10 @@ public fun TranslatedLabelBox(
 
 public fun DateStatusRow(
   content: Instant,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-182673235)
   val dirty = (if (ui.changedInstance(content)) 4 else 2) or changed
   if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1133,10 +1137,10 @@ public fun FilterChipSection(
   text: HandleInfo,
   theme: AlignRef,
   colors: ContentLambda,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-1090171650)
   // Bit 3 of changed asks for an identity comparison of text instead of equality. The anchor is
   // rebuilt when theme or text is reported changed.
@@ -1176,10 +1180,10 @@ public fun FilterChipSection(
 
 public fun HeightSpacer(
   tile: Float,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-64904043)
   val dirty = if ((changed and 6) == 0) (if (ui.changedFloat(tile)) 4 else 2) or changed else changed
   if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1195,10 +1199,10 @@ public fun HeightSpacer(
 
 public fun NavigateUpTopBar(
   icon: Navigator,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(1603150928)
   val dirty = if ((changed and 6) == 0) (if (ui.changed(icon)) 4 else 2) or changed else changed
   if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1225,14 +1229,14 @@ public fun NavigateUpTopBar(
 public fun PromoSwitchCard(
   msec: Boolean,
   function: (Boolean) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-1409521175)
   val dirty = (if (ui.changedBoolean(msec)) 4 else 2) or changed or (if (ui.changedInstance(function)) 32 else 16)
   if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-    val vertical = Alignments.VERTICAL_CENTER
+    val vertical = Alignment.CenterVertically
     val policy = RowPolicies.rowPolicy(LayoutHelpers.START, vertical, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
@@ -1272,11 +1276,11 @@ public fun PromoSwitchCard(
 
 public fun ExpiryLabel(
   modifier: Int,
-  composer: UiComposer,
+  composer: Composer,
   spec: String,
   style: Instant,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-1386753574)
   val dirty = (if (ui.changed(spec)) 4 else 2) or modifier or (if (ui.changedInstance(style)) 32 else 16)
   if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1298,12 +1302,12 @@ public fun ExpiryLabel(
 
 public fun GlobalMessageBanner(
   banner: CoreGlobalMessageBanner,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
   val style = banner.darkStyle
   val sizeStyle = banner.lightStyle
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-1685970380)
   val dirty = (if (ui.changed(banner)) 4 else 2) or changed
   if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1342,10 +1346,10 @@ public fun MessageBannerBody(
   dataSources: String,
   cases: String?,
   config: String,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(253225556)
   val dirty =
     changed or (if (ui.changedLong(containerColor)) 4 else 2) or (if (ui.changedLong(contentColor)) 32 else 16) or
@@ -1359,7 +1363,7 @@ public fun MessageBannerBody(
         containerColor,
         Shapes.RECTANGLE,
       )
-    val topStart = Alignments.TOP_START
+    val topStart = Alignment.TopStart
     val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
@@ -1405,7 +1409,7 @@ public fun MessageBannerBody(
       )
     val rowStart = Alignments.ROW_START
     val rowPolicy =
-      RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignedSpacing(rowStart, 4)), Alignments.VERTICAL_CENTER, ui, 54)
+      RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, AlignedSpacing(rowStart, 4)), Alignment.CenterVertically, ui, 54)
     val rowHash = ui.compoundKeyHash.hashCode()
     val rowLocals = ui.currentLocalMap()
     val rowMaterialized = ModifierKit.materialize(ui, view1)
@@ -1441,15 +1445,15 @@ public fun MessageBannerBody(
 }
 
 public fun QuickShopThumbnails(
-  modifier: UiModifier?,
+  modifier: Modifier?,
   v: QuickShopMode,
   images: List<*>,
   float: (Any?) -> Unit,
   scrollTarget: String?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(1850068633)
   var dirty = changed or 6
   if ((changed and 0x30) == 0) {
@@ -1461,7 +1465,7 @@ public fun QuickShopThumbnails(
   // 0x6000 fills the scrollTarget slot so it is not compared.
   val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (ui.changedInstance(float)) 2048 else 1024) else dirty) or 0x6000
   val tag: String?
-  val used: UiModifier?
+  val used: Modifier?
   if (ui.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
     val size: Long
     // Modes other than SelectSize and MiniPdp throw. Both sizes are close to a 3:4 aspect.
@@ -1513,11 +1517,11 @@ public fun QuickShopThumbnails(
 
 public fun ReviewHistogramBlock(
   x: Int,
-  composer: UiComposer,
+  composer: Composer,
   texture: List<*>,
   color: (Any?) -> Unit,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(1635713793)
   var dirty = if ((x and 6) == 0) (if (ui.changedInstance(texture)) 4 else 2) or x else x
   if ((x and 0x30) == 0) {
@@ -1527,7 +1531,7 @@ public fun ReviewHistogramBlock(
     dirty = dirty or (if (ui.changedInstance(color)) 256 else 128)
   }
   if (ui.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-    val policy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, DefaultAlign(1)), Alignments.COLUMN_START, ui, 0)
+    val policy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, DefaultAlign(1)), Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, EmptyModifier.INSTANCE)
@@ -1568,15 +1572,15 @@ public fun ReviewHistogramBlock(
 }
 
 public fun ReviewsOverviewSection(
-  widthSpec: UiModifier?,
+  widthSpec: Modifier?,
   float: CoreReviewsOverview,
   onAllReviewsClick: () -> Unit,
   onThumbnailClick: (Any?) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(250409361)
   val defaultModifier = defaults and 1
   var dirty =
@@ -1610,7 +1614,7 @@ public fun ReviewsOverviewSection(
 
     // The side padding comes first and the caller's modifier is applied after it.
     val view1 = view.then(modifier)
-    val policy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, DefaultAlign(1)), Alignments.COLUMN_START, ui, 0)
+    val policy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, DefaultAlign(1)), Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, view1)
@@ -1652,10 +1656,10 @@ public fun ReviewsOverviewContent(
   float: CoreReviewsOverview,
   onAllReviewsClick: () -> Unit,
   onThumbnailClick: (Any?) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(477768898)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -1686,7 +1690,7 @@ public fun ReviewsOverviewContent(
         zac
       }
     ui.end(false)
-    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignments.COLUMN_START, ui, 0)
+    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, view)
@@ -1755,10 +1759,10 @@ public fun ReviewsOverviewContent(
 public fun ReviewsSummaryRow(
   float: CoreReviewsOverview,
   onAllReviewsClick: () -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-332218694)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -1778,7 +1782,7 @@ public fun ReviewsSummaryRow(
     val endDp = AppTheme.of(ui).tokens.cardVerticalPadding
 
     val view = LayoutHelpers.paddingXY(end, AppTheme.of(ui).tokens.cardPadding, endDp)
-    val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignments.VERTICAL_CENTER, ui, 54)
+    val policy = RowPolicies.rowPolicy(LayoutHelpers.SPACE_BETWEEN, Alignment.CenterVertically, ui, 54)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, view)
@@ -1814,10 +1818,10 @@ public fun ReviewsDetailsContent(
   float: CoreReviewsOverview,
   onAllReviewsClick: () -> Unit,
   onThumbnailClick: (Any?) -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(245342716)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(float)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -1840,7 +1844,7 @@ public fun ReviewsDetailsContent(
     val end = Backgrounds.background(packed, tabIndex, rectangle)
 
     val view = LayoutHelpers.paddingXY(end, AppTheme.of(ui).tokens.cardPadding, 16.0f)
-    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignments.COLUMN_START, ui, 0)
+    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val materialized = ModifierKit.materialize(ui, view)
@@ -1863,7 +1867,7 @@ public fun ReviewsDetailsContent(
     Updaters.set(ui, materialized, setModifier)
 
     val rowModifier = Sizing.fillWidth(packed, 1.0f)
-    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(24.0f, true, DefaultAlign(1)), Alignments.VERTICAL_CENTER, ui, 48)
+    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(24.0f, true, DefaultAlign(1)), Alignment.CenterVertically, ui, 48)
     val rowHash = ui.compoundKeyHash.hashCode()
     val rowLocals = ui.currentLocalMap()
     val rowMaterialized = ModifierKit.materialize(ui, rowModifier)
@@ -1908,12 +1912,12 @@ public fun DirectionalToggle(
   id: Boolean,
   scale: Long,
   weightSpec: Float,
-  foreground: UiModifier,
-  composer: UiComposer,
+  foreground: Modifier,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-466280168)
   var dirty =
     if ((changed and 6) == 0) {
@@ -1995,12 +1999,12 @@ public fun DirectionalToggle(
 
 public fun CloseIconButton(
   foreground: Int,
-  composer: UiComposer,
-  direction: UiModifier,
+  composer: Composer,
+  direction: Modifier,
   octaves: () -> Unit,
   elev: Boolean,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(2111672474)
   val dirty =
     (if ((foreground and 6) == 0) (if (ui.changed(direction)) 4 else 2) or foreground else foreground) or
@@ -2020,15 +2024,15 @@ public fun CloseIconButton(
 public fun ThreeStateToggle(
   on: ToggleValue,
   onClick: (() -> Unit)?,
-  accessibilityText: UiModifier,
+  accessibilityText: Modifier,
   enabled: Boolean,
   showLabels: Boolean,
   onClickActionLabel: InteractionSourceRef?,
   modifier: SwitchColors,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(2068741424)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInt(on.ordinal)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -2048,8 +2052,8 @@ public fun ThreeStateToggle(
   }
   val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (ui.changed(modifier)) 1048576 else 524288) else dirty
   if (ui.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
-    var base: UiModifier = EmptyModifier.INSTANCE
-    val md: UiModifier
+    var base: Modifier = EmptyModifier.INSTANCE
+    val md: Modifier
     if (onClick != null) {
       GroupStarts.start(ui, 1390416792, ui)
       val source = Ripples.ripple(24.0f, 4, 0L, false)
@@ -2099,10 +2103,10 @@ public fun ThreeStateToggle(
 
 public fun WidthSpacer(
   icon: Float,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(-763800217)
   val dirty = if ((changed and 6) == 0) (if (ui.changedFloat(icon)) 4 else 2) or changed else changed
   if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2121,10 +2125,10 @@ public fun LabeledInputField(
   enabled: Boolean,
   image: LinkHandler,
   onError: () -> Unit,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
-  val ui = composer as UiComposerImpl
+  val ui = composer as ComposerImpl
   ui.startRestartGroup(1520715929)
   var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(widgets)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -2176,11 +2180,11 @@ public fun LabeledInputField(
     // it is true, a spinner is centered over the field.
     var loading = ui.rememberedValue()
     if (loading === marker) {
-      loading = androidx.compose.runtime.d.k(java.lang.Boolean.FALSE)
+      loading = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.FALSE)
       ui.updateRememberedValue(loading)
     }
     val loadingState = loading as MutableValue
-    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignments.COLUMN_START, ui, 0)
+    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
     val hash = ui.compoundKeyHash.hashCode()
     val locals = ui.currentLocalMap()
     val emptyModifier = EmptyModifier.INSTANCE
@@ -2206,7 +2210,7 @@ public fun LabeledInputField(
       null, onError, label, null, null, ColorBox(background), content, null, null, null, false, null, 0.0f, null, ui,
       (dirty shr 6) and 0x70, 0, 16281,
     )
-    val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
+    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
     val boxHash = ui.compoundKeyHash.hashCode()
     val boxLocals = ui.currentLocalMap()
     val boxMaterialized = ModifierKit.materialize(ui, emptyModifier)
@@ -2242,7 +2246,7 @@ public fun LabeledInputField(
     if (loadingState.value as Boolean) {
       ui.startReplaceGroup(-279829655)
       val spinnerColor = (ui.consume(colorsLocal) as BrandColors).core.onPrimary
-      val center = Alignments.CENTER
+      val center = Alignment.Center
       ColorParsing.spinner(0.0f, 0.0f, 0, 12, spinnerColor, ui, BoxScopes.INSTANCE.align(emptyModifier, center))
       ui.end(false)
     } else {

@@ -23,6 +23,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.
@@ -62,7 +69,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
      * switchId is fixed at 2. listModifier, refreshState, listState, items, onItemClick and
      * selectedId land where case 2 casts them.
      */
-    public ComposeContentLambda(UiModifier listModifier, PullRefreshStateImpl refreshState, IntRangeValue listState, List items, Function1 onItemClick, String selectedId) {
+    public ComposeContentLambda(Modifier listModifier, PullRefreshStateImpl refreshState, IntRangeValue listState, List items, Function1 onItemClick, String selectedId) {
         switchId = 2;
         this.second = listModifier;
         this.third = refreshState;
@@ -126,7 +133,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int selector = this.switchId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object secondValue = second;
         Object sixthValue = sixth;
@@ -143,7 +150,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 Function1 onChange = (Function1) fifthValue;
                 Map values = (Map) sixthValue;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // getClass on a null scope throws NullPointerException before anything is
                 // composed.
@@ -152,8 +159,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 // bit 0 clear) gives false and lets the composer skip; 17 gives true. Worked: 0x10
                 // & 0x11 = 16, so nothing changed; 0x11 & 0x11 = 17, so the body runs.
                 boolean hasChanges = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Both states are remembered without keys. They take their start text from
                     // entry only on the first composition, and a later entry leaves the current
                     // text in place. firstState must be read before secondState on every pass,
@@ -163,18 +170,18 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // The EMPTY marker means this slot has never been written, which happens only
                     // on the first composition of this group.
                     if (firstRemembered == empty) {
-                        firstRemembered = androidx.compose.runtime.d.k(entry instanceof ProductEntryValues ? ((ProductEntryValues) entry).firstText : "");
+                        firstRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(entry instanceof ProductEntryValues ? ((ProductEntryValues) entry).firstText : "", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(firstRemembered);
                     }
                     StateHolder firstState = (StateHolder) firstRemembered;
                     Object secondRemembered = composer.rememberedValue();
                     if (secondRemembered == empty) {
-                        secondRemembered = androidx.compose.runtime.d.k(entry instanceof ProductEntryValues ? ((ProductEntryValues) entry).secondText : emptyText);
+                        secondRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(entry instanceof ProductEntryValues ? ((ProductEntryValues) entry).secondText : emptyText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(secondRemembered);
                     }
                     StateHolder secondState = (StateHolder) secondRemembered;
                     TextStyle2.StyledText(title, presenter.titleStyle, null, 0L, false, presenter.titleColor, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
-                    ContentHelper.ContainerLayout(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null, 0, 0,
+                    ContentHelper.ContainerLayout(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, 0, 0,
                             ComposableLambdas.rememberLambda(291767227, new ComposeLambdaHost(helper, entry, onChange, values, title, 0), composer), composer, 1572870, 62);
                     // The animated body is another ComposeContentLambda built with the switchId 1
                     // constructor, so its argument order must match the field reads in case 1. It
@@ -197,24 +204,24 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 StateHolder firstState = (StateHolder) secondValue;
                 StateHolder secondState = (StateHolder) fourthValue;
                 ListScope scope = (ListScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 scope.getClass();
                 // The measure policy is built before the node so that it can be set on either the
                 // new node or the reused one.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composerBase, 0);
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composerBase, modifier);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composerBase, 0);
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerBase, modifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                UiComposerImpl nodeComposer = (UiComposerImpl) composerBase;
+                ComposerImpl nodeComposer = (ComposerImpl) composerBase;
                 // A node is created while the composer is inserting and reused otherwise. The
                 // setters below run before any child, so the two text fields land inside this
                 // column. end(true) closes the node.
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(factory);
                 }
                 else {
@@ -225,7 +232,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 NodeUpdater.setKeyHash(composerBase, keyHash, UiNodeSetters.SET_KEY_HASH);
                 NodeUpdater.init(composerBase, UiNodeSetters.NODE_INIT);
                 NodeUpdater.set(composerBase, materialized, UiNodeSetters.SET_MODIFIER);
-                UiModifier firstFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier firstFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String firstText = (String) firstState.getValue();
                 // The checks are joined with the non-short-circuit | so every changed call runs on
                 // every pass. Each call reads its own slot, and a || would skip the reads after
@@ -244,7 +251,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
                 TextFields.TextField(firstText, (Function1) firstCallback, firstFieldModifier, false, null, FormElements.FIRST_FIELD, null, null, null, 0, 0, null, null, composerBase,
                         1573248);
-                UiModifier secondFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier secondFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 String secondText = (String) secondState.getValue();
                 boolean secondChanged = nodeComposer.changed(entry) | nodeComposer.changed(onChange) | nodeComposer.changedInstance(values) | nodeComposer.changed(title);
                 Object secondCallback = nodeComposer.rememberedValue();
@@ -257,28 +264,28 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         1573248);
                 // Closes the column node opened by startReusableNode. end(true) pairs with a node
                 // start, end(false) with a group start.
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiModifier baseModifier = (UiModifier) secondValue;
+                Modifier baseModifier = (Modifier) secondValue;
                 PullRefreshState refreshState = (PullRefreshState) thirdValue;
                 IntRangeValue listState = (IntRangeValue) fourthValue;
                 List items = (List) sixthValue;
                 Function1 onItemClick = (Function1) fifthValue;
                 String selectedId = (String) firstValue;
                 ReviewsListLayout scope = (ReviewsListLayout) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 boolean hasChanges = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     baseModifier.getClass();
                     refreshState.getClass();
                     // The pull-refresh element is chained after baseModifier, so it is applied on
                     // top of whatever the caller already set.
-                    UiModifier listModifier = ModifierChains.then(baseModifier, new PullRefreshElement(refreshState, 1));
+                    Modifier listModifier = ModifierChains.then(baseModifier, new PullRefreshElement(refreshState, 1));
                     // The item content lambda captures items, onItemClick and selectedId. A new
                     // list instance or a new selection rebuilds it.
                     boolean inputsChanged = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(selectedId);
@@ -302,36 +309,36 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 Function2 onFieldChange = (Function2) fifthValue;
                 Function0 onFieldAction = (Function0) sixthValue;
                 ContactFormContract.Screen screen = (ContactFormContract.Screen) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 screen.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no verdict on screen. It is
                 // compared here: 4 (bit 2) marks it changed, 2 (bit 1) marks it unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerBase).changed(screen) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerBase).changed(screen) ? 4 : 2;
                 }
                 // With screen folded in, 18 means screen is unchanged (bit 1) and bit 4 is set
                 // with bit 0 clear. Worked: 16 | 2 = 18 gives false and allows a skip; 16 | 4 =
                 // 20, and 20 & 0x13 = 16, which gives true.
                 boolean hasChanges = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     if (screen instanceof ContactFormContract.Screen.Content) {
                         // Each branch opens a replace group with its own key and closes it with
                         // end(false). Distinct keys let the composer discard the old branch's
                         // content when screen switches type.
                         composer.startReplaceGroup(279595014);
-                        UiModifier outerModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier outerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         VerticalArrangement arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
-                        HorizontalAlignment alignment = Alignments.COLUMN_ALIGNMENT;
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -347,17 +354,17 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
                         NodeUpdater.init(composer, nodeInit);
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        UiModifier scrollModifier = ScrollModifiers.verticalScroll(ColumnHelpers.setModifierAndWeight(composer, outerMaterialized, setModifier, 1.0F, true),
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll(ColumnHelpers.setModifierAndWeight(composer, outerMaterialized, setModifier, 1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer), true, true);
                         // The inner column gets its own policy, key hash and local map. It is
                         // built from the scroll modifier, so the fields, divider and button scroll
                         // while the outer node fills the screen.
                         ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
-                        UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -367,7 +374,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                         ComposeSupport.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, nodeInit);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
-                        CompositionLocalKey dimensionsLocal = CompositionLocals.LOCAL_DIMENSIONS;
+                        CompositionLocal dimensionsLocal = CompositionLocals.LOCAL_DIMENSIONS;
                         ((Dimensions) composer.consume(dimensionsLocal)).getClass();
                         Spacers.VerticalSpacer(24.0F, composer, 0);
                         // The cast holds because this branch runs only for Content. The field list
@@ -381,13 +388,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         // on the field contents here.
                         PrimaryButtons.PrimaryButton(100663296, 248, composer, LayoutSpacing.paddingSymmetric(modifier, 16.0F, 12.0F), StringResources.get(composer, 2131953323), null, null,
                                 "sendButton", onSend, null, false, false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else if (screen instanceof ContactFormLoading) {
                         composer.startReplaceGroup(-2069144785);
                         UiUtils.LoadingScreen(null, 0L, composer, 0, 3);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // A Screen that is neither Content, ContactFormLoading nor Error throws
@@ -398,7 +405,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(-2069141730);
                         StatusScreens.ErrorScreen(null, ((ContactFormContract.Screen.Error) screen).error, null, null,
                                 onRetry, onErrorAction, 0, false, 0L, false, null, null, null, null, composer, 0, 0, 130973);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -414,15 +421,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 StateHolder visibleState = (StateHolder) fourthValue;
                 Function0 onDismiss = (Function0) sixthValue;
                 ListScope scope = (ListScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 scope.getClass();
                 Unit unit = Unit.INSTANCE;
                 // The source is tracked through its ordinal with changedInt rather than by
                 // reference.
                 int ordinal = source.ordinal();
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                boolean sourceChanged = composer.changedInt(ordinal);
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                boolean sourceChanged = composer.changed(ordinal);
                 Object effect = composer.rememberedValue();
                 if (sourceChanged || effect == empty) {
                     effect = new ComposeContentLambdaF(source, null, 15);
@@ -433,7 +440,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 UiUtils.launchEffect(composer, unit, (Function2) effect);
                 // The action callback captures source and onDialogAction. Either changing rebuilds
                 // it.
-                boolean actionChanged = composer.changedInt(source.ordinal()) | composer.changed(onDialogAction);
+                boolean actionChanged = composer.changed(source.ordinal()) | composer.changed(onDialogAction);
                 Object actionCallback = composer.rememberedValue();
                 if (actionChanged || actionCallback == empty) {
                     actionCallback = new ComposeContentLambdaG(11, source, onDialogAction);
@@ -442,7 +449,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 Function1 onAction = (Function1) actionCallback;
                 // The dismiss callback captures source, navigator, onDismiss and visibleState. A
                 // change in any of them rebuilds it.
-                boolean dismissChanged = composer.changedInt(source.ordinal()) | composer.changedInstance(navigator) | composer.changed(visibleState) | composer.changed(onDismiss);
+                boolean dismissChanged = composer.changed(source.ordinal()) | composer.changedInstance(navigator) | composer.changed(visibleState) | composer.changed(onDismiss);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     dismissCallback = new ComposeContentLambdaH(source, navigator, onDismiss, visibleState);
@@ -459,12 +466,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 NavControllerWrapper navigator = (NavControllerWrapper) fifthValue;
                 TryOnSettings settings = (TryOnSettings) sixthValue;
                 WeightScope scope = (WeightScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 boolean hasChanges = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // The recommendation context is always DYContext.PRODUCT here, whatever args
                     // holds.
                     FittingRoomScreenKt.FittingRoomContent(null, args.product, args.variant, productViewModel, tryOnController, DYContext.PRODUCT, tracker, navigator, settings, composer, 196608, 1);
@@ -482,14 +489,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 OrderDetails details = (OrderDetails) fourthValue;
                 Function1 onTrack = (Function1) sixthValue;
                 ColumnContentScope scope = (ColumnContentScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 boolean hasChanges = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     AppTheme.colors(composer).getClass();
-                    UiModifier sectionModifier = PaddingHelpers.padding(composer, LayoutSpacing.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+                    Modifier sectionModifier = PaddingHelpers.padding(composer, LayoutSpacing.paddingEach(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                     List products = orderPackage.products;
                     Instant createdAt = orderPackage.createdAt;
                     Instant deliveryDate = orderPackage.estimatedDelivery;
@@ -498,13 +505,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // still opens and closes, so both branches leave the same group structure.
                     if (deliveryDate == null) {
                         composer.startReplaceGroup(-982165946);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         deliveryText = null;
                     }
                     else {
                         composer.startReplaceGroup(-585872101);
                         deliveryText = DateFormatting.formatDate(deliveryDate, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String packageLabel = orderPackage.packageLabel;
                     // Return submission and reorder availability are derived from returnState and
@@ -534,17 +541,17 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 Function1 onAddToWishlist = (Function1) fourthValue;
                 Function1 onRemoveProduct = (Function1) sixthValue;
                 RowContentScope scope = (RowContentScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 boolean hasChanges = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     ((Dimensions) composer.consume(CompositionLocals.LOCAL_DIMENSIONS)).getClass();
                     Spacers.HorizontalSpacer(6.0F, composer, 0);
                     item.getClass();
                     composer.startReplaceGroup(262793130);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // hideWishlist leaves out the wishlist button but still opens and closes a
                     // group, which keeps the structure that follows in place.
                     if (!item.hideWishlist) {
@@ -564,7 +571,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(removeClick);
                             }
                             IconButtons.FilledIconButton(null, tint, filledIcon, removeLabel, (Function0) removeClick, "wishlistRemoveProductButon", composer, 196608);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             LayoutShortcuts.startGroup(composer, 263424693, composer);
@@ -577,13 +584,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(addClick);
                             }
                             IconButtons.IconButton(null, 0L, outlineIcon, addLabel, (Function0) addClick, "wishlistAddProductButton", composer, 196608, 3);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(263831754);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     AppTheme.colors(composer).getClass();
                     DrawableResource deleteIcon = (DrawableResource) DrawableIcons.DELETE.getValue();
@@ -611,23 +618,23 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 String productId = (String) firstValue;
                 ProductViewModel4 productViewModel = (ProductViewModel4) sixthValue;
                 QuickShopState state = (QuickShopState) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 state.getClass();
                 // As in the contact form body, state is compared only when the caller left bits 1
                 // and 2 clear.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composerBase).changed(state) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerBase).changed(state) ? 4 : 2;
                 }
                 boolean hasChanges = (changed & 0x13) != 18;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Loading is matched with equals against QuickShopStates.LOADING, while Error
                     // and Content are matched by type. Anything else throws from invalidState.
                     if (state.equals(QuickShopStates.LOADING)) {
                         composer.startReplaceGroup(1311130211);
                         LoadingViews.Loading(0, 1, composer, null);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else if (state instanceof QuickShopState.Error) {
                         composer.startReplaceGroup(1311131965);
@@ -650,7 +657,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         }
                         StatusScreens.ErrorScreen(null, error, null, null, onRetry,
                                 (Function2) (FunctionRef) barcodeNav, 0, false, 0L, false, null, null, null, null, composer, 0, 0, 130973);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         if (!(state instanceof QuickShopState.Content)) {
@@ -714,7 +721,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         }
                         ProductScreenComposables.QuickShopContent(content, viewState, features, onBack, onAction, onProductClick, onOpenProduct, (Function1) productCallback,
                                 (Function1) socialProofRef, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -736,13 +743,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 Function1 onForgotPassword = (Function1) fourthValue;
                 Function0 onSignUp = (Function0) sixthValue;
                 WeightScope scope = (WeightScope) arg0;
-                UiComposer composerBase = (UiComposer) arg1;
+                Composer composerBase = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 boolean hasChanges = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerBase;
-                if (composer.shouldExecute(skipFlag, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(hasChanges, skipFlag)) {
                     ThemeValues.dimensions(composer).getClass();
                     Spacers.VerticalSpacer(12.0F, composer, 0);
                     // The form's submit action and the sign-in button each get their own
@@ -758,19 +765,19 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ThemeValues.dimensions(composer).getClass();
                     LoginFormFields.Fields(viewModel, onSubmit, 0.0F, composer, 0, 8);
                     SpacerHelpers.spacer(composer, 8.0F, composer, 0);
-                    UiModifier rowBase = LayoutShortcuts.heightModifier(composer, SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
+                    Modifier rowBase = LayoutShortcuts.heightModifier(composer, SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F);
                     ThemeValues.dimensions(composer).getClass();
-                    UiModifier rowModifier = LayoutSpacing.paddingEach(rowBase, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier rowModifier = LayoutSpacing.paddingEach(rowBase, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     HorizontalArrangement rowArrangement = LayoutSpacing.ROW_ARRANGEMENT;
                     VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -804,7 +811,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // last argument.
                     boolean signingIn = loginState instanceof LoginInProgress;
                     String signInLabel = StringResources.get(composer, 2131953418);
-                    UiModifier signInModifier = ColumnHelpers.padded(composer, modifier, 16.0F, 0.0F, 2);
+                    Modifier signInModifier = ColumnHelpers.padded(composer, modifier, 16.0F, 0.0F, 2);
                     boolean signInChanged = composer.changedInstance(viewModel) | composer.changed(onSignIn);
                     Object signInClick = composer.rememberedValue();
                     if (signInChanged || signInClick == empty) {
@@ -815,16 +822,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     ThemeValues.dimensions(composer).getClass();
                     Spacers.VerticalSpacer(8.0F, composer, 0);
                     ThemeValues.dimensions(composer).getClass();
-                    UiModifier signUpRowModifier = SizeModifiers.height(modifier, 32.0F);
+                    Modifier signUpRowModifier = SizeModifiers.height(modifier, 32.0F);
                     ThemeValues.dimensions(composer).getClass();
                     ArrangementAlignment spacingAlignment = new ArrangementAlignment(1);
                     // The prompt and the sign-up link share a row with 4.0F spacing between them.
                     RowPolicy signUpRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), rowAlignment, composer, 48);
-                    int signUpKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap signUpLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier signUpRowMaterialized = ModifierMaterializer.materialize(composer, signUpRowModifier);
+                    int signUpKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap signUpLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier signUpRowMaterialized = ModifierMaterializer.materialize(composer, signUpRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -849,13 +856,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     }
                     // Only the sign-up text is clickable, not the prompt before it. Its click
                     // lambda is rebuilt when onSignUp changes.
-                    UiModifier signUpModifier = UiUtils.clickable(modifier, false, null, (Function0) signUpClick, 15);
+                    Modifier signUpModifier = UiUtils.clickable(modifier, false, null, (Function0) signUpClick, 15);
                     String signUpText = StringResources.get(composer, 2131951957);
                     long signUpColor = ThemeValues.colors(composer).palette.linkText;
                     ThemeValues.typography(composer).getClass();
                     TextStyle2.StyledText(signUpText, linkStyles.regular, signUpModifier, 0L, false, signUpColor, 0, 0, 0, null, null, null, "signUpLabel", composer, 0, 384, 4056);
                     // Closes the sign-up row node.
-                    composer.end(true);
+                    composer.endNode();
                     ThemeValues.typography(composer).getClass();
                     // The bottom button reuses linkStyles.regular, read from the typography
                     // earlier in this body.
@@ -891,7 +898,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         String selectedUrl = (String) first;
         ValueProvider fittingRoomValue = (ValueProvider) sixth;
         GalleryState state = (GalleryState) stateArg;
-        UiComposer composerBase = (UiComposer) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
         state.getClass();
@@ -899,26 +906,26 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             // Bit 3 of changed picks the comparison: changed(state) when it is clear,
             // changedInstance(state) when it is set. The result is then recorded as 4 or 2, as in
             // the other state-driven bodies.
-            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composerBase).changed(state) : ((UiComposerImpl) composerBase).changedInstance(state)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerBase).changed(state) : ((ComposerImpl) composerBase).changedInstance(state)) ? 4 : 2;
         }
         boolean hasChanges = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerBase;
-        if (composer.shouldExecute(skipFlag, hasChanges)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(hasChanges, skipFlag)) {
             boolean isError = state instanceof GalleryErrorState;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (isError) {
                 composer.startReplaceGroup(-1425333261);
-                UiModifier boxModifier = ScreenHelpers.screenModifier(SizeModifiers.fillMaxSize(modifier, 1.0F));
+                Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 }
                 else {
@@ -950,8 +957,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
                 StatusScreens.ErrorScreen(null, appError, null, null, onRetry, (Function2) (FunctionRef) barcodeNav, 0,
                         false, 0L, false, null, null, null, null, composer, 0, 0, 130973);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else if (state instanceof GalleryContentState) {
                 composer.startReplaceGroup(-738697708);
@@ -996,7 +1003,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     fittingRoomClick = fittingRoomAction;
                 }
                 GalleryScreenKt.GalleryContent(productDetailsGallery, initialIndex, fittingRoomState, vtoState, onBack, (Function0) (FunctionRef) fittingRoomClick, content.productData, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // The only other accepted state is GalleryLoadingState.INSTANCE, compared with
@@ -1005,15 +1012,15 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     throw ComposeSupport.invalidState(composer, -738716255, false);
                 }
                 composer.startReplaceGroup(-1424137653);
-                UiModifier boxModifier = ScreenHelpers.screenModifier(SizeModifiers.fillMaxSize(modifier, 1.0F));
+                Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
                 LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 }
                 else {
@@ -1027,8 +1034,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 LoadingIndicators.ProgressIndicator(0.0F, 6, 1, composer);
                 // end(true) closes the box node and end(false) closes its replace group. The error
                 // branch ends with the same pair.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         else {

@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function0;
 
 import com.prirovan.app.sinsay.common.design.states.ErrorScreens;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -31,7 +38,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
         // Flag value OR'ed into bits 1 and 2 when the first argument compares different. 2 is used
         // when it compares the same.
         int i2 = 4;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Fixed results for the change tests below. Neither is reassigned anywhere in invoke.
         boolean z = true;
         boolean z2 = false;
@@ -47,7 +54,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, skipToGroupEnd keeps the content emitted last time for
                 // this group and nothing new is emitted.
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     SectionContent.show(null, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,7 +77,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 // changed size they become 20, and 20 & 0x13 is 16, so the body runs.
                 boolean changed = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Modifier sizeModifier = SizeModifiers.size(companion, iconSize.packedValue);
                     // The icon size comes only from the size modifier built above. The painter is
                     // never given a size of its own.
@@ -93,7 +100,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Modifier sizeModifier = SizeModifiers.size(companion, iconSize.packedValue);
                     SerializedEmitter.ConfigurableRow(IOKt.painterResource(2131231541, composerImpl, 0), null, sizeModifier, null,
                             ContentScales.Inside, 0.0F, null, composerImpl, RowConfig.$stable | 0x6030, 104);
@@ -116,7 +123,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 // and the ErrorScreen call is skipped.
                 boolean changed = (intValue & 0x13) == 18 ? false : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Only bits 1 to 3, the first argument's change state, are forwarded. This
                     // lets ErrorScreen reuse the comparison made here instead of repeating it.
                     ErrorScreens.ErrorScreen(onRetryClick, composerImpl, intValue & 0xe);
@@ -137,7 +144,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) == 18 ? false : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ErrorScreens.ErrorScreen(onGoToCatalogClick, composerImpl, intValue & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -154,7 +161,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) == 18 ? false : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ErrorScreens.ErrorScreen(onDismiss, composerImpl, intValue & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -175,7 +182,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) == 18 ? false : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Bit 3 is forced on for BlikContent. It is the same bit tested above to
                     // choose identity comparison.
                     RmaComposables.BlikContent(uiState, composerImpl, intValue & 0xe | 8);
@@ -196,7 +203,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) == 18 ? false : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ErrorDialogComposablesKt.ErrorDialogContent(state, composerImpl, intValue & 0xe | 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,17 +219,17 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsLoading singletons = ComposableSingletonsLoading.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
-                    Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 16.0F);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash, composition locals and materialized modifier are captured
                     // before the node starts. They are then handed to the node through the setters
                     // below.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.Constructor;
@@ -232,7 +239,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     composerImpl.startReusableNode();
                     // On first composition a new node is built. On recomposition the node already
                     // in the tree is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -251,7 +258,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     IOKt.show(1.0F, 16.0F, 0, 3, 0L, composerImpl, null);
                     // Closes the node opened by startReusableNode. Every path that starts a node
                     // must reach this call.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -266,9 +273,9 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The ContentScope argument is not read, so only bits 0 and 4 decide whether the
                 // title is recomposed.
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    Modifier padded = LayoutModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier padded = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
                     // Text style and colour are read from the theme locals on each run rather than
                     // stored.
@@ -289,11 +296,11 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // As in case 9, the scope argument is ignored. The label's style, colour and
                 // string are all looked up again on each run.
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     ((Dimens) composerImpl.consume(dimens)).getClass();
-                    Modifier padded = LayoutModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 8.0F, 5);
+                    Modifier padded = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 24.0F, 0.0F, 8.0F, 5);
                     String stringResource = GeneralUtils.concatTwo(StringResources.stringResource(composerImpl, 2131953297), ":");
                     ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
                     AppUtils7.TextLabel(stringResource, AppTheme.bodyStyles.medium, padded, 0L, false,
@@ -313,7 +320,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only a fixed width spacer of 12 is emitted. Cases 22 and 23 do the same with 16
                 // and 24.
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0F, composerImpl, 0);
                 } else {
@@ -330,7 +337,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsForgotPasswordScreen singletons = ComposableSingletonsForgotPasswordScreen.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     FlowUtils.Header(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -346,7 +353,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsOrderDetailsScreen singletons = ComposableSingletonsOrderDetailsScreen.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ButtonHolder.ActionButton(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -360,7 +367,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsOrderDetailsScreen singletons = ComposableSingletonsOrderDetailsScreen.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ProductScreenComposables.SectionHeader(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -380,23 +387,23 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Full-width row with a padding of 8. Children are laid out from the start and
                     // centred vertically.
-                    Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 8.0F);
                     RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberRowMeasurePolicy(LayoutModifiers.arrangementStart,
-                            Alignments.CenterVertically, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalScope();
+                            Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.Constructor;
                     // Same start, create or reuse, set and end sequence as case 8. The counter
                     // label becomes the row's only child.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -409,7 +416,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     // Index and total are passed through unchanged. No bounds check or clamping
                     // happens here.
                     AppUiHelpers3.PageCounterLabel(pageNumbers.index, pageNumbers.total, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -422,7 +429,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsOtpComponent singletons = ComposableSingletonsOtpComponent.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ButtonHolder.ActionButton(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -438,7 +445,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsVerificationFlowScreen singletons = ComposableSingletonsVerificationFlowScreen.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -452,7 +459,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsVerificationFlowScreen singletons = ComposableSingletonsVerificationFlowScreen.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -472,18 +479,18 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Column node whose modifier is the bare companion, so it adds no padding or
                     // size of its own.
-                    ColumnMeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnMeasurePolicy(LayoutModifiers.arrangementTop,
-                            Alignments.Start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalScope();
+                    MeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnMeasurePolicy(LayoutModifiers.arrangementTop,
+                            Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -497,7 +504,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     // before end(true) closes it.
                     AppUiHelpers3.PageCounterLabel(position.index, position.total, composerImpl, 0);
                     ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -510,13 +517,13 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsSizeTable singletons = ComposableSingletonsSizeTable.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
                     // Style and colour are resolved before the modifiers are built, but none of
                     // the values depend on each other.
-                    TextStyle2 textStyle2 = AppTheme.bodyStyles.small;
+                    TextStyle textStyle2 = AppTheme.bodyStyles.small;
                     long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.textSecondary;
-                    Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     Modifier padded = LayoutModifiers.paddingSymmetric(fillWidth, 32.0F, 0.0F, 2);
@@ -538,7 +545,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletons14 singletons = ComposableSingletons14.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     DividerHolder.Divider(composerImpl, SizeModifiers.height(companion, 0.0F));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -552,7 +559,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 0);
                 } else {
@@ -567,7 +574,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     ComposeComponentsKt.WidthSpacer(24.0F, composerImpl, 0);
                 } else {
@@ -582,7 +589,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsLoadingDots singletons = ComposableSingletonsLoadingDots.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     MuseComposables.LoadingDots(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -597,7 +604,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposableSingletonsHeading singletons = ComposableSingletonsHeading.INSTANCE;
                 boolean changed = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeScreens2.HeadingText(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -612,7 +619,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This body emits nothing. When the check passes it simply returns, and when it
                 // fails the group is skipped.
-                if (!composerImpl.V(intValue & 1, changed)) {
+                if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -625,7 +632,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AppThemes.current(composerImpl).getClass();
                     AppUtils7.DrawableIcon((DrawableResource) ResourceHolder.drawable$delegate.getValue(), null, 0L, 0.0F, null,
                             composerImpl, 0, 62);
@@ -640,7 +647,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AppThemes.current(composerImpl).getClass();
                     AppUtils7.DrawableIcon((DrawableResource) ResourceHolder.drawable$delegate.getValue(), null, 0L, 0.0F, null,
                             composerImpl, 0, 62);
@@ -655,7 +662,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AppThemes.current(composerImpl).getClass();
                     AppUtils7.DrawableIcon((DrawableResource) ResourceHolder.drawable$delegate.getValue(), null, 0L, 0.0F, null,
                             composerImpl, 0, 62);

@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda; {@code caseIndex} selects which composable is invoked with the captured arguments.
@@ -72,89 +76,89 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.caseIndex) {
             case 0: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // flags | 1 keeps bit 0 set whatever was captured, e.g. flags 4 becomes 5 before
                 // zbl.w.
                 com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsContentKt.AgreementsContent((AgreementState)this.firstArg, (AgreementState)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // flags is an ordinary argument to showAddresses here, so the changed value is
                 // built from the constant 1.
                 int $changed = zbl.w(1);
                 NavigationActions.showAddresses((CustomerAddresses)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, this.flags, $composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // A constant 3121 is used instead of captured bits, because flags is passed as
                 // showTitle's first argument.
                 int $changed = zbl.w(3121);
-                NavigationActions.showTitle(this.flags, (ComposableLambda6)this.firstArg, (Function0)this.secondArg, (String)this.thirdArg, $composer, $changed);
-                return Unit.a;
+                NavigationActions.showTitle(this.flags, (ComposableLambdaImpl)this.firstArg, (Function0)this.secondArg, (String)this.thirdArg, $composer, $changed);
+                return Unit.INSTANCE;
             }
             case 3: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ComposeComponentsKt.FilterChipSection((TimestampSource)this.firstArg, (LongCombiner)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ComposeComponentsKt.FilterChipSection((TimestampSource)this.firstArg, (LongCombiner)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // flags comes after the changed value as an extra trailing argument.
                 CartQueriesKt.CartRow((zac)this.firstArg, (String)this.secondArg, (LongCombiner)this.thirdArg, $composer, zbl.w(1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ProgressBarComposables.LoadingBar((zac)this.firstArg, (androidx.compose.runtime.e)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ProgressBarComposables.LoadingBar((zac)this.firstArg, (androidx.compose.runtime.e)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 ComposeComponentsKt.BestsellerSticker((zac)this.firstArg, (CoreSocialProofBestsellerSticker)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 ((CardFormHolder)this.firstArg).render((zac)this.secondArg, (CardPayuFormStyle)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int $changed = zbl.w(1);
                 InfoCardUtils.InfoCardWithAction((zac)this.firstArg, (ProductItem2)this.secondArg, this.flags, (Function1)this.thirdArg, $composer, $changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 PaymentComposeUtils.GiftCardSummary((zac)this.firstArg, (GiftCardFillData)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String tag = (String)this.firstArg;
                 zu3 tint = (zu3)this.secondArg;
                 String contentDescription = (String)this.thirdArg;
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 int $dirty = (Integer)object2;
                 // Low two bits equal to 2 make shouldCompose false, e.g. dirty 6 gives false and
                 // dirty 7 gives true. V gets both this and bit 0.
                 boolean shouldCompose = ($dirty & 3) != 2;
                 int changedBit = $dirty & 1;
-                r64 composerImpl = (r64)$composer;
+                ComposerImpl composerImpl = (ComposerImpl)$composer;
                 // When V returns false nothing is drawn and Y is called instead.
-                if (composerImpl.V(changedBit, shouldCompose)) {
-                    ((Dimens)composerImpl.k(ThemeLocals.dimens)).getClass();
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+                    ((Dimens)composerImpl.consume(ThemeLocals.dimens)).getClass();
                     zac modifier = oi0.t0(k6j.n(wac.a, 24.0f), tag);
                     m6e painter = b1l.c0(this.flags, composerImpl, 0);
                     // Tint is only applied when a color was given
@@ -167,63 +171,63 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     hhg.b(painter, contentDescription, modifier, null, null, 0.0f, filter, composerImpl, m6e.$stable, 56);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TimeComposablesKt.drawLabelledContent((String)this.firstArg, (TextStyle2)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                TimeComposablesKt.drawLabelledContent((String)this.firstArg, (TextStyle)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 12: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 Logger3.PermissionGate((PermissionState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                k64 composer = (k64)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 Logger3.MultiplePermissionGate((MultiplePermissionsState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int $changed = zbl.w(1);
                 ContextMenuComposables.ContextMenuItem((zac)this.firstArg, (ContextMenuColors)this.secondArg, (Function1)this.thirdArg, $composer, $changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ContextMenuComposables.ContextMenuTitle((ContextMenuColors)this.firstArg, (zac)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ContextMenuComposables.ContextMenuTitle((ContextMenuColors)this.firstArg, (zac)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 List selected = (List)this.firstArg;
                 Function1 onClick = (Function1)this.thirdArg;
                 ArrayList sections = (ArrayList)this.secondArg;
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 int $dirty = (Integer)object2;
                 boolean shouldCompose = ($dirty & 3) != 2;
                 int changedBit = $dirty & 1;
-                r64 composerImpl = (r64)$composer;
-                if (composerImpl.V(changedBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl)$composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     // Column layout node around the section list
                     fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    dxe localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                     zac modifier = gx.J(composerImpl, wac.a);
                     f64.g0.getClass();
                     x74 factory = e64.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     aeg.s(composerImpl, measurePolicy, e64.f);
                     aeg.s(composerImpl, localMap, e64.e);
@@ -233,100 +237,100 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The wrapper is rebuilt only when onClick changed or the slot still holds
                     // i64.a. Otherwise the stored instance is reused, so SectionList gets the same
                     // callback object across recompositions.
-                    boolean changed = composerImpl.g(onClick);
-                    Object remembered = composerImpl.S();
+                    boolean changed = composerImpl.changed(onClick);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == i64.a) {
                         remembered = new ContentCallbackLambda(onClick, 14);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1)remembered;
                     // flags is the section index; a value outside sections throws
                     // IndexOutOfBoundsException.
                     SectionListKt.SectionList(0, composerImpl, ((SectionGroups.Section)sections.get(this.flags)).items, selected, callback);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
                 com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt.CurrentHeadersList((List)this.firstArg, (Function1)this.thirdArg, (Function1)this.secondArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
                 ScreenComposables.Show((ScreenState)this.firstArg, (ScreenModel)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 IconButton.showDialog((zac)this.firstArg, (CoreDialogOptions)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TypeSystemHelpers.ComposeDialogContent((zac)this.firstArg, (SystemBarsTheme)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                TypeSystemHelpers.ComposeDialogContent((zac)this.firstArg, (SystemBarsTheme)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 21: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TypeSystemHelpers.ComposeStatusBar((zac)this.firstArg, (CampaignSink)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                TypeSystemHelpers.ComposeStatusBar((zac)this.firstArg, (CampaignSink)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 22: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // secondArg must be an Integer and thirdArg a Boolean; nothing is unboxed here, so
                 // nulls reach StatusLabel as they are.
                 StatusComposables.StatusLabel((oua)this.firstArg, (Integer)this.secondArg, (Boolean)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 AbstractToken.ObserveFlow((qx7)this.firstArg, (CoroutineLauncher)this.secondArg, (MutableValue)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 AppUtilsKt4.ToggleSwitchSection((oua)this.firstArg, (l5e)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ProductUiUtils.ProgressWrapper((zac)this.firstArg, (ComposableLambda6)this.secondArg, (ComposableLambda6)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ProductUiUtils.ProgressWrapper((zac)this.firstArg, (ComposableLambdaImpl)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 26: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
                 WishlistBoardUtils.disposableLifecycleEffect((HostLifecycleOwner)this.firstArg, (GuardEvent)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.DetailsSection((zac)this.firstArg, (LocationDetailsArgs)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
                 LoyaltyCouponsScreenKt.DiscountCodeInput((CouponsStore.OptionsBuilder)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, $composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any caseIndex from 29 up, or below 0, lands here.
             default: {
                 TripleArgFunction block = (TripleArgFunction)this.thirdArg;
-                k64 $composer = (k64)object;
+                Composer $composer = (Composer)object;
                 int $changed = (Integer)object2;
                 // Unlike the other branches, this passes the incoming changed value through and
                 // returns what MapEffectKt.c returns, not Unit.
@@ -338,7 +342,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * Case 2 only; n2 becomes flags and is passed to showTitle as its first argument.
      */
-    public ComposeContentLambda2(int n2, ComposableLambda6 content, Function0 function0, String string, int n3) {
+    public ComposeContentLambda2(int n2, ComposableLambdaImpl content, Function0 function0, String string, int n3) {
         this.caseIndex = 2;
         this.flags = n2;
         this.firstArg = content;

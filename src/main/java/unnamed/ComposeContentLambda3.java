@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /** Composable content lambdas sharing one text argument, selected by {@code kind}. */
 public final class ComposeContentLambda3 implements TripleArgFunction {
@@ -132,10 +134,10 @@ public final class ComposeContentLambda3 implements TripleArgFunction {
                 ComposerRuntime $composer6 = (ComposerRuntime) t2;
                 int $changed6 = ((Integer) t3).intValue();
                 if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(LayoutKit.topArrangement, Alignments.columnAlignment, $composer6, 0);
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(LayoutKit.topArrangement, Alignment.Companion.getStart(), $composer6, 0);
                     int compositeKeyHash = Long.hashCode($composer6.compoundKeyHash);
                     LocalMap localMap = $composer6.currentLocalMap();
-                    UiModifier materializedModifier = Materializer.materialize($composer6, ModifierRoot.INSTANCE);
+                    Modifier materializedModifier = Materializer.materialize($composer6, ModifierRoot.INSTANCE);
                     NodeFactory factory = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, and the setters below update it in place.
@@ -181,16 +183,16 @@ public final class ComposeContentLambda3 implements TripleArgFunction {
                     $changed7 |= $composer7.changed(boxScope) ? 4 : 2;
                 }
                 if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 19) != 18)) {
-                    UiModifier filledModifier = Sizing.fillSize(boxScope.align(ModifierRoot.INSTANCE, Alignments.boxAlignment), 1.0F);
+                    Modifier filledModifier = Sizing.fillSize(boxScope.align(ModifierRoot.INSTANCE, Alignments.boxAlignment), 1.0F);
                     $composer7.consume(ThemeLocals.dimens);
                     long outlineColor = ((ThemeColors) $composer7.consume(ThemeLocals.colors)).palette.outline;
                     $composer7.consume(ThemeLocals.shapes);
                     ShapeSpec shape = AppShapes.medium;
                     // The same medium shape is used for the border and the clip, so the image
                     // corners line up with the outline.
-                    UiModifier borderedModifier = Borders.border(filledModifier, 1.0F, outlineColor, shape);
+                    Modifier borderedModifier = Borders.border(filledModifier, 1.0F, outlineColor, shape);
                     $composer7.consume(ThemeLocals.shapes);
-                    UiModifier clippedModifier = Clipping.clip(borderedModifier, shape);
+                    Modifier clippedModifier = Clipping.clip(borderedModifier, shape);
                     long surfaceColor = ((ThemeColors) $composer7.consume(ThemeLocals.colors)).palette.surface;
                     RemoteImages.RemoteImage(this.text, clippedModifier, false, ContentScales.productImage, null, null, null, surfaceColor, null, false, null, false, false, null, 0, $composer7,
                             3072, 0, 32628);
@@ -205,10 +207,10 @@ public final class ComposeContentLambda3 implements TripleArgFunction {
                 if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
                     // The image takes the full width and a fixed height of 375 whatever its source
                     // size.
-                    UiModifier sizedModifier = Sizing.height(Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0F), 375.0F);
-                    UiModifier alignedModifier = sizedModifier.then(new AlignmentElement(Alignments.widthAlignment));
+                    Modifier sizedModifier = Sizing.height(Sizing.fillWidth(ModifierRoot.INSTANCE, 1.0F), 375.0F);
+                    Modifier alignedModifier = sizedModifier.then(new AlignmentElement(Alignments.widthAlignment));
                     $composer8.consume(ThemeLocals.dimens);
-                    UiModifier paddedModifier = LayoutKit.padding(alignedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    Modifier paddedModifier = LayoutKit.padding(alignedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     long surfaceColor = ((ThemeColors) $composer8.consume(ThemeLocals.colors)).palette.surface;
                     RemoteImages.RemoteImage(this.text, paddedModifier, false, ContentScales.sizeTable, null, "sizeTableImage", null, surfaceColor, null, false, null, false, false,
                             null, 0, $composer8, 199680, 0, 32596);

@@ -22,6 +22,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda whose behaviour is picked by kind. first, second and flag hold that
@@ -127,7 +131,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 break;
             case 1:
                 final ItemState itemState = (ItemState) this.first;
-                final ComposableLambda6 composableLambda6 = (ComposableLambda6) this.second;
+                final ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.second;
                 Composer composer2 = (Composer) obj;
                 final int changed2 = ((Integer) obj2).intValue();
                 CompositionRecorder recorder2 = (CompositionRecorder) composer2;
@@ -163,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 RmaComposables.RmaItemCard((RmaCreationItem) this.first, this.flag, (Function0) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 9:
-                final Modifier2 modifier2 = (Modifier2) this.first;
+                final Modifier modifier2 = (Modifier) this.first;
                 final DeliveryInfo deliveryInfo = (DeliveryInfo) this.second;
                 final boolean z3 = this.flag;
                 OrderPackageComponents.DeliveryDatesSection(modifier2, deliveryInfo, z3, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
@@ -172,7 +176,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 OrdersScreenKt.OrderItem((OrderTeaser) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 11:
-                OrdersScreenKt.PullRefreshBox((ProgressHolder) this.first, this.flag, (ComposableLambda6) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(393));
+                OrdersScreenKt.PullRefreshBox((ProgressHolder) this.first, this.flag, (ComposableLambdaImpl) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(393));
                 break;
             case 12:
                 ComposeUiHelpers.showProductAttributesScreen((CoreProductParcelAttributes) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
@@ -181,13 +185,13 @@ public final class ComposeContentLambda4 implements Function2 {
                 PickupPointComponents.drawStatusLabel((CorePickupPointStatus) this.first, (String) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 14:
-                SectionContent.drawSection((Modifier2) this.first, (String) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                SectionContent.drawSection((Modifier) this.first, (String) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 15:
                 AbstractToken.showDelivery((CorePdpDelivery) this.second, this.flag, (Function1) this.first, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 16:
-                final Modifier2 modifier22 = (Modifier2) this.first;
+                final Modifier modifier22 = (Modifier) this.first;
                 final Function0 function0 = (Function0) this.second;
                 final boolean z4 = this.flag;
                 ComposeHelpers.drawContainer(AndroidBitmap.updateChangedFlags(1), (Composer) obj, modifier22, function0, z4);
@@ -219,11 +223,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     // structure stays consistent when the card appears or disappears.
                     if (this.flag && corePickupPoint != null) {
                         recorder4.startReplaceGroup(1983798919);
-                        CompositionLocalKey spacingLocal = DimensLocals.LOCAL_SPACING;
+                        CompositionLocal spacingLocal = DimensLocals.LOCAL_SPACING;
                         recorder4.consume(spacingLocal);
                         recorder4.consume(spacingLocal);
                         recorder4.consume(spacingLocal);
-                        Modifier2 paddedModifier = CommonHelpers.paddingValuesDefault(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                        Modifier paddedModifier = CommonHelpers.paddingValuesDefault(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                         // The click action is rebuilt only when the context or the pickup point
                         // instance changes.
                         boolean inputsChanged4 = recorder4.changedInstance(context2) | recorder4.changedInstance(corePickupPoint);
@@ -246,6 +250,6 @@ public final class ComposeContentLambda4 implements Function2 {
                 CartComposablesKt.CartFooter((List) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

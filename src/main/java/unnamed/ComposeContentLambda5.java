@@ -20,6 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of 29 composable calls, chosen by switchCase, using the four captured slots and the
@@ -95,7 +99,7 @@ public final class ComposeContentLambda5 implements Function2 {
     /**
      * Fills the slots in field order, with the Modifier2 first in capturedC.
      */
-    public ComposeContentLambda5(Modifier2 capturedC, Object capturedD, Object capturedE, Object capturedF, int flags, int changed, int switchCase) {
+    public ComposeContentLambda5(Modifier capturedC, Object capturedD, Object capturedE, Object capturedF, int flags, int changed, int switchCase) {
         this.switchCase = switchCase;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -152,29 +156,29 @@ public final class ComposeContentLambda5 implements Function2 {
                     ((Integer) flagsObj).getClass();
                     // Bit 0 is set on the saved mask before updateChangedFlags. Most branches use
                     // this form.
-                    AppUtils2.renderActionRow(itemSource, launcher, navController, onClick, composer, IntUtils.updateChangedFlags(changed | 1));
+                    AppUtils2.renderActionRow(itemSource, launcher, navController, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     TripleArgFunction tripleArg = (TripleArgFunction) capturedC;
-                    Modifier2 modifier = (Modifier2) capturedD;
+                    Modifier modifier = (Modifier) capturedD;
                     Function1 onSelect = (Function1) capturedE;
                     Function1 onChange = (Function1) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ScreenContent.CallbackContent(tripleArg, modifier, onSelect, onChange, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ScreenContent.CallbackContent(tripleArg, modifier, onSelect, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     List list = (List) capturedD;
                     InitialView view = (InitialView) capturedE;
-                    ComposableLambda6 lambda = (ComposableLambda6) capturedF;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    AppUtils4.InitialViewContent(modifier, list, view, lambda, composer, IntUtils.updateChangedFlags(changed | 1));
+                    AppUtils4.InitialViewContent(modifier, list, view, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -185,7 +189,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 onAction = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    ProgressBarComposables.MessageWithAction(title, subtitle, actionLabel, onAction, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ProgressBarComposables.MessageWithAction(title, subtitle, actionLabel, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -196,7 +200,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function1 onFilter = (Function1) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ShopUiHelpers.FilterSelection(filters, listingState, bundle, onFilter, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ShopUiHelpers.FilterSelection(filters, listingState, bundle, onFilter, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -208,17 +212,17 @@ public final class ComposeContentLambda5 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // The callee receives the slots in D, E, F, C order, not field order.
-                    ShopUiHelpers.ObserveFilterEffects(bundle, content, list, itemSource, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ShopUiHelpers.ObserveFilterEffects(bundle, content, list, itemSource, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ComposableLambda6 lambda = (ComposableLambda6) capturedC;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) capturedC;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // Unlike the other branches, updateChangedFlags runs on the raw mask and bit 0
                     // is added afterwards. The lambda also receives capturedD to F without casts.
-                    int flags = IntUtils.updateChangedFlags(changed) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                     lambda.invoke(this.capturedD, this.capturedE, this.capturedF, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -231,7 +235,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
                     // capturedF is passed before capturedE here.
-                    AppUtils.CartActionRow(cart, label, onPrimary, onSecondary, composer, IntUtils.updateChangedFlags(changed | 1));
+                    AppUtils.CartActionRow(cart, label, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -242,12 +246,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     AnalyticsEventLogger2 logger = (AnalyticsEventLogger2) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    LoyaltyCouponsScreenKt2.LoyaltyCouponsContent(primaryFlow, secondaryFlow, source, logger, composer, IntUtils.updateChangedFlags(changed | 1));
+                    LoyaltyCouponsScreenKt2.LoyaltyCouponsContent(primaryFlow, secondaryFlow, source, logger, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     CoreDiscountSticker sticker = (CoreDiscountSticker) capturedD;
                     String first = (String) capturedE;
                     String second = (String) capturedF;
@@ -255,7 +259,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ((Integer) flagsObj).getClass();
                     // The saved mask goes in as the last argument, and the flags argument is
                     // updateChangedFlags(1) alone.
-                    CheckoutComposablesKt.DiscountStickerWithDefaults(modifier, sticker, first, second, composer, IntUtils.updateChangedFlags(1), this.changed);
+                    CheckoutComposablesKt.DiscountStickerWithDefaults(modifier, sticker, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -265,7 +269,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function1 function = (Function1) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int flags = IntUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // capturedD is passed without a cast, so this branch imposes no type on it.
                     WishlistBoardUtils.observeLifecycleWithKey(enabled, this.capturedD, lifecycleOwner, function, composer, flags);
                     return Unit.INSTANCE;
@@ -278,7 +282,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     String text = (String) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    LocationDetailsComposables.ObserveEffect(flow, launcher, onClick, text, composer, IntUtils.updateChangedFlags(changed | 1));
+                    LocationDetailsComposables.ObserveEffect(flow, launcher, onClick, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -289,7 +293,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int flags = IntUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // this.changed is the first argument, ahead of the list, and the flags are
                     // updateChangedFlags(1) alone.
                     LoyaltyCouponsScreenKt.NoCouponsContent(this.changed, list, availability, function, function1, composer, flags);
@@ -303,7 +307,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function1 = (Function0) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ComposeScreens3.ModeSwitchButtons(s, mode, function, function1, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ComposeScreens3.ModeSwitchButtons(s, mode, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -323,7 +327,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    CheckoutComposablesKt2.DiscountCodeInput(flow, discountCodeArg, function, function1, composer, IntUtils.updateChangedFlags(changed | 1));
+                    CheckoutComposablesKt2.DiscountCodeInput(flow, discountCodeArg, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -334,7 +338,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int flags = IntUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // As in branch 12, the saved mask leads the arguments and the flags are
                     // updateChangedFlags(1).
                     CheckoutComposablesKt2.AddressSelectionSection(this.changed, list, availability, function, function1, composer, flags);
@@ -342,58 +346,58 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
             case 17:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     List list = (List) capturedD;
                     Set set = (Set) capturedE;
                     OverlayTagVariant variant = (OverlayTagVariant) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    OverlayTagComposables.OverlayTags(modifier, list, set, variant, composer, IntUtils.updateChangedFlags(changed | 1));
+                    OverlayTagComposables.OverlayTags(modifier, list, set, variant, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     ResultState3 state = (ResultState3) capturedD;
                     Function0 function = (Function0) capturedF;
                     Function0 function1 = (Function0) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ScreenContent.ResultContent(modifier, state, function, function1, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ScreenContent.ResultContent(modifier, state, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     LifecycleMarker marker = (LifecycleMarker) capturedD;
                     Function0 function = (Function0) capturedF;
                     Function0 function1 = (Function0) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    SectionContent.MarkerSection(modifier, marker, function, function1, composer, IntUtils.updateChangedFlags(changed | 1));
+                    SectionContent.MarkerSection(modifier, marker, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     NetworkType2 networkType = (NetworkType2) capturedD;
                     Function2 function = (Function2) capturedE;
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ComposeHelpers.NetworkTypeContent(modifier, networkType, function, function1, composer, IntUtils.updateChangedFlags(1), this.changed);
+                    ComposeHelpers.NetworkTypeContent(modifier, networkType, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     Function0 function = (Function0) capturedF;
                     Function0 function1 = (Function0) capturedD;
                     Function0 function2 = (Function0) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // The callbacks are passed in F, D, E order.
-                    CartQueriesKt.ActionButtons(modifier, function, function1, function2, composer, IntUtils.updateChangedFlags(changed | 1));
+                    CartQueriesKt.ActionButtons(modifier, function, function1, function2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -404,7 +408,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function2 = (Function0) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    ComposeHelpersKt.ModelContent(model, function, function1, function2, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ComposeHelpersKt.ModelContent(model, function, function1, function2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -415,7 +419,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ProductClickCallback callback = (ProductClickCallback) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    PersonalDataScreen.PersonalDataFields(handler, context, function, callback, composer, IntUtils.updateChangedFlags(changed | 1));
+                    PersonalDataScreen.PersonalDataFields(handler, context, function, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -426,7 +430,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function1 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    CoreUiComponents.CollectEvents(flow, launcher, function, function1, composer, IntUtils.updateChangedFlags(changed | 1));
+                    CoreUiComponents.CollectEvents(flow, launcher, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -437,29 +441,29 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).intValue();
-                    ProductInfoSections.ReviewsSection(details, summary, list, function, composer, IntUtils.updateChangedFlags(changed | 1));
+                    ProductInfoSections.ReviewsSection(details, summary, list, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     List list = (List) capturedD;
                     String s = (String) capturedE;
                     Function1 function = (Function1) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    UiUtils.SelectableList(modifier, list, s, function, composer, IntUtils.updateChangedFlags(changed | 1));
+                    UiUtils.SelectableList(modifier, list, s, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     PanelState panelState = (PanelState) capturedD;
                     Function0 function = (Function0) capturedF;
                     DispatchingFunction3 dispatching = (DispatchingFunction3) capturedE;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    AppUtils6.PanelContent(modifier, panelState, function, dispatching, composer, IntUtils.updateChangedFlags(changed | 1));
+                    AppUtils6.PanelContent(modifier, panelState, function, dispatching, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -470,7 +474,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function0 function2 = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int flags = IntUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // this.changed sits second, right after the list.
                     AppHelpers4.ListWithCallbacks(list, this.changed, function, function1, function2, composer, flags);
                     return Unit.INSTANCE;
@@ -479,13 +483,13 @@ public final class ComposeContentLambda5 implements Function2 {
             // instead of failing.
             default:
                 {
-                    Modifier2 modifier = (Modifier2) capturedC;
+                    Modifier modifier = (Modifier) capturedC;
                     SizeFitType sizeFit = (SizeFitType) capturedD;
                     String s = (String) capturedE;
                     Function0 function = (Function0) capturedF;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    SizeFitComposables.SizeFitInfo(modifier, sizeFit, s, function, composer, IntUtils.updateChangedFlags(changed | 1));
+                    SizeFitComposables.SizeFitInfo(modifier, sizeFit, s, function, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
         }

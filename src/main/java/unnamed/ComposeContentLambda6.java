@@ -18,6 +18,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument composable body shared by four call sites. The kind field picks the case, and
@@ -133,7 +134,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                     ProvidableLocal localDimens = ThemeLocals.dimens;
                     composer.consume(localDimens);
                     composer.consume(localDimens);
-                    EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     LocationDetailsComposables.DetailsSection(CommonHelpers.padding(modifier, 0.0F, 2.0F, 0.0F, 12.0F, 5), locationDetailsArgs, null, composer, 384);
                     ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
                     boolean densityChanged = composer.changed(densityUnits);
@@ -144,7 +145,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                         placedAction = new MagnifierAction(densityUnits, mutableValue, 9);
                         composer.updateRememberedValue(placedAction);
                     }
-                    Modifier2 actionModifier = MiscHelpersKt.onPlaced(modifier, (Function1) placedAction);
+                    Modifier actionModifier = MiscHelpersKt.onPlaced(modifier, (Function1) placedAction);
                     LocationState locationState = (LocationState) valueProvider.getValue();
                     boolean viewModelChanged = composer.changedInstance(locationDetailsViewModel);
                     Object toggleAction = composer.rememberedValue();

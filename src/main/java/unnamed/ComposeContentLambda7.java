@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Compose content lambda whose body depends on mode: 0 draws ItemsActionButton, 1 and every other
@@ -44,58 +46,58 @@ public final class ComposeContentLambda7  implements Function2 {
         String str = this.title;
         switch (i) {
             case 0:
-                k64 composer = (k64) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ItemsActionButtonKt.ItemsActionButton(zbl.w(1), composer, str, list, function1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                k64 composer2 = (k64) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 // A low-bit value of 2 lets V skip the body; any other value makes it run.
                 if ((changed & 3) != 2) {
                     z = true;
                 }
                 int i2 = changed & 1;
-                r64 composerImpl = (r64) composer2;
-                if (composerImpl.V(i2, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(z, i2)) {
                     zac modifier = k6j.f(wac.a, 1.0f);
                     ojj dimensLocal = ThemeLocals.localDimens;
-                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     zac paddedModifier = gfd.U(modifier, 0.0f, 4.0f, 1);
-                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     xl0 arrangement = new xl0(8.0f, true, new he0(1));
-                    ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     // This branch passes row-content variant 1 under its own key; the default
                     // branch passes variant 0 under a different key.
                     zy8.f(paddedModifier, arrangement, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1360097740, new ItemsRowContentLambda(list, function1, str, 1), composerImpl), composerImpl, 1572864, 56);
                 } else {
                     // The skip path runs Y instead of the layout, so nothing is emitted again.
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers mode 1's sibling and any other value; only the padding call and row-content
             // variant differ from mode 1.
             default:
-                k64 composer3 = (k64) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int changed2 = ((Integer) changedObject).intValue();
                 if ((changed2 & 3) != 2) {
                     z = true;
                 }
                 int i3 = changed2 & 1;
-                r64 composerImpl2 = (r64) composer3;
-                if (composerImpl2.V(i3, z)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(z, i3)) {
                     zac modifier2 = k6j.f(wac.a, 1.0f);
                     ojj dimensLocal2 = ThemeLocals.localDimens;
-                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     zac paddedModifier2 = gfd.W(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     xl0 arrangement2 = new xl0(8.0f, true, new he0(1));
-                    ((Dimens) composerImpl2.k(dimensLocal2)).getClass();
+                    ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     zy8.f(paddedModifier2, arrangement2, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1348601955, new ItemsRowContentLambda(list, function1, str, 0), composerImpl2), composerImpl2, 1572864, 56);
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

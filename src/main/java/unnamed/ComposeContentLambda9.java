@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs two composable lambdas. The five-argument constructor sets selector 0 and the
@@ -13,10 +17,10 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object first;
     public final long timestamp;
     public final boolean flag;
-    public final Modifier4 owner;
+    public final Modifier owner;
     public final Object second;
 
-    public ComposeContentLambda9(IndicatorStyle textStyle, long backgroundColor, boolean isValid, Modifier4 modifier, LabelContent errorText) {
+    public ComposeContentLambda9(IndicatorStyle textStyle, long backgroundColor, boolean isValid, Modifier modifier, LabelContent errorText) {
         super();
         this.selector = 0;
         this.first = textStyle;
@@ -32,22 +36,22 @@ public final class ComposeContentLambda9 implements Function2 {
             case 0: {
                 IndicatorStyle textToShow = (IndicatorStyle) this.first;
                 LabelContent content = (LabelContent) this.second;
-                k64 composable = (k64) composerArg;
+                Composer composable = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                r64 composer = (r64) composable;
+                ComposerImpl composer = (ComposerImpl) composable;
                 // The two low bits of changed go to composer.V, and the content is emitted only
                 // when it returns true.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppOverrideTypeParams.J(ThemeKey.s.a(textToShow), CoroutineBuilders.Q(1260045569, new ComposableLambdaInvoker(this.timestamp, this.flag, this.owner, content), composer), composer, 56);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Selector 1 casts first to TextStyle2 and second to Function1, matching what the
                 // six-argument constructor stored.
-                ComposeComponentsKt.TranslatedLabelBox(this.owner, this.flag, (TextStyle2) this.first, this.timestamp, (Function1) this.second, (k64) composerArg, ComposeUtils4.w(24577));
+                ComposeComponentsKt.TranslatedLabelBox(this.owner, this.flag, (TextStyle) this.first, this.timestamp, (Function1) this.second, (Composer) composerArg, ComposeUtils4.w(24577));
                 return Unit.INSTANCE;
         }
     }
@@ -56,7 +60,7 @@ public final class ComposeContentLambda9 implements Function2 {
      * The changed argument is not stored; invoke passes the fixed 24577 through ComposeUtils4.w
      * instead.
      */
-    public ComposeContentLambda9(Modifier4 modifier, boolean zoomEnabled, TextStyle2 contentDescription, long index, Function1 onValueChange, int changed) {
+    public ComposeContentLambda9(Modifier modifier, boolean zoomEnabled, TextStyle contentDescription, long index, Function1 onValueChange, int changed) {
         super();
         this.selector = 1;
         this.owner = modifier;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.datetime.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * Implements Function2 for several composable screens. Kind picks the branch in invoke, and each

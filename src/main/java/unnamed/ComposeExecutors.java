@@ -5,6 +5,9 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeExecutors {
     public static Boolean multiCoreCache;
@@ -20,7 +23,7 @@ public abstract class ComposeExecutors {
      * Each branch opens and closes its own replaceable group, so the group structure stays
      * balanced whichever branch runs.
      */
-    public static final void scheduleOnBackground(AnnotatedText text, TextStyle2 style, FontResolver fontResolver, List list, Composer composer, int changed) {
+    public static final void scheduleOnBackground(AnnotatedText text, TextStyle style, FontResolver fontResolver, List list, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         Executor executor = (Executor) impl.consume(executorLocal);
         if (executor != null && canPrefetch(text.text.length())) {
@@ -44,11 +47,11 @@ public abstract class ComposeExecutors {
                 executor.execute((Runnable) rememberedValue);
             } catch (RejectedExecutionException e) {
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             return;
         }
         impl.startReplaceableGroup(-523310345);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
     }
 
     public static final boolean canPrefetch(int length) {

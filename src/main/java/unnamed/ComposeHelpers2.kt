@@ -28,6 +28,9 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Instant
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 abstract class ComposeHelpers2 {
 
     abstract fun describe(): String
@@ -227,9 +230,9 @@ abstract class ComposeHelpers2 {
         fun acquireKeyedHolder(
             slotTable: Array<Any?>,
             holderFactory: Function1<*, *>,
-            density: UiComposer
+            density: Composer
         ): KeyedHolder {
-            val registry = (density as UiComposerImpl).current(SaveLocals.registry) as SaveRegistry
+            val registry = (density as ComposerImpl).current(SaveLocals.registry) as SaveRegistry
             val composer = density
             var scopeContext = composer.remembered()
             val empty = ComposerDefaults.empty
@@ -271,9 +274,9 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun rememberNewHolder(
-            density: UiComposer
+            density: Composer
         ): PlainHolder {
-            val composer = density as UiComposerImpl
+            val composer = density as ComposerImpl
             var value = composer.remembered()
             // The holder is created once per call site and kept across recompositions.
             if (value === ComposerDefaults.empty) {
@@ -323,19 +326,19 @@ abstract class ComposeHelpers2 {
         fun ScreenContent(
             text: String?,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             decoration: ButtonDecoration?,
             isLoading: Boolean,
             isEnabled: Boolean,
             isFullWidth: Boolean,
             iconRes: Int?,
             colors: ButtonColors?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(887356101)
             var dirty: Int
             // Each parameter owns a 3-bit slot at bit 1 + 3 × index, and bit 0 is the force flag.
@@ -477,20 +480,20 @@ abstract class ComposeHelpers2 {
         fun ScreenContentWrapper(
             text: String?,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             isEnabled: Boolean,
             isFullWidth: Boolean,
             colors: ButtonColors?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-932560127)
             // 0x36db6d80 marks slots 2 to 9 as static. Only onClick is compared here, and text's
             // bits come only from the caller.
             val dirty = (if ((changed and 0x30) == 0) changed or (if (r.changedInstance(onClick)) 32 else 16) else changed) or
                 0x36db6d80
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             var colorsValue: ButtonColors?
             var enabled = isEnabled
             var fullWidth = isFullWidth
@@ -541,12 +544,12 @@ abstract class ComposeHelpers2 {
             modifier3: KeyboardCallbacks?,
             character: KeyboardSettings?,
             label: String?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-380996377)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -684,13 +687,13 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun FlashSaleItem(
-            prop: UiModifier?,
+            prop: Modifier?,
             banner: FlashSaleBanner,
             listener: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-161210728)
             val dirty = changed or (if (r.changed(prop)) 4 else 2) or (if (r.changed(banner)) 32 else 16) or
                 (if (r.changedInstance(listener)) 256 else 128)
@@ -704,7 +707,7 @@ abstract class ComposeHelpers2 {
                 // The visibility state is rebuilt only when data changes. It starts as active
                 // status AND isVisible, and later writes survive other recompositions.
                 if (dataChanged || remembered === empty) {
-                    remembered = androidx.compose.runtime.d.k(FlashSaleChecks.isActive(data.status) && data.isVisible)
+                    remembered = androidx.compose.runtime.mutableStateOf(FlashSaleChecks.isActive(data.status) && data.isVisible)
                     r.storeRemembered(remembered)
                 }
                 val visibleState = remembered as MutableUiState
@@ -746,10 +749,10 @@ abstract class ComposeHelpers2 {
         fun LabeledValueRow(
             title: String,
             value: String,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(1656821007)
             val dirty = changed or (if (r.changed(title)) 4 else 2) or (if (r.changed(value)) 32 else 16)
             if (r.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
@@ -808,12 +811,12 @@ abstract class ComposeHelpers2 {
         fun ActionRow(
             arg: Int,
             changed: Int,
-            composer: UiComposer,
-            modifier: UiModifier?,
+            composer: Composer,
+            modifier: Modifier?,
             actionName: String?,
             onAction: Function0<Unit>
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-92453558)
             // Slot 0 (modifier) is forced static because the passed modifier is never read.
             // EmptyModifier is used instead.
@@ -844,10 +847,10 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun IconContainer(
             prop: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(697380327)
             if (r.shouldRun(changed and 1, (changed and 3) != 2)) {
                 r.current(ThemeLocals.spacing)
@@ -886,18 +889,18 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun OrderDetailsCard(
-            prop: UiModifier?,
+            prop: Modifier?,
             details: RmaDetails,
             onNumberClick: Function0<Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-2035736170)
             // prop is not read while composing, and the card uses fixed padding on EmptyModifier.
             val dirty = changed or 6 or (if (r.changedInstance(details)) 32 else 16) or
                 (if (r.changedInstance(onNumberClick)) 256 else 128)
-            val modifierValue: UiModifier?
+            val modifierValue: Modifier?
             if (r.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
                 val spacingLocal = ThemeLocals.spacing
                 r.current(spacingLocal)
@@ -966,11 +969,11 @@ abstract class ComposeHelpers2 {
             color: Long,
             style: TextStyleSpec?,
             onClick: Function0<Unit>?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-1295091528)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1045,10 +1048,10 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun CountBadge(
             arg: Int,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-1361410943)
             val dirty = (if (r.changedInt(arg)) 4 else 2) or changed
             if (r.shouldRun(dirty and 1, (dirty and 3) != 2)) {
@@ -1085,7 +1088,7 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun PagerDragItem(
-            prop: UiModifier?,
+            prop: Modifier?,
             page: Int,
             pageCount: Int,
             badgeValue: Int,
@@ -1093,10 +1096,10 @@ abstract class ComposeHelpers2 {
             showBadge: Boolean,
             onDragComplete: Function0<Unit>,
             onAction: Function0<Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(1325474445)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1132,31 +1135,31 @@ abstract class ComposeHelpers2 {
                 // them.
                 var widthSlot = r.remembered()
                 if (widthSlot === empty) {
-                    widthSlot = androidx.compose.runtime.d.g(0.0f)
+                    widthSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     r.storeRemembered(widthSlot)
                 }
                 val containerWidth = widthSlot as MutableFloatValue
                 var heightSlot = r.remembered()
                 if (heightSlot === empty) {
-                    heightSlot = androidx.compose.runtime.d.g(0.0f)
+                    heightSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     r.storeRemembered(heightSlot)
                 }
                 val containerHeight = heightSlot as MutableFloatValue
                 var thumbSlot = r.remembered()
                 if (thumbSlot === empty) {
-                    thumbSlot = androidx.compose.runtime.d.g(0.0f)
+                    thumbSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     r.storeRemembered(thumbSlot)
                 }
                 val thumbWidth = thumbSlot as MutableFloatValue
                 var dragSlot = r.remembered()
                 if (dragSlot === empty) {
-                    dragSlot = androidx.compose.runtime.d.g(0.0f)
+                    dragSlot = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     r.storeRemembered(dragSlot)
                 }
                 val dragDistance = dragSlot as MutableFloatValue
                 var draggingSlot = r.remembered()
                 if (draggingSlot === empty) {
-                    draggingSlot = androidx.compose.runtime.d.k(false)
+                    draggingSlot = androidx.compose.runtime.mutableStateOf(false)
                     r.storeRemembered(draggingSlot)
                 }
                 val dragging = draggingSlot as MutableUiState
@@ -1366,23 +1369,23 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun PagerSwitchItem(
-            prop: UiModifier?,
+            prop: Modifier?,
             page: Int,
             pageCount: Int,
             isDraggable: Boolean,
             badgeValue: Int,
             onAction: Function0<Unit>,
             onDragComplete: Function0<Unit>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(-2001515159)
             val dirty = changed or 6 or (if (r.changedInt(page)) 32 else 16) or (if (r.changedInt(pageCount)) 256 else 128) or
                 (if (r.changedBoolean(isDraggable)) 2048 else 1024) or (if (r.changedInt(badgeValue)) 16384 else 8192) or
                 (if (r.changedInstance(onAction)) 131072 else 65536) or
                 (if (r.changedInstance(onDragComplete)) 1048576 else 524288)
-            val modifierValue: UiModifier?
+            val modifierValue: Modifier?
             if (r.shouldRun(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val base = EmptyModifier.instance
                 if (isDraggable) {
@@ -1428,10 +1431,10 @@ abstract class ComposeHelpers2 {
             state: ListingScreenState,
             originType: TalsanoListingOriginType,
             position: Int,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestart(893439340)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1455,7 +1458,7 @@ abstract class ComposeHelpers2 {
                 var shownSlot = r.remembered()
                 val empty = ComposerDefaults.empty
                 if (shownSlot === empty) {
-                    shownSlot = androidx.compose.runtime.d.k(false)
+                    shownSlot = androidx.compose.runtime.mutableStateOf(false)
                     r.storeRemembered(shownSlot)
                 }
                 val shown = shownSlot as MutableUiState
@@ -1543,9 +1546,9 @@ abstract class ComposeHelpers2 {
             from: Long,
             to: Long,
             label: String,
-            composer: UiComposer
+            composer: Composer
         ): TransitionValue {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             val colorsChanged = r.changedLong(from) or r.changedLong(to)
             var framesSlot = r.remembered()
             val empty = ComposerDefaults.empty

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers3 {
 
@@ -14,103 +19,103 @@ public abstract class ComposeHelpers3 {
      * Social proof gallery with a see-all action. All four arguments are null-checked before
      * composing.
      */
-    public static final void SocialProofGallery(final List socialProofs, final Function0 onSeeAll, final Function1 onGalleryClick, final Function1 onPhotoClick, k64 $composer, int $changed) {
+    public static final void SocialProofGallery(final List socialProofs, final Function0 onSeeAll, final Function1 onGalleryClick, final Function1 onPhotoClick, Composer $composer, int $changed) {
         socialProofs.getClass();
         onSeeAll.getClass();
         onGalleryClick.getClass();
         onPhotoClick.getClass();
-        r64 composer = (r64) $composer;
-        composer.h0(1478271116);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1478271116);
         // Each argument adds two bits to dirty: the higher one when composer.i reports a change,
         // the lower one otherwise. A changed socialProofs adds 4; an unchanged one adds 2.
-        int dirty = $changed | (composer.i(socialProofs) ? 4 : 2) | (composer.i(onSeeAll) ? 32 : 16)
-                | (composer.i(onGalleryClick) ? 256 : 128) | (composer.i(onPhotoClick) ? 2048 : 1024);
+        int dirty = $changed | (composer.changedInstance(socialProofs) ? 4 : 2) | (composer.changedInstance(onSeeAll) ? 32 : 16)
+                | (composer.changedInstance(onGalleryClick) ? 256 : 128) | (composer.changedInstance(onPhotoClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each argument's pair. 1170 is 2+16+128+1024,
         // meaning all four arguments unchanged, so the body is skipped only in that case.
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] galleryKeys = new Object[0];
-            Object galleryInit = composer.S();
+            Object galleryInit = composer.rememberedValue();
             CompositeAdapter empty = ComposerDefaults.EMPTY;
             // Each remembered slot is created once, when the composer returns the EMPTY sentinel.
             // It is stored with p0 so later compositions reuse it.
             if (galleryInit == empty) {
                 galleryInit = new DefaultsProvider(6);
-                composer.p0(galleryInit);
+                composer.updateRememberedValue(galleryInit);
             }
 
             jjc selectedGallery = (jjc) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
-            Object seeAllValue = composer.S();
+            Object seeAllValue = composer.rememberedValue();
             if (seeAllValue == empty) {
-                seeAllValue = androidx.compose.runtime.d.e(new ActionRunnable3(12, onSeeAll));
-                composer.p0(seeAllValue);
+                seeAllValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionRunnable3(12, onSeeAll));
+                composer.updateRememberedValue(seeAllValue);
             }
 
             mij seeAllState = (mij) seeAllValue;
-            boolean proofsChanged = composer.g(socialProofs);
-            Object reviewsValue = composer.S();
+            boolean proofsChanged = composer.changed(socialProofs);
+            Object reviewsValue = composer.rememberedValue();
             // hasReviewsGallery is recomputed only when the socialProofs list changes.
             if (proofsChanged || reviewsValue == empty) {
                 reviewsValue = socialProofs.contains(GallerySocialProof.ReviewsGallery.INSTANCE);
-                composer.p0(reviewsValue);
+                composer.updateRememberedValue(reviewsValue);
             }
 
             boolean hasReviewsGallery = (Boolean) reviewsValue;
             Object[] visibleKeys = new Object[0];
-            Object visibleInit = composer.S();
+            Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new DefaultsProvider(7);
-                composer.p0(visibleInit);
+                composer.updateRememberedValue(visibleInit);
             }
 
             jjc visible$delegate = (jjc) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
-            Object indexValue = composer.S();
+            Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
-                indexValue = androidx.compose.runtime.d.h(0);
-                composer.p0(indexValue);
+                indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(indexValue);
             }
 
             bic selectedGalleryIndex$delegate = (bic) indexValue;
             Boolean seeAll = (Boolean) seeAllState.getValue();
-            boolean reviewsChanged = composer.h(hasReviewsGallery);
-            Object effect = composer.S();
+            boolean reviewsChanged = composer.changed(hasReviewsGallery);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt when hasReviewsGallery changes. It is relaunched whenever
             // seeAll changes.
             if (reviewsChanged || effect == empty) {
                 effect = new LifecycleFlowSuspendLambda(hasReviewsGallery, seeAllState, selectedGalleryIndex$delegate, null);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             LoadingIndicator.launchEffect(composer, seeAll, (Function2) effect);
             Integer currentIndex = ((naj) selectedGalleryIndex$delegate).s();
             // (dirty & 0x1c00) == 2048 holds when onPhotoClick changed, since its pair sits at
             // 1024 and 2048. The rotation is rebuilt if it or any other captured value changed.
-            boolean rotationChanged = (dirty & 0x1c00) == 2048 | (composer.h(hasReviewsGallery) | composer.g(visible$delegate)
-                    | composer.g(selectedGallery) | composer.i(socialProofs));
-            Object rotation = composer.S();
+            boolean rotationChanged = (dirty & 0x1c00) == 2048 | (composer.changed(hasReviewsGallery) | composer.changed(visible$delegate)
+                    | composer.changed(selectedGallery) | composer.changedInstance(socialProofs));
+            Object rotation = composer.rememberedValue();
             if (rotationChanged || rotation == empty) {
                 ProofRotationCoroutine coroutine = new ProofRotationCoroutine(hasReviewsGallery, socialProofs, visible$delegate, selectedGallery, onPhotoClick, null);
-                composer.p0(coroutine);
+                composer.updateRememberedValue(coroutine);
                 rotation = coroutine;
             }
 
             // The rotation restarts whenever the selected index or the socialProofs list changes.
             LoadingIndicator.launchEffectForKeys(currentIndex, socialProofs, (Function2) rotation, composer);
             LocalValueKey dimens = DimensLocals.LOCAL_DIMENS;
-            ((Dimens) composer.k(dimens)).getClass();
-            ((Dimens) composer.k(dimens)).getClass();
-            Modifier2 paddedModifier = CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 16.0F, 0.0F, 0.0F, 16.0F, 6);
-            RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.defaultArrangement, Alignments.rowAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            LocalsSnapshot locals = composer.m();
-            Modifier2 materialized = gx.J(composer, paddedModifier);
+            ((Dimens) composer.consume(dimens)).getClass();
+            ((Dimens) composer.consume(dimens)).getClass();
+            Modifier paddedModifier = CommonHelpers.paddingValuesDefault(Modifier.Companion, 16.0F, 0.0F, 0.0F, 16.0F, 6);
+            RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = gx.J(composer, paddedModifier);
             NodeFactory nodeFactory = e64.b;
-            composer.j0();
+            composer.startReusableNode();
             // While inserting, a new row node is created; otherwise the existing node is reused,
             // and only properties that changed are set below.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
 
             AnimationUtilsKt.setIfChanged(composer, rowPolicy, e64.f);
@@ -119,24 +124,24 @@ public abstract class ComposeHelpers3 {
             AnimationUtilsKt.rememberUnitEffect(composer, e64.h);
             AnimationUtilsKt.setIfChanged(composer, materialized, e64.d);
             GallerySocialProof selected = (GallerySocialProof) selectedGallery.getValue();
-            Object transition = composer.S();
+            Object transition = composer.rememberedValue();
             if (transition == empty) {
                 transition = new LambdaDispatcher5(26);
-                composer.p0(transition);
+                composer.updateRememberedValue(transition);
             }
 
             CommonHelpers.animatedContent(null, selected, (Function1) transition, 0, null,
                     ComposableLambdas.create(69054356, new GalleryContentLambda(onGalleryClick, 5), composer), composer, 196992, 25);
             // Closes the row node opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        ksg scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda lets this scope recompose later with the same arguments.
-            scope.d = new DispatchingFunction3($changed, 29, socialProofs, onSeeAll, onGalleryClick, onPhotoClick);
+            scope.updateScope(new DispatchingFunction3($changed, 29, socialProofs, onSeeAll, onGalleryClick, onPhotoClick));
         }
     }
 
@@ -144,28 +149,28 @@ public abstract class ComposeHelpers3 {
      * Pill badge: the corner radius of 999 exceeds the height of 20, so both ends are fully
      * rounded.
      */
-    public static final void SocialProofBadge(final String title, k64 $composer, int $changed) {
-        r64 composer = (r64) $composer;
-        composer.h0(1997616690);
-        int dirty = $changed | (composer.g(title) ? 4 : 2);
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SocialProofBadge(final String title, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1997616690);
+        int dirty = $changed | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppTheme.current(composer).getClass();
-            Modifier2 heightModifier = ModifierFactory.height(EmptyModifier2.INSTANCE, 20.0F);
+            Modifier heightModifier = ModifierFactory.height(Modifier.Companion, 20.0F);
             long background = AppTheme.current(composer).colors.getBadgeBackground();
             AppTheme.current(composer).getClass();
-            Modifier2 modifier = BuilderHelper.padding(composer, composer,
+            Modifier modifier = BuilderHelper.padding(composer, composer,
                     AppComposeHelpers.withBackgroundColor(heightModifier, background, CornerShapes.allCorners(999.0F)), 8.0F, 4.0F);
             // dirty & 0xe passes the title's change bits on to the text call.
             AppUtils7.text(title, ((q5j) AppTheme.current(composer).typography).z, modifier, 0L, false,
                     AppTheme.current(composer).colors.getBadgeContent(), 0, 0, 0, null, null, null, null, composer,
                     dirty & 0xe, 0, 8152);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        ksg scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnalyticsTrackingLambda(title, $changed, 15);
+            scope.updateScope(new AnalyticsTrackingLambda(title, $changed, 15));
         }
     }
 

@@ -9,7 +9,7 @@ public final class ComposeHost extends DelegatingNodeBase implements PointerInpu
     public ComposeHost(Function2 content) {
         this.content = content;
         // The state holds no handler until bind supplies one.
-        state = androidx.compose.runtime.d.j(null, CompositeAdapter.variantNine);
+        state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, CompositeAdapter.variantNine);
         delegateNode(PointerInputNodes.create(new NodeLambda(this, 5)));
     }
 

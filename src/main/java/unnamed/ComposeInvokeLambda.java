@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AnimatedScaleVisibilityWithLabel that keeps one call's arguments so it can
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeLambda extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EnterTransition first;
     public final ExitTransition second;
     public final String text;
@@ -17,7 +20,7 @@ public final class ComposeInvokeLambda extends AbstractArityFunction implements 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeInvokeLambda(boolean enabled, Modifier2 modifier, EnterTransition enterTransition, ExitTransition exitTransition, String contentDescription, TripleArgFunction content, int changedFlags, int defaultFlags) {
+    public ComposeInvokeLambda(boolean enabled, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String contentDescription, TripleArgFunction content, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -34,7 +37,7 @@ public final class ComposeInvokeLambda extends AbstractArityFunction implements 
         final Composer composer = (Composer) $composer;
         // The incoming $changed is ignored. The stored flags go through with bit 0 set, and
         // defaultFlags are passed unchanged.
-        AppHelpers.AnimatedScaleVisibilityWithLabel(this.enabled, this.modifier, this.first, this.second, this.text, this.content, composer, IntUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AppHelpers.AnimatedScaleVisibilityWithLabel(this.enabled, this.modifier, this.first, this.second, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for two composables: variant 0 calls ComposeViewHost, any other variant calls
@@ -38,12 +41,12 @@ public final class ComposeInvoker extends FunctionImpl implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is set on the stored changed flags before updateChangedFlags;
                 // defaults is passed on unchanged.
-                CompositionHelpers.ComposeViewHost((Function0) this.primary, (ToggleConfig) this.argument, (Function2) this.secondary, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                CompositionHelpers.ComposeViewHost((Function0) this.primary, (ToggleConfig) this.argument, (Function2) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableSections.Section((Function1) this.primary, (Modifier4) this.argument, (Function1) this.secondary, composer2, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposableSections.Section((Function1) this.primary, (Modifier) this.argument, (Function1) this.secondary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Draw node for a row of items. The first constructor fills fields from a presence mask and
  * supplies defaults. The second stores its arguments as given.
  */
-@SerializerRef
+@Serializable
 public final class ComposeItemData extends StyledDrawNode {
    @NotNull
    public static final ComposeItemDataCompanion Companion = new ComposeItemDataCompanion();
@@ -19,7 +22,7 @@ public final class ComposeItemData extends StyledDrawNode {
     */
    public static final boa[] childSerializers = new boa[]{
              null, null, null, null, null, null, null, null,
-             LazyFactory3.create(LazyMode.PUBLICATION, new DefaultsProvider(12)), null
+             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultsProvider(12)), null
    };
    public final String id;
    public final String name;

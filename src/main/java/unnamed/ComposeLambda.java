@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 stands in for many lambdas. The value of kind picks the branch in dispatch and
@@ -148,72 +149,72 @@ public final class ComposeLambda implements Function2 {
                 ((Number)o1).intValue();
                 // In these branches number carries the caller's flags, with bit 0 set before they
                 // are passed on.
-                GiftCardScreenKt.GiftCardNumberField(modifier, state, this.flag, onClick, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                GiftCardScreenKt.GiftCardNumberField(modifier, state, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoreCustomerShippingAddress address = (CoreCustomerShippingAddress)this.first;
                 Function1 onSelect = (Function1)this.second;
                 Function1 onEdit = (Function1)this.third;
                 ((Number)o1).intValue();
-                ResultUnwrapper.addressCard(address, onSelect, this.flag, onEdit, this.number, (k64)o, ComposeUtils4.changedFlags(1));
-                return Unit.a;
+                ResultUnwrapper.addressCard(address, onSelect, this.flag, onEdit, this.number, (Composer)o, ComposeUtils4.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 zac modifier = (zac)this.first;
                 DebugSystemViewModel.PredefinedHeader header = (DebugSystemViewModel.PredefinedHeader)this.second;
                 Function1 onChange = (Function1)this.third;
                 ((Number)o1).intValue();
-                DebugSystemScreenKt.PredefinedHeaderRow(modifier, this.flag, header, onChange, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                DebugSystemScreenKt.PredefinedHeaderRow(modifier, this.flag, header, onChange, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 zac modifier = (zac)this.first;
                 FlashSaleInfo info = (FlashSaleInfo)this.second;
                 Function1 onClick = (Function1)this.third;
                 ((Number)o1).intValue();
-                FlashSaleComposables.FlashSaleCard(modifier, info, this.flag, onClick, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                FlashSaleComposables.FlashSaleCard(modifier, info, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 lk6 navigation = (lk6)this.first;
                 ClickHandler handler = (ClickHandler)this.second;
                 CardModel card = (CardModel)this.third;
                 ((Number)o1).intValue();
-                AlternativePricesMapper.PaymentMethodItem(this.number, this.flag, navigation, handler, card, (k64)o, ComposeUtils4.changedFlags(1));
-                return Unit.a;
+                AlternativePricesMapper.PaymentMethodItem(this.number, this.flag, navigation, handler, card, (Composer)o, ComposeUtils4.changedFlags(1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 OrderDetailsItem item = (OrderDetailsItem)this.first;
                 ItemStatus status = (ItemStatus)this.second;
                 Function0 onClick = (Function0)this.third;
                 ((Number)o1).intValue();
-                ErrorHandlerUtil.renderOrderItem(item, status, this.flag, onClick, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                ErrorHandlerUtil.renderOrderItem(item, status, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 ProductAvailabilityViewModel2 viewModel = (ProductAvailabilityViewModel2)this.first;
                 ClickHandler handler = (ClickHandler)this.second;
                 lk6 navigation = (lk6)this.third;
                 ((Number)o1).intValue();
-                ProductScreenKt.SizeSelector(viewModel, handler, navigation, this.flag, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                ProductScreenKt.SizeSelector(viewModel, handler, navigation, this.flag, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 ProductDelivery delivery = (ProductDelivery)this.first;
                 DeliveryLeadTimeFormat format = (DeliveryLeadTimeFormat)this.second;
                 Function1 onClick = (Function1)this.third;
                 ((Number)o1).intValue();
-                DeliveryComposables.DeliveryContent(delivery, format, this.flag, onClick, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                DeliveryComposables.DeliveryContent(delivery, format, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoreProduct product = (CoreProduct)this.first;
                 String title = (String)this.second;
                 String subtitle = (String)this.third;
                 ((Number)o1).intValue();
-                RmaComposables.ProductRow(product, title, subtitle, this.flag, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                RmaComposables.ProductRow(product, title, subtitle, this.flag, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 CampaignRepository repository = (CampaignRepository)this.first;
@@ -309,23 +310,23 @@ public final class ComposeLambda implements Function2 {
                     AnalyticsTracker.track(new AnalyticsEvent("quiz_interaction", params), new CartEvent2("app.quiz_interaction", params));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function0 onClick = (Function0)this.third;
                 StoreInfo store = (StoreInfo)this.first;
                 List items = (List)this.second;
                 ((Number)o1).intValue();
-                StoreAvailabilityComposables.StoreAvailabilitySection(this.flag, onClick, store, items, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                StoreAvailabilityComposables.StoreAvailabilitySection(this.flag, onClick, store, items, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 WebViewModel viewModel = (WebViewModel)this.first;
                 lk6 navigation = (lk6)this.second;
                 Function0 onClick = (Function0)this.third;
                 ((Number)o1).intValue();
-                InputFieldComposables.LabeledInputField(viewModel, this.flag, navigation, onClick, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                InputFieldComposables.LabeledInputField(viewModel, this.flag, navigation, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
             // Covers kind 12 and any kind not listed above.
             default: {
@@ -333,8 +334,8 @@ public final class ComposeLambda implements Function2 {
                 Function1 onAction = (Function1)this.second;
                 WishlistMoreRemoveAction action = (WishlistMoreRemoveAction)this.third;
                 ((Number)o1).intValue();
-                WishlistComposables.WishlistMoreSheet(this.flag, product, onAction, action, (k64)o, ComposeUtils4.changedFlags(this.number | 1));
-                return Unit.a;
+                WishlistComposables.WishlistMoreSheet(this.flag, product, onAction, action, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of eleven composable calls so they can run later with a Composer.
@@ -58,7 +60,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 function1 = (Function1)obj5;
                 // Every branch sets the low bit with | 1 on the changed bits before
                 // updateChangedFlags. The other int is passed on unchanged.
-                SlotContent.show(tripleArgFunction, modifier, function1, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                SlotContent.show(tripleArgFunction, modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,42 +69,42 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 function1 = (Function1)obj5;
                 // Unlike kind 0, changed goes in as the first argument and flags supplies the
                 // changed bits.
-                UiHelpersKt.loginBanner(i, integer, coreLoginBanner, function1, composer, IntUtils.updateChangedFlags(this.flags | 1));
+                UiHelpersKt.loginBanner(i, integer, coreLoginBanner, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Modifier modifier = (Modifier)obj6;
                 Function2 function2 = (Function2)obj5;
                 TripleArgFunction tripleArgFunction = (TripleArgFunction)obj3;
-                SectionContent.sectionContent(modifier, function2, tripleArgFunction, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                SectionContent.sectionContent(modifier, function2, tripleArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function0 function0 = (Function0)obj3;
                 Function1 function1 = (Function1)obj5;
                 MigratingPreferences migratingPreferences = (MigratingPreferences)obj6;
-                DialogContent.show(function0, function1, migratingPreferences, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                DialogContent.show(function0, function1, migratingPreferences, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ProductCallback2 productCallback2 = (ProductCallback2)obj3;
                 Function0 function0 = (Function0)obj6;
                 Function0 function02 = (Function0)obj5;
-                ButtonContent.render(productCallback2, function0, function02, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                ButtonContent.render(productCallback2, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Modifier modifier = (Modifier)obj6;
                 OrdersViewModel.Filter filter = (OrdersViewModel.Filter)obj3;
                 Function1 function1 = (Function1)obj5;
-                OrdersScreenKt.FilterRow(modifier, filter, function1, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                OrdersScreenKt.FilterRow(modifier, filter, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Modifier modifier = (Modifier)obj6;
                 String string = (String)obj3;
                 String string2 = (String)obj5;
-                PreviewText.show(modifier, string, string2, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                PreviewText.show(modifier, string, string2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -111,21 +113,21 @@ public final class ComposeLambda2 implements Function2 {
                 TrackableProduct trackableProduct = (TrackableProduct)obj5;
                 // Uses the same swap as kind 1: changed is the second argument, and flags supplies
                 // the changed bits.
-                AppComposables.ProductListScreen(list, i, function0, trackableProduct, composer, IntUtils.updateChangedFlags(this.flags | 1));
+                AppComposables.ProductListScreen(list, i, function0, trackableProduct, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Modifier modifier = (Modifier)obj6;
                 ListState listState = (ListState)obj3;
                 Function0 function0 = (Function0)obj5;
-                AppUiHelpers2.ActionCard(modifier, listState, function0, composer, IntUtils.updateChangedFlags(i | 1), this.flags);
+                AppUiHelpers2.ActionCard(modifier, listState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Modifier modifier = (Modifier)obj6;
                 MutableValue mutableValue = (MutableValue)obj3;
                 String string3 = (String)obj5;
-                ComposeHelpersKt.showCounter(modifier, mutableValue, string3, i, composer, IntUtils.updateChangedFlags(this.flags | 1));
+                ComposeHelpersKt.showCounter(modifier, mutableValue, string3, i, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any kind outside 0–9 lands here. A wrong kind therefore fails on the casts rather
@@ -134,7 +136,7 @@ public final class ComposeLambda2 implements Function2 {
                 Bundle2 bundle2 = (Bundle2)obj3;
                 ColorScheme4 colorScheme4 = (ColorScheme4)obj6;
                 Function1 function1 = (Function1)obj5;
-                AppHelpers4.SaveButtonSection(bundle2, i, colorScheme4, function1, composer, IntUtils.updateChangedFlags(this.flags | 1));
+                AppHelpers4.SaveButtonSection(bundle2, i, colorScheme4, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

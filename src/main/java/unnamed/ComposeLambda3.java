@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for several composable bodies. switchId picks the body, and the casts in each case
@@ -64,7 +66,7 @@ public final class ComposeLambda3 implements TripleArgFunction {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     String title = itemGroup.title;
                     // group is zero-based. With group 0 and a map of 3 entries, the counter is
                     // formatted from 1 and 3.
@@ -158,38 +160,38 @@ public final class ComposeLambda3 implements TripleArgFunction {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Every branch, including the empty Idle one, starts a replace group under its
                     // own key and calls q(false) before leaving. That keeps the calls paired
                     // whichever state is shown.
                     if (couponsState.equals(LoadingState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1405474295);
                         LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (couponsState instanceof CouponsStore.State.Content) {
                         composerImpl.startReplaceGroup(-1405471292);
                         CouponsStore.State.Content contentState = (CouponsStore.State.Content) couponsState;
                         LoyaltyCouponsScreenKt.NoCouponsContent(contentState.currentPoints, contentState.exchangeCoupons, stepper.step(group), this.content, actionCallback, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (couponsState.equals(DefaultVariant2.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1405455840);
                         ScreenStateViewKt.ScreenState(null,
                                 new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                                 ResourceStrings.get(composerImpl, 2131952054), ResourceStrings.get(composerImpl, 2131952053), null, null, null, false, false, false,
                                 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (couponsState instanceof CouponsStore.State.Failure) {
                         composerImpl.startReplaceGroup(-1405444833);
                         StatusScreens.StatusScreen(null, ((CouponsStore.State.Failure) couponsState).error, null, null, stateCallback,
                                 dismissCallback, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!couponsState.equals(IdleState.INSTANCE)) {
                             // Any state not listed above throws instead of rendering nothing.
                             throw WhenBranchErrors.unmatched(composerImpl, -1405475636, false);
                         }
                         composerImpl.startReplaceGroup(-1405435788);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,20 +214,20 @@ public final class ComposeLambda3 implements TripleArgFunction {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     if (contentState.equals(LoadingContentState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-564968151);
                         CheckoutComposablesKt2.LoadingSection(true, composerImpl, 6);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (contentState instanceof LoyaltyCouponsSuccess) {
                         composerImpl.startReplaceGroup(-564964446);
                         LoyaltyCouponsSuccess loyaltyCouponsSuccess = (LoyaltyCouponsSuccess) contentState;
                         CheckoutComposablesKt2.AddressSelectionSection(loyaltyCouponsSuccess.currentPoints, loyaltyCouponsSuccess.exchangeCoupons, stepper.step(group), actionCallback, stateCallback, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (contentState.equals(EmptyContentState.INSTANCE)) {
                         composerImpl.startReplaceGroup(-564948651);
                         CheckoutComposablesKt2.EmptyPlaceholder(composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Error results are the last accepted case; anything else throws.
                         if (!(contentState instanceof ErrorResult6)) {
@@ -234,7 +236,7 @@ public final class ComposeLambda3 implements TripleArgFunction {
                         composerImpl.startReplaceGroup(-564945863);
                         StatusScreens.StatusScreen(null, ((ErrorResult6) contentState).error, null, null, dismissCallback,
                                 this.content, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,7 +259,7 @@ public final class ComposeLambda3 implements TripleArgFunction {
                 boolean shouldCompose = (changed & 0x13) != 18 ? true : enabled;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ProductAvailabilityState productAvailabilityState = stepper.step(group);
                     // Both feature flags are read on every composition of this body.
                     boolean alternativePrices = CoroutineBuilders.isFeatureEnabled(FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
@@ -285,7 +287,7 @@ public final class ComposeLambda3 implements TripleArgFunction {
                 boolean shouldCompose = (changed & 0x13) != 18 ? true : enabled;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     OrdersScreenKt.ReturnsContent(returnsState, stepper.step(group), this.content,
                             actionCallback, stateCallback, dismissCallback, composerImpl, changed & 0xe);
                 } else {

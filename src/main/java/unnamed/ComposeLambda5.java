@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda with several bodies chosen by kind. captured is cast to the type that kind
@@ -22,15 +27,15 @@ public final class ComposeLambda5 extends AbstractArityFunction implements Funct
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // The body runs unless the low two bits equal 2; bit 0 is passed on as the force
                 // flag. A skipped body must jump to its group end so that later groups stay
                 // aligned.
                 boolean paramsChanged = (changed & 3) != 2;
                 int force = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, paramsChanged)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(paramsChanged, force)) {
                     ((ComposableContent) captured).render(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -45,29 +50,29 @@ public final class ComposeLambda5 extends AbstractArityFunction implements Funct
                 return current == VisibilityPhase.PostExit && target == VisibilityPhase.PostExit && !((TransitionOwner) captured).state.running;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                ((ComposableSlot) captured).render(composer, IntUtils.updateChangedFlags(1));
+                ((ComposableSlot) captured).render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 outer = (Modifier2) arg1;
-                Modifier2 modifier2 = (ModifierElementBase) arg2;
-                UiComposer composer = (UiComposer) captured;
+                Modifier outer = (Modifier) arg1;
+                Modifier modifier2 = (ModifierElementBase) arg2;
+                Composer composer = (Composer) captured;
                 // Wrapped modifiers are built with this composer before chaining; checkArity
                 // ensures the delegate takes three arguments. Other modifiers are chained
                 // unchanged.
                 if (modifier2 instanceof ViewStateWrapper) {
                     TriFunction factory = ((ViewStateWrapper) modifier2).delegate;
                     TypeChecks.checkArity(3, factory);
-                    modifier2 = LayoutModifier.materialize(composer, (Modifier2) factory.invoke(EmptyModifier2.INSTANCE, composer, 0));
+                    modifier2 = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return outer.then(modifier2);
             }
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                ButtonContent.show((DialogNavigator) captured, composer, IntUtils.updateChangedFlags(1));
+                ButtonContent.show((DialogNavigator) captured, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by two screens: kind 0 renders LatestScreen and kind 1 renders
@@ -35,7 +37,7 @@ public final class ComposeLambda6 implements Function2 {
 
     // region Constructors
 
-    public ComposeLambda6(Modifier4 first, LatestViewModel.LatestState second, Bundle2 third,
+    public ComposeLambda6(Modifier first, LatestViewModel.LatestState second, Bundle2 third,
         Function2 fifth, EventEmitter2 sixth, Function1 fourth, QuickShopViewModel.QuickShopState eighth,
         Function1 tenth, PriceRangeInputState ninth, LatestListState eleventh, Function1 twelfth, Function1 seventh,
         int changed) {
@@ -90,12 +92,12 @@ public final class ComposeLambda6 implements Function2 {
         switch (this.kind) {
             // The default branch covers kind 0, so any kind other than 1 renders LatestScreen.
             default -> {
-                final k64 composer = (k64) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // OR-ing 1 sets the lowest bit, so 0 becomes 1 and 6 becomes 7.
                 final int cf$iv = this.changed | 1;
                 LatestScreenKt.LatestScreen(
-                    (Modifier4) this.first,
+                    (Modifier) this.first,
                     (LatestViewModel.LatestState) this.second,
                     (Bundle2) this.third,
                     this.fifth,
@@ -114,7 +116,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                final k64 composer = (k64) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // OrdersPager gets a fixed mask here instead of a stored one. 1073741825 is
                 // 0x40000001, which has bits 30 and 0 set.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that calls SectionHeader again with the captured arguments.
@@ -31,10 +33,10 @@ public final class ComposeLambda7 implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         // The Integer argument is only null-checked; the flags come from construction.
-        k64 $composer = (k64) first;
+        Composer $composer = (Composer) first;
         ((Integer) second).getClass();
         // Bit 0 is set on the stored flags before they are adjusted for the repeated call.
-        int updatedFlags = IntUtils.adjustFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CheckoutUiAnalyticsUtils.SectionHeader(this.elevation, this.ambientColor, this.spotColor, this.content, this.enabled, this.block, this.checked, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

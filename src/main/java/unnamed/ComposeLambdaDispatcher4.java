@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs several lambdas, and kind picks the branch in invoke. Each constructor places
@@ -24,7 +26,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
      * kind 5: third holds the Function0 and second the Function1. The trailing int is not stored,
      * here or in the other constructors.
      */
-    public ComposeLambdaDispatcher4(Modifier2 modifier2, boolean z, Function0 function0, boolean z2, Function1 function1, int i) {
+    public ComposeLambdaDispatcher4(Modifier modifier2, boolean z, Function0 function0, boolean z2, Function1 function1, int i) {
         this.kind = 5;
         this.first = modifier2;
         this.flag1 = z;
@@ -76,7 +78,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
     /**
      * kind 3: second holds the Cart2 and third the Function0.
      */
-    public ComposeLambdaDispatcher4(Modifier2 modifier2, Cart2 cart2, boolean z, boolean z2, Function0 function0, int i) {
+    public ComposeLambdaDispatcher4(Modifier modifier2, Cart2 cart2, boolean z, boolean z2, Function0 function0, int i) {
         this.kind = 3;
         this.first = modifier2;
         this.second = cart2;
@@ -135,7 +137,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier2 = (Modifier2) obj5;
+                Modifier modifier2 = (Modifier) obj5;
                 Cart2 cart2 = (Cart2) obj3;
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
@@ -162,7 +164,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier2 = (Modifier2) obj5;
+                Modifier modifier2 = (Modifier) obj5;
                 Function0 function0 = (Function0) obj4;
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;

@@ -25,6 +25,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the captured values of several composable lambdas; {@code variant} selects which body runs.
@@ -62,7 +69,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int currentVariant = variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SlotMarker empty = ComposerDefaults.EMPTY;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
@@ -94,7 +101,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     // When shouldExecute returns false, the whole group is skipped. skipToGroupEnd
                     // moves the slot cursor past it so later reads stay aligned with the previous
                     // composition.
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Boolean isDefault = state instanceof DefaultState;
                         boolean defaultChanged = composerImpl.changed(onSelect) | composerImpl.changedInstance(map) | composerImpl.changed(key);
                         // Each remembered lambda takes the next slot in sequence. The four options
@@ -153,14 +160,14 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ((AppDimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
-                        Modifier paddedModifier = LayoutDefaults.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+                        Modifier paddedModifier = LayoutDefaults.paddingSides(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // E.g. 0x0000000100000002 gives 3.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composerImpl, paddedModifier);
                         ComposeUiNodeHolder.companion.getClass();
                         NodeConstructor nodeConstructor = ComposeUiNode.constructor;
@@ -168,7 +175,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         // layout node while inserting; useNode reuses the existing node on
                         // recomposition.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -179,7 +186,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         ComposeHelpers.reconcile(composerImpl, ComposeUiNode.applyOnDeactivated);
                         ComposeHelpers.setValue(composerImpl, materialized, ComposeUiNode.setModifier);
                         ActionBarContent.render(barState, primaryAction, secondaryAction, tertiaryAction, extraAction, composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -208,7 +215,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // (changed & 0xe) == 4 rebuilds the cached callback whenever the
                         // receiver's value was flagged as changed, because the callback captures
                         // {@code bounds}.
@@ -240,7 +247,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         List infoboxes = details.infoboxes;
                         Instant lastPickupDate = details.lastPickupDate;
                         Instant receivedDate = details.receivedDate;
@@ -253,7 +260,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                             composerImpl.startReplaceableGroup(-128333019);
                             receivedText = CollectionData.formatDate(receivedDate, composerImpl, 0);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String trackNumber = details.trackNumber;
                         boolean isActiveReview = reviewOutcome instanceof ActiveReviewOutcome;
                         // Reorder is offered only when the matcher accepts REORDER.
@@ -283,16 +290,16 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
                     NodeConstructor nodeConstructor = ComposeUiNode.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
@@ -325,7 +332,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     Form.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
                     // Closes the column opened by startNode above, after the price filter and the
                     // divider.
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -348,18 +355,18 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        HorizontalAlignment columnAlignment = Alignments.galleryColumnAlignment;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.columnArrangement, columnAlignment, composerImpl, 48);
-                        int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                        Alignment.Horizontal columnAlignment = Alignments.galleryColumnAlignment;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, columnAlignment, composerImpl, 48);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifier.materialize(composerImpl, columnModifier);
                         ComposeUiNodeHolder.companion.getClass();
                         NodeConstructor nodeConstructor = ComposeUiNode.constructor;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -375,14 +382,14 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         ComposeHelpers.reconcile(composerImpl, applyOnDeactivated);
                         UiNodeSetter setModifier = ComposeUiNode.setModifier;
                         ComposeHelpers.setValue(composerImpl, columnMaterialized, setModifier);
-                        Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.galleryRowAlignment;
                         RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -401,10 +408,10 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                             Modifier cardModifier = LayoutDefaults.paddingSides(horizontalPadding, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                             Function0 onLinksClick = ((VisibleLinks) sectionState).onClick;
                             PageFactory.ActionCard(cardModifier, AppIcons.accessPointIcon, onLinksClick, composerImpl, 48, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1611019692);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The VTO access point renders only in Mini state; every other state takes
                         // the empty group.
@@ -431,13 +438,13 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                             }
                             Function0 onVtoAction = (Function0) vtoAction;
                             PageFactory.PaymentSection(vtoModifier, accessPointStyle, BlueColorScheme.INSTANCE, onVtoAction, composerImpl, 384, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1611778572);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the row node; the page indicator and spacer are emitted after it.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Count and position come straight from the receiver, which is why the
                         // receiver takes part in the skip check above.
                         GalleryIndicator.render(galleryPosition.count, galleryPosition.position, composerImpl, 0);
@@ -460,31 +467,31 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Each optional part (error, sticker, welcome coupon) opens a group in
                         // both branches, with adjacent keys. Later groups stay at the same
                         // positions whether or not the earlier parts are shown.
                         if (couponState.errorMessage == null) {
                             composerImpl.startReplaceableGroup(-2021929672);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-2021929671);
                             ErrorBanner.render(null, onErrorAction, couponState.errorMessage, 0L, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         CoreSeptenaryCouponSticker sticker = couponState.sticker;
                         if (sticker == null) {
                             composerImpl.startReplaceableGroup(-2021728544);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-2021728543);
                             CheckoutComposablesKt.renderLabel(sticker, onStickerClick, onStickerInfo, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ProductWelcomeCoupon welcomeCoupon = couponState.welcomeCoupon;
                         if (welcomeCoupon == null) {
                             composerImpl.startReplaceableGroup(-2021473383);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-2021473382);
                             // The coupon click captures the coupon, so a different coupon instance
@@ -496,7 +503,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                                 composerImpl.updateValue(couponAction);
                             }
                             WelcomeCouponCard.render(null, welcomeCoupon, (Function0) couponAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -514,16 +521,16 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
                     NodeConstructor nodeConstructor = ComposeUiNode.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
@@ -539,13 +546,13 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     ComposeHelpers.reconcile(composer, applyOnDeactivated);
                     UiNodeSetter setModifier = ComposeUiNode.setModifier;
                     ComposeHelpers.setValue(composer, materialized, setModifier);
-                    Modifier rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = nodeComposer.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
@@ -563,14 +570,14 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     // one.
                     if (rate == null) {
                         nodeComposer.startReplaceableGroup(-1023197646);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                         minAlternative = null;
                     } else {
                         nodeComposer.startReplaceableGroup(-1418479697);
                         // The alternative price is the selected value times the rate, formatted in
                         // the rate's currency. E.g. minValue 100 with rate 0.25 formats 25.
                         minAlternative = PriceFormatter.format(inputState.minValue * rate.rate, rate.currency, priceFormat, composer, 10);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                     }
                     // The submit lambda captures state, range and callback, so a change to any of
                     // the three rebuilds it.
@@ -596,12 +603,12 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     String maxAlternative;
                     if (rate == null) {
                         nodeComposer.startReplaceableGroup(-1022353516);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                         maxAlternative = null;
                     } else {
                         nodeComposer.startReplaceableGroup(-1418452467);
                         maxAlternative = PriceFormatter.format(inputState.maxValue * rate.rate, rate.currency, priceFormat, composer, 10);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                     }
                     boolean maxSubmitChanged = nodeComposer.changed(inputState) | nodeComposer.changedInstance(range) | nodeComposer.changed(onInputChange);
                     Object maxSubmit = nodeComposer.nextSlot();
@@ -619,7 +626,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     PriceInputField.render(maxText, 2131952214, currency, maxAlternative, onMaxSubmit, (Function1) maxChange, composer, 0);
                     // Closes the row. The slider below is a child of the outer column, which the
                     // last end(true) closes.
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     Modifier sliderModifier = TestTags.testTag(modifierCompanion, "priceRangeSlider");
                     // Bounds are converted to double to match the selected values, which are
                     // already double.
@@ -643,7 +650,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     // The slider's change and finish lambdas capture only the callback, so they
                     // are rebuilt only when it changes.
                     PriceRangeSlider.render(sliderModifier, lowerBound, upperBound, selectedMin, selectedMax, onSliderChange, (Function0) sliderFinished, composer, 0);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -660,7 +667,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // DYContext is keyed by its ordinal, so the cached lambda is reused as
                         // long as the same constant is passed.
                         boolean navigateChanged = composerImpl.changed(context.ordinal()) | composerImpl.changedInstance(test) | composerImpl.changed(navController);
@@ -698,7 +705,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // Only BUY and SUBSCRIBE render. Any other mode reaches the default branch
                         // and throws.
                         switch (mode) {
@@ -729,13 +736,13 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                                         composerImpl.updateValue(stateSetter);
                                     }
                                     BuySizePicker.render(product, lowStock, photos, onSizeSelect, (Function1) stateSetter, composerImpl, 24576);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case SUBSCRIBE:
                                 {
                                     composerImpl.startReplaceableGroup(-286974998);
-                                    Modifier selectorModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                                    Modifier selectorModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                                     List sizes = product.sizes;
                                     boolean invalid = composerImpl.changedInstance(productCallback) | composerImpl.changed(product);
                                     Object sizeSelect = composerImpl.nextSlot();
@@ -744,7 +751,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                                         composerImpl.updateValue(sizeSelect);
                                     }
                                     SizeSelectors.renderSizeSelector(selectorModifier, sizes, null, null, false, (Function1) sizeSelect, null, null, 0.0F, composerImpl, 24966, 456);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             default:
@@ -776,7 +783,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     boolean shouldRun = (changed & 0x13) != 18 ? true : unchanged;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Modifier buttonModifier = SizeModifiers.size(LayoutDefaults.paddingAll(boxScope.align(modifierCompanion, Alignments.quickShopAlignment), 6.0F), 20.0F);
                         ((AppDimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         Modifier iconModifier = SizeModifiers.size(modifierCompanion, 12.0F);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of ComposeUtilsKt.showSurfaceButton so it can be called again with a
@@ -13,13 +16,13 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Function0 block;
     public final long endTime;
     public final int flags;
-    public final Modifier2 state;
+    public final Modifier state;
     public final OutlineProvider modifier;
     public final long startTime;
     public final Function2 content;
     public final SurfaceColors colors;
 
-    public ComposeLambdaInvoker(Function0 block, Modifier2 state, OutlineProvider modifier, long startTime, long endTime, SurfaceColors colors, Function2 content, int flags, int extraFlags) {
+    public ComposeLambdaInvoker(Function0 block, Modifier state, OutlineProvider modifier, long startTime, long endTime, SurfaceColors colors, Function2 content, int flags, int extraFlags) {
         this.block = block;
         this.state = state;
         this.modifier = modifier;
@@ -35,7 +38,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         Function0 block = this.block;
-        Modifier2 state = this.state;
+        Modifier state = this.state;
         OutlineProvider modifier = this.modifier;
         long startTime = this.startTime;
         long endTime = this.endTime;
@@ -43,8 +46,8 @@ public final class ComposeLambdaInvoker implements Function2 {
         Function2 content = this.content;
         // The lowest bit is set on flags before updateChangedFlags; for example, 6 becomes 7.
         // extraFlags is passed unchanged.
-        ComposeUtilsKt.showSurfaceButton(block, state, modifier, startTime, endTime, colors, content, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ComposeUtilsKt.showSurfaceButton(block, state, modifier, startTime, endTime, colors, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         // Always returns Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves five composable callbacks. tag picks the target and decides how first, second
@@ -38,31 +39,31 @@ public final class ComposeLambdaWrapper implements Function2 {
 		switch(this.tag) {
 			case 0: {
 				((Integer)changedArg).getClass();
-				CommonHelpers.BannerSlot(((zac)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
-				return Unit.a;
+				CommonHelpers.BannerSlot(((zac)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				((Integer)changedArg).getClass();
-				MiscHelpersKt.ScreenBackground(((zac)this.first), ((LongCombiner)this.second), ((t14)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
-				return Unit.a;
+				MiscHelpersKt.ScreenBackground(((zac)this.first), ((LongCombiner)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				((Integer)changedArg).getClass();
 				// Tag 2 passes changed as a plain argument and uses changedFlags as the changed
 				// bits instead.
-				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((t14)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
-				return Unit.a;
+				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				((Integer)changedArg).getClass();
-				ButtonContent.Render(((ProductCallback2)this.first), ((Function1)this.function), ((Function0)this.second), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
-				return Unit.a;
+				ButtonContent.Render(((ProductCallback2)this.first), ((Function1)this.function), ((Function0)this.second), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.INSTANCE;
 			}
 			// Every tag other than 0 to 3 lands here.
 			default: {
 				((Integer)changedArg).getClass();
-				CameraRunner.Render(((EventEmitter2)this.first), this.second, ((Function1)this.function), ((k64)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
-				return Unit.a;
+				CameraRunner.Render(((EventEmitter2)this.first), this.second, ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				return Unit.INSTANCE;
 			}
 		}
 	}

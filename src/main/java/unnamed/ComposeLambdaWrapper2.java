@@ -25,6 +25,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda holder; kind selects the composable invoked.
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -114,7 +119,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * kind 3. style is not stored, and the overlay receives null in its place.
      */
-    public ComposeLambdaWrapper2(Function0 onClick, Modifier4 modifier, OverlayStyle style, ItemIdMapper enabledProvider, LongRect padding, BrushSpec elevation, ComposableLambda6 content, int constructorId) {
+    public ComposeLambdaWrapper2(Function0 onClick, Modifier modifier, OverlayStyle style, ItemIdMapper enabledProvider, LongRect padding, BrushSpec elevation, ComposableLambdaImpl content, int constructorId) {
         this.kind = 3;
         this.first = onClick;
         this.second = modifier;
@@ -217,7 +222,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 WishlistViewModel viewModel = (WishlistViewModel) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                UiHelpers3.WishlistBoardScreen(str, str2, coroutineLauncher, navController, cardModel, viewModel, composer, IntUtils.updateChangedFlags(1));
+                UiHelpers3.WishlistBoardScreen(str, str2, coroutineLauncher, navController, cardModel, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -245,20 +250,20 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 TaxNumberViewModel viewModel2 = (TaxNumberViewModel) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                FormComposables.TaxNumberScreen(navigation, coroutineLauncher, onProductClick, onAddAllToCart, onUpselling, viewModel2, composer, IntUtils.updateChangedFlags(1));
+                FormComposables.TaxNumberScreen(navigation, coroutineLauncher, onProductClick, onAddAllToCart, onUpselling, viewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function0 onClick = (Function0) this.first;
-                Modifier4 modifier = (Modifier4) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ItemIdMapper enabledProvider = (ItemIdMapper) this.third;
                 LongRect padding = (LongRect) this.scope;
                 BrushSpec elevation = (BrushSpec) this.fourth;
-                ComposableLambda6 content = (ComposableLambda6) this.fifth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The style argument is passed as null.
-                AnimatedOverlay.Overlay(onClick, modifier, null, enabledProvider, padding, elevation, content, composer, IntUtils.updateChangedFlags(805306369));
+                AnimatedOverlay.Overlay(onClick, modifier, null, enabledProvider, padding, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -270,7 +275,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Function1 onRewardRefreshClick = (Function1) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeHelpers.RewardsSection(scaffoldState, openSignInSheet, onSignInFromOrder, onPurchaseRewardWebClick, onVoucherClick, onRewardRefreshClick, composer, IntUtils.updateChangedFlags(1));
+                ComposeHelpers.RewardsSection(scaffoldState, openSignInSheet, onSignInFromOrder, onPurchaseRewardWebClick, onVoucherClick, onRewardRefreshClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -282,7 +287,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 WishlistBoard board = (WishlistBoard) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CheckoutScreenKt.stateScreen(lottie, str5, str6, str7, function02, board, composer, IntUtils.updateChangedFlags(1));
+                CheckoutScreenKt.stateScreen(lottie, str5, str6, str7, function02, board, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -294,7 +299,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 CardModel cardModel = (CardModel) this.fourth;
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                GiftCardBannerBoxKt.GiftCardBannerBox(navControllerWrapper, giftCardBannerBoxType, giftCardFillData, d3, productCallback2, cardModel, composer2, IntUtils.updateChangedFlags(513));
+                GiftCardBannerBoxKt.GiftCardBannerBox(navControllerWrapper, giftCardBannerBoxType, giftCardFillData, d3, productCallback2, cardModel, composer2, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -311,7 +316,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.V(forceFlag, parametersChanged)) {
+                if (composer2.shouldExecute(parametersChanged, forceFlag)) {
                     ComposeUiHelpers.showMapContent(list, str8, function03, smoothDeg, onDamageTypeVisibilityChange, cameraPositionState, composer2, (CameraPositionState.$stable << 15) | 3072);
                 } else {
                     // The content is not called on this path.
@@ -328,7 +333,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fifth;
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CouponsScreen.CouponsContent(navControllerWrapper4, productCallback2, productCallback22, productCallback23, coroutineLauncher, checkoutViewModel, composer3, IntUtils.updateChangedFlags(1));
+                CouponsScreen.CouponsContent(navControllerWrapper4, productCallback2, productCallback22, productCallback23, coroutineLauncher, checkoutViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -340,7 +345,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Function0 onBackClick = (Function0) this.fifth;
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                PersonalDataScreen.PersonalDataContent(uiState, shareHelper, onShowCoupon, onEditClick, onMoreClick, onBackClick, composer4, IntUtils.updateChangedFlags(1));
+                PersonalDataScreen.PersonalDataContent(uiState, shareHelper, onShowCoupon, onEditClick, onMoreClick, onBackClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -352,7 +357,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Function1 onProductLongClick = (Function1) this.fifth;
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                StoreComposables.PreferredStoreItem(corePreferredStore, actionViewBackgroundWidth, item, onAddToWishlist, onPlpClick, onProductLongClick, composer5, IntUtils.updateChangedFlags(1));
+                StoreComposables.PreferredStoreItem(corePreferredStore, actionViewBackgroundWidth, item, onAddToWishlist, onPlpClick, onProductLongClick, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -364,7 +369,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Bundle2 listingBox = (Bundle2) this.fifth;
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ListingScreens.ListingContent(state, oldActiveFilters, filtersBar, bottomLoader, onSearchQueryChanged, listingBox, composer6, IntUtils.updateChangedFlags(1));
+                ListingScreens.ListingContent(state, oldActiveFilters, filtersBar, bottomLoader, onSearchQueryChanged, listingBox, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -379,7 +384,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 boolean parametersChanged = (changedVal & 3) != 2;
                 int forceFlag = changedVal & 1;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.V(forceFlag, parametersChanged)) {
+                if (composer2.shouldExecute(parametersChanged, forceFlag)) {
                     // The header is called with changed flags of 0.
                     ListingScreens.ListingHeader(topBarState, banner, onBannerAction, counters, listingState.content.items, listingState.options, listener, composer2, 0);
                 } else {
@@ -396,7 +401,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 CardModel onAddToCart = (CardModel) this.fourth;
                 Composer composer7 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ProductUiUtils.LowStockSection(dyContext, coreProductDetails, corePdpLowStock, navControllerWrapper2, selectedSizeHolder, onAddToCart, composer7, IntUtils.updateChangedFlags(1));
+                ProductUiUtils.LowStockSection(dyContext, coreProductDetails, corePdpLowStock, navControllerWrapper2, selectedSizeHolder, onAddToCart, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -408,7 +413,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 MessageTags messageTags = (MessageTags) this.fifth;
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                QuizScreenKt.QuizScreen(quizName, eventScreenSource, navControllerWrapper3, onShowAllRecommendations, onGoToCheckout, messageTags, composer8, IntUtils.updateChangedFlags(1));
+                QuizScreenKt.QuizScreen(quizName, eventScreenSource, navControllerWrapper3, onShowAllRecommendations, onGoToCheckout, messageTags, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -420,7 +425,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Function2 text2 = (Function2) this.fifth;
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                CartComposablesKt.CartContent(cartItems, cartUiState, clickable, text, enabled, text2, composer9, IntUtils.updateChangedFlags(1));
+                CartComposablesKt.CartContent(cartItems, cartUiState, clickable, text, enabled, text2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Covers kind 16 and any kind not listed above.
@@ -433,7 +438,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 DYContext dyContext = (DYContext) this.fifth;
                 Composer composer10 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppComposables.IncentivePopup(popupState, cardModel, navController, popupMode, abTest, dyContext, composer10, IntUtils.updateChangedFlags(1));
+                AppComposables.IncentivePopup(popupState, cardModel, navController, popupMode, abTest, dyContext, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
 // Runs one of several captured lambdas, chosen by [kind], with the two captured values.
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 class ComposeLambdaWrapper3(
     val kind: Int,
     val first: Any?,
@@ -289,7 +290,7 @@ class ComposeLambdaWrapper3(
             }
             25 -> {
                 val holder = first as CaseHolder
-                val content = second as ComposableLambda6
+                val content = second as ComposableLambdaImpl
                 val composer = param1 as Composer
                 val changed = param2 as Int
                 // Same skip rule as kind 7: the content is skipped when the low bits equal 2,

@@ -18,6 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda; kind selects which captured call is made.
 public final class ComposeLambdaWrapper5 implements Function2 {
@@ -108,7 +114,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Kind 3, for renderBanners. extra and third hold the two banners.
      */
-    public ComposeLambdaWrapper5(Modifier2 subject, CoreGlobalMessageBanner extra, CoreGlobalMessageBanner third, Function0 callback, Function1 handler, CorePickupPoint fourth, boolean flag, int flags) {
+    public ComposeLambdaWrapper5(Modifier subject, CoreGlobalMessageBanner extra, CoreGlobalMessageBanner third, Function0 callback, Function1 handler, CorePickupPoint fourth, boolean flag, int flags) {
         super();
         this.kind = 3;
         this.subject = subject;
@@ -124,7 +130,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Kind 9, for FilterChipSection. The last int is not stored.
      */
-    public ComposeLambdaWrapper5(Modifier2 subject, int flags, FilterChipState extra, boolean flag, Function0 callback, Function1 handler, Function1 fourth, Function0 third, int unusedFlags) {
+    public ComposeLambdaWrapper5(Modifier subject, int flags, FilterChipState extra, boolean flag, Function0 callback, Function1 handler, Function1 fourth, Function0 third, int unusedFlags) {
         super();
         this.kind = 9;
         this.subject = subject;
@@ -141,7 +147,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
      * Kind 13, for renderPanel. The last int is not stored, and flags is passed through as an
      * argument.
      */
-    public ComposeLambdaWrapper5(Modifier2 subject, Bundle2 extra, ChildPlacer callback, PanelStyle third, int flags, boolean flag, PanelConfig fourth, Function1 handler, int unusedFlags) {
+    public ComposeLambdaWrapper5(Modifier subject, Bundle2 extra, ChildPlacer callback, PanelStyle third, int flags, boolean flag, PanelConfig fourth, Function1 handler, int unusedFlags) {
         super();
         this.kind = 13;
         this.subject = subject;
@@ -157,7 +163,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Kind 8, for TermsSection.
      */
-    public ComposeLambdaWrapper5(Modifier2 subject, CheckboxState extra, HandlerRegistry2 fourth, boolean flag, Function0 callback, Function0 third, Function1 handler, int flags) {
+    public ComposeLambdaWrapper5(Modifier subject, CheckboxState extra, HandlerRegistry2 fourth, boolean flag, Function0 callback, Function0 third, Function1 handler, int flags) {
         super();
         this.kind = 8;
         this.subject = subject;
@@ -173,7 +179,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     /**
      * Kind 6, for PickupPointsContent. handler holds a composable lambda, not a Function1.
      */
-    public ComposeLambdaWrapper5(ProductAvailabilityState subject, List extra, AnalyticsScreenData third, MapPoint fourth, boolean flag, Function0 callback, ComposableLambda6 handler, int flags) {
+    public ComposeLambdaWrapper5(ProductAvailabilityState subject, List extra, AnalyticsScreenData third, MapPoint fourth, boolean flag, Function0 callback, ComposableLambdaImpl handler, int flags) {
         super();
         this.kind = 6;
         this.subject = subject;
@@ -297,7 +303,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer)changed).intValue();
                 // Bit 0 is always set on the flags passed on, and the captured flags are merged
                 // in.
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 AccountScreenKt2.AccountSection(title, enabled, state, first, second, third, onAction, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -312,7 +318,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer)changed).intValue();
                 // Only bit 0 is passed here, because this.flags goes to the callee as its own
                 // argument.
-                int updated = IntUtils.updateChangedFlags(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt.BottomSheetContent(title, this.flags, first, enabled, onAction, second, third, fourth, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -325,12 +331,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function1 onAction = (Function1)this.handler;
                 Function0 third = (Function0)this.fourth;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 ChangeSizeScreenKt.ChangeSizeContent(result, formState, enabled, first, second, onAction, third, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2)this.subject;
+                Modifier modifier = (Modifier)this.subject;
                 CoreGlobalMessageBanner banner = (CoreGlobalMessageBanner)this.extra;
                 CoreGlobalMessageBanner secondBanner = (CoreGlobalMessageBanner)this.third;
                 Function0 onClick = (Function0)this.callback;
@@ -338,7 +344,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 CorePickupPoint pickupPoint = (CorePickupPoint)this.fourth;
                 boolean enabled = this.flag;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 PickupPointBannersKt.renderBanners(modifier, banner, secondBanner, onClick, onAction, pickupPoint, enabled, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -357,16 +363,16 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ComposerImpl impl = (ComposerImpl)(Composer)composer;
                 // When the composer allows skipping, the whole group is skipped further down and
                 // nothing is emitted.
-                if(impl.shouldExecute(forceFlag, notSkippable)) {
+                if(impl.shouldExecute(notSkippable, forceFlag)) {
                     FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(state, onChange, value, formatter, units, this.flags);
-                    int keyHash = Long.hashCode(impl.compoundHash);
-                    PersistentMap localMap = impl.currentCompositionLocalScope();
-                    Modifier2 modifier = LayoutModifier.materialize(impl, EmptyModifier2.INSTANCE);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                     NodeConstructor constructor = ComposeUiNode.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     impl.startNode();
-                    if(impl.inserting) {
+                    if(impl.getInserting()) {
                         impl.createNode(constructor);
                     }
                     else {
@@ -422,7 +428,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 fourth = (Function0)this.extra;
                 Function0 fifth = (Function0)this.handler;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DmaDialogsKt.ConsentButtons(enabled, first, second, third, loadingState, fourth, fifth, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -433,9 +439,9 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 MapPoint mapPoint = (MapPoint)this.fourth;
                 boolean enabled = this.flag;
                 Function0 onClick = (Function0)this.callback;
-                ComposableLambda6 content = (ComposableLambda6)this.handler;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)this.handler;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 ComposeScreens3.PickupPointsContent(availability, points, screenData, mapPoint, enabled, onClick, content, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -448,12 +454,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 OrderActionsViewModel.ActionMatcher matcher = (OrderActionsViewModel.ActionMatcher)this.fourth;
                 boolean enabled = this.flag;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 OrderComponents.OrderActions(footer, first, onResult, second, onAction, matcher, enabled, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2)this.subject;
+                Modifier modifier = (Modifier)this.subject;
                 CheckboxState checkbox = (CheckboxState)this.extra;
                 HandlerRegistry2 registry = (HandlerRegistry2)this.fourth;
                 boolean enabled = this.flag;
@@ -461,12 +467,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 second = (Function0)this.third;
                 Function1 onAction = (Function1)this.handler;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 AppUtils3.TermsSection(modifier, checkbox, registry, enabled, first, second, onAction, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2)this.subject;
+                Modifier modifier = (Modifier)this.subject;
                 FilterChipState chipState = (FilterChipState)this.extra;
                 boolean enabled = this.flag;
                 Function0 onClick = (Function0)this.callback;
@@ -476,7 +482,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer)changed).intValue();
                 // Only bit 0 is passed here. this.flags goes to FilterChipSection as its own
                 // argument.
-                int updated = IntUtils.updateChangedFlags(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.FilterChipSection(modifier, this.flags, chipState, enabled, onClick, onAction, onSecondAction, onDismiss, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -489,7 +495,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 boolean enabled = this.flag;
                 Function0 third = (Function0)this.fourth;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 ScreenContent.renderContent(title, result, first, second, onAction, enabled, third, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -502,7 +508,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 third = (Function0)this.fourth;
                 boolean enabled = this.flag;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(1 | this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 ProductCouponDetailsSheetKt.CouponDetailsSheetContent(formState, title, first, onAction, second, third, enabled, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -515,12 +521,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function1 onAction = (Function1)this.handler;
                 Function0 onClick = (Function0)this.callback;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProductDeliveryComponents.TransitContent(delivery, format, transit, count, enabled, onAction, onClick, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Modifier2 modifier = (Modifier2)this.subject;
+                Modifier modifier = (Modifier)this.subject;
                 Bundle2 bundle = (Bundle2)this.extra;
                 ChildPlacer placer = (ChildPlacer)this.callback;
                 Function1 onAction = (Function1)this.handler;
@@ -531,7 +537,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ((Integer)changed).intValue();
                 // A fixed 3072 | 1 = 3073 is passed, and this.flags goes to renderPanel as an
                 // ordinary argument.
-                int updated = IntUtils.updateChangedFlags(3072 | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(3072 | 1);
                 ScreenRenderer.renderPanel(modifier, bundle, placer, style, flags, enabled, config, onAction, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }
@@ -544,7 +550,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Function0 second = (Function0)this.third;
                 boolean enabled = this.flag;
                 ((Integer)changed).intValue();
-                int updated = IntUtils.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SubscribeAvailabilityComposables.SubscribeContent(item, title, action, first, onAction, second, enabled, ((Composer)composer), updated);
                 return Unit.INSTANCE;
             }

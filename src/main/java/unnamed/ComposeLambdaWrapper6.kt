@@ -17,6 +17,10 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Instant
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Dispatches on wrapperIndex to one of 25 bodies. capturedState and keyedItems are cast to a
  * different type in each branch, so a wrapper built with the wrong pair for its index throws
@@ -39,7 +43,7 @@ class ComposeLambdaWrapper6(
         // changed is false only when bit 16 is set and bit 1 is clear. For example, flags 16 gives
         // false, while 17 and 0 both give true.
         val changed = (value and 0x11) != 16
-        val engine = composer as ComposerEngine
+        val engine = composer as ComposerImpl
         if (engine.shouldExecute(value and 1, changed)) {
             WishlistBoardsContent.BoardsFilter(state, onAddBoardClick, engine, 0)
         } else {
@@ -56,7 +60,7 @@ class ComposeLambdaWrapper6(
         val product = capturedState as CoreWishlistProduct
         val onItemClick = keyedItems as Function1<Any?, Unit>
         val receiver = scope as BoxContentScope
-        val engine = composer as ComposerEngine
+        val engine = composer as ComposerImpl
         var capturedFlags = flags as Int
         // Bits 2 and 4 both clear mean the caller did not report on the scope, so it is compared
         // here: 4 means changed and 2 means unchanged.
@@ -67,7 +71,7 @@ class ComposeLambdaWrapper6(
         // value is 16, which differs from 18, so the body runs.
         val changed = (capturedFlags and 0x13) != 18
         if (engine.shouldExecute(capturedFlags and 1, changed)) {
-            val aligned = receiver.align(ModifierCompanion.instance, Alignments.topEnd)
+            val aligned = receiver.align(Modifier, Alignment.TopEnd)
             engine.consume(ThemeLocals.spacing)
             val padded = LayoutDefaults.paddingAll(aligned, 8.0f)
             val productId = product.id
@@ -99,7 +103,7 @@ class ComposeLambdaWrapper6(
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier
         val empty = ComposerDefaults.empty
         val first = capturedState
         val second = keyedItems
@@ -109,7 +113,7 @@ class ComposeLambdaWrapper6(
                 val item = second as ContentStateHolder
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     block.invoke(item.state.value, composer, 0)
                 } else {
@@ -123,7 +127,7 @@ class ComposeLambdaWrapper6(
                 val instant = second as Instant?
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     // Both outcomes open a group with its own key, even when empty. This keeps the
                     // group sequence the same length whether or not the title is present. The two
@@ -154,7 +158,7 @@ class ComposeLambdaWrapper6(
                 val vm = first as ProductFlowBoxReportViewModel
                 val navController = second as AppNavController
                 val item = p1 as ReportScreenState
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 var composerFlags = p3 as Int
                 // Bit 8 chooses changedInstance over changed for comparing item. The result is
                 // stored in bits 2 and 4 as above.
@@ -209,7 +213,7 @@ class ComposeLambdaWrapper6(
                 val clickable = second as Function0<Unit>
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val spacing = ThemeLocals.spacing
                     composer.consume(spacing)
@@ -236,7 +240,7 @@ class ComposeLambdaWrapper6(
                 val onCloseClick = second as Function0<Unit>
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     ReviewSheets.SortHeader(headerData.sortLabel, onCloseClick, composer, 8)
                 } else {
@@ -262,7 +266,7 @@ class ComposeLambdaWrapper6(
                 val menuState = second as MutableValue
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 // The menu action is keyed only on menuKey. A change to menuState alone keeps the
                 // earlier action.
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -284,7 +288,7 @@ class ComposeLambdaWrapper6(
                 val onBackClick = second as AppNavController
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val value3 = composer.changed(onBackClick)
                     var st2 = composer.rememberedValue()
@@ -303,13 +307,13 @@ class ComposeLambdaWrapper6(
 
             // first is used as the box modifier and second as its content.
             8 -> {
-                val emptyModifier = first as UiModifier
+                val emptyModifier = first as Modifier
                 val content = second as Function2<Any?, Any?, Any?>
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
-                    val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                    val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val instance = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -343,7 +347,7 @@ class ComposeLambdaWrapper6(
                 val onBackClick = second as Function0<Unit>
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     val spacing = ThemeLocals.spacing
                     composer.consume(spacing)
@@ -372,7 +376,7 @@ class ComposeLambdaWrapper6(
             10 -> {
                 val block = first as ComposableContent
                 val item = second as String
-                val composer = p2 as ComposerApi
+                val composer = p2 as Composer
                 block.invoke(item, composer, 0)
                 return Unit
             }
@@ -380,9 +384,9 @@ class ComposeLambdaWrapper6(
             11 -> {
                 val review = first as CoreReview
                 val selectedImage = second as MutableValue
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 composer.consume(ThemeLocals.spacing)
-                val padded = LayoutDefaults.paddingEdgesDefault(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 12.0f, 7)
+                val padded = LayoutDefaults.paddingEdgesDefault(Modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7)
                 // A null comment is shown as an empty string rather than skipped.
                 val string = review.comment ?: ""
                 val authorName = review.authorName
@@ -402,7 +406,7 @@ class ComposeLambdaWrapper6(
                 val review = second as CoreReview
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     composer.consume(ThemeLocals.spacing)
                     val sized = SizeModifiers.heightInDefault(modifier, 0.0f, 48.0f, 1)
@@ -432,7 +436,7 @@ class ComposeLambdaWrapper6(
                 val gallery = first as Map<String, *>
                 val onReplyClick = second as Function1<Any?, Unit>
                 val someProductId = p1 as String
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 var capturedFlags = p3 as Int
                 if ((capturedFlags and 6) == 0) {
                     capturedFlags = capturedFlags or if (composer.changed(someProductId)) 4 else 2
@@ -478,12 +482,12 @@ class ComposeLambdaWrapper6(
                 val sortingActions = second as ReviewActions
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     // Three groups are opened in sequence: the column node, the replace group at
                     // 440 and one row node per option. They are closed in reverse: row at 523,
                     // list group at 533, column at 534.
-                    val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val instance = ModifierMaterializer.materialize(composer, modifier)
@@ -519,7 +523,7 @@ class ComposeLambdaWrapper6(
                             composer.updateRememberedValue(st)
                         }
                         val clickable = ComposeUtils.clickableDefault(rowModifier, false, null, st as Function0<Unit>, 15)
-                        val verticalAlignment = Alignments.centerVertically
+                        val verticalAlignment = Alignment.CenterVertically
                         val rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.arrangementSpaceBetween, verticalAlignment, composer, 54)
                         val rowKeyHash = composer.compoundKeyHash.hashCode()
                         val rowLocalMap = composer.currentLocalMap()
@@ -626,13 +630,13 @@ class ComposeLambdaWrapper6(
             16 -> {
                 val targetProvider = first as Function0<Any?>
                 val modifierFactory = second as Function1<Any?, Any?>
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 // The group opened here is closed at 590 before the modifier is returned. Every
                 // remembered read in this branch sits inside it.
                 composer.startReplaceGroup(759876635)
                 var product = composer.rememberedValue()
                 if (product === empty) {
-                    product = androidx.compose.runtime.d.e(targetProvider)
+                    product = androidx.compose.runtime.derivedStateOf(targetProvider)
                     composer.updateRememberedValue(product)
                 }
                 val channel = product as DerivedValue
@@ -669,7 +673,7 @@ class ComposeLambdaWrapper6(
                     st6 = StateReader(animationState, 2)
                     composer.updateRememberedValue(st6)
                 }
-                val result = modifierFactory.invoke(st6 as Function0<Any?>) as UiModifier
+                val result = modifierFactory.invoke(st6 as Function0<Any?>) as Modifier
                 composer.endGroup(false)
                 return result
             }
@@ -677,7 +681,7 @@ class ComposeLambdaWrapper6(
             17 -> {
                 val state = first as SuggestionsState
                 val onSuggestionClick = second as Function1<Any?, Unit>
-                val composer = p2 as ComposerApi
+                val composer = p2 as Composer
                 SearchSuggestions.SuggestionsList(
                     ColumnContentScope.weight(modifier, 1.0f),
                     (state as SuggestionsState.Results).items,
@@ -693,10 +697,10 @@ class ComposeLambdaWrapper6(
                 val viewModel = second as BlockViewModel
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val value2 = p2 as ComposerEngine
+                val value2 = p2 as ComposerImpl
                 if (value2.shouldExecute(flags and 1, changed)) {
                     val fillModifier = SizeModifiers.fillSize(modifier, 1.0f)
-                    val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignments.start, value2, 0)
+                    val columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.arrangementTop, Alignment.Start, value2, 0)
                     val keyHash = value2.compoundKeyHash.hashCode()
                     val localMap = value2.currentLocalMap()
                     val instance = ModifierMaterializer.materialize(value2, fillModifier)
@@ -727,7 +731,7 @@ class ComposeLambdaWrapper6(
                     if (blockState is BlockLoading) {
                         value2.startReplaceGroup(-1878080921)
                         val modifier2 = SizeModifiers.fillSize(modifier, 1.0f)
-                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+                        val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
                         val boxKeyHash = value2.compoundKeyHash.hashCode()
                         val boxLocalMap = value2.currentLocalMap()
                         val instance2 = ModifierMaterializer.materialize(value2, modifier2)
@@ -801,7 +805,7 @@ class ComposeLambdaWrapper6(
                 val actions = second as ReviewActions
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(flags and 1, changed)) {
                     // The share callback is rebuilt when either the options list or the actions
                     // instance changes.
@@ -822,7 +826,7 @@ class ComposeLambdaWrapper6(
                 val capturableSources = first as List<*>
                 val itemContent = second as IndexedItemContent
                 val itemScope = p1 as PagerItemScope
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 var capturedFlags = p3 as Int
                 if ((capturedFlags and 6) == 0) {
                     val scopeChanged =
@@ -866,7 +870,7 @@ class ComposeLambdaWrapper6(
             21 -> {
                 val trackEvent = first as Function1<Any?, Unit>
                 val gestureState = second as GestureState
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 // The group opened here is closed at 801. The coroutine scope and the
                 // null-initialised state are each remembered once and never recreated.
                 composer.startReplaceGroup(-102778667)
@@ -878,7 +882,7 @@ class ComposeLambdaWrapper6(
                 val coroutineScope = scopeValue as UiCoroutineScope
                 var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
-                    stateValue = androidx.compose.runtime.d.k(null)
+                    stateValue = androidx.compose.runtime.mutableStateOf(null)
                     composer.updateRememberedValue(stateValue)
                 }
                 val state = stateValue as MutableValue
@@ -911,7 +915,7 @@ class ComposeLambdaWrapper6(
                 val onAction = second as Function1<Any?, Unit>
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                val composer = p2 as ComposerEngine
+                val composer = p2 as ComposerImpl
                 // 1 and flags is the same bit test as flags and 1 in the other branches.
                 if (composer.shouldExecute(1 and flags, changed)) {
                     val boards = viewState.boards

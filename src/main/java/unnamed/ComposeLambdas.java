@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeLambdas {
     public static final ComposeLambdas INSTANCE = new ComposeLambdas();
@@ -6,7 +7,7 @@ public final class ComposeLambdas {
     /**
      * Built once when the class loads, and every use shares these instances.
      */
-    public static final ComposableLambda6 firstContent = new ComposableLambda6(187001436, false, new ComposeContentLambda11(17));
+    public static final ComposableLambdaImpl firstContent = new ComposableLambdaImpl(187001436, false, new ComposeContentLambda11(17));
 
-    public static final ComposableLambda6 secondContent = new ComposableLambda6(1209365123, false, new ComposeContentLambda11(18));
+    public static final ComposableLambdaImpl secondContent = new ComposableLambdaImpl(1209365123, false, new ComposeContentLambda11(18));
 }

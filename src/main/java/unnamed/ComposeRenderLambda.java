@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeRenderLambda implements Function2 {
 
     public final int $variant;
 
-    public final Modifier4 $theme;
+    public final Modifier $theme;
 
     public final LottieState $state;
 
@@ -50,7 +52,7 @@ public final class ComposeRenderLambda implements Function2 {
      * The last int becomes $variant and selects the branch. The three before it are $$changed,
      * $$changed1 and $$default, and changing their order changes behaviour.
      */
-    public ComposeRenderLambda(Modifier4 modifier4, LottieState lottieState, boolean z, TwoLongFunction twoLongFunction, String str, String str2, ProductAttributes productAttributes, long j, ColorFilterHolder colorFilterHolder, boolean z2, Integer num, boolean z3, boolean z4, LongCombiner longCombiner, int i, Function1 function1, int i2, int i3, int i4, int i5) {
+    public ComposeRenderLambda(Modifier modifier4, LottieState lottieState, boolean z, TwoLongFunction twoLongFunction, String str, String str2, ProductAttributes productAttributes, long j, ColorFilterHolder colorFilterHolder, boolean z2, Integer num, boolean z3, boolean z4, LongCombiner longCombiner, int i, Function1 function1, int i2, int i3, int i4, int i5) {
         this.$variant = i5;
         this.$theme = modifier4;
         this.$state = lottieState;
@@ -78,7 +80,7 @@ public final class ComposeRenderLambda implements Function2 {
         // Both branches make the same call, so $variant does not change the result here.
         switch (this.$variant) {
             case 0: {
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of $$changed is set before it is passed on. $$changed1 is passed
                 // through without that bit.
@@ -87,15 +89,15 @@ public final class ComposeRenderLambda implements Function2 {
                 // $$default is passed as the final argument without change. Unlike $variant,
                 // renderItem receives it.
                 ComposeUtilsKt.renderItem(this.$theme, this.$state, this.$enabled, this.$options, this.$title, this.$subtitle, this.$image, this.$timeoutMillis, this.$colors, this.$selected, this.$count, this.$expanded, this.$loading, this.$padding, this.$maxLines, this.$onClick, composer, w, w2, this.$$default);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k64 composer2 = (k64) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int w3 = zbl.w(this.$$changed | 1);
                 int w4 = zbl.w(this.$$changed1);
                 ComposeUtilsKt.renderItem(this.$theme, this.$state, this.$enabled, this.$options, this.$title, this.$subtitle, this.$image, this.$timeoutMillis, this.$colors, this.$selected, this.$count, this.$expanded, this.$loading, this.$padding, this.$maxLines, this.$onClick, composer2, w3, w4, this.$$default);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

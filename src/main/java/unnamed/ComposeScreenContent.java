@@ -30,6 +30,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function object serves several composable bodies, chosen by kind. The seven fields are
@@ -104,7 +109,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int i = this.kind;
 
-		EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+		Modifier.Companion emptyModifier = Modifier.Companion;
 		EmptyMarkerHolder emptyMarkerHolder = ComposerDefaults.a;
 
 		// All seven slots are read into locals before the switch. Each case then casts them to its
@@ -135,24 +140,24 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				// the composer is used.
 				boardState.getClass();
 				// The state's change bits are only computed when the caller did not supply them
-				int composerStateBits = (state1 & 6) == 0 ? state1 | (((ComposerImpl) obj2).g(boardState) ? 4 : 2) : state1;
+				int composerStateBits = (state1 & 6) == 0 ? state1 | (((ComposerImpl) obj2).changed(boardState) ? 4 : 2) : state1;
 				ComposerImpl wishlistColumnComposer = (ComposerImpl) obj2;
 				// With the bits computed above, 4 & 19 = 4, which is not 18, so V gets true as its
 				// second argument. A caller value of 18 keeps its own bits, because 18 & 6 = 2,
 				// and gives 18 & 19 = 18, so V gets false. When V returns false, only Y runs.
-				if (wishlistColumnComposer.V(composerStateBits & 1, (composerStateBits & 19) != 18)) {
-					Modifier4 wishlistFill = SizeModifiers.d(emptyModifier, 1.0f);
-					ColumnMeasurePolicy wishlistColumnPolicy = ColumnLayouts.a(CommonHelpers.e, ArrangementType.p, wishlistColumnComposer, 6);
-					int wishlistRootKey = Long.hashCode(wishlistColumnComposer.T);
-					CompositionLocalValues wishlistRootCompositionLocals = wishlistColumnComposer.m();
-					Modifier4 wishlistRootModifier = ModifierMaterializer.J(wishlistColumnComposer, wishlistFill);
+				if (wishlistColumnComposer.shouldExecute((composerStateBits & 19) != 18, composerStateBits & 1)) {
+					Modifier wishlistFill = SizeModifiers.d(emptyModifier, 1.0f);
+					MeasurePolicy wishlistColumnPolicy = ColumnLayouts.a(CommonHelpers.e, ArrangementType.p, wishlistColumnComposer, 6);
+					int wishlistRootKey = Long.hashCode(wishlistColumnComposer.getCompositeKeyHashCode());
+					CompositionLocalValues wishlistRootCompositionLocals = wishlistColumnComposer.getCurrentCompositionLocalMap();
+					Modifier wishlistRootModifier = ModifierMaterializer.J(wishlistColumnComposer, wishlistFill);
 					LayoutUiNode.g0.getClass();
 					ComposeFactory wishlistRootFactory = LayoutUiNodeSetters.b;
-					wishlistColumnComposer.j0();
-					if (wishlistColumnComposer.S) {
-						wishlistColumnComposer.l(wishlistRootFactory);
+					wishlistColumnComposer.startReusableNode();
+					if (wishlistColumnComposer.getInserting()) {
+						wishlistColumnComposer.createNode(wishlistRootFactory);
 					} else {
-						wishlistColumnComposer.s0();
+						wishlistColumnComposer.useNode();
 					}
 					NodeUpdater.s(wishlistColumnComposer, wishlistColumnPolicy, LayoutUiNodeSetters.f);
 					NodeUpdater.s(wishlistColumnComposer, wishlistRootCompositionLocals, LayoutUiNodeSetters.e);
@@ -163,59 +168,59 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					// here. Keep the calls together and in this order, closed by the q(true) after
 					// the branches.
 					if (boardState instanceof WishlistBoardLoading) {
-						wishlistColumnComposer.f0(-1465849831);
+						wishlistColumnComposer.startReplaceGroup(-1465849831);
 						LoadingIndicator.j(null, 0L, wishlistColumnComposer, 0, 3);
-						wishlistColumnComposer.q(false);
+						wishlistColumnComposer.endReplaceGroup();
 					} else if (boardState instanceof WishlistBoardViewModel.BoardState.ErrorState) {
-						wishlistColumnComposer.f0(-1465846521);
+						wishlistColumnComposer.startReplaceGroup(-1465846521);
 						WishlistBoardViewModel.BoardState.ErrorState errorState = (WishlistBoardViewModel.BoardState.ErrorState) boardState;
 						// A PREVIEW board gets its own empty screen with a navigation button.
 						// Every other error goes to StatusScreen with reload and barcode-sheet
 						// actions.
 						if (errorState.boardType == CoreWishlistBoardType.PREVIEW) {
-							wishlistColumnComposer.f0(1803424457);
+							wishlistColumnComposer.startReplaceGroup(1803424457);
 							ScreenStateResource.Icon previewIcon = new ScreenStateResource.Icon(2131231192, 0L, null, 6, null);
 							String previewTitle = StringResources.J(wishlistColumnComposer, 2131953578);
 							String previewDesc = StringResources.J(wishlistColumnComposer, 2131953582);
-							boolean changedNav1 = wishlistColumnComposer.g(wishlistBoardNav);
-							Object rememberedNavAction1 = wishlistColumnComposer.S();
+							boolean changedNav1 = wishlistColumnComposer.changed(wishlistBoardNav);
+							Object rememberedNavAction1 = wishlistColumnComposer.rememberedValue();
 							// A fresh handler is built when the navigator check is true or when S
 							// returns the ComposerDefaults.a marker; the new one is passed to p0.
 							if (changedNav1 || rememberedNavAction1 == emptyMarkerHolder) {
 								rememberedNavAction1 = new BoardNavAction(wishlistBoardNav, 11);
-								wishlistColumnComposer.p0(rememberedNavAction1);
+								wishlistColumnComposer.updateRememberedValue(rememberedNavAction1);
 							}
 							Function0 navAction1 = (Function0) rememberedNavAction1;
 							ScreenStateViewKt.ScreenStateContent(null, previewIcon, previewTitle, previewDesc, null, 0L, new ButtonResources(2131951761, navAction1, false, null, 12, null), null, null, false, false, false, null, null, null, null, null, null, 0L, wishlistColumnComposer, 0, 0, 1048497);
-							wishlistColumnComposer.q(false);
+							wishlistColumnComposer.endReplaceGroup();
 						} else {
-							wishlistColumnComposer.f0(1804171712);
+							wishlistColumnComposer.startReplaceGroup(1804171712);
 							AppError wishlistError = errorState.error;
-							boolean changedVm1 = wishlistColumnComposer.i(wishlistBoardVm);
-							Object rememberedReloadAction = wishlistColumnComposer.S();
+							boolean changedVm1 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+							Object rememberedReloadAction = wishlistColumnComposer.rememberedValue();
 							if (changedVm1 || rememberedReloadAction == emptyMarkerHolder) {
 								rememberedReloadAction = new WishlistBoardAction(wishlistBoardVm, 7);
-								wishlistColumnComposer.p0(rememberedReloadAction);
+								wishlistColumnComposer.updateRememberedValue(rememberedReloadAction);
 							}
 							Function0 reloadAction = (Function0) rememberedReloadAction;
-							boolean changedNav2 = wishlistColumnComposer.g(wishlistBoardNav);
-							Object rememberedLoginAction = wishlistColumnComposer.S();
+							boolean changedNav2 = wishlistColumnComposer.changed(wishlistBoardNav);
+							Object rememberedLoginAction = wishlistColumnComposer.rememberedValue();
 							if (changedNav2 || rememberedLoginAction == emptyMarkerHolder) {
 								// The name and descriptor strings spell out the target method and
 								// its parameter types as plain text. A rename or a parameter
 								// change there is not caught by the compiler here.
 								LoyaltyBarcodeNavAdapter loginAction = new LoyaltyBarcodeNavAdapter(2, wishlistBoardNav, AppHelpers.class, "navToLoyaltyBarcodeSheet", "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V", 1, 5);
-								wishlistColumnComposer.p0(loginAction);
+								wishlistColumnComposer.updateRememberedValue(loginAction);
 								rememberedLoginAction = loginAction;
 							}
 							// The stored handler is cast through FunctionModifiers to Function2,
 							// so whatever is kept in this slot must implement both.
 							StatusScreens.StatusScreen(null, wishlistError, null, null, reloadAction, (Function2) ((FunctionModifiers) rememberedLoginAction), 0, false, 0L, false, null, null, null, null, wishlistColumnComposer, 0, 0, 130973);
-							wishlistColumnComposer.q(false);
+							wishlistColumnComposer.endReplaceGroup();
 						}
-						wishlistColumnComposer.q(false);
+						wishlistColumnComposer.endReplaceGroup();
 					} else if (boardState instanceof WishlistBoardViewModel.BoardState.LoadedState) {
-						wishlistColumnComposer.f0(1804703393);
+						wishlistColumnComposer.startReplaceGroup(1804703393);
 						// The post-pay flag is read once per pass. The same value goes to
 						// BoardContent and into the wishlist navigation handler.
 						boolean isPostPayFeatureFlagEnabled = ComposableHelpers.r(FeatureFlag.t, wishlistColumnComposer);
@@ -223,46 +228,46 @@ public final class ComposeScreenContent implements TripleArgFunction {
 						WishlistBoardInfo board = loadedState.boardState;
 						PriceConfiguration boardPriceConfig = (PriceConfiguration) storeCodeProvider.getValue();
 						boolean isMarketplaceFeatureFlagEnabled = wishlistBoardVm.v;
-						boolean changedNav4 = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedSimilarAction = wishlistColumnComposer.S();
+						boolean changedNav4 = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedSimilarAction = wishlistColumnComposer.rememberedValue();
 						if (changedNav4 || rememberedSimilarAction == emptyMarkerHolder) {
 							rememberedSimilarAction = new ProductNavigationAdapter(1, wishlistBoardNav, SimilarProductsKt.class, "navToSimilarProductsScreen", "navToSimilarProductsScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/entities/wishlist/CoreWishlistProduct;Lcom/prirovan/core/analytics/tracking/DYContext;Lcom/prirovan/core/analytics/tracking/AnalyticsAuthSource;)V", 1, 7);
-							wishlistColumnComposer.p0(rememberedSimilarAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedSimilarAction);
 						}
 						Function1 similarAction = (Function1) rememberedSimilarAction;
-						boolean changedVm4 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedSelectAction = wishlistColumnComposer.S();
+						boolean changedVm4 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedSelectAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm4 || rememberedSelectAction == emptyMarkerHolder) {
 							rememberedSelectAction = new ActionHandler4(1, wishlistBoardVm, WishlistBoardViewModel.class, "selectProduct", "selectProduct(Lcom/prirovan/core/data/entities/wishlist/CoreWishlistProduct;)V", 0, 21);
-							wishlistColumnComposer.p0(rememberedSelectAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedSelectAction);
 						}
 						FunctionModifiers selectProductAction = (FunctionModifiers) rememberedSelectAction;
-						boolean changedVm5 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedDeleteAction = wishlistColumnComposer.S();
+						boolean changedVm5 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedDeleteAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm5 || rememberedDeleteAction == emptyMarkerHolder) {
 							rememberedDeleteAction = new CartActionInvoker(0, wishlistBoardVm, WishlistBoardViewModel.class, "removeSelectedFromBoard", "removeSelectedFromBoard()V", 0, 18);
-							wishlistColumnComposer.p0(rememberedDeleteAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedDeleteAction);
 						}
 						FunctionModifiers deleteAction = (FunctionModifiers) rememberedDeleteAction;
-						boolean changedVm6 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedSelectAllAction = wishlistColumnComposer.S();
+						boolean changedVm6 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedSelectAllAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm6 || rememberedSelectAllAction == emptyMarkerHolder) {
 							rememberedSelectAllAction = new CartActionInvoker(0, wishlistBoardVm, WishlistBoardViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, 19);
-							wishlistColumnComposer.p0(rememberedSelectAllAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedSelectAllAction);
 						}
 						FunctionModifiers selectAllAction = (FunctionModifiers) rememberedSelectAllAction;
-						boolean changedVm7 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedCopyAction = wishlistColumnComposer.S();
+						boolean changedVm7 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedCopyAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm7 || rememberedCopyAction == emptyMarkerHolder) {
 							rememberedCopyAction = new CartActionInvoker(0, wishlistBoardVm, WishlistBoardViewModel.class, "copySelectedToAnotherBoard", "copySelectedToAnotherBoard()V", 0, 20);
-							wishlistColumnComposer.p0(rememberedCopyAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedCopyAction);
 						}
 						FunctionModifiers copyAction = (FunctionModifiers) rememberedCopyAction;
-						boolean changedVm8 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedImagePrefetchAction = wishlistColumnComposer.S();
+						boolean changedVm8 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedImagePrefetchAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm8 || rememberedImagePrefetchAction == emptyMarkerHolder) {
 							rememberedImagePrefetchAction = new CartActionInvoker(0, wishlistBoardVm, WishlistBoardViewModel.class, "prefetchIfCan", "prefetchIfCan()V", 0, 21);
-							wishlistColumnComposer.p0(rememberedImagePrefetchAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedImagePrefetchAction);
 						}
 						FunctionModifiers imagePrefetchAction = (FunctionModifiers) rememberedImagePrefetchAction;
 						PriceConfiguration priceConfig = (PriceConfiguration) storeCodeProvider.getValue();
@@ -291,114 +296,114 @@ public final class ComposeScreenContent implements TripleArgFunction {
 						// comes from WishlistBoardUtils.o(null).
 						String boardTypeLabel = WishlistBoardUtils.o(board != null ? board.e : null);
 						VatInfoAnalyticsData vatInfoAnalyticsData = new VatInfoAnalyticsData(null, boardTypeLabel, str, eventScreenSource, 1, null);
-						boolean changedNav5 = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedPriceInfoAction = wishlistColumnComposer.S();
+						boolean changedNav5 = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedPriceInfoAction = wishlistColumnComposer.rememberedValue();
 						if (changedNav5 || rememberedPriceInfoAction == emptyMarkerHolder) {
 							CartActionInvoker infoAction = new CartActionInvoker(0, wishlistBoardNav, AppComposeHelpers.class, "handlePriceVatInfoClick", "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 17);
-							wishlistColumnComposer.p0(infoAction);
+							wishlistColumnComposer.updateRememberedValue(infoAction);
 							rememberedPriceInfoAction = infoAction;
 						}
 						PriceRowData priceRowData = AppComposeHelpers.V(priceConfig, vatInfoAnalyticsData, (Function0) ((FunctionModifiers) rememberedPriceInfoAction), wishlistColumnComposer, 0);
-						boolean changedVm9 = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedExpandAction = wishlistColumnComposer.S();
+						boolean changedVm9 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedExpandAction = wishlistColumnComposer.rememberedValue();
 						if (changedVm9 || rememberedExpandAction == emptyMarkerHolder) {
 							rememberedExpandAction = new ActionHandler4(1, wishlistBoardVm, WishlistBoardViewModel.class, "trackOnExpandDescriptionClick", "trackOnExpandDescriptionClick(Lcom/prirovan/core/data/entities/wishlist/CoreWishlistBoard;)V", 0, 20);
-							wishlistColumnComposer.p0(rememberedExpandAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedExpandAction);
 						}
 						FunctionModifiers expandAction = (FunctionModifiers) rememberedExpandAction;
 						QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) StateCollectors.n(quickShopVm.viewState, wishlistColumnComposer, 0).getValue();
-						boolean changedNav6 = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedQuickShopNavAction = wishlistColumnComposer.S();
+						boolean changedNav6 = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedQuickShopNavAction = wishlistColumnComposer.rememberedValue();
 						if (changedNav6 || rememberedQuickShopNavAction == emptyMarkerHolder) {
 							rememberedQuickShopNavAction = new NavigationAction3(wishlistBoardNav, 4);
-							wishlistColumnComposer.p0(rememberedQuickShopNavAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedQuickShopNavAction);
 						}
 						Function1 quickShopNavAction = (Function1) rememberedQuickShopNavAction;
 						// This handler captures the post-pay flag as well as the navigator, so the
 						// flag is a key too. If it were dropped, a change in the flag would keep
 						// the handler built with the old value.
-						boolean changedNvgWish = wishlistColumnComposer.g(wishlistBoardNav) | wishlistColumnComposer.h(isPostPayFeatureFlagEnabled);
-						Object rememberedWishlistNavAction = wishlistColumnComposer.S();
+						boolean changedNvgWish = wishlistColumnComposer.changed(wishlistBoardNav) | wishlistColumnComposer.changed(isPostPayFeatureFlagEnabled);
+						Object rememberedWishlistNavAction = wishlistColumnComposer.rememberedValue();
 						if (changedNvgWish || rememberedWishlistNavAction == emptyMarkerHolder) {
 							rememberedWishlistNavAction = new ActionHandler(wishlistBoardNav, isPostPayFeatureFlagEnabled, 0);
-							wishlistColumnComposer.p0(rememberedWishlistNavAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedWishlistNavAction);
 						}
 						Function1 wishlistNavAction = (Function1) rememberedWishlistNavAction;
-						boolean changedVmQs = wishlistColumnComposer.i(quickShopVm);
-						Object rememberedProductClickAction = wishlistColumnComposer.S();
+						boolean changedVmQs = wishlistColumnComposer.changedInstance(quickShopVm);
+						Object rememberedProductClickAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmQs || rememberedProductClickAction == emptyMarkerHolder) {
 							rememberedProductClickAction = new ProductClickHandler(quickShopVm, 0);
-							wishlistColumnComposer.p0(rememberedProductClickAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedProductClickAction);
 						}
 						Function1 quickShopProductAction = (Function1) rememberedProductClickAction;
 						// A single | instead of || runs both checks on every pass, even when the
 						// first is already true, so the calls happen in the same sequence each
 						// time.
-						boolean changedVmVmNav = wishlistColumnComposer.i(wishlistBoardVm) | wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedWishlistClickAction = wishlistColumnComposer.S();
+						boolean changedVmVmNav = wishlistColumnComposer.changedInstance(wishlistBoardVm) | wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedWishlistClickAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmVmNav || rememberedWishlistClickAction == emptyMarkerHolder) {
 							rememberedWishlistClickAction = new WishlistActionHandler2(wishlistBoardVm, wishlistBoardNav, 1);
-							wishlistColumnComposer.p0(rememberedWishlistClickAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedWishlistClickAction);
 						}
 						Function1 wishlistClickAction = (Function1) rememberedWishlistClickAction;
 						Function1 selectProductActionCopy = (Function1) selectProductAction;
 						Function0 deleteActionCopy = (Function0) deleteAction;
 						Function0 selectAllActionCopy = (Function0) selectAllAction;
 						Function0 copyActionCopy = (Function0) copyAction;
-						boolean changedNavOpt = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedOptionClickAction = wishlistColumnComposer.S();
+						boolean changedNavOpt = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedOptionClickAction = wishlistColumnComposer.rememberedValue();
 						if (changedNavOpt || rememberedOptionClickAction == emptyMarkerHolder) {
 							rememberedOptionClickAction = new NavigationAction3(wishlistBoardNav, 3);
-							wishlistColumnComposer.p0(rememberedOptionClickAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedOptionClickAction);
 						}
 						Function1 optionClickAction = (Function1) rememberedOptionClickAction;
 						Function0 imagePrefetchActionCopy = (Function0) imagePrefetchAction;
-						boolean changedVmVmNav2 = wishlistColumnComposer.i(wishlistBoardVm) | wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedStoresSelectAction = wishlistColumnComposer.S();
+						boolean changedVmVmNav2 = wishlistColumnComposer.changedInstance(wishlistBoardVm) | wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedStoresSelectAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmVmNav2 || rememberedStoresSelectAction == emptyMarkerHolder) {
 							rememberedStoresSelectAction = new ShopChangeAction(wishlistBoardVm, wishlistBoardNav, 0);
-							wishlistColumnComposer.p0(rememberedStoresSelectAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedStoresSelectAction);
 						}
 						Function0 storeSelectAction = (Function0) rememberedStoresSelectAction;
-						boolean changedVmVmNav3 = wishlistColumnComposer.i(wishlistBoardVm) | wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedEmptyClickAction = wishlistColumnComposer.S();
+						boolean changedVmVmNav3 = wishlistColumnComposer.changedInstance(wishlistBoardVm) | wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedEmptyClickAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmVmNav3 || rememberedEmptyClickAction == emptyMarkerHolder) {
 							rememberedEmptyClickAction = new BoardNavAction(wishlistBoardVm, wishlistBoardNav);
-							wishlistColumnComposer.p0(rememberedEmptyClickAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedEmptyClickAction);
 						}
 						Function0 emptyClickAction = (Function0) rememberedEmptyClickAction;
 						Function1 expandActionCopy = (Function1) expandAction;
-						boolean changedProductVm = wishlistColumnComposer.i(wishlistProductVm);
-						Object rememberedProductVmAction = wishlistColumnComposer.S();
+						boolean changedProductVm = wishlistColumnComposer.changedInstance(wishlistProductVm);
+						Object rememberedProductVmAction = wishlistColumnComposer.rememberedValue();
 						if (changedProductVm || rememberedProductVmAction == emptyMarkerHolder) {
 							rememberedProductVmAction = new ProductViewModelAction(wishlistProductVm, 0);
-							wishlistColumnComposer.p0(rememberedProductVmAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedProductVmAction);
 						}
 						Function1 productVmAction = (Function1) rememberedProductVmAction;
-						boolean changedNavRefresh = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedRefreshAction = wishlistColumnComposer.S();
+						boolean changedNavRefresh = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedRefreshAction = wishlistColumnComposer.rememberedValue();
 						if (changedNavRefresh || rememberedRefreshAction == emptyMarkerHolder) {
 							rememberedRefreshAction = new BoardNavAction(wishlistBoardNav, 13);
-							wishlistColumnComposer.p0(rememberedRefreshAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedRefreshAction);
 						}
 						Function0 refreshAction = (Function0) rememberedRefreshAction;
-						boolean changedVmMute = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedMuteAction = wishlistColumnComposer.S();
+						boolean changedVmMute = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedMuteAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmMute || rememberedMuteAction == emptyMarkerHolder) {
 							rememberedMuteAction = new WishlistBoardActionHandler(wishlistBoardVm, 0);
-							wishlistColumnComposer.p0(rememberedMuteAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedMuteAction);
 						}
 						Function1 muteAction = (Function1) rememberedMuteAction;
-						boolean changedVmUnmute = wishlistColumnComposer.i(wishlistBoardVm);
-						Object rememberedUnmuteAction = wishlistColumnComposer.S();
+						boolean changedVmUnmute = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						Object rememberedUnmuteAction = wishlistColumnComposer.rememberedValue();
 						if (changedVmUnmute || rememberedUnmuteAction == emptyMarkerHolder) {
 							rememberedUnmuteAction = new WishlistBoardActionHandler(wishlistBoardVm, 1);
-							wishlistColumnComposer.p0(rememberedUnmuteAction);
+							wishlistColumnComposer.updateRememberedValue(rememberedUnmuteAction);
 						}
 						// Only bits 1 to 3 of the flags, those for the state argument, are passed
 						// on; 14 is 0b1110.
 						BoardScreenKt.BoardContent(loadedState, wishlistBundle, quickShopNavAction, boardPriceConfig, wishlistNavAction, quickShopProductAction, layoutState, similarAction, isPostPayFeatureFlagEnabled, wishlistClickAction, wishlistEventEmitter, selectProductActionCopy, deleteActionCopy, selectAllActionCopy, copyActionCopy, optionClickAction, imagePrefetchActionCopy, storeSelectAction, emptyClickAction, expandActionCopy, priceRowData, productVmAction, refreshAction, muteAction, (Function1) rememberedUnmuteAction, isMarketplaceFeatureFlagEnabled, wishlistColumnComposer, composerStateBits & 14);
-						wishlistColumnComposer.q(false);
+						wishlistColumnComposer.endReplaceGroup();
 					} else {
 						// Only Loading, ErrorState, LoadedState and NoPreferredStoreSelected are
 						// handled. Any other BoardState throws, so a new state needs its own
@@ -406,26 +411,26 @@ public final class ComposeScreenContent implements TripleArgFunction {
 						if (!boardState.equals(NoPreferredStoreSelected.INSTANCE)) {
 							throw TextAndMathUtils.v(wishlistColumnComposer, -1465844017, false);
 						}
-						wishlistColumnComposer.f0(1810288663);
+						wishlistColumnComposer.startReplaceGroup(1810288663);
 						ScreenStateResource.Icon emptyIcon = new ScreenStateResource.Icon(2131231285, 0L, null, 6, null);
 						String emptyTitle = StringResources.J(wishlistColumnComposer, 2131953589);
 						String emptyDesc = StringResources.J(wishlistColumnComposer, 2131953588);
-						boolean changedVm3 = wishlistColumnComposer.i(wishlistBoardVm);
-						boolean changedNav3 = wishlistColumnComposer.g(wishlistBoardNav);
-						Object rememberedAction1 = wishlistColumnComposer.S();
+						boolean changedVm3 = wishlistColumnComposer.changedInstance(wishlistBoardVm);
+						boolean changedNav3 = wishlistColumnComposer.changed(wishlistBoardNav);
+						Object rememberedAction1 = wishlistColumnComposer.rememberedValue();
 						if ((changedVm3 | changedNav3) || rememberedAction1 == emptyMarkerHolder) {
 							rememberedAction1 = new ShopChangeAction(wishlistBoardVm, wishlistBoardNav, 1);
-							wishlistColumnComposer.p0(rememberedAction1);
+							wishlistColumnComposer.updateRememberedValue(rememberedAction1);
 						}
 						Function0 action1 = (Function0) rememberedAction1;
 						ScreenStateViewKt.ScreenStateContent(null, emptyIcon, emptyTitle, emptyDesc, null, 0L, new ButtonResources(2131953590, action1, false, null, 12, null), null, null, true, false, false, null, null, null, null, null, null, 0L, wishlistColumnComposer, 805306368, 0, 1047985);
-						wishlistColumnComposer.q(false);
+						wishlistColumnComposer.endReplaceGroup();
 					}
-					wishlistColumnComposer.q(true);
+					wishlistColumnComposer.endNode();
 				} else {
-					wishlistColumnComposer.Y();
+					wishlistColumnComposer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Function1 unsubscribeMessageCallback = (Function1) obj15;
@@ -442,20 +447,20 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				// As in case 0, the state's bits are computed only when the caller left bits 1 and
 				// 2 clear.
 				if ((paramsChanged & 6) == 0) {
-					paramsChanged |= ((ComposerImpl) obj2).g(helpDeskState) ? 4 : 2;
+					paramsChanged |= ((ComposerImpl) obj2).changed(helpDeskState) ? 4 : 2;
 				}
 				ComposerImpl stateParam = (ComposerImpl) obj2;
-				if (stateParam.V(paramsChanged & 1, (paramsChanged & 19) != 18)) {
+				if (stateParam.shouldExecute((paramsChanged & 19) != 18, paramsChanged & 1)) {
 					// Each branch opens its own f0 group and ends it with q(false).
 					if (helpDeskState instanceof HelpDeskViewModel.HelpDeskState.Loaded) {
-						stateParam.f0(2116972631);
-						Context appContext = (Context) stateParam.k(AndroidCompositionLocals_androidKt.b);
-						long providerColor = ((AppColors) stateParam.k(ThemeLocals.a)).a.m;
+						stateParam.startReplaceGroup(2116972631);
+						Context appContext = (Context) stateParam.consume(AndroidCompositionLocals_androidKt.b);
+						long providerColor = ((AppColors) stateParam.consume(ThemeLocals.a)).a.m;
 						TintedIconSpec contactProvider = new TintedIconSpec(providerColor, 5);
 						boolean isPriledexChatEnabled = ComposableHelpers.r(FeatureFlag.PRILEDEX_CHAT, stateParam);
 						boolean isWhatsAppChatEnabled = ComposableHelpers.r(FeatureFlag.WHATSAPP_CHAT, stateParam);
 						boolean isMessengerChatEnabled = ComposableHelpers.r(FeatureFlag.MESSENGER_CHAT, stateParam);
-						Modifier4 optionsListModifier = ModifierExtensions.t0(emptyModifier, "optionsList");
+						Modifier optionsListModifier = ModifierExtensions.t0(emptyModifier, "optionsList");
 						// This reuses the state bits instead of checking again. For example,
 						// paramsChanged 4 gives 4 & 14 = 4, which is true; paramsChanged 2 gives
 						// 2, which is false.
@@ -464,35 +469,35 @@ public final class ComposeScreenContent implements TripleArgFunction {
 						// state itself is covered by changedStateAgain, not by a new check. A new
 						// capture must get a matching entry here, or the stored handler keeps the
 						// old value.
-						boolean changedOptionInputs = stateParam.g(contactProvider) | changedStateAgain | stateParam.g(unsubscribeMessageCallback) | stateParam.h(isWhatsAppChatEnabled) | stateParam.i(appContext) | stateParam.g(emailAddress) | stateParam.h(isMessengerChatEnabled) | stateParam.g(unsubscribeCause) | stateParam.g(mailToInjector) | stateParam.h(isPriledexChatEnabled) | stateParam.g(bringMeBackInjector);
-						Object rememberedOptionSelectHandler = stateParam.S();
+						boolean changedOptionInputs = stateParam.changed(contactProvider) | changedStateAgain | stateParam.changed(unsubscribeMessageCallback) | stateParam.changed(isWhatsAppChatEnabled) | stateParam.changedInstance(appContext) | stateParam.changed(emailAddress) | stateParam.changed(isMessengerChatEnabled) | stateParam.changed(unsubscribeCause) | stateParam.changed(mailToInjector) | stateParam.changed(isPriledexChatEnabled) | stateParam.changed(bringMeBackInjector);
+						Object rememberedOptionSelectHandler = stateParam.rememberedValue();
 						if (changedOptionInputs || rememberedOptionSelectHandler == emptyMarkerHolder) {
 							SharePanelContent optionSelectHandler = new SharePanelContent(helpDeskState, isWhatsAppChatEnabled, appContext, emailAddress, isMessengerChatEnabled, isPriledexChatEnabled, contactProvider, unsubscribeMessageCallback, unsubscribeCause, mailToInjector, bringMeBackInjector);
-							stateParam.p0(optionSelectHandler);
+							stateParam.updateRememberedValue(optionSelectHandler);
 							rememberedOptionSelectHandler = optionSelectHandler;
 						}
 						Function1 optionSelectAction = (Function1) rememberedOptionSelectHandler;
 
 						TypeSystemHelpers.ComposeButton(optionsListModifier, null, null, null, null, null, false, null, optionSelectAction, stateParam, 6, 510);
-						stateParam.q(false);
+						stateParam.endReplaceGroup();
 					} else if (helpDeskState instanceof HelpDeskLoading) {
-						stateParam.f0(-624237290);
+						stateParam.startReplaceGroup(-624237290);
 						LoadingIndicator.j(null, 0L, stateParam, 0, 3);
-						stateParam.q(false);
+						stateParam.endReplaceGroup();
 					} else {
 						// Loaded, HelpDeskLoading and HelpDeskError are the only accepted states.
 						// Anything else throws here.
 						if (!(helpDeskState instanceof HelpDeskViewModel.HelpDeskState.HelpDeskError)) {
 							throw TextAndMathUtils.v(stateParam, -624448515, false);
 						}
-						stateParam.f0(-624234199);
+						stateParam.startReplaceGroup(-624234199);
 						StatusScreens.StatusScreen(null, ((HelpDeskViewModel.HelpDeskState.HelpDeskError) helpDeskState).error, null, null, retryCallback, authTokenProvider, 0, false, 0L, false, null, null, null, null, stateParam, 0, 0, 130973);
-						stateParam.q(false);
+						stateParam.endReplaceGroup();
 					}
 				} else {
-					stateParam.Y();
+					stateParam.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				OrderDetails orderDetails = (OrderDetails) obj15;
@@ -509,7 +514,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				ComposerImpl orderComposer = (ComposerImpl) obj2;
 				// Bits 17 are checked with no comparison of the scope argument, because it is only
 				// null-checked and never read.
-				if (orderComposer.V(stateChangedMask & 1, (stateChangedMask & 17) != 16)) {
+				if (orderComposer.shouldExecute((stateChangedMask & 17) != 16, stateChangedMask & 1)) {
 					orderDetails.getClass();
 					String orderDetailsId = orderDetails.a;
 					String orderDetailsPaymentMethod = orderDetails.g;
@@ -572,21 +577,21 @@ public final class ComposeScreenContent implements TripleArgFunction {
 
 					// The handler captures orderLoaded and the cancel callback, and exactly those
 					// two are the keys.
-					boolean changedContextProvider = orderComposer.i(orderLoaded);
-					boolean changedLoginCallback = orderComposer.g(afterCancelCallback1);
-					Object rememberedOrderDetailsAction = orderComposer.S();
+					boolean changedContextProvider = orderComposer.changedInstance(orderLoaded);
+					boolean changedLoginCallback = orderComposer.changed(afterCancelCallback1);
+					Object rememberedOrderDetailsAction = orderComposer.rememberedValue();
 					if ((changedContextProvider | changedLoginCallback) || rememberedOrderDetailsAction == emptyMarkerHolder) {
 						OrderLoadedAction orderLoadedAction = new OrderLoadedAction(orderLoaded, afterCancelCallback1, 1);
-						orderComposer.p0(orderLoadedAction);
+						orderComposer.updateRememberedValue(orderLoadedAction);
 						rememberedOrderDetailsAction = orderLoadedAction;
 					}
 					Function0 orderDetailsAction1Callback = (Function0) rememberedOrderDetailsAction;
 
 					OrderActionsKt.OrderActions(footerData, orderDetailsAction2, contextProvider1, orderDetailsAction1Callback, updateOrderCallback, orderDetailsAction3, false, orderComposer, 1572864);
 				} else {
-					orderComposer.Y();
+					orderComposer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				SizeSheetState sizeState = (SizeSheetState) obj15;
@@ -601,18 +606,18 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				int mask = (Integer) obj3;
 				columnScope.getClass();
 				ComposerImpl columnComposer = (ComposerImpl) obj2;
-				if (columnComposer.V(mask & 1, (mask & 17) != 16)) {
-					ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(CommonHelpers.c, ArrangementType.p, columnComposer, 0);
-					int columnKey = Long.hashCode(columnComposer.T);
-					CompositionLocalValues columnCompositionLocals2 = columnComposer.m();
-					Modifier4 columnModifier = ModifierMaterializer.J(columnComposer, emptyModifier);
+				if (columnComposer.shouldExecute((mask & 17) != 16, mask & 1)) {
+					MeasurePolicy columnPolicy = ColumnLayouts.a(CommonHelpers.c, ArrangementType.p, columnComposer, 0);
+					int columnKey = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+					CompositionLocalValues columnCompositionLocals2 = columnComposer.getCurrentCompositionLocalMap();
+					Modifier columnModifier = ModifierMaterializer.J(columnComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
 					ComposeFactory columnFactory2 = LayoutUiNodeSetters.b;
-					columnComposer.j0();
-					if (columnComposer.S) {
-						columnComposer.l(columnFactory2);
+					columnComposer.startReusableNode();
+					if (columnComposer.getInserting()) {
+						columnComposer.createNode(columnFactory2);
 					} else {
-						columnComposer.s0();
+						columnComposer.useNode();
 					}
 					NodeUpdater.s(columnComposer, columnPolicy, LayoutUiNodeSetters.f);
 					NodeUpdater.s(columnComposer, columnCompositionLocals2, LayoutUiNodeSetters.e);
@@ -620,7 +625,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					NodeUpdater.p(columnComposer, LayoutUiNodeSetters.h);
 					NodeUpdater.s(columnComposer, columnModifier, LayoutUiNodeSetters.d);
 
-					Dimens dimens2 = (Dimens) columnComposer.k(ThemeLocals.d);
+					Dimens dimens2 = (Dimens) columnComposer.consume(ThemeLocals.d);
 					dimens2.getClass();
 					ComposeComponentsKt.WidthSpacer(16.0f, columnComposer, 0);
 					boolean isQuickShop = sizeState instanceof QuickShopSizeState;
@@ -628,11 +633,11 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					// A null initial size passes null as the selected id, so the list starts with
 					// nothing selected.
 					Integer selectedSizeId = initialSize != null ? Integer.valueOf(initialSize.sizeId) : null;
-					boolean changedUnsubscribeHandler = columnComposer.g(unselectProductHandler);
-					Object rememberedSizeSelectionHandler = columnComposer.S();
+					boolean changedUnsubscribeHandler = columnComposer.changed(unselectProductHandler);
+					Object rememberedSizeSelectionHandler = columnComposer.rememberedValue();
 					if (changedUnsubscribeHandler || rememberedSizeSelectionHandler == emptyMarkerHolder) {
 						rememberedSizeSelectionHandler = new SelectionCallback(unselectProductHandler, 15);
-						columnComposer.p0(rememberedSizeSelectionHandler);
+						columnComposer.updateRememberedValue(rememberedSizeSelectionHandler);
 					}
 					AppHelpers4.m(isQuickShop, sizeList, availability, selectedSizeId, (Function1) rememberedSizeSelectionHandler, false, "productSelectSizeSheetSizeList", columnComposer, 1572864, 32);
 
@@ -640,37 +645,37 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					// group instead.
 					boolean isRegularAction = sizeState instanceof RegularSizeState;
 					if (isRegularAction) {
-						columnComposer.f0(1045788568);
+						columnComposer.startReplaceGroup(1045788568);
 						// The add-to-cart button needs both a regular sheet and a chosen size.
 						// With no size, the branch still opens and closes its own empty group.
 						if (initialSize == null) {
-							columnComposer.f0(-1940292759);
-							columnComposer.q(false);
+							columnComposer.startReplaceGroup(-1940292759);
+							columnComposer.endReplaceGroup();
 						} else {
-							columnComposer.f0(-1940292758);
+							columnComposer.startReplaceGroup(-1940292758);
 
-							Dimens dimens3 = (Dimens) columnComposer.k(ThemeLocals.d);
+							Dimens dimens3 = (Dimens) columnComposer.consume(ThemeLocals.d);
 							dimens3.getClass();
 							ComposeComponentsKt.WidthSpacer(16.0f, columnComposer, 0);
-							boolean changedCartHandler = columnComposer.g(addToCartCallback) | columnComposer.g(productDetails) | columnComposer.i(initialSize);
-							Object rememberedAddToCartHandler = columnComposer.S();
+							boolean changedCartHandler = columnComposer.changed(addToCartCallback) | columnComposer.changed(productDetails) | columnComposer.changedInstance(initialSize);
+							Object rememberedAddToCartHandler = columnComposer.rememberedValue();
 							if (changedCartHandler || rememberedAddToCartHandler == emptyMarkerHolder) {
 								rememberedAddToCartHandler = new DeferredActionInvoker(addToCartCallback, 21, productDetails, initialSize);
-								columnComposer.p0(rememberedAddToCartHandler);
+								columnComposer.updateRememberedValue(rememberedAddToCartHandler);
 							}
 							ProductUiUtils.a(null, (Function0) rememberedAddToCartHandler, addToQuickShopCallback, columnComposer, 0);
-							columnComposer.q(false);
+							columnComposer.endReplaceGroup();
 						}
-						columnComposer.q(false);
+						columnComposer.endReplaceGroup();
 					} else {
-						columnComposer.f0(-1939886782);
-						columnComposer.q(false);
+						columnComposer.startReplaceGroup(-1939886782);
+						columnComposer.endReplaceGroup();
 					}
-					columnComposer.q(true);
+					columnComposer.endNode();
 				} else {
-					columnComposer.Y();
+					columnComposer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				CorePromoHooksScratchCard promoHooksData = (CorePromoHooksScratchCard) obj14;
@@ -685,61 +690,61 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				int promoColumnScopeFlags = (Integer) obj3;
 				promoColumnScope.getClass();
 				ComposerImpl promoComposer = (ComposerImpl) obj2;
-				if (promoComposer.V(promoColumnScopeFlags & 1, (promoColumnScopeFlags & 17) != 16)) {
+				if (promoComposer.shouldExecute((promoColumnScopeFlags & 17) != 16, promoColumnScopeFlags & 1)) {
 					CorePromoHooksScratchCardData scratchCardData = promoHooksData.b;
 					ScratchCardUiState scratchCardUiState = (ScratchCardUiState) StateCollectors.n(scratchCardVm.g, promoComposer, 0).getValue();
 					ErrorResult8 scratchCardError = (ErrorResult8) StateCollectors.n(scratchCardVm.i, promoComposer, 0).getValue();
-					boolean changedVm11 = promoComposer.i(scratchCardVm);
-					Object rememberedAnimationAction = promoComposer.S();
+					boolean changedVm11 = promoComposer.changedInstance(scratchCardVm);
+					Object rememberedAnimationAction = promoComposer.rememberedValue();
 					if (changedVm11 || rememberedAnimationAction == emptyMarkerHolder) {
 						rememberedAnimationAction = new WrappedFunction0(0, scratchCardVm, PromoHooksScratchCardViewModel.class, "fetchAnimation", "fetchAnimation()V", 0, 21);
-						promoComposer.p0(rememberedAnimationAction);
+						promoComposer.updateRememberedValue(rememberedAnimationAction);
 					}
 					Function0 fetchAnimationCallback = (Function0) ((FunctionModifiers) rememberedAnimationAction);
-					boolean changedVm12 = promoComposer.i(scratchCardVm);
-					Object rememberedCouponAction = promoComposer.S();
+					boolean changedVm12 = promoComposer.changedInstance(scratchCardVm);
+					Object rememberedCouponAction = promoComposer.rememberedValue();
 					if (changedVm12 || rememberedCouponAction == emptyMarkerHolder) {
 						rememberedCouponAction = new WrappedFunction0(0, scratchCardVm, PromoHooksScratchCardViewModel.class, "fetchCoupon", "fetchCoupon()V", 0, 22);
-						promoComposer.p0(rememberedCouponAction);
+						promoComposer.updateRememberedValue(rememberedCouponAction);
 					}
 					Function0 fetchCouponCallback = (Function0) ((FunctionModifiers) rememberedCouponAction);
 					// DYContext enters the key check as its ordinal, an int. A different context
 					// at the same enum position would not count as a change.
-					boolean changedDYWithData = promoComposer.e(productDYContext.ordinal()) | promoComposer.i(promoHooksData) | promoComposer.i(scratchCardVm);
-					Object rememberedOnOpenAction = promoComposer.S();
+					boolean changedDYWithData = promoComposer.changed(productDYContext.ordinal()) | promoComposer.changedInstance(promoHooksData) | promoComposer.changedInstance(scratchCardVm);
+					Object rememberedOnOpenAction = promoComposer.rememberedValue();
 					if (changedDYWithData || rememberedOnOpenAction == emptyMarkerHolder) {
 						rememberedOnOpenAction = new DeferredActionInvoker(productDYContext, 22, promoHooksData, scratchCardVm);
-						promoComposer.p0(rememberedOnOpenAction);
+						promoComposer.updateRememberedValue(rememberedOnOpenAction);
 					}
 					Function0 onOpenAction = (Function0) rememberedOnOpenAction;
 					// These keys list exactly what ActionLambda5 captures. The view model is left
 					// out because this handler does not hold it.
-					boolean changedDYWithDataAndVm = promoComposer.e(productDYContext.ordinal()) | promoComposer.i(promoHooksData) | promoComposer.i(productContext) | promoComposer.i(productCallback2) | promoComposer.i(messageDialog2);
-					Object rememberedOnContinueAction = promoComposer.S();
+					boolean changedDYWithDataAndVm = promoComposer.changed(productDYContext.ordinal()) | promoComposer.changedInstance(promoHooksData) | promoComposer.changedInstance(productContext) | promoComposer.changedInstance(productCallback2) | promoComposer.changedInstance(messageDialog2);
+					Object rememberedOnContinueAction = promoComposer.rememberedValue();
 					if (changedDYWithDataAndVm || rememberedOnContinueAction == emptyMarkerHolder) {
 						rememberedOnContinueAction = new ActionLambda5(productDYContext, promoHooksData, productContext, productCallback2, messageDialog2, 16);
-						promoComposer.p0(rememberedOnContinueAction);
+						promoComposer.updateRememberedValue(rememberedOnContinueAction);
 					}
 					Function1 onContinueAction = (Function1) rememberedOnContinueAction;
-					boolean changedDYWithDataAndVm2 = promoComposer.e(productDYContext.ordinal()) | promoComposer.i(promoHooksData) | promoComposer.i(scratchCardVm) | promoComposer.g(promoNavigator);
-					Object rememberedOnConfirmAction = promoComposer.S();
+					boolean changedDYWithDataAndVm2 = promoComposer.changed(productDYContext.ordinal()) | promoComposer.changedInstance(promoHooksData) | promoComposer.changedInstance(scratchCardVm) | promoComposer.changed(promoNavigator);
+					Object rememberedOnConfirmAction = promoComposer.rememberedValue();
 					if (changedDYWithDataAndVm2 || rememberedOnConfirmAction == emptyMarkerHolder) {
 						rememberedOnConfirmAction = new DispatchLambda11(productDYContext, promoHooksData, scratchCardVm, promoNavigator, 1);
-						promoComposer.p0(rememberedOnConfirmAction);
+						promoComposer.updateRememberedValue(rememberedOnConfirmAction);
 					}
 					Function1 onConfirmAction = (Function1) rememberedOnConfirmAction;
-					boolean changedDYWithDataAndVm3 = promoComposer.e(productDYContext.ordinal()) | promoComposer.i(promoHooksData) | promoComposer.i(scratchCardVm) | promoComposer.i(productCallback2);
-					Object rememberedOnCloseAction = promoComposer.S();
+					boolean changedDYWithDataAndVm3 = promoComposer.changed(productDYContext.ordinal()) | promoComposer.changedInstance(promoHooksData) | promoComposer.changedInstance(scratchCardVm) | promoComposer.changedInstance(productCallback2);
+					Object rememberedOnCloseAction = promoComposer.rememberedValue();
 					if (changedDYWithDataAndVm3 || rememberedOnCloseAction == emptyMarkerHolder) {
 						rememberedOnCloseAction = new SwitchLambda(productDYContext, promoHooksData, scratchCardVm, productCallback2, 16);
-						promoComposer.p0(rememberedOnCloseAction);
+						promoComposer.updateRememberedValue(rememberedOnCloseAction);
 					}
 
 					ComposeUiHelpers.x(scratchCardData, scratchCardUiState, scratchCardError, fetchAnimationCallback, fetchCouponCallback, onOpenAction, onContinueAction, onConfirmAction, (Function0) rememberedOnCloseAction, promoComposer, 0);
 				} else {
-					promoComposer.Y();
+					promoComposer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			// Kinds 5 and 6 are delegated to their own methods and use the same slot layout.
 			case 5: {
@@ -762,13 +767,13 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				int changed3 = (Integer) obj3;
 				column3.getClass();
 				ComposerImpl signUpComposer = (ComposerImpl) obj2;
-				if (signUpComposer.V(changed3 & 1, (changed3 & 17) != 16)) {
+				if (signUpComposer.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
 					ValueProvider formStateValue = StateCollectors.n(signUpVm3.b, signUpComposer, 0);
 
 					SignUpEffects.e(signUpVm3, signUpComposer, 0);
 					AppComposeHelpers.C(signUpComposer).getClass();
 					ComposeComponentsKt.WidthSpacer(16.0f, signUpComposer, 0);
-					Modifier4 checkboxFill = SizeModifiers.f(emptyModifier, 1.0f);
+					Modifier checkboxFill = SizeModifiers.f(emptyModifier, 1.0f);
 					FormFieldState privacyField = ((SignUpViewModel.SignUpFormData) formStateValue.getValue()).d;
 					privacyField.getClass();
 					// Boolean.parseBoolean gives true only for "true" in any letter case. Null, an
@@ -776,35 +781,35 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					boolean privacyRequired = Boolean.parseBoolean(privacyField.a);
 					boolean privacyAccepted = ((SignUpViewModel.SignUpFormData) formStateValue.getValue()).d.b;
 					String string = StringResources.J(signUpComposer, 2131952986);
-					boolean changedVm14 = signUpComposer.i(signUpVm3);
-					Object rememberedPrivacyHandler = signUpComposer.S();
+					boolean changedVm14 = signUpComposer.changedInstance(signUpVm3);
+					Object rememberedPrivacyHandler = signUpComposer.rememberedValue();
 					if (changedVm14 || rememberedPrivacyHandler == emptyMarkerHolder) {
 						rememberedPrivacyHandler = new SwitchedConsumer(signUpVm3, 0);
-						signUpComposer.p0(rememberedPrivacyHandler);
+						signUpComposer.updateRememberedValue(rememberedPrivacyHandler);
 					}
 					ResourceUtilsKt.c(checkboxFill, privacyRequired, true, 2131953172, null, (Function1) rememberedPrivacyHandler, privacyAccepted, "privacyPolicyCheckbox", "privacyPolicyLabel", string, 0.0f, 0L, 0L, null, signUpAction, signUpComposer, 113246598, 0, 15376);
-					Modifier4 marketingCheckbox = SizeModifiers.f(emptyModifier, 1.0f);
+					Modifier marketingCheckbox = SizeModifiers.f(emptyModifier, 1.0f);
 					boolean marketingChecked = ((Boolean) signUpState2.getValue()).booleanValue();
 					Integer marketingIconResId = 2131953170;
-					boolean changedCheckbox = signUpComposer.g(signUpState2);
-					Object rememberedCheckboxHandler = signUpComposer.S();
+					boolean changedCheckbox = signUpComposer.changed(signUpState2);
+					Object rememberedCheckboxHandler = signUpComposer.rememberedValue();
 					if (changedCheckbox || rememberedCheckboxHandler == emptyMarkerHolder) {
 						rememberedCheckboxHandler = new ToggleStateAction(signUpState2, 18);
-						signUpComposer.p0(rememberedCheckboxHandler);
+						signUpComposer.updateRememberedValue(rememberedCheckboxHandler);
 					}
 					ResourceUtilsKt.c(marketingCheckbox, marketingChecked, true, 2131953169, marketingIconResId, (Function1) rememberedCheckboxHandler, false, "marketingConsentCheckbox", "marketingConsentLabel", StringResources.J(signUpComposer, 2131952512), 0.0f, 0L, 0L, null, signUpFlowAction, signUpComposer, 113246598, 0, 15424);
 
 					AppComposeHelpers.C(signUpComposer).getClass();
 					ComposeComponentsKt.WidthSpacer(24.0f, signUpComposer, 0);
 					AppComposeHelpers.C(signUpComposer).getClass();
-					Modifier4 signUpButtonPadding = CommonHelpers.U(emptyModifier, 16.0f, 0.0f, 2);
+					Modifier signUpButtonPadding = CommonHelpers.U(emptyModifier, 16.0f, 0.0f, 2);
 					// These are the three values SignUpSubmitAction captures: the view model, the
 					// form callback and the marketing toggle state.
-					boolean changedSignUpInputs = signUpComposer.i(signUpVm3) | signUpComposer.g(signUpState2) | signUpComposer.g(formState);
-					Object rememberedSignUpHandler = signUpComposer.S();
+					boolean changedSignUpInputs = signUpComposer.changedInstance(signUpVm3) | signUpComposer.changed(signUpState2) | signUpComposer.changed(formState);
+					Object rememberedSignUpHandler = signUpComposer.rememberedValue();
 					if (changedSignUpInputs || rememberedSignUpHandler == emptyMarkerHolder) {
 						rememberedSignUpHandler = new SignUpSubmitAction(signUpVm3, formState, signUpState2);
-						signUpComposer.p0(rememberedSignUpHandler);
+						signUpComposer.updateRememberedValue(rememberedSignUpHandler);
 					}
 					Function0 signUpButtonHandler = (Function0) rememberedSignUpHandler;
 					String signUpLabel = StringResources.J(signUpComposer, 2131951957);
@@ -818,16 +823,16 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					ShapeRounded shapeRounded = new ShapeRounded(1);
 					SpacedAlignment spacedAlignment = new SpacedAlignment(4.0f, true, shapeRounded);
 					RowMeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
-					int signInRowKey = Long.hashCode(signUpComposer.T);
-					CompositionLocalValues signInRowCompositionLocals2 = signUpComposer.m();
-					Modifier4 signInRowModifier = ModifierMaterializer.J(signUpComposer, emptyModifier);
+					int signInRowKey = Long.hashCode(signUpComposer.getCompositeKeyHashCode());
+					CompositionLocalValues signInRowCompositionLocals2 = signUpComposer.getCurrentCompositionLocalMap();
+					Modifier signInRowModifier = ModifierMaterializer.J(signUpComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
 					ComposeFactory signInRowFactory = LayoutUiNodeSetters.b;
-					signUpComposer.j0();
-					if (signUpComposer.S) {
-						signUpComposer.l(signInRowFactory);
+					signUpComposer.startReusableNode();
+					if (signUpComposer.getInserting()) {
+						signUpComposer.createNode(signInRowFactory);
 					} else {
-						signUpComposer.s0();
+						signUpComposer.useNode();
 					}
 					NodeUpdater.s(signUpComposer, signInRowPolicy, LayoutUiNodeSetters.f);
 					NodeUpdater.s(signUpComposer, signInRowCompositionLocals2, LayoutUiNodeSetters.e);
@@ -839,22 +844,22 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					AppComposeHelpers.F(signUpComposer).getClass();
 					TextTypographySet typography = TypographyTokens.g;
 					AppUtils7.h(accountQuestion, typography.d, null, 0L, false, accountQuestionColor, 0, 0, 0, null, null, null, null, signUpComposer, 0, 0, 8156);
-					boolean changedAppContext1 = signUpComposer.g(appContext1);
-					Object rememberedSignInHandler = signUpComposer.S();
+					boolean changedAppContext1 = signUpComposer.changed(appContext1);
+					Object rememberedSignInHandler = signUpComposer.rememberedValue();
 					if (changedAppContext1 || rememberedSignInHandler == emptyMarkerHolder) {
 						rememberedSignInHandler = new GroupAction(11, appContext1);
-						signUpComposer.p0(rememberedSignInHandler);
+						signUpComposer.updateRememberedValue(rememberedSignInHandler);
 					}
-					Modifier4 signInModifier = LoadingIndicator.B(emptyModifier, false, null, (Function0) rememberedSignInHandler, 15);
+					Modifier signInModifier = LoadingIndicator.B(emptyModifier, false, null, (Function0) rememberedSignInHandler, 15);
 					String signInLabel = StringResources.J(signUpComposer, 2131953418);
 					long signInColor = AppComposeHelpers.z(signUpComposer).a.m;
 					AppComposeHelpers.F(signUpComposer).getClass();
 					AppUtils7.h(signInLabel, typography.link.d, signInModifier, 0L, false, signInColor, 0, 0, 0, null, null, null, "signInLabel", signUpComposer, 0, 384, 4056);
-					signUpComposer.q(true);
+					signUpComposer.endNode();
 				} else {
-					signUpComposer.Y();
+					signUpComposer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -875,74 +880,74 @@ public final class ComposeScreenContent implements TripleArgFunction {
 		int changedState = (Integer) obj3;
 		scratchCardColumnScope.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) obj2;
-		if (composerImpl.V(changedState & 1, (changedState & 17) != 16)) {
-			ReadOnlyStateFlow animationState = scratchCardVm2.f;
-			ReadOnlyStateFlow scratchCardPhase = scratchCardVm2.h;
-			ReadOnlyStateFlow scratchCardPreview = scratchCardVm2.j;
+		if (composerImpl.shouldExecute((changedState & 17) != 16, changedState & 1)) {
+			StateFlow animationState = scratchCardVm2.f;
+			StateFlow scratchCardPhase = scratchCardVm2.h;
+			StateFlow scratchCardPreview = scratchCardVm2.j;
 			CoreScratchCardData scratchCardData1 = coreScratchCard1.b;
-			boolean changedPhase = composerImpl.i(scratchCardVm2);
-			Object rememberedPhaseTransition = composerImpl.S();
+			boolean changedPhase = composerImpl.changedInstance(scratchCardVm2);
+			Object rememberedPhaseTransition = composerImpl.rememberedValue();
 			if (changedPhase || rememberedPhaseTransition == ComposerDefaults.a) {
 				ScratchCardPhaseAdvancer phaseTransitionHandler = new ScratchCardPhaseAdvancer(1, 0, ScratchCardSheetViewModel.class, scratchCardVm2, "nextPhase", "nextPhase(Lcom/prirovan/app/sinsay/presentation/scratchcard/simple/ScratchCardSheetViewModel$ScratchCardPhase;)V");
-				composerImpl.p0(phaseTransitionHandler);
+				composerImpl.updateRememberedValue(phaseTransitionHandler);
 				rememberedPhaseTransition = phaseTransitionHandler;
 			}
 			Function1 phaseTransitionCallback = (Function1) ((FunctionModifiers) rememberedPhaseTransition);
-			boolean changedAnimationInvoker = composerImpl.i(scratchCardVm2);
-			Object rememberedAnimationFetchHandler = composerImpl.S();
+			boolean changedAnimationInvoker = composerImpl.changedInstance(scratchCardVm2);
+			Object rememberedAnimationFetchHandler = composerImpl.rememberedValue();
 			if (changedAnimationInvoker || rememberedAnimationFetchHandler == ComposerDefaults.a) {
 				ActionFunction3 animationFetchCallback = new ActionFunction3(0, scratchCardVm2, ScratchCardSheetViewModel.class, "fetchAnimations", "fetchAnimations()V", 0, 8);
-				composerImpl.p0(animationFetchCallback);
+				composerImpl.updateRememberedValue(animationFetchCallback);
 				rememberedAnimationFetchHandler = animationFetchCallback;
 			}
 			Function0 fetchAnimationsInvoker = (Function0) ((FunctionModifiers) rememberedAnimationFetchHandler);
-			boolean changedPromoFetchInvoker = composerImpl.i(scratchCardVm2);
-			Object rememberedPromoFetchCallback = composerImpl.S();
+			boolean changedPromoFetchInvoker = composerImpl.changedInstance(scratchCardVm2);
+			Object rememberedPromoFetchCallback = composerImpl.rememberedValue();
 			if (changedPromoFetchInvoker || rememberedPromoFetchCallback == ComposerDefaults.a) {
 				ActionFunction3 promoCodeFetchCallback = new ActionFunction3(0, scratchCardVm2, ScratchCardSheetViewModel.class, "fetchPromoCode", "fetchPromoCode()V", 0, 9);
-				composerImpl.p0(promoCodeFetchCallback);
+				composerImpl.updateRememberedValue(promoCodeFetchCallback);
 				rememberedPromoFetchCallback = promoCodeFetchCallback;
 			}
 			Function0 fetchPromoInvoker = (Function0) ((FunctionModifiers) rememberedPromoFetchCallback);
 			// This handler alone also captures the navigator, so the navigator is part of its key
 			// set.
-			boolean changedDYWithArgs = composerImpl.e(distributionContext.ordinal()) | composerImpl.i(coreScratchCard1) | composerImpl.i(scratchCardVm2) | composerImpl.g(scratchCardNav1);
-			Object rememberedOnPhaseClick = composerImpl.S();
+			boolean changedDYWithArgs = composerImpl.changed(distributionContext.ordinal()) | composerImpl.changedInstance(coreScratchCard1) | composerImpl.changedInstance(scratchCardVm2) | composerImpl.changed(scratchCardNav1);
+			Object rememberedOnPhaseClick = composerImpl.rememberedValue();
 			if (changedDYWithArgs || rememberedOnPhaseClick == ComposerDefaults.a) {
 				DispatchLambda11 onPhaseClickAction = new DispatchLambda11(distributionContext, coreScratchCard1, scratchCardVm2, scratchCardNav1, 4);
-				composerImpl.p0(onPhaseClickAction);
+				composerImpl.updateRememberedValue(onPhaseClickAction);
 				rememberedOnPhaseClick = onPhaseClickAction;
 			}
 			Function1 onPhaseClickCallback = (Function1) rememberedOnPhaseClick;
-			boolean changedDYWithVararg = composerImpl.e(distributionContext.ordinal()) | composerImpl.i(coreScratchCard1) | composerImpl.i(scratchCardVm2);
-			Object rememberedCloseAction = composerImpl.S();
+			boolean changedDYWithVararg = composerImpl.changed(distributionContext.ordinal()) | composerImpl.changedInstance(coreScratchCard1) | composerImpl.changedInstance(scratchCardVm2);
+			Object rememberedCloseAction = composerImpl.rememberedValue();
 			if (changedDYWithVararg || rememberedCloseAction == ComposerDefaults.a) {
 				ScratchCardSheetAction closeHandler = new ScratchCardSheetAction(distributionContext, 0, coreScratchCard1, scratchCardVm2);
-				composerImpl.p0(closeHandler);
+				composerImpl.updateRememberedValue(closeHandler);
 				rememberedCloseAction = closeHandler;
 			}
 			Function0 onCloseCallback = (Function0) rememberedCloseAction;
-			boolean changedDYWithContext = composerImpl.e(distributionContext.ordinal()) | composerImpl.i(coreScratchCard1) | composerImpl.i(appContext3) | composerImpl.i(messageDialog) | composerImpl.i(productCallback);
-			Object rememberedActionCallback = composerImpl.S();
+			boolean changedDYWithContext = composerImpl.changed(distributionContext.ordinal()) | composerImpl.changedInstance(coreScratchCard1) | composerImpl.changedInstance(appContext3) | composerImpl.changedInstance(messageDialog) | composerImpl.changedInstance(productCallback);
+			Object rememberedActionCallback = composerImpl.rememberedValue();
 			if (changedDYWithContext || rememberedActionCallback == ComposerDefaults.a) {
 				ActionLambda5 scratchCardActionHandler = new ActionLambda5(distributionContext, coreScratchCard1, appContext3, messageDialog, productCallback, 17);
-				composerImpl.p0(scratchCardActionHandler);
+				composerImpl.updateRememberedValue(scratchCardActionHandler);
 				rememberedActionCallback = scratchCardActionHandler;
 			}
 			Function1 actionCallback = (Function1) rememberedActionCallback;
-			boolean changedDYWithTriple = composerImpl.e(distributionContext.ordinal()) | composerImpl.i(coreScratchCard1) | composerImpl.i(scratchCardVm2) | composerImpl.i(productCallback);
-			Object rememberedViewProductHandler = composerImpl.S();
+			boolean changedDYWithTriple = composerImpl.changed(distributionContext.ordinal()) | composerImpl.changedInstance(coreScratchCard1) | composerImpl.changedInstance(scratchCardVm2) | composerImpl.changedInstance(productCallback);
+			Object rememberedViewProductHandler = composerImpl.rememberedValue();
 			if (changedDYWithTriple || rememberedViewProductHandler == ComposerDefaults.a) {
 				SwitchLambda viewProductHandler = new SwitchLambda(distributionContext, coreScratchCard1, scratchCardVm2, productCallback, 23);
-				composerImpl.p0(viewProductHandler);
+				composerImpl.updateRememberedValue(viewProductHandler);
 				rememberedViewProductHandler = viewProductHandler;
 			}
 			Function0 viewProductCallback = (Function0) rememberedViewProductHandler;
 			ScratchCardSheetKt.ScratchCardSheet(animationState, scratchCardPhase, scratchCardPreview, scratchCardData1, phaseTransitionCallback, fetchAnimationsInvoker, fetchPromoInvoker, onPhaseClickCallback, onCloseCallback, actionCallback, viewProductCallback, composerImpl, 0);
 		} else {
-			composerImpl.Y();
+			composerImpl.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -967,30 +972,30 @@ public final class ComposeScreenContent implements TripleArgFunction {
 		// and 2 on false. Example: changed2 = 0 gives g and then 4 or 2; changed2 = 8 gives i and
 		// then 12 or 10.
 		if ((changed2 & 6) == 0) {
-			changed3 = changed2 | (((changed2 & 8) == 0 ? ((ComposerImpl) composer6).g(signUpState1) : ((ComposerImpl) composer6).i(signUpState1)) ? 4 : 2);
+			changed3 = changed2 | (((changed2 & 8) == 0 ? ((ComposerImpl) composer6).changed(signUpState1) : ((ComposerImpl) composer6).changedInstance(signUpState1)) ? 4 : 2);
 		}
 		ComposerImpl platformComposer = (ComposerImpl) composer6;
 		// Body bits 19 follow the same rule as case 0: 18 means the state is reported unchanged
 		// with flag 16 set.
-		if (platformComposer.V(changed3 & 1, (changed3 & 19) != 18)) {
+		if (platformComposer.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
 			if (signUpState1 instanceof SignUpSuccess) {
-				platformComposer.f0(560971112);
-				Modifier4 modifier = AppHelpers.i0(EmptyModifier2.INSTANCE);
-				Dimens dimens = (Dimens) platformComposer.k(ThemeLocals.d);
+				platformComposer.startReplaceGroup(560971112);
+				Modifier modifier = AppHelpers.i0(Modifier.Companion);
+				Dimens dimens = (Dimens) platformComposer.consume(ThemeLocals.d);
 				dimens.getClass();
-				Modifier4 modifier2 = CommonHelpers.W(modifier, 0.0f, 56.0f, 0.0f, 0.0f, 13);
-				Modifier4 modifier6 = ModifierTags.e0(modifier2, "signUpSuccessScreen");
+				Modifier modifier2 = CommonHelpers.W(modifier, 0.0f, 56.0f, 0.0f, 0.0f, 13);
+				Modifier modifier6 = ModifierTags.e0(modifier2, "signUpSuccessScreen");
 				BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.d(ArrangementType.d, false);
-				int compositeKeyHash = Long.hashCode(platformComposer.T);
-				CompositionLocalValues compositionLocalScope = platformComposer.m();
-				Modifier4 modifierScope = ModifierMaterializer.J(platformComposer, modifier6);
+				int compositeKeyHash = Long.hashCode(platformComposer.getCompositeKeyHashCode());
+				CompositionLocalValues compositionLocalScope = platformComposer.getCurrentCompositionLocalMap();
+				Modifier modifierScope = ModifierMaterializer.J(platformComposer, modifier6);
 				LayoutUiNode.g0.getClass();
 				ComposeFactory factory = LayoutUiNodeSetters.b;
-				platformComposer.j0();
-				if (platformComposer.S) {
-					platformComposer.l(factory);
+				platformComposer.startReusableNode();
+				if (platformComposer.getInserting()) {
+					platformComposer.createNode(factory);
 				} else {
-					platformComposer.s0();
+					platformComposer.useNode();
 				}
 				NodeUpdater.s(platformComposer, boxMeasurePolicy, LayoutUiNodeSetters.f);
 				NodeUpdater.s(platformComposer, compositionLocalScope, LayoutUiNodeSetters.e);
@@ -1001,16 +1006,16 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				ScreenStateResource.Lottie successLottie = new ScreenStateResource.Lottie(2131886087, null, 0.0f, 6, null);
 				String successTitle = StringResources.J(platformComposer, 2131953425);
 				String successMessage = StringResources.J(platformComposer, 2131952337);
-				AppColors appColors = (AppColors) platformComposer.k(ThemeLocals.a);
+				AppColors appColors = (AppColors) platformComposer.consume(ThemeLocals.a);
 				appColors.j.getClass();
 				ScreenStateViewKt.ScreenState(null, successLottie, successTitle, successMessage, null, null, null, false, true, false, ColorTokens.c, null, null, null, null, ScreenStateStyle.e, null, platformComposer, 905969664, 0, 96497);
 
 				// q(true) ends the Box node opened around j0, and q(false) then ends the f0 group.
 				// This inner-first order must be kept.
-				platformComposer.q(true);
-				platformComposer.q(false);
+				platformComposer.endNode();
+				platformComposer.endReplaceGroup();
 			} else {
-				platformComposer.f0(560997817);
+				platformComposer.startReplaceGroup(560997817);
 				int signUpTitleRes = 2131951957;
 				// The kind 7 instance is filled by position: navigator, viewModel, card,
 				// dyContext, androidContext, thirdArg, fourthArg. The default case of invoke reads
@@ -1018,11 +1023,11 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				// Function0, QuintFunction, SignUpState, Function0. Reordering the arguments here
 				// without changing those casts breaks at run time, not at compile time.
 				ScreenScaffolds.b(signUpTitleRes, null, signUpBackHandler, "signUpScreen", null, null, ComposableHelpers.Q(-1407558098, new ComposeScreenContent(signUpVm2, signUpSuccessHandler, passwordVisibilityState, signInHandler, formFieldsCallback, signUpState1, onSuccessCallback, 7), platformComposer), platformComposer, 1575936, 50);
-				platformComposer.q(false);
+				platformComposer.endReplaceGroup();
 			}
 		} else {
-			platformComposer.Y();
+			platformComposer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,53 +9,56 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeScreenHelper {
     /**
      * The caller's change flags are in i, with three bits per parameter: bits 2/4 for uiModelFlow,
      * 16/32 for function1, 128/256 for function12.
      */
-    public static final void renderContent(nij uiModelFlow, Function1 function1, Function1 function12, k64 composer, int i) {
+    public static final void renderContent(nij uiModelFlow, Function1 function1, Function1 function12, Composer composer, int i) {
         uiModelFlow.getClass();
         function1.getClass();
         function12.getClass();
-        r64 composerImplO = (r64) composer;
-        composerImplO.h0(-311617484);
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-311617484);
         int i2;
         // When the caller gave no change information, the flow is compared with its previous
         // value: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (composerImplO.i(uiModelFlow) ? 4 : 2) | i;
+            i2 = (composerImplO.changedInstance(uiModelFlow) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplO.i(function1) ? 32 : 16;
+            i2 |= composerImplO.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImplO.i(function12) ? 256 : 128;
+            i2 |= composerImplO.changedInstance(function12) ? 256 : 128;
         }
         // Mask 147 selects each parameter's low bit plus bit 1. The value 146 means all three
         // parameters are known unchanged, so the body may be skipped.
-        if (composerImplO.V(i2 & 1, (i2 & 147) != 146)) {
-            Unit unit = Unit.a;
+        if (composerImplO.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Unit unit = Unit.INSTANCE;
             // A new collector is created when either callback or the flow changed. Otherwise the
             // remembered one is reused.
-            boolean changed = (i2 & 112) == 32 | composerImplO.i(uiModelFlow) | (i2 & 896) == 256;
-            Object objS = composerImplO.S();
+            boolean changed = (i2 & 112) == 32 | composerImplO.changedInstance(uiModelFlow) | (i2 & 896) == 256;
+            Object objS = composerImplO.rememberedValue();
             if (changed || objS == i64.a) {
                 objS = new CollectFlowCoroutine(uiModelFlow, function1, function12, null);
-                composerImplO.p0(objS);
+                composerImplO.updateRememberedValue(objS);
             }
             b1l.l(composerImplO, unit, (Function2) objS);
         } else {
-            composerImplO.Y();
+            composerImplO.skipToGroupEnd();
         }
-        ksg recomposeScope = composerImplO.u();
+        ScopeUpdateScope recomposeScope = composerImplO.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a lambda that reruns this function with the same arguments on
             // recomposition.
-            recomposeScope.d = new DispatchingLambda6(uiModelFlow, function1, function12, i);
+            recomposeScope.updateScope(new DispatchingLambda6(uiModelFlow, function1, function12, i));
         }
     }
 
@@ -63,21 +66,21 @@ public abstract class ComposeScreenHelper {
      * Bits in i2 mark defaulted parameters: 1 for modifier, 2 for uiModelFlow, 8 for
      * contentDescription.
      */
-    public static final void renderCartButton(zac modifierO, nij uiModelFlow, Function0 onPlaceOrderClicked, String contentDescription, k64 composer, int i, int i2) {
+    public static final void renderCartButton(zac modifierO, nij uiModelFlow, Function0 onPlaceOrderClicked, String contentDescription, Composer composer, int i, int i2) {
         onPlaceOrderClicked.getClass();
-        r64 composerImplO = (r64) composer;
-        composerImplO.h0(-530591320);
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-530591320);
         int i4 = i2 & 1;
         int i5;
         if (i4 != 0) {
             i5 = i | 6;
         } else {
-            i5 = (composerImplO.g(modifierO) ? 4 : 2) | i;
+            i5 = (composerImplO.changed(modifierO) ? 4 : 2) | i;
         }
         int i6;
         // A defaulted uiModelFlow is reported as unchanged (16).
         if ((i2 & 2) == 0) {
-            if (composerImplO.i(uiModelFlow)) {
+            if (composerImplO.changedInstance(uiModelFlow)) {
                 i6 = 32;
             } else {
                 i6 = 16;
@@ -85,17 +88,17 @@ public abstract class ComposeScreenHelper {
         } else {
             i6 = 16;
         }
-        int i7 = i5 | i6 | (composerImplO.i(onPlaceOrderClicked) ? 256 : 128);
+        int i7 = i5 | i6 | (composerImplO.changedInstance(onPlaceOrderClicked) ? 256 : 128);
         int i8 = i2 & 8;
         if (i8 != 0) {
             i7 |= 3072;
         } else if ((i & 3072) == 0) {
-            i7 |= composerImplO.g(contentDescription) ? 2048 : 1024;
+            i7 |= composerImplO.changed(contentDescription) ? 2048 : 1024;
         }
-        if (composerImplO.V(i7 & 1, (i7 & 1171) != 1170)) {
-            composerImplO.a0();
-            if ((i & 1) != 0 && !composerImplO.E()) {
-                composerImplO.Y();
+        if (composerImplO.shouldExecute((i7 & 1171) != 1170, i7 & 1)) {
+            composerImplO.startDefaults();
+            if ((i & 1) != 0 && !composerImplO.getDefaultsInvalid()) {
+                composerImplO.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i7 &= -113;
                 }
@@ -115,26 +118,26 @@ public abstract class ComposeScreenHelper {
                     contentDescription = "cartButton";
                 }
             }
-            composerImplO.r();
-            Object objS = composerImplO.S();
+            composerImplO.endDefaults();
+            Object objS = composerImplO.rememberedValue();
             hxh empty = i64.a;
             if (objS == empty) {
                 // Int state starting at 0, remembered once. Both callbacks share it, so values
                 // written by renderContent appear in PriceLabel.
-                objS = androidx.compose.runtime.d.h(0);
-                composerImplO.p0(objS);
+                objS = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImplO.updateRememberedValue(objS);
             }
             bic mutableIntState = (bic) objS;
-            Object objS2 = composerImplO.S();
+            Object objS2 = composerImplO.rememberedValue();
             if (objS2 == empty) {
                 objS2 = new at2(mutableIntState, 0);
-                composerImplO.p0(objS2);
+                composerImplO.updateRememberedValue(objS2);
             }
             Function1 function1 = (Function1) objS2;
-            Object objS3 = composerImplO.S();
+            Object objS3 = composerImplO.rememberedValue();
             if (objS3 == empty) {
                 objS3 = new at2(mutableIntState, 1);
-                composerImplO.p0(objS3);
+                composerImplO.updateRememberedValue(objS3);
             }
             Function1 function12 = (Function1) objS3;
             int i9 = i7 >> 3;
@@ -144,31 +147,31 @@ public abstract class ComposeScreenHelper {
             renderContent(uiModelFlow, function1, function12, composerImplO, i9 & 14 | 432);
             CheckoutUiAnalyticsUtils.PriceLabel(modifierO, 0.0f, 2131231419, 0L, 0L, 0L, 0L, onPlaceOrderClicked, false, ((naj) mutableIntState).s(), null, contentDescription, composerImplO, i7 & 14 | i7 << 15 & 29360128, i9 & 896, 11642);
         } else {
-            composerImplO.Y();
+            composerImplO.skipToGroupEnd();
         }
-        ksg recomposeScope = composerImplO.u();
+        ScopeUpdateScope recomposeScope = composerImplO.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new bt2(modifierO, uiModelFlow, onPlaceOrderClicked, contentDescription, i, i2);
+            recomposeScope.updateScope(new bt2(modifierO, uiModelFlow, onPlaceOrderClicked, contentDescription, i, i2));
         }
     }
 
-    public static final nij rememberCartModel(k64 composer) {
+    public static final nij rememberCartModel(Composer composer) {
         ojj compositionLocal = po9.a;
-        r64 composerImpl = (r64) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this composition local is true, a remembered fixed state is returned instead of a
         // resolved view model.
-        if ((Boolean) composerImpl.k(compositionLocal)) {
-            composerImpl.f0(-1447721230);
-            Object objS = composerImpl.S();
+        if ((Boolean) composerImpl.consume(compositionLocal)) {
+            composerImpl.startReplaceGroup(-1447721230);
+            Object objS = composerImpl.rememberedValue();
             if (objS == i64.a) {
                 objS = vh0.d(new ViewModelHolder.Mode.Secondary(2));
-                composerImpl.p0(objS);
+                composerImpl.updateRememberedValue(objS);
             }
             pij previewState = (pij) objS;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             return previewState;
         }
-        composerImpl.f0(-1447615210);
+        composerImpl.startReplaceGroup(-1447615210);
         yll viewModelStoreOwner = s3b.a(composerImpl);
         if (viewModelStoreOwner != null) {
             gb5 extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
@@ -177,7 +180,7 @@ public abstract class ComposeScreenHelper {
             // owner's ViewModelStore.
             yog state = ((ViewModelHolder) GetViewModelKt.resolveViewModel(exg.a.b(ViewModelHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                     null, koinScope, null)).state;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             return state;
         }
         // If r returns, the caller receives null.

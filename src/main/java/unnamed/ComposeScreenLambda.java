@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda shared by six screens. caseIndex picks the content function that invoke calls
@@ -32,7 +35,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Case 4 is the expandable section. Here onSubmit holds a String, not a callback.
      */
-    public ComposeScreenLambda(Modifier2 target, Function0 onEvent, Function0 onDismiss, String text, String content, String config, Function0 onRetry, String onSubmit, int changedFlags) {
+    public ComposeScreenLambda(Modifier target, Function0 onEvent, Function0 onDismiss, String text, String content, String config, Function0 onRetry, String onSubmit, int changedFlags) {
         this.caseIndex = 4;
         this.target = target;
         this.onEvent = onEvent;
@@ -109,28 +112,28 @@ public final class ComposeScreenLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ((Integer) obj2).getClass();
-                PayPoWhiteWebContent.registerContent((PayPoWhiteRegister) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                PayPoWhiteWebContent.registerContent((PayPoWhiteRegister) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                AppUtils4.repaymentContent((PayPoWhiteRepayment) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                AppUtils4.repaymentContent((PayPoWhiteRepayment) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                CoreUiComponents.filtersContent((CoreSelectableFilters) this.target, (PriceRangeInputState) this.text, (FilterInputState) this.config, (FiltersScreenAnalyticsData) this.onDismiss, (Function1) this.onRetry, (Function0) this.onEvent, (Function1) this.onSubmit, (Function2) this.content, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                CoreUiComponents.filtersContent((CoreSelectableFilters) this.target, (PriceRangeInputState) this.text, (FilterInputState) this.config, (FiltersScreenAnalyticsData) this.onDismiss, (Function1) this.onRetry, (Function0) this.onEvent, (Function1) this.onSubmit, (Function2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.scratchCardContent((CorePromoHooksScratchCardData) this.target, (ErrorResult8) this.content, (String) this.text, (Function0) this.onEvent, (Function0) this.onDismiss, (Function1) this.config, (Function1) this.onSubmit, (Function0) this.onRetry, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposeUiHelpers.scratchCardContent((CorePromoHooksScratchCardData) this.target, (ErrorResult8) this.content, (String) this.text, (Function0) this.onEvent, (Function0) this.onDismiss, (Function1) this.config, (Function1) this.onSubmit, (Function0) this.onRetry, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                AnimatedExpandableSection.expandableSection((Modifier2) this.target, (Function0) this.onEvent, (Function0) this.onDismiss, (String) this.text, (String) this.content, (String) this.config, (Function0) this.onRetry, (String) this.onSubmit, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                AnimatedExpandableSection.expandableSection((Modifier) this.target, (Function0) this.onEvent, (Function0) this.onDismiss, (String) this.text, (String) this.content, (String) this.config, (Function0) this.onRetry, (String) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Covers caseIndex 5 and any value outside 0–4.
             default:
                 ((Integer) obj2).getClass();
-                ProgressBarComposables.showLabeledItems((Modifier2) this.target, (String) this.text, (String) this.content, (ItemsState) this.config, (List) this.onEvent, (Function1) this.onDismiss, (Function1) this.onRetry, (Function1) this.onSubmit, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                ProgressBarComposables.showLabeledItems((Modifier) this.target, (String) this.text, (String) this.content, (ItemsState) this.config, (List) this.onEvent, (Function1) this.onDismiss, (Function1) this.onRetry, (Function1) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

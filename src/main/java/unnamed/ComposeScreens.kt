@@ -13,6 +13,10 @@ import com.prirovan.core.data.FlashSaleData
 import kotlin.jvm.internal.Intrinsics
 import org.koin.compose.currentKoinScope
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Holds several three-argument bodies (mostly composable content) in one class;
  * [caseId] selects the body that [invoke] runs against [target].
@@ -29,7 +33,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             composer.startReplaceGroup(-1617795363)
             val inspectionMode = composer.consume(PreviewLocals.LocalInspectionMode) as Boolean
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             val texts: PaymentTexts
             // In inspection mode the texts are a PreviewPaymentTexts remembered once with no key,
             // so the Koin lookup never runs in previews.
@@ -166,7 +170,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val backgroundColor = (composer.consume(AppThemeLocals.LocalColors) as AppColors).palette.background
             val shape = UiCommons.rectangleShape
-            val background = DrawModifiers.background(ModifierCompanion.instance, backgroundColor, shape)
+            val background = DrawModifiers.background(Modifier, backgroundColor, shape)
             val animation = ScreenStateResource.Lottie(2131886087)
             val title = StringResources.get(composer, 2131951832)
             val message = StringResources.get(composer, 2131953558)
@@ -174,7 +178,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
             // object on every recomposition until the controller changes.
             val navChanged = composer.changedInstance(navController)
             var onSignIn = composer.rememberedValue()
-            if (navChanged || onSignIn === ComposerCompanion.Empty) {
+            if (navChanged || onSignIn === Composer.Empty) {
                 val reference = NavFunctionReference(
                     0, navController, SignInNavigation::class.java, "navToSignInScreen",
                     "navToSignInScreen(Landroidx/navigation/NavController;)V", 1, 2,
@@ -222,7 +226,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val state = target as TextHelpDeskSectionState?
         val composer = p2 as ComposerImpl
         val changed = p3 as Int
-        val rowAlignment = Alignments.rowCenter
+        val rowAlignment = Alignment.CenterVertically
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             // An empty section still opens and closes its own group, so switching to or from it
             // replaces a single group.
@@ -230,7 +234,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 composer.startReplaceGroup(228353824)
                 composer.end(false)
             } else {
-                val base = ModifierCompanion.instance
+                val base = Modifier
                 // Each state kind uses a distinct group key, so changing kind swaps the whole
                 // subtree instead of reusing slots.
                 if (state is BindText1) {
@@ -429,7 +433,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             // Height comes from the target and width is fixed at 24.
-            val sized = SizeModifiers.height(ModifierCompanion.instance, height.value)
+            val sized = SizeModifiers.height(Modifier, height.value)
             composer.consume(AppThemeLocals.LocalDimensions)
             Spacers.spacer(composer, SizeModifiers.width(sized, 24.0f))
         } else {
@@ -503,8 +507,8 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
      * through to the last branch, which returns a modifier instead of Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerCompanion.Empty
-        val baseModifier = ModifierCompanion.instance
+        val empty = Composer.Empty
+        val baseModifier = Modifier
         return when (caseId) {
             0 -> {
                 val localeList = target as TextLocaleList
@@ -539,7 +543,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 } else {
                     composer.startReplaceGroup(-20548177)
                     DesignTheme.current(composer)
-                    val padded = ModifierFactory.padding(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                    val padded = ModifierFactory.padding(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     TextViews.text(
                         options.label,
                         (DesignTheme.current(composer).typography as DesignTypography).caption,
@@ -559,7 +563,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     val fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
                     composer.consume(AppThemeLocals.LocalDimensions)
                     val padded = ModifierFactory.paddingAll(fullWidth, 16.0f)
-                    val alignment = Alignments.columnCenter
+                    val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
@@ -591,7 +595,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
             }
 
             4 -> {
-                val boxModifier = target as UiModifier
+                val boxModifier = target as Modifier
                 val loading = p1 as Boolean
                 val composer = p2 as ComposerImpl
                 var changed = p3 as Int
@@ -655,7 +659,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     composer.consume(AppThemeLocals.LocalDimensions)
                     StockBadges.lowStockLabel(
                         count, 0, composer,
-                        ModifierFactory.padding(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                        ModifierFactory.padding(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     )
                     composer.end(false)
                 }
@@ -720,7 +724,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     (composer.consume(colors) as AppColors).palette.background,
                     UiCommons.rectangleShape,
                 )
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignments.columnStart, composer, 0)
+                val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierComposition.materialize(composer, background)
@@ -763,7 +767,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     (composer.consume(colors) as AppColors).palette.background,
                     UiCommons.rectangleShape,
                 )
-                val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignments.columnStart, composer, 0)
+                val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierComposition.materialize(composer, background)
@@ -800,7 +804,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignments.columnStart, composer, 0)
+                    val measurePolicy = ColumnMeasure.columnMeasurePolicy(ModifierFactory.arrangementTop, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierComposition.materialize(composer, baseModifier)
@@ -961,7 +965,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     composer.consume(dimensions)
                     composer.consume(dimensions)
                     val padded = ModifierFactory.paddingHorizontalVertical(baseModifier, 16.0f, 12.0f)
-                    val measurePolicy = RowMeasure.rowMeasurePolicy(ModifierFactory.arrangementStart, Alignments.rowTop, composer, 0)
+                    val measurePolicy = RowMeasure.rowMeasurePolicy(ModifierFactory.arrangementStart, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierComposition.materialize(composer, padded)
@@ -1139,7 +1143,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                     val index = item.index
                     // A null selectedIndex means no row is treated as selected.
                     val isSelected = selectedIndex != null && index == selectedIndex
-                    var rowModifier: UiModifier = ModifierCompanion.instance
+                    var rowModifier: Modifier = Modifier
                     if (isSelected) {
                         composer.consume(AppThemeLocals.LocalDimensions)
                         rowModifier = ModifierFactory.padding(rowModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7)
@@ -1221,7 +1225,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
             else -> {
                 // This branch returns a composed modifier instead of Unit.
                 val manager = target as LegacySelectionManager
-                val base = p1 as UiModifier
+                val base = p1 as Modifier
                 val composer = p2 as ComposerImpl
                 composer.startReplaceGroup(1980580247)
                 val density = composer.consume(UiLocals.localDensity)
@@ -1229,7 +1233,7 @@ class ComposeScreens(@JvmField val target: Any?, @JvmField val caseId: Int) : Tr
                 // The offset state is created once and is not keyed on the manager or density, so
                 // it survives changes to either.
                 if (offsetState === empty) {
-                    offsetState = androidx.compose.runtime.d.k(PointerOffset(0L))
+                    offsetState = androidx.compose.runtime.mutableStateOf(PointerOffset(0L))
                     composer.updateRememberedValue(offsetState)
                 }
                 val offset = offsetState as MutableValue

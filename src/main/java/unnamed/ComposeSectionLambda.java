@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of several merged composable bodies, chosen by kind. invoke receives the composer and
@@ -22,7 +27,7 @@ public final class ComposeSectionLambda implements Function2 {
     /**
      * This constructor always sets kind 3. The trailing int is not stored.
      */
-    public ComposeSectionLambda(Modifier2 modifier2, Function0 function0, PanelState panelState, long j11, TextStyle2 textStyle2, int i) {
+    public ComposeSectionLambda(Modifier modifier2, Function0 function0, PanelState panelState, long j11, TextStyle textStyle2, int i) {
         this.kind = 3;
         this.first = modifier2;
         this.second = function0;
@@ -56,7 +61,7 @@ public final class ComposeSectionLambda implements Function2 {
         this.fourth = colorFilterHolder;
     }
 
-    public ComposeSectionLambda(String str, String str2, String str3, TextStyle2 textStyle2, long j11, int i) {
+    public ComposeSectionLambda(String str, String str2, String str3, TextStyle textStyle2, long j11, int i) {
         this.kind = 2;
         this.first = str;
         this.second = str2;
@@ -83,12 +88,12 @@ public final class ComposeSectionLambda implements Function2 {
                 ColorScheme4 colorScheme4 = (ColorScheme4) this.second;
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.third;
                 Stepper stepper = (Stepper) this.fourth;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int flags = ((Integer) obj2).intValue();
                 // The body runs based on bit 0 and on whether the low two bits differ from 2. For
                 // example, flags 2 passes false. When the body is skipped, skipToGroupEnd moves
                 // past its group.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int i = 0;
                     for (Object next : list) {
                         int i11 = i + 1;
@@ -104,7 +109,7 @@ public final class ComposeSectionLambda implements Function2 {
                         // pass. The click action is rebuilt only when an input changed or no value
                         // was remembered yet; otherwise the stored one is reused.
                         boolean changed = composerImpl.changed(coroutineContextHolder) | composerImpl.changedInstance(colorScheme4)
-                                | composerImpl.changedInt(i) | composerImpl.changed(stepper) | composerImpl.changed(customizedCategoryChildItem);
+                                | composerImpl.changed(i) | composerImpl.changed(stepper) | composerImpl.changed(customizedCategoryChildItem);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == SlotMarkers.EMPTY) {
                             MenuClickAction menuClickAction = new MenuClickAction(coroutineContextHolder, i, customizedCategoryChildItem, colorScheme4, stepper);
@@ -124,27 +129,27 @@ public final class ComposeSectionLambda implements Function2 {
                 String str4 = (String) this.second;
                 TextOptions textOptions = (TextOptions) this.third;
                 ColorFilterHolder colorFilterHolder = (ColorFilterHolder) this.fourth;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The null branch opens and closes an empty replace group under its own key.
                     // This keeps the group structure valid whichever branch runs.
                     if (str3 == null) {
                         composerImpl.startReplaceGroup(-279807659);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-279807658);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Modifier2 sizedModifier = ModifierFactory.size(emptyModifier, 24.0F);
+                        Modifier sizedModifier = ModifierFactory.size(emptyModifier, 24.0F);
                         LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap locals = composerImpl.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, sizedModifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, sizedModifier);
                         NodeConstructor nodeConstructor = NodeSetters.factory;
                         composerImpl.startNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -158,8 +163,8 @@ public final class ComposeSectionLambda implements Function2 {
                                 false, false, null, 0, composerImpl, 0, 0, 32356);
                         // The node group closes first, then the replace group, in reverse order of
                         // opening.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -170,20 +175,20 @@ public final class ComposeSectionLambda implements Function2 {
                 String str5 = (String) this.first;
                 String str6 = (String) this.second;
                 String str7 = (String) this.third;
-                TextStyle2 textStyle22 = (TextStyle2) this.fourth;
-                ComposeContext composer3 = (ComposeContext) obj;
+                TextStyle textStyle22 = (TextStyle) this.fourth;
+                Composer composer3 = (Composer) obj;
                 // Cases 2 to 5 forward to a composable, passing changedFlags(1) as its flags.
-                int x = IntUtils.changedFlags(1);
+                int x = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProductMeasurementsKt.measurementRow(str5, str6, str7, textStyle22, this.value, composer3, x);
                 return unit;
             }
             case 3: {
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 Function0 function0 = (Function0) this.second;
                 PanelState panelState = (PanelState) this.third;
-                TextStyle2 textStyle23 = (TextStyle2) this.fourth;
-                ComposeContext composer4 = (ComposeContext) obj;
-                int x3 = IntUtils.changedFlags(1);
+                TextStyle textStyle23 = (TextStyle) this.fourth;
+                Composer composer4 = (Composer) obj;
+                int x3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CartQueriesKt.cartSection(modifier2, function0, panelState, this.value, textStyle23, composer4, x3);
                 return unit;
             }
@@ -192,8 +197,8 @@ public final class ComposeSectionLambda implements Function2 {
                 String str8 = (String) this.second;
                 RequestHandler requestHandler = (RequestHandler) this.third;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.fourth;
-                ComposeContext composer5 = (ComposeContext) obj;
-                int x4 = IntUtils.changedFlags(1);
+                Composer composer5 = (Composer) obj;
+                int x4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.sectionContent(navControllerWrapper, this.value, str8, requestHandler, coroutineLauncher, composer5, x4);
                 return unit;
             }
@@ -202,8 +207,8 @@ public final class ComposeSectionLambda implements Function2 {
                 NavControllerWrapper navControllerWrapper2 = (NavControllerWrapper) this.second;
                 CoroutineLauncher coroutineLauncher2 = (CoroutineLauncher) this.third;
                 AuthPasswordSetNewSetPasswordViewModel authPasswordSetNewSetPasswordViewModel = (AuthPasswordSetNewSetPasswordViewModel) this.fourth;
-                ComposeContext composer6 = (ComposeContext) obj;
-                int x5 = IntUtils.changedFlags(1);
+                Composer composer6 = (Composer) obj;
+                int x5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PasswordScreenKt.setPasswordScreen(str9, this.value, navControllerWrapper2, coroutineLauncher2, authPasswordSetNewSetPasswordViewModel, composer6, x5);
                 return unit;
             }

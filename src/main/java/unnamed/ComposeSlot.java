@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * renderContent and disposeContent both identify content by an Object argument.

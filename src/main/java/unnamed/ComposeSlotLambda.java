@@ -4,6 +4,8 @@ import com.prirovan.core.data.CoreProductMeasurement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves five slot lambdas; $contentLanguage picks the branch (0 to 3, any other value
@@ -50,7 +52,7 @@ public final class ComposeSlotLambda implements QuintFunction {
             // The body is skipped only when the masked flags equal 0x492: payload, index and the
             // third argument each report "same" (2, 16, 128) and bit 0x400 is set. A changed
             // payload gives 0x494 & 0x493 = 0x490, so the body runs.
-            if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                String text = StringResources.stringResource(composer, option.titleRes);
                // Payload counts as changed if known changed (4), or if bit 8 is set and its
                // instance differs.
@@ -91,7 +93,7 @@ public final class ComposeSlotLambda implements QuintFunction {
                int ordinal = filter.ordinal();
                flags |= composer.changed(ordinal) ? 256 : 128;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                String text = StringResources.stringResource(composer, filter.titleRes);
                boolean payloadChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && composer.changedInstance(payload));
                boolean invalid = composer.changedInstance(scrollState) | payloadChanged;
@@ -125,7 +127,7 @@ public final class ComposeSlotLambda implements QuintFunction {
             if ((changed & 0x180) == 0) {
                flags |= composer.changed(text) ? 256 : 128;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                boolean payloadChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && composer.changedInstance(payload));
                boolean invalid = composer.changedInstance(scrollState) | payloadChanged;
                Object block = composer.rememberedValue();
@@ -160,7 +162,7 @@ public final class ComposeSlotLambda implements QuintFunction {
             if ((changed & 0x180) == 0) {
                flags |= composer.changed(text) ? 256 : 128;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
                boolean payloadChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && composer.changedInstance(payload));
                boolean invalid = composer.changedInstance(scrollState) | payloadChanged;
                Object block = composer.rememberedValue();

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes HighlightedButton with the arguments captured at construction. The second invoke
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeStateLambda implements Function2 {
     public final Function0 $onStart;
     public final String $zoomStatus;
-    public final Modifier2 $trigger;
+    public final Modifier $trigger;
     public final Function0 $onStop;
     public final Integer $zoomSize;
     public final boolean $zoomState;
@@ -25,7 +28,7 @@ public final class ComposeStateLambda implements Function2 {
     public final int $$default;
     public final int $$default2;
 
-    public ComposeStateLambda(Function0 function0, String str, Modifier2 modifier2, Function0 function02, Integer num, boolean z, boolean z2, String str2, boolean z3, long j, long j2, long j3, int changed, int default1, int default2) {
+    public ComposeStateLambda(Function0 function0, String str, Modifier modifier2, Function0 function02, Integer num, boolean z, boolean z2, String str2, boolean z3, long j, long j2, long j3, int changed, int default1, int default2) {
         this.$onStart = function0;
         this.$zoomStatus = str;
         this.$trigger = modifier2;
@@ -45,12 +48,12 @@ public final class ComposeStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object number) {
-        k64 composerArg = (k64) composer;
+        Composer composerArg = (Composer) composer;
         // The lowest bit is or'ed into the captured changed flags before they are passed on.
-        int iW = IntUtils.changedFlags(this.$$changed | 1);
+        int iW = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Only $$default goes through IntUtils.changedFlags. $$default2 is passed through exactly
         // as captured.
-        int iW2 = IntUtils.changedFlags(this.$$default);
+        int iW2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         AppUiHelpers2.HighlightedButton(this.$onStart, this.$zoomStatus, this.$trigger, this.$onStop, this.$zoomSize, this.$zoomState, this.$shouldZoom, this.$screenEvent, this.$shouldHighlight, this.$zoomStatusSize, this.$zoomStatusStop, this.$zoomStatusStart, composerArg, iW, iW2, this.$$default2);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
@@ -70,14 +76,14 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     FilterClearCallback filterClearCallback = (FilterClearCallback) first;
                     CoreSelectableFilters coreSelectableFilters = (CoreSelectableFilters) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // shouldCompose is false only when bit 4 of the change mask is set and bit 0
                     // is clear. Bit 0 is also passed to shouldExecute on its own. When execution
                     // is declined, skipToGroupEnd keeps the content from the previous composition.
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         // When flag is false, only an empty group with a different key is emitted,
                         // so switching flag replaces the filter host rather than updating it.
                         if (flag) {
@@ -111,10 +117,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             FunctionModifiers onSelectFilter = (FunctionModifiers) rememberedValue2;
                             FilterComponents.FilterHost(filterType, scrollState, coreSelectableFilters,
                                     (Function1) onBarPositionChange, (Function1) onSelectFilter, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1202839463);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -125,11 +131,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     Function1 onClick = (Function1) first;
                     View view = (View) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         // Resource ids and the trailing integers are passed through as given. The
                         // cell's content lambda captures flag, onClick and view.
                         ComposeUiHelpers.hapticCell(StringResources.stringResource(composerImpl, 2131953339),
@@ -148,11 +154,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     Color2 color2 = (Color2) first;
                     CoreHookData coreHookData = (CoreHookData) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         long titleColor;
                         if (color2 == null) {
                             // With no explicit color, the title falls back to the theme's
@@ -160,10 +166,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             // branch's group.
                             composerImpl.startReplaceGroup(764396381);
                             titleColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.primary;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(764394800);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // An explicit color2 wins. This branch's group stays empty because
                             // nothing is read inside it.
                             titleColor = color2.value;
@@ -179,11 +185,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     MapPointContent pointContent = (MapPointContent) first;
                     MapPoint mapPoint = (MapPoint) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         // Passes Boolean.TRUE for the second argument, and flag unchanged as the
                         // third.
                         pointContent.invoke(mapPoint, Boolean.TRUE, flag, composerImpl, 48);
@@ -196,7 +202,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     SummaryState summaryState = (SummaryState) first;
                     Function0 onCouponsClick = (Function0) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Unlike the other branches, this one never reads changedArg and never skips.
                     // It recomposes its whole body each time it is invoked. When the state is not
                     // a VisibleDiscountSummary it emits nothing and returns Unit.
@@ -211,22 +217,22 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         result = Unit.INSTANCE;
                     } else {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
-                        UiModifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
+                        Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
                                 ThemeAccess.current(composer).colors.getBackground(), Shapes.RECTANGLE);
                         VerticalArrangement top = LayoutDefaults.TOP;
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emits the outer column node. A node is created on first insertion and
                         // reused afterwards. The setters below run in a fixed order (measure
                         // policy, local map, hash, attach callback, modifier), and every other
                         // node in this class repeats that order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -245,18 +251,18 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
                         AppComposeHelpers.getLocalDensityValue(composer);
                         AppComposeHelpers.getLocalDensityValue(composer);
-                        UiModifier rowModifier = SizeModifiers.fillWidth(
+                        Modifier rowModifier = SizeKt.fillMaxWidth(
                                 LayoutDefaults.paddingSymmetric(modifier, 16.0F, 10.0F), 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         AppComposeHelpers.getLocalDensityValue(composer);
                         // The row spaces its children 8 apart and centers them vertically.
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedAlignment(8.0F, true, new ShapeRounded(1)), centerVertically, composer, 48);
-                        int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composerImpl.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -281,7 +287,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         String alternativePrice;
                         if (pair == null) {
                             composerImpl.startReplaceGroup(484513686);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             alternativePrice = null;
                         } else {
                             composerImpl.startReplaceGroup(484513687);
@@ -290,10 +296,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             // and to pick the button weight.
                             alternativePrice = "(" + ColorUtils.formatPrice(((Number) pair.getFirst()).doubleValue(),
                                     (String) pair.getSecond(), null, composer, 14) + ")";
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         AppComposeHelpers.getLocalDensityValue(composer);
-                        UiModifier textColumnModifier = LayoutDefaults.paddingSymmetricDefault(modifier, 0.0F, 2.0F, 1);
+                        Modifier textColumnModifier = LayoutDefaults.paddingSymmetricDefault(modifier, 0.0F, 2.0F, 1);
                         float weight = 1.0F;
                         // Weights must be greater than zero, and values above Float.MAX_VALUE are
                         // capped to it. The text column uses a fixed weight of 1.0, so it shares
@@ -301,16 +307,16 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        UiModifier weightedModifier = textColumnModifier.then(
+                        Modifier weightedModifier = textColumnModifier.then(
                                 new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         AppComposeHelpers.getLocalDensityValue(composer);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedAlignment(2.0F, true, new ShapeRounded(1)), start, composer, 0);
-                        int textColumnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap textColumnLocalMap = composerImpl.currentLocalMap();
-                        UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                        int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -353,17 +359,17 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             Texts.text(summaryText, textStyles.caption.regular, null, 0L, false,
                                     AppComposeHelpers.getLocalColors(composer).additional.secondaryText, 0, 1, 0, null,
                                     null, null, null, composer, 12582912, 0, 8028);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(154919905);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the text column node opened at 253. The three endGroup(true)
                         // calls at 293, 307 and 308 pair with the three startReusableNode calls at
                         // 253, 209 and 181, innermost first. Adding or removing a node means
                         // adding or removing its matching endGroup(true) here too, or the group
                         // stack no longer lines up.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         float buttonWeight;
                         // The button gets weight 0.6 when an alternative price is shown and 0.9
                         // otherwise. Both values pass the positive-weight check below.
@@ -381,9 +387,9 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                 buttonWeightSpec, null, false, false, null, false, 0L, 0L, composer, 0, 2040);
                         // Closes the row node from 209, after the button has been emitted as its
                         // last child.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // Closes the outer column node from 181.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         result = Unit.INSTANCE;
                     }
                     return result;
@@ -392,22 +398,22 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     PushNotification pushNotification = (PushNotification) first;
                     Function1 closeNotificationDetailsSheet = (Function1) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP,
                                 centerHorizontally, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -424,7 +430,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             composerImpl.startReplaceGroup(-379630044);
                             ComposeUtilsKt.urlImage(pushNotification.image,
                                     MiscHelpersKt.withTestTag(ComposeFactories.aspectRatio(LoadingIndicator.clip(
-                                            SizeModifiers.fillWidth(SizeModifiers.heightIn(
+                                            SizeKt.fillMaxWidth(SizeModifiers.heightIn(
                                                     LayoutDefaults.paddingEdgesDefault(baseModifier, 12.0F, 0.0F, 12.0F,
                                                             32.0F, 2),
                                                     0.0F, 279.0F, 1), 1.0F),
@@ -432,19 +438,19 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                             "notificationCenterDetailsSheetImage"),
                                     false, null, null, null, null, ThemeAccess.current(composerImpl).colors.getPlaceholder(),
                                     null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-379093806);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        UiModifier titleModifier = MiscHelpersKt.withTestTag(
+                        Modifier titleModifier = MiscHelpersKt.withTestTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 "notificationCenterDetailsSheetTitleLabel");
                         Texts.text(pushNotification.title,
                                 ((Typography) ThemeAccess.current(composerImpl).typography).textSize16Medium,
                                 titleModifier, 0L, false, ThemeAccess.current(composerImpl).colors.getAccent(), 0, 0, 3,
                                 null, null, null, null, composerImpl, 0, 0, 7896);
-                        UiModifier descriptionModifier = MiscHelpersKt.withTestTag(
+                        Modifier descriptionModifier = MiscHelpersKt.withTestTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "notificationCenterDetailsSheetDescLabel");
                         Texts.text(pushNotification.description,
@@ -456,11 +462,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         // non-empty.
                         if ((deeplink != null && deeplink.length() > 0 ? deeplink : null) == null) {
                             composerImpl.startReplaceGroup(-378227574);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-378227573);
-                            UiModifier buttonModifier = LayoutDefaults.paddingEdges(
-                                    SizeModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 8.0F, 12.0F, 24.0F);
+                            Modifier buttonModifier = LayoutDefaults.paddingEdges(
+                                    SizeKt.fillMaxWidth(baseModifier, 1.0F), 12.0F, 8.0F, 12.0F, 24.0F);
                             String buttonText = StringResources.stringResource(composerImpl, 2131952626);
                             // The click action is rebuilt when the close callback changes, or when
                             // the notification differs by instance rather than by equality.
@@ -474,10 +480,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             Buttons.primaryButton((Function0) rememberedValue, buttonText, buttonModifier, null, false,
                                     this.flag, "notificationCenterDetailsSheetOpenOfferButton", false, 0L, 0L,
                                     composerImpl, 1572864, 1944);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node from 331, after the optional button group.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -487,11 +493,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     OrderProductsSheetState orderedProductsSheetState = (OrderProductsSheetState) first;
                     NavControllerWrapper navController = (NavControllerWrapper) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         boolean alternativePricesEnabled = ComposeFactories.isFeatureEnabled(
                                 FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
                         // This group is opened whether or not flag is set. It wraps the remember,
@@ -511,7 +517,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         } else {
                             onProductClick = null;
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         OrderProductsSheet.content(orderedProductsSheetState, alternativePricesEnabled, onProductClick,
                                 composerImpl, 0);
                     } else {
@@ -523,11 +529,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     OrderDetailsItem orderDetailItem = (OrderDetailsItem) first;
                     Function1 onCancelSelected = (Function1) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         ReturnStatus status = orderDetailItem.status;
                         // The group around the remember gives this slot a fixed position before
                         // renderOrderItem emits its content.
@@ -541,7 +547,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function0 onCancel = (Function0) rememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         CartComposablesKt.renderOrderItem(orderDetailItem, status, this.flag, onCancel, composerImpl, 0);
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
                     } else {
@@ -553,11 +559,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     ProductViewModelBoard productViewModelBoard = (ProductViewModelBoard) first;
                     ProductCallback productCallback = (ProductCallback) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         String titleText = StringResources.stringResource(composerImpl, 2131953596);
                         // Each remembered callback has its own key. removeBoard follows the board
                         // instance and the dismiss action follows the callback instance.
@@ -591,24 +597,24 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     PriceTag priceTag = (PriceTag) first;
                     Function1 maximumPriceSelected = (Function1) second;
                     ListScope listScope = (ListScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // When the caller passed no state for the scope argument (bits 1–2 both zero),
                     // the state is worked out here. It is 4 if listScope changed since the last
                     // composition and 2 (unchangedBits) if not. The skip check below relies on
                     // these bits.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(listScope) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(listScope) ? 4 : unchangedBits;
                     }
                     // The check masks three bits here, not two, because the scope's state bits
                     // take part. Worked example: changedArg 16 with an unchanged listScope becomes
                     // 18, and 18 & 0x13 = 18, so the body may be skipped. With a changed listScope
                     // it becomes 20, and 20 & 0x13 = 16, so the body always runs.
                     boolean shouldCompose = (intValue & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         composerImpl.consume(ThemeLocals.LocalDimens);
-                        UiModifier cellModifier = listScope.align(SizeModifiers.size(modifier, 48.0F), Alignments.CENTER);
+                        Modifier cellModifier = listScope.align(SizeModifiers.size(modifier, 48.0F), Alignment.Companion.getCenter());
                         // checked is false only when the tag is selected but not yet applied.
                         // Every other combination gives true, e.g. selected=false or applied=true.
                         Boolean checked = priceTag.selected && !priceTag.applied ? false : trueValue;
@@ -624,10 +630,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             onCheckedChange = (Function1) rememberedValue;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2081831082);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             onCheckedChange = null;
                         }
                         CardFormStyle.selectionCell(cellModifier, checked, true, false, onCheckedChange, null, null,
@@ -641,11 +647,11 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 {
                     ProductViewModel2 boardModel = (ProductViewModel2) first;
                     NavControllerWrapper navController = (NavControllerWrapper) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         String titleText = StringResources.stringResource(composerImpl, 2131953607);
                         String descriptionText = StringResources.stringResource(composerImpl, 2131953611);
                         String confirmText = StringResources.stringResource(composerImpl, 2131953569);
@@ -679,27 +685,27 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     Function0 onScreenStarted = (Function0) first;
                     Function2 loginWithGoogleAction = (Function2) second;
                     OnboardingScreens.PromoState promo = (OnboardingScreens.PromoState) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same derivation as in case 9, using the promo state as the scope. 4 is ORed
                     // in when it changed and 2 when it did not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(promo) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(promo) ? 4 : unchangedBits;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
-                        UiModifier boxModifier = AppComposeHelpers.withBackgroundColor(
-                                SizeModifiers.fillSize(modifier, 1.0F),
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
+                        Modifier boxModifier = AppComposeHelpers.withBackgroundColor(
+                                SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).main.background,
                                 Shapes.RECTANGLE);
-                        BoxMeasurePolicy boxPolicy = BoxHelpers.box(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValuesMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                        BoxMeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -728,7 +734,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             StatusScreens.statusScreen(null, promoData, null, null, (Function0) rememberedValue,
                                     loginWithGoogleAction, 0, false, 0L, true, null, null, null, null, composerImpl, 0,
                                     48, 128925);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(promo instanceof NoneRefreshState)) {
                                 // Only Content and NoneRefreshState are handled. Any other promo
@@ -736,17 +742,17 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                 throw ComposeSupport.invalidBranch(composerImpl, -23311524, false);
                             }
                             composerImpl.startReplaceGroup(-722319962);
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             ThemeLocal dimensLocal = ThemeLocals.LocalDimens;
                             composerImpl.consume(dimensLocal);
                             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedAlignment(24.0F, true, new ShapeRounded(1)), centerHorizontally,
                                     composerImpl, 48);
-                            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValuesMap columnLocalMap = composerImpl.currentLocalMap();
-                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -770,12 +776,12 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             // group and this single call ends whichever one was started. Next come
                             // the column node from 633 and then the replace group from 623. The
                             // box node is closed at 656.
-                            composerImpl.endGroup(false);
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the box node from 590 in both promo branches.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -786,8 +792,8 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     ScrollbarOffsetState scrollbarOffsetData = (ScrollbarOffsetState) first;
                     MutableValue orientationState = scrollbarOffsetData.orientationState;
                     ScrollbarState scrollbarState = (ScrollbarState) second;
-                    UiComposer composer = (UiComposer) composerArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This branch never reads changedArg and never skips. It returns the built
                     // scrollbar modifier instead of Unit, and the group must be closed (700)
                     // before returning.
@@ -805,7 +811,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     }
                     // Derives offsetState from scrollbarOffsetData through a remembered function.
                     // That function is recreated only when scrollbarOffsetData changes.
-                    MutableValue offsetState = androidx.compose.runtime.d.m((Function1) rememberedValue, composerImpl);
+                    MutableValue offsetState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) rememberedValue, composerImpl, 0);
                     Object rememberedDelegate = composerImpl.rememberedValue();
                     // The delegate is created once, on first composition, and is not keyed on
                     // anything. Later compositions always return the first instance.
@@ -830,10 +836,10 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     // exactly 0.0.
                     boolean scrollEnabled = flag
                             && ((FloatStateValue) scrollbarOffsetData.velocityState).floatValue() != 0.0F;
-                    UiModifier scrollbarModifier = ScrollableModifiers.scrollbar(EmptyModifier.INSTANCE,
+                    Modifier scrollbarModifier = ScrollableModifiers.scrollbar(EmptyModifier.INSTANCE,
                             delegatingScrollState, axis, scrollEnabled, reverseDirection, scrollbarState);
                     // Ends the group from 669 before the modifier is returned.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return scrollbarModifier;
                 }
             default:
@@ -841,16 +847,16 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                     Function1 onSelectedProductClicked = (Function1) first;
                     CoreWishlistProduct wishlistProduct = (CoreWishlistProduct) second;
                     ListScope listScope = (ListScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(listScope) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(listScope) ? 4 : unchangedBits;
                     }
                     // Same three-bit skip check as case 9, with the scope bits derived just above.
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : falseValue;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
-                        UiModifier cellModifier = listScope.align(modifier, Alignments.CENTER);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
+                        Modifier cellModifier = listScope.align(modifier, Alignment.Companion.getCenter());
                         // The cell's selected state comes straight from flag. The click action is
                         // rebuilt when either the callback or the product changes.
                         Boolean selected = flag;

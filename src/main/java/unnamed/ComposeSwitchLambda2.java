@@ -16,6 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries many small composable bodies. Each instance holds a branch index and three
@@ -62,22 +68,22 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function2 content = (Function2) capturedC;
                     MutableValue stateHolder = (MutableValue) capturedD;
                     boolean toggled = (Boolean) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 1-2 still zero mean the caller did not say whether the argument
                     // changed, so it is compared here. 4 is ORed in when it differs and 2 when it
                     // is the same; the skip test below depends on exactly these values.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerEngine) composer).changedBoolean(toggled) ? 2 : changedBits;
+                        changed |= !((ComposerImpl) composer).changed(toggled) ? 2 : changedBits;
                     }
                     // shouldRun is false only when bits 1 and 4 are set and the force bit 0 is
                     // clear, i.e. the argument compared equal and nothing else changed. For
                     // example, 18 & 0x13 = 18 skips, while 20 (changed, 4|16) & 0x13 = 16 runs.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     // When execution is not needed, skipToGroupEnd keeps the previous output for
                     // this group.
-                    if (engine.shouldExecute(changed & 1, shouldRun)) {
+                    if (engine.shouldExecute(shouldRun, changed & 1)) {
                         if (toggled) {
                             engine.startReplaceGroup(-1329747570);
                             boolean clickChanged = engine.changed(onClick);
@@ -90,7 +96,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                 engine.updateRememberedValue(remembered);
                             }
                             ButtonHolder.Button(0, engine, null, (Function0) remembered);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(-1329496222);
                             // Both branches open a group so that the two endGroup calls below
@@ -103,8 +109,8 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                 content.invoke(engine, 0);
                             }
                             // Closes the inner group (null or content), then the outer else group.
-                            engine.endGroup(false);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -117,14 +123,14 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function0 onClick = (Function0) capturedB;
                     Function2 content = (Function2) capturedC;
                     boolean toggled = (Boolean) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerEngine) composer).changedBoolean(toggled) ? 2 : changedBits;
+                        changed |= !((ComposerImpl) composer).changed(toggled) ? 2 : changedBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(changed & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, changed & 1)) {
                         if (toggled) {
                             engine.startReplaceGroup(-2015077090);
                             // Both the config instance and onClick are keys, so a change to either
@@ -136,7 +142,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                 engine.updateRememberedValue(remembered);
                             }
                             ButtonHolder.Button(0, engine, null, (Function0) remembered);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(-2014817093);
                             if (content == null) {
@@ -145,8 +151,8 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                 engine.startReplaceGroup(-1311920089);
                                 content.invoke(engine, 0);
                             }
-                            engine.endGroup(false);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -159,7 +165,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function1 onResult = (Function1) capturedC;
                     MutableValue stateHolder = (MutableValue) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // getClass() is only a null check and throws NullPointerException when the
                     // scope is null.
@@ -168,21 +174,21 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     // alone skips, and 17 (force bit set) still runs.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.top, Alignments.start, engine, 0);
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
+                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.top, Alignment.Companion.getStart(), engine, 0);
                         // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 becomes 3.
-                        int keyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap locals = engine.currentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(engine, emptyModifier);
+                        int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                        LocalsMap locals = engine.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(engine, emptyModifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeOps.factory;
                         // A node is created on first insertion and reused after that. The setters
                         // below run in both cases, so measure policy, locals, key hash and
                         // modifier stay current.
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(factory);
                         } else {
                             engine.useNode();
@@ -206,15 +212,15 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         long textColor = ((AppColors) engine.consume(ThemeKt.LocalColors)).neutral.primary;
                         TextViews.Text(description, bodyStyle, ModifierFactory.fillWidth(emptyModifier, 1.0F), 0L, false, textColor, 0, 0, 0, null, null, null, "descriptionLabel", engine,
                                 384, 384, 4056);
-                        UiModifier fullWidth = ModifierFactory.fillWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = ModifierFactory.fillWidth(emptyModifier, 1.0F);
                         ((Dimens) engine.consume(ThemeKt.LocalDimens)).getClass();
-                        UiModifier paddedModifier = LayoutKit.paddingSymmetric(fullWidth, 0.0F, 12.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int boxKeyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap boxLocals = engine.currentCompositionLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
+                        Modifier paddedModifier = LayoutKit.paddingSymmetric(fullWidth, 0.0F, 12.0F, 1);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                        LocalsMap boxLocals = engine.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(factory);
                         } else {
                             engine.useNode();
@@ -229,8 +235,8 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         LayoutKit.animatedContent(null, scanResult, null, 0, null, ComposableLambdas.rememberLambda(-117489789, new ScanResultContent(onResult, stateHolder), engine), engine, 196608, 29);
                         // These two node groups close in reverse order: first the box, then the
                         // column. They pair with the two startReusableNode calls.
-                        engine.endGroup(true);
-                        engine.endGroup(true);
+                        engine.endNode();
+                        engine.endNode();
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -242,30 +248,30 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function0 onNavigateBack = (Function0) capturedB;
                     Function2 errorContent = (Function2) capturedC;
                     AddressSearchViewModel2.SearchState uiState = (AddressSearchViewModel2.SearchState) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Null check: a null uiState throws before any composition work.
                     uiState.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerEngine) composer).changed(uiState) ? 4 : sameBits;
+                        changed |= ((ComposerImpl) composer).changed(uiState) ? 4 : sameBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         // Loading is matched by equals against a singleton, and the other states
                         // by type.
                         if (uiState.equals(Loading4.INSTANCE)) {
                             engine.startReplaceGroup(-1280828634);
                             Indicators.LoadingIndicator(null, 0L, engine, 0, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else if (uiState instanceof AddressSearchViewModel2.SearchState.Empty) {
                             engine.startReplaceGroup(-1280826689);
                             ScreenStateViewKt.ScreenState(null,
                                     new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null),
                                     StringResources.get(engine, 2131953557), StringResources.get(engine, 2131953188), null, null, null, false, false, false,
                                     0L, null, null, null, null, null, null, engine, 0, 0, 131057);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else if (uiState instanceof AddressSearchViewModel2.SearchState.Success) {
                             // Each replace group key is unique within this when, so switching
                             // states replaces the old content instead of reusing its slots.
@@ -280,7 +286,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                 engine.updateRememberedValue(remembered);
                             }
                             ListLayouts.lazyColumn(null, null, null, null, null, null, false, null, (Function1) remembered, engine, 0, 511);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else {
                             // uiState must be one of Loading, Empty, Success or Error, and any
                             // other subtype throws from noWhenBranch.
@@ -290,7 +296,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             engine.startReplaceGroup(-1280791343);
                             StatusScreens.StatusScreen(null, ((AddressSearchViewModel2.SearchState.Error) uiState).error, null, null, onNavigateBack,
                                     errorContent, 2131953526, false, 0L, false, null, null, null, null, engine, 0, 0, 130845);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -303,14 +309,14 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     String selectedSubject = (String) capturedC;
                     Function1 onSubjectSelected = (Function1) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
-                        UiModifier listModifier = TestTags.testTag(emptyModifier, "subjectsList");
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier listModifier = TestTags.testTag(emptyModifier, "subjectsList");
                         // All three inputs key the list builder, and a new subjects list instance
                         // alone is enough to rebuild it.
                         boolean invalid = engine.changedInstance(subjects) | engine.changed(selectedSubject) | engine.changed(onSubjectSelected);
@@ -331,31 +337,31 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     PasswordState passwordState = (PasswordState) capturedC;
                     Function1 onPasswordChanged = (Function1) capturedD;
                     AuthPasswordSetNewSetPasswordViewModel.SetPasswordState setPasswordState = (AuthPasswordSetNewSetPasswordViewModel.SetPasswordState) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     setPasswordState.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerEngine) composer).changed(setPasswordState) ? 2 : changedBits;
+                        changed |= !((ComposerImpl) composer).changed(setPasswordState) ? 2 : changedBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         // The empty state shows the lottie screen. Every other state shows the
                         // login section with the password form built by case 6.
                         if (setPasswordState instanceof SetPasswordEmpty) {
                             engine.startReplaceGroup(599168141);
-                            UiModifier offsetModifier = AppHelpers.withLayoutOffset(emptyModifier);
+                            Modifier offsetModifier = AppHelpers.withLayoutOffset(emptyModifier);
                             ((Dimens) engine.consume(ThemeKt.LocalDimens)).getClass();
-                            UiModifier paddedModifier = LayoutKit.paddingEach(offsetModifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                            int keyHash = Long.hashCode(engine.compoundKeyHash);
-                            LocalsMap locals = engine.currentCompositionLocalMap();
-                            UiModifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
+                            Modifier paddedModifier = LayoutKit.paddingEach(offsetModifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
+                            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                            LocalsMap locals = engine.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
                             UiNode.Companion.getClass();
                             NodeFactory factory = UiNodeOps.factory;
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(factory);
                             } else {
                                 engine.useNode();
@@ -374,8 +380,8 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                                     true, false, ColorPresets.tint, null, null, null, null, ColorRoles.surface, null, engine, 905969664, 0, 96497);
                             // true closes the box node opened above, and false closes the replace
                             // group.
-                            engine.endGroup(true);
-                            engine.endGroup(false);
+                            engine.endNode();
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(600046061);
                             // The nested lambda is built with index 6, and its fields (B =
@@ -383,7 +389,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             // line up with the casts in case 6.
                             UtilKt.showLoginSection(2131953331, 2131953332, onDismiss, null, null, null,
                                     ComposableLambdas.rememberLambda(1834713732, new ComposeSwitchLambda2(passwordState, 6, onPasswordChanged, setPasswordState), engine), engine, 1572864, 56);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -396,13 +402,13 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function1 onPasswordChanged = (Function1) capturedC;
                     AuthPasswordSetNewSetPasswordViewModel.SetPasswordState setPasswordState = (AuthPasswordSetNewSetPasswordViewModel.SetPasswordState) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         // The Dimens value is consumed for its side effects and null check only.
                         // The spacer heights below are fixed literals.
                         StaticThemeLocal dimensLocal = ThemeKt.LocalDimens;
@@ -415,7 +421,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         boolean buttonEnabled = setPasswordState instanceof SetPasswordReady;
                         String buttonText = StringResources.get(engine, 2131953331);
                         ((Dimens) engine.consume(dimensLocal)).getClass();
-                        UiModifier buttonModifier = LayoutKit.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
+                        Modifier buttonModifier = LayoutKit.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
                         // The button action is rebuilt when either the password state instance or
                         // the change callback changes.
                         boolean invalid = engine.changedInstance(passwordState) | engine.changed(onPasswordChanged);
@@ -436,7 +442,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function1 onRecentClick = (Function1) capturedD;
                     Function0 onClearClicked = (Function0) capturedB;
                     ComposeScope scope = (ComposeScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     scope.getClass();
                     // The cast throws ClassCastException unless suggestions is a NoSuggestions.
@@ -451,13 +457,13 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     ConstructorBridge state = (ConstructorBridge) capturedC;
                     Function0 onNegativeAct = (Function0) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         ScreenStateViewKt.ScreenStateContent(null,
                                 new ScreenStateResource.Lottie(2131886103, "bottomSheetImage", 0.0F, 4, null), null,
                                 StringResources.get(engine, 2131953118), null, 0L,
@@ -476,13 +482,13 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     CoreSortMethod currentSort = (CoreSortMethod) capturedC;
                     Function1 onSortSelected = (Function1) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         int size = sortMethods.size();
                         for (int index = 0; index < size; index++) {
                             // Indexed access over a List; the list is assumed to hold only
@@ -495,7 +501,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             // Each loop pass reads its own remembered slot, keyed on the callback
                             // and the sort method's ordinal. An empty list renders nothing and
                             // remembers nothing.
-                            boolean invalid = engine.changed(onSortSelected) | engine.changedInt(sortMethod.ordinal());
+                            boolean invalid = engine.changed(onSortSelected) | engine.changed(sortMethod.ordinal());
                             Object remembered = engine.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new ActionDispatcher2(29, onSortSelected, sortMethod);
@@ -514,13 +520,13 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     NewsletterViewModel viewModel = (NewsletterViewModel) capturedC;
                     NavControllerWrapper navController = (NavControllerWrapper) capturedD;
                     WeightScope scope = (WeightScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         String title = StringResources.get(engine, 2131953477);
                         StaticThemeLocal typographyLocal = ThemeKt.LocalTypography;
                         ((AppTheme) engine.consume(typographyLocal)).getClass();
@@ -534,7 +540,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         ((Dimens) engine.consume(dimensLocal)).getClass();
                         // Top padding is 4 and bottom is 24; the trailing 5 is passed through
                         // unchanged.
-                        UiModifier messageModifier = LayoutKit.paddingEach(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+                        Modifier messageModifier = LayoutKit.paddingEach(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 24.0F, 5);
                         ((AppTheme) engine.consume(typographyLocal)).getClass();
                         TextViews.Text(noNewsletterEnabledMessage, caption.regular, messageModifier, 0L, false, ((AppColors) engine.consume(colorsLocal)).neutral.tertiary, 0, 0, 0, null, null, null, null, engine, 0, 0,
                                 8152);
@@ -556,16 +562,16 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
             case 11:
                 {
                     String testTag = (String) capturedB;
-                    UiModifier extraModifier = (UiModifier) capturedC;
+                    Modifier extraModifier = (Modifier) capturedC;
                     String text = (String) capturedD;
                     ComposeScope scope = (ComposeScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     // The test tag is applied first and extraModifier is chained after it.
-                    UiModifier textModifier = TestTags.testTag(emptyModifier, testTag).then(extraModifier);
+                    Modifier textModifier = TestTags.testTag(emptyModifier, testTag).then(extraModifier);
                     StaticThemeLocal typographyLocal = ThemeKt.LocalTypography;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     ((AppTheme) engine.consume(typographyLocal)).getClass();
                     TextViews.Text(text, AppTheme.body.medium, textModifier, 0L, false, ((AppColors) engine.consume(ThemeKt.LocalColors)).additional.accent, 2, 3, 0, null, null, null, null, composer,
                             14155776, 0, 7960);
@@ -577,18 +583,18 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     ShopByLookViewModel shopByLookViewModel = (ShopByLookViewModel) capturedC;
                     CoreProductDetails coreProductDetails = (CoreProductDetails) capturedD;
                     CartSummaryState data = (CartSummaryState) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     data.getClass();
                     if ((changed & 6) == 0) {
                         // Bit 3 picks the comparison: clear uses changed(data), set uses
                         // changedInstance(data). Either way, 4 means different and 2 means same.
-                        changed |= ((changed & 8) == 0 ? ((ComposerEngine) composer).changed(data) : ((ComposerEngine) composer).changedInstance(data)) ? 4 : sameBits;
+                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(data) : ((ComposerImpl) composer).changedInstance(data)) ? 4 : sameBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         if (data instanceof Products) {
                             engine.startReplaceGroup(571671159);
                             Products products = (Products) data;
@@ -691,7 +697,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             }
                             CartComposablesKt.AddToCartSection(items, selectedCount, onProductClick, onSelectSize, onSubscribe, onAddToCart, addingToCart, showItemErrors, ref,
                                     (Function1) (ReflectedFunction) galleryClick, engine, 0);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         } else {
                             // data must be Products or CartSummary, and anything else throws from
                             // noWhenBranch.
@@ -717,7 +723,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             // The footer reads items and the adding flag straight from the
                             // summary, so these are not remembered.
                             CartComposablesKt.CartFooter(summaryItems, (Function0) remembered, cartSummary.isAddingToCart, engine, 0);
-                            engine.endGroup(false);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -732,13 +738,13 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     Function1 onBoardAction = (Function1) capturedC;
                     Function1 onBoardClick = (Function1) capturedD;
                     BoxContentScope scope = (BoxContentScope) arg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
                     int forceFlag = changed & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
-                    if (engine.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, forceFlag)) {
                         WishlistBoardsKt.renderBoardList(ModifierFactory.fillWidth(emptyModifier, 1.0F), loadedState, onBoardAction, onBoardClick, engine, 6);
                     } else {
                         engine.skipToGroupEnd();

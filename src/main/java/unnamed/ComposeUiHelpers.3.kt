@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import kotlin.collections.CollectionsKt
 
+import androidx.compose.runtime.Composer
 object ComposeUiHelpers {
     /**
      * This matrix and inverseColorMatrix multiply to the identity within float rounding. For
@@ -43,7 +44,7 @@ object ComposeUiHelpers {
     // delegates to styledLabel with a formatter and content built from the item list.
     @JvmStatic
     fun styledItemsLabel(
-        modifier: Modifier2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: List<*>,
         pageHandler: PageHandler,
         scrollState: ScrollableStateHolder?,
@@ -110,7 +111,7 @@ object ComposeUiHelpers {
         val dirtyExtra = (if ((defaultMask and 0x1000) == 0 && runtime.changed(selectedColor)) 256 else 128) or 0xc92412
         // The body runs unless the force bit is clear and every tracked three-bit slot, in both
         // dirty and dirtyExtra, reads as unchanged.
-        var modifierValue: Modifier2?
+        var modifierValue: androidx.compose.ui.Modifier?
         var providerValue: SplitSizeProvider?
         var splitSizeValue: TabSplitSize?
         var formatterValue: ItemFormatter?

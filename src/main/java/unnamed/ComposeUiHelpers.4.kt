@@ -14,6 +14,9 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import java.util.WeakHashMap
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 object ComposeUiHelpers {
 
     @JvmField
@@ -256,22 +259,22 @@ object ComposeUiHelpers {
     fun textSection(
         title: String?,
         subtitle: String?,
-        content: (UiComposer, Int) -> Unit,
+        content: (Composer, Int) -> Unit,
         spacing: Float,
         color: Long,
         count: Int,
         enabled: Boolean,
         padding: Float,
-        trailingContent: (UiComposer, Int) -> Unit,
+        trailingContent: (Composer, Int) -> Unit,
         onClick: () -> Unit,
         label: String?,
         description: String?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
         var resolvedPadding = padding
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(1399852764)
         var dirty = if ((changed and 6) == 0) (if (r.changed(title)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -401,10 +404,10 @@ object ComposeUiHelpers {
         onInfoClick: () -> Unit,
         onClose: () -> Unit,
         getPriceValue: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1831165234)
         var dirty = if ((changed and 6) == 0) (if (r.changedBoolean(showSeeOriginalPrice)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -432,7 +435,7 @@ object ComposeUiHelpers {
             r.consume(dimens) as Dimens
             val modifier = EmptyModifier.INSTANCE
             val rowModifier = LayoutModifiers.fillMaxWidth(LayoutModifiers.horizontalPadding(modifier, 16.0f), 1.0f)
-            val verticalAlignment = Alignments.centerVertically
+            val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, r, 48)
             val keyHash = r.compoundKeyHash.hashCode()
             val localMap = r.currentCompositionLocalMap()
@@ -616,10 +619,10 @@ object ComposeUiHelpers {
         state: LikeState,
         totalPrice: Int,
         onInfoClick: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-1669580068)
         var dirty = if ((changed and 6) == 0) (if (r.changedInt(state.ordinal)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -715,12 +718,12 @@ object ComposeUiHelpers {
     fun showLoadingIndicator(
         color: Long,
         padding: Float,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var size = padding
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         r.startRestartGroup(-217926594)
         var dirty = if ((changed and 6) == 0) (if (r.changedLong(color)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

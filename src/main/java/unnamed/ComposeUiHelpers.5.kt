@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 abstract class ComposeUiHelpers {
     /**
      * Each row of forwardColorMatrix sums to 1, so multiplying it by the column XYZ vector (1, 1,
@@ -21,7 +24,7 @@ abstract class ComposeUiHelpers {
         fun PillContent(
             text: CharSequence?,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             image: ImageSource?,
             enabled: Boolean,
             checked: Boolean,
@@ -29,13 +32,13 @@ abstract class ComposeUiHelpers {
             onLongClick: Function0<Unit>?,
             repository: AccountRepository?,
             shape: Int,
-            composer: UiComposer?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
             var resolvedShape = shape
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestartGroup(1081041941)
             // Each argument owns three bits starting at bit 1 (text 1..3, onClick 4..6, modifier
             // 7..9 and so on). Within a slot, 2 means compared and unchanged and 4 means changed.
@@ -141,7 +144,7 @@ abstract class ComposeUiHelpers {
         fun PillWithBadge(
             text: CharSequence?,
             onClick: Function0<Unit>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             badge: Int?,
             enabled: Boolean,
             checked: Boolean,
@@ -149,14 +152,14 @@ abstract class ComposeUiHelpers {
             onLongClick: Function0<Unit>?,
             repository: AccountRepository?,
             shape: Int,
-            composer: UiComposer?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
             var resolvedEnabled = enabled
             var resolvedChecked = checked
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestartGroup(445696465)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (r.changedInstance(text)) 4 else 2) or changed
@@ -226,7 +229,7 @@ abstract class ComposeUiHelpers {
             val resolvedRepository: AccountRepository?
             if (r.shouldExecute(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
                 if (defaultModifier != 0) {
-                    resolvedModifier = ModifierCompanion.instance
+                    resolvedModifier = Modifier
                 }
                 var image: ResId? = null
                 if (defaultBadge != 0) {
@@ -284,7 +287,7 @@ abstract class ComposeUiHelpers {
          */
         @JvmStatic
         fun LabeledPill(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             label: String,
             labelSize: Long,
             labelStyle: TextAppearance?,
@@ -309,13 +312,13 @@ abstract class ComposeUiHelpers {
             height: Float,
             padding: ContentPadding?,
             child: ChildSlot?,
-            composer: UiComposer?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             changed2: Int,
             defaults: Int
         ) {
-            val r = composer as UiComposerImpl
+            val r = composer as ComposerImpl
             r.startRestartGroup(-383138655)
             val defaultModifier = defaults and 1
             var resolvedModifier = modifier
@@ -491,7 +494,7 @@ abstract class ComposeUiHelpers {
                     resolvedPadding = padding
                     resolvedChild = child
                 } else {
-                    resolvedModifier = if (defaultModifier != 0) ModifierCompanion.instance else resolvedModifier
+                    resolvedModifier = if (defaultModifier != 0) Modifier else resolvedModifier
                     if ((defaults and 4) != 0) {
                         resolvedLabelSize = (r.consume(ThemeLocals.colors) as ThemeColors).palette.primaryColor
                         dirty = dirty and 0x380.inv()

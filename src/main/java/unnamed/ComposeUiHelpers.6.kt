@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 /** Forward color adaptation matrix (row-major 3x3). */
 @JvmField
 val forwardColorMatrix: Array<FloatArray> = arrayOf(
@@ -158,7 +161,7 @@ fun renderRow(
             ),
             testTag
         )
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowStart = Layouts.rowStart
         val rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
@@ -185,7 +188,7 @@ fun renderRow(
         val weight = LayoutWeights.setModifierWithWeight(r, rowMaterialized, setModifier, 1.0f, true)
 
         // Left column: title row and subtitle row
-        val columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.columnTop, Alignments.start, r, 0)
+        val columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.columnTop, Alignment.Start, r, 0)
         val columnKeyHash = r.compoundKeyHash.hashCode()
         val columnLocals = r.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(r, weight)
@@ -273,7 +276,7 @@ fun renderRow(
             LayoutOutlines.startSectionGroup(r, -1888380505, r)
             // contentDescription is applied as the tag of this subtitle row, not of the whole row.
             val subtitleModifier = ModifierUtils.tagged(Layouts.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), descriptionValue)
-            val subtitlePolicy = RowMeasure.rowMeasurePolicy(rowStart, Alignments.top, r, 0)
+            val subtitlePolicy = RowMeasure.rowMeasurePolicy(rowStart, Alignment.Top, r, 0)
             val subtitleKeyHash = r.compoundKeyHash.hashCode()
             val subtitleLocals = r.currentCompositionLocalMap()
             val subtitleMaterialized = ComposedModifiers.materialize(r, subtitleModifier)
@@ -333,7 +336,7 @@ fun renderRow(
             LayoutOutlines.startSectionGroup(r, 46968193, r)
             // The trailing box is at least 64 wide and aligns its content to center-end.
             val iconBoxModifier = SizeModifiers.defaultMinSize(base, 64.0f, 0.0f, 2)
-            val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.centerEnd, false)
+            val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.CenterEnd, false)
             val boxKeyHash = r.compoundKeyHash.hashCode()
             val boxLocals = r.currentCompositionLocalMap()
             val boxMaterialized = ComposedModifiers.materialize(r, iconBoxModifier)
@@ -468,7 +471,7 @@ fun renderCard(
         val base = EmptyModifier.instance
         val outerModifier = ModifierUtils.tagged(base, tagValue)
         val columnTop = Layouts.columnTop
-        val start = Alignments.start
+        val start = Alignment.Start
         val outerPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, r, 0)
         val outerKeyHash = r.compoundKeyHash.hashCode()
         val outerLocals = r.currentCompositionLocalMap()
@@ -509,7 +512,7 @@ fun renderCard(
         )
 
         // Main row: icon, texts, price lines
-        val rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.rowStart, Alignments.centerVertically, r, 48)
+        val rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.rowStart, Alignment.CenterVertically, r, 48)
         val rowKeyHash = r.compoundKeyHash.hashCode()
         val rowLocals = r.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(r, rowModifier)

@@ -15,6 +15,8 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.viewmodel.CreationExtrasExtKt
 import org.koin.viewmodel.GetViewModelKt
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
  */
@@ -65,11 +67,11 @@ fun ScratchCardSheet(
     navigation: lk6,
     campaignSink: CampaignSink,
     viewModel: ScratchCardViewModel,
-    composer: k64,
+    composer: Composer,
     changed: Int,
 ) {
     val data = card.data
-    val c = composer as r64
+    val c = composer as ComposerImpl
     c.h0(-752346174)
     // Each argument adds one of two values in its own 3-bit group, starting at bit 1: card gives
     // 16 or 32 (bits 4-6), campaignSink 65536 or 131072 (bits 16-18). 0x80000 always sets bit 19,
@@ -168,10 +170,10 @@ fun ScratchCardContent(
     onValueChange: (String) -> Unit,
     onValueSelected: (String) -> Unit,
     onClose: () -> Unit,
-    composer: k64,
+    composer: Composer,
     changed: Int,
 ) {
-    val c = composer as r64
+    val c = composer as ComposerImpl
     c.h0(-1918002041)
     val dataFlags = (if (c.i(data)) 4 else 2) or changed
     var stateFlags = (
@@ -218,10 +220,10 @@ fun ScratchCardContent(
 fun ReviewPhotos(
     review: CoreReview,
     onPhotoClick: (CoreReviewPhoto) -> Unit,
-    composer: k64,
+    composer: Composer,
     changed: Int,
 ) {
-    val c = composer as r64
+    val c = composer as ComposerImpl
     c.h0(156215172)
     val reviewFlags: Int
     if ((changed and 6) == 0) {
@@ -314,13 +316,13 @@ fun ReviewPhotos(
 
 fun InfoRowWithAction(
     changed: Int,
-    composer: k64,
+    composer: Composer,
     modifier: zac,
     title: String,
     subtitle: String,
     onClick: () -> Unit,
 ) {
-    val c = composer as r64
+    val c = composer as ComposerImpl
     c.h0(755412054)
     val modifierFlags = changed or (if (c.g(modifier)) 4 else 2)
     val dirty = modifierFlags or (if (c.g(title)) 32 else 16) or (if (c.g(subtitle)) 256 else 128)
@@ -399,8 +401,8 @@ fun InfoRowWithAction(
     }
 }
 
-fun CountryFlag(countryCode: String, composer: k64, changed: Int) {
-    val c = composer as r64
+fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
+    val c = composer as ComposerImpl
     c.h0(-212033161)
     val dirty: Int
     if ((changed and 6) == 0) {

@@ -3,20 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a composable again with the arguments captured at construction.
  */
 public final class ComposeUpdateLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProductAvailabilityState style;
     public final boolean enabled;
     public final Function0 onClick;
     public final int flags;
     public final int variant;
 
-    public ComposeUpdateLambda(Modifier2 modifier, ProductAvailabilityState style, boolean enabled, Function0 onClick, int flags, int variant) {
+    public ComposeUpdateLambda(Modifier modifier, ProductAvailabilityState style, boolean enabled, Function0 onClick, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -30,16 +33,16 @@ public final class ComposeUpdateLambda implements Function2 {
         // Variant 0 calls LoadingOverlay; any other value calls StockTooltip.
         return switch (this.variant) {
             case 0 -> {
-                final ComposeContext composer2 = (ComposeContext) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
-                final int changedFlags = IntUtils.changedFlags(this.flags | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaymentComposeUtils.LoadingOverlay(this.modifier, this.style, this.enabled, this.onClick, composer2, changedFlags);
                 yield Unit.INSTANCE;
             }
             default -> {
-                final ComposeContext composer2 = (ComposeContext) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
-                final int changedFlags = IntUtils.changedFlags((this.flags) | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1);
                 com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt.StockTooltip(this.modifier, this.style, this.enabled, this.onClick, composer2, changedFlags);
                 yield Unit.INSTANCE;
             }

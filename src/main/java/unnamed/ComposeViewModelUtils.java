@@ -6,6 +6,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -22,7 +26,7 @@ public abstract class ComposeViewModelUtils {
         WebViewModel viewModel;
         // The body runs when an argument changed or skipping is not allowed. Otherwise the earlier
         // output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             CompositeAdapter empty = ComposerDefaults.empty;
             int newDirty;
@@ -50,7 +54,7 @@ public abstract class ComposeViewModelUtils {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeProvider);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                viewModel = (WebViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.kotlinClass(WebViewModel.class), storeProvider.getViewModelStore(), null, extras, null, scope, parametersDefinition);
+                viewModel = (WebViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WebViewModel.class), storeProvider.getViewModelStore(), null, extras, null, scope, parametersDefinition);
                 newDirty = dirty & -458753;
             }
             composerImpl.endDefaults();
@@ -69,11 +73,11 @@ public abstract class ComposeViewModelUtils {
             composerImpl.skipToGroupEnd();
             viewModel = initialViewModel;
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // On recomposition the same arguments are replayed, with the resolved viewModel in
             // place of the initial one.
-            requestState.callback = new ScreenContentLambda23(url, title, enabled, productCallback, navController, viewModel, changed, 7);
+            requestState.updateScope(new ScreenContentLambda23(url, title, enabled, productCallback, navController, viewModel, changed, 7));
         }
     }
 

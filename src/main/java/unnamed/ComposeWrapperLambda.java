@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of CommonHelpers.AnimatedItems so the same call can be made again with the
  * composer given to invoke.
  */
 public final class ComposeWrapperLambda implements Function2 {
-    public final Modifier4 owner;
+    public final Modifier owner;
     public final Object value;
     public final Function1 onChange;
     public final int flags;
@@ -18,7 +20,7 @@ public final class ComposeWrapperLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeWrapperLambda(Modifier4 textMeasurer, Object annotatedString, Function1 config, int modifier, LongCombiner cornerRadius, TripleArgFunction tex, int marker, int defaultFlags) {
+    public ComposeWrapperLambda(Modifier textMeasurer, Object annotatedString, Function1 config, int modifier, LongCombiner cornerRadius, TripleArgFunction tex, int marker, int defaultFlags) {
         super();
         this.owner = textMeasurer;
         this.value = annotatedString;
@@ -32,7 +34,7 @@ public final class ComposeWrapperLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of the stored changed value is always set before it is passed on; defaultFlags
         // goes through unchanged.
         CommonHelpers.AnimatedItems(this.owner, this.value, this.onChange, this.flags, this.style, this.modifier, composer, ComposeUtils4.w(this.changed | 1), this.defaultFlags);

@@ -35,6 +35,9 @@ import okhttp3.WebSocket;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Function1 that dispatches on $id to many unrelated lambda bodies. this$0 holds the captured
@@ -274,7 +277,7 @@ public final class CompositeLambda implements Function1 {
                 } else {
                     // Unrecognised command types fall back to their class simple name, or to a
                     // fixed label when they have none.
-                    String simpleName = Reflection.factory.createKotlinClass(callbackListener2.getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(callbackListener2.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return prefix.concat(description);
@@ -332,8 +335,8 @@ public final class CompositeLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                ComposableLambda6 composableLambda6 = (ComposableLambda6) this.this$0;
-                return new ComposableLambda6(-982932461, true, new ComposeLambdaWrapper3(25, (SlotContent) obj, composableLambda6));
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.this$0;
+                return new ComposableLambdaImpl(-982932461, true, new ComposeLambdaWrapper3(25, (SlotContent) obj, composableLambda6));
             case 25:
                 PathListener listener = (PathListener) this.this$0;
                 CacheFile cacheFile = (CacheFile) obj;
@@ -346,13 +349,13 @@ public final class CompositeLambda implements Function1 {
                 // Cases 26 and 27 resolve from the component's own scope when it is a
                 // KoinScopeComponent, otherwise from the Koin root scope. The payment vital is
                 // passed in as the parameters.
-                return (PaymentGateway) (this$016 instanceof KoinScopeComponent ? ((KoinScopeComponent) this$016).getScope() : this$016.getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.createKotlinClass(GiftCardPaymentMethod.class), null, blikTokenParametersBuilder);
+                return (PaymentGateway) (this$016 instanceof KoinScopeComponent ? ((KoinScopeComponent) this$016).getScope() : this$016.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(GiftCardPaymentMethod.class), null, blikTokenParametersBuilder);
             case 27:
                 KoinComponent this$017 = (GooglePayPayuPaymentMethod) this.this$0;
                 GooglePayPayuPaymentState state3 = (GooglePayPayuPaymentState) obj;
                 GooglePayPayuVital googlePayPayuVital = state3.paymentMethodVital;
                 BlikTokenParametersBuilder blikTokenParametersBuilder2 = new BlikTokenParametersBuilder(googlePayPayuVital, 0);
-                return (PaymentGateway) (this$017 instanceof KoinScopeComponent ? ((KoinScopeComponent) this$017).getScope() : this$017.getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.createKotlinClass(ChunkLoader.class), null, blikTokenParametersBuilder2);
+                return (PaymentGateway) (this$017 instanceof KoinScopeComponent ? ((KoinScopeComponent) this$017).getScope() : this$017.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ChunkLoader.class), null, blikTokenParametersBuilder2);
             case 28:
                 ChainStep this$018 = (ChainStep) this.this$0;
                 StepsBuilder buildSteps = (StepsBuilder) obj;

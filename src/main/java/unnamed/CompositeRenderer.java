@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two shapes chosen by mode. 0 renders PaymentComposeUtils.PriceSubtitle
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class CompositeRenderer implements Function2 {
     public final int mode;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final long color1;
     public final boolean enabled;
@@ -33,7 +35,7 @@ public final class CompositeRenderer implements Function2 {
      * Mode 0: str2 and str3 are stored in first and second and later passed as the price and
      * compare-at texts.
      */
-    public CompositeRenderer(Modifier2 modifier, String label, long color1, boolean enabled, float scale, long color2, long color3, long color4, Integer num, boolean selected, String subtitle, String str2, String str3, Function0 onClick, int changed, int changed1, int defaultBits) {
+    public CompositeRenderer(Modifier modifier, String label, long color1, boolean enabled, float scale, long color2, long color3, long color4, Integer num, boolean selected, String subtitle, String str2, String str3, Function0 onClick, int changed, int changed1, int defaultBits) {
         this.mode = 0;
         this.modifier = modifier;
         this.label = label;
@@ -58,7 +60,7 @@ public final class CompositeRenderer implements Function2 {
      * Mode 1: first holds the ImageSource2 and second the image composer. Label and subtitle carry
      * altText and contentDescription.
      */
-    public CompositeRenderer(Modifier2 modifier, float scale, ImageSource2 originalColor, long color1, long color2, long color3, long color4, Function0 onClick, boolean enabled, Integer badgeCount, boolean selected, Function2 imageComposer, String altText, String contentDescription, int changed, int changed1, int defaultBits) {
+    public CompositeRenderer(Modifier modifier, float scale, ImageSource2 originalColor, long color1, long color2, long color3, long color4, Function0 onClick, boolean enabled, Integer badgeCount, boolean selected, Function2 imageComposer, String altText, String contentDescription, int changed, int changed1, int defaultBits) {
         this.mode = 1;
         this.modifier = modifier;
         this.scale = scale;

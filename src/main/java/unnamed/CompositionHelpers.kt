@@ -22,6 +22,8 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 object CompositionHelpers {
 
     val contentLambda: t14 = t14(-324085975, false, zx(12))
@@ -538,11 +540,11 @@ object CompositionHelpers {
         errorText: String?,
         keyboardActions: ada?,
         tag: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(1699045694)
         // Each parameter has a three-bit slot in dirty. When the caller's bits for a slot are
         // zero, the slot is filled from a check on the value: 4 or 2, shifted into the slot
@@ -654,12 +656,12 @@ object CompositionHelpers {
     fun ComposeViewHost(
         onDismissRequest: () -> Unit,
         properties: qm6?,
-        content: Function2<k64, Int, Unit>,
-        composer: k64,
+        content: Function2<Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(826668973)
         var dirty = if ((changed and 6) == 0) changed or (if (impl.i(onDismissRequest)) 4 else 2) else changed
         val propertiesDefault = defaults and 2
@@ -743,11 +745,11 @@ object CompositionHelpers {
 
     fun InfoCard(
         changed: Int,
-        composer: k64,
+        composer: Composer,
         modifier: zac,
         onAction: () -> Unit
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(765106371)
         // Both slots are checked whatever changed already holds.
         val dirty = changed or (if (impl.g(modifier)) 4 else 2) or (if (impl.i(onAction)) 32 else 16)
@@ -825,12 +827,12 @@ object CompositionHelpers {
         borderColor: Long,
         backgroundColor: Long,
         contentDescription: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(-1491885477)
         // The slots in dirty follow the parameter order, and dirty1 holds contentDescription. A
         // color slot is only checked when its default flag (0x80, 0x100, 0x200) is clear.
@@ -948,10 +950,10 @@ object CompositionHelpers {
         borderColor: Long,
         backgroundColor: Long,
         contentDescription: String?,
-        composer: k64,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(-335301931)
         // 0x30 marks the modifier slot as fixed, without a check.
         var dirty = (if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed) or 0x30
@@ -1026,11 +1028,11 @@ object CompositionHelpers {
         hasBorder: Boolean,
         iconTint: Long,
         borderColor: Long,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(1304992065)
         var dirty = if ((changed and 6) == 0) (if (impl.i(onClick)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -1103,11 +1105,11 @@ object CompositionHelpers {
         iconTint: Long,
         borderColor: Long,
         hasBorder: Boolean,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(-1447458571)
         val base = changed or (if (impl.i(onClick)) 4 else 2) or 0x30 or (if (impl.e(2131231196)) 256 else 128)
         var dirty = base or 0x2400
@@ -1164,10 +1166,10 @@ object CompositionHelpers {
 
     fun CenteredColumn(
         modifier: zac,
-        composer: k64,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(1926364153)
         if (impl.V(changed and 1, (changed and 3) != 2)) {
             val boxPolicy = yq1.d(ozg.h, false)
@@ -1199,12 +1201,12 @@ object CompositionHelpers {
 
     fun ActionList(
         changed: Int,
-        composer: k64,
+        composer: Composer,
         actions: List<*>,
         onBack: () -> Unit,
         onActionClick: Function1<*, *>
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(1332128427)
         var dirty = if ((changed and 6) == 0) (if (impl.i(onBack)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1265,10 +1267,10 @@ object CompositionHelpers {
         entryPoint: ReturnEntryPoint,
         returnable: OrderReturnable,
         navController: lk6?,
-        composer: k64,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(-1289291973)
         val dirty = changed or (if (impl.i(method)) 4 else 2) or (if (impl.i(images)) 32 else 16) or
             (if (impl.i(actions)) 256 else 128) or (if (impl.i(courierData)) 2048 else 1024) or
@@ -1317,10 +1319,10 @@ object CompositionHelpers {
 
     fun FormFieldInput(
         formField: FieldState,
-        composer: k64,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(721821505)
         val dirty = if ((changed and 6) == 0) (if (impl.i(formField)) 4 else 2) or changed else changed
         if (impl.V(dirty and 1, (dirty and 3) != 2)) {
@@ -1394,10 +1396,10 @@ object CompositionHelpers {
     fun VirtualFittingRoomLoading(
         modifier: zac?,
         state: FittingRoomLoadingType,
-        composer: k64,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(-1859675032)
         val dirty = changed or 6 or (if (impl.e(state.ordinal)) 32 else 16)
         val currentModifier: zac?
@@ -1499,11 +1501,11 @@ object CompositionHelpers {
 
     fun ScrollableContainer(
         modifier: zac,
-        content: Function2<k64, Int, Unit>,
-        composer: k64,
+        content: Function2<Composer, Int, Unit>,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         impl.h0(1090521195)
         var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for ConfigOverrideAnalytics with three optional elements:
@@ -22,10 +29,10 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
         // The three entries must stay in descriptor element order.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(serializers[0]), ObserverUtils.wrapIfNeeded(serializers[1]), ObserverUtils.wrapIfNeeded(serializers[2])};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(serializers[0]), ObserverUtils.wrapIfNeeded(serializers[1]), ObserverUtils.wrapIfNeeded(serializers[2])};
     }
 
     @Override
@@ -41,7 +48,7 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
         decoder.getClass();
         PluginGeneratedSerialDescriptor desc = ConfigOverrideAnalyticsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        KSerializer2[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
+        KSerializer[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
         while (reading) {
             // An index of -1 (DECODE_DONE) ends the loop. Any index outside 0 to 2 throws an
             // unknown-field error.
@@ -89,7 +96,7 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
         LogLevel2 level = value.level;
         PluginGeneratedSerialDescriptor desc = ConfigOverrideAnalyticsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        KSerializer2[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
+        KSerializer[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
         // A null field is written only when the format asks for defaults. Otherwise it is left
         // out, and deserialize then leaves its mask bit clear.
         if (composite.shouldEncodeDefaults(desc) || level != null) {
@@ -105,7 +112,7 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.NO_SERIALIZERS;
     }
 }

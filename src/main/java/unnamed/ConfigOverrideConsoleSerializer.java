@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ConfigOverrideConsole with two optional, nullable elements. Index 0 is level and

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ConfigOverridePropertySerializer implements ObjectSerializer {
+public final class ConfigOverridePropertySerializer implements GeneratedSerializer {
    public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
    public static final z4f descriptor;
 

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class ConfigPayload {
     @NotNull
     public static final ConfigPayloadCompanion Companion = new ConfigPayloadCompanion();
-    public static final KSerializer2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Map metadata;
     public final Map values;
 
     static {
         // Serializers for the two string-to-string maps.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer2[]{new KeyValueSerializer(stringSerializer, stringSerializer), new KeyValueSerializer(stringSerializer, stringSerializer)};
+        childSerializers = new KSerializer[]{new KeyValueSerializer(stringSerializer, stringSerializer), new KeyValueSerializer(stringSerializer, stringSerializer)};
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Implementations are serialized through ResultSerializerSelector.
  */
-@SerializerRef(with = ResultSerializerSelector.class)
+@Serializable(with = ResultSerializerSelector.class)
 public interface ConfigSerializable {
 
     @NotNull

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerCompanion {
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Always hands back the same shared GradientTypeSerializer instance.
         return GradientTypeSerializer.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Comes from a shared lazy holder, created on first access and reused afterwards.
-        return (ValueSerializer) ConfigSerializers.lazySerializer.getValue();
+        return (KSerializer) ConfigSerializers.lazySerializer.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder2 {
 
@@ -9,7 +10,7 @@ public final class ConfigSerializerHolder2 {
      * serializer.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return PayuBlikTokenDataResponseSerializer.INSTANCE;
     }
 }

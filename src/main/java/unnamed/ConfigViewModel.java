@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * All five constructor arguments are null-checked, and a null one throws NullPointerException.
@@ -12,7 +13,7 @@ public final class ConfigViewModel extends ViewModel {
    public final LoggerBridge mapper;
    public final PriceFlagsBuilder dispatcherProvider;
    public final MutableStateFlow stateFlow;
-   public final ReadOnlyStateFlow sharedState;
+   public final StateFlow sharedState;
 
    public ConfigViewModel(@NotNull String name, @NotNull String code, @NotNull ConfigRepository repository, @NotNull LoggerBridge mapper, @NotNull PriceFlagsBuilder dispatcherProvider) {
       super();

@@ -52,7 +52,7 @@ public final class ConfigurableCallback implements Function1 {
                     DetailProductEntry newDetail = DetailProductEntry.copy$default(detail, value, null, 2);
                     SectionContent.b(cb, d, k, newDetail);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(value, "it");
                 s.setValue(value);
@@ -61,7 +61,7 @@ public final class ConfigurableCallback implements Function1 {
                     DetailProductEntry newDetail = DetailProductEntry.copy$default(detail, null, value, 1);
                     SectionContent.b(cb, d, k, newDetail);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a filter chip section. It fills the available size and adds
@@ -35,9 +37,9 @@ public final class ConfigurableComposable implements Function2 {
         // skipping is allowed. Otherwise it skips to the group end.
         boolean shouldRun = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            UiModifier modifier = ModifierFactory.fillSize(LayoutHelpers.padding(EmptyModifier2.INSTANCE, 0.0F, this.$additionalEndPadding, 0.0F, 0.0F, 13), 1.0F);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            Modifier modifier = ModifierFactory.fillSize(LayoutHelpers.padding(Modifier.Companion, 0.0F, this.$additionalEndPadding, 0.0F, 0.0F, 13), 1.0F);
             FilterChipConfig colors = this.$colors;
             // Label and limit state come from the colors config. The enabled flag and all
             // callbacks are passed on unchanged.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that forwards the captured banner values to showMessageBannerContent. Only the first
@@ -28,10 +30,10 @@ public final class ConfirmActionInvoker implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final k64 composer = (k64)o;
+        final Composer composer = (Composer)o;
         // The changed mask always comes from the constant 385, so it never depends on the invoke
         // arguments.
-        final int changed = IntUtils.updateChangedFlags(385);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         UiHelpers.showMessageBannerContent(this.durationMillis, this.delayMillis, this.title, this.subtitle, this.message, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 import com.prirovan.app.sinsay.domain.analytics.ConfirmUnsubscribeStatus;
 import com.prirovan.core.data.CoreMarketingConsentType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmUnsubscribeContinuation extends Continuation2 {
+public final class ConfirmUnsubscribeContinuation extends ContinuationImpl {
     public CoreMarketingConsentType L$0;
     public ConfirmUnsubscribeStatus L$1;
     public int label;
     public Object result;
     public final ConfirmUnsubscribeTrackerUseCase host;
 
-    public ConfirmUnsubscribeContinuation(ConfirmUnsubscribeTrackerUseCase $receiver, Continuation2 completion) {
+    public ConfirmUnsubscribeContinuation(ConfirmUnsubscribeTrackerUseCase $receiver, Continuation completion) {
         super(completion);
         this.host = $receiver;
     }

@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.consents.ConfirmUn
 import com.prirovan.core.data.CoreMarketingConsentType;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    public static final String route;
@@ -44,13 +47,13 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final void content(ComposableHolder holder, ComposeContext composer, int changed) {
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
+   public final void content(ComposableHolder holder, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl) composer;
       impl.startRestartGroup(262685523);
       // Bit 4 marks a changed holder and bit 2 an unchanged one; the body is skipped only when
       // (dirty & 3) equals 2.
       int dirty = (impl.changed(holder) ? 4 : 2) | changed;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator sl = holder.content(impl);
          // The arguments are read from holder.source as ConsentNavArgs, not from a bundle, so that
          // source must hold the parsed arguments.
@@ -65,11 +68,11 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart block receives the caller's original changed value, not dirty, so
          // recomposition compares again from scratch.
-         scope.block = new RestartBlock(this, holder, changed, 8);
+         scope.updateScope(new RestartBlock(this, holder, changed, 8));
       }
    }
 

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of ConnectionRetrier.retry. The resumed result is kept in targetStateId before
  * retry is re-entered.
  */
-public final class ConnectionRetrierContinuation extends Continuation2 {
+public final class ConnectionRetrierContinuation extends ContinuationImpl {
     public final ConnectionRetrier owner;
     public int stage;
     public Object targetStateId;
     public int label;
 
-    public ConnectionRetrierContinuation(ConnectionRetrier connectionRetrier, Continuation2 continuation) {
+    public ConnectionRetrierContinuation(ConnectionRetrier connectionRetrier, Continuation continuation) {
         super(continuation);
         this.owner = connectionRetrier;
     }
@@ -22,6 +25,6 @@ public final class ConnectionRetrierContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         ConnectionRetrier.retry(this.owner, this);
         // Always reports suspension, whatever retry returns.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ConsentConfirmationSheetDestination implements ComposeDestination {
    /**
@@ -75,9 +79,9 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
       // Bit 4 means holder changed and bit 2 means unchanged, merged with the caller's changed
       // flags.
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
-         String email = ((EmailNavArgs2) ((LazyValue) holder.source).getValue()).getEmail();
+         String email = ((EmailNavArgs2) ((Lazy) holder.source).getValue()).getEmail();
          NavControllerWrapper navController = holder.createHolder();
          KClassFactory factory = ReflectionHolder.FACTORY;
          ScreenComposables.ErrorStateWithAction(navController, (CoroutineLauncher) locator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class)), email, (NewsletterViewModel) locator.resolve(factory.getOrCreateKotlinClass(NewsletterViewModel.class)), composerImpl, 0);
@@ -85,10 +89,10 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Recomposition re-runs Content with the same holder and changed flags.
-         scope.callback = new ContentLambda(this, holder, changed, 10);
+         scope.updateScope(new ContentLambda(this, holder, changed, 10));
       }
 
    }

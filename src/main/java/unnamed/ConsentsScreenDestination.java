@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.analytics.tracking.NewsletterSubscriptionSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -33,30 +37,30 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          dirty = changedFlags | 2;
       }
 
-      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
          NewsletterSubscriptionSource source = ((NewsletterNavArgs)((ValueHolder)holder.source).getValue()).getAnalyticsSource();
          NavControllerWrapper navController = holder.createHolder();
          ReflectionFactory factory = Reflection.factory;
          CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(factory.b(CoroutineLauncher.class));
          NewsletterViewModel viewModel = (NewsletterViewModel)locator.resolve(factory.b(NewsletterViewModel.class));
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          // The three result receivers are created in the same order on every run of the body:
          // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
          ProductCallback2 signInResult = FactoryBuilder.create(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          ProductCallback2 signUpResult = FactoryBuilder.create(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.create(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The original changedFlags are kept, not dirty, so a restart re-enters Content with the
          // caller's flags.
-         scope.callback = new ComposableRestart(this, holder, changedFlags, 11);
+         scope.updateScope(new ComposableRestart(this, holder, changedFlags, 11));
       }
 
    }

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public abstract class ConsumedInsetsModifier extends ModifierNode implements cwk {
+public abstract class ConsumedInsetsModifier extends Modifier.Node implements cwk {
     public IntrinsicSizeMeasurer insets;
     public IntrinsicSizeMeasurer defaultInsets = ButtonContent.EMPTY;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 // Forwards each received event to the wrapped function.
 
-public final class ConsumerListener extends ModifierNode implements ItemEventListener {
+public final class ConsumerListener extends Modifier.Node implements ItemEventListener {
 
     public final Function1 listener;
 

@@ -21,22 +21,23 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
             Function0 onDescriptionLinkClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1705120851);
+        composerImpl.startRestartGroup(1705120851);
         // Each parameter owns a 3-bit slot starting at bit 1 (bits 1-3, 4-6, 7-9, 10-12). It gets
         // the higher value (4, 32, 256, 2048) when composerImpl.i is true for that argument, the
         // lower (2, 16, 128, 1024) otherwise. The caller's changed bits are ORed in first.
-        int dirty = changed | (composerImpl.i(formFields) ? 4 : 2) | (composerImpl.i(subjects) ? 32 : 16)
-                | (composerImpl.i(onSubjectClick) ? 256 : 128) | (composerImpl.i(onDescriptionLinkClick) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changedInstance(formFields) ? 4 : 2) | (composerImpl.changedInstance(subjects) ? 32 : 16)
+                | (composerImpl.changedInstance(onSubjectClick) ? 256 : 128) | (composerImpl.changedInstance(onDescriptionLinkClick) ? 2048 : 1024);
         boolean defaultChanged = true;
         // The second argument is false only when every slot reads its lower value and bit 0 is
         // clear. For example, 2|16|128|1024 = 1170 = 0x492, and masking with 0x493 also keeps bit
         // 0. Any slot reading 4, 32, 256 or 2048 makes it true.
-        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContactFormFields.ContactFormData data =
                     (ContactFormFields.ContactFormData) vh0.n(formFields.dataState, composerImpl, 0).getValue();
             InputState userName = data.userName;
@@ -44,8 +45,8 @@ public abstract class ContactFormComposables {
             InputState subject = data.subject;
             InputState orderId = data.orderId;
             String userNameValue = userName.value;
-            boolean userNameChanged = composerImpl.i(formFields);
-            Object rememberedUserName = composerImpl.S();
+            boolean userNameChanged = composerImpl.changedInstance(formFields);
+            Object rememberedUserName = composerImpl.rememberedValue();
             hxh emptyValue = i64.a;
             // A new method reference is built only when the formFields check is true or the value
             // read back is emptyValue. Otherwise the earlier reference is reused as is, so the
@@ -54,7 +55,7 @@ public abstract class ContactFormComposables {
             if (userNameChanged || rememberedUserName == emptyValue) {
                 MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onUserNameChange",
                         "onUserNameChange(Ljava/lang/String;)V", 0, 17);
-                composerImpl.p0(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedUserName = reference;
             }
             Function1 onUserNameChange = (Function1) (KFunction) rememberedUserName;
@@ -66,15 +67,15 @@ public abstract class ContactFormComposables {
                     false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0,
                     2143010247, 31);
             ojj spacingsLocal = AppTheme.LocalSpacings;
-            composerImpl.k(spacingsLocal);
+            composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String emailValue = data.email.value;
-            boolean emailChanged = composerImpl.i(formFields);
-            Object rememberedEmail = composerImpl.S();
+            boolean emailChanged = composerImpl.changedInstance(formFields);
+            Object rememberedEmail = composerImpl.rememberedValue();
             if (emailChanged || rememberedEmail == emptyValue) {
                 rememberedEmail = new MethodReference1(1, formFields, ContactFormFields.class, "onEmailChange",
                         "onEmailChange(Ljava/lang/String;)V", 0, 18);
-                composerImpl.p0(rememberedEmail);
+                composerImpl.updateRememberedValue(rememberedEmail);
             }
             Function1 onEmailChange = (Function1) (KFunction) rememberedEmail;
             String emailLabel = beg.J(composerImpl, 2131952044);
@@ -83,30 +84,30 @@ public abstract class ContactFormComposables {
                     emailState.isError, false, false, false, false, beg.J(composerImpl, emailState.errorRes), null, null,
                     null, new InputConfig(0, 6, 6, 115), null, null, null, "emailInput", 0.0F, null, false, 0, null, false,
                     null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
-            composerImpl.k(spacingsLocal);
+            composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String orderIdValue = orderId.value;
-            boolean orderIdChanged = composerImpl.i(formFields);
-            Object rememberedOrderId = composerImpl.S();
+            boolean orderIdChanged = composerImpl.changedInstance(formFields);
+            Object rememberedOrderId = composerImpl.rememberedValue();
             if (orderIdChanged || rememberedOrderId == emptyValue) {
                 rememberedOrderId = new MethodReference1(1, formFields, ContactFormFields.class, "onOrderIdChange",
                         "onOrderIdChange(Ljava/lang/String;)V", 0, 19);
-                composerImpl.p0(rememberedOrderId);
+                composerImpl.updateRememberedValue(rememberedOrderId);
             }
             ComposeHelpersKt.showInputRow(null, null, null, orderIdValue, (Function1) (KFunction) rememberedOrderId,
                     beg.J(composerImpl, 2131952677), null, false, false, false, false, false, false, false,
                     beg.J(composerImpl, orderId.errorRes), null, null, null, new InputConfig(0, 3, 6, 115), null, null,
                     null, null, 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl,
                     0, 0, 0, 0, 2147205063, 31);
-            composerImpl.k(spacingsLocal);
+            composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String subjectValue = subject.value;
-            boolean subjectChanged = composerImpl.i(formFields);
-            Object rememberedSubject = composerImpl.S();
+            boolean subjectChanged = composerImpl.changedInstance(formFields);
+            Object rememberedSubject = composerImpl.rememberedValue();
             if (subjectChanged || rememberedSubject == emptyValue) {
                 MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onSubjectChange",
                         "onSubjectChange(Ljava/lang/String;)V", 0, 20);
-                composerImpl.p0(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedSubject = reference;
             }
             KFunction onSubjectChange = (KFunction) rememberedSubject;
@@ -117,28 +118,28 @@ public abstract class ContactFormComposables {
             // True when the onSubjectClick slot (bits 7-9, mask 0x380) reads exactly 256, or when
             // the data or subjects checks are true. defaultChanged is always true here, so it only
             // stands in for that slot test.
-            boolean subjectClickChanged = ((dirty & 0x380) != 256 ? false : defaultChanged) | composerImpl.i(data)
-                    | composerImpl.i(subjects);
-            Object rememberedSubjectClick = composerImpl.S();
+            boolean subjectClickChanged = ((dirty & 0x380) != 256 ? false : defaultChanged) | composerImpl.changedInstance(data)
+                    | composerImpl.changedInstance(subjects);
+            Object rememberedSubjectClick = composerImpl.rememberedValue();
             if (subjectClickChanged || rememberedSubjectClick == emptyValue) {
                 // The lambda captures data and subjects, which is why both are part of the
                 // condition above. A stale capture would pass an old subject list to
                 // onSubjectClick.
                 rememberedSubjectClick = new CapturingLambda(onSubjectClick, 15, data, subjects);
-                composerImpl.p0(rememberedSubjectClick);
+                composerImpl.updateRememberedValue(rememberedSubjectClick);
             }
             ComposeComponentsKt.FormFieldBlock((Function0) rememberedSubjectClick, subjectValue, (Function1) onSubjectChange,
                     subjectLabel, false, subjectError, subjectErrorText, false, false, null, subjectConfig, "subjectInput",
                     composerImpl, 0, 54, 912);
-            composerImpl.k(spacingsLocal);
+            composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String contentValue = content.value;
-            boolean contentChanged = composerImpl.i(formFields);
-            Object rememberedContent = composerImpl.S();
+            boolean contentChanged = composerImpl.changedInstance(formFields);
+            Object rememberedContent = composerImpl.rememberedValue();
             if (contentChanged || rememberedContent == emptyValue) {
                 MethodReference1 reference = new MethodReference1(1, formFields, ContactFormFields.class, "onContentChange",
                         "onContentChange(Ljava/lang/String;)V", 0, 21);
-                composerImpl.p0(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedContent = reference;
             }
             MultilineInputKt.MultilineInput(contentValue, (Function1) (KFunction) rememberedContent,
@@ -146,22 +147,22 @@ public abstract class ContactFormComposables {
                     null, null, new InputConfig(3, 0, 6, 118), null, "contentInput", null, composerImpl, 0, 48, 5544);
             List descriptionTexts = qu3.c(beg.J(composerImpl, 2131952986));
             List descriptionActions = qu3.c(onDescriptionLinkClick);
-            composerImpl.k(spacingsLocal);
+            composerImpl.consume(spacingsLocal);
             Modifier descriptionModifier = bjc.e0(gfd.S(Modifier.Companion, 16.0F), "descriptionLabel");
-            composerImpl.k(AppTheme.LocalTypography);
+            composerImpl.consume(AppTheme.LocalTypography);
             ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
-                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.k(AppTheme.LocalColors)).neutrals.low, 0L,
+                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.low, 0L,
                     null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null,
                     composerImpl, 0, 0, 4064);
         } else {
             // Taken when the branch test above is false; none of the rows are built on this path.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart callback gets the caller's original changed bits, not dirty, so the next
             // pass recomputes every slot from scratch.
-            restartScope.d = new RestartWith4Args(formFields, subjects, onSubjectClick, onDescriptionLinkClick, changed, 16);
+            restartScope.updateScope(new RestartWith4Args(formFields, subjects, onSubjectClick, onDescriptionLinkClick, changed, 16));
         }
     }
 
@@ -170,32 +171,32 @@ public abstract class ContactFormComposables {
             Function2 onSubjectsClick, Function0 onSendClick, Function0 onGoToBag, Function2 onLoyaltyBarcodeClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1381867493);
+        composerImpl.startRestartGroup(1381867493);
         // Ten parameters, ten 3-bit slots from bit 1 up to bit 30. The higher value of each pair
         // (4 ... 536870912) is used when the g or i check is true for that argument.
-        int dirty = changed | (composerImpl.g(state) ? 4 : 2) | (composerImpl.g(event) ? 32 : 16)
-                | (composerImpl.g(title) ? 256 : 128) | (composerImpl.i(formFields) ? 2048 : 1024)
-                | (composerImpl.i(onNavigateUp) ? 16384 : 8192) | (composerImpl.i(onRefresh) ? 131072 : 65536)
-                | (composerImpl.i(onSubjectsClick) ? 1048576 : 524288) | (composerImpl.i(onSendClick) ? 8388608 : 4194304)
-                | (composerImpl.i(onGoToBag) ? 67108864 : 33554432)
-                | (composerImpl.i(onLoyaltyBarcodeClick) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(event) ? 32 : 16)
+                | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(formFields) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onNavigateUp) ? 16384 : 8192) | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onSubjectsClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onSendClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onGoToBag) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onLoyaltyBarcodeClick) ? 536870912 : 268435456);
         // 306783378 is 0x12492492, the sum of the ten lower slot values (2, 16, 128, ...
         // 268435456). Only that exact pattern with bit 0 clear makes the second argument false.
-        if (composerImpl.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = bjc.e0(oef.o(k6j.d(companion, 1.0F),
-                    ((AppColors) composerImpl.k(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
+                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
             // Box layout node that holds the whole screen
             svb boxMeasurePolicy = yq1.d(ozg.d, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            dxe boxLocals = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = gx.J(composerImpl, screenModifier);
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composerImpl, boxMeasurePolicy, setMeasurePolicy);
@@ -211,14 +212,14 @@ public abstract class ContactFormComposables {
             // Column layout node with the top bar and the form content
             Modifier columnModifier = k6j.d(companion, 1.0F);
             fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            dxe columnLocals = composerImpl.m();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = gx.J(composerImpl, columnModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             aeg.s(composerImpl, columnLocals, setLocals);
@@ -235,29 +236,29 @@ public abstract class ContactFormComposables {
                     kfd.Q(-55784394, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
                             onSubjectsClick, onGoToBag, 3), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Both branches pair an f0 call with q(false), so the same calls are made whether or
             // not a send is in progress. Only ContactFormSending adds the overlay content.
             if (event instanceof ContactFormSending) {
-                composerImpl.f0(1466087251);
+                composerImpl.startReplaceGroup(1466087251);
                 b1l.j(null, 0L, composerImpl, 0, 3);
                 // event already sits in bits 4-6 (mask 0x70), which matches its second position
                 // here, so no shift is needed.
                 gfd.e(null, event, null, 0, null, ContactFormSingletons.sendingContent, composerImpl,
                         dirty & 0x70 | 0x30000, 29);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1466244855);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1466244855);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContactFormScreenRestart(state, event, title, formFields, onNavigateUp, onRefresh,
-                    onSubjectsClick, onSendClick, onGoToBag, onLoyaltyBarcodeClick, changed);
+            restartScope.updateScope(new ContactFormScreenRestart(state, event, title, formFields, onNavigateUp, onRefresh,
+                    onSubjectsClick, onSendClick, onGoToBag, onLoyaltyBarcodeClick, changed));
         }
     }
 
@@ -265,23 +266,23 @@ public abstract class ContactFormComposables {
             ProductCallback navigateTo, BackNavigator goBack, CoroutineLauncher coroutineLauncher, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1169337860);
+        composerImpl.startRestartGroup(-1169337860);
         // Five parameters in 3-bit slots from bit 1. navigator uses the g check and the rest use
         // i, so the navigator slot (bits 4-6) reads 32 or 16.
-        int dirty = changed | (composerImpl.i(contactSection) ? 4 : 2) | (composerImpl.g(navigator) ? 32 : 16)
-                | (composerImpl.i(navigateTo) ? 256 : 128) | (composerImpl.i(goBack) ? 2048 : 1024)
-                | (composerImpl.i(coroutineLauncher) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedInstance(contactSection) ? 4 : 2) | (composerImpl.changed(navigator) ? 32 : 16)
+                | (composerImpl.changedInstance(navigateTo) ? 256 : 128) | (composerImpl.changedInstance(goBack) ? 2048 : 1024)
+                | (composerImpl.changedInstance(coroutineLauncher) ? 16384 : 8192);
         // 9362 is 0x2492 = 2+16+128+1024+8192, the all-lower pattern for five slots with bit 0
         // clear.
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean sectionChanged = composerImpl.i(contactSection);
-            Object rememberedParameters = composerImpl.S();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean sectionChanged = composerImpl.changedInstance(contactSection);
+            Object rememberedParameters = composerImpl.rememberedValue();
             hxh emptyValue = i64.a;
             // The parameters holder is rebuilt only when contactSection changes, so
             // resolveViewModel below gets a holder for the current section.
             if (sectionChanged || rememberedParameters == emptyValue) {
                 rememberedParameters = new ContactSectionParameters(contactSection, 0);
-                composerImpl.p0(rememberedParameters);
+                composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
             ViewModelStoreOwner owner = s3b.a(composerImpl);
@@ -295,11 +296,11 @@ public abstract class ContactFormComposables {
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             ContactFormViewModel viewModel = (ContactFormViewModel) GetViewModelKt.resolveViewModel(
                     exg.a.b(ContactFormViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object rememberedBinder = composerImpl.S();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedBinder = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedBinder == emptyValue) {
                 rememberedBinder = new ContactFormRefreshBinder(viewModel, 0);
-                composerImpl.p0(rememberedBinder);
+                composerImpl.updateRememberedValue(rememberedBinder);
             }
             // Shifts the navigateTo slot (bits 7-9) down by 3 into bits 4-6, where bind's second
             // parameter sits.
@@ -307,11 +308,11 @@ public abstract class ContactFormComposables {
             Unit unit = Unit.INSTANCE;
             // The effect captures viewModel, goBack and coroutineLauncher, so any of their checks
             // being true replaces it.
-            boolean effectChanged = composerImpl.i(viewModel) | composerImpl.i(goBack) | composerImpl.i(coroutineLauncher);
-            Object rememberedEffect = composerImpl.S();
+            boolean effectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(goBack) | composerImpl.changedInstance(coroutineLauncher);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == emptyValue) {
                 SuspendEffectLambda effect = new SuspendEffectLambda(viewModel, goBack, coroutineLauncher, null, 4);
-                composerImpl.p0(effect);
+                composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             // Unit.INSTANCE is the same object on every pass, so this key never changes by itself.
@@ -328,69 +329,69 @@ public abstract class ContactFormComposables {
             // added nothing else to that slot. Every navigator-based callback below (navigate up,
             // subjects, bag, loyalty) is rebuilt only then.
             int navigateUpChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedNavigateUp = composerImpl.S();
+            Object rememberedNavigateUp = composerImpl.rememberedValue();
             if (navigateUpChanged != 0 || rememberedNavigateUp == emptyValue) {
                 NavigatorMethodReference reference = new NavigatorMethodReference(0, navigator, sk6.class, "navigateUp",
                         "navigateUp()Z", 8, 11);
-                composerImpl.p0(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedNavigateUp = reference;
             }
             Function0 onNavigateUp = (Function0) rememberedNavigateUp;
-            boolean refreshChanged = composerImpl.i(viewModel);
-            Object rememberedRefresh = composerImpl.S();
+            boolean refreshChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedRefresh = composerImpl.rememberedValue();
             if (refreshChanged || rememberedRefresh == emptyValue) {
                 rememberedRefresh = new MethodReference0(0, viewModel, ContactFormViewModel.class, "refreshContactSection",
                         "refreshContactSection()V", 0, 29);
-                composerImpl.p0(rememberedRefresh);
+                composerImpl.updateRememberedValue(rememberedRefresh);
             }
             Function0 onRefresh = (Function0) (KFunction) rememberedRefresh;
             int subjectsNavigationChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedSubjects = composerImpl.S();
+            Object rememberedSubjects = composerImpl.rememberedValue();
             if (subjectsNavigationChanged != 0 || rememberedSubjects == emptyValue) {
                 StaticMethodReference2 reference = new StaticMethodReference2(2, navigator, ContactFormComposables.class,
                         "navToSubjects",
                         "navToSubjects(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Ljava/util/List;)V",
                         1, 11);
-                composerImpl.p0(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedSubjects = reference;
             }
             Function2 onSubjectsClick = (Function2) (KFunction) rememberedSubjects;
-            boolean sendChanged = composerImpl.i(viewModel);
-            Object rememberedSend = composerImpl.S();
+            boolean sendChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedSend = composerImpl.rememberedValue();
             if (sendChanged || rememberedSend == emptyValue) {
                 rememberedSend = new ContactFormMethodReference(0, viewModel, ContactFormViewModel.class, "sendContactForm",
                         "sendContactForm()V", 0, 0);
-                composerImpl.p0(rememberedSend);
+                composerImpl.updateRememberedValue(rememberedSend);
             }
             Function0 onSendClick = (Function0) (KFunction) rememberedSend;
             int bagNavigationChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedBag = composerImpl.S();
+            Object rememberedBag = composerImpl.rememberedValue();
             if (bagNavigationChanged != 0 || rememberedBag == emptyValue) {
                 rememberedBag = new NavigateToBagLambda(navigator, 0);
-                composerImpl.p0(rememberedBag);
+                composerImpl.updateRememberedValue(rememberedBag);
             }
             Function0 onGoToBag = (Function0) rememberedBag;
             int loyaltyNavigationChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedLoyalty = composerImpl.S();
+            Object rememberedLoyalty = composerImpl.rememberedValue();
             if (loyaltyNavigationChanged != 0 || rememberedLoyalty == emptyValue) {
                 rememberedLoyalty = new StaticMethodReference2(2, navigator, AppHelpers.class, "navToLoyaltyBarcodeSheet",
                         "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
                         1, 12);
-                composerImpl.p0(rememberedLoyalty);
+                composerImpl.updateRememberedValue(rememberedLoyalty);
             }
             // Passing 0 for changed hands ContactFormScreen no change info, so it decides every
             // slot from its own g and i checks.
             ContactFormScreen(state, event, title, formFields, onNavigateUp, onRefresh, onSubjectsClick, onSendClick,
                     onGoToBag, (Function2) (KFunction) rememberedLoyalty, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Again the original changed value is stored, not dirty, so a restart starts from the
             // caller's bits.
-            restartScope.d = new RestartWith5Args(contactSection, navigator, navigateTo, goBack, coroutineLauncher, changed,
-                    11);
+            restartScope.updateScope(new RestartWith5Args(contactSection, navigator, navigateTo, goBack, coroutineLauncher, changed,
+                    11));
         }
     }
 }

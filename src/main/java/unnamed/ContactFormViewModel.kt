@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreAuthState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.annotation.InjectedParam
+import kotlinx.coroutines.flow.asStateFlow
 
 class ContactFormViewModel(
     @InjectedParam tabId: Long,
@@ -17,7 +18,7 @@ class ContactFormViewModel(
     val formData = ContactFormViewModel2()
 
     val formState = MutableStateFlow(ContactFormInitialState)
-    val state = ReadOnlyStateFlow(formState)
+    val state = formState.asStateFlow()
 
     val events = Channel<ContactFormEvent>()
     val eventFlow: FlowAdapter<ContactFormEvent> = FlowAdapter(events)

@@ -21,6 +21,6 @@ public final class ContactSectionCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.section);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lazy list item content: one option row plus a separator for each section index.
@@ -39,7 +41,7 @@ public final class ContactSectionList implements ComposableContent2 {
             flags = receiver1;
         }
         // The same applies to the index bits: 32 means changed and 16 means the same.
-        if ((receiver1 & 0x30) == 0) flags |= (((ComposerImpl)composer).changedInt(index) ? 32 : 16);
+        if ((receiver1 & 0x30) == 0) flags |= (((ComposerImpl)composer).changed(index) ? 32 : 16);
 
         // The body may be skipped only when flags masked with 0x93 equal 146. That means bits 2,
         // 16 and 128 are set and bit 1 is clear.
@@ -47,7 +49,7 @@ public final class ContactSectionList implements ComposableContent2 {
         int bit = flags & 1;
 
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(bit, shouldCompose)) {
+        if (impl.shouldExecute(shouldCompose, bit)) {
             // index must be inside sections, or get throws.
             CoreContactSection section = (CoreContactSection) this.sections.get(index);
             impl.startReplaceGroup(-1589131731);
@@ -74,7 +76,7 @@ public final class ContactSectionList implements ComposableContent2 {
             ComposeUiHelpers.optionItem(title, 0L, null, 0L, 0, true, 0.0F, null, description, null, dividerStyle, callback, cellTag, "optionImage", "optionLabel", "optionRightImage", 0.0F, impl, 196608, 1794432, 131806);
 
             ListDecorations.separator(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }

@@ -7,12 +7,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.Serializable;
 
 /**
  * Path node that merges its children's paths. Normally it appends them. In modes 2 to 5, while
  * enabledState is true, it combines them with a path operation.
  */
-@SerializerRef
+@Serializable
 public final class ContainerNode2 implements DrawNode, ResultCallback, ConnectionFactory {
     @NotNull
     public static final ProductSerializerProvider Companion = new ProductSerializerProvider();
@@ -212,7 +214,7 @@ public final class ContainerNode2 implements DrawNode, ResultCallback, Connectio
     public final void report(String expectedType, RouteMatcher errorSink) {
         // A null errorSink means nothing is reported.
         if (errorSink != null) {
-            RouteMatcher.findRoute(errorSink, CheckoutComposablesKt.joinPath(expectedType, FlowUtils.tagOf(this)), Reflection.factory.kotlinClass(BaseHolder3.class));
+            RouteMatcher.findRoute(errorSink, CheckoutComposablesKt.joinPath(expectedType, FlowUtils.tagOf(this)), Reflection.getOrCreateKotlinClass(BaseHolder3.class));
         }
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes FacebookEvent under the FinalPriceEvent serial name with three elements, indexed 0..2
@@ -14,8 +22,8 @@ public final class ContainerSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 DoubleSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 MapSerializer.INSTANCE};

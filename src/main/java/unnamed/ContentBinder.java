@@ -24,6 +24,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single Function2 that runs one of nine bodies chosen by caseIndex. The eleven slots have no
@@ -50,7 +54,7 @@ public final class ContentBinder implements Function2 {
      * to arg5, padding to arg7 and boxCornerRadius to arg11. Case 0 of invoke reads the same
      * mapping, so change both together.
      */
-    public ContentBinder(Color2 boxBackgroundColor, Integer boxStrokeWidth, Color2 errorColor, Color2 hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle2 textStyle, Color2 textColor, Integer padding, Float boxCornerRadius, Color2 cursorColor) {
+    public ContentBinder(Color2 boxBackgroundColor, Integer boxStrokeWidth, Color2 errorColor, Color2 hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color2 textColor, Integer padding, Float boxCornerRadius, Color2 cursorColor) {
         this.caseIndex = 0;
         FieldVariant[] variants = FieldVariant.$VALUES;
         this.arg1 = boxBackgroundColor;
@@ -91,7 +95,7 @@ public final class ContentBinder implements Function2 {
                 Color2 hintColor = (Color2) arg3;
                 Typeface hintTypeface = (Typeface) arg8;
                 Typeface valueTypeface = (Typeface) arg9;
-                TextStyle2 textStyle = (TextStyle2) arg10;
+                TextStyle textStyle = (TextStyle) arg10;
                 Color2 textColor = (Color2) arg4;
                 Number padding = (Integer) arg7;
                 Number boxCornerRadius = (Float) arg11;
@@ -186,9 +190,9 @@ public final class ContentBinder implements Function2 {
                 ProductCallback2 onProductClick = (ProductCallback2) arg9;
                 ProductCallback2 onShopTheLook = (ProductCallback2) arg10;
                 ProductCallback2 onSimilar = (ProductCallback2) arg11;
-                k64 composer = (k64) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FittingRoomScreenKt.FittingRoomScreen(args, navController, coroutineLauncher, virtualTryOnViewModel, productAvailabilityViewModel, productViewModel, onAddToCart, onAddToWishList, onProductClick, onShopTheLook, onSimilar, composer, IntUtils.updateFlags(1));
+                FittingRoomScreenKt.FittingRoomScreen(args, navController, coroutineLauncher, virtualTryOnViewModel, productAvailabilityViewModel, productViewModel, onAddToCart, onAddToWishList, onProductClick, onShopTheLook, onSimilar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ContextHost contextHost = (ContextHost) arg1;
@@ -202,14 +206,14 @@ public final class ContentBinder implements Function2 {
                 FlowHolder flowHolder = (FlowHolder) arg9;
                 CampaignSink campaignSink = (CampaignSink) arg10;
                 EventPublisher callback = (EventPublisher) arg11;
-                k64 composer2 = (k64) p1;
+                Composer composer2 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // The body runs unless the low two bits read 2. For example, changed 2 gives false
                 // and changed 3 gives true.
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                r64 composerImpl = (r64) composer2;
-                if (composerImpl.V(forceBit, notSkipped)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Both states are collected on every pass. Only the size of the items
                     // collection is passed on, not the collection itself.
                     com.prirovan.app.sinsay.presentation.main.MainBottomNavigation.mainScreenScaffold(contextHost, navController2, eventBus, animationPalette, 
@@ -217,7 +221,7 @@ public final class ContentBinder implements Function2 {
                         ((Collection) AnimatableValueParser.collect(mainViewModel.itemsState, composerImpl, 0).getValue()).size(), 
                         CoroutineBuilders.lambdaOf(770156894, new MainScreenContent(contextHost, navController2, brandPagerViewModel, coroutineLauncher2, eventBus, flowHolder, campaignSink, animationPalette, callback), composerImpl), composerImpl, 1575936);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -232,9 +236,9 @@ public final class ContentBinder implements Function2 {
                 ProductCallback2 addToWishlist = (ProductCallback2) arg9;
                 ProductCallback2 productSelected = (ProductCallback2) arg10;
                 CoroutineLauncher coroutineLauncher3 = (CoroutineLauncher) arg11;
-                k64 composer3 = (k64) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ReturnComposables.showReturnScreen(navController3, analyticsEventLogger, menuItemWrapper, returnActionArgument, type, orderReturnable, rmaReturnFormViewModel, addToCart, addToWishlist, productSelected, coroutineLauncher3, composer3, IntUtils.updateFlags(1));
+                ReturnComposables.showReturnScreen(navController3, analyticsEventLogger, menuItemWrapper, returnActionArgument, type, orderReturnable, rmaReturnFormViewModel, addToCart, addToWishlist, productSelected, coroutineLauncher3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 String firstValue = (String) arg1;
@@ -248,11 +252,11 @@ public final class ContentBinder implements Function2 {
                 EventPublisher callback2 = (EventPublisher) arg9;
                 OrderActionsViewModel orderActionsViewModel = (OrderActionsViewModel) arg10;
                 RepaymentViewModel repaymentViewModel = (RepaymentViewModel) arg11;
-                k64 composer4 = (k64) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This case passes its own constant to updateFlags instead of 1, so keep it with
                 // the call if the case moves.
-                OrderReturnScreensKt.OrderReturnScreen(firstValue, secondValue, addToCart2, addToWishList2, productAction, productSelected2, navController4, coroutineLauncher4, callback2, orderActionsViewModel, repaymentViewModel, composer4, IntUtils.updateFlags(134217729));
+                OrderReturnScreensKt.OrderReturnScreen(firstValue, secondValue, addToCart2, addToWishList2, productAction, productSelected2, navController4, coroutineLauncher4, callback2, orderActionsViewModel, repaymentViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(134217729));
                 return Unit.INSTANCE;
             case 5:
                 ProductPinnedRecommendationsArguments arguments = (ProductPinnedRecommendationsArguments) arg1;
@@ -266,9 +270,9 @@ public final class ContentBinder implements Function2 {
                 ProductViewModel4 productViewModel2 = (ProductViewModel4) arg9;
                 QuickShopViewModel quickShopViewModel = (QuickShopViewModel) arg10;
                 CampaignTracker campaignTracker = (CampaignTracker) arg11;
-                k64 composer5 = (k64) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProductPinnedRecommendationsUi.ProductPinnedRecommendationsScreen(arguments, navController5, onProductClick2, onSimilar2, onAddToWishList2, onAddToCart2, coroutineLauncher5, pinnedRecommendationsViewModel, productViewModel2, quickShopViewModel, campaignTracker, composer5, IntUtils.updateFlags(1));
+                ProductPinnedRecommendationsUi.ProductPinnedRecommendationsScreen(arguments, navController5, onProductClick2, onSimilar2, onAddToWishList2, onAddToCart2, coroutineLauncher5, pinnedRecommendationsViewModel, productViewModel2, quickShopViewModel, campaignTracker, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ProductReviewsGalleryArguments arguments2 = (ProductReviewsGalleryArguments) arg1;
@@ -282,9 +286,9 @@ public final class ContentBinder implements Function2 {
                 ProductCallback2 productSelected3 = (ProductCallback2) arg9;
                 ReviewActionViewModel reviewActionViewModel = (ReviewActionViewModel) arg10;
                 ReviewsGalleryViewModel reviewsGalleryViewModel = (ReviewsGalleryViewModel) arg11;
-                k64 composer6 = (k64) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProductReviewsGalleryKt.ProductReviewsGalleryScreen(arguments2, campaignSink2, navController6, coroutineLauncher6, photoSelected, addToCart3, addToWishList3, openLoggedInfoDialog, productSelected3, reviewActionViewModel, reviewsGalleryViewModel, composer6, IntUtils.updateFlags(9));
+                ProductReviewsGalleryKt.ProductReviewsGalleryScreen(arguments2, campaignSink2, navController6, coroutineLauncher6, photoSelected, addToCart3, addToWishList3, openLoggedInfoDialog, productSelected3, reviewActionViewModel, reviewsGalleryViewModel, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 7:
                 ValueProvider3 isLoading = (ValueProvider3) arg1;
@@ -298,9 +302,9 @@ public final class ContentBinder implements Function2 {
                 Function0 saveScratch = (Function0) arg9;
                 Function1 onSaveHighestCompetitionPrize = (Function1) arg10;
                 Function0 onSaveDialogShown = (Function0) arg11;
-                k64 composer7 = (k64) p1;
+                Composer composer7 = (Composer) p1;
                 ((Integer) p2).getClass();
-                com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardKt.ScratchCardContent(isLoading, isCollectingPrize, showPrizeDialog, scratchCardData, handleScratch, collectPrize, showPrizeDetails, closePrizeDialog, saveScratch, onSaveHighestCompetitionPrize, onSaveDialogShown, composer7, IntUtils.updateFlags(1));
+                com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardKt.ScratchCardContent(isLoading, isCollectingPrize, showPrizeDialog, scratchCardData, handleScratch, collectPrize, showPrizeDetails, closePrizeDialog, saveScratch, onSaveHighestCompetitionPrize, onSaveDialogShown, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Reached by any caseIndex outside 0 to 7.
             default:
@@ -315,9 +319,9 @@ public final class ContentBinder implements Function2 {
                 ProductViewModel4 productViewModel3 = (ProductViewModel4) arg9;
                 QuickShopViewModel quickShopViewModel2 = (QuickShopViewModel) arg10;
                 ProductCallback2 onFavouriteOutfitsSelected = (ProductCallback2) arg11;
-                k64 composer8 = (k64) p1;
+                Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
-                SimilarProductsCartKt.SimilarProductsCartScreen(product, navController7, coroutineLauncher7, onAddToCart3, onAddToWishList3, onShopTheLook2, campaignTracker2, similarProductsCartScreenViewModel, productViewModel3, quickShopViewModel2, onFavouriteOutfitsSelected, composer8, IntUtils.updateFlags(1));
+                SimilarProductsCartKt.SimilarProductsCartScreen(product, navController7, coroutineLauncher7, onAddToCart3, onAddToWishList3, onShopTheLook2, campaignTracker2, similarProductsCartScreenViewModel, productViewModel3, quickShopViewModel2, onFavouriteOutfitsSelected, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * This filter has a single constant. toString gives lowercase "all", and the serializer is built
@@ -11,7 +13,7 @@ public enum ContentFilter implements RouteMarker {
     All;
     @NotNull
     public static final ContentFilterCompanion Companion = new ContentFilterCompanion();
-    public static final KSerializerArray cachedSerializer = AbTestNames.lazy(LazyMode.PUBLICATION, new ContentFilterSerializerFactory(7));
+    public static final Lazy cachedSerializer = AbTestNames.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentFilterSerializerFactory(7));
 
     ContentFilter() {
     }

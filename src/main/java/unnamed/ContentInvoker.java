@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one dashboard item for a lazy list position, named with the department at selectedIndex.
@@ -81,12 +83,12 @@ public final class ContentInvoker implements TripleArgFunction {
         // When bits 1 and 2 carry no change information for position, they are filled in here: 4
         // if the composer sees a changed position, 2 if unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changedInt(position) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(position) ? 4 : 2;
         }
         // Bit 0 forces execution. Otherwise the item is skipped only when flags & 19 equals 18.
         boolean shouldRender = (flags & 19) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             DashboardViewModel.DashboardItem dashboardItem = (DashboardViewModel.DashboardItem) this.items.get(position);
             // The replace group opened here must be closed by the endGroup after render on the
             // same path.
@@ -99,7 +101,7 @@ public final class ContentInvoker implements TripleArgFunction {
                     this.onItemAction, this.onReset, this.recommendationsState, this.onBind, this.onSelect,
                     this.expanded, this.features, this.onItemVisible, this.reference, this.cartActions, this.state,
                     composerImpl, flags << 3 & 0x70);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

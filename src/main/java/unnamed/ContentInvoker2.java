@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls DialogContent.render again with the captured arguments.
  */
 public final class ContentInvoker2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color1;
     public final long color2;
     public final long color3;
@@ -20,7 +23,7 @@ public final class ContentInvoker2 implements Function2 {
     public final int flags;
 
     public ContentInvoker2(
-            Modifier2 modifier, long color1, long color2, long color3, long color4,
+            Modifier modifier, long color1, long color2, long color3, long color4,
             ResourceImage shape, String title, Function0 onClick, String contentDescription, int flags) {
 
         this.modifier = modifier;
@@ -38,7 +41,7 @@ public final class ContentInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // composer must be a UiComposer and changed an Integer, else ClassCastException.
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before adjustFlags; for example flags 4 becomes 5, and 5 stays 5.
         DialogContent.render(
@@ -52,7 +55,7 @@ public final class ContentInvoker2 implements Function2 {
                 this.onClick,
                 this.contentDescription,
                 ui,
-                IntUtils.adjustFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
         return Unit.INSTANCE;
     }

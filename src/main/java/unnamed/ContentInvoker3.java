@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures ScreenContent arguments so the call can be repeated, with the composer passed as the
@@ -13,7 +15,7 @@ public final class ContentInvoker3 implements Function2 {
 
     public final String title;
     public final Function0 onClick;
-    public final Modifier4 shape;
+    public final Modifier shape;
     public final ImageSource2 textStyle;
     public final boolean enabled;
     public final boolean focused;
@@ -24,7 +26,7 @@ public final class ContentInvoker3 implements Function2 {
     public final int changedFlagsB;
     public final int defaultFlags;
 
-    public ContentInvoker3(String title, Function0 onClick, Modifier4 shape, ImageSource2 textStyle, boolean enabled, boolean focused, boolean pressed, Integer count, ButtonStyle icon, int changedFlagsA, int changedFlagsB, int defaultFlags) {
+    public ContentInvoker3(String title, Function0 onClick, Modifier shape, ImageSource2 textStyle, boolean enabled, boolean focused, boolean pressed, Integer count, ButtonStyle icon, int changedFlagsA, int changedFlagsB, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.shape = shape;
@@ -43,7 +45,7 @@ public final class ContentInvoker3 implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         // Only the first changed-flags word has bit 0 forced on. The second word and defaultFlags
         // pass through as captured. Argument order must match ScreenContent exactly.
-        ComposeHelpers2.ScreenContent(this.title, this.onClick, this.shape, this.textStyle, this.enabled, this.focused, this.pressed, this.count, this.icon, (ComposeContext) composer, ComposeUtils4.updateChangedFlags(this.changedFlagsA | 1), ComposeUtils4.updateChangedFlags(this.changedFlagsB), this.defaultFlags);
+        ComposeHelpers2.ScreenContent(this.title, this.onClick, this.shape, this.textStyle, this.enabled, this.focused, this.pressed, this.count, this.icon, (Composer) composer, ComposeUtils4.updateChangedFlags(this.changedFlagsA | 1), ComposeUtils4.updateChangedFlags(this.changedFlagsB), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Row content for an indexed list: draws items[index] through ContentSwitch.
@@ -44,12 +46,12 @@ public final class ContentItemRenderer implements ComposableContent2 {
         ComposerImpl composerImplV = (ComposerImpl) composer;
         // When nothing changed and skipping is allowed, skipToGroupEnd keeps the composer's groups
         // in step.
-        if (composerImplV.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImplV.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie within items or get throws.
             SectionItem sectionItem = (SectionItem) this.items.get(iIntValue);
             composerImplV.startReplaceGroup(1934688895);
             MuseComposables.ContentSwitch(null, sectionItem, this.abTest, this.onItemClick, this.dyContext, composerImplV, 0);
-            composerImplV.endGroup(false);
+            composerImplV.endReplaceGroup();
         } else {
             composerImplV.skipToGroupEnd();
         }

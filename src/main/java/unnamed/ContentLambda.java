@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that redraws SearchBarLayout with the arguments captured at construction.
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
 
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final SearchBarController controller;
     public final String label;
     public final ValueProvider3 navigation;
@@ -39,7 +42,7 @@ public final class ContentLambda implements Function2 {
      * Only the last int argument is kept as flags. It is forwarded unchanged as the final
      * SearchBarLayout argument.
      */
-    public ContentLambda(Modifier2 modifier2, SearchBarController searchBarController, String str, ValueProvider3 valueProvider3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, float f, List list, Function1 function1, PageHandler pageHandler, Function0 function06, Function0 function07, Function0 function08, Function0 function09, boolean z, Function0 function010, int i, int i2) {
+    public ContentLambda(Modifier modifier2, SearchBarController searchBarController, String str, ValueProvider3 valueProvider3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, float f, List list, Function1 function1, PageHandler pageHandler, Function0 function06, Function0 function07, Function0 function08, Function0 function09, boolean z, Function0 function010, int i, int i2) {
         this.owner = modifier2;
         this.controller = searchBarController;
         this.label = str;
@@ -64,7 +67,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 owner = this.owner;
+        Modifier owner = this.owner;
         SearchBarController controller = this.controller;
         String str = this.label;
         ValueProvider3 navigation = this.navigation;
@@ -87,7 +90,7 @@ public final class ContentLambda implements Function2 {
         int i = this.flags;
         // Changed flags are rebuilt from the constant 1 rather than taken from obj2, so every call
         // reports the same state to SearchBarLayout.
-        int i2 = IntUtils.updateChangedFlags(1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match SearchBarLayout's parameter list exactly. Many neighbours
         // share the type Function0, so a swap still compiles but wires the wrong callback. The
         // Composer is obj, the first invoke argument.

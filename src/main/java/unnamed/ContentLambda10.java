@@ -10,6 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
@@ -41,7 +47,7 @@ public final class ContentLambda10 implements TripleArgFunction {
     @Override
     public Object invoke(Object colScope, Object composer, Object flags) {
         ComposerEmptyMarker zero = ComposerDefaults.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
 
         switch (branch) {
             case 0: {
@@ -66,7 +72,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                 boolean needsRecomposition = (flags2 & 0x11) != 16;
                 int lowestBit = flags2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(lowestBit, needsRecomposition)) {
+                if (composerImpl.shouldExecute(needsRecomposition, lowestBit)) {
                     boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
                     Object backFn = composerImpl.rememberedValue();
                     // The effect lambda is rebuilt only when coroutineScope changes or the slot
@@ -105,20 +111,20 @@ public final class ContentLambda10 implements TripleArgFunction {
 
                 boolean needsRecomposition2 = (flags3 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(flags3 & 1, needsRecomposition2)) {
+                if (composerImpl2.shouldExecute(needsRecomposition2, flags3 & 1)) {
                     // This is the column node setup. Measure policy, locals, key hash, reuse hook
                     // and modifier are applied in this order, and the matching end(true) below
                     // closes the node.
-                    Dimens targetElevation = ComposeRememberedState.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignments.columnAlignment, composerImpl2, 0);
-                    int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocalScope locals2 = composerImpl2.currentCompositionLocalScope();
-                    Modifier composed2 = LayoutModifier.materialize(composerImpl2, modifier);
+                    Dimens targetElevation = ComposeRememberedState.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalScope locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeFactory factory2 = NodeUpdaters.constructor;
                     composerImpl2.startReusableNode();
                     // inserting is true when the group is being composed for the first time, so a
                     // new node is created. Otherwise the existing node is reused.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -157,16 +163,16 @@ public final class ContentLambda10 implements TripleArgFunction {
                         Modifier mod4 = LayoutHelpers.paddingSymmetric(modReceiver4, 48.0f, 0.0f, 2);
                         String contentDesc4 = StringResources.stringResource(composerImpl2, 2131952992);
                         HelpDeskScreenKt.iconTextButton(0, 112, composerImpl2, mod4, 2131231251, contentDesc4, null, onSearchClick, false, false);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // This empty group keeps the else path balanced with start/end like the
                         // other branch.
                         composerImpl2.startReplaceableGroup(942271524);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // end(true) closes the node opened by startReusableNode. It must come after
                     // both replaceable groups have ended.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -202,7 +208,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                 // always runs.
                 boolean needsRecomposition4 = (flags4 & 0x13) != 18;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(flags4 & 1, needsRecomposition4)) {
+                if (composerImpl4.shouldExecute(needsRecomposition4, flags4 & 1)) {
                     // A SuccessState shows the tagged box with success content. Every other state
                     // shows the sign-up scaffold. Each path uses its own group key.
                     if (screenState instanceof SuccessState) {
@@ -211,13 +217,13 @@ public final class ContentLambda10 implements TripleArgFunction {
                         mod = LayoutHelpers.paddingEach(mod, 0.0f, 56.0f, 0.0f, 0.0f, 13);
                         Modifier tagMod = TagModifiers.testTag(mod, "signUpSuccessScreen");
                         MeasurePolicy policy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
-                        int keyHash = Long.hashCode(composerImpl4.compoundKeyHash);
-                        CompositionLocalScope locals = composerImpl4.currentCompositionLocalScope();
-                        Modifier composed = LayoutModifier.materialize(composerImpl4, tagMod);
+                        int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                        CompositionLocalScope locals = composerImpl4.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, tagMod);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeFactory factory = NodeUpdaters.constructor;
                         composerImpl4.startReusableNode();
-                        if (composerImpl4.inserting) {
+                        if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(factory);
                         } else {
                             composerImpl4.useNode();
@@ -230,14 +236,14 @@ public final class ContentLambda10 implements TripleArgFunction {
                         AuthScreenComposables.successContent(0, composerImpl4, onLowerClick, ((SuccessState) screenState).data);
                         // end(true) closes the box node, then end(false) closes the replaceable
                         // group. Swapping them would close the groups in the wrong order.
-                        composerImpl4.end(true);
-                        composerImpl4.end(false);
+                        composerImpl4.endNode();
+                        composerImpl4.endReplaceGroup();
                     } else {
                         composerImpl4.startReplaceableGroup(234046092);
                         // The scaffold content is a remembered lambda under a fixed key. It
                         // captures the view model, state and callbacks listed here.
                         AppHelpers.screenScaffold(2131951957, null, onHeaderClick, "signUpScreen", null, null, ComposeUtils2.rememberLambda(1805415967, new ComposableLambda2(viewModel, auth, onSubmit, loyalty, onExternalLogin, onAddLoggedIn, screenState, onLowStock, onAttachFile), composerImpl4), composerImpl4, 1575936, 50);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -265,18 +271,18 @@ public final class ContentLambda10 implements TripleArgFunction {
 
                 boolean changed10 = (flags10 & 0x11) != 16;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(flags10 & 1, changed10)) {
+                if (composerImpl10.shouldExecute(changed10, flags10 & 1)) {
                     LayoutModifierConfig layoutConfig = new LayoutModifierConfig(8.0f, true, new SpacingAlignment(1));
                     Modifier modReceiver10 = LayoutHelpers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
                     modReceiver10 = ModifierFactory.fillMaxWidth(modReceiver10, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(layoutConfig, Alignments.rowAlignment, composerImpl10, 6);
-                    int keyHash10 = Long.hashCode(composerImpl10.compoundKeyHash);
-                    CompositionLocalScope locals10 = composerImpl10.currentCompositionLocalScope();
-                    Modifier composed10 = LayoutModifier.materialize(composerImpl10, modReceiver10);
+                    RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
+                    int keyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    CompositionLocalScope locals10 = composerImpl10.getCurrentCompositionLocalMap();
+                    Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl10, modReceiver10);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeFactory factory10 = NodeUpdaters.constructor;
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(factory10);
                     } else {
                         composerImpl10.useNode();
@@ -306,7 +312,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ItemConfig itemConfig = new ItemConfig(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        ComposableLambda6 cardContent = ComposeUtils2.rememberLambda(-854080215, new ProductCallbackHost(cartState, product, wishlistState, dyContext, recommendationState, 10), composerImpl10);
+                        ComposableLambdaImpl cardContent = ComposeUtils2.rememberLambda(-854080215, new ProductCallbackHost(cartState, product, wishlistState, dyContext, recommendationState, 10), composerImpl10);
                         boolean changed11 = composerImpl10.changed(borderConfig) | composerImpl10.changed(product) | composerImpl10.changedInstance(cartProducts) | composerImpl10.changed(onProductClicked);
                         Object rememberedValue11 = composerImpl10.rememberedValue();
                         if (changed11 || rememberedValue11 == zero) {
@@ -316,7 +322,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                         ProductCardKt.ProductCard(itemConfig, itemMod, product, index10, cardContent, switchState10, switchColor10, highlightColors, (Function0) rememberedValue11, composerImpl10, 24624);
                         index++;
                     }
-                    composerImpl10.end(false);
+                    composerImpl10.endReplaceGroup();
                     // Pad the row with spacers up to three slots
                     composerImpl10.startReplaceableGroup(-67260035);
                     // With 2 products, 3 - 2 = 1 spacer is added. With 3 or more products the
@@ -330,8 +336,8 @@ public final class ContentLambda10 implements TripleArgFunction {
                         SpacerHelpers.spacer(composerImpl10, new ItemConfig(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         i10++;
                     }
-                    composerImpl10.end(false);
-                    composerImpl10.end(true);
+                    composerImpl10.endReplaceGroup();
+                    composerImpl10.endNode();
                     // An 8.0 gap follows the row and sits outside the row node.
                     ComposeUtils3.verticalSpace(8.0f, composerImpl10, 6);
                 } else {

@@ -10,6 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
@@ -35,7 +39,7 @@ public final class ContentLambda11 implements TripleArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
-        EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         CompositeAdapter empty = ComposerDefaults.empty;
         Function1 function1 = this.onItemClick;
         List items = this.items;
@@ -48,19 +52,19 @@ public final class ContentLambda11 implements TripleArgFunction {
                 // The body is skipped through Y() unless V allows it. V gets the force bit and
                 // whether ($dirty & 17) differs from 16.
                 boolean changed = ($dirty & 17) != 16;
-                if (composerImpl.V($dirty & 1, changed)) {
-                    Modifier4 scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
-                    ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    PersistentMap currentCompositionLocalMap = composerImpl.m();
-                    Modifier4 materialized = LayoutModifier.materialize(composerImpl, scrollModifier);
+                if (composerImpl.shouldExecute(changed, $dirty & 1)) {
+                    Modifier scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
+                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     ComposeNode.companion.getClass();
                     ComposeFactory factory = ComposeUiNode.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.f);
                     AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.e);
@@ -73,20 +77,20 @@ public final class ContentLambda11 implements TripleArgFunction {
                         RmaCreationItem item = (RmaCreationItem) iterator.next();
                         // The click lambda is rebuilt only when the callback or the item changed,
                         // or the slot is still empty. Otherwise the cached Function0 is reused.
-                        boolean dirty = composerImpl.g(function1) | composerImpl.i(item);
-                        Object action = composerImpl.S();
+                        boolean dirty = composerImpl.changed(function1) | composerImpl.changedInstance(item);
+                        Object action = composerImpl.rememberedValue();
                         if (dirty || action == empty) {
                             action = new ActionDispatcher5(27, function1, item);
-                            composerImpl.p0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         RmaComposables.RmaItemCard(item, this.enabled, (Function0) action, composerImpl, 0);
                         // A divider follows every card, the last one included.
                         ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,19 +100,19 @@ public final class ContentLambda11 implements TripleArgFunction {
                 int $dirty = ((Number) p3).intValue();
                 $this$Column.getClass();
                 boolean changed = ($dirty & 17) != 16;
-                if ($this$Column2.V($dirty & 1, changed)) {
-                    Modifier4 modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
-                    ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
-                    int compositeKeyHash = Long.hashCode($this$Column2.T);
-                    PersistentMap currentCompositionLocalMap = $this$Column2.m();
-                    Modifier4 materialized = LayoutModifier.materialize($this$Column2, modifier2);
+                if ($this$Column2.shouldExecute(changed, $dirty & 1)) {
+                    Modifier modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
+                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
+                    int compositeKeyHash = Long.hashCode($this$Column2.getCompositeKeyHashCode());
+                    PersistentMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($this$Column2, modifier2);
                     ComposeNode.companion.getClass();
                     ComposeFactory factory = ComposeUiNode.b;
-                    $this$Column2.j0();
-                    if ($this$Column2.S) {
-                        $this$Column2.l(factory);
+                    $this$Column2.startReusableNode();
+                    if ($this$Column2.getInserting()) {
+                        $this$Column2.createNode(factory);
                     } else {
-                        $this$Column2.s0();
+                        $this$Column2.useNode();
                     }
                     AnimationUtilsKt.setIfChanged($this$Column2, measurePolicy, ComposeUiNode.f);
                     AnimationUtilsKt.setIfChanged($this$Column2, currentCompositionLocalMap, ComposeUiNode.e);
@@ -116,15 +120,15 @@ public final class ContentLambda11 implements TripleArgFunction {
                     AnimationUtilsKt.rememberUnitEffect($this$Column2, ComposeUiNode.h);
                     AnimationUtilsKt.setIfChanged($this$Column2, materialized, ComposeUiNode.d);
                     StateCacheFactory localDimens = ThemeLocals.localDimens;
-                    ((Dimens) $this$Column2.k(localDimens)).getClass();
+                    ((Dimens) $this$Column2.consume(localDimens)).getClass();
                     // Horizontal padding is fixed at 16 and the spacer below at 12.
-                    Modifier4 paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
                     String stringResource = SnapshotKt.stringResource($this$Column2, 2131952700);
-                    ((AppTheme) $this$Column2.k(ThemeLocals.localTheme)).getClass();
-                    AppUtils7.text(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.k(ThemeLocals.localColors)).palette.textColor, 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
-                    ((Dimens) $this$Column2.k(localDimens)).getClass();
+                    ((AppTheme) $this$Column2.consume(ThemeLocals.localTheme)).getClass();
+                    AppUtils7.text(stringResource, AppTheme.typography.titleStyle, paddedModifier, 0L, false, ((AppColors) $this$Column2.consume(ThemeLocals.localColors)).palette.textColor, 0, 0, 0, null, null, null, null, $this$Column2, 0, 0, 8152);
+                    ((Dimens) $this$Column2.consume(localDimens)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0f, $this$Column2, 0);
-                    $this$Column2.f0(-286128030);
+                    $this$Column2.startReplaceGroup(-286128030);
                     // items must hold OrderDetailsItem for this tag. Any other element throws
                     // ClassCastException when the loop reads it.
                     for (OrderDetailsItem item : (List<OrderDetailsItem>) items) {
@@ -132,20 +136,20 @@ public final class ContentLambda11 implements TripleArgFunction {
                         ReturnStatus status = ReturnStatus.AVAILABLE;
                         // The order-item action is rebuilt only when the callback or the item
                         // changed, or nothing is cached yet.
-                        boolean dirty = $this$Column2.g(function1) | $this$Column2.i(item);
-                        Object action = $this$Column2.S();
+                        boolean dirty = $this$Column2.changed(function1) | $this$Column2.changedInstance(item);
+                        Object action = $this$Column2.rememberedValue();
                         if (dirty || action == empty) {
                             action = new OrderItemAction(function1, item, 1);
-                            $this$Column2.p0(action);
+                            $this$Column2.updateRememberedValue(action);
                         }
                         ErrorSection.renderOrderItem(item, status, this.enabled, (Function0) action, $this$Column2, 48);
                         // As in tag 0, each row is followed by a divider.
                         ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, $this$Column2, 0, 31);
                     }
-                    $this$Column2.q(false);
-                    $this$Column2.q(true);
+                    $this$Column2.endReplaceGroup();
+                    $this$Column2.endNode();
                 } else {
-                    $this$Column2.Y();
+                    $this$Column2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +159,7 @@ public final class ContentLambda11 implements TripleArgFunction {
                 int $dirty2 = ((Number) p3).intValue();
                 $this$RowWithRowsContainers.getClass();
                 boolean changed = ($dirty2 & 17) != 16;
-                if ($this$RowWithRowsContainers2.V($dirty2 & 1, changed)) {
+                if ($this$RowWithRowsContainers2.shouldExecute(changed, $dirty2 & 1)) {
                     // items must hold CoreTextTagSticker for the default branch. Light and dark
                     // variants of each colour and icon are passed on together.
                     for (CoreTextTagSticker item2 : (List<CoreTextTagSticker>) items) {
@@ -170,16 +174,16 @@ public final class ContentLambda11 implements TripleArgFunction {
                         String iconVectorDarkTheme = item2.iconVectorDarkTheme;
                         // The sticker action is cached the same way, keyed on the callback and the
                         // item.
-                        boolean dirty = $this$RowWithRowsContainers2.g(function1) | $this$RowWithRowsContainers2.i(item2);
-                        Object action = $this$RowWithRowsContainers2.S();
+                        boolean dirty = $this$RowWithRowsContainers2.changed(function1) | $this$RowWithRowsContainers2.changedInstance(item2);
+                        Object action = $this$RowWithRowsContainers2.rememberedValue();
                         if (dirty || action == empty) {
                             action = new ActionDispatcher2(26, function1, item2);
-                            $this$RowWithRowsContainers2.p0(action);
+                            $this$RowWithRowsContainers2.updateRememberedValue(action);
                         }
                         CheckoutComposablesKt2.LinkRowWithIcon(linkLabel, linkBgColor, linkBgColorDarkTheme, linkTextColor, linkTextColorDarkTheme, borderColorHex, borderColorHexDarkTheme, iconVector, iconVectorDarkTheme, (Function0) action, this.enabled, $this$RowWithRowsContainers2, 0);
                     }
                 } else {
-                    $this$RowWithRowsContainers2.Y();
+                    $this$RowWithRowsContainers2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes AsyncUtils.Content with the captured arguments. It takes two arguments, a Composer
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda14 extends Lambda2 implements Function2 {
     public final ContentState controller;
     public final String label;
-    public final Modifier2 style;
+    public final Modifier style;
     public final LongCombiner iconSet;
     public final String title;
     public final Function1 onClick;
@@ -25,7 +28,7 @@ public final class ContentLambda14 extends Lambda2 implements Function2 {
     public ContentLambda14(
             ContentState controller,
             String label,
-            Modifier2 style,
+            Modifier style,
             LongCombiner iconSet,
             String title,
             Function1 onClick,
@@ -58,8 +61,8 @@ public final class ContentLambda14 extends Lambda2 implements Function2 {
         ((Number) changed).intValue();
         // The incoming change mask is unboxed but not used. Bit 0 is ORed into the first stored
         // flag word only; the second word is passed through unchanged.
-        int changedFlagsA = IntUtils.updateChangedFlags(flagsA | 1);
-        int changedFlagsB = IntUtils.updateChangedFlags(flagsB);
+        int changedFlagsA = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        int changedFlagsB = RecomposeScopeImplKt.updateChangedFlags(flagsB);
 
         AsyncUtils.Content(
             this.controller,

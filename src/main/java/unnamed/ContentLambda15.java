@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes the system-bar theme, the reviews row, and a status bar wrapping checkout content built
@@ -49,14 +52,14 @@ public final class ContentLambda15 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits equal to 2 mean "no change and no force", which lets the body be
         // skipped.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             SystemBarsState systemBarsState = AppHelpers.rememberStateHolder(composerImpl);
             boolean stateChanged = composerImpl.changed(systemBarsState);
             Object remembered = composerImpl.rememberedValue();
@@ -83,7 +86,7 @@ public final class ContentLambda15 implements Function2 {
             Function1 properties = (Function1) semanticsBlock;
             // 384 (0x180) sets both bits of the third slot, so ComposeStatusBar does not compare
             // the content lambda.
-            TypeSystemHelpers.ComposeStatusBar(SemanticsModifiers.semantics(EmptyModifier2.INSTANCE, false, properties), navigator,
+            TypeSystemHelpers.ComposeStatusBar(SemanticsModifiers.semantics(Modifier.Companion, false, properties), navigator,
                     Cta2.composableLambda(-1377291673, new CheckoutContentLambda(appContext, repository, analytics, colors, config, state, resources, this.actions, this.formatter, this.gateway, titleState, this.subtitleState, sheetState, dispatcher, navigator), composerImpl),
                     composerImpl, 384);
         } else {

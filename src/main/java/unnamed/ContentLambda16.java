@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
@@ -39,7 +43,7 @@ public final class ContentLambda16 implements ComposeFunction3 {
     boolean mayRun = (changedFlags & 0x11) != 16;
     int forceFlag = changedFlags & 1;
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute(forceFlag, mayRun)) {
+    if (composerImpl.shouldExecute(mayRun, forceFlag)) {
       PageHandler handler = this.stateHolder;
       boolean handlerChanged = composerImpl.changedInstance(handler);
       int changed = this.$$changed;
@@ -55,17 +59,17 @@ public final class ContentLambda16 implements ComposeFunction3 {
         composerImpl.updateRememberedValue(remembered);
       }
       Function1 pointerAction = (Function1) remembered;
-      Modifier modifier = MiscHelpersKt.withPointerInput(ModifierCompanion.INSTANCE, pointerAction);
-      VerticalAlignment alignment = Alignments.CenterVertically;
+      Modifier modifier = MiscHelpersKt.withPointerInput(Modifier.Companion, pointerAction);
+      Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy measurePolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, composerImpl, 48);
-      int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-      ComposeCompositionContext localScope = composerImpl.currentCompositionLocalScope();
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      ComposeCompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeApplier.materialize(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
       NodeFactory constructor = ComposeNodeSetters.Constructor;
       // A new layout node is created while inserting. Otherwise the existing node is reused.
       composerImpl.startNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
@@ -85,11 +89,11 @@ public final class ContentLambda16 implements ComposeFunction3 {
       if (this.$enabled) {
         composerImpl.startReplaceableGroup(-1431367516);
         style = styleProvider.enabledStyle(composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceableGroup(-1431332734);
         style = styleProvider.disabledStyle(composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
       }
       styleProvider.end(composerImpl);
       TextKt.Text(this.$text, style, null, 0L, false, color, 0, this.$size, 3, null, null, null, null, composerImpl, 196608, 0, 7756);
@@ -101,9 +105,9 @@ public final class ContentLambda16 implements ComposeFunction3 {
         composerImpl.startReplaceableGroup(-792802199);
         trailing.invoke(composerImpl, 0);
       }
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
       // Closes the layout node. It must stay after the text and trailing content.
-      composerImpl.endGroup(true);
+      composerImpl.endNode();
     } else {
       // Nothing changed, so the previous output is kept.
       composerImpl.skipToGroupEnd();

@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 renders filter chips and any other kind
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda17 implements Function2 {
     public final int kind;
     public final List items;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final Function1 onChange;
     public final boolean enabled;
     public final int flags;
@@ -21,7 +24,7 @@ public final class ContentLambda17 implements Function2 {
     /**
      * This constructor fixes kind to 1, so invoke takes the carousel branch.
      */
-    public ContentLambda17(Modifier2 owner, List items, boolean enabled, Function1 onChange, int flags) {
+    public ContentLambda17(Modifier owner, List items, boolean enabled, Function1 onChange, int flags) {
         kind = 1;
         this.owner = owner;
         this.items = items;
@@ -39,13 +42,13 @@ public final class ContentLambda17 implements Function2 {
                 Composer current = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The low bit of flags is forced on before the flags are passed to the renderer.
-                ComposeUiUtils.renderFilterChips(IntUtils.updateChangedFlags(flags | 1), current, owner, items, onChange, enabled);
+                ComposeUiUtils.renderFilterChips(RecomposeScopeImplKt.updateChangedFlags(flags | 1), current, owner, items, onChange, enabled);
                 return Unit.INSTANCE;
 
             default:
                 current = (Composer) composer;
                 ((Integer) changed).getClass();
-                HorizontalCarousel.renderCarousel(IntUtils.updateChangedFlags(flags | 1), current, owner, items, onChange, enabled);
+                HorizontalCarousel.renderCarousel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), current, owner, items, onChange, enabled);
                 return Unit.INSTANCE;
         }
     }
@@ -54,7 +57,7 @@ public final class ContentLambda17 implements Function2 {
      * Its argument order differs from the other constructor, and it fixes kind to 0, the
      * filter-chip branch.
      */
-    public ContentLambda17(List items, Modifier2 owner, Function1 onChange, boolean enabled, int flags) {
+    public ContentLambda17(List items, Modifier owner, Function1 onChange, boolean enabled, int flags) {
         kind = 0;
         this.items = items;
         this.owner = owner;

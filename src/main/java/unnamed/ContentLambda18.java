@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls SelectableList again with the captured arguments when this scope
@@ -42,7 +43,7 @@ public final class ContentLambda18 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        k64 composerArg = (k64) composer;
+        Composer composerArg = (Composer) composer;
         ((Integer) intValue).getClass();
         // Bit 0 is set on the captured changed mask so the repeat call is forced. $$default is
         // passed unchanged, so omitted arguments keep their defaults.

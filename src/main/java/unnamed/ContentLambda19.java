@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls renderLinkedContent again with the captured arguments and the composer

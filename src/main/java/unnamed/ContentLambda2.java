@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls ProgressBar again with the arguments captured from the previous
  * call.
  */
 public final class ContentLambda2 implements Function2 {
-   public final Modifier2 $colors;
+   public final Modifier $colors;
    public final String $readOnly;
    public final boolean $enabled;
    public final boolean $trailingIcon;
@@ -22,7 +24,7 @@ public final class ContentLambda2 implements Function2 {
    public final int $$changed;
    public final int $maxLines;
 
-   public ContentLambda2(Modifier2 $colors, String $readOnly, boolean $enabled, boolean $trailingIcon, long $duration, Function2 $leadingIcon, Function2 $onClick, Function0 $elevation, float $contentDescription, String $flags, int $$changed, int $maxLines) {
+   public ContentLambda2(Modifier $colors, String $readOnly, boolean $enabled, boolean $trailingIcon, long $duration, Function2 $leadingIcon, Function2 $onClick, Function0 $elevation, float $contentDescription, String $flags, int $$changed, int $maxLines) {
       this.$colors = $colors;
       this.$readOnly = $readOnly;
       this.$enabled = $enabled;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 comes from the list constructor and renders a category list; kind 1 comes from the text
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda22 implements Function2 {
     public final int kind;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final long token;
     public final Object content;
     public final Object contentDescription;
 
-    public ContentLambda22(Modifier4 modifier, List items, long state, Function1 onItemClick, int changed) {
+    public ContentLambda22(Modifier modifier, List items, long state, Function1 onItemClick, int changed) {
         super();
         this.kind = 0;
         this.modifier = modifier;
@@ -32,10 +34,10 @@ public final class ContentLambda22 implements Function2 {
             case 0:
                 // content and contentDescription are cast back to the types the matching
                 // constructor stored, so changing a constructor means changing its cast.
-                AppUtils2.renderCategoryList(this.modifier, (List) this.content, this.token, (Function1) this.contentDescription, (k64) composerArg, ComposeUtils4.w(7));
+                AppUtils2.renderCategoryList(this.modifier, (List) this.content, this.token, (Function1) this.contentDescription, (Composer) composerArg, ComposeUtils4.w(7));
                 return Unit.INSTANCE;
             default:
-                OrderProductsSheet.PriceInfoRow(this.modifier, (String) this.content, (ClickHandler) this.contentDescription, this.token, (k64) composerArg, ComposeUtils4.w(1));
+                OrderProductsSheet.PriceInfoRow(this.modifier, (String) this.content, (ClickHandler) this.contentDescription, this.token, (Composer) composerArg, ComposeUtils4.w(1));
                 return Unit.INSTANCE;
         }
     }
@@ -43,7 +45,7 @@ public final class ContentLambda22 implements Function2 {
     /**
      * changed is ignored here; invoke always passes a fixed 1 through ComposeUtils4.w.
      */
-    public ContentLambda22(Modifier4 modifier, String text, ClickHandler onClick, long tint, int changed) {
+    public ContentLambda22(Modifier modifier, String text, ClickHandler onClick, long tint, int changed) {
         super();
         this.kind = 1;
         this.modifier = modifier;

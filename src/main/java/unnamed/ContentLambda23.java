@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variants 0 to 2 each render one consent switch, and any other variant renders the whole
@@ -34,85 +37,85 @@ public final class ContentLambda23 implements Function2 {
         DmaState model = this.model;
         switch (variant) {
             case 0: {
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // valid is false only when the low two bits equal 2. For example, changedArg 2 or
                 // 6 gives false, and 0, 1 or 3 gives true.
                 boolean valid = (intValue & 3) != 2 ? true : falseValue;
                 // Only bit 0 of changedArg is passed on.
                 int flags = intValue & 1;
-                r64 r = (r64) composer;
-                if (r.V(flags, valid)) {
+                ComposerImpl r = (ComposerImpl) composer;
+                if (r.shouldExecute(valid, flags)) {
                     ImageSpec spec = ArrangementType.VerticalTop;
                     SpecHolder holder = new SpecHolder(spec);
                     boolean functionalEnabled = model.functionalPersonalizationData;
                     // The | operator, unlike ||, always evaluates both calls.
-                    boolean changed = r.g(onChange) | r.g(model);
-                    Object cached = r.S();
+                    boolean changed = r.changed(onChange) | r.changed(model);
+                    Object cached = r.rememberedValue();
                     // A new ContentLambda is built only when a check reports a change or nothing
                     // is cached yet. Otherwise the cached one is reused.
                     if (changed || cached == empty) {
                         // The functional switch uses ContentLambda variant 1, not 0, while the
                         // analytical switch uses 0. Keep this pairing when editing.
                         cached = new ContentLambda(onChange, model, 1);
-                        r.p0(cached);
+                        r.updateRememberedValue(cached);
                     }
                     AppUtils4.showSwitch(holder, functionalEnabled, (Function1) cached, enabled, null, null, null, false, r, 0, 240);
                 } else {
-                    r.Y();
+                    r.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean valid = (intValue & 3) != 2;
                 int flags = 1 & intValue;
-                r64 r = (r64) composer;
-                if (r.V(flags, valid)) {
+                ComposerImpl r = (ComposerImpl) composer;
+                if (r.shouldExecute(valid, flags)) {
                     ImageSpec spec = ArrangementType.VerticalTop;
                     SpecHolder holder = new SpecHolder(spec);
                     // Same as case 0, but bound to analyticalData with ContentLambda variant 0.
                     boolean analyticalEnabled = model.analyticalData;
-                    boolean changed = r.g(onChange) | r.g(model);
-                    Object cached = r.S();
+                    boolean changed = r.changed(onChange) | r.changed(model);
+                    Object cached = r.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ContentLambda(onChange, model, 0);
-                        r.p0(cached);
+                        r.updateRememberedValue(cached);
                     }
                     AppUtils4.showSwitch(holder, analyticalEnabled, (Function1) cached, enabled, null, null, null, false, r, 0, 240);
                 } else {
-                    r.Y();
+                    r.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean valid = (intValue & 3) != 2 ? true : falseValue;
                 int flags = 1 & intValue;
-                r64 r = (r64) composer;
-                if (r.V(flags, valid)) {
+                ComposerImpl r = (ComposerImpl) composer;
+                if (r.shouldExecute(valid, flags)) {
                     ImageSpec spec = ArrangementType.VerticalTop;
                     SpecHolder holder = new SpecHolder(spec);
                     // Same pattern again, bound to promotionalData with ContentLambda variant 2.
                     boolean promotionalEnabled = model.promotionalData;
-                    boolean changed = r.g(onChange) | r.g(model);
-                    Object cached = r.S();
+                    boolean changed = r.changed(onChange) | r.changed(model);
+                    Object cached = r.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ContentLambda(onChange, model, 2);
-                        r.p0(cached);
+                        r.updateRememberedValue(cached);
                     }
                     AppUtils4.showSwitch(holder, promotionalEnabled, (Function1) cached, enabled, null, null, null, false, r, 0, 240);
                 } else {
-                    r.Y();
+                    r.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = IntUtils.updateFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 DmaDialogsKt.PrivacyPolicyContent(model, onChange, enabled, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one themedScaffold call so that the call can be repeated later with a
@@ -47,7 +49,7 @@ public final class ContentLambda26 implements Function2 {
         ((Integer) p2).getClass();
         // changed is ORed with 1 before it goes through updateFlags, but changed1 is not. defaults
         // is passed on unchanged.
-        ShopUtils.themedScaffold(this.availabilityState, this.contentState, this.searchFilterState, this.index, this.isEnabled, this.isSelected, this.labeled, this.isExpanded, this.content, this.onAction, this.onSecondaryAction, composer, IntUtils.updateFlags(this.changed | 1), IntUtils.updateFlags(this.changed1), this.defaults);
+        ShopUtils.themedScaffold(this.availabilityState, this.contentState, this.searchFilterState, this.index, this.isEnabled, this.isSelected, this.labeled, this.isExpanded, this.content, this.onAction, this.onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for a top bar: title section, an optional notifications button, a weighted dismiss
@@ -49,19 +52,19 @@ public final class ContentLambda27 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightScope scope = (WeightScope) obj;
-        UiComposer composerArg = (UiComposer) obj2;
+        Composer composerArg = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Only when the caller left the scope bits unset is the scope compared here; otherwise the
         // given bits are trusted.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
         }
         // Skips only when the masked bits equal 18: not forced and scope unchanged.
         boolean shouldRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, forced)) {
             TopBarSection.render(null, this.topBar, this.onBack, composer, 0);
             NotificationsState var8 = this.state;
             if (var8 instanceof AvailableNotifications) {
@@ -71,13 +74,13 @@ public final class ContentLambda27 implements TriFunction {
                 composer.startReplaceableGroup(-1459726992);
                 NotificationsButton.render(null, ((AvailableNotifications) var8).numberOfUnreadNotifications, this.enabled,
                         this.onClick, composer, 0, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1459446380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Weight 1 with fill true makes the button take the row's remaining width.
-            UiModifier modifier = scope.weight(1.0F, EmptyUiModifier.INSTANCE, true);
+            Modifier modifier = scope.weight(1.0F, EmptyUiModifier.INSTANCE, true);
             String sStringResource = StringResources.get(composer, 2131953274);
             ColoredButton.render(modifier, this.color1, this.color2, this.color3, sStringResource, 0.0F, this.onDismiss,
                     this.flagA, this.flagB, composer, 0, 32);

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls PaymentSummaryRow again with the captured arguments.
  */
 public final class ContentLambda28 implements Function2 {
-    public final Modifier2 controller;
+    public final Modifier controller;
 
     public final String title;
 
@@ -32,14 +35,14 @@ public final class ContentLambda28 implements Function2 {
 
         // The p2 value is ignored; the captured flags with bit 0x1 set go through
         // updateChangedFlags instead.
-        int updated = IntUtils.updateChangedFlags(this.changedFlags | 0x1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
 
         PaymentUtilsKt.PaymentSummaryRow(this.controller, this.title, this.subtitle, this.actionLabel, this.icon, this.startMillis, this.endMillis, this.durationMillis, c1, updated);
 
         return Unit.INSTANCE;
     }
 
-    public ContentLambda28(Modifier2 controller, String title, String subtitle, String actionLabel, ReviewSort icon, long startMillis, long endMillis, long durationMillis, int changedFlags) {
+    public ContentLambda28(Modifier controller, String title, String subtitle, String actionLabel, ReviewSort icon, long startMillis, long endMillis, long durationMillis, int changedFlags) {
         this.controller = controller;
         this.title = title;
         this.subtitle = subtitle;

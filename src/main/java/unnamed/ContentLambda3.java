@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ProductScreenKt2.ProductInfoSection against the composer it receives, using the
@@ -79,8 +81,8 @@ public final class ContentLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The first mask is OR-ed with 1 before conversion, setting its low bit; for
                 // example, 4 becomes 5. The second mask is converted unchanged.
-                int $changed = IntUtils.changedFlags(this.$$changed | 1);
-                int $changed1 = IntUtils.changedFlags(this.$$changed1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 // The order must match ProductInfoSection's parameters. Several are Function1 or
                 // boolean, so a swap still compiles and silently rewires callbacks or flags.
                 ProductScreenKt2.ProductInfoSection(
@@ -110,8 +112,8 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same mask handling as case 0: the low bit is set on the first mask only.
-                int $changed2 = IntUtils.changedFlags(this.$$changed | 1);
-                int $changed12 = IntUtils.changedFlags(this.$$changed1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int $changed12 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 ProductScreenKt2.ProductInfoSection(
                         this.$state,
                         this.$onEvent,

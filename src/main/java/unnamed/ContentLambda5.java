@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one showCardContainer call and repeats that exact call each time it is
  * invoked with a composer.
  */
 public final class ContentLambda5 implements Function2 {
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Bundle2 colors;
     public final ProductRecommendationsRenderer typography;
     public final TextStyle3 shape;
@@ -22,7 +24,7 @@ public final class ContentLambda5 implements Function2 {
     public final int changedBits;
     public final int changedFlags;
 
-    public ContentLambda5(Modifier2 theme, Bundle2 colors, ProductRecommendationsRenderer typography, TextStyle3 shape, SpacingSpec spacing, ChildPlacer elevation, float width, String title, Function1 onSelect, Function1 onDismiss, int changedBits, int changedFlags) {
+    public ContentLambda5(Modifier theme, Bundle2 colors, ProductRecommendationsRenderer typography, TextStyle3 shape, SpacingSpec spacing, ChildPlacer elevation, float width, String title, Function1 onSelect, Function1 onDismiss, int changedBits, int changedFlags) {
         this.theme = theme;
         this.colors = colors;
         this.typography = typography;
@@ -39,7 +41,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Modifier2 theme = this.theme;
+        Modifier theme = this.theme;
         Bundle2 colors = this.colors;
         ProductRecommendationsRenderer typography = this.typography;
         TextStyle3 shape = this.shape;
@@ -53,7 +55,7 @@ public final class ContentLambda5 implements Function2 {
         int changedBits = this.changedBits;
         // composer must be a k64. The low bit of changedBits is always set before it passes
         // through zbl.w, while changedFlags goes on unchanged.
-        SinsayComposeUtilsKt.showCardContainer(theme, colors, typography, shape, spacing, elevation, width, title, onSelect, onDismiss, (k64)composer, zbl.w(changedBits | 1), this.changedFlags);
+        SinsayComposeUtilsKt.showCardContainer(theme, colors, typography, shape, spacing, elevation, width, title, onSelect, onDismiss, (Composer)composer, zbl.w(changedBits | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * index picks the behaviour. 0 hands the list and the integer to an executor task; any other value
@@ -31,17 +33,17 @@ public final class ContentLambda6 extends AbstractArityFunction implements Funct
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final int n = intValue & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n, changed)) {
+                if (composerImpl.shouldExecute(changed, n)) {
                     final int size = this.items.size();
                     // Each item gets its own virtual node carrying the current key hash. It is
                     // invoked with change flags 0 and its node is closed before the next item
                     // starts.
                     for (int i = 0; i < size; ++i) {
                         final Function2 function2 = (Function2) this.items.get(i);
-                        final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final VirtualNodeConstructor virtualConstructor = ComposeUiNode.virtualConstructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(virtualConstructor);
                         }
                         else {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 renders PrimaryContent and any other mode renders SecondaryContent, both with the same
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda7 implements Function2 {
     public final int mode;
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final String title;
     public final byte[] payload;
     public final Function1 onClick;
@@ -30,7 +33,7 @@ public final class ContentLambda7 implements Function2 {
                         onClick,
                         options,
                         composer,
-                        IntUtils.updateChangedFlags(changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -44,7 +47,7 @@ public final class ContentLambda7 implements Function2 {
                         onClick,
                         options,
                         composer,
-                        IntUtils.updateChangedFlags(changedFlags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -54,7 +57,7 @@ public final class ContentLambda7 implements Function2 {
     /**
      * i becomes changedFlags, and mode is the last parameter.
      */
-    public ContentLambda7(Modifier2 modifier2, String str, byte[] bArr, Function1 function1, TripleArgFunction tripleArgFunction, int i, int mode) {
+    public ContentLambda7(Modifier modifier2, String str, byte[] bArr, Function1 function1, TripleArgFunction tripleArgFunction, int i, int mode) {
         this.mode = mode;
         navigator = modifier2;
         title = str;

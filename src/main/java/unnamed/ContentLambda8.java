@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs one composable with the captured modifier and texts. segmentCount picks dialog content,
@@ -9,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda8 implements Function2 {
     public final int segmentCount;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final String primaryText;
     public final String secondaryText;
 
     /**
      * The argument i is not stored.
      */
-    public ContentLambda8(Modifier4 modifier, String s, String s1, int i, int i1) {
+    public ContentLambda8(Modifier modifier, String s, String s1, int i, int i1) {
         this.segmentCount = i1;
         this.modifier = modifier;
         this.primaryText = s;
@@ -27,20 +30,20 @@ public final class ContentLambda8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = IntUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.segmentCount) {
             case 0:
 
                 DialogContent.content(this.modifier, this.primaryText, this.secondaryText, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
 
                 LabelValueContent.primary(this.modifier, this.primaryText, this.secondaryText, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
 
                 LabelValueContent.secondary(this.modifier, this.primaryText, this.secondaryText, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

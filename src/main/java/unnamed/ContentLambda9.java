@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the lazy list from one header item followed by one item per entry of items. All items
@@ -66,14 +67,14 @@ public final class ContentLambda9 implements Function2 {
         lazyListBuilder = (LazyListBuilder) obj;
         FloatCompareKt value = (FloatCompareKt) obj2;
         // The header comes first, so entry i of items sits at list position i + 1.
-        LazyListBuilder.item(lazyListBuilder, null, null, new ComposableLambda6(-189473399, true, new ThreeArgComposableLambda(5, this.headerContent)), 3);
+        LazyListBuilder.item(lazyListBuilder, null, null, new ComposableLambdaImpl(-189473399, true, new ThreeArgComposableLambda(5, this.headerContent)), 3);
         MultiLambda keyLambda = new MultiLambda(17);
         // The count is read once here. Items must keep at least this many entries while the list
         // reads them by index.
         count = this.items.size();
         // The key and content-type lookups both index into items. Every other captured value, plus
         // the obj2 value, goes to each item's content.
-        lazyListBuilder.addInterval(count, new ListItemInvoker(keyLambda, this.items), new IndexedLookup(this.items), null, new ComposableLambda6(-1466459515, true, new ItemContentLambda(this.items, value, this.itemContent, this.footerContent, this.emptyContent, this.loadingContent, this.isEnabled, this.onRefresh, this.onScroll, this.onItemClick, this.onItemLongClick, this.onSelectionChange, this.state, this.extras, this.theme, this.isCompact, this.layoutOptions, this.onLayout, this.ref, this.maxCount, this.measurePolicy)));
+        lazyListBuilder.addInterval(count, new ListItemInvoker(keyLambda, this.items), new IndexedLookup(this.items), null, new ComposableLambdaImpl(-1466459515, true, new ItemContentLambda(this.items, value, this.itemContent, this.footerContent, this.emptyContent, this.loadingContent, this.isEnabled, this.onRefresh, this.onScroll, this.onItemClick, this.onItemLongClick, this.onSelectionChange, this.state, this.extras, this.theme, this.isCompact, this.layoutOptions, this.onLayout, this.ref, this.maxCount, this.measurePolicy)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the amount section's values. The scope argument is cast but not used.
@@ -22,7 +23,7 @@ public final class ContentLambdaWithExtras implements TripleArgFunction {
     @Override
     public final Object invoke(Object place, Object order, Object kind) {
         TransitionSpecs scope = (TransitionSpecs) place;
-        k64 composer = (k64) order;
+        Composer composer = (Composer) order;
         int changed = (Integer) kind;
         // Skipping is allowed only when bit 4 is set and bit 0 is clear. For example, 16 may skip,
         // while 17 and 0 run.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes OptionRow with the captured arguments on the composer it receives.
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentPaddingInvoker implements Function2 {
 
     public final int kind;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String contentDescription;
     public final Function0 onClick;
@@ -20,7 +22,7 @@ public final class ContentPaddingInvoker implements Function2 {
     public final boolean checked;
     public final int flags;
 
-    public ContentPaddingInvoker(Modifier4 modifier, String label, String contentDescription, Function0 onClick, ErrorDetails errorDetails, boolean enabled, float f, boolean z, int i, int i2) {
+    public ContentPaddingInvoker(Modifier modifier, String label, String contentDescription, Function0 onClick, ErrorDetails errorDetails, boolean enabled, float f, boolean z, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.label = label;
@@ -44,14 +46,14 @@ public final class ContentPaddingInvoker implements Function2 {
                 // captured value. The low bit is set first, so captured flags 6 become 7.
                 int changed = ComposeUtils4.updateChangedFlags(flags | 1);
                 CoroutineBuilders.OptionRow(this.modifier, this.label, this.contentDescription, this.onClick, this.style, this.enabled, this.weight, this.checked, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposeUtils4.updateChangedFlags(flags | 1);
                 CoroutineBuilders.OptionRow(this.modifier, this.label, this.contentDescription, this.onClick, this.style, this.enabled, this.weight, this.checked, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Compose calls update only when equals reports a change, so every field read by create or update

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentRenderLambda implements Function1 {
     public final ContentState state;
@@ -25,7 +26,7 @@ public final class ContentRenderLambda implements Function1 {
         int count = state.itemCount();
         // Adds one item per current itemCount. Each item is rendered with the shared colors,
         // typography and the start to end time range.
-        ListContentScope.addItems(scope, count, null, new ComposableLambda6(-70274132, true, new ContentRenderLambda1(state, this.colors, this.typography, this.startTime, this.endTime)), 6);
+        ListContentScope.addItems(scope, count, null, new ComposableLambdaImpl(-70274132, true, new ContentRenderLambda1(state, this.colors, this.typography, this.startTime, this.endTime)), 6);
         return Unit.INSTANCE;
     }
 }

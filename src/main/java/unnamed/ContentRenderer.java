@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable renderers chosen by variant. Every value except 0 takes the navigation branch.
@@ -37,9 +39,9 @@ public final class ContentRenderer implements Function2 {
             // rendering.
             case 0:
                 Function0 function0 = (Function0) this.action;
-                k64 composer = (k64) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewText.renderContent(this.title, this.amount, this.subtitle, this.items, function0, composer, changed);
                 return Unit.INSTANCE;
             default:
@@ -47,9 +49,9 @@ public final class ContentRenderer implements Function2 {
                 // throw ClassCastException.
                 ArrayList arrayList = (ArrayList) this.items;
                 NavControllerWrapper navController = (NavControllerWrapper) this.action;
-                k64 $composer = (k64) arg0;
+                Composer $composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changedFlags = IntUtils.changedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewText.renderWithNavigation(this.title, this.amount, this.subtitle, arrayList, navController, $composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a lazy list for the empty-search screen. The banner item is always added first. What
@@ -52,7 +53,7 @@ public final class ContentScreenInvoker implements Function1 {
         // Fails fast with a NullPointerException if no list builder is passed.
         LazyColumn.getClass();
         BannerBarItem bannerBarItem = new BannerBarItem(this.compact);
-        TypeSystemHelpers.trackBannerEvent(LazyColumn, null, new ComposableLambda6(1735893905, true, bannerBarItem), 3);
+        TypeSystemHelpers.trackBannerEvent(LazyColumn, null, new ComposableLambdaImpl(1735893905, true, bannerBarItem), 3);
         RecommendationsState currentState = this.state;
         CoreSearchEmptyResultsRecommendations coreSearchEmptyResultsRecommendations = currentState.recommendations;
         // With no recommendations, the list holds only the banner.

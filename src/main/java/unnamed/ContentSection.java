@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Bits in seenMask mark fields present in the input: 1 items, 2 label, 4 index, 8 key.
  */
-@SerializerRef
+@Serializable
 public final class ContentSection extends Corner implements Resolvable {
 
     @NotNull
@@ -17,7 +20,7 @@ public final class ContentSection extends Corner implements Resolvable {
      * Only the first slot, for items, has a lazily created child serializer; the other slots are
      * null.
      */
-    public static final LazyValue[] serializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerFactory(7)), null, null, null};
+    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(7)), null, null, null};
 
     public final List items;
     public final String label;

@@ -4,12 +4,16 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import unnamed.ProgressStyles.ProgressStyleBase
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Renders a full-width row that stays clickable but is drawn at reduced opacity. Bit 0 of changed
  * forces a run; bits 1–2 describe onClick.
  */
-fun DimmedActionButton(onClick: () -> Unit, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun DimmedActionButton(onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(475576250)
     // onClick is compared here even when the caller already reported its state: 4 means a
     // different instance, 2 the same one.
@@ -27,7 +31,7 @@ fun DimmedActionButton(onClick: () -> Unit, composer: UiComposer?, changed: Int)
             SizeModifiers.sizeIn(fillWidth, 96.0f, 0.0f, 2),
             onClick, false, 0L, null, 58 /* 0x3A */
         ), 0.6f)
-        val rowCenter = Alignments.rowCenter
+        val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentLocalMap()
@@ -101,8 +105,8 @@ fun DimmedActionButton(onClick: () -> Unit, composer: UiComposer?, changed: Int)
  * Each parameter owns three bits of changed, starting at bit 1: modifier uses bits 1–3, style uses
  * bits 4–6. Within a slot, 4 (shifted) means changed, 2 means same, 0 means not yet known.
  */
-fun SecondaryCount(modifier: UiModifier, style: ProgressStyleBase, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun SecondaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1636587877)
     // The caller's bits for modifier are used when nonzero. Only when they are unknown is modifier
     // compared here.
@@ -137,8 +141,8 @@ fun SecondaryCount(modifier: UiModifier, style: ProgressStyleBase, composer: UiC
     }
 }
 
-fun EmptyStatsMessage(composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun EmptyStatsMessage(composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1087667285)
     // With no parameters, the body can be skipped only when the caller passes 0. Any other value,
     // including a restart's bit 0, runs it.
@@ -146,7 +150,7 @@ fun EmptyStatsMessage(composer: UiComposer?, changed: Int) {
     {
         val empty = EmptyModifier
         val columnModifier = ScreenPadding.padded(composerImpl, SizeModifiers.fillMaxWidth(empty, 1.0f), 20.0f)
-        val measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.centeredArrangement, Alignments.columnCenter, composerImpl, 54)
+        val measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.centeredArrangement, Alignment.CenterHorizontally, composerImpl, 54)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentLocalMap()
         val materialized = ComposeUtils.materializeModifier(composerImpl, columnModifier)
@@ -236,8 +240,8 @@ fun EmptyStatsMessage(composer: UiComposer?, changed: Int) {
  * Shows a large count followed by a plural unit word. Bit layout matches SecondaryCount: modifier
  * in bits 1–3, style in bits 4–6.
  */
-fun PrimaryCount(modifier: UiModifier, style: ProgressStyleBase, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun PrimaryCount(modifier: Modifier, style: ProgressStyleBase, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-73142108)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 48) == 0) {
@@ -253,7 +257,7 @@ fun PrimaryCount(modifier: UiModifier, style: ProgressStyleBase, composer: UiCom
         // The placeholder covers the whole row, and is switched on only while style equals
         // LoadingProgressStyle.
         val placeholderModifier = CommonHelpers.placeholder(modifier, style == LoadingProgressStyle, 0.0f, Color2(placeholderColor), Color2(highlightColor), 2)
-        val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, Alignments.rowTop, composerImpl, 0)
+        val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, Alignment.Top, composerImpl, 0)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentLocalMap()
         val materialized = ComposeUtils.materializeModifier(composerImpl, placeholderModifier)
@@ -338,8 +342,8 @@ fun PrimaryCount(modifier: UiModifier, style: ProgressStyleBase, composer: UiCom
  * Five parameters use slots at bits 1, 4, 7, 10 and 13. The enabled flag switches the placeholder
  * over the row on, and amount is drawn as the count's color.
  */
-fun showFinishOption(modifier: UiModifier, count: Int, enabled: Boolean, amount: Long, onClick: () -> Unit, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun showFinishOption(modifier: Modifier, count: Int, enabled: Boolean, amount: Long, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(936345082)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 48) == 0) {
@@ -357,7 +361,7 @@ fun showFinishOption(modifier: UiModifier, count: Int, enabled: Boolean, amount:
     // Mask 9363 keeps bit 0 plus the "same" bit of all five slots. 9362 means every parameter is
     // unchanged and no run is forced.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
-        val rowCenter = Alignments.rowCenter
+        val rowCenter = Alignment.CenterVertically
         val appColorsLocal = ThemeLocals.appColors
         val placeholderColor = (composerImpl.consume(appColorsLocal) as AppColors).palette.tones.placeholder
         val placeholderBox = Color2(placeholderColor)
@@ -440,8 +444,8 @@ fun showFinishOption(modifier: UiModifier, count: Int, enabled: Boolean, amount:
 /**
  * Same five-slot layout as showFinishOption, with label in bits 10–12 and amount in bits 13–15.
  */
-fun CountLabel(modifier: UiModifier, count: Int, enabled: Boolean, label: String, amount: Long, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun CountLabel(modifier: Modifier, count: Int, enabled: Boolean, label: String, amount: Long, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1169972843)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 48) == 0) {
@@ -457,7 +461,7 @@ fun CountLabel(modifier: UiModifier, count: Int, enabled: Boolean, label: String
         dirty = dirty or (if (composerImpl.changed(amount)) 16384 else 8192)
     }
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
-        val rowCenter = Alignments.rowCenter
+        val rowCenter = Alignment.CenterVertically
         val appColorsLocal = ThemeLocals.appColors
         val placeholderColor = (composerImpl.consume(appColorsLocal) as AppColors).palette.tones.placeholder
         val placeholderBox = Color2(placeholderColor)
@@ -541,8 +545,8 @@ fun CountLabel(modifier: UiModifier, count: Int, enabled: Boolean, label: String
  * onA uses bits 1–3 and onB bits 4–6. Each one is forwarded as the onClick slot of its Settings1
  * entry.
  */
-fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-838568230)
     val dirty0 = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onA)) 4 else 2) or changed else changed
     val dirty = if ((changed and 48) == 0) dirty0 or (if (composerImpl.changedInstance(onB)) 32 else 16) else dirty0
@@ -559,7 +563,7 @@ fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: UiComposer?, changed: 
         composerImpl.consume(themeColorsLocal) as ThemeColors
         val empty = EmptyModifier
         val rowModifier = CommonHelpers.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
-        val rowCenter = Alignments.rowCenter
+        val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentLocalMap()
@@ -609,8 +613,8 @@ fun ActionRow(onA: () -> Unit, onB: () -> Unit, composer: UiComposer?, changed: 
  * Builds a bordered card. For EmptyProgressStyle it holds only the empty message; otherwise it
  * holds a logo, the state content and an action row.
  */
-fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit, onC: () -> Unit, onD: () -> Unit, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit, onC: () -> Unit, onD: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-66307358)
     // The marker is taken before any group opens, so the early return can unwind every group and
     // node opened after it.
@@ -689,7 +693,7 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
         val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
         composerImpl.consume(themeColorsLocal) as ThemeColors
         val columnModifier = CommonHelpers.paddingAll(fillWidth, 20.0f)
-        val columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.columnArrangement, Alignments.columnStart, composerImpl, 0)
+        val columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.columnArrangement, Alignment.Start, composerImpl, 0)
         val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val columnLocalMap = composerImpl.currentLocalMap()
         val columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier)
@@ -768,8 +772,8 @@ fun showSettingsPanel(style: ProgressStyleBase, onA: () -> Unit, onB: () -> Unit
  * Bit 0 of changed2 set means modifier was omitted. Slots: modifier 1–3, label 4–6, iconRes 7–9,
  * onClick 10–12.
  */
-fun Settings1(modifier: UiModifier?, label: String, iconRes: Int, onClick: () -> Unit, composer: UiComposer?, changed: Int, changed2: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun Settings1(modifier: Modifier?, label: String, iconRes: Int, onClick: () -> Unit, composer: Composer?, changed: Int, changed2: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1763150247)
     // Bit 0 of changed2 marks the modifier as not passed by the caller.
     val modifierDefaulted = changed2 and 1
@@ -803,7 +807,7 @@ fun Settings1(modifier: UiModifier?, label: String, iconRes: Int, onClick: () ->
         val appColorsLocal = ThemeLocals.appColors
         // The ripple uses the palette's content color, the same color as the icon and label.
         val clickableModifier = ColorUtils.clickable(currentModifier, onClick, false, 0L, RippleIndication((composerImpl.consume(appColorsLocal) as AppColors).palette.content), 26)
-        val rowCenter = Alignments.rowCenter
+        val rowCenter = Alignment.CenterVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(CommonHelpers.rowArrangement, rowCenter, composerImpl, 48 /* 0x30 */)
         val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
         val localMap = composerImpl.currentLocalMap()
@@ -875,8 +879,8 @@ fun Settings1(modifier: UiModifier?, label: String, iconRes: Int, onClick: () ->
 /**
  * Shows the tertiary count with a finish badge. Slots: modifier 1–3, style 4–6, onClick 7–9.
  */
-fun TertiaryCount(modifier: UiModifier, style: ProgressStyleBase, onClick: () -> Unit, composer: UiComposer?, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun TertiaryCount(modifier: Modifier, style: ProgressStyleBase, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(189614542)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 48) == 0) {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable slot. Mode 0 wraps a modifier with a listener. Other modes show dismiss content
@@ -32,12 +35,12 @@ public final class ContentSlot implements TripleArgFunction {
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                Modifier2 modifier = (Modifier2)obj1;
+                Modifier modifier = (Modifier)obj1;
                 Composer composer = (Composer)obj2;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // The group key must stay the same across compositions, or remembered values are
                 // lost. Every startGroup needs a matching endGroup.
-                composerImpl.startGroup(-196777734);
+                composerImpl.startReplaceGroup(-196777734);
 
                 long color = ((SelectionColors) composerImpl.consume(SelectionLocals.LocalSelectionColors)).selectionHandleColor;
 
@@ -51,8 +54,8 @@ public final class ContentSlot implements TripleArgFunction {
                     composerImpl.updateRememberedValue(listener);
                 }
 
-                Modifier2 clearAndSetContent = TypeSystemHelpers.wrapWithListener(modifier, (Function1) listener);
-                composerImpl.endGroup(false);
+                Modifier clearAndSetContent = TypeSystemHelpers.wrapWithListener(modifier, (Function1) listener);
+                composerImpl.endReplaceGroup();
                 return clearAndSetContent;
             }
             case 1: {
@@ -65,7 +68,7 @@ public final class ContentSlot implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When skipping is allowed, the whole group is skipped and the earlier output is
                 // kept.
-                if (!composerImpl.shouldSkip(flag & 1, shouldSkip)) {
+                if (!composerImpl.shouldExecute(shouldSkip, flag & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Mode 1 shows its content while isVisible is false, the reverse of the other
@@ -90,7 +93,7 @@ public final class ContentSlot implements TripleArgFunction {
                 scope.getClass();
                 boolean shouldSkip =  (flag & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldSkip(flag & 1, shouldSkip)) {
+                if (!composerImpl.shouldExecute(shouldSkip, flag & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     EnterAnimation enterTransition = AnimationDefaults.enterWith(null, 3);
@@ -109,7 +112,7 @@ public final class ContentSlot implements TripleArgFunction {
                 scope.getClass();
                 boolean shouldSkip =  (flag & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.shouldSkip(flag & 1, shouldSkip)) {
+                if (!composerImpl.shouldExecute(shouldSkip, flag & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     EnterAnimation enterTransition = AnimationDefaults.enterWith(null, 3);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws ProductImage, mode 1 ProductThumbnail and any other mode PlaceholderImage, all with
@@ -9,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotLambda implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final CircularShape shape;
 
     /**
      * The fourth argument is not stored; only the last one selects the mode.
      */
-    public ContentSlotLambda(Modifier2 modifier2, float f, CircularShape circularShape, int i, int i2) {
+    public ContentSlotLambda(Modifier modifier2, float f, CircularShape circularShape, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier2;
         this.size = f;
@@ -30,15 +33,15 @@ public final class ContentSlotLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int flags = IntUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentUtilsKt.ProductImage(this.modifier, this.size, this.shape, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = IntUtils.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentUtilsKt.ProductThumbnail(this.modifier, this.size, this.shape, composer, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = IntUtils.updateChangedFlags(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentUtilsKt.PlaceholderImage(this.modifier, this.size, this.shape, composer, flags3);
                 return Unit.INSTANCE;
         }

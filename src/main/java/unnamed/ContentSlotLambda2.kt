@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /** Places [content] in a centered column whose modifier is made selectable. */
 class SelectableColumnContent(
     private val modifier: zac,
@@ -8,19 +10,19 @@ class SelectableColumnContent(
     private val selected: Boolean,
     private val onClick: () -> Unit,
     private val content: t14
-) : (k64, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The eih argument is held as jk9, the type passed on to bjc.a0.
      */
     private val interactionSource: jk9 = interactionSource
 
-    override fun invoke(composer: k64, value: Int) {
+    override fun invoke(composer: Composer, value: Int) {
         // Only the low two bits are read: 2 gives false, and 0, 1 or 3 give true. For example, 6
         // and 3 is 2, so the result is false.
         val parametersChanged = (value and 3) != 2
         // Keeps bit 0 only, so flags is 0 or 1.
         val flags = value and 1
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.V(flags, parametersChanged)) {
             val role = woh(4)
             val columnModifier = k6j.f(

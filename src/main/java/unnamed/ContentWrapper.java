@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content callback that takes four untyped arguments. The constructor values are captured once and
@@ -27,12 +29,12 @@ public final class ContentWrapper implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scopeArg, Object targetState, Object composerArg, Object changed) {
-        r64 composerImpl;
+        ComposerImpl composerImpl;
         t50 scope = (t50) scopeArg;
         // targetState must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) targetState).booleanValue();
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Throws NullPointerException when scope or the changed flags are null, before anything is
         // drawn.
@@ -44,16 +46,16 @@ public final class ContentWrapper implements ComposableContent2 {
             boolean showPlaceholder = this.showPlaceholder;
             String title = this.title;
             boolean compact = this.compact;
-            composerImpl = (r64) composer;
-            composerImpl.f0(162882394);
+            composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(162882394);
             CheckoutComposablesKt.CheckoutPriceLine(model, showPlaceholder, title, compact, this.onClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Enabled but not in the target state: show only a text
-            composerImpl = (r64) composer;
-            composerImpl.f0(162576424);
+            composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(162576424);
             AppUtils7.text(2131951790, ((AppTypography) ThemeAccess.current(composerImpl).typography).textSize12Primary, null, ThemeAccess.current(composerImpl).colors.textColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single element: fold applies operation once, and any tests only this element.
  */
-public interface ContextElement3 extends Modifier2 {
+public interface ContextElement3 extends Modifier {
     @Override // unnamed.Modifier2
     default Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);

@@ -4,6 +4,7 @@ import com.prirovan.core.data.net.CoreApiDialogsContextType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContextFilteredFlow implements Flow {
     public final Flow upstream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared DashboardImageBarNullableSerializer instance. No new serializer is created
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ContextMenuColorsCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return DashboardImageBarNullableSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContextualFlow implements Flow {
 
@@ -20,6 +21,6 @@ public final class ContextualFlow implements Flow {
         // context.
         Object collect = this.upstream.collect(new ContextCollector(flowCollector, this.context), continuation);
         // The suspension marker is passed through as is; any finished result is reported as Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

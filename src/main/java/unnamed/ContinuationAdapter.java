@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for load. request and result keep state across suspension.
  */
-public final class ContinuationAdapter extends Continuation2 {
+public final class ContinuationAdapter extends ContinuationImpl {
     public LoadRequest request;
     public Object result;
     public int label;
     public final FontFileFetcher owner;
 
-    public ContinuationAdapter(FontFileFetcher owner, Continuation2 completion) {
+    public ContinuationAdapter(FontFileFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

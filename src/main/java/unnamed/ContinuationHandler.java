@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationHandler extends Continuation2 {
+public final class ContinuationHandler extends ContinuationImpl {
     public Object result;
     public int label;
     public final SimpleRedirectVitalMapper this$0;
 
-    public ContinuationHandler(SimpleRedirectVitalMapper simpleRedirectVitalMapper, Continuation2 continuation2) {
+    public ContinuationHandler(SimpleRedirectVitalMapper simpleRedirectVitalMapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = simpleRedirectVitalMapper;
     }

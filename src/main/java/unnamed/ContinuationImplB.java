@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for execute; the fields keep its locals across suspensions.
  */
-public final class ContinuationImplB extends Continuation2 {
+public final class ContinuationImplB extends ContinuationImpl {
 
     public final ImagePipeline owner;
 
@@ -18,7 +20,7 @@ public final class ContinuationImplB extends Continuation2 {
     public int label;
     public SourceFetchResult fetchResult;
 
-    public ContinuationImplB(ImagePipeline imagePipeline, Continuation2 continuation2) {
+    public ContinuationImplB(ImagePipeline imagePipeline, Continuation continuation2) {
         super(continuation2);
         this.owner = imagePipeline;
     }

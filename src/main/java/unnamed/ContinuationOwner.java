@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationOwner extends Continuation2 {
+public final class ContinuationOwner extends ContinuationImpl {
 
     public LoyaltyOffersData L$1;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationOwner extends Continuation2 {
     public Object result;
     public final LoyaltyViewModel2 owner;
 
-    public ContinuationOwner(LoyaltyViewModel2 viewModel, Continuation2 continuation){
+    public ContinuationOwner(LoyaltyViewModel2 viewModel, Continuation continuation){
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRestarter extends Continuation2 {
+public final class ContinuationRestarter extends ContinuationImpl {
     public SuspendedState savedState;
     public int savedIndex;
     public Object result;
     public int label;
     public final CategoriesTabStoreLoader loader;
 
-    public ContinuationRestarter(CategoriesTabStoreLoader categoriesTabStoreLoader, Continuation2 continuation2) {
+    public ContinuationRestarter(CategoriesTabStoreLoader categoriesTabStoreLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = categoriesTabStoreLoader;
     }

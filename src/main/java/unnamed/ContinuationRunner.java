@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchHelpDeskSections; it keeps the resumed result and state label between
  * suspensions.
  */
-public final class ContinuationRunner extends Continuation2 {
+public final class ContinuationRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final HelpDeskSectionSource owner;
 
-    public ContinuationRunner(HelpDeskSectionSource owner, Continuation2 continuation) {
+    public ContinuationRunner(HelpDeskSectionSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for owner.load. Its fields hold the values saved across suspension.
  */
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
@@ -14,7 +16,7 @@ public final class ContinuationState3 extends Continuation2 {
 
     public final RowScope owner;
 
-    public ContinuationState3(RowScope owner, Continuation2 completion) {
+    public ContinuationState3(RowScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends Continuation2 {
+public final class ContinuationState5 extends ContinuationImpl {
     public final SurveyManager owner;
     public FontKey state;
     public Object result;
     public int label;
 
-    public ContinuationState5(SurveyManager surveyManager, Continuation2 continuation2) {
+    public ContinuationState5(SurveyManager surveyManager, Continuation continuation2) {
         super(continuation2);
         this.owner = surveyManager;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState6 extends Continuation2 {
+public final class ContinuationState6 extends ContinuationImpl {
     public final SuspendOwner parent;
     public CoroutineContextHolder scope;
     public ValueHolder6 first;
@@ -16,7 +18,7 @@ public final class ContinuationState6 extends Continuation2 {
     public Object state;
     public int label;
 
-    public ContinuationState6(SuspendOwner suspendOwner, Continuation2 continuation) {
+    public ContinuationState6(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.parent = suspendOwner;
     }

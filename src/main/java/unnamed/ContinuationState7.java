@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState7 extends Continuation2 {
+public final class ContinuationState7 extends ContinuationImpl {
     public ContentContext context;
     public CallbackScope scope;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps render's locals across suspension, so a later resume of the same call finds them here.
  */
-public final class ContinuationState8 extends Continuation2 {
+public final class ContinuationState8 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object stateOne;
@@ -22,7 +24,7 @@ public final class ContinuationState8 extends Continuation2 {
     public int count;
     public int offset;
 
-    public ContinuationState8(ContentRenderer owner, Continuation2 continuation2) {
+    public ContinuationState8(ContentRenderer owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState9 extends Continuation2 {
+public final class ContinuationState9 extends ContinuationImpl {
     public String key;
     public PaymentGatewayAdapter owner;
     public Object result;
     public int resultState;
     public final PaymentGatewayAdapter owner2;
 
-    public ContinuationState9(PaymentGatewayAdapter owner, Continuation2 continuation) {
+    public ContinuationState9(PaymentGatewayAdapter owner, Continuation continuation) {
         super(continuation);
         owner2 = owner;
     }

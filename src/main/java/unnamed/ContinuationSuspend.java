@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationSuspend extends Continuation2 {
+public final class ContinuationSuspend extends ContinuationImpl {
     public long savedLong;
     public final DelayedTask owner;
     public Object result;
     public int label;
 
-    public ContinuationSuspend(DelayedTask owner, Continuation2 completion) {
+    public ContinuationSuspend(DelayedTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends Continuation2
+public final class ContinuationWrapper extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ResultProducer owner;
 
-    public ContinuationWrapper(final ResultProducer owner, final Continuation2 continuation2) {
+    public ContinuationWrapper(final ResultProducer owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class ContinuationWrapper extends Continuation2
         // through, and any other outcome is wrapped in Result2.
         this.label |= Integer.MIN_VALUE;
         final Object outcome = this.owner.produce(null, null, this);
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public boolean resumed;
     public Object spilledObject;
     public SavedState savedState;
@@ -12,7 +14,7 @@ public final class ContinuationWrapper extends Continuation2 {
     public int label;
     public final SuspendingHandler handler;
 
-    public ContinuationWrapper(SuspendingHandler suspendingHandler, Continuation2 continuation2) {
+    public ContinuationWrapper(SuspendingHandler suspendingHandler, Continuation continuation2) {
         super(continuation2);
         this.handler = suspendingHandler;
     }

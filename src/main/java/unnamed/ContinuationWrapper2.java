@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class
-ContinuationWrapper2 extends Continuation2 {
-    public ContinuationWrapper2(final LockedOperation owner, final Continuation2 completion) {
+ContinuationWrapper2 extends ContinuationImpl {
+    public ContinuationWrapper2(final LockedOperation owner, final Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommerceApi commerceApi;
 
-    public ContinuationWrapper3(CommerceApi commerceApi, Continuation2 continuation2) {
+    public ContinuationWrapper3(CommerceApi commerceApi, Continuation continuation2) {
         super(continuation2);
         this.commerceApi = commerceApi;
     }

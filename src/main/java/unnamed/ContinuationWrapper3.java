@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
    public SuspendState state;
    public Object result;
    public int label;
    public final ReviewsPagingState owner;
 
-   public ContinuationWrapper3(ReviewsPagingState owner, Continuation2 continuation) {
+   public ContinuationWrapper3(ReviewsPagingState owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

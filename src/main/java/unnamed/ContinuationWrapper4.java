@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper4 extends Continuation2 {
+public final class ContinuationWrapper4 extends ContinuationImpl {
 
   public Object result;
 
@@ -12,7 +14,7 @@ public final class ContinuationWrapper4 extends Continuation2 {
 
   public final FloatAnimationRunner owner;
 
-  public ContinuationWrapper4(FloatAnimationRunner owner, Continuation2 completion) {
+  public ContinuationWrapper4(FloatAnimationRunner owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

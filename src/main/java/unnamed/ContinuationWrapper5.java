@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper5 extends Continuation2 {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public final SuspendTask owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper5(SuspendTask owner, Continuation2 continuation) {
+    public ContinuationWrapper5(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper6 extends Continuation2 {
+public final class ContinuationWrapper6 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final FlashSaleBannerMapper owner;
 
-	public ContinuationWrapper6(FlashSaleBannerMapper flashSaleBannerMapper, Continuation2 continuation) {
+	public ContinuationWrapper6(FlashSaleBannerMapper flashSaleBannerMapper, Continuation continuation) {
 		super(continuation);
 		this.owner = flashSaleBannerMapper;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper7 extends Continuation2 {
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public final AgreementsCache owner;
 
     public SuspendingSink job;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper7 extends Continuation2 {
 
     public int label;
 
-    public ContinuationWrapper7(AgreementsCache owner, Continuation2 completion) {
+    public ContinuationWrapper7(AgreementsCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

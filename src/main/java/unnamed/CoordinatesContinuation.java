@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCoordinates;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoordinatesContinuation extends ContinuationImpl {
    public CoreCoordinates coordinates;

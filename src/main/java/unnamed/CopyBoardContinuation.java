@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for CommerceApi.copyBoard. result and label carry its progress across suspensions.
  */
-public final class CopyBoardContinuation extends Continuation2 {
+public final class CopyBoardContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommerceApi api;
 
-    public CopyBoardContinuation(CommerceApi commerceApi, Continuation2 continuation2) {
+    public CopyBoardContinuation(CommerceApi commerceApi, Continuation continuation2) {
         super(continuation2);
         this.api = commerceApi;
     }

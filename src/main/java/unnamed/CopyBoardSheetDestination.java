@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyBoardSheetArguments;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the copy-board sheet. Its whole payload travels as one serialized
@@ -67,15 +71,15 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-197756901);
         // Bit 4 means the holder changed and bit 2 means it did not. The result is merged with the
         // caller's flags.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ServiceLocator serviceLocator = composableHolder.getServiceLocator(composerImpl);
-            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) ((LazyValue) composableHolder.navArgs).getValue()).args;
+            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) ((Lazy) composableHolder.navArgs).getValue()).args;
             NavControllerWrapper navControllerWrapper = composableHolder.getNavigator();
             composerImpl.startReplaceableGroup(-1438511562);
             // The Boolean handle is keyed to this destination, so a result can be returned to it.
@@ -84,11 +88,11 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // endRestartGroup returns null when nothing here can be recomposed on its own. Otherwise
         // the restart lambda re-invokes Content with the same holder and flags.
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(this, composableHolder, i, 18);
+            restartScope.updateScope(new RestartLambda(this, composableHolder, i, 18));
         }
     }
 }

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Singleton destination for the copy-products-to-board sheet. Its single args argument is a path
@@ -65,7 +66,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
         if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ServiceLocator services = composableHolder.content(runtimeComposer);
-            CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(ReflectionHolder.factory.classRef(CoroutineLauncher.class));
             NavControllerWrapper navController = composableHolder.createHolder();
             runtimeComposer.startReplaceGroup(-1438511562);

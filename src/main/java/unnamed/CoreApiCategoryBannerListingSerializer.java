@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for CoreApiCategoryBannerListing with three required elements: order (int), items
@@ -46,7 +56,7 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
         double swap = 0.0;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder objectAsDto = decoder.c(serialDescriptor);
+        CompositeDecoder objectAsDto = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = CoreApiCategoryBannerListing.childSerializers;
         List items = null;
         int order = 0;
@@ -56,13 +66,13 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
         int keyIndex = 0;
 
         while (complete) {
-            int index = objectAsDto.w(serialDescriptor);
+            int index = objectAsDto.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop. Other indices follow the addElement order in the descriptor.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            swap = objectAsDto.D(serialDescriptor, 2);
+                            swap = objectAsDto.decodeDoubleElement(serialDescriptor, 2);
                             keyIndex = keyIndex | 4;
                         } else {
                             // Any index outside 0..2 is reported as an unknown field, and nothing
@@ -71,11 +81,11 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
                             return null;
                         }
                     } else {
-                        items = (List) objectAsDto.x(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), items);
+                        items = (List) objectAsDto.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), items);
                         keyIndex = keyIndex | 2;
                     }
                 } else {
-                    order = objectAsDto.m(serialDescriptor, 0);
+                    order = objectAsDto.decodeIntElement(serialDescriptor, 0);
                     keyIndex = keyIndex | 1;
                 }
             } else {
@@ -83,7 +93,7 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
             }
         }
 
-        objectAsDto.b(serialDescriptor);
+        objectAsDto.endStructure(serialDescriptor);
         // The mask is passed along with the values, so the constructor receives which fields were
         // actually read.
         return new CoreApiCategoryBannerListing(keyIndex, order, items, swap);

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes the filters as an eight-element structure. Each element's index is its position
@@ -31,13 +40,13 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 0, 1 and 7 of this array are not read here. The two prices use DoubleSerializer
         // directly, and index 7 has its own serializer.
         Lazy[] lazySerializers = CoreApiCategoryProductsFilters.childSerializers;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order must match descriptor indices 0 to 7.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[6].getValue()), ObserverUtils.wrapIfNeeded(AlternativePricesExchangeRateSerializer.INSTANCE)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[6].getValue()), ObserverUtils.wrapIfNeeded(AlternativePricesExchangeRateSerializer.INSTANCE)};
     }
 
     @Override

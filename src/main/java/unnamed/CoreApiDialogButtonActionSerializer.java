@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes actionData at element 0 and type at element 1. These indices must match the registration
@@ -14,10 +15,10 @@ public final class CoreApiDialogButtonActionSerializer implements bh8 {
     public static final CoreApiDialogButtonActionSerializer INSTANCE = new CoreApiDialogButtonActionSerializer();
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must follow the element indices: the map serializer for 0 and the string
         // serializer for 1.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(rnb.a), rnj.a};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(rnb.a), rnj.a};
     }
 
     @Override

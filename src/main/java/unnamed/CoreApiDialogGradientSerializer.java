@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Generated serializer for {@link CoreApiDialogGradient}.
@@ -29,9 +36,9 @@ public final class CoreApiDialogGradientSerializer
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 colorSerializer = ColorSerializer.INSTANCE;
-        return new KSerializer2[]{colorSerializer, colorSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer colorSerializer = ColorSerializer.INSTANCE;
+        return new KSerializer[]{colorSerializer, colorSerializer};
     }
 
     @Override

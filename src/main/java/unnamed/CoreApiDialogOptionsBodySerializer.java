@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for the dialog options body. Element indices 0 to 9 must stay in the same order in
@@ -34,12 +42,12 @@ public final class CoreApiDialogOptionsBodySerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         CoreApiDialogButtonSerializer coreApiDialogButtonSerializer = CoreApiDialogButtonSerializer.instance;
         // Only background (0) and icon (7) are left unwrapped, matching their non-null encode and
         // decode calls. The other eight go through wrapIfNeeded. One button serializer serves both
         // index 1 and index 2.
-        return new KSerializer2[]{CoreApiDialogBackgroundSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(DialogCloseButtonSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogContentSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogHeaderSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogTitleSerializer.INSTANCE), CoreApiDialogIconSerializer.instance, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogGradientSerializer.instance)};
+        return new KSerializer[]{CoreApiDialogBackgroundSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(DialogCloseButtonSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogContentSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogHeaderSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogTitleSerializer.INSTANCE), CoreApiDialogIconSerializer.instance, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogGradientSerializer.instance)};
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes CoreApiDialogOptions as two elements: a nullable action at index 0 and body at index 1.
@@ -23,8 +30,8 @@ public final class CoreApiDialogOptionsSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(CoreApiDialogActionSerializer.INSTANCE), CoreApiDialogOptionsBodySerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(CoreApiDialogActionSerializer.INSTANCE), CoreApiDialogOptionsBodySerializer.INSTANCE};
     }
 
     @Override

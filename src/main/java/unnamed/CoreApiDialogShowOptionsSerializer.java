@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CoreApiDialogShowOptionsSerializer implements bh8 {
    @NotNull
@@ -21,11 +22,11 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
 
    @Override
    @NotNull
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // cycle uses the plain string serializer, while the other three go through wrapIfNeeded,
       // matching the nullable reads in deserialize.
       rnj stringSerializer = rnj.a;
-      return new KSerializer2[]{stringSerializer, ObserverUtils.wrapIfNeeded(rw7.a), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(tp9.a)};
+      return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(rw7.a), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(tp9.a)};
    }
 
    @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CoreApiDialogTextFontSerializer implements GeneratedSerializer {
 
@@ -17,9 +24,9 @@ public final class CoreApiDialogTextFontSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Exactly one child serializer, matching the single color element.
-        return new KSerializer2[] { ColorSerializer.INSTANCE };
+        return new KSerializer[] { ColorSerializer.INSTANCE };
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiDialogsContext, which has a single string element, name.
@@ -18,22 +25,22 @@ public final class CoreApiDialogsContextSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
         boolean reading = true;
         // Bit 0 is set once name is read, and the constructor receives the mask: 1 when name was
         // present, 0 when it was absent.
         int presentMask = 0;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the element loop.
             if (index == -1) {
                 reading = false;
@@ -43,12 +50,12 @@ public final class CoreApiDialogsContextSerializer implements GeneratedSerialize
                     dy6.f(index);
                     return null;
                 }
-                name = compositeDecoder.j(serialDescriptor, 0);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 presentMask = 1;
             }
         }
         // The structure is ended only after the loop finishes without an early return.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CoreApiDialogsContext(presentMask, name);
     }
 

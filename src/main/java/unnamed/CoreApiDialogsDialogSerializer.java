@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for CoreApiDialog. Element indices 0 to 6 must match across the descriptor,
@@ -29,7 +37,7 @@ public final class CoreApiDialogsDialogSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Serializers follow the element indices. Only featureName, at index 2, accepts null.
-      return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.wrapIfNeeded(stringSerializer), CoreApiDialogDisplayActionSerializer.INSTANCE, CoreApiDialogOptionsSerializer.INSTANCE, IntSerializer.instance, CoreApiDialogShowOptionsSerializer.instance};
+      return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.wrapIfNeeded(stringSerializer), CoreApiDialogDisplayActionSerializer.INSTANCE, CoreApiDialogOptionsSerializer.INSTANCE, IntSerializer.INSTANCE, CoreApiDialogShowOptionsSerializer.instance};
    }
 
    @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer with a single required element, "context", at index 0.
@@ -18,8 +25,8 @@ public final class CoreApiDialogsRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{CoreApiDialogsContextSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CoreApiDialogsContextSerializer.instance};
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer instance on every call.
  */
 public final class CoreApiDialogsWarmupCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return CoreApiDialogsWarmupSerializer.INSTANCE;
     }
 }

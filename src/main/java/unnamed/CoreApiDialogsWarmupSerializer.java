@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for Result3. It has two required long elements: delayTime at index 0 and cooldownTime
@@ -20,9 +28,9 @@ public final class CoreApiDialogsWarmupSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.instance;
-        return new KSerializer2[] { longSerializer, longSerializer };
+        return new KSerializer[] { longSerializer, longSerializer };
     }
     
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiFeedbackRequest: five string elements, where only feedback (index 4) is
@@ -12,11 +19,11 @@ public final class CoreApiFeedbackRequestSerializer implements GeneratedSerializ
     private static final @NotNull SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions follow element indices 0 to 4. The first four are wrapped for nullability,
         // while feedback uses the plain string serializer.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer};
     }
 
     @Override

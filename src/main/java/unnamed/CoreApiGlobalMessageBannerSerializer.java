@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Seven fields. Element order must match index for index across the descriptor, childSerializers,
@@ -25,12 +33,12 @@ public final class CoreApiGlobalMessageBannerSerializer implements GeneratedSeri
       descriptor = serialDescriptor;
    }
 
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Only excluded and redirect are wrapped, matching the two fields read and written as
       // nullable below.
-      KSerializer2 excluded = ObserverUtils.wrapIfNeeded(CoreApiGlobalMessageExcludedSerializer.INSTANCE);
-      KSerializer2 redirect = ObserverUtils.wrapIfNeeded(CoreApiRedirectSerializer.INSTANCE);
-      return new KSerializer2[]{LongSerializer.INSTANCE, excluded, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CoreApiGlobalMessageThresholdsSerializer.INSTANCE, GlobalMessageBannerStylesSerializer.INSTANCE, redirect};
+      KSerializer excluded = ObserverUtils.wrapIfNeeded(CoreApiGlobalMessageExcludedSerializer.INSTANCE);
+      KSerializer redirect = ObserverUtils.wrapIfNeeded(CoreApiRedirectSerializer.INSTANCE);
+      return new KSerializer[]{LongSerializer.INSTANCE, excluded, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CoreApiGlobalMessageThresholdsSerializer.INSTANCE, GlobalMessageBannerStylesSerializer.INSTANCE, redirect};
    }
 
    public Object deserialize(Decoder decoder) {

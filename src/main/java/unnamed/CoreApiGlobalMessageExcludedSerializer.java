@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for an object with one element, "categories", at index 0.
@@ -14,7 +21,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArray[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
+        Lazy[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
         KSerializer[] serializers = new KSerializer[1];
 
         KSerializer categoriesSerializer = (KSerializer) childSerializers[0].getValue();
@@ -33,11 +40,11 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
         // gets 0 and a null list.
         int seen = 0;
         boolean decoding = true;
-        KSerializerArray[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
+        Lazy[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
         List categories = null;
 
         while (decoding) {
-            int elementIndex = compositeDecoder.w(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     decoding = false;
@@ -45,7 +52,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
                 case 0:
                     // The previous value is passed in, so a repeated element is decoded with the
                     // earlier result as its starting value.
-                    categories = (List) compositeDecoder.x(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), categories);
+                    categories = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), categories);
                     seen = 1;
                     break;
                 // Any index other than 0 or -1 calls dy6.f and returns null.
@@ -73,7 +80,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
         SerialDescriptor descriptor = CoreApiGlobalMessageExcludedSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-        KSerializerArray[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
+        Lazy[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
         // categories is written on every call; no field is ever skipped.
         compositeEncoder.q(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), excluded.categories);
 

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiGlobalMessages with seven nullable list elements. Index i is the same
@@ -29,11 +37,11 @@ public final class CoreApiGlobalMessagesSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Serializers are resolved through Lazy.getValue on every call. Position i must hold the
       // serializer for element i.
       Lazy[] serializers = CoreApiGlobalMessages.childSerializers;
-      return new KSerializer2[]{ObserverUtils.wrapIfNeeded((KSerializer2)serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2)serializers[6].getValue())};
+      return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer)serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[6].getValue())};
    }
 
    @Override

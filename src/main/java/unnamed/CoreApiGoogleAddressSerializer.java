@@ -1,12 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices: 0 is geometry and 1 is formatted_address; childSerializers, deserialize and
  * serialize all follow this order.
  */
-public final class CoreApiGoogleAddressSerializer implements ObjectSerializer {
+public final class CoreApiGoogleAddressSerializer implements GeneratedSerializer {
 
     public static final CoreApiGoogleAddressSerializer INSTANCE = new CoreApiGoogleAddressSerializer();
 

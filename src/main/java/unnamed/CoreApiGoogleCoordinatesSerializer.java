@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Element order here fixes indices 0 (lat) and 1 (lng), which deserialize and serialize rely on.
@@ -22,10 +23,10 @@ public final class CoreApiGoogleCoordinatesSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         rnj stringSerializer = rnj.a;
         // Both coordinates travel as strings, not numbers.
-        return new KSerializer2[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override

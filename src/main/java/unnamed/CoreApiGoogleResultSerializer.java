@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two required elements: status as a plain string at index 0, and results at index 1 through a
@@ -32,7 +40,7 @@ public final class CoreApiGoogleResultSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Only slot 1 of the lazy array is read. The same slot serves all three methods, so
         // results always use one serializer.
-        LazyValue[] lazySerializers = CoreApiGoogleResult.$childSerializers;
+        Lazy[] lazySerializers = CoreApiGoogleResult.$childSerializers;
         return new KSerializer[] {
             StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()
         };
@@ -43,7 +51,7 @@ public final class CoreApiGoogleResultSerializer implements GeneratedSerializer 
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CoreApiGoogleResult.$childSerializers;
+        Lazy[] lazySerializers = CoreApiGoogleResult.$childSerializers;
         boolean hasMore = true;
         String status = null;
         int i2 = 0;
@@ -92,7 +100,7 @@ public final class CoreApiGoogleResultSerializer implements GeneratedSerializer 
         coreApiGoogleResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CoreApiGoogleResult.$childSerializers;
+        Lazy[] lazySerializers = CoreApiGoogleResult.$childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, coreApiGoogleResult.status);
         compositeEncoder.encodeSerializableElement(
                 serialDescriptor,

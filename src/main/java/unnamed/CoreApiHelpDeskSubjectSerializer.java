@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiHelpDeskSubject with two non-null strings: title at index 0 and content at
@@ -21,10 +28,10 @@ public final class CoreApiHelpDeskSubjectSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // These are plain string serializers with no nullable wrapping, because neither element
         // accepts null.
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE
         };

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for CoreApiMarket with five elements at indices 0 to 4: storeId, lang, country,
@@ -12,12 +21,12 @@ public final class CoreApiMarketSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the element indices in the descriptor. The same string serializer
       // serves indices 1, 2 and 3.
-      return new KSerializer2[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
+      return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -36,7 +45,7 @@ public final class CoreApiMarketSerializer implements GeneratedSerializer {
       CoreApiMarket market;
       // Elements can arrive in any order. Reading stops only when the decoder returns -1.
       while (running != 0) {
-         int index = composite.w(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1:
                running = 0;

@@ -3,6 +3,15 @@ package unnamed;
 import com.prirovan.core.data.CoreCampaign;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for CoreCampaign. Elements 0–7 are required. Elements 8–11 are optional, and
@@ -33,14 +42,14 @@ public final class CoreCampaignSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only decisionId, strategy, objective and currency are wrapped as nullable. The ids, the
         // four name strings and both booleans are not.
-        KSerializer2 decisionIdDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer2 strategyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer2 objectiveDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer2 currencyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer2[] serializers = new KSerializer2[12];
+        KSerializer decisionIdDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer strategyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer objectiveDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer currencyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[12];
         serializers[1] = serializers[0] = LongSerializer.instance;
         serializers[2] = decisionIdDescriptor;
         serializers[3] = StringSerializer.INSTANCE;

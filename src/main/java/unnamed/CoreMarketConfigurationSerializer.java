@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreMarketConfiguration;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for CoreMarketConfiguration, whose only element is configurations at index 0.
@@ -16,8 +17,8 @@ public final class CoreMarketConfigurationSerializer implements bh8 {
 
     @NotNull
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{(KSerializer2) CoreMarketConfiguration.serializers[0].getValue()};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CoreMarketConfiguration.serializers[0].getValue()};
     }
 
     @Override

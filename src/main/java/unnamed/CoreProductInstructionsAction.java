@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreProductInstructions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CoreProductInstructionsAction implements Function2 {
     public final int variant;

@@ -12,6 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tracking calls delegate to tracker. openRedirect handles department and help-section deep links
@@ -56,7 +57,7 @@ public final class CoreRedirectNavigator implements TalsanoTracker, KoinComponen
         // This final class implements only KoinComponent, so the resolver always comes from the
         // root scope.
         final DeepLinkResolver resolver = (DeepLinkResolver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope()
-                : getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.getOrCreateKotlinClass(DeepLinkResolver.class), null, null);
+                : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DeepLinkResolver.class), null, null);
         final List defaultEntries = DeepLinkResolver.defaultEntries;
         // The link is resolved with an empty entry list.
         final DeepLinkResult resolve = resolver.resolve(context, uri, EmptyList.INSTANCE);

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import com.prirovan.core.data.CoreScratchCard;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CoreScratchCardNavType extends SerializableNavType {
-    public final ValueSerializer store;
+    public final KSerializer store;
 
-    public CoreScratchCardNavType(@NotNull final ValueSerializer store) {
+    public CoreScratchCardNavType(@NotNull final KSerializer store) {
         super(true);
         this.store = store;
     }

@@ -23,13 +23,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries thirty coroutine bodies. The final label picks the body in create, invoke and
  * invokeSuspend and never changes after construction. Label 29 and any unlisted label fall to the
  * default branches.
  */
-public final class CoroutineBlock4 extends SuspendLambdaBase implements Function2 {
+public final class CoroutineBlock4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int label;
     public final Object secondArg;
@@ -158,9 +161,9 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
             case 0:
                 return ((CoroutineBlock4) create((UserStateBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((CoroutineBlock4) create((AnalyticsEvent3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -178,43 +181,43 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
             case 10:
                 return ((CoroutineBlock4) create((AnalyticsEvent3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 return ((CoroutineBlock4) create((CartActions) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((CoroutineBlock4) create((NavMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineBlock4) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -230,12 +233,12 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
         Function0 function0 = null;
         switch (i) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ((LoyaltyViewModel2) obj3).signedInState.setValue((UserStateBase) obj2);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 CampaignTracker campaignTracker = (CampaignTracker) obj2;
                 // The event is tracked in a callback after the session id is fetched, not within
@@ -243,13 +246,13 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 campaignTracker.scheduler.fetchSessionId(new CaptureLambda(4, campaignTracker, (SwipedCarouselClickArgs) obj3));
                 return Unit.INSTANCE;
             case 2:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 CampaignTracker campaignTracker2 = (CampaignTracker) obj2;
                 campaignTracker2.scheduler.fetchSessionId(new CaptureLambda(5, campaignTracker2, (OnInfiniteScrollArgs) obj3));
                 return Unit.INSTANCE;
             case 3:
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEvent3 analyticsEvent3 = (AnalyticsEvent3) obj2;
                 List list = analyticsEvent3.extraPayloads;
@@ -278,7 +281,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 analyticsEvent3.extraPayloads.add((AnalyticsEvent4) obj3);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEvent3 analyticsEvent32 = (AnalyticsEvent3) obj2;
                 Pair pair = (Pair) obj3;
@@ -290,17 +293,17 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 5:
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ((AnalyticsEvent3) obj2).extraParams.putAll((Map) obj3);
                 return Unit.INSTANCE;
             case 6:
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ((AnalyticsEvent3) obj2).payloads.metadata.version = (String) obj3;
                 return Unit.INSTANCE;
             case 7:
-                CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEventPayloads analyticsEventPayloads = ((AnalyticsEvent3) obj2).payloads;
                 WebViewWrapper webViewWrapper = (WebViewWrapper) obj3;
@@ -313,14 +316,14 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 analyticsEventPayloads.webViewWrapper = new WebViewWrapperPayload(valueOf);
                 return Unit.INSTANCE;
             case 8:
-                CoroutineState coroutineState9 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEventPayloads analyticsEventPayloads2 = ((AnalyticsEvent3) obj2).payloads;
                 MessageQueue messageQueue = (MessageQueue) obj3;
                 analyticsEventPayloads2.messageQueueControllerPayload = new MessageQueueControllerPayload(messageQueue.componentName, null, messageQueue.ready);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEventPayloads analyticsEventPayloads3 = ((AnalyticsEvent3) obj2).payloads;
                 WebViewMessage webViewMessage = (WebViewMessage) obj3;
@@ -333,7 +336,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 analyticsEventPayloads3.webViewMessage = new WebViewMessagePayload(str3, str4, str5, map, str6);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineState coroutineState11 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEventPayloads analyticsEventPayloads4 = ((AnalyticsEvent3) obj2).payloads;
                 SerializedPayload serializedPayload = (SerializedPayload) obj3;
@@ -345,7 +348,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 analyticsEventPayloads4.bridgeMessage = new BridgeMessagePayload(str7, str8, partialStringHolder != null ? partialStringHolder.value : null);
                 return Unit.INSTANCE;
             case 11:
-                CoroutineState coroutineState12 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AnalyticsEventPayloads analyticsEventPayloads5 = ((AnalyticsEvent3) obj2).payloads;
                 WebView webView = (WebView) obj3;
@@ -361,7 +364,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 analyticsEventPayloads5.webView = new WebViewPayload(c, valueOf2, state, null);
                 return Unit.INSTANCE;
             case 12:
-                CoroutineState coroutineState13 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AssetCache assetCache = (AssetCache) obj2;
                 ResponseFetcher remoteSource = assetCache.getRemoteSource();
@@ -399,12 +402,12 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 13:
-                CoroutineState coroutineState14 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ((CameraSessionHandle) obj2).setTemplateType(((TemplateTypeEvent) obj3).templateType);
                 return Unit.INSTANCE;
             case 14:
-                CoroutineState coroutineState15 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 Iterator it2 = ((AudioRestrictionController) obj2).listeners.iterator();
                 it2.getClass();
@@ -414,13 +417,13 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 15:
-                CoroutineState coroutineState16 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 Set listeners = AnalyticsReporter.listeners;
                 ScreenTrackingUtil.trackScreenView("bestsellers_screen", GeneralUtils.concatFive("bestseller/", (String) obj2, "/", (String) obj3, "/listing_screen"), null);
                 return Unit.INSTANCE;
             case 16:
-                CoroutineState coroutineState17 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 Object firstItem = CollectionsKt.f0(((ProductAvailabilityState) obj2).getState().items);
                 // Nothing is invoked when there is no first item.
@@ -429,7 +432,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 17:
-                CoroutineState coroutineState18 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 SessionHandle sessionHandle = (SessionHandle) obj2;
                 // Both arguments may be null. The session is closed before the callback receives a
@@ -443,7 +446,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 18:
-                CoroutineState coroutineState19 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 String str11 = (String) obj2;
                 Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + PipeInfo.describe(str11));
@@ -508,13 +511,13 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                     return state;
                 }
             case 19:
-                CoroutineState coroutineState20 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 // The provider's result is returned as the coroutine's value.
                 return ((CameraSetupProvider) obj2).create((String) obj3);
             case 20:
                 CartActions cartActions = (CartActions) obj2;
-                CoroutineState coroutineState21 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 pij mutableStateFlow = ((CartWishlistViewModel) obj3).summaryState;
                 // A null value is replaced with the Missing marker, so the flow is never set to
@@ -526,7 +529,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 mutableStateFlow.l(null, cartActions);
                 return Unit.INSTANCE;
             case 21:
-                CoroutineState coroutineState22 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 // The provider is read first. The callback runs only when the provider gives true
                 // and the callback is non-null.
@@ -535,7 +538,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 22:
-                CoroutineState coroutineState23 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.f0(((Bundle2) obj2).getState().spans);
                 // The callback runs only when there is a first span, and it always receives false
@@ -545,7 +548,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 23:
-                CoroutineState coroutineState24 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 RecentItemsHolder recentItemsHolder = (RecentItemsHolder) obj2;
                 List load = recentItemsHolder.storage.load();
@@ -561,9 +564,9 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 recentItemsHolder.storage.save(list2);
                 return Unit.INSTANCE;
             case 24:
-                CoroutineState coroutineState25 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState25 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 ObservableState2 observableState2 = (ObservableState2) obj3;
                 AtomicReference atomicReference = observableState2.reference;
                 // The previous job is taken out and the slot cleared in one atomic step, so
@@ -583,14 +586,14 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Boolean.valueOf(stored);
             case 25:
-                CoroutineState coroutineState26 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState26 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 NavMarker navMarker = (NavMarker) obj2;
                 navMarker.getClass();
                 // This label returns the callback's result rather than Unit.
                 return ((Function1) obj3).invoke(((NavMarkerImpl) navMarker).resolve());
             case 26:
-                CoroutineState coroutineState27 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState27 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 String str13 = (String) obj2;
                 // A null id means there is nothing to dismiss.
@@ -599,12 +602,12 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             case 27:
-                CoroutineState coroutineState28 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ((Function1) obj2).invoke(new Integer(((TabItemOnClickEvent) obj3).clickedIndex));
                 return Unit.INSTANCE;
             case 28:
-                CoroutineState coroutineState29 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 ConfigHolder6 configHolder6 = ((DashboardViewModel2) obj2).appConfig.holder;
                 HelpDeskRoute helpDeskRoute = configHolder6.config;
@@ -616,7 +619,7 @@ public final class CoroutineBlock4 extends SuspendLambdaBase implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState30 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState30 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 DefaultAbTestState defaultAbTestState = (DefaultAbTestState) obj2;
                 // An impression is reported only for a non-null state whose test data is enabled.

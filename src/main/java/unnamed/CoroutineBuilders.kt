@@ -34,6 +34,8 @@ import kotlin.reflect.typeOf
 import org.koin.compose.KoinApplicationKt
 import org.koin.viewmodel.CreationExtrasExtKt
 import org.koin.viewmodel.GetViewModelKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * A value is bundle-safe when it is an instance of any of these classes.
@@ -228,21 +230,21 @@ fun launchJob(scope: ScopeHandle, context: CoroutineContext, start: StartMode, b
         block
     )
 
-fun labelModifier(label: String): UiModifier = LabeledModifier(label)
+fun labelModifier(label: String): Modifier = LabeledModifier(label)
 
 fun paintModifier(
-    modifier: UiModifier,
+    modifier: Modifier,
     painter: ImagePainter,
     alignment: ContentAlignment,
     scale: ContentScaleMode,
     alpha: Float,
     tint: ColorTint?,
     flags: Int
-): UiModifier {
+): Modifier {
     // Intrinsic sizing is used only when bit 2 is set. Bit 4 centers the alignment, 0x10 forces
     // alpha 1 and 0x20 drops the tint.
     val sizeToIntrinsics = (flags and 2) != 0
-    val usedAlignment = if ((flags and 4) != 0) Alignments.CENTER else alignment
+    val usedAlignment = if ((flags and 4) != 0) Alignment.Center else alignment
     val usedAlpha = if ((flags and 0x10) != 0) 1.0f else alpha
     val usedTint = if ((flags and 0x20) != 0) null else tint
     return modifier.then(PainterElement(painter, sizeToIntrinsics, usedAlignment, scale, usedAlpha, usedTint))
@@ -629,7 +631,7 @@ fun LoadingPlaceholder(count: Int, changed: Int, composer: ComposerHandle, onCli
 }
 
 fun BubbleContent(
-    modifier: UiModifier,
+    modifier: Modifier,
     owner: BannerOwner,
     tracker: BannerTracker,
     hostState: BannerHostState,
@@ -739,7 +741,7 @@ fun setBooleanState(state: MutableValue, value: Boolean) {
 }
 
 fun BannerCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     title: String?,
     body: String?,
     onDismiss: Function0<*>,
@@ -846,7 +848,7 @@ fun PermissionRationale(
         val shape = ContextHelpers.RECTANGLE
         val base = EmptyModifier.INSTANCE
         val columnModifier = UiKit.background(base, background, shape)
-        val horizontal = Alignments.CENTER_HORIZONTALLY
+        val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
         val locals = session.currentLocalMap()
@@ -905,7 +907,7 @@ fun WelcomeHeader(modifier: ColumnChildModifier, composer: ComposerHandle, chang
         val scrolled = ScrollStates.verticalScroll(modifier, ScrollStates.rememberScrollState(session), true, true)
         UiKit.dimens(session)
         val padded = LayoutHelpers.paddingEdges(scrolled, 0.0f, 104.0f, 0.0f, 0.0f, 13)
-        val horizontal = Alignments.CENTER_HORIZONTALLY
+        val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
         val locals = session.currentLocalMap()
@@ -956,7 +958,7 @@ fun WelcomeHeader(modifier: ColumnChildModifier, composer: ComposerHandle, chang
 }
 
 fun DashboardBubble(
-    modifier: UiModifier,
+    modifier: Modifier,
     bubble: CoreDashboardBubble,
     magicPositionCalculation: Float,
     onCloseButtonClicked: Function2<*, *, *>,
@@ -972,11 +974,11 @@ fun DashboardBubble(
             (if (session.changedFloat(magicPositionCalculation)) 256 else 128) or
             (if (session.changedInstance(onCloseButtonClicked)) 2048 else 1024) or
             (if (session.changedInstance(backClicked)) 16384 else 8192)
-    val usedModifier: UiModifier
+    val usedModifier: Modifier
     if (session.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val base = EmptyModifier.INSTANCE
         val outerModifier = Sizes.fillWidth(base, 1.0f)
-        val centerStart = Alignments.CENTER_START
+        val centerStart = Alignment.CenterStart
         val outerPolicy = BoxMeasure.policy(centerStart, false)
         val keyHash = session.compoundKeyHash.hashCode()
         val locals = session.currentLocalMap()
@@ -1011,7 +1013,7 @@ fun DashboardBubble(
             ratio = Math.max(widthFraction * magicPositionCalculation, ratio)
         }
         val innerModifier = sized.applyAlphaModifier(ratio)
-        val innerPolicy = BoxMeasure.policy(Alignments.TOP_START, false)
+        val innerPolicy = BoxMeasure.policy(Alignment.TopStart, false)
         val innerKeyHash = session.compoundKeyHash.hashCode()
         val innerLocals = session.currentLocalMap()
         val innerMaterialized = ModifierHelpers.materialize(session, innerModifier)
@@ -1051,7 +1053,7 @@ fun DashboardBubble(
             session.writeSlot(closeSlot)
         }
         UiKit.plainIconButton(
-            closeSlot as Function0<*>, TestTags.tag(boxScope.align(base, Alignments.TOP_END), "dashboardBubbleClose"), false,
+            closeSlot as Function0<*>, TestTags.tag(boxScope.align(base, Alignment.TopEnd), "dashboardBubbleClose"), false,
             rememberLambda(872306532, CloseIconContent(bubble, 2), session), session, 24576, 12
         )
         // The two endGroup calls close the inner and then the outer node, in reverse order of
@@ -1080,7 +1082,7 @@ fun packInts(first: Int, second: Int): Long = (second.toLong() and 0xffffffffL) 
 fun LazyColumnContent(
     state: LazyLayoutState,
     slots: LazySlotsProvider,
-    modifier: UiModifier,
+    modifier: Modifier,
     contentPadding: ContentPaddingValues,
     flingSpec: FlingSpec,
     userScrollEnabled: Boolean,
@@ -1206,7 +1208,7 @@ fun LazyColumnContent(
             session.writeSlot(semanticsSlot)
         }
         val semanticsState = semanticsSlot as LazySemanticsState
-        val beyondBoundsModifier: UiModifier
+        val beyondBoundsModifier: Modifier
         // The beyond-bounds modifier is attached only when user scrolling is enabled. The other
         // branch opens an empty group so group keys stay balanced.
         if (userScrollEnabled) {
@@ -1249,7 +1251,7 @@ fun LazyColumnContent(
 }
 
 fun NotificationSection(
-    modifier: UiModifier,
+    modifier: Modifier,
     count: Int,
     enabled: Boolean,
     onClick: Function0<*>,
@@ -1263,7 +1265,7 @@ fun NotificationSection(
     // it with EmptyModifier.
     val modifierDefault = defaults and 1
     val dirty: Int
-    var usedModifier: UiModifier
+    var usedModifier: Modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
         usedModifier = modifier
@@ -1280,7 +1282,7 @@ fun NotificationSection(
         }
         session.consume(ThemeLocals.DIMENS) as Dimens
         val sized = Sizes.size(usedModifier, 32.0f)
-        val policy = BoxMeasure.policy(Alignments.TOP_START, false)
+        val policy = BoxMeasure.policy(Alignment.TopStart, false)
         val keyHash = session.compoundKeyHash.hashCode()
         val locals = session.currentLocalMap()
         val materialized = ModifierHelpers.materialize(session, sized)
@@ -1384,7 +1386,7 @@ fun OnboardingNotificationScreen(
             ),
             "onboardingNotificationScreen"
         )
-        val horizontal = Alignments.CENTER_HORIZONTALLY
+        val horizontal = Alignment.CenterHorizontally
         val policy = ColumnMeasure.policy(LayoutHelpers.TOP, horizontal, session, 48)
         val keyHash = session.compoundKeyHash.hashCode()
         val locals = session.currentLocalMap()
@@ -1505,7 +1507,7 @@ fun NotificationPermissionRoute(navigator: AppNavigator, viewModel: ScreenViewMo
     }
 }
 
-fun UiModifier.applyAlphaModifier(alpha: Float): UiModifier {
+fun UiModifier.applyAlphaModifier(alpha: Float): Modifier {
     return this.then(FactorElement(alpha))
 }
 

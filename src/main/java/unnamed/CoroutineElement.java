@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineElement implements vbc {
 
@@ -33,7 +34,7 @@ public final class CoroutineElement implements vbc {
         // q() returns either the suspended marker or a result that is already available. The local
         // on the next line is not used.
         Object q = cancellableContinuation.q();
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return q;
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineLaunchLambda extends yzj implements Function2 {
     public Object value;
@@ -28,17 +29,17 @@ public final class CoroutineLaunchLambda extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CoroutineLaunchLambda) create((m75) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((CoroutineLaunchLambda) create((m75) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         m75 scope = (m75) this.value;
-        n75 coroutineState = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(obj);
         // Nothing here waits on FlowCollectLambda, and coroutineState is never returned, so this
         // body finishes in one pass.
         kfd.M(scope, null, null, new FlowCollectLambda(this.repository, this.session, this.onDone, this.enabled, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

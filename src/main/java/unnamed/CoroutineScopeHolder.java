@@ -4,8 +4,9 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeHolder implements CoroutineScope2 {
+public final class CoroutineScopeHolder implements CoroutineScope {
    public final DispatcherContext parentScope;
    public final ReentrantLock lock;
    /**

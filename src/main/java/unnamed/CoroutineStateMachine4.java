@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CoroutineStateMachine4 extends bl4 {
     public List items;
-    public FunctionReferenceBase owner;
+    public FunctionReferenceImpl owner;
     public double amount;
     public Object state;
     public Object result;

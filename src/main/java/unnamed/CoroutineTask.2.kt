@@ -35,12 +35,14 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda whose body is selected by [kind]; its captured values are kept in
  * [first], [second], [third] and [fourth].
  */
-class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
   // Resume point of the running body.
   @JvmField var label: Int = 0
   /**
@@ -81,7 +83,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    */
   private fun updateFlag(result: Any?): Any? {
     val preferences = (third as FlagStore).preferences
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     val key: FlagKey
     var loaded = result
@@ -142,7 +144,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    */
   private fun dismissDialog(result: Any?): Any? {
     val visible = first as BooleanState
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     if (step != 0) {
       if (step != 1) {
@@ -174,7 +176,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    * other response leaves the row in the database.
    */
   private fun sendEvent(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     var response = result
     if (step != 0) {
@@ -254,7 +256,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    * FlowEnd.afterCollect, so it never returns normally.
    */
   private fun collectFittingRoom(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     if (step != 0) {
       if (step == 1) {
@@ -283,7 +285,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
   private fun saveFile(result: Any?): Any? {
     val viewModel = second as FittingRoomViewModel
     val effects = viewModel.effects
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     val saved: Any?
     var errorEmitted = false
@@ -343,7 +345,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    * latest starts out holding null.
    */
   private fun emitInitialThenCollect(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     val latest: ValueRef
     val emitter: FlowEmitter
@@ -390,7 +392,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    * close cause, or emits the pending value once and then marks latest DONE.
    */
   private fun collectAndEmit(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val step = label
     val latest: ValueRef
     if (step != 0) {
@@ -539,57 +541,57 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     when (kind) {
       0 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       1 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       2 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       3 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       4 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       5 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       6 -> {
         (create(p1 as GestureScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       7 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       8 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       9 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       10 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       11 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       12 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       13 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       14 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       15 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       16 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       17 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       18 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       19 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
@@ -600,7 +602,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       24 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       25 -> {
         (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-        return SuspendState.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
       }
       26 -> return (create(p1 as TaskScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
       27 -> return (create(p1 as FlowEmitter, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
@@ -623,7 +625,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // is ignored and COROUTINE_SUSPENDED is reported. A resume at step 1 ends in the throw from
       // FlowEnd.afterCollect.
       0 -> {
-        var suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+        var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step == 1) {
@@ -648,7 +650,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       }
       // Same shape as kind 0, with ActionFlowStart and ActionFlowCollector.
       1 -> {
-        var suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+        var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step == 1) {
@@ -673,7 +675,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       }
       // Collects the effects directly, with no start block.
       2 -> {
-        var suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+        var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step == 1) {
@@ -696,7 +698,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // Collects the observable state. The code after collect calls Unreachable.reached, so the
       // collection is expected never to complete.
       3 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step != 1) {
@@ -724,7 +726,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // the builder name and the message. The task itself always finishes with Unit.
       4 -> {
         val builder = fourthArg as EventBuilder
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val scope: TaskScope
         // logger is only read when no failure was recorded, and every path that leaves failure
@@ -785,7 +787,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // null.
       5 -> {
         val builder = third as EventBuilder
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val modifiers: Iterator<*>
         var event: Any?
@@ -950,7 +952,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       }
       // Runs the gesture block inside coroutineScope. Returning from it is treated as unreachable.
       6 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step != 1) {
@@ -976,7 +978,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // Resets the animator target to an unspecified, non-animating colour before collecting
       // effects.
       7 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0) {
@@ -1003,7 +1005,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return outcome
       }
       8 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0) {
@@ -1030,7 +1032,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       9 -> {
         val viewModel = fourthArg as CardProvidersViewModel
         val state = viewModel.state
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0 && step != 1 && step != 2) {
           CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1124,7 +1126,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // without suspending, the next pass starts at once.
       10 -> {
         val scope = first as TaskScope
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0 && step != 1) {
@@ -1152,7 +1154,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return outcome
       }
       11 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step != 1) {
@@ -1175,7 +1177,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
       }
       12 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0) {
@@ -1200,7 +1202,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // before they reach the collector.
       13 -> {
         val listState = second as ListState
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step != 1) {
@@ -1212,7 +1214,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
           CoreFunctions.throwOnFailure(result)
           val valueState = first as ValueState
           val changes: CollectableFlow =
-            Flows.distinctUntilChanged(androidx.compose.runtime.d.n(StateSelector(17, valueState, listState)))
+            Flows.distinctUntilChanged(androidx.compose.runtime.snapshotFlow(StateSelector(17, valueState, listState)))
           val mapped = MappedFlow(changes, 4)
           val flow = ChangesFlow(mapped)
           val dyContext = third as DYContext
@@ -1226,7 +1228,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
       }
       14 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0) {
@@ -1248,7 +1250,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return outcome
       }
       15 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step != 1) {
@@ -1274,7 +1276,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // Converts the requested Rect into an IntRectangle, asks the helper for the capture area,
       // and passes the area back to the consumer as a Rect.
       16 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val area: Any?
         if (step != 0) {
@@ -1305,7 +1307,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
       }
       17 -> {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var outcome: Any? = null
         if (step != 0) {
@@ -1331,7 +1333,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // BoardCopied. Failure emits BoardCopyFailed with the reported error.
       18 -> {
         val viewModel = fourthArg as SharedBoardViewModel
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0 && step != 1 && step != 2) {
           if (step == 3) {
@@ -1434,7 +1436,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // Failure sets the flag back to false and emits BoardSaveFailed.
       19 -> {
         val viewModel = fourthArg as BoardSaveViewModel
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0 && step != 1 && step != 2) {
           if (step == 3) {
@@ -1535,7 +1537,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val callback = fourthArg as DataCollectorCallback
         val activity = third as BraintreePayPalPaymentActivity
         val collector = first as PayPalDataCollector
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         var failed = false
         var configuration: Any? = null
@@ -1592,7 +1594,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       // Prepares a request from the coordinator's client and awaits it. When await suspends,
       // COROUTINE_SUSPENDED is returned; otherwise the awaited value is the result.
       22 -> {
-        var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
           if (step == 1) {
@@ -1623,7 +1625,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       else -> {
         val loader = second as MainPhotoLoader
         val emitter = first as FlowEmitter
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val loaded: Any?
         if (step != 0) {

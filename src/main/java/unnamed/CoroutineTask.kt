@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.functions.Function4
 
 /**
  * One suspend function whose work depends on kind. Each kind reads now, type and extra as
@@ -73,7 +74,7 @@ class CoroutineTask private constructor(
                 emitter.emit(cause)
             }
             2 -> {
-                val block = now as Function4Base
+                val block = now as Function4
                 val click = extra as JsCallable
                 block.invoke(m as CoroutineScope, click, delay)
             }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind selects what target holds and what runs when the flow completes: 0 a MutableBoolean, 1 an
  * AdapterHolder, other values a ValueHolder6.
  */
-public final class CoroutineWrapper extends SuspendLambda3 implements TripleArgFunction {
+public final class CoroutineWrapper extends SuspendLambda implements TripleArgFunction {
     public final int kind;
     public final Object target;
 
@@ -40,20 +42,20 @@ public final class CoroutineWrapper extends SuspendLambda3 implements TripleArgF
         Object target = this.target;
         switch (kind) {
             case 0: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the target is touched.
                 ResultUtils2.throwOnFailure(result);
                 ((MutableBoolean) target).value = true;
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 ((AdapterHolder) target).getClass();
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 ValueHolder6 valueHolder = (ValueHolder6) target;
                 // Closing is best effort: any error from close is dropped, and a null reader is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Puts a styled "RO" badge and a space in front of the text when the h0 check on "RO" passes.
@@ -9,10 +10,10 @@ import kotlin.text.StringsKt;
  */
 public final class CountryPrefixFormatter implements Factory {
 
-    public final TextStyle2 styleProvider;
+    public final TextStyle styleProvider;
     public final long color;
 
-    public CountryPrefixFormatter(long color, TextStyle2 styleProvider) {
+    public CountryPrefixFormatter(long color, TextStyle styleProvider) {
         styleProvider.getClass();
         this.styleProvider = styleProvider;
         this.color = color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes PermissionAnalytics.RatingBar with the captured style, paddings and line count.
@@ -23,7 +24,7 @@ public final class CouponDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always added to the captured $changed before it is passed on.
         int updateChangedFlags = zbl.w(this.$changed | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CouponDetailsContent2 implements Function2 {
     public final yo0 navController;
@@ -35,11 +36,11 @@ public final class CouponDetailsContent2 implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final k64 composer = (k64) o;
+        final Composer composer = (Composer) o;
         int changedFlags = zbl.w(flags | 1);
         final int defaultFlags = zbl.w(flagsBits);
 
         AppUtils7.display(navController, screenTitle, modifier, onDismiss, onOpenTerms, colors, typography, shapes, composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Builds the coupon card for the given index from coupons. Each card gets a click action bound to
@@ -33,25 +35,25 @@ public final class CouponListItem implements ComposableContent2 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         gpa itemScope = (gpa) o1;
         int index = ((Number) o2).intValue();
-        k64 composer = (k64) o3;
+        Composer composer = (Composer) o3;
         int $changed = ((Number) o4).intValue();
         int $dirty = $changed;
         // Compared only when the caller left the slot at zero: 4 means changed and 2 means
         // unchanged. The index slot works the same way with 32 and 16.
         if (($changed & 6) == 0) {
-            $dirty |= (((r64) composer).g(itemScope) ? 4 : 2);
+            $dirty |= (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $dirty |= ((r64) composer).e(index) ? 32 : 16;
+            $dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
 
         // 146 is 2 + 16 + 128. The work is skipped only when both slots report unchanged, with bit
         // 128 coming from $changed, and bit 0 is clear.
         boolean shouldCompose = ($dirty & 147) != 146;
-        r64 composerImpl = (r64) composer;
-        if (composerImpl.V($dirty & 1, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, $dirty & 1)) {
             CoreLoyaltyExchangeCoupon coupon = (CoreLoyaltyExchangeCoupon) CollectionsKt.R(this.coupons, index);
-            composerImpl.f0(-1925112782);
+            composerImpl.startReplaceGroup(-1925112782);
             String title = coupon.title;
             String description = coupon.description;
             CouponCardStyle style = CheckoutComposablesKt.couponCardStyle(composerImpl);
@@ -61,12 +63,12 @@ public final class CouponListItem implements ComposableContent2 {
             Function2 onCouponClickState = this.onCouponClick;
             // The click lambda is rebuilt only when the callback, the coupon or the index changed.
             // Otherwise the stored one is reused.
-            boolean inputsChanged = composerImpl.g(onCouponClickState) | composerImpl.i(coupon)
-                    | (($dirty & 0x70 ^ 0x30) > 32 && composerImpl.e(index) || ($dirty & 0x30) == 32);
-            Object onClick = composerImpl.S();
+            boolean inputsChanged = composerImpl.changed(onCouponClickState) | composerImpl.changedInstance(coupon)
+                    | (($dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(index) || ($dirty & 0x30) == 32);
+            Object onClick = composerImpl.rememberedValue();
             if (inputsChanged || onClick == i64.a) {
                 onClick = new LocaleData4(onCouponClickState, coupon, index, 0);
-                composerImpl.p0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // A new ExchangeItem is built on every pass. onDismiss is passed unchanged.
             ExchangeItem item = new ExchangeItem(points, amount, isAvailable, (Function0) onClick, this.onDismiss);
@@ -87,11 +89,11 @@ public final class CouponListItem implements ComposableContent2 {
                     0,
                     4065
             );
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,13 @@ import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CouponStickerKt {
     /**
@@ -11,7 +18,7 @@ public abstract class CouponStickerKt {
      * the constant 12.0f and i in slot 9. i3 holds z2 and z3. Bit 0 of i4 marks modifier as
      * defaulted.
      */
-    public static final void drawStickerBadge(Modifier2 modifier, CoreSeptenaryCouponSticker coreSeptenaryCouponSticker, Function1 function1, float f, Shape shape, float f2, TextStyle2 textStyle2, boolean z, int i, boolean z2, boolean z3, Composer composer, int i2, int i3, int i4) {
+    public static final void drawStickerBadge(Modifier modifier, CoreSeptenaryCouponSticker coreSeptenaryCouponSticker, Function1 function1, float f, Shape shape, float f2, TextStyle textStyle2, boolean z, int i, boolean z2, boolean z3, Composer composer, int i2, int i3, int i4) {
         String stringResource;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-351363353);
@@ -63,7 +70,7 @@ public abstract class CouponStickerKt {
         }
         // 306783378 is bit 1 of every slot in i6, and 18 is the same for i3's two slots. When all
         // slots read unchanged or static and bit 0 is clear, the body is skipped.
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i6 & 306783379) != 306783378 || (i7 & 19) != 18, i6 & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // The default modifier is applied only when the body runs. The restart block keeps the
             // caller's value.
@@ -71,17 +78,17 @@ public abstract class CouponStickerKt {
                 modifier = companion;
             }
             composerImpl.startReplaceableGroup(1642260860);
-            Modifier2 width = ScaffoldKt.width(modifier, f);
+            Modifier width = ScaffoldKt.width(modifier, f);
             long backgroundColor = UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getBackgroundColor(), composerImpl);
-            CompositionLocalKey spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((Spacing) composerImpl.consume(spacingLocal)).getClass();
             RoundedShape cornerShape = Spacing.Spacing4;
-            Modifier2 background = AppComposeHelpers.withBackgroundColor(width, backgroundColor, cornerShape);
+            Modifier background = AppComposeHelpers.withBackgroundColor(width, backgroundColor, cornerShape);
             ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             long borderColor = UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getBorderColor(), composerImpl);
             ((Spacing) composerImpl.consume(spacingLocal)).getClass();
-            Modifier2 border = ButtonContent.border(background, 1.0f, borderColor, cornerShape);
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Modifier border = ButtonContent.border(background, 1.0f, borderColor, cornerShape);
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (function1 != null) {
                 // The click lambda is rebuilt only when function1's slot reads 256 or the
                 // sticker's slot reads 32. Otherwise the remembered one is reused.
@@ -95,20 +102,20 @@ public abstract class CouponStickerKt {
                 // shifting slots used by later calls.
                 border = border.then(UiExtensionsKt.clickable(companion, false, null, (Function0) rememberedValue, 15));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Background and border use Spacing.Spacing4. The caller's shape is applied last as a
             // clip.
-            Modifier2 clip = CommonHelpers.clip(border, shape);
+            Modifier clip = CommonHelpers.clip(border, shape);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), ArrangementType.HorizontalCenter, composerImpl, 48);
-            int i8 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = LayoutModifier.materialize(composerImpl, clip);
+            int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clip);
             ComposeNode.Constructor.getClass();
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             // A new node is created on first composition, and the existing node is reused on later
             // passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -122,7 +129,7 @@ public abstract class CouponStickerKt {
             // other subtype throws through unmatchedBranch.
             if (coreSeptenaryCouponSticker instanceof CoreSeptenaryCouponSticker.Category) {
                 composerImpl.startReplaceableGroup(-1143929433);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 stringResource = ((CoreSeptenaryCouponSticker.Category) coreSeptenaryCouponSticker).text;
             } else {
                 if (!(coreSeptenaryCouponSticker instanceof CoreSeptenaryCouponSticker.Search)) {
@@ -148,7 +155,7 @@ public abstract class CouponStickerKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 stringResource = PreviewText.resolveLabel((Function1) rememberedValue2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // i6 >> 15 & 112 moves textStyle2's slot to slot 1, its position in Text.
             AppUtils7.Text(stringResource, textStyle2, new BoxScope(1.0f, false), 0L, false, UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getColor(), composerImpl), 0, 0, 0, null, null, null, null, composerImpl, i6 >> 15 & 112, 0, 8152);
@@ -157,21 +164,21 @@ public abstract class CouponStickerKt {
                 // Shifting i6 right by 18 moves i's slot into slot 3 of the callee's flags. This
                 // step runs only when z is true.
                 drawStickerLabel(ScaffoldKt.padding(companion, 12.0f), coreSeptenaryCouponSticker.getIcon(), UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getColor(), composerImpl), i, composerImpl, i6 >> 18 & 7168);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1101363905);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the restart block calls the function again with the same arguments
             // and flags.
-            endRestartGroup.block = new StickerBadgeRestart(modifier, coreSeptenaryCouponSticker, function1, f, shape, f2, textStyle2, z, i, z2, z3, i2, i3, i4);
+            endRestartGroup.updateScope(new StickerBadgeRestart(modifier, coreSeptenaryCouponSticker, function1, f, shape, f2, textStyle2, z, i, z2, z3, i2, i3, i4));
         }
     }
 
@@ -179,7 +186,7 @@ public abstract class CouponStickerKt {
      * Shows the image at str when str is non-null. Otherwise it shows the resource icon i. Both
      * use tint j and the given modifier.
      */
-    public static final void drawStickerLabel(Modifier2 modifier, String str, long j, int i, Composer composer, int i2) {
+    public static final void drawStickerLabel(Modifier modifier, String str, long j, int i, Composer composer, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2008525553);
@@ -197,26 +204,26 @@ public abstract class CouponStickerKt {
         if ((i2 & 3072) == 0) {
             i3 |= composerImpl.changed(i) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (str != null) {
                 composerImpl.startReplaceableGroup(-1499465152);
                 // Flags are remapped to urlImage's order: str to slot 0, modifier to slot 1, j to
                 // slot 7.
                 ComposeUtilsKt.urlImage(str, modifier, false, null, null, null, null, j, null, false, null, false, false, null, 0, composerImpl,
                         i3 >> 3 & 14 | i3 << 3 & 112 | i3 << 15 & 29360128, 0, 32636);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1499340718);
                 // i moves to slot 0 and modifier to slot 1. j stays in slot 2.
                 AppUtils7.ResourceIcon(i, modifier, j, 0.0f, null, null, composerImpl, i3 >> 9 & 14 | i3 << 3 & 112 | i3 & 896, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper4(modifier, str, j, i, i2);
+            endRestartGroup.updateScope(new ComposableWrapper4(modifier, str, j, i, i2));
         }
     }
 
@@ -224,7 +231,7 @@ public abstract class CouponStickerKt {
      * Draws a non-clickable badge with no icon at width 14 and spacing 0. The caller's z and z2
      * become the badge's z2 and z3.
      */
-    public static final void drawStickerWithFlags(Modifier2 modifier, CoreSeptenaryCouponSticker coreSeptenaryCouponSticker, boolean z, boolean z2, Function1 function1, Composer composer, int i) {
+    public static final void drawStickerWithFlags(Modifier modifier, CoreSeptenaryCouponSticker coreSeptenaryCouponSticker, boolean z, boolean z2, Function1 function1, Composer composer, int i) {
         int i2;
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -243,14 +250,14 @@ public abstract class CouponStickerKt {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changed(z2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CompositionLocalKey dimensLocal = ThemeLocals.LocalDimens;
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            CompositionLocal dimensLocal = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape defaultPadding = CommonHelpers.defaultPadding(4.0f, 2);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
-            TextStyle2 textStyle2 = AppTheme.typography.label.regular;
+            TextStyle textStyle2 = AppTheme.typography.label.regular;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // 12583296 marks the literal null click handler and the literal false icon flag
             // static. i2 >> 6 & 126 moves z and z2 into i3's two slots.
@@ -259,9 +266,9 @@ public abstract class CouponStickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda19(modifier, coreSeptenaryCouponSticker, z, z2, function1, i);
+            endRestartGroup.updateScope(new ScreenContentLambda19(modifier, coreSeptenaryCouponSticker, z, z2, function1, i));
         }
     }
 
@@ -283,7 +290,7 @@ public abstract class CouponStickerKt {
             i5 = 128;
         }
         int i6 = i4 | i5;
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             composerImpl.startDefaults();
             // When reused and defaults are still valid, the default block is skipped. Either way a
             // defaulted i has its slot cleared with -897.
@@ -297,13 +304,13 @@ public abstract class CouponStickerKt {
                 i = 2131231164;
             }
             composerImpl.endDefaults();
-            CompositionLocalKey dimensLocal = ThemeLocals.LocalDimens;
+            CompositionLocal dimensLocal = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape shapeFor = ShapeFactory.shapeFor((Dimens) composerImpl.consume(dimensLocal), 6.0f, 4.0f, 6.0f, 4.0f);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
-            TextStyle2 textStyle2 = AppTheme.typography.label.bold;
+            TextStyle textStyle2 = AppTheme.typography.label.bold;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             int i7 = i6 << 3;
             // i6 << 3 shifts the sticker and function1 into slots 1 and 2, and i6 << 21 moves i
@@ -314,9 +321,9 @@ public abstract class CouponStickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewStickerRestart(coreSeptenaryCouponSticker, function1, i, i2, i3, 9);
+            endRestartGroup.updateScope(new PreviewStickerRestart(coreSeptenaryCouponSticker, function1, i, i2, i3, 9));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 /**
  * Serializer for CouponStickers with four elements. Index order 0 to 3 must agree across the
@@ -25,7 +26,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
 
     @Override
     public final DataSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = CouponStickers.lazySerializers;
+        Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // Elements 2 and 3 use the serializers at the same indices of
         // CouponStickers.lazySerializers. Those indices must stay aligned.
         return new DataSerializer[]{ObserverUtils.wrapIfNeeded(SeptenaryCouponStickerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(SecondaryStickerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((DataSerializer) lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((DataSerializer) lazySerializers[3].getValue())};
@@ -40,7 +41,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
     public final Object deserialize(DataDecoder decoder) {
         StructureDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CouponStickers.lazySerializers;
+        Lazy[] lazySerializers = CouponStickers.lazySerializers;
         boolean z = true;
         // i is a bitmask of the elements seen. For example, reading only elements 0 and 3 gives
         // 1|8 = 9. The constructor receives this mask along with the values.
@@ -87,7 +88,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
         CouponStickers couponStickers = (CouponStickers) value;
         StructureDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CouponStickers.lazySerializers;
+        Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // All four elements are always written, in index order, as nullable values. Null fields
         // are therefore encoded rather than left out.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.INSTANCE, couponStickers.septenary);

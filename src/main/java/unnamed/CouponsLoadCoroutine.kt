@@ -2,6 +2,7 @@ package unnamed
 
 import com.weltetro.coupons.data.model.Promotion
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex 0 loads promotions; any other value loads exchange coupons.
@@ -9,9 +10,9 @@ import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon
 class CouponsLoadCoroutine(
     val viewModel: CheckoutViewModel,
     val caseIndex: Int
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> runActivePromotions()
             else -> runExchangeCoupons()

@@ -19,7 +19,7 @@ public final class CreateCustomerReference extends ki implements SixArgFunction 
       // a_4 must hold a PersonalDataViewModel, or this cast throws.
       PersonalDataViewModel viewModel = (PersonalDataViewModel)this.a_4;
       kfd.M(fy5.K(viewModel), null, null, new CreateCustomerCoroutine(viewModel, firstName, lastName, gender, email, birthDate, phoneNumber, null), 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public CreateCustomerReference(int var1, int var2, Class var3, Object var4, String var5, String var6) {

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of KlarnaOrderCreator.createOrder while it is suspended.
  */
-public final class CreateOrderContinuation extends ContinuationFrame {
+public final class CreateOrderContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
 
     public final KlarnaOrderCreator owner;
 
-    public CreateOrderContinuation(KlarnaOrderCreator klarnaOrderCreator, ContinuationFrame continuation) {
+    public CreateOrderContinuation(KlarnaOrderCreator klarnaOrderCreator, Continuation continuation) {
 
         super(continuation);
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateOrderContinuation extends Continuation2 {
+public final class CreateOrderContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PayuBlikOrderCreator orderCreator;
 
-   public CreateOrderContinuation(PayuBlikOrderCreator orderCreator, Continuation2 completion) {
+   public CreateOrderContinuation(PayuBlikOrderCreator orderCreator, Continuation completion) {
       super(completion);
       this.orderCreator = orderCreator;
    }

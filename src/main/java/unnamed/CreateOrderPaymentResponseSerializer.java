@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CreateOrderPaymentResponseSerializer implements GeneratedSerializer {
 
@@ -41,13 +48,13 @@ public final class CreateOrderPaymentResponseSerializer implements GeneratedSeri
   }
 
   @Override
-  public final KSerializer2[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     StringSerializer string = StringSerializer.INSTANCE;
-    KSerializer2 redirectUrl = ObserverUtils.wrapIfNeeded(string);
-    KSerializer2 continueUrl = ObserverUtils.wrapIfNeeded(string);
-    KSerializer2 failUrl = ObserverUtils.wrapIfNeeded(string);
+    KSerializer redirectUrl = ObserverUtils.wrapIfNeeded(string);
+    KSerializer continueUrl = ObserverUtils.wrapIfNeeded(string);
+    KSerializer failUrl = ObserverUtils.wrapIfNeeded(string);
     // Order must match the descriptor indexes.
-    return new KSerializer2[]{PaymentStatusSerializer.INSTANCE, redirectUrl, continueUrl, failUrl};
+    return new KSerializer[]{PaymentStatusSerializer.INSTANCE, redirectUrl, continueUrl, failUrl};
   }
 
   @Override

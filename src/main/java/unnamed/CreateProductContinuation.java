@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateProductContinuation extends Continuation2 {
+public final class CreateProductContinuation extends ContinuationImpl {
     public final WorkspaceApiClient client;
     public Object savedValue;
     public WorkspaceApiClient savedClient;
@@ -9,7 +11,7 @@ public final class CreateProductContinuation extends Continuation2 {
     public Object result;
     public int flags;
 
-    public CreateProductContinuation(WorkspaceApiClient client, Continuation2 completion) {
+    public CreateProductContinuation(WorkspaceApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

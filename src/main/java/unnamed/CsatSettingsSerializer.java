@@ -5,6 +5,15 @@ import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
 import com.talsano.surveys.entities.survey.questions.question.rating.csat.SurveyPointCsatSettings;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for SurveyPointCsatSettings under the serial name "csat". Element indices 0..7 must
@@ -18,11 +27,11 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 0, 5 and 6 come from the model's serializer array at the same index. Element 6
         // is the one left unwrapped and the one decoded and encoded as non-nullable.
-        KSerializer2[] rating$serializers = SurveyPointCsatSettings.i;
-        return new KSerializer2[]{
+        KSerializer[] rating$serializers = SurveyPointCsatSettings.i;
+        return new KSerializer[]{
                 SerializationStrategiesKt.wrapIfNeeded(rating$serializers[0]),
                 SerializationStrategiesKt.wrapIfNeeded(BooleanSerializer.INSTANCE),
                 SerializationStrategiesKt.wrapIfNeeded(StringSerializer.INSTANCE),
@@ -38,7 +47,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
         decoder.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointCsatSettings.i;
+        KSerializer[] serializers = SurveyPointCsatSettings.i;
         // Bit n is set once element n has been read, so the constructor can tell an absent key
         // from an explicit null. For example, reading only logic and display_logic gives 1 | 64 =
         // 65.
@@ -120,7 +129,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
         settings.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointCsatSettings.i;
+        KSerializer[] serializers = SurveyPointCsatSettings.i;
         // Fields a..h map to indices 0..7. Every element is written, nulls included, with nothing
         // skipped for defaults.
         composite.encodeNullableSerializableElement(serialDescriptor, 0, (ObjectSerializer) serializers[0], settings.a);
@@ -136,7 +145,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.typeParameters;
     }
 

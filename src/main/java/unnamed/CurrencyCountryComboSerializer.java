@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer with two elements, "currency" at index 0 and "countries" at index 1. These indices
@@ -19,18 +20,18 @@ public final class CurrencyCountryComboSerializer implements bh8
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2[] serializers = CurrencyCountryCombo.SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         // Array order follows the element indices: the currency serializer first, then the
         // countries serializer.
-        return new KSerializer2[] { ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(serializers[1]) };
+        return new KSerializer[] { ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(serializers[1]) };
     }
 
     @Override
     public final Object deserialize(final f06 decoder) {
         final z4f descriptor = CurrencyCountryComboSerializer.descriptor;
         final v64 input = decoder.c(descriptor);
-        final KSerializer2[] serializers = CurrencyCountryCombo.SERIALIZERS;
+        final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         String currency = null;
         List countries = null;
         boolean running = true;
@@ -73,7 +74,7 @@ public final class CurrencyCountryComboSerializer implements bh8
         final String currency = currencyCountryCombo.currency;
         final z4f descriptor = CurrencyCountryComboSerializer.descriptor;
         final x64 output = encoder.c(descriptor);
-        final KSerializer2[] serializers = CurrencyCountryCombo.SERIALIZERS;
+        final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         // A field is written when it is non-null or when output.e(descriptor) is true. In every
         // other case a null field is left out.
         if (output.e(descriptor) || currency != null) {
@@ -86,7 +87,7 @@ public final class CurrencyCountryComboSerializer implements bh8
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CustomEventSerializer implements GeneratedSerializer {
     public static final CustomEventSerializer INSTANCE;
@@ -20,10 +27,10 @@ public final class CustomEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices: a String serializer for name, then a Map
         // serializer for properties.
-        return new KSerializer2[] { StringSerializer.INSTANCE, MapSerializer.INSTANCE };
+        return new KSerializer[] { StringSerializer.INSTANCE, MapSerializer.INSTANCE };
     }
 
     @Override

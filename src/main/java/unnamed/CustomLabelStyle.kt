@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * create returns the same style on every call. Two instances with equal styles compare equal.
  */
-class CustomLabelStyle(private val labelStyle: TextStyle2) : ComposableFactory {
+class CustomLabelStyle(private val labelStyle: TextStyle) : ComposableFactory {
     @Composable
-    override fun create(): TextStyle2 = labelStyle
+    override fun create(): TextStyle = labelStyle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

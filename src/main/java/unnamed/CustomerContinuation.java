@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCustomer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CustomerContinuation extends Continuation2 {
+public final class CustomerContinuation extends ContinuationImpl {
 
     public CoreCustomer customer;
     public Object result;
     public int label;
     public final CustomerMessagingSender owner;
 
-    public CustomerContinuation(CustomerMessagingSender sender, Continuation2 continuation) {
+    public CustomerContinuation(CustomerMessagingSender sender, Continuation continuation) {
         super(continuation);
         owner = sender;
     }

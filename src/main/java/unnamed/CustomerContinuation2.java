@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCustomer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchCustomerAddress locals across suspension points; label records the resume point.
  */
-public final class CustomerContinuation2 extends Continuation2 {
+public final class CustomerContinuation2 extends ContinuationImpl {
     public CoreCustomer customer;
     public String code;
     public String locale;
@@ -16,7 +18,7 @@ public final class CustomerContinuation2 extends Continuation2 {
     public int label;
     public final ConfigFileReader this$0;
 
-    public CustomerContinuation2(ConfigFileReader configFileReader, Continuation2 cont) {
+    public CustomerContinuation2(ConfigFileReader configFileReader, Continuation cont) {
         super(cont);
         this.this$0 = configFileReader;
     }

@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreCustomer;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 public final class CustomerIdProvider3 implements ChannelConfig {
    public final KoinFactoryComponent koinOwner;
@@ -20,7 +21,7 @@ public final class CustomerIdProvider3 implements ChannelConfig {
       KoinComponent owner = this.koinOwner;
       CoreCustomer coreCustomer = (CoreCustomer) ((UserAddressRepository) ((RepositoryHolder) (owner instanceof KoinScopeComponent
               ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope())
-              .get(Reflection.factory.kotlinClass(RepositoryHolder.class), null, null)).repository).addressesFlow.state.getValue();
+              .get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null)).repository).addressesFlow.state.getValue();
       if (coreCustomer != null) {
          return coreCustomer.customerId;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCustomer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CustomerSuspendContinuation extends Continuation2 {
+public final class CustomerSuspendContinuation extends ContinuationImpl {
     public PendingResult result;
     public CoreCustomer customer;
     public String token;
@@ -11,7 +13,7 @@ public final class CustomerSuspendContinuation extends Continuation2 {
     public int suspendFlags;
     public final CustomerOperation owner;
 
-    public CustomerSuspendContinuation(CustomerOperation owner, Continuation2 completion) {
+    public CustomerSuspendContinuation(CustomerOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

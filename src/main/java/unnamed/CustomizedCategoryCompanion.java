@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the same shared customized category serializer.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CustomizedCategoryCompanion {
 
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CustomizedCategoryResponseSerializer.INSTANCE;
     }
 

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * kotlinx.serialization serializer for CustomizedCategoryResponse. It has four elements in fixed
@@ -38,7 +48,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = CustomizedCategoryResponse.childSerializers;
+        Lazy[] childSerializers = CustomizedCategoryResponse.childSerializers;
         // n11 gains one bit per decoded element (1 id, 2 name, 4 style, 8 categories) and is
         // passed to the constructor alongside the values.
         int n11 = 0;
@@ -93,7 +103,7 @@ implements GeneratedSerializer {
         CustomizedCategoryResponse customizedCategoryResponse = (CustomizedCategoryResponse) object;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = CustomizedCategoryResponse.childSerializers;
+        Lazy[] childSerializers = CustomizedCategoryResponse.childSerializers;
         // Every element is written in index order, including categories when it is null.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, customizedCategoryResponse.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, customizedCategoryResponse.name);

@@ -10,6 +10,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DYRecommendationsKt {
     public static final void RecommendationsContent(CartActions cartActions, FreeDeliveryConfig deliveryConfig,
@@ -17,65 +20,65 @@ public abstract class DYRecommendationsKt {
                                                     ProductModel productModel, Bundle2 bundle,
                                                     DefaultAbTestState abTestState, Function1 onListClick,
                                                     FlashSaleSuccessState successState, DYContext context,
-                                                    k64 composer, int changed) {
+                                                    Composer composer, int changed) {
         // Each argument has a 3-bit slot in changed and dirty, starting at bit 1. When the caller
         // left a slot 0, the argument is compared and the slot set to 4 if i or g returns true,
         // else to 2.
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(968187960);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(968187960);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(cartActions) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(cartActions) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(deliveryConfig) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(deliveryConfig) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onProductClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onProductClick) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onProductAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onProductAction) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onCampaignClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCampaignClick) ? 16384 : 8192;
         }
 
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(productModel) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(productModel) ? 131072 : 65536;
         }
 
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.g(bundle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(bundle) ? 1048576 : 524288;
         }
 
         // Bit 16777216 in changed chooses the comparison for abTestState: g when clear, i when
         // set.
         if ((12582912 & changed) == 0) {
             if ((16777216 & changed) == 0) {
-                dirty |= composerImpl.g(abTestState) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(abTestState) ? 8388608 : 4194304;
             } else {
-                dirty |= composerImpl.i(abTestState) ? 8388608 : 4194304;
+                dirty |= composerImpl.changedInstance(abTestState) ? 8388608 : 4194304;
             }
         }
 
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.i(onListClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onListClick) ? 67108864 : 33554432;
         }
 
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(successState) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(successState) ? 536870912 : 268435456;
         }
 
         int contextDirty;
         // context is compared by ordinal, with null as -1. Its slot lives in contextDirty because
         // all ten dirty slots are taken.
-        if (composerImpl.e(context == null ? -1 : context.ordinal())) {
+        if (composerImpl.changed(context == null ? -1 : context.ordinal())) {
             contextDirty = 4;
         } else {
             contextDirty = 2;
@@ -84,14 +87,14 @@ public abstract class DYRecommendationsKt {
         // 306783379 is bit 0 plus the value-2 bit of each of the ten slots. Equality with
         // 306783378 means bit 0 is clear and every slot reads 2, and with contextDirty also 2 the
         // body is skipped and Y runs instead.
-        if (composerImpl.V(dirty & 1, (306783379 & dirty) != 306783378 || (contextDirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (contextDirty & 3) != 2, dirty & 1)) {
             // The remembered lambda is rebuilt when cartActions or deliveryConfig differ, when
             // onProductAction's slot (mask 7168) is 2048, or when the slot holds i64.a.
-            boolean invalid = composerImpl.i(cartActions) | composerImpl.i(deliveryConfig) | ((dirty & 7168) == 2048);
-            Object remembered = composerImpl.S();
+            boolean invalid = composerImpl.changedInstance(cartActions) | composerImpl.changedInstance(deliveryConfig) | ((dirty & 7168) == 2048);
+            Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == i64.a) {
                 remembered = new SwitchedSuspendLambda(cartActions, deliveryConfig, onProductAction, null, 4);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             b1l.n(cartActions, deliveryConfig, (Function2) remembered, composerImpl);
@@ -164,10 +167,10 @@ public abstract class DYRecommendationsKt {
             if (recommendations == null) {
                 // Each branch opens its own key and closes with q(false), so both paths keep
                 // matching group bounds.
-                composerImpl.f0(-1710001650);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1710001650);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1710001649);
+                composerImpl.startReplaceGroup(-1710001649);
                 CampaignSource firstSource = (CampaignSource) CollectionsKt.firstOrNull(recommendations);
                 // A hidden first campaign suppresses only the widget.
                 if (firstSource != null && firstSource.getCampaign().hidden) {
@@ -175,13 +178,13 @@ public abstract class DYRecommendationsKt {
                 }
 
                 if (firstSource == null) {
-                    composerImpl.f0(1882638366);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1882638366);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(1882638367);
+                    composerImpl.startReplaceGroup(1882638367);
                     // Context goes to bits 1 to 3 and the bundle slot to bits 4 to 6.
                     CampaignUtils.renderDynamicYieldWidget(context, bundle, composerImpl, contextDirty & 14 | dirty >> 15 & 112, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // Read again without the hidden check, so linked content still gets the first
@@ -192,18 +195,18 @@ public abstract class DYRecommendationsKt {
                         contextFlags | bundleFlags | shifted & 3670016 | shifted & 29360128, 312);
                 CampaignUtils.renderProductList(bundle, context, recommendations, null, null, onListClick, composerImpl,
                         bundleFlags | contextLayoutFlags | dirty >> 6 & 3670016, 56);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's changed, not dirty, so recomposition compares
             // arguments again.
-            scope.d = new RecommendationsContentLambda(cartActions, deliveryConfig, onProductClick, onProductAction, onCampaignClick,
-                    productModel, bundle, abTestState, onListClick, successState, context, changed);
+            scope.updateScope(new RecommendationsContentLambda(cartActions, deliveryConfig, onProductClick, onProductAction, onCampaignClick,
+                    productModel, bundle, abTestState, onListClick, successState, context, changed));
         }
 
     }

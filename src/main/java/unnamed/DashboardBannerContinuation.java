@@ -2,11 +2,13 @@ package unnamed;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 import com.prirovan.core.data.dashboard.banner.CoreDashboardIncentiveBanner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps performWork's flag, test state, banner and flow across suspension points.
  */
-public final class DashboardBannerContinuation extends Continuation2 {
+public final class DashboardBannerContinuation extends ContinuationImpl {
     public boolean enabled;
     public DefaultAbTestState abTestState;
     public CoreDashboardIncentiveBanner banner;
@@ -15,7 +17,7 @@ public final class DashboardBannerContinuation extends Continuation2 {
     public int state;
     public final DashboardNotificationIncentive owner;
 
-    public DashboardBannerContinuation(DashboardNotificationIncentive dashboardNotificationIncentive, Continuation2 continuation2) {
+    public DashboardBannerContinuation(DashboardNotificationIncentive dashboardNotificationIncentive, Continuation continuation2) {
         super(continuation2);
         this.owner = dashboardNotificationIncentive;
     }

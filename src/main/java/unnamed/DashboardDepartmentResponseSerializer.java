@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Field order fixes element indices 0 to 4. The descriptor, childSerializers, deserialize and
@@ -26,13 +36,13 @@ public final class DashboardDepartmentResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Every field is nullable, including the settings list, whose serializer is resolved
         // lazily from index 4.
-        KSerializer2 nullable = Reflection.getNullable((KSerializer2) DashboardDepartment.childSerializers[4].getValue());
+        KSerializer nullable = Reflection.getNullable((KSerializer) DashboardDepartment.childSerializers[4].getValue());
         final StringSerializer instance = StringSerializer.INSTANCE;
         final BooleanSerializer instance2 = BooleanSerializer.INSTANCE;
-        return new KSerializer2[] { Reflection.getNullable(instance), Reflection.getNullable(instance), Reflection.getNullable(instance2), Reflection.getNullable(instance2), nullable };
+        return new KSerializer[] { Reflection.getNullable(instance), Reflection.getNullable(instance), Reflection.getNullable(instance2), Reflection.getNullable(instance2), nullable };
     }
 
     @Override
@@ -40,7 +50,7 @@ public final class DashboardDepartmentResponseSerializer implements GeneratedSer
         decoder.getClass();
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DashboardDepartment.childSerializers;
+        final Lazy[] childSerializers = DashboardDepartment.childSerializers;
         boolean reading = true;
         // Bit i records that element i was read. The constructor receives this mask together with
         // the values.
@@ -110,7 +120,7 @@ public final class DashboardDepartmentResponseSerializer implements GeneratedSer
         dashboardDepartment.getClass();
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DashboardDepartment.childSerializers;
+        final Lazy[] childSerializers = DashboardDepartment.childSerializers;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All five fields are written, null values included.
         composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, dashboardDepartment.name);

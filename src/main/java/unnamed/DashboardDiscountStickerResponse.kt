@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 class DashboardDiscountStickerResponse(
   val text: String?,
   val color: String?,

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer with twelve elements in a fixed index order. The descriptor, childSerializers and
@@ -36,18 +46,18 @@ public final class DashboardFullscreenBannerSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = DashboardFullscreenBanner.lazyChildSerializers();
+        Lazy[] lazySerializers = DashboardFullscreenBanner.lazyChildSerializers();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only mediaUrl uses a non-null serializer. Index 5 is Long, index 10 is Int, and index 11
         // comes from the banner's lazy serializers, matching the deserialize cases.
-        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(LongSerializer.instance), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[11].getValue())};
+        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(LongSerializer.instance), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[11].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = DashboardFullscreenBanner.lazyChildSerializers();
+        Lazy[] lazySerializers = DashboardFullscreenBanner.lazyChildSerializers();
         String mediaUrl = null;
         String headerText = null;
         String textColor = null;
@@ -114,7 +124,7 @@ public final class DashboardFullscreenBannerSerializer implements GeneratedSeria
                     i |= 512;
                     break;
                 case 10:
-                    dashboardSectionOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.instance, dashboardSectionOrder);
+                    dashboardSectionOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, dashboardSectionOrder);
                     i |= 1024;
                     break;
                 case 11:

@@ -12,19 +12,20 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several unrelated callbacks. The branch in invoke is chosen by $r8$classId, so
  * each constructor must set the id its target method expects.
  */
-public final class DashboardFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class DashboardFunctionAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int $r8$classId;
 
     /**
      * Fixed to id 4, which routes invoke to the social-proof navigation branch.
      */
     public DashboardFunctionAdapter(SocialProofNavigator navigator) {
-        super(1, 1, ProductEventTracker.class, navigator, "handleSocialProofNavigation", "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V");
+        super(1, navigator, ProductEventTracker.class, "handleSocialProofNavigation", "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V", 1);
         this.$r8$classId = 4;
     }
 
@@ -202,14 +203,14 @@ public final class DashboardFunctionAdapter extends FunctionReferenceBase implem
      * branch id.
      */
     public DashboardFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$r8$classId = i3;
     }
 
     public DashboardFunctionAdapter(DashboardViewModel dashboardViewModel, int i) {
         // Only ids 2, 3 and 5 pick their own method name; every other id gets trackItemView. Only
         // id 1 reaches the matching trackItemView branch.
-        super(1, 0, DashboardViewModel.class, dashboardViewModel, i != 2 ? i != 3 ? i != 5 ? "trackItemView" : "fetchInfiniteRecommendationsNextPage" : "trackScreen" : "prefetchRecommendationCategory", i != 2 ? i != 3 ? i != 5 ? "trackItemView(Lcom/prirovan/app/sinsay/presentation/dashboard/start/analytics/DashboardItemViewEvent;)V" : "fetchInfiniteRecommendationsNextPage(Ljava/lang/Integer;)V" : "trackScreen(Ljava/lang/String;)V" : "prefetchRecommendationCategory(J)V");
+        super(1, dashboardViewModel, DashboardViewModel.class, i != 2 ? i != 3 ? i != 5 ? "trackItemView" : "fetchInfiniteRecommendationsNextPage" : "trackScreen" : "prefetchRecommendationCategory", i != 2 ? i != 3 ? i != 5 ? "trackItemView(Lcom/prirovan/app/sinsay/presentation/dashboard/start/analytics/DashboardItemViewEvent;)V" : "fetchInfiniteRecommendationsNextPage(Ljava/lang/Integer;)V" : "trackScreen(Ljava/lang/String;)V" : "prefetchRecommendationCategory(J)V", 0);
         this.$r8$classId = i;
     }
 }

@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreDashboardRecommendationGrid;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Section title for a recommendation grid. Tags 0 and 1 differ only in the fifth SectionTitle

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for DashboardHalfGridBanner2 under the serial name ending in Nullable. Every element
@@ -43,20 +53,20 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only departments (index 5) takes its serializer from the lazily built array on
         // DashboardHalfGridBanner2.
-        LazyValue[] lazySerializers = DashboardHalfGridBanner2.childSerializers;
+        Lazy[] lazySerializers = DashboardHalfGridBanner2.childSerializers;
 
         // Array positions must match the element indices: 0 id, 5 departments, 7 visibility.
-        return(new KSerializer2[] {
+        return(new KSerializer[] {
             ObserverUtils.wrapIfNeeded(LongSerializer.instance),
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(DashboardHalfGridSectionBannerSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(DashboardHalfGridSectionBannerSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[5].getValue()),
-            ObserverUtils.wrapIfNeeded(IntSerializer.instance),
+            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue()),
+            ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)
         });
     }
@@ -66,7 +76,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        LazyValue[] list = DashboardHalfGridBanner2.childSerializers;
+        Lazy[] list = DashboardHalfGridBanner2.childSerializers;
         // Bit i is set once element i has been read. For example, reading only id and visibility
         // gives 1 | 128 = 129, which is passed on to the constructor.
         int mask = 0;
@@ -114,7 +124,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
                     mask |= (1 << 5);
                     break;
                 case 6:
-                    dashboardOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 6, IntSerializer.instance, dashboardOrder);
+                    dashboardOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, dashboardOrder);
                     mask |= (1 << 6);
                     break;
                 case 7:
@@ -144,7 +154,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
         banner.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        LazyValue[] list = DashboardHalfGridBanner2.childSerializers;
+        Lazy[] list = DashboardHalfGridBanner2.childSerializers;
         // All eight elements are written in index order, including null values.
         compositeEncoder.encodeNullableSerializableElement(desc, 0, LongSerializer.instance, banner.id);
         compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, banner.titleColorLight);
@@ -152,7 +162,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
         compositeEncoder.encodeNullableSerializableElement(desc, 3, DashboardHalfGridSectionBannerSerializer.INSTANCE, banner.left);
         compositeEncoder.encodeNullableSerializableElement(desc, 4, DashboardHalfGridSectionBannerSerializer.INSTANCE, banner.right);
         compositeEncoder.encodeNullableSerializableElement(desc, 5, (SerializationStrategy) list[5].getValue(), banner.departments);
-        compositeEncoder.encodeNullableSerializableElement(desc, 6, IntSerializer.instance, banner.dashboardSectionOrder);
+        compositeEncoder.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, banner.dashboardSectionOrder);
         compositeEncoder.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, banner.visibility);
         compositeEncoder.endStructure(desc);
     }

@@ -4,6 +4,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.start.items.HeaderState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one dashboard department item. Text and accent colours depend on headerState, and the
@@ -41,14 +43,14 @@ public final class DashboardHeaderContent implements QuintFunction {
             case 1: {
                 composerImpl.startReplaceGroup(-445884272);
                 textColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.inverse;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 2: {
                 composerImpl.startReplaceGroup(-445882291);
                 ((AppColors)composerImpl.consume(ThemeLocals.localColors)).fixed.getClass();
                 textColor = TextColors.FIXED;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             default: {
@@ -62,14 +64,14 @@ public final class DashboardHeaderContent implements QuintFunction {
             case 1: {
                 composerImpl.startReplaceGroup(123064535);
                 accentColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.overlay.strong;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 2: {
                 composerImpl.startReplaceGroup(123066516);
                 ((AppColors)composerImpl.consume(ThemeLocals.localColors)).fixed.getClass();
                 accentColor = TextColors.FIXED;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             default: {

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Reads and writes DashboardHeaderSliderNullable as a structure of seven nullable elements.
@@ -27,15 +37,15 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 2 and 5 come lazily from the class's own serializer array. The rest are built-in
         // serializers, each wrapped for null.
         KSerializer[] serializers = DashboardHeaderSliderNullable.childSerializers;
-        KSerializer2 nullableLong = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
-        IntSerializer intSerializer = IntSerializer.instance;
-        return new KSerializer2[]{nullableLong, ObserverUtils.wrapIfNeeded(intSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer2) serializers[2].getValue()), ObserverUtils.wrapIfNeeded(intSerializer),
-                ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[5].getValue()),
+        KSerializer nullableLong = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{nullableLong, ObserverUtils.wrapIfNeeded(intSerializer),
+                ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue()), ObserverUtils.wrapIfNeeded(intSerializer),
+                ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) serializers[5].getValue()),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
     }
 
@@ -70,7 +80,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
                     bitMask |= 1;
                     continue;
                 case 1:
-                    dashboardSectionOrder = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.instance, dashboardSectionOrder);
+                    dashboardSectionOrder = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, dashboardSectionOrder);
                     bitMask |= 2;
                     continue;
                 case 2:
@@ -78,7 +88,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
                     bitMask |= 4;
                     continue;
                 case 3:
-                    swapTime = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.instance, swapTime);
+                    swapTime = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, swapTime);
                     bitMask |= 8;
                     continue;
                 case 4:
@@ -118,7 +128,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
         KSerializer[] serializers = DashboardHeaderSliderNullable.childSerializers;
         // All seven elements are written every time, nulls included, in index order.
         output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, value.id);
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 1, intSerializer, value.dashboardSectionOrder);
         output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.departments);
         output.encodeNullableSerializableElement(descriptor, 3, intSerializer, value.swapTime);

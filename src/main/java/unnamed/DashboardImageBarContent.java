@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies in one class, chosen by the constructor used. classId 0 draws an icon with
@@ -49,7 +52,7 @@ public final class DashboardImageBarContent implements TripleArgFunction {
                     boolean shouldRun = (iIntValue & 0x13) != 18;
                     int i1 = iIntValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i1)) {
                         // When enabled, the float argument is replaced by 1.0. Otherwise the
                         // supplied value passes through.
                         IconLabelKt.iconWithLabel(left, right, this.enabled ? 1.0F : f, composerImpl, 0);
@@ -71,7 +74,7 @@ public final class DashboardImageBarContent implements TripleArgFunction {
                     boolean shouldRun = (iIntValue & 0x13) != 18;
                     int i1 = iIntValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i1)) {
                         float maxHeight = scope.getMaxHeight();
                         Object objRememberedValue = composerImpl.rememberedValue();
                         CompositeAdapter compositeAdapter = ComposerDefaults.Empty;
@@ -80,7 +83,7 @@ public final class DashboardImageBarContent implements TripleArgFunction {
                         // it. For example, maxHeight 120 and ratio 2 give 60.
                         MutableValue widthState = (ValueProvider) (objRememberedValue == compositeAdapter ? GeneralUtils.rememberFloatState(maxHeight / coreDashboardImageBar.ratio, composerImpl) : objRememberedValue);
                         String str = coreDashboardImageBar.imageUrl;
-                        BiasAlignment biasAlignment = Alignments.TopStart;
+                        Alignment biasAlignment = Alignment.Companion.getTopStart();
                         ImageScaling imageScaling = ImageScalings.standard;
                         CornerShape cornerShapeAllCorners = CornerShapes.allCorners(coreDashboardImageBar.radius);
                         // The shape is clipped first, then the height is set to maxHeight and the

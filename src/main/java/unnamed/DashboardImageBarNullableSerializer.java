@@ -3,6 +3,17 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for DashboardImageBar with 13 elements. Every child serializer is wrapped as
@@ -51,7 +62,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // The departments serializer comes lazily from DashboardImageBar.childSerializers. Slot 9
         // must stay aligned with element 9 "departments".
-        LazyValue[] childSerializers = DashboardImageBar.childSerializers;
+        Lazy[] childSerializers = DashboardImageBar.childSerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer wrapIfNeeded = NullableSerializers.wrapIfNeeded(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -70,8 +81,8 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder c = decoder.c(descriptor2);
-        LazyValue[] childSerializers = DashboardImageBar.childSerializers;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        Lazy[] childSerializers = DashboardImageBar.childSerializers;
         // i is the seen-elements mask, where bit n is set when element n is decoded. For example,
         // reading only id and ratio gives 1 | 64 = 65. It is passed as the constructor's first
         // argument.
@@ -92,7 +103,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
         String variant = null;
         // The loop runs until the decoder returns -1. Elements may arrive in any order.
         while (reading) {
-            int w = c.w(descriptor2);
+            int w = c.decodeElementIndex(descriptor2);
             switch (w) {
                 case -1:
                     reading = false;
@@ -100,55 +111,55 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
                 case 0:
                     // The value read so far is passed in as the previous value, and the decoder's
                     // result replaces it.
-                    id = (Long) c.n(descriptor2, 0, LongSerializer.INSTANCE, id);
+                    id = (Long) c.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, id);
                     i |= 1;
                     break;
                 case 1:
-                    imageUrl = (String) c.n(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, imageUrl);
                     i |= 2;
                     break;
                 case 2:
-                    redirectUrl = (String) c.n(descriptor2, 2, StringSerializer.INSTANCE, redirectUrl);
+                    redirectUrl = (String) c.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, redirectUrl);
                     i |= 4;
                     break;
                 case 3:
-                    redirectCategoryId = (Long) c.n(descriptor2, 3, LongSerializer.INSTANCE, redirectCategoryId);
+                    redirectCategoryId = (Long) c.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, redirectCategoryId);
                     i |= 8;
                     break;
                 case 4:
-                    redirectCategoryName = (String) c.n(descriptor2, 4, StringSerializer.INSTANCE, redirectCategoryName);
+                    redirectCategoryName = (String) c.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, redirectCategoryName);
                     i |= 16;
                     break;
                 case 5:
-                    externalUrl = (String) c.n(descriptor2, 5, StringSerializer.INSTANCE, externalUrl);
+                    externalUrl = (String) c.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, externalUrl);
                     i |= 32;
                     break;
                 case 6:
-                    ratio = (Float) c.n(descriptor2, 6, FloatSerializer.INSTANCE, ratio);
+                    ratio = (Float) c.decodeNullableSerializableElement(descriptor2, 6, FloatSerializer.INSTANCE, ratio);
                     i |= 64;
                     break;
                 case 7:
-                    dashboardSectionOrder = (Integer) c.n(descriptor2, 7, IntSerializer.INSTANCE, dashboardSectionOrder);
+                    dashboardSectionOrder = (Integer) c.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, dashboardSectionOrder);
                     i |= 128;
                     break;
                 case 8:
-                    radius = (Integer) c.n(descriptor2, 8, IntSerializer.INSTANCE, radius);
+                    radius = (Integer) c.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, radius);
                     i |= 256;
                     break;
                 case 9:
-                    departments = (List) c.n(descriptor2, 9, (DeserializationStrategy) childSerializers[9].getValue(), departments);
+                    departments = (List) c.decodeNullableSerializableElement(descriptor2, 9, (DeserializationStrategy) childSerializers[9].getValue(), departments);
                     i |= 512;
                     break;
                 case 10:
-                    visibility = (String) c.n(descriptor2, 10, StringSerializer.INSTANCE, visibility);
+                    visibility = (String) c.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, visibility);
                     i |= 1024;
                     break;
                 case 11:
-                    isWelcomeCoupon = (Boolean) c.n(descriptor2, 11, BooleanSerializer.INSTANCE, isWelcomeCoupon);
+                    isWelcomeCoupon = (Boolean) c.decodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, isWelcomeCoupon);
                     i |= 2048;
                     break;
                 case 12:
-                    variant = (String) c.n(descriptor2, 12, StringSerializer.INSTANCE, variant);
+                    variant = (String) c.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, variant);
                     i |= 4096;
                     break;
                 // An index outside 0..12 is reported and null is returned without calling c.b on
@@ -159,7 +170,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
             }
         }
         // The structure is ended only after the loop has seen -1.
-        c.b(descriptor2);
+        c.endStructure(descriptor2);
         return new DashboardImageBar(i, id, imageUrl, redirectUrl, redirectCategoryId, redirectCategoryName, externalUrl, ratio, dashboardSectionOrder, radius, departments, visibility, isWelcomeCoupon, variant);
     }
 
@@ -169,7 +180,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
         DashboardImageBar dashboardImageBar = (DashboardImageBar) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder2.c(descriptor2);
-        LazyValue[] childSerializers = DashboardImageBar.childSerializers;
+        Lazy[] childSerializers = DashboardImageBar.childSerializers;
         // All 13 elements are written, nulls included, in descriptor index order.
         c.B(descriptor2, 0, LongSerializer.INSTANCE, dashboardImageBar.id);
         c.B(descriptor2, 1, StringSerializer.INSTANCE, dashboardImageBar.imageUrl);

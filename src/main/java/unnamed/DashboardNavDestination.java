@@ -6,6 +6,11 @@ import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -60,47 +65,47 @@ public final class DashboardNavDestination implements ComposeDestination {
     public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-6429897);
+        composerImpl.startRestartGroup(-6429897);
         // The holder's change state is merged into the caller's flags. V uses these bits to decide
         // whether the body runs or is skipped.
-        int dirty = (composerImpl.g(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            String initialDepartmentKey = ((DepartmentNavArgs2) ((KSerializerArray) composableHolder.source).getValue()).initialDepartmentKey;
+            String initialDepartmentKey = ((DepartmentNavArgs2) ((Lazy) composableHolder.source).getValue()).initialDepartmentKey;
             NavController navController = composableHolder.createHolder();
             ReflectionFactory reflectionFactory = Reflection.a;
             ListState listState = (ListState) serviceLocator.resolve(reflectionFactory.b(ListState.class));
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler signInRecipient = EnumHelper.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler signUpRecipient = EnumHelper.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler quickShopRecipient = EnumHelper.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler subscribeAvailabilityRecipient = EnumHelper.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler screenRecipient = EnumHelper.resultRecipient(composableHolder, ScreenDestination.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler incentiveRecipient = EnumHelper.resultRecipient(composableHolder, IncentivePopupDestination.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler shoppingMuseRecipient = EnumHelper.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, MessageDialog.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler scratchCardRecipient = EnumHelper.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ClickHandler dmaAgreementsRecipient = EnumHelper.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
             MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.resolve(reflectionFactory.b(MessageDialogController.class));
             CampaignSink campaignSink = (CampaignSink) serviceLocator.resolve(reflectionFactory.b(CampaignSink.class));
             DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0);
         } else {
             // Nothing is drawn on this path. The previous content is kept.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // When a scope is recorded, this Content can rerun with the same holder and flags.
-        RestartScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new LambdaDispatcher(this, composableHolder, changed, 5);
+            scope.updateScope(new LambdaDispatcher(this, composableHolder, changed, 5));
         }
     }
 

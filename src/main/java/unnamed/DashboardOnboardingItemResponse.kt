@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Serialized onboarding item; all four fields are required non-null strings.
  */
-@SerializerRef
+@Serializable
 data class DashboardOnboardingItemResponse(
     val animationUrl: String,
     val headerText: String,

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for seven elements, all nullable. Element indices must stay in the same order in the
@@ -26,16 +35,16 @@ public final class DashboardProductHistoricPricesResponseSerializer implements G
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped because every element may be null.
-        KSerializer2 currencySerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer currencySerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer2 finalSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer2 regularSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer2 historySerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer finalSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer regularSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer historySerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
         // One IntSerializer instance serves both percentage fields.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer2[]{currencySerializer, finalSerializer, regularSerializer, historySerializer, ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(DashboardDiscountStickerSerializer.INSTANCE)};
+        return new KSerializer[]{currencySerializer, finalSerializer, regularSerializer, historySerializer, ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(DashboardDiscountStickerSerializer.INSTANCE)};
     }
 
     @Override

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Handles a 16-element product response in which every element may be null.
@@ -43,16 +52,16 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyValue[] selfSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] selfSerializers;
         // The serializers for elements 9 and 15 come from the model's lazy table and are read
         // through getValue on each call.
         selfSerializers = DashboardProductResponse.childSerializers;
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Every entry is wrapped to allow null. The order must match the sixteen descriptor
         // indices.
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 ObserverUtils.wrapIfNeeded(stringSerializer),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
@@ -62,13 +71,13 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
                 ObserverUtils.wrapIfNeeded(doubleSerializer),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer2) selfSerializers[9].getValue()),
+                ObserverUtils.wrapIfNeeded((KSerializer) selfSerializers[9].getValue()),
                 ObserverUtils.wrapIfNeeded(DashboardProductHistoricPricesResponseSerializer.instance),
                 ObserverUtils.wrapIfNeeded(PriceDtoSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(DashboardStickersResponseSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(FlashSaleProgressResponseSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer2) selfSerializers[15].getValue())
+                ObserverUtils.wrapIfNeeded((KSerializer) selfSerializers[15].getValue())
         };
     }
 
@@ -77,7 +86,7 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
         Object result;
         SerialDescriptor descriptor;
         CompositeDecoder composite;
-        LazyValue[] selfSerializers;
+        Lazy[] selfSerializers;
         boolean stop;
         int flags;
         int index;
@@ -321,13 +330,13 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
         CompositeEncoder composite;
         Encoder edge = (Encoder) encoder;
         DashboardProductResponse instance = (DashboardProductResponse) value;
-        LazyValue[] selfSerializers;
+        Lazy[] selfSerializers;
         edge.getClass();
         instance.getClass();
         SerialDescriptor descriptor = DashboardProductResponseSerializer.descriptor;
         composite = edge.beginStructure(descriptor);
         selfSerializers = DashboardProductResponse.childSerializers;
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // mobileFinalPriceType is read early because its write at index 14 is conditional.
         String productId = instance.productId;
         String mobileFinalPriceType = instance.mobileFinalPriceType;
@@ -336,7 +345,7 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
         composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, instance.sku);
         composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, instance.name);
         composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, instance.extendedName);
-        KSerializer2 doubleSerializer = DoubleSerializer.INSTANCE;
+        KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, instance.regularPrice);
         composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, instance.finalPrice);
         composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, instance.mobileFinalPrice);

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for a category pair in which both redirectCategoryId and redirectCategoryName may be
@@ -37,17 +45,17 @@ public final class DashboardRecommendationGridCategoryNullableSerializer impleme
         Long categoryId = null;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.c(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int index = 0;
         boolean complete = true;
         // Loops until index -1. Index 0 reads the id, 1 reads the name, and any other index is an
         // unknown field.
         while (complete) {
-            int element = input.w(serialDescriptor);
+            int element = input.decodeElementIndex(serialDescriptor);
             if (element != -1) {
                 if (element != 0) {
                     if (element == 1) {
-                        categoryName = (String) input.n(serialDescriptor, 1, StringSerializer.INSTANCE, categoryName);
+                        categoryName = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, categoryName);
                         // Bit 2 records the name and bit 1 the id. Both present gives 3.
                         index |= 2;
                         continue;
@@ -55,14 +63,14 @@ public final class DashboardRecommendationGridCategoryNullableSerializer impleme
                     SharedHelpers.throwUnknownField(element);
                     return null;
                 }
-                categoryId = (Long) input.n(serialDescriptor, 0, LongSerializer.INSTANCE, categoryId);
+                categoryId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, categoryId);
                 index |= 1;
                 continue;
             }
             complete = false;
         }
 
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DashboardRecommendationGridCategoryNullable(index, categoryId, categoryName);
     }
 

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable, so any field may be absent.
  */
-@SerializerRef
+@Serializable
 class DashboardRecommendationGridNullable(
     val departments: List<Any?>?,
     val headerText: String?,
@@ -24,16 +25,16 @@ class DashboardRecommendationGridNullable(
          * redirectCategories, the two list fields; the String fields have null entries.
          */
         @JvmField
-        val `$childSerializers`: Array<LazyValue?>
+        val `$childSerializers`: Array<Lazy?>
 
         /**
          * Keep this array in step with the constructor: adding or reordering a property shifts
          * every later index.
          */
         init {
-            val mode = LazyMode.PUBLICATION
+            val mode = LazyThreadSafetyMode.PUBLICATION
             `$childSerializers` = arrayOf(
-                LazyFactory3.create(mode, ServiceFactory(0)),
+                lazy(mode, ServiceFactory(0)),
                 null,
                 null,
                 null,
@@ -42,7 +43,7 @@ class DashboardRecommendationGridNullable(
                 null,
                 null,
                 null,
-                LazyFactory3.create(mode, ServiceFactory(1)),
+                lazy(mode, ServiceFactory(1)),
                 null
             )
         }

@@ -7,28 +7,31 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DashboardRecommendationsKt {
     /**
      * A close button taking full width at 40 height. It is skipped when onClose's slot reports 2
      * (unchanged) and bit 0 is clear.
      */
-    public static final void CloseButton(Function0 onClose, k64 composer, int changed) {
-        r64 r = (r64) composer;
-        r.h0(646646726);
-        int dirty = changed | (r.i(onClose) ? 4 : 2);
-        if (r.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void CloseButton(Function0 onClose, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(646646726);
+        int dirty = changed | (r.changedInstance(onClose) ? 4 : 2);
+        if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             zac modifier = k6j.h(gfd.W(k6j.f(wac.a, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
             svb measurePolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, modifier);
             x74 factory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, measurePolicy, e64.f);
             aeg.s(r, localMap, e64.e);
@@ -37,34 +40,34 @@ public abstract class DashboardRecommendationsKt {
             aeg.s(r, materialized, e64.d);
             py5.e(null, beg.J(r, 2131952208), 0L, false, 0.0F, 0L, 0L, 0L, 2131231429, false, null, null, null,
                     onClose, r, 0, dirty << 18 & 0x380000, 65021);
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures only onClose and changed.
-            scope.d = new z0(onClose, changed, 9);
+            scope.updateScope(new z0(onClose, changed, 9));
         }
     }
 
-    public static final void LoadingSpinner(k64 composer, int changed) {
-        r64 r = (r64) composer;
-        r.h0(-1126442626);
+    public static final void LoadingSpinner(Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1126442626);
         // With no parameters, the spinner body re-runs only when changed is non-zero.
-        if (r.V(changed & 1, changed != 0)) {
+        if (r.shouldExecute(changed != 0, changed & 1)) {
             wac companion = wac.a;
             zac modifier = k6j.h(gfd.W(k6j.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
             svb measurePolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, modifier);
             x74 factory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, measurePolicy, e64.f);
             aeg.s(r, localMap, e64.e);
@@ -72,13 +75,13 @@ public abstract class DashboardRecommendationsKt {
             aeg.p(r, e64.h);
             aeg.s(r, materialized, e64.d);
             b1l.b(2.0F, 16.0F, 3456, 2, 0L, r, mr1.a.b(companion, ozg.h));
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new w34(changed, 26);
+            scope.updateScope(new w34(changed, 26));
         }
     }
 

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer with eight elements in fixed index order. childSerializers, deserialize and serialize
@@ -36,17 +46,17 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
      * wrapIfNeeded.
      */
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 idSerializer = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
+    public final KSerializer[] childSerializers() {
+        KSerializer idSerializer = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(IntSerializer.instance), (KSerializer2) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer2) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
+        return new KSerializer[]{idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), (KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] lazySerializers = DashboardRotatingPromobarBannerNullable.$childSerializers;
         Long id = null;
         List departments = null;
@@ -62,41 +72,41 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
         boolean decoding = true;
         while (decoding) {
             // -1 ends the object. Any index outside 0..7 is reported as an unknown field.
-            int index = compositeDecoder.w(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = (Long) compositeDecoder.n(descriptor2, 0, LongSerializer.instance, id);
+                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.instance, id);
                     seen |= 1;
                     break;
                 case 1:
-                    textColor = (String) compositeDecoder.n(descriptor2, 1, StringSerializer.INSTANCE, textColor);
+                    textColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, textColor);
                     seen |= 2;
                     break;
                 case 2:
-                    backgroundColor = (String) compositeDecoder.n(descriptor2, 2, StringSerializer.INSTANCE, backgroundColor);
+                    backgroundColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, backgroundColor);
                     seen |= 4;
                     break;
                 case 3:
-                    swapTime = (Integer) compositeDecoder.n(descriptor2, 3, IntSerializer.instance, swapTime);
+                    swapTime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, swapTime);
                     seen |= 8;
                     break;
                 case 4:
-                    departments = (List) compositeDecoder.x(descriptor2, 4, (ObjectDeserializer) lazySerializers[4].getValue(), departments);
+                    departments = (List) compositeDecoder.decodeSerializableElement(descriptor2, 4, (ObjectDeserializer) lazySerializers[4].getValue(), departments);
                     seen |= 16;
                     break;
                 case 5:
-                    visibility = (String) compositeDecoder.n(descriptor2, 5, StringSerializer.INSTANCE, visibility);
+                    visibility = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, visibility);
                     seen |= 32;
                     break;
                 case 6:
-                    isWelcomeCoupon = (Boolean) compositeDecoder.n(descriptor2, 6, BooleanSerializer.instance, isWelcomeCoupon);
+                    isWelcomeCoupon = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.instance, isWelcomeCoupon);
                     seen |= 64;
                     break;
                 case 7:
-                    items = (List) compositeDecoder.n(descriptor2, 7, (ObjectDeserializer) lazySerializers[7].getValue(), items);
+                    items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, (ObjectDeserializer) lazySerializers[7].getValue(), items);
                     seen |= 128;
                     break;
                 default:
@@ -105,7 +115,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
             }
         }
         // Reached only after -1, because an unknown index returns before this point.
-        compositeDecoder.b(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // The mask comes first, followed by the fields in descriptor order.
         return new DashboardRotatingPromobarBannerNullable(seen, id, textColor, backgroundColor, swapTime, departments, visibility, isWelcomeCoupon, items);
     }
@@ -129,7 +139,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.B(descriptor2, 1, stringSerializer, banner.textColor);
         compositeEncoder.B(descriptor2, 2, stringSerializer, banner.backgroundColor);
-        IntSerializer intSerializer = IntSerializer.instance;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         compositeEncoder.B(descriptor2, 3, intSerializer, banner.swapTime);
         compositeEncoder.q(descriptor2, 4, (SerializationStrategy) lazySerializers[4].getValue(), banner.departments);
         compositeEncoder.B(descriptor2, 5, stringSerializer, banner.visibility);

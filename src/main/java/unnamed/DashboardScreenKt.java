@@ -25,6 +25,15 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DashboardScreenKt {
     /**
@@ -64,7 +73,7 @@ public abstract class DashboardScreenKt {
         // 306783378 is 0x12492492: the value 2 in each of the ten slots with bit 0 clear. The body
         // can be skipped only when all ten parameters read unchanged and the caller left bit 0
         // clear. A 4 in any slot makes the masked value differ and forces the body to run.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             composerImpl.startDefaults();
             ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
             int i3;
@@ -392,7 +401,7 @@ public abstract class DashboardScreenKt {
             );
 
             Modifier modifier = CharsetNames
-                    .screenPadding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
+                    .screenPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
             // Callbacks bound to navController are rebuilt only when its slot holds exactly 4. Any
             // other slot value keeps the remembered callback. The empty check covers the first
@@ -857,13 +866,13 @@ public abstract class DashboardScreenKt {
             infiniteRecommendationsViewModel2 = infiniteRecommendationsViewModel;
         }
 
-        RequestState requestState =
+        ScopeUpdateScope requestState =
                 composerImpl.endRestartGroup();
 
         // The restart callback repeats this call with the original flags i but with the view
         // models resolved above, not the ones the caller passed.
         if (requestState != null) {
-            requestState.callback = new ComposeDispatchLambda(
+            requestState.updateScope(new ComposeDispatchLambda(
                     navController,
                     messageDialog,
                     quickShopViewModel2,
@@ -876,7 +885,7 @@ public abstract class DashboardScreenKt {
                     clickHandler4,
                     i,
                     5
-            );
+            ));
         }
     }
 
@@ -921,7 +930,7 @@ public abstract class DashboardScreenKt {
         // Each of i2 and i4 must equal 0x12492492 (2 in every slot). In i5, 0x13 keeps bit 0 and
         // the low bits of both slots, and 18 (0x12) is what remains when function05 reads 2 and
         // the static slot sets bit 4. Skipping needs all three words to match.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x13) != 18, i2 & 1)) {
 
             // Remembered without a key, so one scope serves this call site for as long as it stays
             // in the composition. The scroll action below captures it.
@@ -939,24 +948,24 @@ public abstract class DashboardScreenKt {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
 
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 
             // One list state is shared by the list, the two campaign renderers, the LazyColumn and
             // the three bottom-row states, so they all see the same scroll position.
             Bundle2 listState = AppUtils7.rememberListState(composerImpl, 3);
 
             BiasAlignment boxPolicy = ProgressIndicators.boxMeasurePolicy(
-                    Alignments.TopStart,
+                    Alignment.Companion.getTopStart(),
                     false
             );
 
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeCompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             Modifier boxModifier = ComposeApplier.materializeModifier(
                     composerImpl,
@@ -972,7 +981,7 @@ public abstract class DashboardScreenKt {
             // locals, key hash, update and modifier setters. Each node is closed by one end(true).
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
 
             } else {
@@ -1022,18 +1031,18 @@ public abstract class DashboardScreenKt {
 
             VerticalArrangement topArrangement = CommonHelpers.TopArrangement;
 
-            ColumnMeasurePolicy columnPolicy =
-                    ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy =
+                    ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeCompositionContext localMap2 = composerImpl.currentCompositionLocalMap();
+            ComposeCompositionContext localMap2 = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = ComposeApplier.materializeModifier(composerImpl, modifier);
 
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1121,7 +1130,7 @@ public abstract class DashboardScreenKt {
                         1
                 );
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
             } else if (infiniteRecommendationsState instanceof InfiniteRecommendationsViewModel.InfiniteRecommendationsState.InfiniteRecommendationsSuccess) {
                 composerImpl.startReplaceGroup(
@@ -1216,7 +1225,7 @@ public abstract class DashboardScreenKt {
                         composerImpl,
                         48, 1016);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
             } else {
                 // The state must be exactly one of loading, success or error. Any other subtype
@@ -1250,33 +1259,33 @@ public abstract class DashboardScreenKt {
                         0,
                         130973
                 );
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the Column node opened at the second startReusableNode. The Box stays open
             // for its second child.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Declared after the first Column, so the bottom Column is the Box's later child and
             // is drawn above the list.
-            ColorSchemeTokens bottomEnd = Alignments.BottomEnd;
+            ColorSchemeTokens bottomEnd = Alignment.Companion.getBottomEnd();
 
             Modifier bottomModifier = BoxScopeInstance.INSTANCE.align(
                     modifierCompanion,
                     bottomEnd
             );
 
-            ColumnMeasurePolicy bottomPolicy =
-                    ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.CenterHorizontally, composerImpl, 48);
+            MeasurePolicy bottomPolicy =
+                    ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
 
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeCompositionContext localMap3 = composerImpl.currentCompositionLocalMap();
+            ComposeCompositionContext localMap3 = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier bottomMaterialized = ComposeApplier.materializeModifier(composerImpl, bottomModifier);
 
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1338,23 +1347,23 @@ public abstract class DashboardScreenKt {
                     1
             );
 
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Closes the Box, leaving the three startReusableNode calls matched by three end(true)
             // calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RequestState requestState =
+        ScopeUpdateScope requestState =
                 composerImpl.endRestartGroup();
 
         // The restart callback repeats the call with the same 22 arguments and the original i. On
         // restart, i4 and i5 are recomputed from fresh change checks.
         if (requestState != null) {
-            requestState.callback = new DashboardContentCallback(
+            requestState.updateScope(new DashboardContentCallback(
                     modifier,
                     function02,
                     function1,
@@ -1378,7 +1387,7 @@ public abstract class DashboardScreenKt {
                     function05,
                     dynamicYieldContext,
                     i
-            );
+            ));
         }
     }
 }

@@ -5,6 +5,8 @@ import com.prirovan.core.analytics.tracking.DYContext
 import com.prirovan.core.data.CoreDashboardRecommendationGrid
 import com.prirovan.core.data.CoreDashboardSlider
 
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 class DashboardSliderContent(
     val onPageLayout: (Any?) -> Unit,
     val sliders: ArrayList<DashboardViewModel.DashboardItem>,
@@ -50,7 +52,7 @@ class DashboardSliderContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, pageArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val page = pageArg as Int
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as ComposerImpl
         val changed = changedArg as Int
         // Each paired startReplaceGroup/end below keeps the composer's group structure balanced,
         // so every branch, even an empty one, must open and close its own group.
@@ -69,7 +71,7 @@ class DashboardSliderContent(
         val pageModifier = LayoutModifiers.onLayoutChanged(fullWidth, layoutListener as (Any?) -> Unit)
 
         // Box node hosting the page list
-        val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierUtils.materialize(composer, pageModifier)

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one slider page. The item's background colour fills the width, an optional title sits
@@ -38,7 +40,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
             return Unit.INSTANCE;
         }
         String backgroundColor = coreDashboardSliderItem.backgroundColor;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean colorChanged = composerImpl.changed(backgroundColor);
         Object rememberedColor = composerImpl.rememberedValue();
         SentinelValue empty = ComposerSentinels.EMPTY;
@@ -51,17 +53,17 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         }
         long color = ((ColorValue) rememberedColor).value;
         ShapeSpec shape = BackgroundShapes.DEFAULT;
-        EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-        UiModifier columnModifier = ModifierFactory.fillWidth(AppComposeHelpers.background(emptyModifier, color, shape), 1.0F);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier columnModifier = ModifierFactory.fillWidth(AppComposeHelpers.background(emptyModifier, color, shape), 1.0F);
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, ArrangementType.Start, composerImpl, 0);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalsMap locals = composerImpl.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
         // Everything emitted until endNode becomes a child of this column node. The node is
         // created while inserting and reused otherwise.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -72,13 +74,13 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         NodeUpdater.apply(composerImpl, UiNodeSetters.APPLY_DEFERRED);
         NodeUpdater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
         AppComposeHelpers.OptionalTitle(coreDashboardSliderItem.navBarImageUrl, this.titleOffset, composerImpl, 0);
-        UiModifier imageModifier = AspectRatioKt.aspectRatio(ModifierFactory.fillWidth(emptyModifier, 1.0F), slider.ratio);
+        Modifier imageModifier = AspectRatioKt.aspectRatio(ModifierFactory.fillWidth(emptyModifier, 1.0F), slider.ratio);
         boolean hasRedirect = ProductUtils.hasRedirectTarget(coreDashboardSliderItem.redirect);
         TripleArgFunction onItemClick = this.$onItemClick;
         // All four values feed the click action, so a change to any of them rebuilds it. Otherwise
         // it would keep a stale item or index.
         boolean changedArgs = composerImpl.changed(onItemClick) | composerImpl.changedInstance(coreDashboardSliderItem)
-                | composerImpl.changedInt(index) | composerImpl.changedInstance(slider);
+                | composerImpl.changed(index) | composerImpl.changedInstance(slider);
         Object objS = composerImpl.rememberedValue();
         if (changedArgs || objS == empty) {
             SliderItemClickAction clickAction = new SliderItemClickAction(index, 0, onItemClick, coreDashboardSliderItem, slider);
@@ -86,7 +88,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
             objS = clickAction;
         }
         // Clicks are enabled only when the item has a redirect target.
-        UiModifier clickModifier = LoadingIndicator.clickableIf(imageModifier, hasRedirect, null, (Function0) objS, 14);
+        Modifier clickModifier = LoadingIndicator.clickableIf(imageModifier, hasRedirect, null, (Function0) objS, 14);
         String str = coreDashboardSliderItem.imageUrl;
         long placeholder = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.placeholder;
         // The image fills the width at the slider's ratio. The placeholder colour comes from the

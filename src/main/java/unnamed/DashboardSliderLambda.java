@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by two composable bodies. The constructor picks kind, and invoke casts
@@ -30,7 +33,7 @@ public final class DashboardSliderLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppComposeHelpers.DashboardSliderSection((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (TripleArgFunction) this.callback, composer, IntUtils.changedBits(1));
+                AppComposeHelpers.DashboardSliderSection((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (TripleArgFunction) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -38,7 +41,7 @@ public final class DashboardSliderLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // The body is skipped only when bit 0 is clear and the low two bits equal 2,
                 // meaning nothing is reported changed.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CoreDashboardBubble coreDashboardBubble = null;
                     DashboardViewModel.Department department = (DashboardViewModel.Department) this.target;
                     // A null department, a null bubbles list and an empty list all take the empty
@@ -51,11 +54,11 @@ public final class DashboardSliderLambda implements Function2 {
                     // which one ran last. Keep the keys distinct.
                     if (coreDashboardBubble == null) {
                         composerImpl.startReplaceableGroup(1929424865);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1929424866);
                         CoroutineBuilders.DashboardBubble(null, coreDashboardBubble, this.spacing, (Function2) this.action, (Function1) this.callback, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

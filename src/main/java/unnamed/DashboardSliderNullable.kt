@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so a partly filled slider can still be held.
  */
-@SerializerRef
+@Serializable
 public data class DashboardSliderNullable(
     val id: Long?,
     val dashboardSectionOrder: Int?,

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for seven elements; every one is nullable, and deserialize and serialize must both
@@ -15,7 +25,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArray[] childSerializers = DashboardSliderNullable.childSerializers;
+        Lazy[] childSerializers = DashboardSliderNullable.childSerializers;
         // Each child serializer is passed through wrapIfNeeded; slots 2 and 5 come from the
         // class's shared child serializers.
         KSerializer[] serializers = new KSerializer[7];
@@ -40,7 +50,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
         // ratio 16, items 32, visibility 64. When all seven are read, seen is 127.
         int seen = 0;
         boolean decoding = true;
-        KSerializerArray[] childSerializers = DashboardSliderNullable.childSerializers;
+        Lazy[] childSerializers = DashboardSliderNullable.childSerializers;
         Long id = null;
         Integer dashboardSectionOrder = null;
         List departments = null;
@@ -50,7 +60,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
         String visibility = null;
 
         while (decoding) {
-            int elementIndex = compositeDecoder.w(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
 
             switch (elementIndex) {
                 case -1:
@@ -59,31 +69,31 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
                 case 0:
                     // Each element passes its previous value, so a repeated key decodes with the
                     // earlier result as its starting value.
-                    id = (Long) compositeDecoder.n(descriptor, 0, LongSerializer.INSTANCE, id);
+                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
-                    dashboardSectionOrder = (Integer) compositeDecoder.n(descriptor, 1, IntSerializer.INSTANCE, dashboardSectionOrder);
+                    dashboardSectionOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, dashboardSectionOrder);
                     seen |= 2;
                     break;
                 case 2:
-                    departments = (List) compositeDecoder.n(descriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), departments);
+                    departments = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), departments);
                     seen |= 4;
                     break;
                 case 3:
-                    swapTime = (Integer) compositeDecoder.n(descriptor, 3, IntSerializer.INSTANCE, swapTime);
+                    swapTime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, swapTime);
                     seen |= 8;
                     break;
                 case 4:
-                    ratio = (Float) compositeDecoder.n(descriptor, 4, FloatSerializer.INSTANCE, ratio);
+                    ratio = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, ratio);
                     seen |= 16;
                     break;
                 case 5:
-                    items = (List) compositeDecoder.n(descriptor, 5, (DeserializationStrategy) childSerializers[5].getValue(), items);
+                    items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) childSerializers[5].getValue(), items);
                     seen |= 32;
                     break;
                 case 6:
-                    visibility = (String) compositeDecoder.n(descriptor, 6, StringSerializer.INSTANCE, visibility);
+                    visibility = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, visibility);
                     seen |= 64;
                     break;
                 // An unknown index calls dy6.f and returns null; the object is not built.
@@ -112,7 +122,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = DashboardSliderNullableSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-        KSerializerArray[] childSerializers = DashboardSliderNullable.childSerializers;
+        Lazy[] childSerializers = DashboardSliderNullable.childSerializers;
         // All seven elements are written on every call, nulls included; none is skipped.
         compositeEncoder.B(descriptor, 0, LongSerializer.INSTANCE, slider.id);
         IntSerializer intSerializer = IntSerializer.INSTANCE;

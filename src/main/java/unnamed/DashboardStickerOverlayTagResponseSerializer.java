@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for DashboardStickerOverlayTagResponse. All five elements are nullable: stickerId is
@@ -24,14 +33,14 @@ public final class DashboardStickerOverlayTagResponseSerializer implements Gener
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Each child serializer is wrapped for nullability and listed in element index order.
         // Width and height share a single Double serializer.
-        KSerializer2 nullableStickerId = ObserverUtils.wrapIfNeeded(IntSerializer.instance);
+        KSerializer nullableStickerId = ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer2 nullablePlacement = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullablePlacement = ObserverUtils.wrapIfNeeded(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 nullableStickerId,
                 nullablePlacement,
                 ObserverUtils.wrapIfNeeded(doubleSerializer),
@@ -87,7 +96,7 @@ public final class DashboardStickerOverlayTagResponseSerializer implements Gener
                         i10 |= 2;
                     }
                 } else {
-                    num = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.instance, num);
+                    num = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num);
                     i10 |= 1;
                 }
             } else {
@@ -113,7 +122,7 @@ public final class DashboardStickerOverlayTagResponseSerializer implements Gener
         SerialDescriptor descriptor = DashboardStickerOverlayTagResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // All five elements are written in index order, including those whose value is null.
-        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.instance, dashboardStickerOverlayTagResponse.stickerId);
+        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, dashboardStickerOverlayTagResponse.stickerId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dashboardStickerOverlayTagResponse.placement);
         // Width and height must stay at indexes 2 and 3 here, in deserialize and in

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CouponStickerDto, with nine string elements at indices 0 to 8 and one Boolean
@@ -12,11 +20,11 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
    private static final SerialDescriptor descriptor;
 
    @Override
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Every child serializer passes through ObserverUtils.wrapIfNeeded. The order must match the
       // descriptor indices, with strings first and the Boolean last.
-      return new KSerializer2[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)};
    }
 
    @Override
@@ -42,7 +50,7 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
       CouponStickerDto sticker;
       // Elements may come in any order. The loop ends only when the decoder returns -1.
       while (running != 0) {
-         int index = composite.w(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1:
                running = 0;
@@ -51,45 +59,45 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
                // Index i sets bit 1 << i, so indices 0..9 set 1 through 512. All ten read gives
                // 1023.
                mask |= 1;
-               stickerId = (String)composite.n(serialDescriptor, 0, (KSerializer2)StringSerializer.INSTANCE, stickerId);
+               stickerId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)StringSerializer.INSTANCE, stickerId);
                break;
             case 1:
                mask |= 2;
-               color = (String)composite.n(serialDescriptor, 1, (KSerializer2)StringSerializer.INSTANCE, color);
+               color = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, color);
                break;
             case 2:
                mask |= 4;
-               text = (String)composite.n(serialDescriptor, 2, (KSerializer2)StringSerializer.INSTANCE, text);
+               text = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, text);
                break;
             case 3:
                mask |= 8;
-               backgroundColor = (String)composite.n(serialDescriptor, 3, (KSerializer2)StringSerializer.INSTANCE, backgroundColor);
+               backgroundColor = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, backgroundColor);
                break;
             case 4:
                mask |= 16;
-               borderColor = (String)composite.n(serialDescriptor, 4, (KSerializer2)StringSerializer.INSTANCE, borderColor);
+               borderColor = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer)StringSerializer.INSTANCE, borderColor);
                break;
             case 5:
                mask |= 32;
-               expiredDate = (String)composite.n(serialDescriptor, 5, (KSerializer2)StringSerializer.INSTANCE, expiredDate);
+               expiredDate = (String)composite.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)StringSerializer.INSTANCE, expiredDate);
                break;
             case 6:
                mask |= 64;
-               version = (String)composite.n(serialDescriptor, 6, (KSerializer2)StringSerializer.INSTANCE, version);
+               version = (String)composite.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)StringSerializer.INSTANCE, version);
                break;
             case 7:
                mask |= 128;
-               icon = (String)composite.n(serialDescriptor, 7, (KSerializer2)StringSerializer.INSTANCE, icon);
+               icon = (String)composite.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer)StringSerializer.INSTANCE, icon);
                break;
             case 8:
                mask |= 256;
-               couponCode = (String)composite.n(serialDescriptor, 8, (KSerializer2)StringSerializer.INSTANCE, couponCode);
+               couponCode = (String)composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer.INSTANCE, couponCode);
                break;
             case 9:
                mask |= 512;
                // isAutomaticallyCreated is a boxed Boolean. If index 9 never arrives it stays
                // null, not false.
-               isAutomaticallyCreated = (Boolean)composite.n(serialDescriptor, 9, (KSerializer2)BooleanSerializer.INSTANCE, isAutomaticallyCreated);
+               isAutomaticallyCreated = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, isAutomaticallyCreated);
                break;
             // Any index outside 0..9 is passed to dy6.f, and the method returns null without
             // calling endStructure.
@@ -118,16 +126,16 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Every element is written, in index order 0 to 9. None is skipped.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      composite.B(serialDescriptor, 0, (KSerializer2)stringSerializer, sticker.stickerId);
-      composite.B(serialDescriptor, 1, (KSerializer2)stringSerializer, sticker.color);
-      composite.B(serialDescriptor, 2, (KSerializer2)stringSerializer, sticker.text);
-      composite.B(serialDescriptor, 3, (KSerializer2)stringSerializer, sticker.backgroundColor);
-      composite.B(serialDescriptor, 4, (KSerializer2)stringSerializer, sticker.borderColor);
-      composite.B(serialDescriptor, 5, (KSerializer2)stringSerializer, sticker.expiredDate);
-      composite.B(serialDescriptor, 6, (KSerializer2)stringSerializer, sticker.version);
-      composite.B(serialDescriptor, 7, (KSerializer2)stringSerializer, sticker.icon);
-      composite.B(serialDescriptor, 8, (KSerializer2)stringSerializer, sticker.couponCode);
-      composite.B(serialDescriptor, 9, (KSerializer2)BooleanSerializer.INSTANCE, sticker.isAutomaticallyCreated);
+      composite.B(serialDescriptor, 0, (KSerializer)stringSerializer, sticker.stickerId);
+      composite.B(serialDescriptor, 1, (KSerializer)stringSerializer, sticker.color);
+      composite.B(serialDescriptor, 2, (KSerializer)stringSerializer, sticker.text);
+      composite.B(serialDescriptor, 3, (KSerializer)stringSerializer, sticker.backgroundColor);
+      composite.B(serialDescriptor, 4, (KSerializer)stringSerializer, sticker.borderColor);
+      composite.B(serialDescriptor, 5, (KSerializer)stringSerializer, sticker.expiredDate);
+      composite.B(serialDescriptor, 6, (KSerializer)stringSerializer, sticker.version);
+      composite.B(serialDescriptor, 7, (KSerializer)stringSerializer, sticker.icon);
+      composite.B(serialDescriptor, 8, (KSerializer)stringSerializer, sticker.couponCode);
+      composite.B(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, sticker.isAutomaticallyCreated);
       composite.endStructure(serialDescriptor);
    }
 

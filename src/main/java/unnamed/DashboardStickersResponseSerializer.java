@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for DashboardStickersResponse. septenary and secondary use fixed serializers.
@@ -27,15 +34,15 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
 
    @NotNull
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = DashboardStickersResponse.childSerializers;
       // All four serializers are wrapped, in line with every element being decoded and encoded as
       // nullable.
-      KSerializer2 septenarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE);
-      KSerializer2 secondarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSecondaryResponseSerializer.INSTANCE);
-      KSerializer2 overlayTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer2)childSerializers[2].getValue());
-      KSerializer2 textTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer2)childSerializers[3].getValue());
-      return new KSerializer2[]{septenarySerializer, secondarySerializer, overlayTagSerializer, textTagSerializer};
+      KSerializer septenarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE);
+      KSerializer secondarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSecondaryResponseSerializer.INSTANCE);
+      KSerializer overlayTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[2].getValue());
+      KSerializer textTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[3].getValue());
+      return new KSerializer[]{septenarySerializer, secondarySerializer, overlayTagSerializer, textTagSerializer};
    }
 
    @NotNull

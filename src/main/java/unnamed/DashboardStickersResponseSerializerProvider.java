@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class DashboardStickersResponseSerializerProvider {
 
@@ -8,7 +9,7 @@ public final class DashboardStickersResponseSerializerProvider {
      * Returns the shared DashboardStickersResponseSerializer instance on every call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return DashboardStickersResponseSerializer.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports the dashboard items now on screen through onTile. It does nothing
  * unless the pager is showing this tab.
  */
-public final class DashboardTileEmitter extends SuspendLambda3 implements Function2 {
+public final class DashboardTileEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorScheme4 $derivedState;
     public final int $tabPosition;
     public final Bundle2 $listState;
@@ -45,7 +47,7 @@ public final class DashboardTileEmitter extends SuspendLambda3 implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils2.throwOnFailure(obj);
         // Only the tab the pager currently shows reports anything. Other tabs return at once, so
         // their off-screen lists emit nothing.

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for four nullable elements: a long id and three strings.
@@ -22,9 +30,9 @@ public final class DashboardTileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Positions must match the element indices: id, name, photo, externalLink.
-        KSerializer2[] serializers = new KSerializer2[4];
+        KSerializer[] serializers = new KSerializer[4];
         serializers[0] = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = ObserverUtils.wrapIfNeeded(stringSerializer);

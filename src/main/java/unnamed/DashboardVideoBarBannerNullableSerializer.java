@@ -3,6 +3,17 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class DashboardVideoBarBannerNullableSerializer implements GeneratedSerializer {
     public static final DashboardVideoBarBannerNullableSerializer INSTANCE = new DashboardVideoBarBannerNullableSerializer();
@@ -30,14 +41,14 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
     public final KSerializer[] childSerializers() {
         // The departments serializer comes from the class's lazy table at index 4. deserialize and
         // serialize read the same entry, so all three stay consistent.
-        final LazyValue[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
+        final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
         final LongSerializer longSerializer = LongSerializer.instance;
         final KSerializer idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array position is the element index: id, videoUrl, ratio, dashboardSectionOrder,
         // departments, then redirectUrl, redirectCategoryId, redirectCategoryName,
         // redirectProductSku and visibility.
-        return new KSerializer[] { idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[4].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(longSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer) };
+        return new KSerializer[] { idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[4].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(longSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer) };
     }
     
     @Override
@@ -45,7 +56,7 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
         decoder.getClass();
         final SerialDescriptor descriptor = DashboardVideoBarBannerNullableSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
+        final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
         // Every field starts as null, so an absent element stays null and its bit stays clear in
         // seenMask.
         String visibility = null;
@@ -86,7 +97,7 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
                     break;
                 }
                 case 3: {
-                    dashboardSectionOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.instance, dashboardSectionOrder);
+                    dashboardSectionOrder = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, dashboardSectionOrder);
                     seenMask |= 0x8;
                     break;
                 }
@@ -147,14 +158,14 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
         dashboardVideoBarBannerNullable.getClass();
         final SerialDescriptor descriptor = DashboardVideoBarBannerNullableSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
+        final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
         final LongSerializer longSerializer = LongSerializer.instance;
         // Every element is written, including null ones, in index order.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, longSerializer, dashboardVideoBarBannerNullable.id);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dashboardVideoBarBannerNullable.videoUrl);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, dashboardVideoBarBannerNullable.ratio);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.instance, dashboardVideoBarBannerNullable.dashboardSectionOrder);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, dashboardVideoBarBannerNullable.dashboardSectionOrder);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) childSerializers[4].getValue(), dashboardVideoBarBannerNullable.departments);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, dashboardVideoBarBannerNullable.redirectUrl);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 6, longSerializer, dashboardVideoBarBannerNullable.redirectCategoryId);

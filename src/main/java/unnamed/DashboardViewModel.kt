@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.StateFlow
 
 public class DashboardViewModel public constructor(useCase: PayPoWhiteActivationChecker, paymentDataViewModelMapper: SuspendSource, args: PayPoWhiteAvailabilityChecker) : BaseViewModel() {
 	public val useCase: PayPoWhiteActivationChecker = useCase
@@ -12,7 +13,7 @@ public class DashboardViewModel public constructor(useCase: PayPoWhiteActivation
 	/**
 	 * The initial state is fixed from args.isAvailable() at construction.
 	 */
-	public val stateFlow: ReadOnlyStateFlow = MathUtil.stateOf(StyleSelector.selectStyle(args.isAvailable()))
+	public val stateFlow: StateFlow = MathUtil.stateOf(StyleSelector.selectStyle(args.isAvailable()))
 
 	public val state: StateFlowView = StateFlowView(stateFlow)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class DataSerializerProvider {
 
@@ -8,7 +9,7 @@ public final class DataSerializerProvider {
      * This always returns the same shared ResultSchemaSerializer instance.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ResultSchemaSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class DateTimeFilterSerializer implements GeneratedSerializer {
    public static final DateTimeFilterSerializer instance = new DateTimeFilterSerializer();
@@ -10,18 +17,18 @@ public final class DateTimeFilterSerializer implements GeneratedSerializer {
    private static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public KSerializer2[] childSerializers() {
-      KSerializer2[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
+   public KSerializer[] childSerializers() {
+      KSerializer[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
       // Only slot 0 is fixed. Slots 1 and 2 come from the class's shared table, so both directions
       // use the same operator and values serializers.
-      return new KSerializer2[]{(KSerializer2)StringSerializer.INSTANCE, serializers[1], serializers[2]};
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, serializers[1], serializers[2]};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      KSerializer2[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
+      KSerializer[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
       boolean reading = true;
       // Bits 1, 2 and 4 mark name, operator and values as read. Reading all three gives 7.
       int seenMask = 0;
@@ -69,7 +76,7 @@ public final class DateTimeFilterSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public KSerializer2[] typeParametersSerializers() {
+   public KSerializer[] typeParametersSerializers() {
       // This serializer has no type parameters.
       return AppOverrideTypeParams.EMPTY;
    }
@@ -79,7 +86,7 @@ public final class DateTimeFilterSerializer implements GeneratedSerializer {
       NetworkAudienceUserFilterDateTimeAttribute attribute = (NetworkAudienceUserFilterDateTimeAttribute)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      KSerializer2[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
+      KSerializer[] serializers = NetworkAudienceUserFilterDateTimeAttribute.childSerializers;
       // All three elements are always written, in index order, through non-nullable encode calls.
       composite.encodeStringElement(serialDescriptor, 0, attribute.name);
       composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)serializers[1], attribute.operator);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDateTime
 import org.koin.core.annotation.InjectedParam
+import kotlinx.coroutines.flow.asStateFlow
 
 class DayPointsViewModel(
   val pointRepository: ServiceHolder2,
@@ -11,7 +12,7 @@ class DayPointsViewModel(
 ) : ViewModel() {
 
   val state = AnimatableValueParser.stateFlowOf(ScreenStateObjects.initial)
-  val stateFlow = ReadOnlyStateFlow(state)
+  val stateFlow = state.asStateFlow()
 
   val updates = CommonHelpers.createSharedFlowDefault(0, 7, null)
 

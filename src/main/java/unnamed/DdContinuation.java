@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DdContinuation extends Continuation2 {
+public final class DdContinuation extends ContinuationImpl {
    public String savedText;
    public Object result;
    public int label;
    public final OnboardingFlagUpdater owner;
 
-   public DdContinuation(OnboardingFlagUpdater owner, Continuation2 completion) {
+   public DdContinuation(OnboardingFlagUpdater owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -35,6 +35,6 @@ public final class DebugSystemClickAction implements Function0 {
                 onClick.invoke(item.header);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

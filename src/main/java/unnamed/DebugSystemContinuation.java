@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DebugSystemContinuation extends Continuation2 {
+public final class DebugSystemContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final DebugSystemViewModel viewModel;
 
-    public DebugSystemContinuation(DebugSystemViewModel debugSystemViewModel, Continuation2 continuation2) {
+    public DebugSystemContinuation(DebugSystemViewModel debugSystemViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = debugSystemViewModel;
     }

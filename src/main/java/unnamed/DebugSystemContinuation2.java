@@ -3,18 +3,20 @@ package unnamed;
 import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for DebugSystemViewModel.updateHeaders. It holds the resumed result and state
  * flags between suspensions.
  */
-public final class DebugSystemContinuation2 extends Continuation2 {
+public final class DebugSystemContinuation2 extends ContinuationImpl {
     public Function1 callback;
     public Object result;
     public int resultFlags;
     public final DebugSystemViewModel viewModel;
 
-    public DebugSystemContinuation2(DebugSystemViewModel debugSystemViewModel, Continuation2 completion) {
+    public DebugSystemContinuation2(DebugSystemViewModel debugSystemViewModel, Continuation completion) {
         super(completion);
         this.viewModel = debugSystemViewModel;
     }

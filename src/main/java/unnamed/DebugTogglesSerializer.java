@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for DebugToggles with two elements: console at index 0 and webview at index 1.
@@ -8,11 +15,11 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
     public static final DebugTogglesSerializer INSTANCE;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must match the element indices 0 and 1 declared in the descriptor.
-        KSerializer2 wConsole = ObserverUtils.wrapIfNeeded(ConsoleConfigSerializer.INSTANCE);
-        KSerializer2 wWebView = ObserverUtils.wrapIfNeeded(WebViewConfigSerializer.instance);
-        return new KSerializer2[]{wConsole, wWebView};
+        KSerializer wConsole = ObserverUtils.wrapIfNeeded(ConsoleConfigSerializer.INSTANCE);
+        KSerializer wWebView = ObserverUtils.wrapIfNeeded(WebViewConfigSerializer.instance);
+        return new KSerializer[]{wConsole, wWebView};
     }
 
     @Override
@@ -35,15 +42,15 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
             else
                 switch (field) {
                     case 0:
-                        final KSerializer2 consoleSerializer = ConsoleConfigSerializer.INSTANCE;
+                        final KSerializer consoleSerializer = ConsoleConfigSerializer.INSTANCE;
                         // The value read so far is passed in as the previous value for this
                         // element.
-                        console = (ConsoleConfig) c.n(descriptor, 0, consoleSerializer, console);
+                        console = (ConsoleConfig) c.decodeNullableSerializableElement(descriptor, 0, consoleSerializer, console);
                         index |= 1;
                         break;
                     case 1:
-                        KSerializer2 webViewSerializer = WebViewConfigSerializer.instance;
-                        webView = (WebViewConfig) c.n(descriptor, 1, webViewSerializer, webView);
+                        KSerializer webViewSerializer = WebViewConfigSerializer.instance;
+                        webView = (WebViewConfig) c.decodeNullableSerializableElement(descriptor, 1, webViewSerializer, webView);
                         index |= 2;
                         break;
                     default:
@@ -69,7 +76,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
         final PluginGeneratedSerialDescriptor descriptor = DebugTogglesSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
         ConsoleConfig console = debugToggles.console;
-        KSerializer2 consoleSerializer = ConsoleConfigSerializer.INSTANCE;
+        KSerializer consoleSerializer = ConsoleConfigSerializer.INSTANCE;
         // The element is written when c.e(descriptor) returns true or the value is non-null.
         // Otherwise a null console is left out of the output.
         if (c.e(descriptor) || console != null) {
@@ -81,7 +88,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
             );
         }
         WebViewConfig webView = debugToggles.webView;
-        final KSerializer2 webViewSerializer = WebViewConfigSerializer.instance;
+        final KSerializer webViewSerializer = WebViewConfigSerializer.instance;
         // Same rule as console: a null webView is written only when c.e(descriptor) returns true.
         if (c.e(descriptor) || webView != null) {
             c.B(
@@ -95,7 +102,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptyTypeSerializers.EMPTY;
     }
 

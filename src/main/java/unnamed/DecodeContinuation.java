@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecodeContinuation extends Continuation2
+public final class DecodeContinuation extends ContinuationImpl
 {
     public CharsetDecoder decoder;
     public Object result;
     public int label;
     
-    public DecodeContinuation(final Continuation2 continuation) {
+    public DecodeContinuation(final Continuation continuation) {
         super(continuation);
     }
     

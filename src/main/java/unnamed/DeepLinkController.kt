@@ -54,7 +54,7 @@ class DeepLinkController : AnnotationArrayVisitor {
                 this.context = ModeSetting.NONE
                 this.primary = ConfigLambda(28)
                 this.secondary = FallbackSetting.NONE
-                this.pending = CommonUtils.lazyValue(LazyMode.DEFAULT, InitLambda(20))
+                this.pending = CommonUtils.lazyValue(LazyThreadSafetyMode.DEFAULT, InitLambda(20))
             }
             13 -> {
                 this.primary = Runtime.getRuntime()

@@ -6,6 +6,8 @@ import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The constructor fixes the mode. The three-argument form sets variant 0, which calls AbTestScreen
@@ -45,7 +47,7 @@ public final class DefaultAbTestContent implements Function2 {
                 int iIntValue = num.intValue();
                 boolean z = (iIntValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, iIntValue & 1)) {
                     // Requires abTestState to be a DefaultAbTestState.TestVariant. Any other state
                     // throws ClassCastException here.
                     AppUiUtils.renderAbTestBlock(null, ((DefaultAbTestState.TestVariant) defaultAbTestState).aBTestData, function1, composerImpl, 0);

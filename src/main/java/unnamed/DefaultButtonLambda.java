@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for DefaultButton. It replays the call with the arguments captured at the
@@ -14,7 +17,7 @@ public final class DefaultButtonLambda implements Function2 {
     public final boolean visible;
     public final Function0 onClick;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Integer tag;
     public final String contentDescription;
     public final boolean highlighted;
@@ -22,7 +25,7 @@ public final class DefaultButtonLambda implements Function2 {
     public final long contentColor;
     public final int defaultsMask;
 
-    public DefaultButtonLambda(Function0 onClick, String text, Modifier2 modifier, Integer tag, boolean enabled, boolean visible, String contentDescription, boolean highlighted, long backgroundColor, long contentColor, int changed, int defaultsMask) {
+    public DefaultButtonLambda(Function0 onClick, String text, Modifier modifier, Integer tag, boolean enabled, boolean visible, String contentDescription, boolean highlighted, long backgroundColor, long contentColor, int changed, int defaultsMask) {
         this.onClick = onClick;
         this.text = text;
         this.modifier = modifier;
@@ -43,7 +46,7 @@ public final class DefaultButtonLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is set on the captured flags. The flags passed in as the second argument are
         // unboxed but not used. defaultsMask is passed through unchanged.
-        int i = IntUtils.updateChangedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DefaultButtonLambda2.DefaultButton(this.onClick, this.text, this.modifier, this.tag, this.enabled, this.visible, this.contentDescription, this.highlighted, this.backgroundColor, this.contentColor, composer2, i, this.defaultsMask);
         return Unit.INSTANCE;
     }

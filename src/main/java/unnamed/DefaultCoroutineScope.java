@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DefaultCoroutineScope implements CoroutineScope2 {
+public final class DefaultCoroutineScope implements CoroutineScope {
     public JobHandle job;
     public final ValueHolder13 dispatcher = DefaultValues.DEFAULT;
 

@@ -70,16 +70,16 @@ public final class DefaultProvider implements Function0 {
          case 24:
             return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
          case 25:
-            return androidx.compose.runtime.d.g(0.0F);
+            return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
          case 26:
-            return Unit.a;
+            return Unit.INSTANCE;
          case 27:
-            return androidx.compose.runtime.d.h(0);
+            return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
          case 28:
-            return androidx.compose.runtime.d.k(Boolean.valueOf(false));
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          // Any index above 28, or any negative index, gives the same result as 28.
          default:
-            return androidx.compose.runtime.d.k(Boolean.valueOf(false));
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

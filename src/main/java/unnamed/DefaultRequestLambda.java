@@ -11,13 +11,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two bodies chosen by state. State 0 applies a DefaultRequestConfig to a
  * request builder. State 1 adds preference entries to a header source's entries without replacing
  * existing keys.
  */
-public final class DefaultRequestLambda extends SuspendLambda3 implements TripleArgFunction {
+public final class DefaultRequestLambda extends SuspendLambda implements TripleArgFunction {
     public final int state;
     public Object receiver;
     public Object payload;
@@ -60,7 +62,7 @@ public final class DefaultRequestLambda extends SuspendLambda3 implements Triple
     public final Object invokeSuspend(Object result) {
         switch (state) {
             case 0 -> {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 StateSource stateSource = (StateSource) this.receiver;
                 // The url text is taken before any change, so the trace line can show the old url
@@ -181,7 +183,7 @@ public final class DefaultRequestLambda extends SuspendLambda3 implements Triple
                 return Unit.INSTANCE;
             }
             default -> {
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 FilteredPreferences fp = (FilteredPreferences) this.receiver;
                 HeadersSource headersSource = (HeadersSource) this.payload;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultSettings3 {
-    public static final ComposableLambda6 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         OpacityModifier opacityModifier = OpacityModifier.INSTANCE;
         // This is built once at class load and shared by every reader of lambda.
-        lambda = new ComposableLambda6(641200809, false, opacityModifier);
+        lambda = new ComposableLambdaImpl(641200809, false, opacityModifier);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DefaultStyles {
     /**
@@ -39,7 +42,7 @@ public abstract class DefaultStyles {
         );
     }
 
-    public static final TextStyle2 rememberConfig(Composer composer) {
+    public static final TextStyle rememberConfig(Composer composer) {
         Object[] keys = new Object[0];
         ConsentKeys saver = TextStyle2.KEY;
         boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
@@ -55,7 +58,7 @@ public abstract class DefaultStyles {
         Function0 factory = (Function0)v;
         // An empty keys array means the remembered state depends only on the KEY saver and the
         // factory.
-        TextStyle2 state = (TextStyle2) Variant2.rememberWithInputs(keys,saver,factory,k,0);
+        TextStyle state = (TextStyle) Variant2.rememberWithInputs(keys,saver,factory,k,0);
         return state;
     }
 

@@ -13,6 +13,10 @@ import kotlin.time.Instant;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.viewmodel.BundleExtKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 // Produces one of several default values, chosen by kind.
 public final class DefaultValueFactory implements Function0 {
@@ -33,15 +37,15 @@ public final class DefaultValueFactory implements Function0 {
             case 1:
                 return new IndexedProvider(2);
             case 2:
-                return androidx.compose.runtime.d.k("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 // GenericResponse payloads are resolved contextually as PolymorphicValue, with the
                 // polymorphic serializer as fallback and an Object contextual serializer as the
                 // type argument.
                 return new ArrayListSerializer(GenericResponse.Companion.serializer(new ContextualSerializer(
-                        Reflection.factory.createKClass(PolymorphicValue.class),
-                        new PolymorphicSerializer(Reflection.factory.createKClass(PolymorphicValue.class), new Annotation[0]),
-                        new KSerializer2[]{new ContextualSerializer(Reflection.factory.createKClass(Object.class), null, new KSerializer2[0])})));
+                        Reflection.getOrCreateKotlinClass(PolymorphicValue.class),
+                        new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(PolymorphicValue.class), new Annotation[0]),
+                        new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])})));
             case 4:
                 return new IndexedProvider(2);
             case 5:
@@ -71,13 +75,13 @@ public final class DefaultValueFactory implements Function0 {
             case 14:
                 return CameraPositionStateKt.a();
             case 15:
-                return androidx.compose.runtime.d.k(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return Unit.INSTANCE;
             case 17:
-                return androidx.compose.runtime.d.k(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return androidx.compose.runtime.d.k(CartChangeSizeViewType.Default.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CartChangeSizeViewType.Default.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 20:
@@ -85,9 +89,9 @@ public final class DefaultValueFactory implements Function0 {
             case 21:
                 // Kinds 21 and 22 pass InstantSerializer through ObserverUtils.wrapIfNeeded. Kinds
                 // 27 and 28 use it unwrapped, so the two pairs are not interchangeable.
-                return new ContextualSerializer(Reflection.factory.createKClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer2[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer[0]);
             case 22:
-                return new ContextualSerializer(Reflection.factory.createKClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer2[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer[0]);
             case 23:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
@@ -97,9 +101,9 @@ public final class DefaultValueFactory implements Function0 {
             case 26:
                 return new ArrayListSerializer(CartMerchantResponseSerializer.INSTANCE);
             case 27:
-                return new ContextualSerializer(Reflection.factory.createKClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer2[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             case 28:
-                return new ContextualSerializer(Reflection.factory.createKClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer2[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             default:
                 return new ArrayListSerializer(CartCouponResponseSerializer.INSTANCE);
         }

@@ -26,9 +26,9 @@ public final class DefaultValueFactory2 implements Function0 {
       case 0:
          return new ArrayListSerializer2(ListItemSerializer.INSTANCE);
       case 1:
-         return androidx.compose.runtime.d.k(Status.UNKNOWN);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Status.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 2:
-         return androidx.compose.runtime.d.h(0);
+         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
       case 3:
          return new ArrayListSerializer2(StringSerializer.INSTANCE);
       case 4:
@@ -84,7 +84,7 @@ public final class DefaultValueFactory2 implements Function0 {
       case 28:
          return Unit.INSTANCE;
       default:
-         return androidx.compose.runtime.d.k(Boolean.FALSE);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

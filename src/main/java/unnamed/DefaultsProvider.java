@@ -51,9 +51,9 @@ public final class DefaultsProvider implements Function0 {
             case 5:
                 return SerializableModel.Companion.serializer();
             case 6:
-                return androidx.compose.runtime.d.k(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return androidx.compose.runtime.d.k(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return new IndexedProvider(2);
             case 9:
@@ -79,7 +79,7 @@ public final class DefaultsProvider implements Function0 {
             case 18:
                 return new DispatchFunction2(1);
             case 19:
-                return androidx.compose.runtime.d.k(MapScreenMode.LIST);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapScreenMode.LIST, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return StreetViewKt.g();
             case 21:

@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreHomeDepartmentItemCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several deferred actions selected by kind. What arg0 to arg3 hold depends on kind.
@@ -19,7 +20,7 @@ public final class DeferredAction3 implements Function0 {
     /**
      * This constructor always uses kind 2, which goes to the default branch.
      */
-    public DeferredAction3(CoroutineScope2 scope, int limit, MutableIntState sizeState, MutableValue jobState) {
+    public DeferredAction3(CoroutineScope scope, int limit, MutableIntState sizeState, MutableValue jobState) {
         this.kind = 2;
         this.arg0 = scope;
         this.arg2 = limit;
@@ -68,7 +69,7 @@ public final class DeferredAction3 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 MutableIntState st = (MutableIntState) this.arg1;
                 MutableValue slot = (MutableValue) this.arg3;
                 int limit = this.arg2;

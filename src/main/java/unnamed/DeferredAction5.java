@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One deferred action chosen by kind. first and second are cast to the types that kind expects,
@@ -118,7 +119,7 @@ public final class DeferredAction5 implements Function0 {
                 final Class matcherClass = ((ArgumentMatcher) second).getClass();
                 // This only builds a log line naming the URL and the simple name of the matcher's
                 // class. Nothing is navigated.
-                return StringConcat.concat("PaymentWebView url: ", url, " handled by ", Reflection.a.b(matcherClass).p());
+                return StringConcat.concat("PaymentWebView url: ", url, " handled by ", Reflection.getOrCreateKotlinClass(matcherClass).p());
             }
             case 6: {
                 // The result is Granted when notifications are enabled. Otherwise it is
@@ -205,7 +206,7 @@ public final class DeferredAction5 implements Function0 {
                 final String key = (String) second;
                 // Only the first measurement is searched. An empty list yields k(null).
                 final CoreProductMeasurement measurement = (CoreProductMeasurement) CollectionsKt.firstOrNull(list);
-                return androidx.compose.runtime.d.k(measurement != null ? measurement.findDimensionKey(key) : o);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(measurement != null ? measurement.findDimensionKey(key) : o, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 17: {
                 final ProductReviewsArguments productReviewsArguments = (ProductReviewsArguments) first;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The getter and the delegate are both created lazily in publication mode. Concurrent first calls
@@ -10,8 +13,8 @@ public class DeferredCallable extends LazyCallableBase implements DeferredProper
 
     public DeferredCallable(CallableContainer callableContainer, NamedProperty namedProperty, AnnotationSet annotationSet) {
         super(callableContainer, namedProperty, annotationSet);
-        this.callableLazy = LazyFactory3.create(LazyMode.PUBLICATION, new CallableInit(this, 0));
-        this.delegateLazy = LazyFactory3.create(LazyMode.PUBLICATION, new CallableInit(this, 1));
+        this.callableLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallableInit(this, 0));
+        this.delegateLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallableInit(this, 1));
     }
 
     @Override // unnamed.LazyCallableBase
@@ -54,7 +57,7 @@ public class DeferredCallable extends LazyCallableBase implements DeferredProper
 
     public DeferredCallable(CallableContainer callableContainer, String name, String signature, Object boundReceiver) {
         super(callableContainer, name, signature, boundReceiver);
-        this.callableLazy = LazyFactory3.create(LazyMode.PUBLICATION, new CallableInit(this, 0));
-        this.delegateLazy = LazyFactory3.create(LazyMode.PUBLICATION, new CallableInit(this, 1));
+        this.callableLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallableInit(this, 0));
+        this.delegateLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallableInit(this, 1));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared content lambda for destinations, chosen by kind. The five-argument constructor sets kind
@@ -14,7 +16,7 @@ public final class DeferredComposable implements ComposableContent2 {
     public final ContextHost second;
     public final Object third;
 
-    public DeferredComposable(StyleRegistry styleRegistry, GuardItem guardItem, ContextHost contextHost, ComposableLambda6 composableLambda6) {
+    public DeferredComposable(StyleRegistry styleRegistry, GuardItem guardItem, ContextHost contextHost, ComposableLambdaImpl composableLambda6) {
         this.kind = 2;
         this.first = styleRegistry;
         this.key = guardItem;
@@ -39,7 +41,7 @@ public final class DeferredComposable implements ComposableContent2 {
             case 0: {
                 WeightScope weightScope = (WeightScope) obj;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Bits 1 to 3 of the flags stay in place for the scope. Bits 4 to 6, which belong
                 // to the second argument, move to bits 10 to 12, the slot of the fourth argument.
@@ -50,15 +52,15 @@ public final class DeferredComposable implements ComposableContent2 {
             case 1: {
                 TransitionScope transitionScope = (TransitionScope) obj;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                CloseableUtils.AnimatedDestinationContent(transitionScope, this.key, this.second, menuItemWrapper, (ComposableLambda6) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
+                CloseableUtils.AnimatedDestinationContent(transitionScope, this.key, this.second, menuItemWrapper, (ComposableLambdaImpl) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
             default: {
                 TransitionScope transitionScope = (TransitionScope) obj;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 StyleRegistry styleRegistry = (StyleRegistry) first;
                 GuardItem guardItem = this.key;
@@ -66,7 +68,7 @@ public final class DeferredComposable implements ComposableContent2 {
                 // Kind 2 looks up the style by destination name on every call. A name with no
                 // entry passes a null style.
                 ScreenStyle style = (ScreenStyle) styleRegistry.styles.get(name);
-                CloseableUtils.AnimatedDestinationContent(transitionScope, guardItem, this.second, menuItemWrapper, (ComposableLambda6) third, style == null ? null : style, composer, ((changed << 6) & 7168) | (changed & 14));
+                CloseableUtils.AnimatedDestinationContent(transitionScope, guardItem, this.second, menuItemWrapper, (ComposableLambdaImpl) third, style == null ? null : style, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $r8$classId picks one of four composables. Ids 0 to 2 forward $flags with bit 0 set, and any
@@ -45,15 +48,15 @@ public final class DeferredComposition implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 changedValue.getClass();
-                CheckInComposables.ToggleRow(IntUtils.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
+                CheckInComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
                 return Unit.INSTANCE;
             case 1:
                 changedValue.intValue();
-                PreviewText.showPreview(IntUtils.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
+                PreviewText.showPreview(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
                 return Unit.INSTANCE;
             case 2:
                 changedValue.intValue();
-                HorizontalCarousel.showCarousel(IntUtils.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
+                HorizontalCarousel.showCarousel(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), composer, this.$content, this.$isChecked);
                 return Unit.INSTANCE;
             default:
                 int intValue = changedValue;
@@ -63,7 +66,7 @@ public final class DeferredComposition implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips this group when recomposition is not needed
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Receives the inverse of $isChecked.
                     WishlistComposables.LabeledIcon(0, composerImpl, SnapshotKt.getCurrentValue(composerImpl, this.$flags), this.$content, !this.$isChecked);
                 } else {

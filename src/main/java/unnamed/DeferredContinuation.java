@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeferredContinuation extends Continuation2 {
+public final class DeferredContinuation extends ContinuationImpl {
     public int index;
     public int count;
     public int stateFlags;
@@ -11,7 +13,7 @@ public final class DeferredContinuation extends Continuation2 {
 
     public final SuspendTask owner;
 
-    public DeferredContinuation(SuspendTask owner, Continuation2 continuation) {
+    public DeferredContinuation(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

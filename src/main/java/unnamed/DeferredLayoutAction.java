@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class DeferredLayoutAction extends ArityLambda implements Function0 {
     public final PointerEventHandler handler;
-    public final ModifierNode diagnosticsNode;
+    public final Modifier.Node diagnosticsNode;
     public final LayoutScope scope;
     public final long position;
     public final AlignmentSpec alignment;
@@ -14,7 +15,7 @@ public final class DeferredLayoutAction extends ArityLambda implements Function0
     public final float fraction;
     public final boolean isFinal;
 
-    public DeferredLayoutAction(PointerEventHandler pointerEventHandler, ModifierNode diagnosticsNode, LayoutScope scope, long position, AlignmentSpec alignment, int mode, boolean consumed, float fraction, boolean isFinal) {
+    public DeferredLayoutAction(PointerEventHandler pointerEventHandler, Modifier.Node diagnosticsNode, LayoutScope scope, long position, AlignmentSpec alignment, int mode, boolean consumed, float fraction, boolean isFinal) {
         super(0);
         this.handler = pointerEventHandler;
         this.diagnosticsNode = diagnosticsNode;
@@ -33,7 +34,7 @@ public final class DeferredLayoutAction extends ArityLambda implements Function0
         // therefore uses the scope's level at that moment. All other arguments are the values
         // captured at construction.
         int level = scope.ancestorLevel();
-        ModifierNode modifierNode = MiscHelpersKt.findAncestorNode(this.diagnosticsNode, level);
+        Modifier.Node modifierNode = MiscHelpersKt.findAncestorNode(this.diagnosticsNode, level);
         float fraction = this.fraction;
         boolean isFinal = this.isFinal;
         this.handler.handlePointerEvent(modifierNode, scope, position, alignment, mode, consumed, fraction, isFinal);

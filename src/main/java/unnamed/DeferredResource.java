@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class DeferredResource implements ResourceProvider {
    public final OpenHelperFactory scope;
    public final String key;
    public final Function2 block;
-   public final LazyValue lazyClient;
+   public final Lazy lazyClient;
 
    @Override
    public final Object withResource(boolean flag, Function2 function, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class DeferredResource implements ResourceProvider {
 
    @Override
    public final void close() throws Exception {
-      LazyValue lazyClient = this.lazyClient;
+      Lazy lazyClient = this.lazyClient;
       // Closes the client only if it was created, so close never creates one just to close it.
       if (lazyClient.isInitialized()) {
          ((QueryResult) lazyClient.getValue()).close();

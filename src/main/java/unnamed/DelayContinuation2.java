@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters TermsRepository.isRead. On resumption the long argument passed is
  * always 0, not savedLong.
  */
-public final class DelayContinuation2 extends Continuation2 {
+public final class DelayContinuation2 extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int resultState;
     public final TermsRepository repository;
 
-    public DelayContinuation2(TermsRepository termsRepository, Continuation2 continuation) {
+    public DelayContinuation2(TermsRepository termsRepository, Continuation continuation) {
         super(continuation);
         this.repository = termsRepository;
     }

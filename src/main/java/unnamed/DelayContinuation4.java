@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation4 extends Continuation2 {
+public final class DelayContinuation4 extends ContinuationImpl {
     public long timeMillis;
     public Object result;
     public int label;
     public final HttpClientSource source;
 
-    public DelayContinuation4(HttpClientSource source, Continuation2 completion) {
+    public DelayContinuation4(HttpClientSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Sends the event, then may fetch a pair and save a flag. After a two-second delay it clears the
@@ -14,7 +15,7 @@ class DelayedRetryCoroutine(
     val view: String,
     val transactionStatus: Boolean,
     continuation: Continuation<*>?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var firstSlot: Any? = null
     var secondSlot: Any? = null
     var sendPairFlag: Boolean = false

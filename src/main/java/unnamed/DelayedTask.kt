@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedTask(
     private val kind: Int,
     private val host: FileDownloadViewModel,
 ) {
-    suspend fun CoroutineScope2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // Kind 0 clears the status after 3 seconds; any other kind refreshes after 5 seconds.
         when (this@DelayedTask.kind) {
             0 -> {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
@@ -9,7 +11,7 @@ public final class DelegatingContinuation extends Continuation2 {
    public final MarketingConsentUseCase this$0;
 
 
-   public DelegatingContinuation(MarketingConsentUseCase this$0, Continuation2 $completion) {
+   public DelegatingContinuation(MarketingConsentUseCase this$0, Continuation $completion) {
       super($completion);
       this.this$0 = this$0;
    }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public SharedPreferencesStorage source;
@@ -13,7 +16,7 @@ public final class DelegatingContinuation extends Continuation2 {
     * qua Continuation $completion
     * @param storage đối tượng gọi lại getValue khi resume
     */
-   public DelegatingContinuation(SharedPreferencesStorage storage, Continuation2 $completion) {
+   public DelegatingContinuation(SharedPreferencesStorage storage, Continuation $completion) {
       super($completion);
       this.storage = storage;
    }
@@ -26,6 +29,6 @@ public final class DelegatingContinuation extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       Object value = storage.getValue(null, this);
       // The suspended marker goes back unchanged; any other value is wrapped in Result2.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends Continuation2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCallRunner owner;
 
-    public DelegatingContinuation2(SuspendCallRunner suspendCallRunner, Continuation2 continuation2) {
+    public DelegatingContinuation2(SuspendCallRunner suspendCallRunner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendCallRunner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation6 extends Continuation2 {
+public final class DelegatingContinuation6 extends ContinuationImpl {
     public final Suspender owner;
     public Payload state;
     public Suspender helper;
     public int label;
     public Object result;
 
-    public DelegatingContinuation6(Suspender suspender, Continuation2 continuation2) {
+    public DelegatingContinuation6(Suspender suspender, Continuation continuation2) {
         super(continuation2);
         this.owner = suspender;
     }

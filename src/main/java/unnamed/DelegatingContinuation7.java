@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation7 extends Continuation2 {
+public final class DelegatingContinuation7 extends ContinuationImpl {
     public ContentContext context;
     public int savedFirst;
     public int savedSecond;

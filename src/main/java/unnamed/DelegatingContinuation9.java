@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation9 extends Continuation2 {
+public final class DelegatingContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFlow owner;
 
-    public DelegatingContinuation9(SuspendingFlow producerScope, Continuation2 continuation) {
+    public DelegatingContinuation9(SuspendingFlow producerScope, Continuation continuation) {
         super(continuation);
         this.owner = producerScope;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingFunction2 implements Function2 {
     public final int variant;
@@ -12,7 +13,7 @@ public final class DelegatingFunction2 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int variant = this.variant;
-        k64 composer = (k64) arg0;
+        Composer composer = (Composer) arg0;
         // variant picks the composable: 0 reports metrics, 1 draws an action row, any other value
         // draws a currency item.
         switch (variant) {
@@ -20,7 +21,7 @@ public final class DelegatingFunction2 implements Function2 {
             case 1 -> ActionRowKt.ActionRow(zbl.w(1), composer, this.label, this.action);
             default -> CurrencySelectScreenKt.CurrencyItem(zbl.w(1), composer, this.label, this.action);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DelegatingFunction2(String str, Function0 function0, int flags, int variant) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 calls PlaceholderSection and any other kind calls ObserveEffect, both with the same
@@ -21,14 +22,14 @@ public final class DelegatingFunction22 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        k64 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
-                composer = (k64) composerArg;
+                composer = (Composer) composerArg;
                 BankAccountFormScreens.PlaceholderSection(this.modifier, this.content, composer, ComposeUtils4.w(1));
                 return Unit.INSTANCE;
             default:
-                composer = (k64) composerArg;
+                composer = (Composer) composerArg;
                 HelpDeskUi.ObserveEffect(this.modifier, this.content, composer, ComposeUtils4.w(1));
                 return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ public final class DelegatingScrollState implements e5i {
         this.delegate = scrollableState;
         // Both states are created once, here, from the same offsetState; 0 and 1 select the
         // backward and forward checks.
-        this.canScrollBackward$delegate = androidx.compose.runtime.d.e(new ConditionCheck(offsetState, 0));
-        this.canScrollForward$delegate = androidx.compose.runtime.d.e(new ConditionCheck(offsetState, 1));
+        this.canScrollBackward$delegate = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConditionCheck(offsetState, 0));
+        this.canScrollForward$delegate = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConditionCheck(offsetState, 1));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every method forwards to delegate. getState, getIdentifier and getName read delegate.config or
@@ -25,9 +26,9 @@ public final class DelegatingService implements ConfigRepository2 {
     }
 
     @Override
-    public final ReadOnlyStateFlow getState() {
+    public final StateFlow getState() {
         // Throws ClassCastException if stateFlow holds any other type.
-        return (ReadOnlyStateFlow) this.delegate.config.stateFlow;
+        return (StateFlow) this.delegate.config.stateFlow;
     }
 
     @Override

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class DeliveryAverageDaysDetailedItemResponseSerializer implements GeneratedSerializer {
 
@@ -24,7 +32,7 @@ public final class DeliveryAverageDaysDetailedItemResponseSerializer implements 
         // Elements 0 and 1 use fixed serializer instances, while element 2 takes its serializer
         // from the response class's serializers array. The same sources are used in deserialize
         // and serialize.
-        KSerializerArray[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
+        Lazy[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
         return new KSerializer[]{ObserverUtils.wrapIfNeeded(DeliveryPercentageDayResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(ShippingSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue())};
     }
 
@@ -33,7 +41,7 @@ public final class DeliveryAverageDaysDetailedItemResponseSerializer implements 
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializerArray[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
+        Lazy[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
         boolean continueReading = true;
         DeliveryPercentageDto deliveryPercentageDto = null;
         DeliveryRangeResponse deliveryRangeResponse = null;
@@ -78,7 +86,7 @@ public final class DeliveryAverageDaysDetailedItemResponseSerializer implements 
         deliveryAverageDaysDetailedItemResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializerArray[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
+        Lazy[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
         // All three elements are written even when null, using nullable encoding.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DeliveryPercentageDayResponseSerializer.INSTANCE, deliveryAverageDaysDetailedItemResponse.popular);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ShippingSerializer.INSTANCE, deliveryAverageDaysDetailedItemResponse.range);

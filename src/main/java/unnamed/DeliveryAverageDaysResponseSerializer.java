@@ -3,12 +3,20 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for a two-element structure: index 0 is "grouped" and index 1 is "detailed", both
  * maps.
  */
-public final class DeliveryAverageDaysResponseSerializer implements ObjectSerializer {
+public final class DeliveryAverageDaysResponseSerializer implements GeneratedSerializer {
     public static final DeliveryAverageDaysResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -24,7 +32,7 @@ public final class DeliveryAverageDaysResponseSerializer implements ObjectSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArray[] serializers = DeliveryDaysContainer.serializers;
+        Lazy[] serializers = DeliveryDaysContainer.serializers;
         // Both children are wrapped as nullable, so either map may be null when encoded or
         // decoded.
         return new KSerializer[] {SerializerWrappers.nullable((KSerializer) serializers[0].getValue()), SerializerWrappers.nullable((KSerializer) serializers[1].getValue())};
@@ -34,7 +42,7 @@ public final class DeliveryAverageDaysResponseSerializer implements ObjectSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        KSerializerArray[] kSerializerArray = DeliveryDaysContainer.serializers;
+        Lazy[] kSerializerArray = DeliveryDaysContainer.serializers;
         Map grouped = null;
         Map detailed = null;
         boolean reading = true;
@@ -80,7 +88,7 @@ public final class DeliveryAverageDaysResponseSerializer implements ObjectSerial
         DeliveryDaysContainer container = (DeliveryDaysContainer) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        KSerializerArray[] serializers = DeliveryDaysContainer.serializers;
+        Lazy[] serializers = DeliveryDaysContainer.serializers;
         // Both elements are always written, including null values.
         composite.encodeSerializableElement(desc, 0, (SerializationAdapter) serializers[0].getValue(), container.grouped);
         composite.encodeSerializableElement(desc, 1, (SerializationAdapter) serializers[1].getValue(), container.detailed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the same shared delivery method serializer.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DeliveryCompanion {
 
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return DeliveryMethodSerializer.INSTANCE;
     }
 

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves three composable lambdas, chosen by kind: 0 and 1 render a delivery page per
@@ -109,25 +111,25 @@ public final class DeliveryContentLambda implements ComposableContent2 {
                 List safeMediaList = (mediaList != null && !mediaList.isEmpty()) ? mediaList : null;
                 ComposerImpl composer2 = (ComposerImpl) composer1;
                 if (safeMediaList == null) {
-                    composer2.f0(-1505301800);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(-1505301800);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.f0(-1505301799);
+                    composer2.startReplaceGroup(-1505301799);
                     Function1 onAction = this.onAction;
-                    boolean tracked = composer2.g(onAction) | composer2.g(product);
+                    boolean tracked = composer2.changed(onAction) | composer2.changed(product);
                     List carouselItems = this.items;
-                    boolean carouselChanged = composer2.i(carouselItems) | tracked | composer2.i(type);
-                    Object cached = composer2.S();
+                    boolean carouselChanged = composer2.changedInstance(carouselItems) | tracked | composer2.changedInstance(type);
+                    Object cached = composer2.rememberedValue();
                     // The wrapper is rebuilt when onAction, product, items or type changed, or
                     // when cached equals i64.a. Otherwise the stored one is reused.
                     if (carouselChanged || cached == i64.a) {
                         DispatchingFunction3 wrapper = new DispatchingFunction3(product, carouselItems, type, onAction, 12);
-                        composer2.p0(wrapper);
+                        composer2.updateRememberedValue(wrapper);
                         cached = wrapper;
                     }
                     // Only the 0x70 bits of changed are passed on.
                     CheckoutComposablesKt2.MediaCarouselBox(safeMediaList, selected, (Function2) cached, composer2, changed1 & 0x70);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

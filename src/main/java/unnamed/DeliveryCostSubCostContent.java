@@ -4,6 +4,8 @@ import com.prirovan.core.data.CoreDeliveryMethodSubCost;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DeliveryCostSubCostContent implements wb8 {
     public final Iterable costs;
@@ -18,32 +20,32 @@ public final class DeliveryCostSubCostContent implements wb8 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         gpa itemScope = (gpa) scopeArg;
         int index = ((Number) indexArg).intValue();
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits already set in changed are kept; otherwise scope is checked, giving 4 if changed
         // and 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (((r64) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same is done for index, giving 32 if changed and 16 if not.
         if ((changed & 48) == 0) {
-            dirty |= ((r64) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
-        r64 composerImpl = (r64) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips only when the masked dirty bits equal 146, which includes both unchanged marks 2
         // and 16.
-        if (composerImpl.V(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The title is the same for every item; only the cost varies with index.
             CoreDeliveryMethodSubCost coreDeliveryMethodSubCost = (CoreDeliveryMethodSubCost) CollectionsKt.R(this.costs, index);
-            composerImpl.f0(-235704140);
+            composerImpl.startReplaceGroup(-235704140);
             SectionContent.SubCostItem(this.title, coreDeliveryMethodSubCost, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

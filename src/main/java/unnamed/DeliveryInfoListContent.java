@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body that draws a divider and a merchant row for each delivery info, then one total row
@@ -34,13 +39,13 @@ public final class DeliveryInfoListContent implements TripleArgFunction {
         int force = changed & 1;
         ComposerRuntime runtime = (ComposerRuntime) composer;
         if (runtime.shouldRun(force, execute)) {
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             ThemeAccess.current(runtime).getClass();
-            Modifier2 padded = LayoutDefaults.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy policy = ColumnPolicies.create(LayoutDefaults.top, Alignments.start, runtime, 0);
+            Modifier padded = LayoutDefaults.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy policy = ColumnPolicies.create(LayoutDefaults.top, Alignment.Companion.getStart(), runtime, 0);
             int keyHash = Long.hashCode(runtime.compoundKeyHash);
             LocalsMap locals = runtime.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(runtime, padded);
+            Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             // A node is created on first insertion and reused on recomposition. The setters below

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable call sites chosen by kind. The constructor's parameter order picks the kind: kind
@@ -90,8 +92,8 @@ public final class DeliveryLambda implements Function2 {
             Function1 changeHandler = (Function1)this.arg9;
             Function0 closeAction = (Function0)this.arg13;
             Function0 confirmAction = (Function0)this.arg14;
-            k64 currentComposer = (k64)composer;
-            int flags = IntUtils.updateChangedFlags(1);
+            Composer currentComposer = (Composer)composer;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             CheckoutComposablesKt2.checkoutSummary(coupons, summary, this.arg3, this.arg4, this.arg5, availability, this.arg7, selectHandler, changeHandler, this.arg10, this.arg11, this.arg12, closeAction, confirmAction, this.arg15, currentComposer, flags);
             return Unit.INSTANCE;
          }
@@ -104,8 +106,8 @@ public final class DeliveryLambda implements Function2 {
             Function2 storeHandler = (Function2)this.arg9;
             StoreSelection storeSelection = (StoreSelection)this.arg13;
             List extraItems = (List)this.arg14;
-            k64 currentComposer = (k64)composer;
-            int flags = IntUtils.updateChangedFlags(1);
+            Composer currentComposer = (Composer)composer;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             StoreAvailabilitySections.ProductDeliverySection(this.arg4, this.arg5, delivery, leadTimeFormat, inTransit, quantity, this.arg10, this.arg7, this.arg11, storeHandler, this.arg15, storeSelection, this.arg3, extraItems, this.arg12, currentComposer, flags);
             return Unit.INSTANCE;
          }

@@ -7,6 +7,12 @@ import com.prirovan.core.data.delivery.CoreDeliveryPercentageDay;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -25,7 +31,7 @@ public abstract class DeliveryLeadTimeComposables {
       }
       // 146 = 2|16|128 is the all-unchanged pattern and 147 also takes in bit 0. The body runs
       // when any slot reads changed or bit 0 is set; otherwise the previous output is kept.
-      if (!composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (!composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
          // The range text may be null, in which case the range row is left out below.
@@ -36,32 +42,32 @@ public abstract class DeliveryLeadTimeComposables {
          // "popular day" changes the group instead of shifting later slots.
          if (popular == null) {
             composer2.startReplaceGroup(877923347);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(877923348);
             // The plural form is chosen by popular.day. The percentage and day text fill the
             // format arguments in that order.
             str2 = SnapshotKt.pluralString(2131820563, popular.day, new Object[]{popular.percentageFormatted, popular.dayFormatted}, composer2);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
          // The test tag comes before scrolling, and the padding is added after, so the 16 dp
          // padding sits inside the scrolled content.
-         Modifier2 scrollModifier = RequestUtils.verticalScroll(MiscHelpersKt.testTag(ModifierCompanion.INSTANCE, str), RequestUtils.rememberScrollState(composer2), true, true);
+         Modifier scrollModifier = RequestUtils.verticalScroll(MiscHelpersKt.testTag(Modifier.Companion, str), RequestUtils.rememberScrollState(composer2), true, true);
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         Modifier2 padded = CommonHelpers.padding(scrollModifier, 16.0f);
+         Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The children are stacked vertically with 16 dp between them.
-         ColumnMeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
-         int hashCode = Long.hashCode(composer2.compositeKeyHash);
-         PersistentMap localMap = composer2.currentCompositionLocalMap();
-         Modifier2 materialized = LayoutModifier.materialize(composer2, padded);
+         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
          // A new layout node is created only while inserting. On recomposition the existing node
          // is reused and its properties are updated below.
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
@@ -76,11 +82,11 @@ public abstract class DeliveryLeadTimeComposables {
          // the message.
          if (rangeText == null) {
             composer2.startReplaceGroup(-599965306);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-599965305);
             DeliveryIconWithText(2131231426, rangeText, composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
          List methods = coreDeliveryAverageDaysGrouped.getDeliveryMethods();
          // An empty method list is treated like no list, so no empty column is emitted.
@@ -89,19 +95,19 @@ public abstract class DeliveryLeadTimeComposables {
          }
          if (methods == null) {
             composer2.startReplaceGroup(-599778965);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-599778964);
             DeliveryAverageDaysList(methods, composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
          if (str2 == null) {
             composer2.startReplaceGroup(-599698799);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-599698798);
             DeliveryIconWithText(2131231402, new AnnotatedText(str2), composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
          // An empty percentage list is treated like no list and skips the notes block.
          List percentageDays = coreDeliveryAverageDaysGrouped.getPercentageDays();
@@ -110,23 +116,23 @@ public abstract class DeliveryLeadTimeComposables {
          }
          if (percentageDays == null) {
             composer2.startReplaceGroup(-599492866);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-599492865);
             DeliveryNotesList(percentageDays, composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
          }
          // This message is emitted on every run, whatever the grouped data holds.
          EmptyDeliveryMessage(composer2, 0);
          // end(true) closes the column node opened by startReusableNode.
-         composer2.end(true);
+         composer2.endNode();
       }
       // A null scope means nothing can restart this section, so no re-run lambda is stored.
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
          // The lambda captures the original arguments and flags so this section can be re-run on
          // its own.
-         scope.block = new SectionRestartLambda(i, 9, coreDeliveryAverageDaysGrouped, deliveryLeadTimeFormat, str);
+         scope.updateScope(new SectionRestartLambda(i, 9, coreDeliveryAverageDaysGrouped, deliveryLeadTimeFormat, str));
       }
    }
 
@@ -138,21 +144,21 @@ public abstract class DeliveryLeadTimeComposables {
       composer2.startRestartGroup(-282951334);
       // Only one parameter here, so 3 masks its slot plus bit 0, and 2 is "unchanged".
       int dirty = i | (composer2.changedInstance(coreDeliveryAverageDaysMethod) ? 4 : 2);
-      if (!composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
          VerticalAlignment vertical = ArrangementType.centerVertically;
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
-         int hashCode = Long.hashCode(composer2.compositeKeyHash);
-         PersistentMap localMap = composer2.currentCompositionLocalMap();
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 materialized = LayoutModifier.materialize(composer2, modifierCompanion);
+         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
@@ -165,7 +171,7 @@ public abstract class DeliveryLeadTimeComposables {
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The logo is drawn in a fixed 40 by 24 box, whatever the image size.
-         Modifier2 logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
+         Modifier logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
          String str = coreDeliveryAverageDaysMethod.logoUrl;
          ThemeKey themeKey = ThemeLocals.localColors;
          ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).neutral.imageBackground, null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
@@ -173,11 +179,11 @@ public abstract class DeliveryLeadTimeComposables {
          long j = ((AppColors) composer2.consume(themeKey)).neutral.text;
          ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(str2, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
-         composer2.end(true);
+         composer2.endNode();
       }
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ValueRestartLambda(coreDeliveryAverageDaysMethod, i, 9);
+         scope.updateScope(new ValueRestartLambda(coreDeliveryAverageDaysMethod, i, 9));
       }
    }
 
@@ -188,18 +194,18 @@ public abstract class DeliveryLeadTimeComposables {
       ComposerImpl composer2 = (ComposerImpl) composer;
       composer2.startRestartGroup(-841415532);
       int dirty = (composer2.changedInstance(list) ? 4 : 2) | i;
-      if (!composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
          ((Dimens) composer2.consume(ThemeLocals.localDimens)).getClass();
-         ColumnMeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
-         int hashCode = Long.hashCode(composer2.compositeKeyHash);
-         PersistentMap localMap = composer2.currentCompositionLocalMap();
-         Modifier2 materialized = LayoutModifier.materialize(composer2, ModifierCompanion.INSTANCE);
+         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
@@ -215,12 +221,12 @@ public abstract class DeliveryLeadTimeComposables {
          }
          // end(false) closes the item group opened by setModifierAndIterate and must come before
          // end(true), which closes the column node.
-         composer2.end(false);
-         composer2.end(true);
+         composer2.endReplaceGroup();
+         composer2.endNode();
       }
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListRestartLambda(i, 4, list);
+         scope.updateScope(new ListRestartLambda(i, 4, list));
       }
    }
 
@@ -228,7 +234,7 @@ public abstract class DeliveryLeadTimeComposables {
       ComposerImpl composer2 = (ComposerImpl) composer;
       composer2.startRestartGroup(1606001651);
       int dirty = i | (composer2.changedInstance(list) ? 4 : 2);
-      if (!composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
          // The three lambdas are handed to keyValueRows, which decides how each note is laid out.
@@ -248,9 +254,9 @@ public abstract class DeliveryLeadTimeComposables {
          // << 3 = 112), because list is the second argument here.
          PaymentComposeUtils.keyValueRows(null, list, firstLambda, secondLambda, thirdLambda, 16.0f, 8.0f, 12.0f, textStyle, j, j2, j3, 6.0f, composer2, (dirty << 3) & 112, 1);
       }
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListRestartLambda(i, 3, list);
+         scope.updateScope(new ListRestartLambda(i, 3, list));
       }
    }
 
@@ -258,7 +264,7 @@ public abstract class DeliveryLeadTimeComposables {
       ComposerImpl composer2 = (ComposerImpl) composer;
       composer2.startRestartGroup(-284270101);
       // With no parameters, any non-zero flag forces the body to run.
-      if (!composer2.shouldExecute(i & 1, i != 0)) {
+      if (!composer2.shouldExecute(i != 0, i & 1)) {
          composer2.skipToGroupEnd();
       } else {
          String message = SnapshotKt.stringResource(composer2, 2131952997);
@@ -266,9 +272,9 @@ public abstract class DeliveryLeadTimeComposables {
          ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
       }
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new IntRestartLambda(i, 11);
+         scope.updateScope(new IntRestartLambda(i, 11));
       }
    }
 
@@ -279,27 +285,27 @@ public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryIconWithText(int i, AnnotatedText text, Composer composer, int i2) {
       ComposerImpl composer2 = (ComposerImpl) composer;
       composer2.startRestartGroup(1418510551);
-      int dirty = i2 | (composer2.changedInt(i) ? 4 : 2) | (composer2.changed(text) ? 32 : 16);
+      int dirty = i2 | (composer2.changed(i) ? 4 : 2) | (composer2.changed(text) ? 32 : 16);
       // 18 = 2|16 means both parameters are unchanged; 19 also includes bit 0.
-      if (!composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (!composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         Modifier2 fullWidth = ModifierFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+         Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
          ThemeKey themeKey = ThemeLocals.localColors;
-         Modifier2 withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, ColorSpacesKt.rectangleShape);
+         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, ColorSpacesKt.rectangleShape);
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         Modifier2 padded = CommonHelpers.padding(withBackground, 12.0f);
+         Modifier padded = CommonHelpers.padding(withBackground, 12.0f);
          VerticalAlignment vertical = ArrangementType.centerVertically;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
-         int hashCode = Long.hashCode(composer2.compositeKeyHash);
-         PersistentMap localMap = composer2.currentCompositionLocalMap();
-         Modifier2 materialized = LayoutModifier.materialize(composer2, padded);
+         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
          composer2.startReusableNode();
-         if (composer2.inserting) {
+         if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
@@ -318,11 +324,11 @@ public abstract class DeliveryLeadTimeComposables {
          // (dirty >> 3) & 14 moves the text's slot from bits 4 to 6 down into the first-parameter
          // slot.
          AppUtils.richText(text, AppTheme.styles.label.small, null, 0L, false, j2, 0, 0, 0, null, null, composer2, (dirty >> 3) & 14, 0, 16348);
-         composer2.end(true);
+         composer2.endNode();
       }
-      RequestState scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconTextRestartLambda(i, text, i2, 11);
+         scope.updateScope(new IconTextRestartLambda(i, text, i2, 11));
       }
    }
 }

@@ -5,13 +5,15 @@ import com.prirovan.core.data.CoreDeliveryMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of CheckoutSummaryContent so it can be called again with a Composer.
  */
 public final class DeliveryMethodContent implements Function2 {
 
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final SummaryState summary;
     public final CoreDeliveryMethod deliveryMethod;
     public final boolean isEnabled;
@@ -22,7 +24,7 @@ public final class DeliveryMethodContent implements Function2 {
     public final boolean isLoading;
     public final int changed;
 
-    public DeliveryMethodContent(final Modifier4 modifier, final SummaryState summary, final CoreDeliveryMethod deliveryMethod, final boolean isEnabled, final boolean isExpanded, final Function0 onClick, final boolean isSelected, final Function0 onChangeClick, final boolean isLoading, final int changed) {
+    public DeliveryMethodContent(final Modifier modifier, final SummaryState summary, final CoreDeliveryMethod deliveryMethod, final boolean isEnabled, final boolean isExpanded, final Function0 onClick, final boolean isSelected, final Function0 onChangeClick, final boolean isLoading, final int changed) {
         this.modifier = modifier;
         this.summary = summary;
         this.deliveryMethod = deliveryMethod;

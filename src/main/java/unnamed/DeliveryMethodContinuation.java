@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreDeliveryMethod;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a suspended execute call between resumptions.
  */
-public final class DeliveryMethodContinuation extends Continuation2 {
+public final class DeliveryMethodContinuation extends ContinuationImpl {
     public CoreDeliveryMethod deliveryMethod;
     public Object result;
     public int label;
     public final GetCheckoutSavedPickupPointUseCase this$0;
 
-    public DeliveryMethodContinuation(GetCheckoutSavedPickupPointUseCase getCheckoutSavedPickupPointUseCase, Continuation2 continuation) {
+    public DeliveryMethodContinuation(GetCheckoutSavedPickupPointUseCase getCheckoutSavedPickupPointUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = getCheckoutSavedPickupPointUseCase;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Fixed element order: 0 name, 1 price, 2 alternativePrices. deserialize, serialize and the
@@ -17,11 +18,11 @@ public final class DeliveryMethodSubCostResponseSerializer implements GeneratedV
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         // Only alternativePrices may be null. The array order follows the element indices.
-        ValueSerializer alternativePrices = NullableSerializers.nullable(AlternativePricesResponseSerializer.INSTANCE);
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE,
+        KSerializer alternativePrices = NullableSerializers.nullable(AlternativePricesResponseSerializer.INSTANCE);
+        return new KSerializer[]{StringValueSerializer.INSTANCE,
                 DoubleValueSerializer.INSTANCE, alternativePrices};
 
     }

@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
 
@@ -22,23 +26,23 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
     @Override
     public void Content(ComposableHolder holder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-795074241);
+        composerImpl.startRestartGroup(-795074241);
         // Bit 4 marks the holder as changed since the last composition and bit 2 as unchanged.
         // These bits are ORed with the flags the caller passed in.
-        int changed = (composerImpl.g(holder) ? 4 : 2) | i;
+        int changed = (composerImpl.changed(holder) ? 4 : 2) | i;
         // The sheet body is drawn only on this branch. Otherwise Y() skips it and keeps the
         // previous output.
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
-            NavArgs11 navArgs11 = (NavArgs11) ((LazyValue) holder.source).getValue();
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavArgs11 navArgs11 = (NavArgs11) ((Lazy) holder.source).getValue();
             SectionContent.SubCostsSheetContent(navArgs11.name, navArgs11.currency, navArgs11.price, navArgs11.alternativePrice, navArgs11.alternativeCurrency, navArgs11.subCosts, holder.createHolder(), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // The callback captures the same holder and flags, so this content can be recomposed on
         // its own.
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambdaWrapper3(this, holder, i, 9);
+            scope.updateScope(new ComposeLambdaWrapper3(this, holder, i, 9));
         }
     }
 

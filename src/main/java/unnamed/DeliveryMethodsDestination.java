@@ -12,6 +12,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for picking a delivery method. Its route carries four path arguments and
@@ -153,17 +157,17 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(@NotNull final ComposableHolder holder, @Nullable UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(@NotNull final ComposableHolder holder, @Nullable Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1877104839);
         // Bits 1 to 2 record whether holder changed (4 changed, 2 same). The body is skipped only
         // when shouldExecute declines, e.g. when (dirty & 3) is 2.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DependencyContainer dependencies = holder.dependencies(composerImpl);
             // navArgs is resolved through its lazy holder; the cast relies on fromBundle having
             // produced a CheckoutNavArgs.
-            CheckoutNavArgs navArgs = (CheckoutNavArgs) ((LazyValue) holder.navArgs).getValue();
+            CheckoutNavArgs navArgs = (CheckoutNavArgs) ((Lazy) holder.navArgs).getValue();
             ArrayList deliveryMethods = navArgs.getDeliveryMethods();
             CheckoutInTransit checkoutInTransit = navArgs.getCheckoutInTransit();
             CheckoutClickAndCollect clickAndCollect = navArgs.getClickAndCollect();
@@ -186,9 +190,9 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
 
         // A null scope means nothing can restart this group. Otherwise the restarter re-runs
         // Content with the same holder and changed value.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(this, holder, changed, 11);
+            scope.updateScope(new ComposableRestarter(this, holder, changed, 11));
         }
 
     }

@@ -5,6 +5,8 @@ import com.prirovan.core.data.CoreDeliveryMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls renderDeliveryMethodItem again with the captured arguments whenever the composable is
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeliveryOptionsAction implements Function2 {
 
-  public final Modifier2 $state;
+  public final Modifier $state;
   public final boolean $enabled;
   public final double $latitude;
   public final double $longitude;
@@ -32,7 +34,7 @@ public final class DeliveryOptionsAction implements Function2 {
   /**
    * The final int parameter is never stored.
    */
-  public DeliveryOptionsAction(Modifier2 state,
+  public DeliveryOptionsAction(Modifier state,
       boolean z,
       double d,
       double d2,

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for DeliveryPercentageDto with two nullable elements, day and percentage. Both are
@@ -27,7 +35,7 @@ implements GeneratedSerializer {
         // Indices must match the addElement order in the static block: 0 is day and 1 is
         // percentage.
         out.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, deliveryPercentageDto.day);
-        out.encodeNullableSerializableElement(desc, 1, IntSerializer.instance, deliveryPercentageDto.percentage);
+        out.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, deliveryPercentageDto.percentage);
         out.endStructure(desc);
     }
 
@@ -57,7 +65,7 @@ implements GeneratedSerializer {
                     continue;
                 }
                 case 1: {
-                    percentage = (Integer)input.decodeNullableSerializableElement(desc, 1, IntSerializer.instance, percentage);
+                    percentage = (Integer)input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, percentage);
                     n |= 2;
                     continue;
                 }
@@ -72,9 +80,9 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in element order.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.instance)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
     }
 
     static {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class DeliveryPointSerializerHolder {
     /**
      * Returns the same shared instance on every call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return MapOfSnippetResultSerializer.INSTANCE;
     }
 }

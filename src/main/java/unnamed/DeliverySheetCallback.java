@@ -47,7 +47,7 @@ public final class DeliverySheetCallback implements wb8 {
                 // Tracking runs before navigation, and both use the CART source.
                 ShopUiHelpers.trackShippingCostInfo(open, cart, name, amount);
                 CartUiUtils.navigateToPackagingCharge(navigator, items, name, amount, cart, details);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String deliveryMethodTitle = (String) p1;
@@ -72,7 +72,7 @@ public final class DeliverySheetCallback implements wb8 {
                 // separated by "/".
                 final String route = StringConcat.appendToString(GeneralUtils.newBuilderFive("order_multi_merchant_delivery_sheet/", titleArg, "/", priceArg, "/"), currencyArg, "/", infosArg);
                 navigator.navController.t(route, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Bottom-sheet destination with four mandatory route arguments.
@@ -85,22 +89,22 @@ public final class DeliverySheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final void Content(ComposableHolder holder, UiComposer composer, int changed) {
+   public final void Content(ComposableHolder holder, Composer composer, int changed) {
       holder.getClass();
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(635576103);
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // Skipped only when the holder slot reads unchanged (2) and bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) ((LazyValue) holder.navArgs).getValue();
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) ((Lazy) holder.navArgs).getValue();
          CallbacksHolder.DeliverySheet(args.deliveryMethodTitle, args.shippingPrice, args.currency, args.deliveryCostByMerchant,
                holder.createHolder(), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      RestartScope restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new DestinationRecomposeLambda(this, holder, changed, 11);
+         restartScope.updateScope(new DestinationRecomposeLambda(this, holder, changed, 11));
       }
    }
 

@@ -13,6 +13,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable functions that build the product delivery tabs and the content of each tab page.
@@ -30,18 +36,18 @@ public abstract class DeliveryTabsKt {
         int dirty = i | (composerImpl.changed(indexedNamed) ? 4 : 2) | (composerImpl.changed(deliveryLeadTimeFormat) ? 32 : 16) | (composerImpl.changed(coreGlobalMessageBanner) ? 256 : 128) | (composerImpl.changed(str) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         // Skips only when bit 1 is clear and all five arguments report unchanged. Their unchanged
         // bits 2, 16, 128, 1024 and 8192 add up to 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean darkTheme = CommonHelpers.isDarkTheme(composerImpl);
-            Modifier2 modifier = ModifierFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutModifier.materializeModifier(composerImpl, modifier);
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -55,43 +61,43 @@ public abstract class DeliveryTabsKt {
             // Showing or hiding it then does not shift the slots of the tab content below.
             if (coreGlobalMessageBanner == null) {
                 composerImpl.startReplaceGroup(761207763);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(761207764);
                 // Shifting right by 9 moves the flags of function1 (8192/16384) into the
                 // second-argument slot (16/32).
                 UiHelpers.showGlobalMessageBanner(coreGlobalMessageBanner, function1, composerImpl, (dirty >> 9) & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (indexedNamed instanceof DeliveryCosts) {
                 composerImpl.startReplaceGroup(994393847);
                 // The infographic URL follows the current theme. Shifting right by 6 moves the
                 // flags of str (1024/2048) into the second-argument slot (16/32).
                 CheckoutUiHelpers.LabeledValueRow(darkTheme ? ((DeliveryCosts) indexedNamed).infographic.darkUrl : ((DeliveryCosts) indexedNamed).infographic.lightUrl, str, composerImpl, (dirty >> 6) & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (indexedNamed instanceof DeliveryStoreItem) {
                 composerImpl.startReplaceGroup(994404772);
                 // The format flags already sit in the second slot (112). Shifting right by 3 moves
                 // the flags of str (1024/2048) into the third slot (128/256).
                 DeliveryLeadTimeComposables.DeliveryLeadTimeSection(((DeliveryStoreItem) indexedNamed).averageDays, deliveryLeadTimeFormat, str, composerImpl, (dirty & 112) | ((dirty >> 3) & 896));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (indexedNamed instanceof CourierItem) {
                 composerImpl.startReplaceGroup(994413188);
                 DeliveryLeadTimeComposables.DeliveryLeadTimeSection(((CourierItem) indexedNamed).averageDays, deliveryLeadTimeFormat, str, composerImpl, (dirty & 112) | ((dirty >> 3) & 896));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other IndexedNamed subtype fails during composition.
                 throw ComposeWhenErrors.noBranchMatched(composerImpl, 994392149, false);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope calls this function again with the same arguments and the caller's
         // original flags.
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new LambdaDispatcher9(indexedNamed, deliveryLeadTimeFormat, coreGlobalMessageBanner, str, function1, i);
+            scope.updateScope(new LambdaDispatcher9(indexedNamed, deliveryLeadTimeFormat, coreGlobalMessageBanner, str, function1, i));
         }
     }
 
@@ -119,14 +125,14 @@ public abstract class DeliveryTabsKt {
             dirty |= composerImpl.changed(num) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(z9) ? 16384 : 8192;
+            dirty |= composerImpl.changed(z9) ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
         }
         // 74898 is the sum of the unchanged bits of all six arguments. The body is skipped only
         // when every one of them is unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             String costsTitle = SnapshotKt.stringResource(composerImpl, 2131952996);
             String storeTitle = SnapshotKt.stringResource(composerImpl, 2131953003);
             String courierTitle = SnapshotKt.stringResource(composerImpl, 2131953004);
@@ -201,16 +207,16 @@ public abstract class DeliveryTabsKt {
             // The pager opens on the page computed above.
             ColorScheme4 pagerState = PagerDefaults.rememberPagerState(initialPage, 0, 2, composerImpl, pageCountProvider);
             Stepper stepper = CartQueriesKt.rememberStepper(composerImpl);
-            Modifier2 modifier = ModifierFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutModifier.materializeModifier(composerImpl, modifier);
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -224,13 +230,13 @@ public abstract class DeliveryTabsKt {
             ButtonHolder.Tabs(null, tabNames, AppUiHelpers2.currentPageState(pagerState, composerImpl, 0), "deliveryTabs", null, 0L, null, 0.0F, true, 0L, ComposableLambdaKt.rememberLambda(-637422563, new ComposeSlotLambda(stepper, 2), composerImpl), composerImpl, 805309440, 1521);
             // Each page renders the list item at its position through the same content composable.
             PagerComposables.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, true, null, null, null, ComposableLambdaKt.rememberLambda(-1112596915, new DeliveryContentLambda(list, deliveryLeadTimeFormat, coreGlobalMessageBanner, function1), composerImpl), composerImpl, 100663296, 16126);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposableLambdaImpl(productDelivery, deliveryLeadTimeFormat, coreGlobalMessageBanner, num, z9, function1, i);
+            scope.updateScope(new ComposableLambdaImpl(productDelivery, deliveryLeadTimeFormat, coreGlobalMessageBanner, num, z9, function1, i));
         }
     }
 }

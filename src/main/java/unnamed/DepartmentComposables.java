@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class DepartmentComposables {
     public static final ColorDescriptor colorStops;
@@ -32,7 +36,7 @@ public abstract class DepartmentComposables {
         colorStops = ValueMode2.ofPairs(pairs);
     }
 
-    public static final void DepartmentList(Modifier2 modifier2, List list, CoreLatestDepartment coreLatestDepartment,
+    public static final void DepartmentList(Modifier modifier2, List list, CoreLatestDepartment coreLatestDepartment,
             Function1 function1, Composer composer, int changed) {
         list.getClass();
         function1.getClass();
@@ -45,18 +49,18 @@ public abstract class DepartmentComposables {
                 | (composerImpl.changed(coreLatestDepartment) ? 256 : 128)
                 | (composerImpl.changedInstance(function1) ? 2048 : 1024);
         boolean functionChanged = false;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Skips only when bit 0 is clear and every parameter reads same: 2+16+128+1024 = 1170
         // under mask 0x493.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ProvidableLocal localDimens = ThemeLocals.LocalDimens;
             PaddingValues padding = BooleanHashUtils.paddingOf((Dimens) composerImpl.consume(localDimens), 16.0F,
                     16.0F, 16.0F, 16.0F);
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             VerticalAlignment verticalCenter = ArrangementType.VerticalCenter;
             SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, true, new SwitchFunction2(verticalCenter, 4));
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 withClickHandler = MiscHelpersKt.withClickHandler(
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier withClickHandler = MiscHelpersKt.withClickHandler(
                     ModifierFactory.sizeFraction(MiscHelpersKt.withFadeIn(emptyModifier, null, 3), 1.0F),
                     DepartmentComposables.colorStops);
             // The remembered callback is rebuilt when the department, the list instance or
@@ -75,10 +79,10 @@ public abstract class DepartmentComposables {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier2;
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ScreenContentLambda9(changed, 19, resultModifier, list,
-                    coreLatestDepartment, function1);
+            endRestartGroup.updateScope(new ScreenContentLambda9(changed, 19, resultModifier, list,
+                    coreLatestDepartment, function1));
         }
     }
 
@@ -88,15 +92,15 @@ public abstract class DepartmentComposables {
         composerImpl.startRestartGroup(-873932942);
         // Department takes 4/2, selected 32/16 and function1 256/128, for different/same.
         int flags = changed | (composerImpl.changed(coreLatestDepartment) ? 4 : 2)
-                | (composerImpl.changedBoolean(selected) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
         int unchanged = 0;
         // Mask 0x93 compared with 146 = 2+16+128 skips only when nothing changed and recomposition
         // is not forced.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).getClass();
             SpacingValue spacing = Spacing.Spacing4;
-            Modifier2 padded = LoadingIndicator.padded(EmptyModifier2.INSTANCE, spacing);
+            Modifier padded = LoadingIndicator.padded(Modifier.Companion, spacing);
             String departmentImage = coreLatestDepartment.departmentImage;
             String name = coreLatestDepartment.name;
             // Only department and function1 feed the remembered click callback, so a change in
@@ -115,9 +119,9 @@ public abstract class DepartmentComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeContentLambda4(coreLatestDepartment, selected, function1, changed, 3);
+            endRestartGroup.updateScope(new ComposeContentLambda4(coreLatestDepartment, selected, function1, changed, 3));
         }
     }
 }

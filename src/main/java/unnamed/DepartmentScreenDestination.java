@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class DepartmentScreenDestination implements ComposeDestination {
    public static final DepartmentScreenDestination INSTANCE = new DepartmentScreenDestination();
@@ -39,22 +44,22 @@ public final class DepartmentScreenDestination implements ComposeDestination {
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // When holder is known unchanged and no forcing bit is set, the body is skipped and the
       // previous output kept.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
-         String initialDepartmentKey = ((DepartmentNavArgs)((LazyValue)holder.arguments).getValue()).getInitialDepartmentKey();
+         String initialDepartmentKey = ((DepartmentNavArgs)((Lazy)holder.arguments).getValue()).getInitialDepartmentKey();
          NavControllerWrapper navController = holder.createHolder();
          // Looked up through the holder's locator on every executed composition.
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.factory.getKotlinClass(CoroutineLauncher.class));
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
          composerImpl.startReplaceGroup(-57045674);
          DashboardScreenKt2.DashboardScreen(initialDepartmentKey, navController, launcher, FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, null, null, null, null, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // When the scope is invalidated, RenderContent runs again with the same holder and flags.
-         scope.callback = new RestartCallback(this, holder, changed, 22);
+         scope.updateScope(new RestartCallback(this, holder, changed, 22));
       }
 
    }

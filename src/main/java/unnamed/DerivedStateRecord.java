@@ -92,7 +92,7 @@ public final class DerivedStateRecord extends PooledNode {
         }
         int accumulated = 7;
         if (values.size != 0) {
-            KeyIndexer observers = androidx.compose.runtime.d.c();
+            KeyIndexer observers = androidx.compose.runtime.SnapshotStateKt.derivedStateObservers();
             Object[] hooks = observers.hooks;
             int hookCount = observers.hookCount;
             for (int k = 0; k < hookCount; k++) {

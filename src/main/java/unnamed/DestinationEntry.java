@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holder of a destination, its arguments, a store and an owner lambda, exposed through the
@@ -8,13 +9,13 @@ public final class DestinationEntry extends ComposableHolder implements ComposeS
     public final GuardItem destination;
     public final MenuItemWrapper arguments;
     public final CartState store;
-    public final ComposableLambda6 owner;
+    public final ComposableLambdaImpl owner;
 
     /**
      * composeScope is only null-checked and never stored; navigator and owner are not checked at
      * all.
      */
-    public DestinationEntry(GuardItem navigator, MenuItemWrapper arguments, ContextHost store, ComposeScope composeScope, ComposableLambda6 owner) {
+    public DestinationEntry(GuardItem navigator, MenuItemWrapper arguments, ContextHost store, ComposeScope composeScope, ComposableLambdaImpl owner) {
         arguments.getClass();
         store.getClass();
         composeScope.getClass();

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class DetailsSerializerProvider {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared singleton.
         return OrderDetailsMerchantResponseSerializer.INSTANCE;
     }

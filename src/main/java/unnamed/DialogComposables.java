@@ -21,6 +21,12 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -35,13 +41,13 @@ public abstract class DialogComposables {
      * dialogViewModel is a default parameter. Unless defaults are skipped, it is resolved from
      * Koin with a parameters lambda built from coreDialog.
      */
-    public static final void ShowDialog(Modifier2 modifier2, EventScreenSource eventScreenSource, CoreDialog coreDialog,
-            Function1 function1, Function0 function0, DialogViewModel dialogViewModel, UiComposer composer, int i) {
+    public static final void ShowDialog(Modifier modifier2, EventScreenSource eventScreenSource, CoreDialog coreDialog,
+            Function1 function1, Function0 function0, DialogViewModel dialogViewModel, Composer composer, int i) {
         eventScreenSource.getClass();
         coreDialog.getClass();
         function1.getClass();
         function0.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1563353483);
         int dirty;
         // Each parameter has a 3-bit slot in i (6, 0x30, 0x180, 0xc00, 0x6000). It is compared
@@ -52,7 +58,7 @@ public abstract class DialogComposables {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(eventScreenSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(eventScreenSource.ordinal()) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(coreDialog) ? 256 : 128;
@@ -66,7 +72,7 @@ public abstract class DialogComposables {
         DialogViewModel dialogViewModel2;
         // 0x2493 keeps bit 0 and the "unchanged" bit of each of the five compared slots. 9362
         // (0x2492) means all five are unchanged and there is no force, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             int dirtyWithDefaults;
@@ -142,7 +148,7 @@ public abstract class DialogComposables {
             LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
             boolean visible = (Boolean) visibleState.getValue();
             EnterAnimation enter = Transitions.enterFade(null, 3);
-            boolean enterOffsetChanged = composerImpl.changedInt(offset);
+            boolean enterOffsetChanged = composerImpl.changed(offset);
             Object enterOffset = composerImpl.rememberedValue();
             if (enterOffsetChanged || enterOffset == empty) {
                 // Remembered per offset value; the exit lambda below uses the same key.
@@ -151,7 +157,7 @@ public abstract class DialogComposables {
             }
             EnterAnimation enterTransition = enter.plus(Transitions.enterSlide((Function1) enterOffset, 1));
             ExitAnimation exit = Transitions.exitFade(null, 3);
-            boolean exitOffsetChanged = composerImpl.changedInt(offset);
+            boolean exitOffsetChanged = composerImpl.changed(offset);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffsetChanged || exitOffset == empty) {
                 exitOffset = new MappedFunctionLambda(offset, 4);
@@ -168,12 +174,12 @@ public abstract class DialogComposables {
             composerImpl.skipToGroupEnd();
             dialogViewModel2 = dialogViewModel;
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the view model actually used, so a restart reuses it
             // through the bit-0 path above.
-            endRestartGroup.callback = new ScreenComposableLambda(modifier2, eventScreenSource, coreDialog, function1,
-                    function0, dialogViewModel2, i, 4);
+            endRestartGroup.updateScope(new ScreenComposableLambda(modifier2, eventScreenSource, coreDialog, function1,
+                    function0, dialogViewModel2, i, 4));
         }
     }
 
@@ -181,8 +187,8 @@ public abstract class DialogComposables {
      * Renders the dialog text on a gradient surface. It is clickable only when the dialog action
      * has a redirect URL.
      */
-    public static final void DialogBody(Modifier2 modifier2, CoreDialog coreDialog, Function1 function1, Function0 function0, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void DialogBody(Modifier modifier2, CoreDialog coreDialog, Function1 function1, Function0 function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(260955813);
         // i | 6 sets both modifier bits, so the modifier is never compared. In the executing
         // branch the body uses EmptyModifier2 and ignores modifier2.
@@ -190,10 +196,10 @@ public abstract class DialogComposables {
                 | (composerImpl.changedInstance(function1) ? 256 : 128)
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         boolean unchanged = false;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // 0x493 covers bit 0 and the "unchanged" bits of the three compared slots. 1170 (0x492)
         // means nothing changed and there is no force.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CoreDialogOptions options = coreDialog.options;
             CoreDialogAction action = options.action;
             CoreDialogRedirect redirect;
@@ -206,7 +212,7 @@ public abstract class DialogComposables {
                 url = null;
             }
             CoreDialogGradient coreDialogGradient = options.body.gradient;
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            CompositionLocal colorsLocal = ThemeLocals.localColors;
             ((AppColors) composerImpl.consume(colorsLocal)).gradientFixed.getClass();
             ShimmerBrushes shimmerBrushes = BrushDefaults.defaultBrush;
             ShimmerDefaults defaults = ShimmerBrushes.DEFAULTS;
@@ -225,7 +231,7 @@ public abstract class DialogComposables {
                     shimmerBrushes = new ShimmerBrushes(ArrayUtils.listOf(new Color2[]{startColor, endColor, startColor}));
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Object[] inputs = new Object[0];
             Object initialValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -245,15 +251,15 @@ public abstract class DialogComposables {
                 composerImpl.updateRememberedValue(click);
             }
             Function0 onClick = (Function0) click;
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 clickableModifier = MiscHelpersKt.clickableWithRipple(emptyModifier, onClick, clickable, 0L, null, 60);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier clickableModifier = MiscHelpersKt.clickableWithRipple(emptyModifier, onClick, clickable, 0L, null, 60);
             boolean sizeStateChanged = composerImpl.changed(mutableIntState);
             Object sizeCallback = composerImpl.rememberedValue();
             if (sizeStateChanged || sizeCallback == empty) {
                 sizeCallback = new IntStateLambda(mutableIntState, 3);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            Modifier2 sizedModifier = ModifierHelpers.onSizeChanged(clickableModifier, (Function1) sizeCallback);
+            Modifier sizedModifier = ModifierHelpers.onSizeChanged(clickableModifier, (Function1) sizeCallback);
             CoreDialogsColor textColors = coreDialog.options.body.text.color;
             long textColor = LoadingIndicator.resolveColorOrDefault(textColors.lightMode, textColors.darkMode,
                     ((AppColors) composerImpl.consume(colorsLocal)).text.primary, composerImpl);
@@ -262,14 +268,14 @@ public abstract class DialogComposables {
             float gradientEnd = ((IntStateImpl) mutableIntState).intValue() * 1.2F;
             shimmerBrushes.getClass();
             // The start is the constant 0, so only gradientEnd can change this key.
-            boolean brushInvalid = composerImpl.changedFloat(0.0F) | composerImpl.changedFloat(gradientEnd);
+            boolean brushInvalid = composerImpl.changed(0.0F) | composerImpl.changed(gradientEnd);
             Object brush = composerImpl.rememberedValue();
             if (brushInvalid || brush == empty) {
                 brush = Gradients.linear(shimmerBrushes.colors, 0.0F, gradientEnd, 8);
                 composerImpl.updateRememberedValue(brush);
             }
             GradientBrush gradientBrush = (GradientBrush) brush;
-            ComposableLambda6 content = Cta2.composableLambda(-2113762240, new DialogContentLambda(coreDialog, 15), composerImpl);
+            ComposableLambdaImpl content = Cta2.composableLambda(-2113762240, new DialogContentLambda(coreDialog, 15), composerImpl);
             AppUtils5.GradientSurface(sizedModifier, ShapeDefaults.DEFAULT, gradientBrush, textColor, function0, content,
                     composerImpl, dirty << 9 & 0x380000 | 0xc001b0, 8);
             restartModifier = emptyModifier;
@@ -277,11 +283,11 @@ public abstract class DialogComposables {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier2;
         }
-        RequestState callback = composerImpl.endRestartGroup();
+        ScopeUpdateScope callback = composerImpl.endRestartGroup();
         if (callback != null) {
             // The restart lambda receives the modifier that was actually used, which is
             // EmptyModifier2 after execution.
-            callback.callback = new ScreenContentLambda9(restartModifier, coreDialog, function1, function0, i, 22);
+            callback.updateScope(new ScreenContentLambda9(restartModifier, coreDialog, function1, function0, i, 22));
         }
     }
 

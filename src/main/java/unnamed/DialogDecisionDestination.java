@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.dialogs.DialogDecisionResult;
 import com.prirovan.core.data.CoreDialog;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DialogDecisionDestination implements ComposeDestination {
 	public static final DialogDecisionDestination instance = new DialogDecisionDestination();
@@ -51,7 +52,7 @@ public final class DialogDecisionDestination implements ComposeDestination {
 		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
 		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-			CoreDialog dialog = ((DialogNavArgs) ((KSerializerArray) holder.source).getValue()).getDialog();
+			CoreDialog dialog = ((DialogNavArgs) ((Lazy) holder.source).getValue()).getDialog();
 			composerImpl.beginReplaceGroup(-1438511562);
 			// The dialog is rendered with a DialogDecisionResult recipient and the holder's
 			// navigator.

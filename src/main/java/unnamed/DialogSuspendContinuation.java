@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreDialog;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DialogSuspendContinuation extends ContinuationImpl {
    public CoreDialog dialog;

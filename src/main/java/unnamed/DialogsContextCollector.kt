@@ -3,10 +3,10 @@ package unnamed
 import com.prirovan.core.data.net.CoreApiDialogsContextType
 
 class DialogsContextCollector(
-    private val downstream: FlowCollector2,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector,
     private val dialogsUseCase: DialogsSource,
     private val contextType: CoreApiDialogsContextType,
-) : FlowCollector2 {
+) : kotlinx.coroutines.flow.FlowCollector {
 
     override suspend fun emit(value: Any?) {
         // Every emitted value is ignored; each emission sends a fresh dialogs request for

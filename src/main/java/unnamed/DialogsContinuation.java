@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DialogsContinuation extends Continuation2 {
+public final class DialogsContinuation extends ContinuationImpl {
     public int label;
     public final CoreApiService owner;
     public Object result;
 
-    public DialogsContinuation(CoreApiService coreApiService, Continuation2 continuation) {
+    public DialogsContinuation(CoreApiService coreApiService, Continuation continuation) {
         super(continuation);
         this.owner = coreApiService;
     }

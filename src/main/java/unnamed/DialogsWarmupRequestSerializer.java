@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiDialogsWarmupRequest, which has a single field, contexts.
@@ -24,18 +32,18 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{((KSerializer2) CoreApiDialogsWarmupRequest.childSerializers[0].getValue())};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{((KSerializer) CoreApiDialogsWarmupRequest.childSerializers[0].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         List contexts;
         final SerialDescriptor generatedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(generatedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(generatedSerialDescriptor);
         // The child serializers are lazily created and shared with childSerializers() and
         // serialize.
-        final LazyValue[] lazySerializers = CoreApiDialogsWarmupRequest.childSerializers;
+        final Lazy[] lazySerializers = CoreApiDialogsWarmupRequest.childSerializers;
         int index;
         boolean reading = true;
         int seenMask = 0;
@@ -43,7 +51,7 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
         while (reading) {
 
             // Gets the next element index; -1 ends the object.
-            index = compositeDecoder.w(generatedSerialDescriptor);
+            index = compositeDecoder.decodeElementIndex(generatedSerialDescriptor);
 
             switch (index) {
                 case -1:
@@ -52,7 +60,7 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
                     break;
                 case 0:
                     // The previous contexts value is passed back in when the key repeats.
-                    contexts = (List) compositeDecoder.x(generatedSerialDescriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), contexts);
+                    contexts = (List) compositeDecoder.decodeSerializableElement(generatedSerialDescriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), contexts);
                     // Bit 0 records that contexts was read; the mask is passed to the constructor
                     // along with the value.
                     seenMask = 1;
@@ -66,7 +74,7 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
         }
 
         // The structure is closed only after the loop has consumed every element.
-        compositeDecoder.b(generatedSerialDescriptor);
+        compositeDecoder.endStructure(generatedSerialDescriptor);
         return new CoreApiDialogsWarmupRequest(seenMask, contexts);
     }
 

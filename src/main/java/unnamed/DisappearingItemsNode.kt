@@ -1,9 +1,10 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * animator is lateinit and must be assigned before onEnter, draw, equals or hashCode run.
  */
-internal class DisappearingItemsNode : ModifierNode(), DrawModifier {
+internal class DisappearingItemsNode : Modifier.Node(), DrawModifier {
     override fun onEnter() {
         animator.owner = this
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.DisclaimerSettings;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for DisclaimerSettings. Element indices 0–4 must mean the same field in the
@@ -26,11 +34,11 @@ public final class DisclaimerSettingsSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.instance;
         // Must follow the descriptor order: two strings, two booleans, then a string.
-        return new KSerializer2[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer};
     }
 
     @Override
@@ -101,7 +109,7 @@ public final class DisclaimerSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the three-string sticker response: text, color and backgroundColor.
@@ -13,9 +20,9 @@ public final class DiscountStickerResponseSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer2[] childSerializers() {
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[] { stringSerializer, stringSerializer, stringSerializer };
+    public KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer };
     }
 
     @Override

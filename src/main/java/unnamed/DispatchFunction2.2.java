@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that picks one of three list sections by kind; navController and list are
@@ -40,15 +42,15 @@ public final class DispatchFunction2 implements Function2 {
         // Kind 0 and 1 have their own sections; every other value falls to the default.
         switch (kind) {
             default: {
-                AppUiHelpers3.CouponsListContent(IntUtils.updateChangedFlags(1), composer, navController, list);
+                AppUiHelpers3.CouponsListContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, navController, list);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiHelpers.showAlternativePrices(IntUtils.updateChangedFlags(1), composer, navController, list);
+                UiHelpers.showAlternativePrices(RecomposeScopeImplKt.updateChangedFlags(1), composer, navController, list);
                 return Unit.INSTANCE;
             }
             case 0: {
-                RmaComposables.AlternativePricesSection(IntUtils.updateChangedFlags(1), composer, navController, list);
+                RmaComposables.AlternativePricesSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, navController, list);
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,7 @@ import org.koin.androidx.fragment.koin.KoinApplicationExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.KoinDefault_e79a221cKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one fixed target per instance, picked by variant when the instance is built; the argument

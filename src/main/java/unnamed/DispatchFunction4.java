@@ -19,6 +19,9 @@ import kotlin.text.MatchResult;
 
 import org.koin.androidx.fragment.koin.KoinApplicationExtKt;
 import org.koin.ksp.generated.KoinDefault_e79a221cKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class DispatchFunction4 implements Function1 {
    public final int $switch_field;

@@ -7,6 +7,8 @@ import com.prirovan.core.data.CoreShopProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function2 class serves three callbacks. kind selects the branch and fixes the types that
@@ -41,7 +43,7 @@ public final class DispatchLambda implements Function2 {
                 boolean skipping = (changed & 3) != 2;
                 int bit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, skipping)) {
+                if (composerImpl.shouldExecute(skipping, bit)) {
                     // Empty means nothing is stored yet. The factory is built once and reused on
                     // later recompositions, so NavBarButton always receives the same Function0
                     // instance.

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * Single Function1 that runs one of several callbacks chosen by mode, reading its captured values
  * from first to fourth. Each branch casts them to the types it expects, so the order in which
@@ -274,7 +275,7 @@ class DispatchLambda11(
                 contents.size,
                 null,
                 ChatItemsProvider(ChatItemType, contents),
-                ComposableLambda6(
+                ComposableLambdaImpl(
                     802480018,
                     true, ContentItemRenderer(
                         contents,
@@ -343,7 +344,7 @@ class DispatchLambda11(
                 chatItems.size,
                 IndexedListTransform(ItemKeySelector(20), chatItems),
                 ContentTypeProvider(MappedIndexFunction, chatItems),
-                ComposableLambda6(
+                ComposableLambdaImpl(
                     802480018,
                     true, ChatItemContent(
                         chatItems,

@@ -7,6 +7,10 @@ import com.prirovan.core.data.CoreProductMeasurement
 import com.prirovan.core.data.Destinations
 import com.prirovan.core.data.quiz.CoreQuizQuestion
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * One class serves several callbacks. kind picks the branch, and owner, value, callback and the
  * arguments are cast to that branch's types, so a mismatched kind throws ClassCastException.
@@ -23,10 +27,10 @@ class DispatchLambda2(
         when (kind) {
             0 -> {
                 val screen = owner as ScreenActionFunction2
-                val modifier = value as Modifier4
+                val modifier = value as Modifier
                 val onAction = callback as Function1<*, *>
                 val page = second as Int
-                val composer = third as UiComposer
+                val composer = third as Composer
                 val actions = screen.items
                 // getOrNull also covers an empty action list; when no action is found, nothing is
                 // drawn.
@@ -37,7 +41,7 @@ class DispatchLambda2(
                 val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // The row is clickable only when the action's destination is navigable.
                 val enabled = Destinations.isNavigable(action.destination)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // The click lambda is rebuilt only on first composition (the EMPTY sentinel) or
                 // when onAction or action changed; otherwise the remembered instance is reused.
                 val changed = composerImpl.changed(onAction) or composerImpl.changedInstance(action)
@@ -83,12 +87,12 @@ class DispatchLambda2(
                 val variants = owner as List<*>
                 val measurementsState = value as MeasurementsState
                 val requestedValue = callback as InputState
-                val composer = third as UiComposer
+                val composer = third as Composer
                 // A selection index outside the variants list gives null, which leads to the empty
                 // group below.
                 val selectedMeasurement =
                     variants.getOrNull(measurementsState.selection.selectedIndex()) as CoreProductMeasurement?
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (selectedMeasurement is CoreProductMeasurement.Item) {
                     // Each measurement type has its own group key, so the composition state of one
                     // type is not reused for another when the selection changes.
@@ -139,16 +143,16 @@ class DispatchLambda2(
                 val answers = value as Map<*, *>
                 val onValueUpdate = callback as (Int, String) -> Unit
                 val index = second as Int
-                val composer = third as UiComposer
+                val composer = third as Composer
                 // Throws if index is past the question list; answer is null when the question has
                 // not been answered.
                 val question = quizState.quiz.questions[index] as CoreQuizQuestion
                 val answer = answers[question.id] as Int?
                 val scrollState = ScrollModifiers.rememberScrollState(composer)
                 val columnModifier = ScrollModifiers.verticalScroll(BaseModifier.INSTANCE, scrollState, true, true)
-                val alignment = Alignments.centerHorizontally
+                val alignment = Alignment.CenterHorizontally
                 val measurePolicy = ColumnMeasure.measurePolicy(Arrangements.top, alignment, composer, 48)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)

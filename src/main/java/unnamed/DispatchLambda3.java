@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import okhttp3.CertificatePinner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Function0 whose invoke runs one of 30 captured actions chosen by kind; first, second and third
@@ -74,7 +75,7 @@ public final class DispatchLambda3 implements Function0 {
         switch (this.kind) {
             case 0: {
                 ((Function2) this.second).invoke((CorePickupPoint) this.first, (Float) this.third);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Whatever the function returns is cast to DeferredResult, so any other result
@@ -100,7 +101,7 @@ public final class DispatchLambda3 implements Function0 {
                     // counter 3 it becomes 0x18000004.
                     if (!atomicInteger.compareAndSet(i2, i3 == i ? i2 - 1 : i2)) {
                     } else {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -110,7 +111,7 @@ public final class DispatchLambda3 implements Function0 {
                 MutableValue validationErrorState = (MutableValue) this.third;
                 isLoadingState.setValue(false);
                 validationErrorState.setValue(errorMessage);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScopedRequestHolder scopedRequestHolder = (ScopedRequestHolder) this.second;
@@ -139,14 +140,14 @@ public final class DispatchLambda3 implements Function0 {
                 // The removal is tracked with the current final price before the callback runs.
                 ComposeUtilsKt.trackCardPaymentEvent(CardEvent.REMOVE_CARD, receiverScope.getFinalPrice().amount, receiverScope.getFinalPrice().currency, null);
                 resultCallback.onRemove(paymentCardRemoveRequest);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyListBuilder lazyColumn = (LazyListBuilder) this.second;
                 CoreHookData hookData = (CoreHookData) this.first;
                 Color2 padding = (Color2) this.third;
-                LazyListBuilder.addCompositeItem(lazyColumn, null, hookData, new ComposableLambda6(669970447, true, new ComposeContentLambda12(7, padding, hookData)), 1);
-                return Unit.a;
+                LazyListBuilder.addCompositeItem(lazyColumn, null, hookData, new ComposableLambdaImpl(669970447, true, new ComposeContentLambda12(7, padding, hookData)), 1);
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposableContent2 content = (ComposableContent2) this.second;
@@ -158,7 +159,7 @@ public final class DispatchLambda3 implements Function0 {
                         cart.cart.currency,
                         cart.cart.productsFinalPrice,
                         cart.cart.alternativePrices != null ? cart.cart.alternativePrices.currency : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NavControllerWrapper navController = (NavControllerWrapper) this.second;
@@ -180,7 +181,7 @@ public final class DispatchLambda3 implements Function0 {
                         CoroutineBuilders.launch(ScopeUtils.getViewModelScope(viewModel), null, null, new BannerEmitter(viewModel, null), 3);
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return CertificatePinner.a((CertificatePinner) this.second, (List) this.first, (String) this.third);
@@ -200,7 +201,7 @@ public final class DispatchLambda3 implements Function0 {
                             null, null, 1784);
                 }
                 CoroutineBuilders.launch(ScopeUtils.getViewModelScope(viewModel), null, null, new SyncLooksContinuation(viewModel, null, 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CheckoutData receiverState = (CheckoutData) this.second;
@@ -212,7 +213,7 @@ public final class DispatchLambda3 implements Function0 {
                 // price that are passed on.
                 ShopUiHelpers.trackShippingCostInfo(trackingAction, trackingScreen, receiverState.cart.currency, receiverState.cart.productsFinalPrice);
                 CheckoutUiUtils.navigateToPackagingCharge(viewContract, productVouchers, receiverState.cart.currency, receiverState.cart.productsFinalPrice, trackingScreen, receiverState.cart.alternativePrices != null ? receiverState.cart.alternativePrices.currency : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NavControllerWrapper viewContract = (NavControllerWrapper) this.second;
@@ -245,7 +246,7 @@ public final class DispatchLambda3 implements Function0 {
                 } else {
                     ResultUnwrapper.openShippingAddressForm(viewContract, addressId, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineContextHolder scope = (CoroutineContextHolder) this.second;
@@ -255,7 +256,7 @@ public final class DispatchLambda3 implements Function0 {
                 // The callback runs right after launch returns and does not wait for the coroutine
                 // to finish.
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CompositionController composer = (CompositionController) this.second;
@@ -300,7 +301,7 @@ public final class DispatchLambda3 implements Function0 {
                 List biometryErrors = (List) this.third;
                 // Only the subject id is passed on, together with the captured list.
                 onFormSubmit.invoke(formData.subject.id, biometryErrors);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ViewportScrollNode draggableState = (ViewportScrollNode) this.second;
@@ -321,7 +322,7 @@ public final class DispatchLambda3 implements Function0 {
                         isCompletelyAtAnchor = ViewportScrollNode.isAtAnchor(draggableState, anchor, 0L, 0L, 3);
                     }
                     if (!isCompletelyAtAnchor) break;
-                    ((BoundsRequest) ((KeyIndexer) anchors.payload).getAt(((KeyIndexer) anchors.payload).size - 1)).continuation.resumeWith(Unit.a);
+                    ((BoundsRequest) ((KeyIndexer) anchors.payload).getAt(((KeyIndexer) anchors.payload).size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // The scheduled flag is cleared only once the anchor bounds are non-null and
                 // reached; otherwise it stays set for a later call.
@@ -338,17 +339,17 @@ public final class DispatchLambda3 implements Function0 {
                 // The fling distance is computed after the pending requests are handled, so it
                 // always reflects the current state.
                 offsetX.value = ViewportScrollNode.calculateFlingDistance(draggableState, velocity, 0L);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeUtilsKt.onIncentiveClosed((ProductCallback) this.second, (NotificationIncentiveDashboardNotificationIncentiveViewModel) this.first, (DefaultAbTestState) this.third);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function1 callback = (Function1) this.second;
                 SelectDeliveryMethodResult selectDeliveryMethodResult = new SelectDeliveryMethodResult((CoreDeliveryMethod) this.third, (CorePickupPoint) this.first);
                 callback.invoke(selectDeliveryMethodResult);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ProductCallback resultCallback = (ProductCallback) this.second;
@@ -356,7 +357,7 @@ public final class DispatchLambda3 implements Function0 {
                 DialogDecisionResult decisionResult = new DialogDecisionResult(CoreDialogButtonAction.DISMISS_ACTION, ((CoreDialog) this.first).featureName);
                 resultCallback.onDecision(decisionResult);
                 ((NavControllerWrapper) this.third).isEnabled();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Context context = (Context) this.second;
@@ -386,7 +387,7 @@ public final class DispatchLambda3 implements Function0 {
                 Uri uri = Uri.parse(pageIdBuilder.toString());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Function1 callback = (Function1) this.second;
@@ -394,7 +395,7 @@ public final class DispatchLambda3 implements Function0 {
                 String str = (String) this.third;
                 ListingFilters listingFilters = new ListingFilters(categoryProductsState.selectedCategoryId, categoryProductsState.selectedCategoryName, categoryProductsState.filters, str);
                 callback.invoke(listingFilters);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Bundle2 state = (Bundle2) this.second;
@@ -439,7 +440,7 @@ public final class DispatchLambda3 implements Function0 {
                     AppUtilsKt3.trackLocationAccess("show", null, null);
                 }
                 permissionsState.launchMultiplePermissionRequest();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MessageSource errorContent = (MessageSource) this.second;
@@ -450,7 +451,7 @@ public final class DispatchLambda3 implements Function0 {
                 }
                 // The trimmed text is passed on after any error content is dismissed.
                 callback.invoke(StringsKt.t0((String) input.getValue()).toString());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return (Float) ((KoinDefinitionInvoker) this.second).invoke(this.first, this.third);
@@ -469,7 +470,7 @@ public final class DispatchLambda3 implements Function0 {
                 // state.
                 Configurable.applyDefaults(viewModel);
                 errorCardOnRetry.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Function2 callback = (Function2) this.second;
@@ -480,7 +481,7 @@ public final class DispatchLambda3 implements Function0 {
                 // never receives null.
                 bool.booleanValue();
                 callback.invoke(pushNotification, bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {  // 29
                 LocationHolder context = (LocationHolder) this.second;

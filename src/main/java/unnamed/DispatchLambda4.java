@@ -31,6 +31,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object
@@ -137,7 +142,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Fixed to case 24. The Function0 goes into second and the two modifiers into first and third.
      */
-    public DispatchLambda4(final Function0 second, final Modifier2 first, final Modifier2 third, final boolean flag, final int n) {
+    public DispatchLambda4(final Function0 second, final Modifier first, final Modifier third, final boolean flag, final int n) {
         this.caseIndex = 24;
         this.second = second;
         this.first = first;
@@ -159,7 +164,7 @@ public final class DispatchLambda4 implements Function2 {
                 final MutableIntState mutableIntState = (MutableIntState)intStateSource;
                 // the slot width is measured once and kept for later passes
                 if (mutableIntState.getIntValue() == 0) {
-                    final List collectItems = itemsProvider.collectItems("measure_current", new ComposableLambda6(-1347973963, true, new DispatchLambda(navBarButtonType, 1)));
+                    final List collectItems = itemsProvider.collectItems("measure_current", new ComposableLambdaImpl(-1347973963, true, new DispatchLambda(navBarButtonType, 1)));
                     final int currentWidth = ((MeasurableItem)CollectionsKt.V(collectItems)).measure(intSizes.constraints).width;
                     int cancelWidth;
                     // A button that is already Cancel has its own width as the cancel width, so a
@@ -176,7 +181,7 @@ public final class DispatchLambda4 implements Function2 {
                     mutableIntState.setIntValue(Math.max(currentWidth, cancelWidth));
                 }
                 final NavBarButtonContent navBarButtonContent = new NavBarButtonContent(navBarButtonType, this.flag, function1);
-                final Placeable measure = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("actual", new ComposableLambda6(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
+                final Placeable measure = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("actual", new ComposableLambdaImpl(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
                 // Width comes from the stored state, not from the actual content, while height
                 // comes from the actual measurement. In the example above the slot stays 96 wide.
                 return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.height, new PlacementLambda(measure, 12));
@@ -185,19 +190,19 @@ public final class DispatchLambda4 implements Function2 {
                 // Composable cases ignore o2 and pass a fixed flags value through
                 // updateChangedFlags. The constant differs per target (1, 3, 7 or 3073) and must
                 // stay with its target.
-                SheetScreenKt.SheetContent((Function0)this.second, (Modifier2)this.first, (Modifier2)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(1));
+                SheetScreenKt.SheetContent((Function0)this.second, (Modifier)this.first, (Modifier)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ProductCallback)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ProductCallback)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
-                CartComposablesKt.showProductSummary((Modifier2)this.first, (CoreShopByLookProduct)this.second, (String)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(1));
+                CartComposablesKt.showProductSummary((Modifier)this.first, (CoreShopByLookProduct)this.second, (String)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposeHelpersKt.showActionItem((Modifier2)this.first, (MenuItemData)this.second, this.flag, (Function1)this.third, (Composer)o, IntUtils.updateChangedFlags(3073));
+                ComposeHelpersKt.showActionItem((Modifier)this.first, (MenuItemData)this.second, this.flag, (Function1)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -213,43 +218,43 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                OnboardingScreens.OnboardingBody((PullStateTypes.PullState)this.first, this.flag, (Function0)this.second, (Function2)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                OnboardingScreens.OnboardingBody((PullStateTypes.PullState)this.first, this.flag, (Function0)this.second, (Function2)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                ErrorSection.renderSaleInfo((Modifier2)this.first, (FlashSaleData)this.second, (CountdownTimer)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(1));
+                ErrorSection.renderSaleInfo((Modifier)this.first, (FlashSaleData)this.second, (CountdownTimer)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                DeliveryCards.DeliveryLeadTimeCard((CoreDeliveryAverageDaysGrouped)this.first, (DeliveryLeadTimeFormat)this.third, this.flag, (Function0)this.second, (Composer)o, IntUtils.updateChangedFlags(1));
+                DeliveryCards.DeliveryLeadTimeCard((CoreDeliveryAverageDaysGrouped)this.first, (DeliveryLeadTimeFormat)this.third, this.flag, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ShopAvailabilityKt.PickupPointDetails((CorePickupPoint)this.first, (Function1)this.second, this.flag, (List)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                ShopAvailabilityKt.PickupPointDetails((CorePickupPoint)this.first, (Function1)this.second, this.flag, (List)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                CheckoutUiAnalyticsUtils.CheckoutSectionCard((CheckoutCardData)this.first, this.flag, (Function0)this.second, (Function1)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                CheckoutUiAnalyticsUtils.CheckoutSectionCard((CheckoutCardData)this.first, this.flag, (Function0)this.second, (Function1)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiHelpers.showSecondaryButton((String)this.first, this.flag, (String)this.third, (Function0)this.second, (Composer)o, IntUtils.updateChangedFlags(1));
+                UiHelpers.showSecondaryButton((String)this.first, this.flag, (String)this.third, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                OverlayTagComposables.BottomRedTagSticker((Modifier2)this.first, (CoreOverlayTagSticker.BottomRedTag)this.second, (OverlayTagVariant)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(7));
+                OverlayTagComposables.BottomRedTagSticker((Modifier)this.first, (CoreOverlayTagSticker.BottomRedTag)this.second, (OverlayTagVariant)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
-                OrdersScreenKt.OrdersScreen((NavControllerWrapper)this.first, (OrdersViewModel)this.second, (ReturnsViewModel)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(1));
+                OrdersScreenKt.OrdersScreen((NavControllerWrapper)this.first, (OrdersViewModel)this.second, (ReturnsViewModel)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                RmaComposables.ReturnReasonNotes((Modifier2)this.first, (String)this.second, (String)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(7));
+                RmaComposables.ReturnReasonNotes((Modifier)this.first, (String)this.second, (String)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
-                AppUtils.FileList((ArrayList)this.first, this.flag, (CoroutineLauncher)this.second, (ProductViewModelState)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                AppUtils.FileList((ArrayList)this.first, this.flag, (CoroutineLauncher)this.second, (ProductViewModelState)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -268,30 +273,30 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                AppHelpers.ScreenWithViewModel((String)this.first, (EventScreenSource)this.second, (ViewModelFactory)this.third, this.flag, (Composer)o, IntUtils.updateChangedFlags(1));
+                AppHelpers.ScreenWithViewModel((String)this.first, (EventScreenSource)this.second, (ViewModelFactory)this.third, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (CoroutineLauncher)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (CoroutineLauncher)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (SettingsViewModel)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (SettingsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                SinsayUiUtils.NameInputField((String)this.first, this.flag, (Function1)this.third, (Function0)this.second, (Composer)o, IntUtils.updateChangedFlags(1));
+                SinsayUiUtils.NameInputField((String)this.first, this.flag, (Function1)this.third, (Function0)this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final MutableValue mutableValue2 = (MutableValue)this.first;
                 final ContentHolder contentHolder = (ContentHolder)this.second;
-                final ComposableLambda6 composableLambda6 = (ComposableLambda6)this.third;
+                final ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl)this.third;
                 final int intValue = (Integer)o2;
                 final ComposerImpl composerImpl = (ComposerImpl)o;
                 // The body runs unless the low two bits of the changed mask equal 2. Otherwise the
                 // group is skipped and the earlier output is kept.
-                if (composerImpl.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The colour read from first is boxed and provided around the content lambda,
                     // so the content sees the current value.
                     AppOverrideTypeParams.withProvidedValue(ApiClientHolder.client.provides(Color2.box(((Color2)mutableValue2.getValue()).value)), CoroutineBuilders.composableLambda(1808091765, new ComposeContentLambda4(contentHolder, this.flag, composableLambda6, 1), composerImpl), composerImpl, 56);
@@ -307,7 +312,7 @@ public final class DispatchLambda4 implements Function2 {
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher)this.third;
                 final int intValue = (Integer)o2;
                 final ComposerImpl composerImpl = (ComposerImpl)o;
-                if (composerImpl.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The preferred store marker may be absent. The card shows only when flag is
                     // set and the marker carries a point.
                     final MapPoint mapPoint = (MapPoint)((MapMarkersState)mutableValue3.getValue()).preferredStoreMarker;
@@ -319,7 +324,7 @@ public final class DispatchLambda4 implements Function2 {
                         ((Dimens)composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         ((Dimens)composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         ((Dimens)composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
-                        final Modifier2 paddingValuesDefault = CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                        final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                         // The click action is rebuilt only when the callback or the point changes,
                         // otherwise the remembered instance is reused. The Empty sentinel marks
                         // the first composition.
@@ -339,11 +344,11 @@ public final class DispatchLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(dismissAction);
                         }
                         PickupPointComposablesKt.PickupPointCard(paddingValuesDefault, true, corePickupPoint, false, function2, (Function0)dismissAction, null, composerImpl, 1575984, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(1088881656);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -352,15 +357,15 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppComposeHelpers.drawToggleIcon((Modifier2)this.first, (String)this.second, this.flag, (Function2)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                AppComposeHelpers.drawToggleIcon((Modifier)this.first, (String)this.second, this.flag, (Function2)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ForceUpdateComposables.showForceUpdate(this.flag, (String)this.first, (Function0)this.second, (Function0)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                ForceUpdateComposables.showForceUpdate(this.flag, (String)this.first, (Function0)this.second, (Function0)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                AccountScreenKt2.LoyaltyStatus(this.flag, (LoyaltyState)this.first, (Function0)this.second, (Function0)this.third, (Composer)o, IntUtils.updateChangedFlags(1));
+                AccountScreenKt2.LoyaltyStatus(this.flag, (LoyaltyState)this.first, (Function0)this.second, (Function0)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

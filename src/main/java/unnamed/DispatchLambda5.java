@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving two composables. The constructor used sets mode, and target and action
@@ -21,7 +24,7 @@ public final class DispatchLambda5 implements Function2 {
     /**
      * Mode 1 constructor: initialValue is stored as modifiers and max as extraFlags.
      */
-    public DispatchLambda5(int index, int initialValue, int max, Modifier2 modifier, String str, Function0 function0) {
+    public DispatchLambda5(int index, int initialValue, int max, Modifier modifier, String str, Function0 function0) {
         this.mode = 1;
         this.target = modifier;
         this.name = str;
@@ -41,15 +44,15 @@ public final class DispatchLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is read but not used. Bit 0 is set on the stored flags
                 // before they are passed on.
-                AppHelpers2.ProgressBarItem(unbounded, progressState, this.name, this.index, composer, IntUtils.updateChangedFlags(this.modifiers | 1), this.extraFlags);
-                return Unit.a;
+                AppHelpers2.ProgressBarItem(unbounded, progressState, this.name, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1), this.extraFlags);
+                return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Function0 function0 = (Function0) this.action;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentSections.showIconItem(modifier, this.name, this.index, function0, composer2, IntUtils.updateChangedFlags(this.modifiers | 1), this.extraFlags);
-                return Unit.a;
+                ContentSections.showIconItem(modifier, this.name, this.index, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1), this.extraFlags);
+                return Unit.INSTANCE;
         }
     }
 

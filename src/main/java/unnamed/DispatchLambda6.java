@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda6 implements Function2 {
     public final int kind;
@@ -25,29 +27,29 @@ public final class DispatchLambda6 implements Function2 {
         switch(i) {
             case 0: {
                 num.intValue();
-                int w = IntUtils.updateChangedFlags(this.value | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 PlaceholderUiUtils.PlaceholderIcon(flag, composer, w);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
-                int w2 = IntUtils.updateChangedFlags(this.value | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 SelectionComposables.SelectionContent(flag, composer, w2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 num.getClass();
                 // Here value is a sample argument rather than change flags. 49 sets bit 0 and
                 // marks the second argument's slot (bits 4-5) as static.
-                int w3 = IntUtils.updateChangedFlags(49);
+                int w3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ClickAndCollectSamples.ClickAndCollectSample(this.value, flag, composer, w3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
-                int w4 = IntUtils.updateChangedFlags(this.value | 1);
+                int w4 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 ToggleComposables.ToggleContent(flag, composer, w4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One four-argument lambda type shared by several call sites. switchIndex picks the body that
@@ -68,7 +71,7 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 // 1 and 7 are set and bit 0 is clear. Bit 0 is handed to shouldExecute separately.
                 boolean shouldRun = (changed & 0x83) != 130;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Only itemScope's bits (0xe) are forwarded to onEvent.
                     onEvent.invoke(itemScope, composerImpl, changed & 0xe);
                 } else {
@@ -84,19 +87,19 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 // This is the same scheme for index, which sits in bits 4-6: 32 means changed and
                 // 16 means same.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // 0x91 equal to 144 means bits 4 and 7 are set and bit 0 is clear, so index is
                 // known unchanged and nothing is forced.
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The remembered value is rebuilt only when availabilityState changed or
                     // nothing is stored yet. A change of index alone keeps the old value.
                     boolean invalid = composerImpl.changed(availabilityState);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
-                        remembered = androidx.compose.runtime.d.e(new TimeWindowCheck(availabilityState, index));
+                        remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TimeWindowCheck(availabilityState, index));
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ShopAvailabilityKt.PriceLabel((Boolean) ((ValueProvider) remembered).getValue(), composerImpl, 0);
@@ -106,7 +109,7 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposableLambda6 content = (ComposableLambda6) this.captured;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured;
                 Integer index = (Integer) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;
@@ -122,11 +125,11 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(indexValue) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).changed(indexValue) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // This is the same shift, so index's 32 or 16 reaches the callee as 4 or 2.
                     holder.content.invoke(index, composerImpl, Integer.valueOf(changed >> 3 & 0xe));
                 } else {

@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class shared by many call sites, with `kind` choosing which body `invoke` runs.
@@ -126,7 +130,7 @@ public final class DispatchLambda9 implements Function2 {
      * function02 and function03 are crossed into sixthArg and fifthArg, and case 10 reads them in
      * the matching order.
      */
-    public DispatchLambda9(Modifier2 modifier2, ContentSlot contentSlot, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public DispatchLambda9(Modifier modifier2, ContentSlot contentSlot, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.kind = 10;
         this.secondArg = modifier2;
         this.thirdArg = contentSlot;
@@ -188,7 +192,7 @@ public final class DispatchLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The argument order follows the callee: sixthArg is passed fourth and fourthArg
                 // fifth.
-                ShopUtils.showWebViewContent(str, str2, str3, instant, str4, navControllerWrapper, barcodeType, composer, IntUtils.packChangedBits(1));
+                ShopUtils.showWebViewContent(str, str2, str3, instant, str4, navControllerWrapper, barcodeType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 QuickShopMode quickShopMode = (QuickShopMode) this.firstArg;
@@ -233,7 +237,7 @@ public final class DispatchLambda9 implements Function2 {
                 ProductCallback2 productCallback23 = (ProductCallback2) this.seventhArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HorizontalDivider.newsletterSheet(newsletterSubscriptionSource, navControllerWrapper2, coroutineLauncher, newsletterViewModel, productCallback2, productCallback22, productCallback23, composer2, IntUtils.packChangedBits(1));
+                HorizontalDivider.newsletterSheet(newsletterSubscriptionSource, navControllerWrapper2, coroutineLauncher, newsletterViewModel, productCallback2, productCallback22, productCallback23, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 QuickShopMode quickShopMode2 = (QuickShopMode) this.firstArg;
@@ -274,7 +278,7 @@ public final class DispatchLambda9 implements Function2 {
                 LocationDetailsViewModel locationDetailsViewModel = (LocationDetailsViewModel) this.seventhArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper3, productEntryCallback, coroutineLauncher2, productCallback24, productCallback25, locationDetailsViewModel, composer3, IntUtils.packChangedBits(1));
+                LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper3, productEntryCallback, coroutineLauncher2, productCallback24, productCallback25, locationDetailsViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 CoreProductDetails coreProductDetails = (CoreProductDetails) this.firstArg;
@@ -288,7 +292,7 @@ public final class DispatchLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This call passes 513 rather than 1 to packChangedBits. Each constant is fixed
                 // per call site, so change it only together with that callee.
-                ShopAvailabilityKt.ProductAvailabilityScreen(coreProductDetails, num, coreReviewsSummary, navControllerWrapper4, productCallback26, coroutineLauncher3, productAvailabilityViewModel, composer4, IntUtils.packChangedBits(513));
+                ShopAvailabilityKt.ProductAvailabilityScreen(coreProductDetails, num, coreReviewsSummary, navControllerWrapper4, productCallback26, coroutineLauncher3, productAvailabilityViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             case 6:
                 ScannerViewModel.Failure failure = (ScannerViewModel.Failure) this.firstArg;
@@ -302,7 +306,7 @@ public final class DispatchLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // function04 from sixthArg is passed before function05 from fifthArg, matching the
                 // crossed storage of the generic constructors.
-                AccountScreenKt.AccountContent(failure, function0, function02, function03, function04, function05, function06, composer5, IntUtils.packChangedBits(1));
+                AccountScreenKt.AccountContent(failure, function0, function02, function03, function04, function05, function06, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 DYContext dYContext3 = (DYContext) this.firstArg;
@@ -314,7 +318,7 @@ public final class DispatchLambda9 implements Function2 {
                 PromoHooksScratchCardViewModel promoHooksScratchCardViewModel = (PromoHooksScratchCardViewModel) this.seventhArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.ScratchCardSheet(dYContext3, corePromoHooksScratchCard, productCallback3, coroutineLauncher4, navControllerWrapper5, campaignSink, promoHooksScratchCardViewModel, composer6, IntUtils.packChangedBits(1));
+                ComposeUiHelpers.ScratchCardSheet(dYContext3, corePromoHooksScratchCard, productCallback3, coroutineLauncher4, navControllerWrapper5, campaignSink, promoHooksScratchCardViewModel, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 PriceRangeInputState priceRangeInputState = (PriceRangeInputState) this.secondArg;
@@ -328,7 +332,7 @@ public final class DispatchLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This site's own constant is 1572865. Keep it paired with showFilterChip's
                 // parameter list.
-                FilterChip.showFilterChip(priceRangeInputState, str7, coreSelectablePriceRange, bool, coreAlternativePricesExchangeRate, function12, function13, composer7, IntUtils.packChangedBits(1572865));
+                FilterChip.showFilterChip(priceRangeInputState, str7, coreSelectablePriceRange, bool, coreAlternativePricesExchangeRate, function12, function13, composer7, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             case 9:
                 CoreProductDetails coreProductDetails2 = (CoreProductDetails) this.firstArg;
@@ -340,10 +344,10 @@ public final class DispatchLambda9 implements Function2 {
                 FeatureViewModel featureViewModel = (FeatureViewModel) this.seventhArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReviewsSectionKt.ReviewsSection(coreProductDetails2, analyticsReviewsSummary, navControllerWrapper6, coroutineLauncher5, productCallback27, productCallback28, featureViewModel, composer8, IntUtils.packChangedBits(1));
+                ReviewsSectionKt.ReviewsSection(coreProductDetails2, analyticsReviewsSummary, navControllerWrapper6, coroutineLauncher5, productCallback27, productCallback28, featureViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                Modifier2 modifier2 = (Modifier2) this.secondArg;
+                Modifier modifier2 = (Modifier) this.secondArg;
                 ContentSlot contentSlot = (ContentSlot) this.thirdArg;
                 String str8 = (String) this.firstArg;
                 Function0 function07 = (Function0) this.fourthArg;
@@ -354,7 +358,7 @@ public final class DispatchLambda9 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This site's own constant is 113246209. Keep it paired with ScreenContent's
                 // parameter list.
-                ScreenScaffold.ScreenContent(modifier2, contentSlot, str8, function07, function08, function09, function010, composer9, IntUtils.packChangedBits(113246209));
+                ScreenScaffold.ScreenContent(modifier2, contentSlot, str8, function07, function08, function09, function010, composer9, RecomposeScopeImplKt.updateChangedFlags(113246209));
                 return Unit.INSTANCE;
             case 11:
                 DYContext dYContext4 = (DYContext) this.firstArg;
@@ -366,7 +370,7 @@ public final class DispatchLambda9 implements Function2 {
                 ScratchCardSheetViewModel scratchCardSheetViewModel = (ScratchCardSheetViewModel) this.seventhArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScratchCardSheetKt.scratchCardSheet(dYContext4, coreScratchCard, coroutineLauncher6, navControllerWrapper7, campaignSink2, productCallback4, scratchCardSheetViewModel, composer10, IntUtils.packChangedBits(1));
+                ScratchCardSheetKt.scratchCardSheet(dYContext4, coreScratchCard, coroutineLauncher6, navControllerWrapper7, campaignSink2, productCallback4, scratchCardSheetViewModel, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 SearchViewModel.SearchState searchState = (SearchViewModel.SearchState) this.firstArg;
@@ -386,7 +390,7 @@ public final class DispatchLambda9 implements Function2 {
                 int size = list.size();
                 ListIndexLambda2 listIndexLambda2 = new ListIndexLambda2(list);
                 ListItemsRenderer listItemsRenderer = new ListItemsRenderer(list, floatCompareKt, searchState, function14, function15, function24, function16, tripleArgFunction, quickShopState);
-                lazyListBuilder.addInterval(size, null, listIndexLambda2, null, new ComposableLambda6(-1466459515, true, listItemsRenderer));
+                lazyListBuilder.addInterval(size, null, listIndexLambda2, null, new ComposableLambdaImpl(-1466459515, true, listItemsRenderer));
                 return Unit.INSTANCE;
             case 13:
                 ReturnOrComplaintType returnOrComplaintType = (ReturnOrComplaintType) this.firstArg;
@@ -398,7 +402,7 @@ public final class DispatchLambda9 implements Function2 {
                 SelectOrderReturnMethodViewModel selectOrderReturnMethodViewModel = (SelectOrderReturnMethodViewModel) this.seventhArg;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReturnMethodsScreens.ReturnMethodsScreen(returnOrComplaintType, arrayList, arrayList2, orderReturnable, arrayList3, navControllerWrapper8, selectOrderReturnMethodViewModel, composer11, IntUtils.packChangedBits(1));
+                ReturnMethodsScreens.ReturnMethodsScreen(returnOrComplaintType, arrayList, arrayList2, orderReturnable, arrayList3, navControllerWrapper8, selectOrderReturnMethodViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 InitialView initialView = (InitialView) this.firstArg;
@@ -410,7 +414,7 @@ public final class DispatchLambda9 implements Function2 {
                 TalsanoListingOriginType talsanoListingOriginType = (TalsanoListingOriginType) this.seventhArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchScreenKt.SearchRoute(initialView, analyticsEventLogger2, navControllerWrapper9, menuItemWrapper, clickHandler, categoriesListingViewModel, talsanoListingOriginType, composer12, IntUtils.packChangedBits(1));
+                SearchScreenKt.SearchRoute(initialView, analyticsEventLogger2, navControllerWrapper9, menuItemWrapper, clickHandler, categoriesListingViewModel, talsanoListingOriginType, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 SliderState sliderState = (SliderState) this.firstArg;
@@ -422,7 +426,7 @@ public final class DispatchLambda9 implements Function2 {
                 QuintFunction quintFunction = (QuintFunction) this.seventhArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AuthScreenComposables.showAgreementsContent(sliderState, signUpViewModel, function011, function012, function013, function014, quintFunction, composer13, IntUtils.packChangedBits(1));
+                AuthScreenComposables.showAgreementsContent(sliderState, signUpViewModel, function011, function012, function013, function014, quintFunction, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.firstArg;
@@ -474,7 +478,7 @@ public final class DispatchLambda9 implements Function2 {
                 CoroutineLauncher coroutineLauncher7 = (CoroutineLauncher) this.seventhArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProductDetailsContentKt.productDetailsContent(coreProductDetails3, num2, navControllerWrapper10, productDetailsContentState, productCallback29, productCallback210, coroutineLauncher7, composer14, IntUtils.packChangedBits(1));
+                ProductDetailsContentKt.productDetailsContent(coreProductDetails3, num2, navControllerWrapper10, productDetailsContentState, productCallback29, productCallback210, coroutineLauncher7, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -270,7 +270,7 @@ class DispatchMapper(
             Unit
         }
         15 -> {
-            androidx.compose.runtime.d.k(PackedOffset(p1 as Long))
+            androidx.compose.runtime.mutableStateOf(PackedOffset(p1 as Long))
         }
         16 -> {
             p1 as ContentScope

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers eight suspend lambdas. variant picks the body and must be passed on to every
  * instance that create builds.
  */
-public final class DispatchSuspendLambda extends SuspendLambda3 implements Function2 {
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionEvents owner;
     public final int variant;
 
@@ -56,7 +58,7 @@ public final class DispatchSuspendLambda extends SuspendLambda3 implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // No body suspends, so COROUTINE_SUSPENDED is never returned. Variants 0, 3 and 6 call
         // primaryAction; all others call secondaryAction.
         switch (this.variant) {

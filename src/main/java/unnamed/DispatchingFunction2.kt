@@ -18,6 +18,7 @@ import okhttp3.Call
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 
+import androidx.compose.runtime.ComposerImpl
 /** Function0 whose behaviour is selected by [kind]; [target] is the captured value. */
 class DispatchingFunction2(private val target: Any?, private val kind: Int) : () -> Any? {
 
@@ -34,7 +35,7 @@ class DispatchingFunction2(private val target: Any?, private val kind: Int) : ()
             0 -> PlainArrayHelpers.asFixedList(target as Array<Any?>)
             1 -> (target as Iterable<*>).iterator()
             2 -> ListHelpers.singletonList(target as Pair<*, *>)
-            3 -> (target as r64).n()
+            3 -> (target as ComposerImpl).n()
             4 -> ConnectPlan.b(target as Handshake)
             5 -> {
                 // Only checks the type. Returns Unit when the cast succeeds.

@@ -33,6 +33,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 covering many call sites. kind picks the branch in invoke, and arg0 to arg3 hold
@@ -118,7 +122,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ((Integer) second).getClass();
                 // The flags here come from 65, while most cases pass 1. Each constant stays with
                 // its own callee when cases are moved.
-                int changed = IntUtils.changedFlags(65);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 AppUtils9.NotificationActions(state, notification, onNotificationCopy, onNotificationClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -129,18 +133,18 @@ public final class DispatchingFunction3 implements Function2 {
                 StateViewModel2 stateViewModel = (StateViewModel2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils9.NotificationCenterScreen(coroutineLauncher, navController, callback, stateViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 String viewsLabel = (String) this.arg1;
                 String watchingValue = (String) this.arg2;
-                TextStyle2 textStyle2 = (TextStyle2) this.arg3;
+                TextStyle textStyle2 = (TextStyle) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers3.FractionLabel(modifier, viewsLabel, watchingValue, textStyle2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -151,7 +155,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function0 onPayClick = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PayPoScreens.PayPoRegulationsSection(onHelpClick, onLearnMoreClick, onAddPaymentInstrumentsClick, onPayClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -162,7 +166,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoyaltyScreens.LoyaltyScreen(navController, coroutineLauncher, flowViewModel, imageLoaderHolder, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -173,7 +177,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function0 onSecondaryClick = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PayPoLimitScreens.LimitDetailsDialog(limitDetails, dialogState, onPrimaryClick, onSecondaryClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -184,7 +188,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers3.PaymentDataScreen(flowController, args, callback, coroutineRunner, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -195,7 +199,7 @@ public final class DispatchingFunction3 implements Function2 {
                 String screenId = (String) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PostAddToCartRecommendationsKt.PostAddToCartRecommendations(viewState, eventBus, cartFlowSharedVM, screenId, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -206,7 +210,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProductFlowBoxReportKt.ProductFlowBoxReportScreen(templateUrl, flowController, productFlowBoxReportViewModel, coroutineRunner, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -219,18 +223,18 @@ public final class DispatchingFunction3 implements Function2 {
                 Function1 onItemSelected = (Function1) this.arg2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenContent.DeliveryProductCountry(items, title, subtitle, onItemSelected, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 CoreProductInfoboxBanner coreProductInfoboxBanner = (CoreProductInfoboxBanner) this.arg1;
                 Function1 callback = (Function1) this.arg2;
                 Function1 callback2 = (Function1) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt3.ProductInfoboxBanner(modifier, coreProductInfoboxBanner, callback, callback2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -343,7 +347,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function2<Composer, Integer, Unit> topBar = (Function2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProductScreenKt.ProductStatusScreen(failure, onBackClick, onBottomButtonClick, topBar, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -355,7 +359,7 @@ public final class DispatchingFunction3 implements Function2 {
                 String subtitle = (String) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocaleHelper.TsbSection(onClick, items, title, subtitle, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -368,7 +372,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ((Integer) second).getClass();
                 // Flags come from 385 here and in case 16. Case 22 uses 73 and case 27 uses 3073.
                 // Each value belongs to its own callee.
-                int changed = IntUtils.changedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 FilterChip.PricesSection(label, items, onPriceItemClicked, onPriceFeaturedElementClicked, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -381,7 +385,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function1 onLocationSelected = (Function1) this.arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 FilterChip.StoreLocationFilterContent(storeOptions, onCurrentLocationClicked, onLocationSearch, onLocationSelected, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -411,7 +415,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ProductReviewsViewModel productReviewsViewModel = (ProductReviewsViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutComposablesKt.ProductReviewsList(productListType, coroutineRunner, callback, productReviewsViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -422,7 +426,7 @@ public final class DispatchingFunction3 implements Function2 {
                 RemoveProductsViewModel removeProductsViewModel = (RemoveProductsViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RemoveProductsSheets.RemoveProductsFromBoardSheet(args, coroutineRunner, callback, removeProductsViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -433,7 +437,7 @@ public final class DispatchingFunction3 implements Function2 {
                 WishlistRemoveProductsFromWishlistViewModel removeWishlistProductsViewModel = (WishlistRemoveProductsFromWishlistViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopUiUtils.drawRemoveWishlistSheet(args, coroutineRunner, callback, removeWishlistProductsViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -446,7 +450,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function0<Unit> onRestoreCartClicked = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 InstructionsUiKt.RestoreCartBottomSheet(sheetState, onCloseButtonClicked, bottomComposable, onRestoreCartClicked, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -457,7 +461,7 @@ public final class DispatchingFunction3 implements Function2 {
                 ProductCallback callback = (ProductCallback) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(73);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(73);
                 ReviewsFiltersComposablesKt.ReviewsFilters(selectedFilters, availableFilters, flowController, callback, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -468,7 +472,7 @@ public final class DispatchingFunction3 implements Function2 {
                 DeliveryLoader onDismiss = (DeliveryLoader) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers2.PaymentActionButtons(estimateSavingsCountry, sourceScreen, flowController, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -481,7 +485,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function1 thirdAction = (Function1) this.arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReturnMethodsScreens.ReturnMethodsScreen(state, firstAction, secondAction, thirdAction, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -494,7 +498,7 @@ public final class DispatchingFunction3 implements Function2 {
                 AddressSearchViewModel2 addressSearchViewModel = (AddressSearchViewModel2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AvailabilityScreens.AvailabilityListItem(selectedOrderId, flowController, callback, addressSearchViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -507,12 +511,12 @@ public final class DispatchingFunction3 implements Function2 {
                 Function1 onDismiss = (Function1) this.arg2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PasswordScreenKt.PasswordScreen(product, topBarState, onLearnMoreClick, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 27: {
-                Modifier2 modifier = (Modifier2) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 CardShape cardShape = (CardShape) this.arg1;
                 GestureController tapCooldown = (GestureController) this.arg2;
                 // content is a composable lambda with the same shape as this class, handed on to
@@ -520,7 +524,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function2 content = (Function2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 PiPoImpl.PiPoCard(modifier, cardShape, tapCooldown, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -531,7 +535,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CartFlowHolder cartFlowHolder = (CartFlowHolder) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedbackScreens.FeedbackScreen(dropdownKey, flowController, coroutineRunner, cartFlowHolder, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -544,7 +548,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Function1 dialogDismissed = (Function1) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = IntUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers3.ReviewsSection(selectedFilters, clearAllClicked, filterTapped, dialogDismissed, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,9 @@ import org.koin.ksp.generated.OrderKoinModuleGencom_lpp_orderKt
 import org.koin.ksp.generated.TranslationModuleGencom_prirovan_app_sinsay_diKt
 
 // Two-argument lambda whose body is selected by [kind] and which works on the captured [target].
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
@@ -44,7 +47,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 // changed.
                 val p2i = p2 as Int
                 val changed = (p2i and 3) != 2
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 // When this is false the whole bubble body is skipped and the group is closed with
                 // skipToGroupEnd.
                 if (composer.shouldExecute(p2i and 1, changed)) {
@@ -63,7 +66,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                         }
                         2, 4 -> {
                             composer.startReplaceGroup(-1963131845)
-                            val alignedModifier = boxScope.align(modifierRoot, Alignments.topEnd)
+                            val alignedModifier = boxScope.align(modifierRoot, Alignment.TopEnd)
                             composer.consume(ThemeLocals.localDimensions) as ThemeDimensions
                             val circleModifier = ClipModifiers.clip(SizeModifiers.size(alignedModifier, 24.0f), RoundShapes.circle)
                             // Only 2 or 4 can reach this point, so 2 gives a primary circle and 4
@@ -136,21 +139,21 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 return Unit
             }
             4 -> {
-                CoreComposables.content(target as Function0<*>, p1 as UiComposer, ChangedFlags.update(1))
+                CoreComposables.content(target as Function0<*>, p1 as Composer, ChangedFlags.update(1))
                 return Unit
             }
             5 -> {
-                (target as ComposableContent).content(p1 as UiComposer, ChangedFlags.update(1))
+                (target as ComposableContent).content(p1 as Composer, ChangedFlags.update(1))
                 return Unit
             }
             6 -> {
-                ContentHosts.host(target as ComposableBlock, p1 as UiComposer, ChangedFlags.update(7))
+                ContentHosts.host(target as ComposableBlock, p1 as Composer, ChangedFlags.update(7))
                 return Unit
             }
             7 -> return run {
                 val mainActivity = target as MainActivity
                 val changed = ((p2 as Int) and 3) != 2
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(p2 and 1, changed)) {
                     MainScreen.content(
                         mainActivity.screenConfig(),
@@ -165,11 +168,11 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
             }
             8 -> return run {
                 val boxImpl = target as ColumnContent
-                val runtime = p1 as UiComposerImpl
+                val runtime = p1 as ComposerImpl
                 val changed = ((p2 as Int) and 3) != 2
                 if (runtime.shouldExecute(p2 and 1, changed)) {
                     val modifierRoot = ModifierRoot.instance
-                    val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, runtime, 0)
+                    val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignment.Start, runtime, 0)
                     val keyHash = ComposeHelpers.compositeKeyHash(runtime)
                     val localMap = runtime.currentLocals()
                     val modifier = ModifierMaterializer.materialize(runtime, modifierRoot)
@@ -356,7 +359,7 @@ class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?
                 val block = SharedComposables.content
                 val item = target as ContentItem
                 val changed = ((p2 as Int) and 3) != 2
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(p2 and 1, changed)) {
                     block.invoke(item, composer, 0)
                 } else {

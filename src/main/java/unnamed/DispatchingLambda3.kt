@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import com.prirovan.core.data.CoreShopByLookProduct
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * Each kind selects one call. Receiver and payload are cast to that kind's types, so a mismatched
  * pair throws ClassCastException only when the lambda is invoked, not when it is built.
@@ -104,7 +107,7 @@ class DispatchingLambda3(val kind: Int,
                 (receiver as ContentSheet).Content(payload as ComposableHolder, p1 as Composer, ComposeUtils4.changedFlags(1))
             }
             17 -> {
-                val t = receiver as ComposableLambda6
+                val t = receiver as ComposableLambdaImpl
                 val lookPayload = payload as ShopByLookPayload
                 val k = p1 as Composer
                 val w = p2 as Int
@@ -122,7 +125,7 @@ class DispatchingLambda3(val kind: Int,
                 }
             }
             18 -> {
-                val t = receiver as ComposableLambda6
+                val t = receiver as ComposableLambdaImpl
                 val productPayload = payload as ProductPayload
                 val k = p1 as Composer
                 val w = p2 as Int
@@ -134,7 +137,7 @@ class DispatchingLambda3(val kind: Int,
                 }
             }
             19 -> {
-                val t = receiver as ComposableLambda6
+                val t = receiver as ComposableLambdaImpl
                 val categoryPayload = payload as CategoryPayload
                 val k = p1 as Composer
                 val w = p2 as Int
@@ -201,7 +204,7 @@ class DispatchingLambda3(val kind: Int,
             }
             23 -> {
                 p2 as Int
-                (receiver as ItemSection).Content(payload as ComposableLambda6, p1 as Composer, ComposeUtils4.changedFlags(7))
+                (receiver as ItemSection).Content(payload as ComposableLambdaImpl, p1 as Composer, ComposeUtils4.changedFlags(7))
             }
             24 -> {
                 val viewModel = receiver as ProductViewModel3

@@ -13,6 +13,7 @@ import okhttp3.internal.http2.Http2Stream
 
 import org.koin.core.instance.ResolutionContext
 import org.koin.core.instance.SingleInstanceFactory
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of several bodies, selected by [kind], on [target] and [argument]. */
 class DispatchingLambda5(
@@ -137,7 +138,7 @@ class DispatchingLambda5(
             }
             14 -> {
                 val flowHolder = target as FlowHolder
-                val scope = argument as CoroutineScope2
+                val scope = argument as CoroutineScope
                 // Launches only when confirmChange accepts the Hidden value.
                 if (flowHolder.state.confirmChange.invoke(BooleanState.Hidden) as Boolean) {
                     CoroutineBuilders.launch(scope, null, null, FlowHolderTask(flowHolder, null, 1), 3)

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DisplayTypography(val l: TextStyle2, val m: TextStyle2) {
+data class DisplayTypography(val l: TextStyle, val m: TextStyle) {
     /**
      * Same layout a data class would generate; each style prints through its own toString.
      */

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Update is skipped for an equal element, and equality means the same animator instance, so a new

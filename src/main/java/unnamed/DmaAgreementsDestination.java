@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class DmaAgreementsDestination implements ComposeDestination {
     public static final String ROUTE;
@@ -57,8 +61,8 @@ public final class DmaAgreementsDestination implements ComposeDestination {
         // Bit 4 or 2 records whether composeDestination changed. The body runs unless (dirty & 3)
         // is 2, meaning unchanged with bit 1 clear.
         int dirty = (composerImpl.changed(composeDestination) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean startWithSettings = ((SettingsNavArgs) ((LazyValue) composeDestination.source).getValue()).getStartWithSettings();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean startWithSettings = ((SettingsNavArgs) ((Lazy) composeDestination.source).getValue()).getStartWithSettings();
             ScopeNavigator navigator = composeDestination.navigator();
             composerImpl.startReplaceGroup(-1438511562);
             DmaDialogsKt.DmaScreen(startWithSettings, navigator, ReflectionHelpers.resolveValue(composeDestination, composeDestination.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
@@ -66,11 +70,11 @@ public final class DmaAgreementsDestination implements ComposeDestination {
             composerImpl.skipToGroupEnd();
         }
 
-        RequestState s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Registers a restart lambda with the same destination and flags, so the group can
             // recompose on its own.
-            s.callback = new ComposeLambdaWrapper3(this, composeDestination, i, 18);
+            s.updateScope(new ComposeLambdaWrapper3(this, composeDestination, i, 18));
         }
     }
 

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for DmaConfigurations. It has one element, "configs", at index 0.
@@ -32,7 +40,7 @@ public final class DmaConfigurationsSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = DmaConfigurations.childSerializers;
+        Lazy[] lazySerializers = DmaConfigurations.childSerializers;
         int i = 1;
         Object inlined = null;
         int i2 = 0;

@@ -11,6 +11,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -18,32 +21,32 @@ import org.koin.viewmodel.GetViewModelKt;
  * "changed". Bit 0 is passed to V separately.
  */
 public abstract class DmaDialogsKt {
-    public static final void dialogSection(String title, String description, Function2 content, k64 composer,
+    public static final void dialogSection(String title, String description, Function2 content, Composer composer,
             int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(518459615);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(518459615);
         // Only title and description are compared here. The content slot comes entirely from the
         // caller's $changed.
-        int $dirty = $changed | ($composer.g(title) ? 4 : 2) | ($composer.g(description) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(description) ? 32 : 16);
         // 146 is 2 | 16 | 128. With callers passing 384, the section is skipped only when title
         // and description both report unchanged.
-        if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             wac modifierCompanion = wac.a;
             zac columnModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, $composer, 0);
-            int keyHash = Long.hashCode($composer.T);
-            dxe localMap = $composer.m();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe localMap = $composer.getCurrentCompositionLocalMap();
             zac columnMaterialized = gx.J($composer, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            $composer.j0();
+            $composer.startReusableNode();
             // When S is set, a new node is made from nodeFactory; otherwise s0 reuses the existing
             // one. The setters after this run in both cases, so measure policy, locals, key hash
             // and modifier stay current.
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s($composer, columnPolicy, setMeasurePolicy);
@@ -59,21 +62,21 @@ public abstract class DmaDialogsKt {
             // Title row: the title takes the remaining width, the section content sits at its end
             zac rowModifier = k6j.f(modifierCompanion, 1.0F);
             csh rowPolicy = ash.a(gfd.f, ozg.m, $composer, 6);
-            int rowKeyHash = Long.hashCode($composer.T);
-            dxe rowLocalMap = $composer.m();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe rowLocalMap = $composer.getCurrentCompositionLocalMap();
             zac rowMaterialized = gx.J($composer, rowModifier);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, rowPolicy, setMeasurePolicy);
             aeg.s($composer, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, $composer, setKeyHash, $composer, nodeHook);
             yna titleModifier = f63.c($composer, rowMaterialized, setModifier, 1.0F, false);
             AppUtils7.text(title, ((Typography) ThemeAccess.current($composer).typography).textSize14Medium,
-                    titleModifier, 0L, false, ((AppColors) $composer.k(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
+                    titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
             y27.w(6, content, $composer, true);
             zac descriptionModifier = gfd.W(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -81,58 +84,58 @@ public abstract class DmaDialogsKt {
             AppUtils7.text(description, ((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
                     $dirty >> 3 & 0xe | 0x180, 0, 8152);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original $changed, not $dirty, so a restarted call
             // redoes its own comparisons.
-            endRestartGroup.d = new ScreenContentLambda15($changed, 27, title, description, content);
+            endRestartGroup.updateScope(new ScreenContentLambda15($changed, 27, title, description, content));
         }
     }
 
     public static final void DmaContent(SettingsViewModel.ViewState viewState, boolean showRejectButton,
             Function0 onPrivacyPolicyClick, Function0 onCookiesPolicyClick, Function0 onSettingsClick,
             Function0 onSettingsDetailsClick, Function1 onToggleClick, Function0 onRejectClick,
-            Function0 onAcceptClick, k64 composer, int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(-15661913);
+            Function0 onAcceptClick, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-15661913);
         int $dirty = $changed
-                | ($composer.g(viewState) ? 4 : 2)
-                | ($composer.h(showRejectButton) ? 32 : 16)
-                | ($composer.i(onPrivacyPolicyClick) ? 256 : 128)
-                | ($composer.i(onCookiesPolicyClick) ? 2048 : 1024)
-                | ($composer.i(onSettingsClick) ? 16384 : 8192)
-                | ($composer.i(onSettingsDetailsClick) ? 131072 : 65536)
-                | ($composer.i(onToggleClick) ? 1048576 : 524288)
-                | ($composer.i(onRejectClick) ? 8388608 : 4194304)
-                | ($composer.i(onAcceptClick) ? 67108864 : 33554432);
+                | ($composer.changed(viewState) ? 4 : 2)
+                | ($composer.changed(showRejectButton) ? 32 : 16)
+                | ($composer.changedInstance(onPrivacyPolicyClick) ? 256 : 128)
+                | ($composer.changedInstance(onCookiesPolicyClick) ? 2048 : 1024)
+                | ($composer.changedInstance(onSettingsClick) ? 16384 : 8192)
+                | ($composer.changedInstance(onSettingsDetailsClick) ? 131072 : 65536)
+                | ($composer.changedInstance(onToggleClick) ? 1048576 : 524288)
+                | ($composer.changedInstance(onRejectClick) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onAcceptClick) ? 67108864 : 33554432);
         // Skip test for nine slots. 38347922 is 0x2492492, the "same" bit of every slot, so the
         // body is skipped only when all nine arguments report unchanged.
-        if ($composer.V($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            Object remembered = $composer.S();
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+            Object remembered = $composer.rememberedValue();
             // The semantics block has no keys, so it is created once per composition slot and
             // reused afterwards.
             if (remembered == i64.a) {
                 remembered = new LambdaWrapper(9);
-                $composer.p0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
             zac dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(wac.a, false, semanticsBlock))), "dmaAgreementDialog");
             ad1 centerHorizontally = ozg.q;
             fw3 columnPolicy = ew3.a(gfd.c, centerHorizontally, $composer, 48);
-            int keyHash = Long.hashCode($composer.T);
-            dxe localMap = $composer.m();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe localMap = $composer.getCurrentCompositionLocalMap();
             zac materialized = gx.J($composer, dmaDialog);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, columnPolicy, e64.f);
             aeg.s($composer, localMap, e64.e);
@@ -142,7 +145,7 @@ public abstract class DmaDialogsKt {
             // Only SummaryVisible and SettingsVisible are drawn. Any other ViewState throws
             // through sk4.v. The two f0 keys keep each branch's remembered slots apart.
             if (viewState instanceof SettingsViewModel.ViewState.SummaryVisible) {
-                $composer.f0(-1794066901);
+                $composer.startReplaceGroup(-1794066901);
                 // These flags move each argument's slot to its position in ConsentButtons. For
                 // example, onAcceptClick sits at bits 25-27 here, and >> 15 moves it to bits
                 // 10-12, which is slot 3 there. The loadingState slot (bits 13-15) is left zero,
@@ -151,12 +154,12 @@ public abstract class DmaDialogsKt {
                         ((SettingsViewModel.ViewState.SummaryVisible) viewState).state, onRejectClick, onSettingsClick,
                         $composer,
                         0x380000 & $dirty << 6 | ($dirty >> 3 & 0x3fe | $dirty >> 15 & 0x1c00 | $dirty >> 6 & 0x70000));
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(viewState instanceof SettingsViewModel.ViewState.SettingsVisible)) {
                     throw sk4.v($composer, 911955565, false);
                 }
-                $composer.f0(911973938);
+                $composer.startReplaceGroup(911973938);
                 SettingsViewModel.ViewState.SettingsVisible settingsVisible =
                         (SettingsViewModel.ViewState.SettingsVisible) viewState;
                 // Same remapping for ConsentPanel: onAcceptClick goes from slot 8 to 2,
@@ -165,17 +168,17 @@ public abstract class DmaDialogsKt {
                 ConsentPanel(settingsVisible.state, settingsVisible.currentSettings, onAcceptClick, onToggleClick,
                         onSettingsDetailsClick, $composer,
                         $dirty >> 18 & 0x380 | $dirty >> 9 & 0x1c00 | 0xe000 & $dirty >> 3);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DmaContentLambda(viewState, showRejectButton, onPrivacyPolicyClick,
+            endRestartGroup.updateScope(new DmaContentLambda(viewState, showRejectButton, onPrivacyPolicyClick,
                     onCookiesPolicyClick, onSettingsClick, onSettingsDetailsClick, onToggleClick, onRejectClick,
-                    onAcceptClick, $changed);
+                    onAcceptClick, $changed));
         }
     }
 
@@ -184,25 +187,25 @@ public abstract class DmaDialogsKt {
      * DmaContent.
      */
     public static final void DmaScreen(boolean showRejectButton, lk6 navigator, e9h resultBackNavigator,
-            SettingsViewModel dmaViewModel, k64 composer, int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(1974440511);
+            SettingsViewModel dmaViewModel, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1974440511);
         // 0x400 writes "same" into the view model's slot (2 << 9). Because of this, a new view
         // model instance alone never defeats the skip test.
-        int $dirty = $changed | ($composer.h(showRejectButton) ? 4 : 2) | ($composer.g(navigator) ? 32 : 16)
-                | ($composer.i(resultBackNavigator) ? 256 : 128) | 0x400;
+        int $dirty = $changed | ($composer.changed(showRejectButton) ? 4 : 2) | ($composer.changed(navigator) ? 32 : 16)
+                | ($composer.changedInstance(resultBackNavigator) ? 256 : 128) | 0x400;
         SettingsViewModel viewModel;
         // 1170 is 0x492, the "same" bits of slots 0-3. The screen is redrawn when any of the first
         // three arguments changes or bit 0 is set.
-        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // The group opened by a0 must be closed by r() once the default view model is settled,
             // on both branches below.
-            $composer.a0();
+            $composer.startDefaults();
             hxh empty = i64.a;
             int $dirty2;
             // The view model default is resolved through Koin unless the defaults are being skipped
-            if (($changed & 1) != 0 && !$composer.E()) {
-                $composer.Y();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 // The view model slot is cleared in both branches, so later change checks on the
                 // view model use $composer.i(viewModel) instead of stale caller bits.
                 $dirty2 = $dirty & ~0x1c00;
@@ -211,10 +214,10 @@ public abstract class DmaDialogsKt {
                 // (dirty & 0xe) == 4 means showRejectButton changed. The parameters supplier is
                 // rebuilt only then, or on first composition.
                 int showRejectChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-                Object remembered = $composer.S();
+                Object remembered = $composer.rememberedValue();
                 if (showRejectChanged != 0 || remembered == empty) {
                     remembered = new ParametersSupplier(showRejectButton, 0);
-                    $composer.p0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Function0 parameters = (Function0) remembered;
                 yll storeOwner = s3b.a($composer);
@@ -231,15 +234,15 @@ public abstract class DmaDialogsKt {
                         storeOwner.getViewModelStore(), null, extras, null, currentKoinScope, parameters);
                 $dirty2 = $dirty & ~0x1c00;
             }
-            $composer.r();
+            $composer.endDefaults();
             Unit localUnit = Unit.INSTANCE;
             // The effect lambda is rebuilt whenever the view model or resultBackNavigator instance
             // differs, and it is always keyed on Unit.
-            boolean effectChanged = $composer.i(viewModel) | $composer.i(resultBackNavigator);
-            Object effect = $composer.S();
+            boolean effectChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(resultBackNavigator);
+            Object effect = $composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ResultEffectLambda(viewModel, resultBackNavigator, null, 5);
-                $composer.p0(effect);
+                $composer.updateRememberedValue(effect);
             }
             b1l.l($composer, localUnit, (Function2) effect);
             SettingsViewModel.ViewState uiState =
@@ -252,32 +255,32 @@ public abstract class DmaDialogsKt {
             // then rebuilt so they never hold an old navigator.
             int navigatorBits = $dirty2 & 0x70;
             int privacyChanged = navigatorBits == 32 ? 1 : 0;
-            Object privacyRemembered = $composer.S();
+            Object privacyRemembered = $composer.rememberedValue();
             if (privacyChanged != 0 || privacyRemembered == empty) {
                 NavigationReference privacyReference = new NavigationReference(0, navigator, LegalScreens.class,
                         "navToPrivacyPolicy",
                         "navToPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
                         17);
-                $composer.p0(privacyReference);
+                $composer.updateRememberedValue(privacyReference);
                 privacyRemembered = privacyReference;
             }
             waa privacyFunction = (waa) privacyRemembered;
             int cookiesChanged = navigatorBits == 32 ? 1 : 0;
-            Object cookiesRemembered = $composer.S();
+            Object cookiesRemembered = $composer.rememberedValue();
             if (cookiesChanged != 0 || cookiesRemembered == empty) {
                 cookiesRemembered = new NavigationReference(0, navigator, LegalScreens.class,
                         "navToCookiesPrivacyPolicy",
                         "navToCookiesPrivacyPolicy(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                         1, 18);
-                $composer.p0(cookiesRemembered);
+                $composer.updateRememberedValue(cookiesRemembered);
             }
             waa cookiesFunction = (waa) cookiesRemembered;
-            boolean settingsChanged = $composer.i(viewModel);
-            Object settingsRemembered = $composer.S();
+            boolean settingsChanged = $composer.changedInstance(viewModel);
+            Object settingsRemembered = $composer.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
                 settingsRemembered = new NavigationReference(0, viewModel, SettingsViewModel.class, "showSettings",
                         "showSettings()V", 0, 19);
-                $composer.p0(settingsRemembered);
+                $composer.updateRememberedValue(settingsRemembered);
             }
             waa settingsFunction = (waa) settingsRemembered;
             Function0 onPrivacyPolicyClick = (Function0) privacyFunction;
@@ -285,45 +288,45 @@ public abstract class DmaDialogsKt {
             Function0 onSettingsClick = (Function0) settingsFunction;
             // Opening settings details depends on showRejectButton, the navigator and the view
             // model, so any of the three rebuilds the callback.
-            boolean backChanged = ($dirty2 & 0xe) == 4 | navigatorBits == 32 | $composer.i(viewModel);
-            Object backRemembered = $composer.S();
+            boolean backChanged = ($dirty2 & 0xe) == 4 | navigatorBits == 32 | $composer.changedInstance(viewModel);
+            Object backRemembered = $composer.rememberedValue();
             if (backChanged || backRemembered == empty) {
                 backRemembered = new DmaScreenEffectLambda(showRejectButton, navigator, viewModel, 3);
-                $composer.p0(backRemembered);
+                $composer.updateRememberedValue(backRemembered);
             }
             Function0 onSettingsDetailsClick = (Function0) backRemembered;
-            boolean toggleChanged = $composer.i(viewModel);
-            Object toggleRemembered = $composer.S();
+            boolean toggleChanged = $composer.changedInstance(viewModel);
+            Object toggleRemembered = $composer.rememberedValue();
             if (toggleChanged || toggleRemembered == empty) {
                 toggleRemembered = new CompositeLambda(viewModel, 17);
-                $composer.p0(toggleRemembered);
+                $composer.updateRememberedValue(toggleRemembered);
             }
             Function1 onToggle = (Function1) toggleRemembered;
-            boolean rejectChanged = $composer.i(viewModel);
-            Object rejectRemembered = $composer.S();
+            boolean rejectChanged = $composer.changedInstance(viewModel);
+            Object rejectRemembered = $composer.rememberedValue();
             if (rejectChanged || rejectRemembered == empty) {
                 rejectRemembered = new OnboardingConsentAction(viewModel, 0);
-                $composer.p0(rejectRemembered);
+                $composer.updateRememberedValue(rejectRemembered);
             }
             Function0 onReject = (Function0) rejectRemembered;
-            boolean acceptChanged = $composer.i(viewModel);
-            Object acceptRemembered = $composer.S();
+            boolean acceptChanged = $composer.changedInstance(viewModel);
+            Object acceptRemembered = $composer.rememberedValue();
             if (acceptChanged || acceptRemembered == empty) {
                 acceptRemembered = new OnboardingConsentAction(viewModel, 1);
-                $composer.p0(acceptRemembered);
+                $composer.updateRememberedValue(acceptRemembered);
             }
             // $changed is 0, so DmaContent compares every argument itself instead of trusting
             // flags from here.
             DmaContent(uiState, hasFeature, onPrivacyPolicyClick, onCookiesPolicyClick, onSettingsClick,
                     onSettingsDetailsClick, onToggle, onReject, (Function0) acceptRemembered, $composer, 0);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
             viewModel = dmaViewModel;
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRenderLambda(showRejectButton, navigator, resultBackNavigator, viewModel,
-                    $changed, 6);
+            endRestartGroup.updateScope(new ScreenRenderLambda(showRejectButton, navigator, resultBackNavigator, viewModel,
+                    $changed, 6));
         }
     }
 
@@ -332,58 +335,58 @@ public abstract class DmaDialogsKt {
      * buttons.
      */
     public static final void ConsentPanel(SettingsViewModel.ConsentOption option, DmaState dmaState,
-            Function0 onAcceptClick, Function1 onToggleClick, Function0 onSettingsClick, k64 composer,
+            Function0 onAcceptClick, Function1 onToggleClick, Function0 onSettingsClick, Composer composer,
             int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(614648844);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(614648844);
         int $dirty;
         // A slot is only computed when the caller left it zero. Otherwise the caller's bits are
         // trusted as given.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(option) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(option) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(dmaState) ? 32 : 16;
+            $dirty |= $composer.changed(dmaState) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onAcceptClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onAcceptClick) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.i(onToggleClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onToggleClick) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.i(onSettingsClick) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onSettingsClick) ? 16384 : 8192;
         }
-        if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // 32 in slot 1 means the incoming dmaState changed. Only then is the local selection
             // reset to it. Edits made through the toggles survive other recompositions.
             int stateChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = $composer.S();
+            Object remembered = $composer.rememberedValue();
             hxh empty = i64.a;
             if (stateChanged != 0 || remembered == empty) {
-                remembered = androidx.compose.runtime.d.k(dmaState);
-                $composer.p0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(dmaState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
             jjc selectedDmaState = (jjc) remembered;
             wac modifierCompanion = wac.a;
             zac fillWidth = k6j.f(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            long surface = ((AppColors) $composer.k(colorsLocal)).neutral.surface;
+            long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
             o59 rectangleShape = fy5.f;
             zac dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
             svb boxPolicy = yq1.d(ozg.d, false);
-            int keyHash = Long.hashCode($composer.T);
-            dxe localMap = $composer.m();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe localMap = $composer.getCurrentCompositionLocalMap();
             zac boxMaterialized = gx.J($composer, dmaAgreementContent);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s($composer, boxPolicy, setMeasurePolicy);
@@ -399,14 +402,14 @@ public abstract class DmaDialogsKt {
             ul0 verticalTop = gfd.c;
             ad1 horizontalStart = ozg.p;
             fw3 contentPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
-            int contentKeyHash = Long.hashCode($composer.T);
-            dxe contentLocalMap = $composer.m();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe contentLocalMap = $composer.getCurrentCompositionLocalMap();
             zac dialogContent = gx.J($composer, modifierCompanion);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, contentPolicy, setMeasurePolicy);
             aeg.s($composer, contentLocalMap, setLocals);
@@ -419,14 +422,14 @@ public abstract class DmaDialogsKt {
             // Scrollable list of consent sections
             zac optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
             fw3 optionsPolicy = ew3.a(verticalTop, ozg.q, $composer, 48);
-            int optionsKeyHash = Long.hashCode($composer.T);
-            dxe optionsLocalMap = $composer.m();
+            int optionsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe optionsLocalMap = $composer.getCurrentCompositionLocalMap();
             zac optionsContainer = gx.J($composer, optionsModifier);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, optionsPolicy, setMeasurePolicy);
             aeg.s($composer, optionsLocalMap, setLocals);
@@ -435,25 +438,25 @@ public abstract class DmaDialogsKt {
             // The sections get the current local selection. The callback writing back into it is
             // rebuilt only when the state holder itself changes.
             DmaState selected = (DmaState) selectedDmaState.getValue();
-            boolean selectionChanged = $composer.g(selectedDmaState);
-            Object selectionRemembered = $composer.S();
+            boolean selectionChanged = $composer.changed(selectedDmaState);
+            Object selectionRemembered = $composer.rememberedValue();
             if (selectionChanged || selectionRemembered == empty) {
                 selectionRemembered = new DataMappingFunction(selectedDmaState, 16);
-                $composer.p0(selectionRemembered);
+                $composer.updateRememberedValue(selectionRemembered);
             }
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
-            $composer.q(true);
+            $composer.endNode();
             zac dialogButtons = oef.o(k6j.f(modifierCompanion, 1.0F),
-                    ((AppColors) $composer.k(colorsLocal)).neutral.surface, rectangleShape);
+                    ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
             fw3 buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
-            int buttonsKeyHash = Long.hashCode($composer.T);
-            dxe buttonsLocalMap = $composer.m();
+            int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
             zac bottomButtons = gx.J($composer, dialogButtons);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, buttonsPolicy, setMeasurePolicy);
             aeg.s($composer, buttonsLocalMap, setLocals);
@@ -463,7 +466,7 @@ public abstract class DmaDialogsKt {
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             zac saveWidth = k6j.f(modifierCompanion, 1.0F);
             ojj dimensLocal = ThemeLocals.dimensLocal;
-            ((AppDimens) $composer.k(dimensLocal)).getClass();
+            ((AppDimens) $composer.consume(dimensLocal)).getClass();
             zac saveButton = gfd.U(saveWidth, 16.0F, 0.0F, 2);
             String saveText = beg.J($composer, 2131953266);
             ((SettingsViewModel.ConsentOption) null).Companion.getClass();
@@ -473,19 +476,19 @@ public abstract class DmaDialogsKt {
             boolean notNone = !isNone;
             boolean enabled = option.enabled;
             boolean toggleChanged = ($dirty & 0x1c00) == 2048;
-            boolean saveChanged = $composer.g(selectedDmaState) | toggleChanged;
-            Object saveRemembered = $composer.S();
+            boolean saveChanged = $composer.changed(selectedDmaState) | toggleChanged;
+            Object saveRemembered = $composer.rememberedValue();
             if (saveChanged || saveRemembered == empty) {
                 // Save is built from onToggleClick and the local state holder, so it is recreated
                 // if either changes. onAcceptClick is passed straight through.
                 saveRemembered = new StateValueCallback(onToggleClick, selectedDmaState, 4);
-                $composer.p0(saveRemembered);
+                $composer.updateRememberedValue(saveRemembered);
             }
             QuickShopRow.HighlightedButton((Function0) saveRemembered, saveText, saveButton, null, null, enabled,
                     notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
             ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
             zac acceptWidth = k6j.f(modifierCompanion, 1.0F);
-            ((AppDimens) $composer.k(dimensLocal)).getClass();
+            ((AppDimens) $composer.consume(dimensLocal)).getClass();
             zac acceptButton = gfd.U(acceptWidth, 16.0F, 0.0F, 2);
             // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
             QuickShopRow.DefaultButton(onAcceptClick, beg.J($composer, 2131951701), acceptButton, null,
@@ -494,28 +497,28 @@ public abstract class DmaDialogsKt {
             // These three closes match, in reverse, the buttons column, the content column and the
             // outer box. The options column was already closed above, so the nesting stays
             // balanced.
-            $composer.q(true);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ConsentPanelLambda(option, dmaState, onAcceptClick, onToggleClick,
-                    onSettingsClick, $changed);
+            endRestartGroup.updateScope(new ConsentPanelLambda(option, dmaState, onAcceptClick, onToggleClick,
+                    onSettingsClick, $changed));
         }
     }
 
     public static final void PrivacyPolicyContent(DmaState dmaState, Function1 onToggleClick, boolean enabled,
-            k64 composer, int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(613746847);
+            Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(613746847);
         // dmaState, onToggleClick and enabled read into slots 1-3. Slot 0 comes only from
         // $changed, and the caller passes 6.
-        int $dirty = ($composer.g(dmaState) ? 32 : 16) | $changed | ($composer.i(onToggleClick) ? 256 : 128)
-                | ($composer.h(enabled) ? 2048 : 1024);
-        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = ($composer.changed(dmaState) ? 32 : 16) | $changed | ($composer.changedInstance(onToggleClick) ? 256 : 128)
+                | ($composer.changed(enabled) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             zac modifier = gfd.U(wac.a, 16.0F, 0.0F, 2);
             AppUtils7.text(beg.J($composer, 2131951943),
                     ((Typography) ThemeAccess.current($composer).typography).textSize12Primary, modifier, 0L, false,
@@ -543,11 +546,11 @@ public abstract class DmaDialogsKt {
                     kfd.Q(-197402051, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
                     $composer, 384);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda23(dmaState, onToggleClick, enabled, $changed);
+            endRestartGroup.updateScope(new ContentLambda23(dmaState, onToggleClick, enabled, $changed));
         }
     }
 
@@ -556,53 +559,53 @@ public abstract class DmaDialogsKt {
      */
     public static final void ConsentButtons(boolean showRejectButton, Function0 onPrivacyPolicyClick,
             Function0 onCookiesPolicyClick, Function0 onAcceptClick, SettingsViewModel.ConsentOption loadingState,
-            Function0 onRejectClick, Function0 onSettingsClick, k64 composer, int $changed) {
-        r64 $composer = (r64) composer;
-        $composer.h0(-833646290);
+            Function0 onRejectClick, Function0 onSettingsClick, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-833646290);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(showRejectButton) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(showRejectButton) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onPrivacyPolicyClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onPrivacyPolicyClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onCookiesPolicyClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onCookiesPolicyClick) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.i(onAcceptClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onAcceptClick) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(loadingState) ? 16384 : 8192;
+            $dirty |= $composer.changed(loadingState) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(onRejectClick) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onRejectClick) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.i(onSettingsClick) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onSettingsClick) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the "same" bits of all seven slots.
-        if ($composer.V($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             wac modifierCompanion = wac.a;
             zac fillWidth = k6j.f(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            zac buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.k(colorsLocal)).neutral.surface,
+            zac buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
                     fy5.f), 16.0F);
             ul0 verticalTop = gfd.c;
             ad1 horizontalStart = ozg.p;
             fw3 containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
-            int keyHash = Long.hashCode($composer.T);
-            dxe localMap = $composer.m();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe localMap = $composer.getCurrentCompositionLocalMap();
             zac materialized = gx.J($composer, buttonsContainer);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s($composer, containerPolicy, setMeasurePolicy);
@@ -618,14 +621,14 @@ public abstract class DmaDialogsKt {
             zac textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
                     true);
             fw3 textPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
-            int textKeyHash = Long.hashCode($composer.T);
-            dxe textLocalMap = $composer.m();
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            dxe textLocalMap = $composer.getCurrentCompositionLocalMap();
             zac textMaterialized = gx.J($composer, textArea);
-            $composer.j0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.s0();
+                $composer.useNode();
             }
             aeg.s($composer, textPolicy, setMeasurePolicy);
             aeg.s($composer, textLocalMap, setLocals);
@@ -633,7 +636,7 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, textMaterialized, setModifier);
             String title = beg.J($composer, 2131951702);
             cgk titleStyle = ((Typography) ThemeAccess.current($composer).typography).labelSmallEmphasized;
-            long titleColor = ((AppColors) $composer.k(colorsLocal)).neutral.onSurface;
+            long titleColor = ((AppColors) $composer.consume(colorsLocal)).neutral.onSurface;
             // The array is filled after the title is drawn. Its order must match linkActions:
             // privacy policy first, cookies policy second, paired by index.
             String[] linkTexts = new String[2];
@@ -649,7 +652,7 @@ public abstract class DmaDialogsKt {
             ButtonHolder.optionsMenu(null, ru3.k(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
                     null, $composer, 0, 0, 4065);
             ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
-            $composer.q(true);
+            $composer.endNode();
             zac acceptModifier = k6j.f(modifierCompanion, 1.0F);
             // The accept button is enabled while loadingState.enabled holds. Its second flag is
             // set only when loadingState equals CONSENT_OPTION_ACCEPT.
@@ -660,16 +663,16 @@ public abstract class DmaDialogsKt {
             // The reject button and its spacer exist only when showRejectButton is true. Both
             // branches open a group with distinct keys so slot positions stay stable.
             if (showRejectButton) {
-                $composer.f0(34846816);
+                $composer.startReplaceGroup(34846816);
                 zac rejectModifier = k6j.f(modifierCompanion, 1.0F);
                 QuickShopRow.HighlightedButton(onRejectClick, beg.J($composer, 2131953175), rejectModifier, null,
                         null, loadingState.enabled, loadingState.equals(CONSENT_OPTION_REJECT.INSTANCE),
                         "rejectButton", false, 0L, 0L, 0L, $composer, $dirty >> 15 & 0xe | 0xc00180, 0, 7960);
                 ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.f0(35286954);
-                $composer.q(false);
+                $composer.startReplaceGroup(35286954);
+                $composer.endReplaceGroup();
             }
             zac settingsModifier = k6j.f(modifierCompanion, 1.0F);
             // The settings button's second flag is always false. It shares only the enabled state
@@ -677,14 +680,14 @@ public abstract class DmaDialogsKt {
             QuickShopRow.HighlightedButton(onSettingsClick, beg.J($composer, 2131951942), settingsModifier, null,
                     null, loadingState.enabled, false, "settingsButton", false, 0L, 0L, 0L, $composer,
                     $dirty >> 18 & 0xe | 0xc00180, 0, 8024);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        ksg endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWrapper5(showRejectButton, onPrivacyPolicyClick,
-                    onCookiesPolicyClick, onAcceptClick, loadingState, onRejectClick, onSettingsClick, $changed);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper5(showRejectButton, onPrivacyPolicyClick,
+                    onCookiesPolicyClick, onAcceptClick, loadingState, onRejectClick, onSettingsClick, $changed));
         }
     }
 

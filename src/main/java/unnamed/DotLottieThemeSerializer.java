@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class DotLottieThemeSerializer implements GeneratedSerializer {
     public static final DotLottieThemeSerializer INSTANCE;
@@ -19,15 +26,15 @@ public final class DotLottieThemeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.c(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         String name = null;
         boolean decoding = true;
         // Bit 1 marks id as read and bit 2 marks name. For example, input with only id yields mask
@@ -35,22 +42,22 @@ public final class DotLottieThemeSerializer implements GeneratedSerializer {
         int mask = 0;
         String id = null;
         while (decoding) {
-            int index = c.w(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                id = c.j(serialDescriptor, 0);
+                id = c.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
                 dy6.f(index);
                 return null;
             } else {
-                name = (String) c.n(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             }
         }
         // The composite decoder is ended only after the loop sees -1.
-        c.b(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new OptionalFieldsDto(mask, id, name);
     }
 

@@ -5,12 +5,14 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Error callback for one download that reports the failure and then unregisters the download by
  * tag.
  */
-public final class DownloadErrorLogger extends SuspendLambda3 implements Function2 {
+public final class DownloadErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long downloadId;
     public final ActionInvoker2 onFailure;
     public final DownloadRegistry downloader;
@@ -38,8 +40,8 @@ public final class DownloadErrorLogger extends SuspendLambda3 implements Functio
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineState state;
-        state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state;
+        state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If p0 is a failure result, it is rethrown before any side effect.
         ResultUtils2.throwOnFailure(p0);
         Log.d("PriledexSdk", "Unexpected error downloadId: " + downloadId);

@@ -23,6 +23,6 @@ public final class DraftItemAction implements Function0 {
     public Object invoke() {
         beforeAction.invoke();
         action.invoke(draftItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.weltetro.rma.data.model.draft.RmaDraftItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda renders a draft item in one of three ways, and kind chooses which.

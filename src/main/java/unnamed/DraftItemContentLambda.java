@@ -5,6 +5,8 @@ import com.weltetro.rma.data.model.draft.RmaDraftItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable content with two kinds that differ only in the kind handed to DraftItemChangeLambda:
@@ -38,20 +40,20 @@ public final class DraftItemContentLambda implements TripleArgFunction {
                 // example, 16 gives false, while 0, 1 and 17 give true.
                 boolean shouldCompose = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // The non-short-circuit | makes both checks run on every call, so the composer
                     // sees both item and onChange.
-                    boolean changed = composerImpl.i(rmaDraftItem) | composerImpl.g(function2);
-                    Object onItemChange = composerImpl.S();
+                    boolean changed = composerImpl.changedInstance(rmaDraftItem) | composerImpl.changed(function2);
+                    Object onItemChange = composerImpl.rememberedValue();
                     // A new callback is built and stored through p0 only when an input changed or
                     // the slot holds EMPTY. Otherwise the stored one is reused.
                     if (changed || onItemChange == empty) {
                         onItemChange = new DraftItemChangeLambda(rmaDraftItem, function2, 0);
-                        composerImpl.p0(onItemChange);
+                        composerImpl.updateRememberedValue(onItemChange);
                     }
                     TypeSystemHelpers.ComposeButton(null, null, null, null, null, null, false, null, (Function1) onItemChange, composerImpl, 0, 511);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,17 +65,17 @@ public final class DraftItemContentLambda implements TripleArgFunction {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composerImpl2.V(intValue2 & 1, z)) {
-                    boolean changed2 = composerImpl2.i(rmaDraftItem) | composerImpl2.g(function2);
-                    Object onItemChange2 = composerImpl2.S();
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
+                    boolean changed2 = composerImpl2.changedInstance(rmaDraftItem) | composerImpl2.changed(function2);
+                    Object onItemChange2 = composerImpl2.rememberedValue();
                     if (changed2 || onItemChange2 == empty) {
                         // Same as kind 0, except that the callback is built with kind 1.
                         onItemChange2 = new DraftItemChangeLambda(rmaDraftItem, function2, 1);
-                        composerImpl2.p0(onItemChange2);
+                        composerImpl2.updateRememberedValue(onItemChange2);
                     }
                     TypeSystemHelpers.ComposeButton(null, null, null, null, null, null, false, null, (Function1) onItemChange2, composerImpl2, 0, 511);
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

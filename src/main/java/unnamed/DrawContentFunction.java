@@ -2,18 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that draws PriceWithVatLabel again with the captured arguments.
  */
 public final class DrawContentFunction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Edge style;
     public final String text;
     public final float offsetX;
     public final float offsetY;
 
-    public DrawContentFunction(Modifier2 modifier, Edge style, String text, float offsetX, float offsetY, int flags) {
+    public DrawContentFunction(Modifier modifier, Edge style, String text, float offsetX, float offsetY, int flags) {
         super();
         this.modifier = modifier;
         this.style = style;
@@ -26,7 +29,7 @@ public final class DrawContentFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // composer must be a UiComposer and changed an Integer; any other type throws
         // ClassCastException.
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         ((Integer) changed).getClass();
         UiHelpers3.PriceWithVatLabel(
                 this.modifier,
@@ -35,7 +38,7 @@ public final class DrawContentFunction implements Function2 {
                 this.offsetX,
                 this.offsetY,
                 ui,
-                IntUtils.adjustFlags(7));
+                RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class DrawLambda implements Function1 {
         drawScope2.getClass();
         // progress is read on every draw, so the line follows its latest value.
         DrawScope2.drawLineDefaults(drawScope2, this.colors.neutral.value, 0L, 0L, SearchBarComponents.scrollProgress(this.progress, this.start, this.end), null, 0, 118);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.time.Duration;
+import kotlinx.serialization.KSerializer;
 
-public final class DurationSerializer implements KSerializer2 {
+public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.SLOT_J);
 

@@ -34,37 +34,37 @@ public final class DyAnalyticsTracker implements Function2 {
                 // The mask 28 = 4 + 8 + 16 gives parameters 2, 3 and 4 their Kotlin defaults, so
                 // the three nulls passed there are not used.
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct, AnalyticsAuthSource.ACCOUNT.getSource(), null, null, null, dyAnalyticsDataArgs, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoreShopProduct coreShopProduct2 = (CoreShopProduct) obj;
                 DyAnalyticsDataArgs dyAnalyticsDataArgs2 = (DyAnalyticsDataArgs) obj2;
                 coreShopProduct2.getClass();
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct2, AnalyticsAuthSource.CHECKIN.getSource(), null, null, null, dyAnalyticsDataArgs2, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CoreShopProduct coreShopProduct3 = (CoreShopProduct) obj;
                 DyAnalyticsDataArgs dyAnalyticsDataArgs3 = (DyAnalyticsDataArgs) obj2;
                 coreShopProduct3.getClass();
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct3, "home", null, null, null, dyAnalyticsDataArgs3, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 CoreShopProduct coreShopProduct4 = (CoreShopProduct) obj;
                 DyAnalyticsDataArgs dyAnalyticsDataArgs4 = (DyAnalyticsDataArgs) obj2;
                 coreShopProduct4.getClass();
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct4, "home", null, null, null, dyAnalyticsDataArgs4, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CoreShopProduct coreShopProduct5 = (CoreShopProduct) obj;
                 DyAnalyticsDataArgs dyAnalyticsDataArgs5 = (DyAnalyticsDataArgs) obj2;
                 coreShopProduct5.getClass();
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct5, "ACCOUNT", null, null, null, dyAnalyticsDataArgs5, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoreShopProduct coreShopProduct6 = (CoreShopProduct) obj;
                 DyAnalyticsDataArgs dyAnalyticsDataArgs6 = (DyAnalyticsDataArgs) obj2;
                 coreShopProduct6.getClass();
                 ProductViewModel.trackProductAnalytics$default(this.tracker, coreShopProduct6, EventScreenSource.SEARCH.getValue(), null, null, null, dyAnalyticsDataArgs6, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

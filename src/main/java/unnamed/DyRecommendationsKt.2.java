@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders a DY recommendation block: a campaign with state, a grid layout when the template maps
@@ -20,51 +23,51 @@ import kotlin.jvm.functions.Function2;
 public abstract class DyRecommendationsKt {
     public static final void renderRecommendations(Bundle2 receiver, DyWidgetData rec, Function2 onPrimaryClick,
             Function1 onPrimaryResult, DefaultAbTestState state, Function2 onGridClick, FlashSaleSuccessState recState,
-            Function1 onLinkedResult, DYContext dyContext, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1246028733);
+            Function1 onLinkedResult, DYContext dyContext, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1246028733);
         // Collect which arguments changed since the last composition.
         int dirty;
         // Each argument owns three bits of dirty, starting at bit 1. When the caller leaves a
         // group at zero, the composer is asked, and the lower value (2, 16, 128, ...) records
         // "unchanged".
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(receiver) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(receiver) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(rec) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(rec) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onPrimaryClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onPrimaryClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onPrimaryResult) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onPrimaryResult) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // Caller bit 0x8000 decides whether state is compared with g or with i. Each
             // remembered lambda below checks the same bit again before testing state.
-            dirty |= ((changed & 0x8000) == 0 ? composerImpl.g(state) : composerImpl.i(state)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onGridClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onGridClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(recState) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(recState) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(onLinkedResult) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onLinkedResult) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             // dyContext is compared by ordinal, with null mapped to -1, so switching between null
             // and a value counts as a change.
-            dirty |= composerImpl.e(dyContext == null ? -1 : dyContext.ordinal()) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(dyContext == null ? -1 : dyContext.ordinal()) ? 67108864 : 33554432;
         }
         // 38347922 has the low bit of every group set and bit 0 clear, which is the pattern left
         // when every argument reported unchanged. Only that pattern makes the second argument
         // false.
-        if (composerImpl.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CampaignSource none = null;
             EmptyCartRecommendationsState template;
             CoreHookData config;
@@ -89,12 +92,12 @@ public abstract class DyRecommendationsKt {
             // The click lambda is rebuilt when onPrimaryClick changed (group value 256) or state
             // changed. An empty slot (i64.a) also forces a new one.
             int invalid = (clickChanged == 256 ? 1 : 0)
-                    | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.i(state)) ? 0 : 1);
-            Object remembered = composerImpl.S();
+                    | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1);
+            Object remembered = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (invalid != 0 || remembered == empty) {
                 remembered = new RecommendationClickLambda(onPrimaryClick, state, 0);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 primaryClick = (Function1) remembered;
             int receiverChanged = dirty & 0xe;
@@ -122,28 +125,28 @@ public abstract class DyRecommendationsKt {
             if (gridStyle == LayoutStyle.GRID) {
                 // Each f0 key is closed by q(false) on the same path, and the two branches use
                 // different keys. Keep them paired when editing.
-                composerImpl.f0(961652342);
+                composerImpl.startReplaceGroup(961652342);
                 // rec.template is non-null here, because gridStyle is GRID only when the
                 // null-checked chain above succeeded.
                 CoreHookData gridConfig = rec.template.config;
                 int gridInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0)
-                        | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.i(state)) ? 0 : 1);
-                Object rememberedGrid = composerImpl.S();
+                        | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1);
+                Object rememberedGrid = composerImpl.rememberedValue();
                 if (gridInvalid != 0 || rememberedGrid == empty) {
                     // Index 1 here and index 2 below keep apart lambdas that wrap the same state.
                     // Index 2 also wraps the same onPrimaryClick as index 0.
                     rememberedGrid = new RecommendationClickLambda(onGridClick, state, 1);
-                    composerImpl.p0(rememberedGrid);
+                    composerImpl.updateRememberedValue(rememberedGrid);
                 }
                 Function1 gridClick = (Function1) rememberedGrid;
                 changedFlag = 1;
                 CampaignUtils.renderCampaignLayout(receiver, dyContext, gridConfig, layoutMode, 0, null, null, null,
                         gridClick, composerImpl, baseChanged | dirty >> 21 & 0x70, 1520);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 changedFlag = 1;
-                composerImpl.f0(961974463);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(961974463);
+                composerImpl.endReplaceGroup();
             }
             List campaigns;
             if (recState != null) {
@@ -152,46 +155,46 @@ public abstract class DyRecommendationsKt {
                 campaigns = null;
             }
             if (campaigns == null) {
-                composerImpl.f0(962063835);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(962063835);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(962063836);
+                composerImpl.startReplaceGroup(962063836);
                 CampaignSource first = (CampaignSource) CollectionsKt.firstOrNull(campaigns);
                 // The title is only shown for a first campaign that is not hidden.
                 if ((first != null && !first.getCampaign().hidden ? first : none) == null) {
-                    composerImpl.f0(484733809);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(484733809);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(484733810);
+                    composerImpl.startReplaceGroup(484733810);
                     CampaignUtils.renderCampaignTitle(dyContext, receiver, composerImpl,
                             dirty >> 24 & 0xe | dirty << 3 & 0x70, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The same first element is passed even when it is hidden; an empty list passes
                 // null.
                 CampaignSource linked = (CampaignSource) CollectionsKt.firstOrNull(campaigns);
                 int linkedInvalid = (clickChanged == 256 ? 1 : 0)
-                        | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.i(state)) ? 0 : changedFlag);
-                Object rememberedLinked = composerImpl.S();
+                        | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(state)) ? 0 : changedFlag);
+                Object rememberedLinked = composerImpl.rememberedValue();
                 if (linkedInvalid != 0 || rememberedLinked == empty) {
                     rememberedLinked = new RecommendationClickLambda(onPrimaryClick, state, 2);
-                    composerImpl.p0(rememberedLinked);
+                    composerImpl.updateRememberedValue(rememberedLinked);
                 }
                 CampaignUtils.renderLinkedContent(receiver, linked, dyContext, null, null, (Function1) rememberedLinked,
                         onPrimaryResult, composerImpl, receiverChanged | contextChanged | dirty << 12 & 0x1c00000, 312);
                 CampaignUtils.renderProductList(receiver, dyContext, campaigns, null, null, onLinkedResult, composerImpl,
                         receiverChanged | dirty >> 21 & 0x70 | shifted & 0x380000, 56);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the caller's changed, not dirty, so a rerun starts again from
         // the caller's bits.
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(receiver, rec, onPrimaryClick, onPrimaryResult, state, onGridClick,
-                    recState, onLinkedResult, dyContext, changed, 1);
+            scope.updateScope(new ComposableRestartLambda(receiver, rec, onPrimaryClick, onPrimaryResult, state, onGridClick,
+                    recState, onLinkedResult, dyContext, changed, 1));
         }
     }
 }

@@ -4,6 +4,7 @@ import com.prirovan.core.analytics.tracking.DYContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ProductDetailsRoute with values captured at construction, so every invocation passes

@@ -9,6 +9,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function4;
 
 public abstract class DynamicYieldComposables {
     /**
@@ -51,14 +55,14 @@ public abstract class DynamicYieldComposables {
         }
         // When shouldExecute allows skipping, skipToGroupEnd keeps the previous output and no
         // child is called.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             RecommendationsSuccess recommendationsSuccess = RecommendationsStates.asSuccess(recommendationsState);
             // Each branch opens its own replaceable group with a distinct key, and every start is
             // matched by an end; a new branch needs the same pairing or the group structure
             // breaks.
             if (recommendationsSuccess == null) {
                 composerImpl.startReplaceableGroup(-1935716564);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 List infiniteRecommendations = recommendationsSuccess.infiniteRecommendations;
                 composerImpl.startReplaceableGroup(-1935716563);
@@ -72,11 +76,11 @@ public abstract class DynamicYieldComposables {
                     }
                     if (dyProduct == null) {
                         composerImpl.startReplaceableGroup(1154000898);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1154000899);
                         CampaignUtils.renderDynamicYieldWidget(null, intArrayPair, composerImpl, i2 & 0x70, 1);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // renderSingleProduct still receives the first item even when its data is
                     // hidden.
@@ -91,7 +95,7 @@ public abstract class DynamicYieldComposables {
                             i4 | i2 >> 12 & 0x380 | i5 & 0x1c00 | i6 & 0x380000 | i6 & 0x1c00000, 304);
                     CampaignUtils.renderInfiniteRecommendations(intArrayPair, dYContext, recommendationsSuccess.infiniteRecommendations, str, null, function13, composerImpl,
                             i4 | i2 >> 15 & 0x70 | 0xe000 & i2 << 6 | i5 & 0x380000, 40);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     // With no infinite list, the recommendations config is drawn as an inline
                     // slider; nothing renders when that config is null.
@@ -100,27 +104,27 @@ public abstract class DynamicYieldComposables {
                     DefaultCampaignPayload defaultCampaignPayload = productHolder != null ? productHolder.config : null;
                     if (defaultCampaignPayload == null) {
                         composerImpl.startReplaceableGroup(1155013141);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1155013142);
                         LayoutStyle style = LayoutStyle.SLIDER;
                         CampaignUtils.renderCampaignWithState(intArrayPair, defaultCampaignPayload, dYContext, LayoutMode.INLINE, style, str, 0, null, null, function1, function12, null,
                                 composerImpl, i2 >> 3 & 0xe | 0x6c00 | i2 >> 12 & 0x380 | 0x70000 & i2 << 9, i2 >> 6 & 0x3f0,
                                 10176);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the lambda calls this function again with the same arguments and
             // the caller's original mask i.
-            endRestartGroup.callback = new ScreenContentLambda12(recommendationsState, intArrayPair, str, function1, function12, function13, dYContext, i);
+            endRestartGroup.updateScope(new ScreenContentLambda12(recommendationsState, intArrayPair, str, function1, function12, function13, dYContext, i));
         }
     }
 
@@ -129,7 +133,7 @@ public abstract class DynamicYieldComposables {
      * actionDispatcher, otherwise null; every reference parameter except textStyle3,
      * actionDispatcher and composer must be non-null.
      */
-    public static final ProductRecommendationsSection createProductState(RecommendationsState recommendationsState, ProductViewModel.State.Content productState, LayoutState.Value layoutState, String str, boolean z, boolean z2, ValueRef valueRef, TextStyle3 textStyle3, ActionDispatcher actionDispatcher, Function1 function1, Function1 function12, Function1 function13, Function4Base function4Base, ComposeFunction3 composeFunction3, DyRecommendationsHelper dyRecommendationsHelper, Function1 function14, Function1 function15, ProductItemFeatures productItemFeatures, Composer composer, int i, int i2) {
+    public static final ProductRecommendationsSection createProductState(RecommendationsState recommendationsState, ProductViewModel.State.Content productState, LayoutState.Value layoutState, String str, boolean z, boolean z2, ValueRef valueRef, TextStyle3 textStyle3, ActionDispatcher actionDispatcher, Function1 function1, Function1 function12, Function1 function13, Function4 function4Base, ComposeFunction3 composeFunction3, DyRecommendationsHelper dyRecommendationsHelper, Function1 function14, Function1 function15, ProductItemFeatures productItemFeatures, Composer composer, int i, int i2) {
         recommendationsState.getClass();
         productState.getClass();
         layoutState.getClass();
@@ -147,15 +151,15 @@ public abstract class DynamicYieldComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-998076362);
         if (recommendationsState instanceof RecommendationsSuccess && actionDispatcher != null) {
-            CampaignRepository m = androidx.compose.runtime.d.m(function12, composerImpl);
-            CampaignRepository m2 = androidx.compose.runtime.d.m(function4Base, composerImpl);
-            CampaignRepository m3 = androidx.compose.runtime.d.m(composeFunction3, composerImpl);
-            CampaignRepository m4 = androidx.compose.runtime.d.m(dyRecommendationsHelper, composerImpl);
-            CampaignRepository m5 = androidx.compose.runtime.d.m(function13, composerImpl);
-            CampaignRepository m6 = androidx.compose.runtime.d.m(function1, composerImpl);
-            CampaignRepository m7 = androidx.compose.runtime.d.m(function14, composerImpl);
-            CampaignRepository m8 = androidx.compose.runtime.d.m(valueRef, composerImpl);
-            CampaignRepository m9 = androidx.compose.runtime.d.m(function15, composerImpl);
+            CampaignRepository m = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composerImpl, 0);
+            CampaignRepository m2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function4Base, composerImpl, 0);
+            CampaignRepository m3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composeFunction3, composerImpl, 0);
+            CampaignRepository m4 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(dyRecommendationsHelper, composerImpl, 0);
+            CampaignRepository m5 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composerImpl, 0);
+            CampaignRepository m6 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
+            CampaignRepository m7 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function14, composerImpl, 0);
+            CampaignRepository m8 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(valueRef, composerImpl, 0);
+            CampaignRepository m9 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composerImpl, 0);
             // Only recommendationsState, productState and layoutState key the remembered section;
             // new callbacks, str, z, z2, textStyle3 or actionDispatcher alone do not rebuild it. A
             // caller slot of 4 counts as changed without asking, a slot of 2 or 6 as unchanged,
@@ -170,7 +174,7 @@ public abstract class DynamicYieldComposables {
                 Function1 function111 = (Function1) m6.getValue();
                 Function1 function112 = (Function1) m.getValue();
                 Function1 function113 = (Function1) m5.getValue();
-                Function4Base function4Base2 = (Function4Base) m2.getValue();
+                Function4 function4Base2 = (Function4) m2.getValue();
                 ComposeFunction3 composeFunction32 = (ComposeFunction3) m3.getValue();
                 DyRecommendationsHelper dyRecommendationsHelper2 = (DyRecommendationsHelper) m4.getValue();
                 Function1 function114 = (Function1) m7.getValue();
@@ -179,11 +183,11 @@ public abstract class DynamicYieldComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ProductRecommendationsSection productRecommendationsSection = (ProductRecommendationsSection) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             return productRecommendationsSection;
         }
         // The group is ended on both return paths; a new early return needs the same.
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return null;
     }
 }

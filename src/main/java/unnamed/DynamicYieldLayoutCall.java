@@ -8,6 +8,8 @@ import com.prirovan.core.analytics.tracking.LayoutStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs renderCampaignWithState with the captured arguments whenever Compose
@@ -50,14 +52,14 @@ public final class DynamicYieldLayoutCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is set so the restarted call is treated as forced and is not
         // skipped.
-        int changedFlags = IntUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed1 carries flags for the parameters beyond the first word and is passed through
         // without the forcing bit.
-        int changedFlags1 = IntUtils.updateChangedFlags(this.changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments must follow renderCampaignWithState's parameter order exactly. defaults passes
         // through unchanged, so parameters that used defaults keep using them.
         CampaignUtils.renderCampaignWithState(this.listState, this.hookData, this.dyContext, this.layoutMode, this.layoutStyle, this.placementId, this.position, this.limit, this.source, this.onItemClick, this.onItemView, this.abTestState, composer, changedFlags, changedFlags1, this.defaults);

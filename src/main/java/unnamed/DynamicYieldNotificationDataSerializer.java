@@ -1,12 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a four-field notification payload: title and body are required strings, while
  * image and deeplink are nullable strings.
  */
-public final class DynamicYieldNotificationDataSerializer implements ObjectSerializer {
+public final class DynamicYieldNotificationDataSerializer implements GeneratedSerializer {
     public static final DynamicYieldNotificationDataSerializer INSTANCE = new DynamicYieldNotificationDataSerializer();
 
     @NotNull
@@ -25,10 +32,10 @@ public final class DynamicYieldNotificationDataSerializer implements ObjectSeria
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: two plain strings, then two nullable ones.
-        return new KSerializer2[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
     }
 
     @Override

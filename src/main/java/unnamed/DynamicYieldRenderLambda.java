@@ -8,6 +8,7 @@ import com.prirovan.core.analytics.tracking.LayoutStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DynamicYieldRenderLambda implements Function2 {
 
@@ -72,7 +73,7 @@ public final class DynamicYieldRenderLambda implements Function2 {
         // here.
         switch (this.$$default) {
             case 0: {
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of $$changed is set before it is passed on. $$changed1 is passed
                 // through without that bit.
@@ -81,15 +82,15 @@ public final class DynamicYieldRenderLambda implements Function2 {
                 // Re-invokes renderCampaignContent with the captured arguments and the composer it
                 // received.
                 CampaignUtils.renderCampaignContent(this.$config, this.$dataSource, this.$context, this.$layoutMode, this.$layoutStyle, this.$title, this.$itemCount, this.$limit, this.$subtitle, this.$onClick, this.$onLoad, this.$onError, this.$abTestState, composer, i, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = zbl.w(this.$$changed | 1);
                 int i4 = zbl.w(this.$$changed1);
                 CampaignUtils.renderCampaignContent(this.$config, this.$dataSource, this.$context, this.$layoutMode, this.$layoutStyle, this.$title, this.$itemCount, this.$limit, this.$subtitle, this.$onClick, this.$onLoad, this.$onError, this.$abTestState, composer, i3, i4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

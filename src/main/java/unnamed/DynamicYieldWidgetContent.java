@@ -6,6 +6,7 @@ import com.prirovan.core.analytics.tracking.LayoutMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls renderCampaignLayout again with the captured arguments when this scope

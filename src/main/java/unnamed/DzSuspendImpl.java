@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps sink, result and label across suspensions of LocaleSource.use.
  */
-public final class DzSuspendImpl extends Continuation2 {
+public final class DzSuspendImpl extends ContinuationImpl {
     public DataSink sink;
     public Object result;
     public int label;
     public final LocaleSource owner;
 
-    public DzSuspendImpl(LocaleSource owner, Continuation2 continuation2) {
+    public DzSuspendImpl(LocaleSource owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

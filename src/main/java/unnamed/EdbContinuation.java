@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EdbContinuation extends Continuation2 {
+public final class EdbContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineCallRunner owner;
 
-   public EdbContinuation(CoroutineCallRunner owner, Continuation2 completion) {
+   public EdbContinuation(CoroutineCallRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

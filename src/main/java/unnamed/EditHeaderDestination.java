@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.Header
 import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the header edit dialog. Its route is "edit_header_dialog" with an optional
@@ -54,19 +58,19 @@ public final class EditHeaderDestination implements ComposeDestination {
       }
 
       int flags = changedBit | changed;
-      if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         CustomHeader header = ((HeaderState) ((LazyValue) scope.navArgs).getValue()).getHeader();
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+         CustomHeader header = ((HeaderState) ((Lazy) scope.navArgs).getValue()).getHeader();
          composerImpl.startReplaceGroup(-1438511562);
          ComposeUiHelpers.editHeaderContent(header, AppUtils5.resolveValue(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // Recomposition re-runs through a block built from this destination, the scope and the
          // caller's original flags, not the computed ones.
-         restartScope.block = new ComposeLambdaWrapper3(this, scope, changed, 19);
+         restartScope.updateScope(new ComposeLambdaWrapper3(this, scope, changed, 19));
       }
    }
 

@@ -1,11 +1,20 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for EffectValue.Unsupported. All four elements are optional and nullable.
  */
-public final class EffectValueUnsupportedSerializer implements ObjectSerializer {
+public final class EffectValueUnsupportedSerializer implements GeneratedSerializer {
   public static final EffectValueUnsupportedSerializer INSTANCE = new EffectValueUnsupportedSerializer();
 
   @NotNull
@@ -25,7 +34,7 @@ public final class EffectValueUnsupportedSerializer implements ObjectSerializer 
   public final KSerializer[] childSerializers() {
     // Slot 3 of EffectValue.serializers holds the lazily created serializer for value. Decoding
     // and encoding must use the same slot.
-    KSerializerArray[] serializers = EffectValue.serializers;
+    Lazy[] serializers = EffectValue.serializers;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     return new KSerializer[]{
       NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(IntSerializer.INSTANCE),
@@ -38,7 +47,7 @@ public final class EffectValueUnsupportedSerializer implements ObjectSerializer 
     decoder.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-    KSerializerArray[] serializers = EffectValue.serializers;
+    Lazy[] serializers = EffectValue.serializers;
     boolean reading = true;
     // Bit n is set when element n was read. For example, name plus value gives 1 | 8 = 9.
     int mask = 0;
@@ -89,7 +98,7 @@ public final class EffectValueUnsupportedSerializer implements ObjectSerializer 
     String name = effectValue.name;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    KSerializerArray[] serializers = EffectValue.serializers;
+    Lazy[] serializers = EffectValue.serializers;
     // Null elements are omitted unless the format asks for defaults.
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || name != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);

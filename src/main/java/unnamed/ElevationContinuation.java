@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ElevationContinuation extends Continuation2 {
+public final class ElevationContinuation extends ContinuationImpl {
     public ScreenEvent state;
     public Object result;
     public int label;
     public final ElevationAnimator owner;
 
-    public ElevationContinuation(ElevationAnimator animator, Continuation2 completion) {
+    public ElevationContinuation(ElevationAnimator animator, Continuation completion) {
         super(completion);
         this.owner = animator;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation10 extends Continuation2 {
+public final class EmitContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public final IndexedEmitter owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for StateEmitter.emit; it keeps the resumed result and state label so emit can
  * continue where it suspended.
  */
-public final class EmitContinuation18 extends Continuation2 {
+public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateEmitter owner;

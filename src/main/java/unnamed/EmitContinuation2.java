@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation2 extends Continuation2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public IdentityFunction collector;
     public CheckoutRepository2 sink;
     public Object result;
     public int label;
     public final CheckoutRepository2 flow;
 
-    public EmitContinuation2(CheckoutRepository2 repository, Continuation2 continuation) {
+    public EmitContinuation2(CheckoutRepository2 repository, Continuation continuation) {
         this.flow = repository;
         super(continuation);
     }

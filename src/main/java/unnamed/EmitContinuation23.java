@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation23 extends Continuation2 {
+public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final EntryHistoryStore owner;

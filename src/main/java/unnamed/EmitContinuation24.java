@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ScreenEventCollector.emit call between resumptions.
  */
-public final class EmitContinuation24 extends Continuation2 {
+public final class EmitContinuation24 extends ContinuationImpl {
     public ValueHolder6 state;
     public Object result;
     public int label;

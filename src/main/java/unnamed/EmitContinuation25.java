@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation25 extends Continuation2 {
+public final class EmitContinuation25 extends ContinuationImpl {
     public final EmittingCollector emitter;
     public EmittingCollector owner;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FlowEmitter.emit. value and collector survive across suspension.
  */
-public final class EmitContinuation26 extends Continuation2 {
+public final class EmitContinuation26 extends ContinuationImpl {
     public FlowEmitter collector;
     public Object result;
     public int resultFlags;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation5 extends ContinuationFrame {
+public final class EmitContinuation5 extends ContinuationImpl {
     public ValueCollector collector;
     public Object value;
     public int stateIndex;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the view model, iterator and label across suspensions so emitFailedItems can resume
  * partway through its loop.
  */
-public final class EmitFailedItemsContinuation extends Continuation2 {
+public final class EmitFailedItemsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CartWishlistViewModel viewModel;
     public Iterator iterator;
     public int flags;
 
-    public EmitFailedItemsContinuation(CartWishlistViewModel viewModel, Continuation2 completion) {
+    public EmitFailedItemsContinuation(CartWishlistViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

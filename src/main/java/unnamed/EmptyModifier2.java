@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Identity element for modifier chains. Combining with it, folding over it or testing it changes
  * nothing.
  */
-public final class EmptyModifier2 implements Modifier4 {
+public final class EmptyModifier2 implements Modifier {
     public static final EmptyModifier2 INSTANCE = new EmptyModifier2();
 
     @Override
-    public final Modifier4 combine(Modifier4 modifier4) {
+    public final Modifier combine(Modifier modifier4) {
         // The other modifier is returned as it is, so the result is the argument itself.
         return modifier4;
     }

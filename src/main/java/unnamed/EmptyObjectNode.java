@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * A nameless node of type "object" with no state. It resolves to an empty list, evaluates to
  * undefined, and is always applicable.
  */
-@SerializerRef
+@Serializable
 public final class EmptyObjectNode implements DrawNode {
     @NotNull
     public static final BannerSerializerHolder Companion = new BannerSerializerHolder();
@@ -21,7 +22,7 @@ public final class EmptyObjectNode implements DrawNode {
     }
 
     @Override
-    public final Object resolve(ContentContext contentContext, boolean emitErrors, Continuation2 continuation) {
+    public final Object resolve(ContentContext contentContext, boolean emitErrors, Continuation continuation) {
         return EmptyList.INSTANCE;
     }
 
@@ -37,7 +38,7 @@ public final class EmptyObjectNode implements DrawNode {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, Continuation2 continuation) {
+    public final Object evaluate(ContentContext contentContext, Continuation continuation) {
         return UndefinedValue.INSTANCE;
     }
 

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Every part is optional and defaults to null, so an empty instance is valid.
  */
-@SerializerRef
+@Serializable
 data class EndPointUrl(
     val scheme: String? = null,
     val host: String? = null,

@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import com.prirovan.core.data.CoreDialog;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the enough-points dialog, taking two required arguments.
@@ -59,25 +63,25 @@ public final class EnoughPointsDestination implements ComposeDestination {
     public final void Content(ComposableHolder holder, Composer composer, int changed) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(271294651);
+        composerImpl.startRestartGroup(271294651);
         // Sets 4 when holder differs from the last composition, otherwise 2, then merges in the
         // caller's changed bits.
-        int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         // When this is false the body is skipped and the previous output is kept.
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
-            EnoughPointsArgs args = (EnoughPointsArgs) ((LazyValue) holder.source).getValue();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            EnoughPointsArgs args = (EnoughPointsArgs) ((Lazy) holder.source).getValue();
             CoreDialog dialog = args.getDialog();
             LoyaltyCouponsScreenSource source = args.getSource();
             EnoughPointsKt.EnoughPointsDialog(dialog, holder.getNavigator(), null, source, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // No callback is stored when u() returns null. Otherwise it keeps this, holder and the
         // original changed mask.
         if (scope != null) {
-            scope.callback = new ComposeLambdaWrapper3(this, holder, changed, 16);
+            scope.updateScope(new ComposeLambdaWrapper3(this, holder, changed, 16));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class EnterScreenEventSerializer implements StructSerializer {
 	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
@@ -15,8 +16,8 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 	}
 
 	@Override
-	public final KSerializer2[] childSerializers() {
-		return new KSerializer2[]{StringTypeSerializer.INSTANCE};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringTypeSerializer.INSTANCE};
 	}
 
 	@Override

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared EntitySerializer instance on every call.
  */
 public final class EntitySerializerProvider {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return EntitySerializer.INSTANCE;
     }
 }

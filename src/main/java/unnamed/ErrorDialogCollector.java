@@ -30,6 +30,6 @@ public final class ErrorDialogCollector implements ny7 {
             ErrorReporter3.reportUnreachable();
             return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorFactory {
     /**
@@ -17,7 +18,7 @@ public final class ErrorFactory {
     }
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return AnalyticsEventSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless singleton. equals accepts any ErrorIndicator and hashCode is constant, so separate
@@ -8,13 +10,13 @@ public final class ErrorIndicator implements IndicatorStyle {
     public static final ErrorIndicator INSTANCE = new ErrorIndicator();
 
     @Override
-    public final long resolveColor(UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final long resolveColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group start and end must stay balanced around the consume call, and the group key
         // must stay fixed.
         composerImpl.startReplaceGroup(1878654776);
         long color = ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_APP_COLORS)).additional.error;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

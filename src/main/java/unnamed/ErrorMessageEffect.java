@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend effect that shows the unknown-error message when the products screen is in error with
  * nothing loaded. Both modes behave identically.
  */
-public final class ErrorMessageEffect extends SuspendLambda3 implements Function2 {
+public final class ErrorMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineLauncher presenter;
     public final MutableValue state;
     public final int mode;
@@ -33,11 +35,11 @@ public final class ErrorMessageEffect extends SuspendLambda3 implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState coroutineState;
+        CoroutineSingletons coroutineState;
         ValueProvider state = this.state;
         switch (this.mode) {
             case 0: {
-                coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure.
                 ResultUtils2.throwOnFailure($result);
                 // The message shows only if content is ErrorContent, refreshing is false and count
@@ -51,7 +53,7 @@ public final class ErrorMessageEffect extends SuspendLambda3 implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure($result);
                 if (((ProductsScreenState) state.getValue()).content instanceof ErrorContent && !((ProductsScreenState) state.getValue()).refreshing && ((ProductsScreenState) state.getValue()).count == 0) {
                     Integer num = new Integer(R.string.products_unknown_error_label);

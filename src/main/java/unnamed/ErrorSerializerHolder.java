@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorSerializerHolder {
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return CoreCampaignSerializer.instance;
     }
 }

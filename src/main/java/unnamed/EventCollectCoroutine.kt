@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State machine: label 0 shows loading and calls acceptAgreement, 1 resumes after that call, and 2
@@ -10,9 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class EventCollectCoroutine(
     val viewModel: AcceptAgreementsViewModel,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     continuation: Continuation<*>?
-) : SuspendLambdaBase(2, continuation),
+) : SuspendLambda(2, continuation),
     Function2<AcceptAgreementsViewModel.AgreementsState.Success, Continuation<Any?>, Any?> {
     var pendingResult: Any? = null
     var label = 0

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class EventCollector4 implements FlowCollector2 {
+public final class EventCollector4 implements kotlinx.coroutines.flow.FlowCollector {
     public final Function1 onText;
     public final Function1 onNumber;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventEmitter {
    public final BufferedChannel events;
@@ -16,7 +17,7 @@ public final class EventEmitter {
    public final Object emit(ScreenEvent event, Continuation continuation) {
       Object result = this.events.emit(event, continuation);
       // The suspend marker is passed through. A finished emit becomes Unit.
-      if(result == CoroutineState.COROUTINE_SUSPENDED) {
+      if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventEmitter2 {
     public final EventFlow events;
@@ -12,11 +14,11 @@ public final class EventEmitter2 {
         this.collector = new FlowAdapter(flow);
     }
 
-    public final Object emitEvent(SuspendLambda3 continuation) {
+    public final Object emitEvent(Continuation continuation) {
         Object objEmit = this.events.emit(EmittedEvent.INSTANCE, continuation);
         // A suspended marker is passed up so the caller suspends. Any other result means the event
         // was emitted, so Unit is returned.
-        if (objEmit == CoroutineState.COROUTINE_SUSPENDED) {
+        if (objEmit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objEmit;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,6 @@ public final class EventForwarder extends wc8 implements Function1 {
         // A null argument is rejected. The receiver must be a CampaignTracker or the cast fails.
         swipedCarouselClickArgs.getClass();
         ((CampaignTracker) ((StateEffectHandler) this.receiver)).onEvent(swipedCarouselClickArgs);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class EventTriggerOccurrenceTimeSettingsSerializer implements GeneratedSerializer {
 
@@ -18,18 +26,18 @@ public final class EventTriggerOccurrenceTimeSettingsSerializer implements Gener
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
         // Only period is wrapped here. dates and operator use the element serializers declared by
         // EventTriggerOccurrenceTimeSettings at the same indexes.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE), childSerializers[1], childSerializers[2]};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE), childSerializers[1], childSerializers[2]};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = EventTriggerOccurrenceTimeSettingsSerializer.descriptor;
         final CompositeDecoder c = decoder.beginStructure(descriptor);
-        final KSerializer2[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
+        final KSerializer[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
         // i acts as the loop flag and drops to 0 only when the decoder reports -1.
         int i = 1;
         // Bits 1, 2 and 4 record period, dates and operator. Reading all three gives 7, and
@@ -79,7 +87,7 @@ public final class EventTriggerOccurrenceTimeSettingsSerializer implements Gener
         final EventTriggerOccurrenceTimeSettings eventTriggerOccurrenceTimeSettings = (EventTriggerOccurrenceTimeSettings) value;
         final PluginGeneratedSerialDescriptor descriptor = EventTriggerOccurrenceTimeSettingsSerializer.descriptor;
         final CompositeEncoder a = encoder.beginStructure(descriptor);
-        final KSerializer2[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
+        final KSerializer[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
         // The periodMs field is written under the element name period.
         a.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, eventTriggerOccurrenceTimeSettings.periodMs);
         a.encodeSerializableElement(descriptor, 1, (SerializationStrategy)childSerializers[1], eventTriggerOccurrenceTimeSettings.dates);
@@ -88,7 +96,7 @@ public final class EventTriggerOccurrenceTimeSettingsSerializer implements Gener
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // There are no type parameters, so there are no serializers to supply.
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }

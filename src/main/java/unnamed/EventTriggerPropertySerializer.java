@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Fixed element order: 0 name, 1 value, 2 operator.
@@ -10,11 +11,11 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
     private static final GeneratedStructureDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         // The operator uses the third of EventTriggerProperty's own child serializers. The same
         // one is used by deserialize and serialize.
-        return new ValueSerializer[]{
+        return new KSerializer[]{
                 StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE,
                 EventTriggerProperty.$childSerializers[2]
         };
@@ -36,7 +37,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
         GeneratedStructureDescriptor descriptor = EventTriggerPropertySerializer.descriptor;
 
         StructureDecoder structure = decoder.beginStructure(descriptor);
-        ValueSerializer[] serializers = EventTriggerProperty.$childSerializers;
+        KSerializer[] serializers = EventTriggerProperty.$childSerializers;
 
         boolean reading = true;
         // Bits record which elements arrived: name 1, value 2, operator 4. All three give 7.
@@ -83,7 +84,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
 
         // The type has no type parameters, so the list is empty.
         return SerializerDefaults.EMPTY;
@@ -101,7 +102,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
 
         StructureEncoder structure = encoder.beginStructure(descriptor);
 
-        ValueSerializer[] serializers = EventTriggerProperty.$childSerializers;
+        KSerializer[] serializers = EventTriggerProperty.$childSerializers;
 
         structure.encodeStringElement(descriptor, 0, property.name);
         structure.encodeStringElement(descriptor, 1, property.value);

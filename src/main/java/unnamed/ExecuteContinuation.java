@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteContinuation extends Continuation2 {
+public final class ExecuteContinuation extends ContinuationImpl {
    public ExecutionRequest request;
    public Object result;
    public int label;

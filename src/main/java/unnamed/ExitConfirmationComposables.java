@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ExitConfirmationComposables {
 
@@ -12,10 +16,10 @@ public abstract class ExitConfirmationComposables {
         NavControllerWrapper navController,
         CoroutineLauncher coroutineLauncher,
         EventPublisher eventPublisher,
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-824141864);
         // Two bits per parameter: navController at bits 1 to 3, coroutineLauncher at 4 to 6 and
         // eventPublisher at 7 to 9. 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
@@ -24,7 +28,7 @@ public abstract class ExitConfirmationComposables {
 
         // 0x93 masks bit 0 plus each parameter's low flag bits. 146 is 2 + 16 + 128, meaning all
         // three are unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0xe isolates navController's bits. A value of 4 means it changed.
             int navigatorBits = dirty & 0xe;
             int navigatorChanged = navigatorBits == 4 ? 1 : 0;
@@ -85,19 +89,18 @@ public abstract class ExitConfirmationComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup4 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composerImpl.endRestartGroup();
 
         if (endRestartGroup4 != null) {
             // On recomposition the callback re-runs ExitConfirmation with the same parameters and
             // the original changed bits.
-            endRestartGroup4.callback =
-                new LambdaDispatcher7(
+            endRestartGroup4.updateScope(new LambdaDispatcher7(
                     navController,
                     coroutineLauncher,
                     eventPublisher,
                     changed,
                     20
-                );
+                ));
         }
     }
 
@@ -108,18 +111,18 @@ public abstract class ExitConfirmationComposables {
     public static final void ExitConfirmationDialog(
         Function0 onBack,
         Function0 onAction,
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-311182680);
         // onBack occupies bits 1 to 3 and onAction bits 4 to 6. 18 is 2 + 16, meaning both are
         // unchanged.
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            UiModifier background = AppComposeHelpers.withBackgroundColor(
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = AppComposeHelpers.withBackgroundColor(
                 ModifierFactory.fillHeight(companion, 1.0f),
                 AppComposeHelpers.getLocalColors(composerImpl).palette.background,
                 BackgroundShapes.DEFAULT
@@ -133,15 +136,15 @@ public abstract class ExitConfirmationComposables {
             );
             // The key hash, local map and materialized modifier are captured before the node
             // starts, then applied to it.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, background);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
 
             ComposeFactory factory = UiNodeSetters.NODE_FACTORY;
             composerImpl.startReusableNode();
 
             // A node is created on first insertion and reused on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -182,7 +185,7 @@ public abstract class ExitConfirmationComposables {
                 16373
             );
 
-            UiModifier content = ModifierFactory.fillHeight(
+            Modifier content = ModifierFactory.fillHeight(
                 SpacingModifiers.padded(composerImpl, companion, 48.0f, 0.0f, 2),
                 1.0f
             );
@@ -193,13 +196,13 @@ public abstract class ExitConfirmationComposables {
                 composerImpl,
                 54
             );
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, content);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, content);
             // Second node, nested inside the outer column. It holds the centered content.
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -226,7 +229,7 @@ public abstract class ExitConfirmationComposables {
             );
 
             AppComposeHelpers.getLocalDensityValue(composerImpl);
-            UiModifier titleModifier = LayoutDefaults.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = LayoutDefaults.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl);
 
             AppUtils7.drawText(
@@ -246,7 +249,7 @@ public abstract class ExitConfirmationComposables {
             );
 
             AppComposeHelpers.getLocalDensityValue(composerImpl);
-            UiModifier bodyModifier = LayoutDefaults.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier bodyModifier = LayoutDefaults.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl);
 
             AppUtils7.drawText(
@@ -266,7 +269,7 @@ public abstract class ExitConfirmationComposables {
             );
 
             AppComposeHelpers.getLocalDensityValue(composerImpl);
-            UiModifier actionModifier = ModifierFactory.fillWidth(
+            Modifier actionModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(
                     companion,
                     0.0f,
@@ -299,7 +302,7 @@ public abstract class ExitConfirmationComposables {
             );
 
             AppComposeHelpers.getLocalDensityValue(composerImpl);
-            UiModifier backModifier = ModifierFactory.fillWidth(
+            Modifier backModifier = ModifierFactory.fillWidth(
                 LayoutDefaults.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                 1.0f
             );
@@ -335,16 +338,15 @@ public abstract class ExitConfirmationComposables {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup4 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composerImpl.endRestartGroup();
 
         if (endRestartGroup4 != null) {
-            endRestartGroup4.callback =
-                new DialogRestartLambda(
+            endRestartGroup4.updateScope(new DialogRestartLambda(
                     onBack,
                     onAction,
                     changed,
                     5
-                );
+                ));
         }
     }
 }

@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.dial
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Singleton destination with no arguments and no deep links. Both lists are the shared EmptyItems
@@ -53,10 +56,10 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
     @Override
     public final void Content(
         final ComposableHolder receiver,
-        final ComposeContext composer,
+        final Composer composer,
         final int changed
     ) {
-        final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(1981720697);
 
@@ -65,7 +68,7 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
 
         // The body is skipped only when the low two bits are exactly 2 and the composer permits
         // skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final BoardDependency handle =
                 (BoardDependency)
                     (receiver.content(composerImpl).get(KotlinClasses.INSTANCE.of(BoardDependency.class)));
@@ -91,18 +94,17 @@ public final class ExitConfirmationDestination implements NavigationDestinationC
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
 
         if (endRestartGroup2 != null) {
             // On recomposition the callback re-runs Content with the same receiver and the
             // original changed bits.
-            endRestartGroup2.callback =
-                new ContentRestartLambda(
+            endRestartGroup2.updateScope(new ContentRestartLambda(
                     this,
                     receiver,
                     changed,
                     3
-                );
+                ));
         }
     }
 }

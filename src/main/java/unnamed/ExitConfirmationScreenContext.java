@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fixed bundle of destination, navigation controller, back stack and content lambda, returned
@@ -9,7 +10,7 @@ public final class ExitConfirmationScreenContext extends ComposableHolder {
     public final GuardItem destination;
     public final MenuItemWrapper navController;
     public final NavigationController backStack;
-    public final ComposableLambda6 savedStateOwner;
+    public final ComposableLambdaImpl savedStateOwner;
 
     /**
      * backStack arrives as a NavigationStateHolder and is stored in a NavigationController field.
@@ -18,7 +19,7 @@ public final class ExitConfirmationScreenContext extends ComposableHolder {
         GuardItem destination,
         MenuItemWrapper navController,
         NavigationStateHolder backStack,
-        ComposableLambda6 savedStateOwner
+        ComposableLambdaImpl savedStateOwner
     ) {
         super();
 

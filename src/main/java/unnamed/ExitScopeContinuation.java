@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for DelegatingEvaluator.exitScope.
@@ -21,6 +22,6 @@ public final class ExitScopeContinuation extends bl4 {
         this.label |= 0x80000000;
         // The return value of exitScope is dropped, and suspension is always reported.
         this.owner.exitScope(null, this);
-        return n75.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -33,10 +33,10 @@ public final class ExpandAnimationController {
       this.callback = callback;
       this.dispatcher = dispatcher;
       Boolean initial = Boolean.FALSE;
-      this.expandedState = androidx.compose.runtime.d.k(initial);
-      this.visibleState = androidx.compose.runtime.d.k(initial);
-      this.animatingState = androidx.compose.runtime.d.k(initial);
-      this.readyState = androidx.compose.runtime.d.k(initial);
+      this.expandedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.animatingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.readyState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // both packed 32-bit halves set to Int.MAX_VALUE
       this.startOffset = 9223372034707292159L;
       this.targetOffset = 0L;
@@ -45,7 +45,7 @@ public final class ExpandAnimationController {
       this.transition = callback != null ? callback.create() : null;
       this.sizeAnimatable = new ComposeCallback(new PackedIntPair(0L), AsyncUtils.intOffsetConverter, null, 12);
       this.scaleAnimatable = new ComposeCallback(Float.valueOf(1.0F), AsyncUtils.floatConverter, null, 12);
-      this.offsetState = androidx.compose.runtime.d.k(new PackedIntPair(0L));
+      this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedIntPair(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       // lastTimestamp starts at the same packed value as startOffset, but dispose resets only
       // startOffset.
       this.lastTimestamp = 9223372034707292159L;

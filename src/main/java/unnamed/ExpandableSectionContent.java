@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Transition content for the cashback section; only the captured expanded flag is passed on.
@@ -22,7 +24,7 @@ public final class ExpandableSectionContent implements ResizeTransitionScope {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute declines, skipToGroupEnd keeps the composer's groups balanced instead
         // of emitting nothing.
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             CashbackSectionKt.CashbackSection(this.expanded, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,8 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are nullable, so either value may be absent.
  */
-@SerializerRef
+@Serializable
 data class Experiment(val reference: String?, val variate: String?)

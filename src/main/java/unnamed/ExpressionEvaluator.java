@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-method contract that evaluates against a ContentContext and a suspend lambda.
  */
 public interface ExpressionEvaluator {
-    Object evaluate(ContentContext contentContext, SuspendLambdaBase suspendLambdaBase);
+    Object evaluate(ContentContext contentContext, SuspendLambda suspendLambdaBase);
 }

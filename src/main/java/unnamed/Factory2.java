@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public interface Factory2 {
 
     /**
      * Single-method factory that yields a TextStyle2 for the given composer.
      */
-    public abstract TextStyle2 create(k64 composer);
+    public abstract TextStyle create(Composer composer);
 }

@@ -4,6 +4,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class FadeAnimationLambda implements TripleArgFunction {
     public final float offset;
@@ -18,7 +21,7 @@ public final class FadeAnimationLambda implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier2 content = (Modifier2) p0;
+        Modifier content = (Modifier) p0;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         content.getClass();
@@ -43,10 +46,10 @@ public final class FadeAnimationLambda implements TripleArgFunction {
         ResistanceConfig resistance = new ResistanceConfig(dpToPx, 20.0f);
         AnimationState animationState = AnimationDefaults.DEFAULT;
         AnchoredSwipeElement swipeElement = new AnchoredSwipeElement(anchors, this.state, resistance, confirmValueChange);
-        Modifier2 result = ModifierChain.append(EmptyModifier2.INSTANCE, swipeElement);
+        Modifier result = ModifierChain.append(Modifier.Companion, swipeElement);
         // Closes the replaceable group opened at the start, keeping the composer's groups
         // balanced.
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceGroup();
         return result;
     }
 }

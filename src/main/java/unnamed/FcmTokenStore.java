@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.LazyKt;
 
 public abstract class FcmTokenStore {
    public static Context appContext;
-   public static final SynchronizedLazyImpl preferences = LazyFactory3.lazy(new ServiceFactory(20));
+   public static final SynchronizedLazyImpl preferences = LazyKt.lazy(new ServiceFactory(20));
 
    /**
     * Returns an empty string when no token is stored, and null when preferences are unavailable.

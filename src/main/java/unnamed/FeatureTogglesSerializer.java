@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FeatureToggles with eight elements. Every element is optional and nullable.
@@ -26,11 +33,11 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 2 takes its serializer from FeatureToggles.CHILD_SERIALIZERS and the others use
         // fixed singletons. Each one is wrapped so that it accepts null.
-        KSerializer2[] serializers = FeatureToggles.CHILD_SERIALIZERS;
-        return new KSerializer2[]{NullableSerializers.of(OsmFeatureSerializer.INSTANCE), NullableSerializers.of(AnalyticsFeatureSerializer.INSTANCE),
+        KSerializer[] serializers = FeatureToggles.CHILD_SERIALIZERS;
+        return new KSerializer[]{NullableSerializers.of(OsmFeatureSerializer.INSTANCE), NullableSerializers.of(AnalyticsFeatureSerializer.INSTANCE),
                 NullableSerializers.of(serializers[2]), NullableSerializers.of(AuthenticationBrowserFeatureSerializer.INSTANCE),
                 NullableSerializers.of(NetworkFeatureSerializer.INSTANCE), NullableSerializers.of(CanMakePaymentFeatureSerializer.INSTANCE),
                 NullableSerializers.of(RegionMappingSerializer.INSTANCE), NullableSerializers.of(AppToAppHandoverSerializer.INSTANCE)};
@@ -40,7 +47,7 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = FeatureTogglesSerializer.descriptor;
         CompositeDecoder dec = decoder.beginStructure(descriptor);
-        KSerializer2[] serializers = FeatureToggles.CHILD_SERIALIZERS;
+        KSerializer[] serializers = FeatureToggles.CHILD_SERIALIZERS;
         // Loop flag. It is cleared when the decoder returns -1 for end of structure.
         int reading = 1;
         AppToAppHandoverFeature appToAppHandover = null;
@@ -127,7 +134,7 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
         OsmFeature osm = toggles.osm;
         PluginGeneratedSerialDescriptor descriptor = FeatureTogglesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        KSerializer2[] serializers = FeatureToggles.CHILD_SERIALIZERS;
+        KSerializer[] serializers = FeatureToggles.CHILD_SERIALIZERS;
         // Optional elements are only written when present or when defaults must be encoded
         if (output.e(descriptor) || osm != null) {
             // A null value reaches this write only when e(descriptor) is true, and an explicit
@@ -163,7 +170,7 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so the shared empty array is returned.
         return EmptyArrays.SERIALIZERS;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FeatureViewModel extends ViewModel {
     public final ReviewsStore useCase;
     public final MutableStateFlow state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public FeatureViewModel(ReviewsStore reviewsStore) {
         this.useCase = reviewsStore;
         // The initial state is read once, at construction. The store must also be a
         // ScopedFlagProvider, or this cast throws.
         this.state = MathUtil.stateFlowOf(((ScopedFlagProvider) reviewsStore).isEnabled());
-        this.stateFlow = new ReadOnlyStateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SerializableFeaturesDataModel. It has four elements, and each of them may be
@@ -34,11 +41,11 @@ public final class FeaturesDataModelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor's index order: features, encryptedFeatures,
         // savedGroups, encryptedSavedGroups.
-        return new KSerializer2[] {
-                ObserverUtils.wrapIfNeeded((KSerializer2) SerializableFeaturesDataModel.childSerializers[0].getValue()),
+        return new KSerializer[] {
+                ObserverUtils.wrapIfNeeded((KSerializer) SerializableFeaturesDataModel.childSerializers[0].getValue()),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(ResultMapSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
@@ -73,7 +80,7 @@ public final class FeaturesDataModelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 

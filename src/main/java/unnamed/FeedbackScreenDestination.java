@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for the feedback screen. It takes one mandatory Boolean argument named
@@ -77,31 +82,31 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-422519301);
+        composerImpl.startRestartGroup(-422519301);
         // Adds 4 when the check on the holder returns true, otherwise 2. The skip test below looks
         // at the low two bits.
-        int intParam1 = intParam | ((composerImpl.g(composableHolder) ? 4 : 2));
-        if (composerImpl.V(intParam1 & 1, (intParam1 & 3) != 2)) {
+        int intParam1 = intParam | ((composerImpl.changed(composableHolder) ? 4 : 2));
+        if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
             StoreFeedbackNavArgs feedbackArgs = (StoreFeedbackNavArgs) ((Lazy) composableHolder.source).getValue();
             boolean storeFeedback = feedbackArgs.getStoreFeedback();
             ScreenNavigator navController = composableHolder.createHolder();
 
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             // The CoroutineLauncher is resolved from the service locator on every pass through
             // this branch.
             FeedbackScreens2.feedbackRoute(storeFeedback, navController,
                     ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
                     composerImpl, 0);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.d = new ComposeLambdaWrapper3(this, composableHolder, intParam, 21);
+            scope.updateScope(new ComposeLambdaWrapper3(this, composableHolder, intParam, 21));
         }
     }
 }

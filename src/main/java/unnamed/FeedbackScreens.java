@@ -8,6 +8,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -18,8 +22,8 @@ public abstract class FeedbackScreens {
      * Scrollable column with the title, rating icons, two body texts, the action row and an input
      * field.
      */
-    public static final void FeedbackContent(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function1 function1, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FeedbackContent(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-607450707);
         // Each parameter takes a 3-bit slot in the flags: state at bits 1-3, feedbackUiState at
         // 4-6, function1 at 7-9. 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged. State
@@ -31,24 +35,24 @@ public abstract class FeedbackScreens {
         }
         // 146 is the all-unchanged pattern (2 + 16 + 128) under mask 147. The body runs if any
         // slot differs from it or bit 0 forces execution.
-        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 147) != 146)) {
-            EmptyModifier2 visible = EmptyModifier2.INSTANCE;
-            Modifier2 modifier2 = RequestUtils.verticalScroll(
+        if (composerImpl.shouldExecute((retainedMarker & 147) != 146, retainedMarker & 1)) {
+            Modifier.Companion visible = Modifier.Companion;
+            Modifier modifier2 = RequestUtils.verticalScroll(
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
                     RequestUtils.rememberScrollState(composerImpl), true, true);
             ImageSpec alignment = ArrangementType.centerHorizontally;
             ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier2);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
             NodeFactory composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the node from the previous
             // composition is reused and its properties are updated below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -75,7 +79,7 @@ public abstract class FeedbackScreens {
             // bits 1-6.
             FeedbackActionRow.content(feedbackUiState, function1, 0.0f, composerImpl, retainedMarker >> 3 & 126, 0);
             ComposeSpacingTokens.current(composerImpl).getClass();
-            Modifier2 it2 = GeneralUtils2.horizontalPadding(composerImpl, CommonHelpers.padding(visible, 0.0f, 24.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
+            Modifier it2 = GeneralUtils2.horizontalPadding(composerImpl, CommonHelpers.padding(visible, 0.0f, 24.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
             boolean z = state instanceof ChatFlowState;
             String str = StringResources.stringResource(composerImpl, 2131953418);
             // 896 masks function1's slot, and 256 means it reported changed. The lambda is rebuilt
@@ -89,41 +93,41 @@ public abstract class FeedbackScreens {
             }
             UiHelpers2.inputField(0, 376, composerImpl, it2, str, null, null, null, (Function0) rememberedLambda, null, false, z);
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The scope is null when the body read no observable state. The callback recomposes with
         // the same arguments and flags.
         if (restartScope != null) {
-            restartScope.callback = new RestartLambda(i, 24, state, feedbackUiState, function1);
+            restartScope.updateScope(new RestartLambda(i, 24, state, feedbackUiState, function1));
         }
     }
 
     /**
      * Full-width box with insets, holding a column with the back button above FeedbackContent.
      */
-    public static final void FeedbackScaffold(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function0 function0, Function1 function1, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FeedbackScaffold(CartFlowHolder.State state, FeedbackUiState feedbackUiState, Function0 function0, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836414326);
         // Slots: state 4/2, feedbackUiState 32/16, function0 256/128, function1 2048/1024.
         int retainedMarker = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(feedbackUiState) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128)
                 | (composerImpl.changedInstance(function1) ? 2048 : 1024);
         // 1170 is the all-unchanged pattern under mask 1171 (2 + 16 + 128 + 1024, plus bit 0).
-        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 1171) != 1170)) {
-            EmptyModifier2 visible = EmptyModifier2.INSTANCE;
-            Modifier2 modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
+        if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
+            Modifier.Companion visible = Modifier.Companion;
+            Modifier modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
             BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(ArrangementType.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier24);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
             UiNode.Companion.getClass();
             NodeFactory composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -141,13 +145,13 @@ public abstract class FeedbackScreens {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeHelpers.enterBoxScope(composerImpl, 0);
             ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap columnLocalValues = composerImpl.currentLocals();
-            Modifier2 columnModifier = ComposedModifiers.materialize(composerImpl, visible);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, visible);
             // The column is nested inside the box. The two end calls below close the column first,
             // then the box.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -162,14 +166,14 @@ public abstract class FeedbackScreens {
             // State and feedbackUiState keep their slots through & 126. Shifting right by 3 moves
             // function1 from 2048/1024 to 256/128, FeedbackContent's third slot.
             FeedbackScreens.FeedbackContent(state, feedbackUiState, function1, composerImpl, retainedMarker & 126 | retainedMarker >> 3 & 896);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new FeedbackScaffoldRestarter(state, feedbackUiState, function0, function1, i, 1);
+            restartScope.updateScope(new FeedbackScaffoldRestarter(state, feedbackUiState, function0, function1, i, 1));
         }
     }
 
@@ -177,20 +181,20 @@ public abstract class FeedbackScreens {
      * Resolves CartFlowHolder through Koin, collects its uiState, and wires navigate-up and submit
      * handlers into FeedbackScaffold.
      */
-    public static final void FeedbackRoute(String str, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, CartFlowHolder cartFlowHolder, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FeedbackRoute(String str, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, CartFlowHolder cartFlowHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-858939692);
         // The view model slot is always set to 1024 (unchanged), so only the first three
         // parameters can trigger re-execution.
         int retainedMarker = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(navControllerWrapper) ? 32 : 16) | (composerImpl.changedInstance(coroutineLauncher) ? 256 : 128) | 1024;
         CartFlowHolder viewModel2;
-        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
             composerImpl.startDefaults();
             EmptySentinel emptyMarker = ComposerDefaults.EMPTY;
             int dirty;
             // When bit 0 is set and defaults are still valid, the passed cartFlowHolder is reused
             // instead of resolving one.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // 7168 is the view model's whole 3-bit slot (1024 + 2048 + 4096), cleared once
                 // defaults are settled.
@@ -249,32 +253,32 @@ public abstract class FeedbackScreens {
             // Keeps the passed view model so the restart callback can hand it back.
             viewModel2 = cartFlowHolder;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved view model so a restart passes it back in instead of resolving
             // it again.
-            restartScope.callback = new RouteRestartLambda(i, 28, str, navControllerWrapper, coroutineLauncher, viewModel2);
+            restartScope.updateScope(new RouteRestartLambda(i, 28, str, navControllerWrapper, coroutineLauncher, viewModel2));
         }
     }
 
     /**
      * Row of two 16-size rating icons spaced 8 apart and centered vertically.
      */
-    public static final void FeedbackRatingIcons(Modifier2 modifier2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FeedbackRatingIcons(Modifier modifier2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1526788319);
         int retainedMarker = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         // Single parameter: 2 under mask 3 means modifier2 is unchanged.
-        if (composerImpl.shouldExecute(retainedMarker & 1, (retainedMarker & 3) != 2)) {
+        if (composerImpl.shouldExecute((retainedMarker & 3) != 2, retainedMarker & 1)) {
             ComposeSpacingTokens.current(composerImpl).getClass();
             RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localValues = composerImpl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier2);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
             NodeFactory composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -292,13 +296,13 @@ public abstract class FeedbackScreens {
             DrawableResource secondIcon = (DrawableResource) IconResources.secondRatingIcon.getValue();
             ComposeSpacingTokens.current(composerImpl).getClass();
             AppUtils7.icon(secondIcon, null, 0L, 16.0f, null, composerImpl, 0, 54);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new SectionUpdater(modifier2, i, 9);
+            restartScope.updateScope(new SectionUpdater(modifier2, i, 9));
         }
     }
 }

@@ -11,44 +11,48 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class FeedbackScreens2 {
-    public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(-997703917);
+    public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-997703917);
         int changed;
         // Each parameter has three bits in changed: 4/2 for pinStore, 32/16 for isLoading, 256/128
         // for onSubmit. A group is filled in only when the caller left it zero in i.
         if ((i & 6) == 0) {
-            changed = (r.i(pinStore) ? 4 : 2) | i;
+            changed = (r.changedInstance(pinStore) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= r.h(isLoading) ? 32 : 16;
+            changed |= r.changed(isLoading) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= r.i(onSubmit) ? 256 : 128;
+            changed |= r.changedInstance(onSubmit) ? 256 : 128;
         }
         // 0x93 is 147, which is bit 1 plus the 2, 16 and 128 bits. The second argument to r.V is
         // false only when changed & 0x93 equals 146, so every parameter carries its 2-style bit
         // and bit 1 is clear.
-        if (r.V(changed & 1, (changed & 0x93) != 146)) {
+        if (r.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             PinsStateStore.State state = (PinsStateStore.State) vh0.n(pinStore.stateFlow, r, 0).getValue();
             EmptyModifier3 empty = i64.a;
             // The e-mail field is only shown when the flag is not set
             if (!isLoading) {
                 // Both branches call r.f0 with their own key and end with r.q(false), so either
                 // path makes one matched pair of calls.
-                r.f0(-1423489373);
+                r.startReplaceGroup(-1423489373);
                 String email = state.emailField.text;
-                boolean storeChanged = r.i(pinStore);
-                Object cached = r.S();
+                boolean storeChanged = r.changedInstance(pinStore);
+                Object cached = r.rememberedValue();
                 // The callback is cached with r.p0. It is rebuilt only when pinStore changed or
                 // the slot still holds the i64.a marker.
                 if (storeChanged || cached == empty) {
                     ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 16);
-                    r.p0(callback);
+                    r.updateRememberedValue(callback);
                     cached = callback;
                 }
                 FunctionModifiers onEmailChange = (FunctionModifiers) cached;
@@ -58,17 +62,17 @@ public abstract class FeedbackScreens2 {
                 InputFieldOptions emailOptions = new InputFieldOptions(0, 6, 6, 115);
                 ComposeHelpersKt.showInputRow(null, null, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailHasError, false, false, false, false, emailError, "emailInputLabel", "emailInputErrorMessage", null, emailOptions, null, null, null, "emailInput", 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, r, 0, 1769472, 384, 0, 2142911943, 31);
                 ComposeComponentsKt.HeightSpacer(12.0F, r, 6);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
-                r.f0(-1422893553);
-                r.q(false);
+                r.startReplaceGroup(-1422893553);
+                r.endReplaceGroup();
             }
             String content = state.contentField.text;
-            boolean storeChanged = r.i(pinStore);
-            Object cached = r.S();
+            boolean storeChanged = r.changedInstance(pinStore);
+            Object cached = r.rememberedValue();
             if (storeChanged || cached == empty) {
                 ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 17);
-                r.p0(callback);
+                r.updateRememberedValue(callback);
                 cached = callback;
             }
             FunctionModifiers onContentChange = (FunctionModifiers) cached;
@@ -81,42 +85,42 @@ public abstract class FeedbackScreens2 {
             // texts and handlers each hold exactly one element.
             List texts = ListHelpers.singletonList(beg.J(r, 2131952986));
             List handlers = ListHelpers.singletonList(onSubmit);
-            ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(EmptyModifier2.INSTANCE, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
+            ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
         // When r.u() returns a state, its callback captures every argument of this call, including
         // i.
-        RequestState requestState = r.u();
+        ScopeUpdateScope requestState = r.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ComposableCallback(pinStore, isLoading, onSubmit, i, 1);
+            requestState.updateScope(new ComposableCallback(pinStore, isLoading, onSubmit, i, 1));
         }
     }
 
-    public static final void feedbackContent(PinnedProductsViewModel.Feedback state, PinsStateStore pinsStateStore, boolean isLoading, Function0 onBack, Function0 onSend, Function0 onDescriptionLink, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(-1079115293);
+    public static final void feedbackContent(PinnedProductsViewModel.Feedback state, PinsStateStore pinsStateStore, boolean isLoading, Function0 onBack, Function0 onSend, Function0 onDescriptionLink, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1079115293);
         // Here i is always OR-ed in. The six parameters take 4/2, 32/16, 256/128, 2048/1024,
         // 16384/8192 and 131072/65536.
-        int changed = i | (r.g(state) ? 4 : 2) | (r.i(pinsStateStore) ? 32 : 16) | (r.h(isLoading) ? 256 : 128) | (r.i(onBack) ? 2048 : 1024)
-                | (r.i(onSend) ? 16384 : 8192) | (r.i(onDescriptionLink) ? 131072 : 65536);
+        int changed = i | (r.changed(state) ? 4 : 2) | (r.changedInstance(pinsStateStore) ? 32 : 16) | (r.changed(isLoading) ? 256 : 128) | (r.changedInstance(onBack) ? 2048 : 1024)
+                | (r.changedInstance(onSend) ? 16384 : 8192) | (r.changedInstance(onDescriptionLink) ? 131072 : 65536);
         // 0x12493 is 74899, every 2-style bit plus bit 1. 74898 means all six parameters carry
         // their 2-style bit and bit 1 is clear.
-        if (r.V(changed & 1, (0x12493 & changed) != 74898)) {
-            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        if (r.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+            Modifier.Companion emptyModifier2 = Modifier.Companion;
             zac screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
             ImageSpec alignment = ArrangementType.p;
             fw3 measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
-            int hashCode = Long.hashCode(r.T);
-            dxe locals = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe locals = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, screenModifier);
             f64.g0.getClass();
             ComposeFactory composeFactory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(composeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(composeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             Defaults11.s(r, measurePolicy, e64.f);
             Defaults11.s(r, locals, e64.e);
@@ -129,14 +133,14 @@ public abstract class FeedbackScreens2 {
             Variant2.Surface(null, onBack, beg.J(r, 2131953140), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
             zac scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
             fw3 innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
-            int innerHashCode = Long.hashCode(r.T);
-            dxe innerLocals = r.m();
+            int innerHashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe innerLocals = r.getCurrentCompositionLocalMap();
             zac innerMaterialized = gx.J(r, scrollModifier);
-            r.j0();
-            if (r.S) {
-                r.l(composeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(composeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             Defaults11.s(r, innerPolicy, e64.f);
             Defaults11.s(r, innerLocals, e64.e);
@@ -151,39 +155,39 @@ public abstract class FeedbackScreens2 {
             ComposeComponentsKt.HeightSpacer(36.0F, r, 6);
             // This closes the inner node begun after Surface; the r.q(true) further down closes
             // the outer one.
-            r.q(true);
+            r.endNode();
             ButtonHolder.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
             // The last argument to UiHelpers2.e is true only while state is an EmptyPlaceholder.
             boolean sending = state instanceof EmptyPlaceholder;
             String sendLabel = beg.J(r, 2131953323);
             // shifted & 0x70 moves the onSend bits (16384/8192) to 32/16.
             UiHelpers2.e(0x6000006 | shifted & 0x70, 120, r, CommonHelpers.S(emptyModifier2, 16.0F), sendLabel, null, null, "sendButton", onSend, null, false, sending);
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        RequestState requestState = r.u();
+        ScopeUpdateScope requestState = r.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ScreenContentLambda23(state, pinsStateStore, isLoading, onBack, onSend, onDescriptionLink, i, 2);
+            requestState.updateScope(new ScreenContentLambda23(state, pinsStateStore, isLoading, onBack, onSend, onDescriptionLink, i, 2));
         }
     }
 
-    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(375071248);
-        int changed = i | (r.h(parameter) ? 4 : 2) | (r.g(navControllerWrapper) ? 32 : 16) | (r.i(productCallback) ? 256 : 128)
-                | (r.i(coroutineLauncher) ? 2048 : 1024);
+    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(375071248);
+        int changed = i | (r.changed(parameter) ? 4 : 2) | (r.changed(navControllerWrapper) ? 32 : 16) | (r.changedInstance(productCallback) ? 256 : 128)
+                | (r.changedInstance(coroutineLauncher) ? 2048 : 1024);
         // 0x493 is 1171, which is the four 2-style bits plus bit 1. 1170 means every parameter
         // carries its 2-style bit and bit 1 is clear.
-        if (r.V(changed & 1, (changed & 0x493) != 1170)) {
+        if (r.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             // The value is 4 only when parameter carries its 4 bit; only then, or on the i64.a
             // marker, is ParametersSupplier rebuilt.
             boolean parameterChanged = (changed & 0xe) == 4;
-            Object parametersCached = r.S();
+            Object parametersCached = r.rememberedValue();
             EmptyModifier3 empty = i64.a;
             if (parameterChanged || parametersCached == empty) {
                 parametersCached = new ParametersSupplier(parameter, 1);
-                r.p0(parametersCached);
+                r.updateRememberedValue(parametersCached);
             }
             Function0 parameters = (Function0) parametersCached;
             ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.getCurrent(r);
@@ -199,11 +203,11 @@ public abstract class FeedbackScreens2 {
             Unit unit = Unit.INSTANCE;
             // The task is keyed on Unit and rebuilt when viewModel, productCallback or
             // coroutineLauncher changes.
-            boolean effectChanged = r.i(viewModel) | r.i(productCallback) | r.i(coroutineLauncher);
-            Object effectCached = r.S();
+            boolean effectChanged = r.changedInstance(viewModel) | r.changedInstance(productCallback) | r.changedInstance(coroutineLauncher);
+            Object effectCached = r.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 SuspendTask3 task = new SuspendTask3(viewModel, productCallback, coroutineLauncher, null, 19);
-                r.p0(task);
+                r.updateRememberedValue(task);
                 effectCached = task;
             }
             LoadingIndicator.l(r, unit, (Function2) effectCached);
@@ -215,35 +219,35 @@ public abstract class FeedbackScreens2 {
             int navBits = changed & 0x70;
             // Only the 32 bit counts as changed; 16 does not.
             boolean navChanged = navBits == 32;
-            Object navigateUpCached = r.S();
+            Object navigateUpCached = r.rememberedValue();
             if (navChanged || navigateUpCached == empty) {
                 NavigationCallback navigateUp = new NavigationCallback(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 21);
-                r.p0(navigateUp);
+                r.updateRememberedValue(navigateUp);
                 navigateUpCached = navigateUp;
             }
             Function0 onBack = (Function0) navigateUpCached;
-            boolean viewModelChanged = r.i(viewModel);
-            Object sendFormCached = r.S();
+            boolean viewModelChanged = r.changedInstance(viewModel);
+            Object sendFormCached = r.rememberedValue();
             if (viewModelChanged || sendFormCached == empty) {
                 SendFormReference sendForm = new SendFormReference(0, viewModel, PinnedProductsViewModel.class, "sendForm", "sendForm()V", 0, 20);
-                r.p0(sendForm);
+                r.updateRememberedValue(sendForm);
                 sendFormCached = sendForm;
             }
             Function0 onSend = (Function0) (FunctionModifiers) sendFormCached;
             boolean navChangedForLink = navBits == 32;
-            Object linkCached = r.S();
+            Object linkCached = r.rememberedValue();
             if (navChangedForLink || linkCached == empty) {
                 linkCached = new ScreenActionCallback(navControllerWrapper, 3);
-                r.p0(linkCached);
+                r.updateRememberedValue(linkCached);
             }
             // Passing 0 means feedbackContent derives every bit from its own r.g and r.i checks.
             feedbackContent(value, pinsState, loggedIn, onBack, onSend, (Function0) linkCached, r, 0);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        RequestState requestState = r.u();
+        ScopeUpdateScope requestState = r.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DispatchLambda4(parameter, navControllerWrapper, productCallback, coroutineLauncher, i, 7);
+            requestState.updateScope(new DispatchLambda4(parameter, navControllerWrapper, productCallback, coroutineLauncher, i, 7));
         }
     }
 }

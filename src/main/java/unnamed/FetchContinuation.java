@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCallRunner runner;
@@ -14,7 +16,7 @@ public final class FetchContinuation extends Continuation2 {
         return this.runner.executeRequest(0L, null, this);
     }
 
-    public FetchContinuation(SuspendCallRunner suspendCallRunner, Continuation2 continuation) {
+    public FetchContinuation(SuspendCallRunner suspendCallRunner, Continuation continuation) {
         super(continuation);
         this.runner = suspendCallRunner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends Continuation2 {
+public final class FetchContinuation2 extends ContinuationImpl {
     public String key;
     public FetchStore store;
     public Object result;
     public int state;
     public final FetchStore owner;
 
-    public FetchContinuation2(FetchStore fetchStore, Continuation2 continuation2) {
+    public FetchContinuation2(FetchStore fetchStore, Continuation continuation2) {
         super(continuation2);
         this.owner = fetchStore;
     }

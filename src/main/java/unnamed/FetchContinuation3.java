@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of CartUseCase.fetch.
  */
-public final class FetchContinuation3 extends Continuation2 {
+public final class FetchContinuation3 extends ContinuationImpl {
 
     public final CartUseCase owner;
     public int label;
     public Object result;
 
-    public FetchContinuation3(CartUseCase owner, Continuation2 continuation) {
+    public FetchContinuation3(CartUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation4 extends ContinuationFrame {
+public final class FetchContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TokenClient client;
-    public FetchContinuation4(TokenClient tokenClient, ContinuationFrame continuation) {
+    public FetchContinuation4(TokenClient tokenClient, Continuation continuation) {
         super(continuation);
         this.client = tokenClient;
     }

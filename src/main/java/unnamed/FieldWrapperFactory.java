@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Field;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FieldWrapperFactory extends FunctionReferenceBase
+public final class FieldWrapperFactory extends FunctionReferenceImpl
     implements Function1
 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the paused state of writeFileSafely, including the file being written.

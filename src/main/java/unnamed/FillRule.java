@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Int wrapper. equals and hashCode use only type, so any two instances with the same int are
  * interchangeable, for example as map keys.
  */
-@SerializerRef
+@Serializable
 public final class FillRule {
     @NotNull
     public static final SerializerHolder14 Companion = new SerializerHolder14();

@@ -1,11 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * FillRule is encoded as a bare int through an inline descriptor, with no surrounding structure.
  */
-public final class FillRuleSerializer implements ObjectSerializer {
+public final class FillRuleSerializer implements GeneratedSerializer {
 
     public static final FillRuleSerializer INSTANCE = new FillRuleSerializer();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FilterButtons {
     public static final void FiltersButton(Function0 function0, Composer composer, int n) {
@@ -17,17 +20,17 @@ public abstract class FilterButtons {
         }
         // The body runs unless the argument is known unchanged, that is, when the low two bits
         // equal 2.
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             Variant2.Surface(null, function0, StringResources.stringResource(composerImpl, 2131952212), Close24.close24, null, null, 0L, "filtersLabel", null, null, false, null,
                     0.0f, null, composerImpl, n3 << 3 & 0x70 | 0xC00C00, 0, 16241);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On restart, the function is called again with the same function0 and the original
             // flags.
-            restartScope.updateBlock = new FiltersButtonRestart(function0, n, 20);
+            restartScope.updateScope(new FiltersButtonRestart(function0, n, 20));
         }
     }
 }

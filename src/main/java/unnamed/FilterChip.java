@@ -15,6 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FilterChip {
     /**
@@ -34,7 +43,7 @@ public abstract class FilterChip {
         int dirty = changed | (currentComposer.changedInstance(items) ? 4 : 2) | (currentComposer.changedInstance(onItemClick) ? 256 : 128);
         // The body may be skipped only if every slot in mask 0x93 reads unchanged. For example,
         // items = 2, onScrollStateChange = 16 and onItemClick = 128 give 146.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (currentComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources.stringResource(currentComposer, 2131951891);
             // 24624 is 0x6030. It sets both bits of filterSection's onScrollStateChange and
             // content slots, so filterSection uses them without comparing them. Defaults 12 (4 |
@@ -43,11 +52,11 @@ public abstract class FilterChip {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
             // Registers a callback that re-runs this function with the same arguments, so it can
             // recompose on its own. It receives the caller's changed value, not dirty.
-            requestState.callback = new SlotsBlockInvoker(items, onScrollStateChange, onItemClick, changed, 2);
+            requestState.updateScope(new SlotsBlockInvoker(items, onScrollStateChange, onItemClick, changed, 2));
         }
     }
 
@@ -57,7 +66,7 @@ public abstract class FilterChip {
         int dirty = changed | (currentComposer.changedInstance(preferredStore) ? 4 : 2) | (currentComposer.changedInstance(onStoreSelected) ? 32 : 16) | (currentComposer.changedInstance(onChangeStore) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024. That is the unchanged reading of the preferredStore,
         // onStoreSelected, onScrollStateChange and onChangeStore slots.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (currentComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = StringResources.stringResource(currentComposer, 2131951732);
             ((Dimens) currentComposer.consume(ThemeLocals.dimens)).getClass();
             // Defaults are 0 here, so the 0.0f padding and the false title flag are used as
@@ -67,9 +76,9 @@ public abstract class FilterChip {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DispatchingFunction3(preferredStore, onStoreSelected, onScrollStateChange, onChangeStore, changed, 16);
+            requestState.updateScope(new DispatchingFunction3(preferredStore, onStoreSelected, onScrollStateChange, onChangeStore, changed, 16));
         }
     }
 
@@ -81,15 +90,15 @@ public abstract class FilterChip {
         int dirty = changed | (currentComposer.changed(priceRangeInputState) ? 4 : 2) | (currentComposer.changed(label) ? 32 : 16) | (currentComposer.changedInstance(priceRange) ? 256 : 128) | (currentComposer.changed(showAlternativePrice) ? 2048 : 1024)
                 | (currentComposer.changedInstance(exchangeRate) ? 16384 : 8192) | (currentComposer.changedInstance(onPriceRangeChange) ? 131072 : 65536);
         // 599186 is 0x92492, which is every slot in 0x92493 reading unchanged.
-        if (currentComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (currentComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String title = StringResources.stringResource(currentComposer, 2131952970);
             filterSection(title, onScrollStateChange, 0.0f, false, ComposableLambdas.composableLambda(265248227, new PriceRangeContent(priceRangeInputState, label, exchangeRate, showAlternativePrice, priceRange, onPriceRangeChange, title, 1), currentComposer), currentComposer, 24624, 12);
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DispatchLambda9(priceRangeInputState, label, priceRange, showAlternativePrice, exchangeRate, onPriceRangeChange, onScrollStateChange, changed);
+            requestState.updateScope(new DispatchLambda9(priceRangeInputState, label, priceRange, showAlternativePrice, exchangeRate, onPriceRangeChange, onScrollStateChange, changed));
         }
     }
 
@@ -99,16 +108,16 @@ public abstract class FilterChip {
         // title takes slot 0, so its change bits sit at 2 or 4. Items follow at 16 or 32, and
         // onItemClick at 1024 or 2048.
         int dirty = (currentComposer.changed(title) ? 4 : 2) | changed | (currentComposer.changedInstance(items) ? 32 : 16) | (currentComposer.changedInstance(onItemClick) ? 2048 : 1024);
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (currentComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty & 0xe forwards title's own change bits to filterSection's first slot. 0x6030
             // marks the callback and content slots as needing no comparison.
             filterSection(title, onScrollStateChange, 0.0f, false, ComposableLambdas.composableLambda(-186999729, new ComposeContentLambda7(items, onItemClick, title, 1), currentComposer), currentComposer, dirty & 0xe | 0x6030, 12);
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DispatchingFunction3(changed, 15, title, items, onScrollStateChange, onItemClick);
+            requestState.updateScope(new DispatchingFunction3(changed, 15, title, items, onScrollStateChange, onItemClick));
         }
     }
 
@@ -117,29 +126,29 @@ public abstract class FilterChip {
      * The ButtonHolder.CircularProgress element is placed above the row when dividerOnTop is true,
      * and below it otherwise.
      */
-    public static final void filterActionsLayout(Modifier2 modifier, boolean dividerOnTop, boolean isLoading, boolean hasChanges, int resultCount, Function0 onClear, Function0 onShowResults, ComposableLambda6 content, Composer composer, int changed) {
+    public static final void filterActionsLayout(Modifier modifier, boolean dividerOnTop, boolean isLoading, boolean hasChanges, int resultCount, Function0 onClear, Function0 onShowResults, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl currentComposer = (ComposerImpl) composer;
         currentComposer.startRestartGroup(1096072203);
         // The modifier slot is always forced to 6, so modifier is never compared. The body builds
         // from EmptyModifier whatever modifier is passed.
         int dirty = changed | 6 | (currentComposer.changed(dividerOnTop) ? 32 : 16) | (currentComposer.changed(isLoading) ? 256 : 128) | (currentComposer.changed(hasChanges) ? 2048 : 1024) | (currentComposer.changed(resultCount) ? 16384 : 8192)
                 | (currentComposer.changedInstance(onClear) ? 131072 : 65536) | (currentComposer.changedInstance(onShowResults) ? 1048576 : 524288);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 4793490 is 0x492492. The body is skipped only when every slot, including the
         // caller-supplied content slot at 0x400000, reads unchanged.
-        if (currentComposer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (currentComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-            int keyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-            PersistentMap localMap = currentComposer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
@@ -158,13 +167,13 @@ public abstract class FilterChip {
             WeightModifierImpl columnScope = WeightModifierImpl.INSTANCE;
             // With weight 1 the content column fills the height left after the button row. This
             // keeps the row at the bottom.
-            Modifier2 contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-            int contentKeyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-            PersistentMap contentLocalMap = currentComposer.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
+            Modifier contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            PersistentMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
@@ -179,32 +188,32 @@ public abstract class FilterChip {
             // 54 is 0x36, which sets both bits of the first two slots. content then uses the scope
             // and the composer without comparing them.
             content.invoke(columnScope, currentComposer, Integer.valueOf(54));
-            currentComposer.end(true);
+            currentComposer.endNode();
             // Each branch opens its own replace group, so the composer can tell which position the
             // element was emitted in. Exactly one of the two CircularProgress calls runs per
             // composition.
             if (dividerOnTop) {
                 currentComposer.startReplaceGroup(1107624982);
                 ButtonHolder.CircularProgress(null, false, 0.0f, 0L, 0.0f, currentComposer, 0, 31);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(1107666305);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             }
-            CompositionLocalKey dimensKey = ThemeLocals.dimens;
+            CompositionLocal dimensKey = ThemeLocals.dimens;
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
             // The row has 16 of horizontal and 20 of vertical padding, with 20 between the
             // buttons. Both buttons have weight 1, so a 360-wide row gives each button (360 - 32 -
             // 20) / 2 = 154.
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(baseModifier, 16.0f, 20.0f), 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutHelpers.paddingSymmetric(baseModifier, 16.0f, 20.0f), 1.0f);
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignments.centerVertically, currentComposer, 0);
-            int rowKeyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-            PersistentMap rowLocalMap = currentComposer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(currentComposer, rowModifier);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
+            int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            PersistentMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(currentComposer, rowModifier);
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
@@ -232,16 +241,16 @@ public abstract class FilterChip {
             // isLoading is passed.
             Buttons.defaultButton(onShowResults, StringResources.stringResource(currentComposer, 2131952209) + " (" + resultCount + ")", showWeight, null, false, isLoading, null, false, 0L, 0L, currentComposer,
                     shiftedDirty & 0xe | dirty << 9 & 0x70000, 2008);
-            currentComposer.end(true);
+            currentComposer.endNode();
             if (!dividerOnTop) {
                 currentComposer.startReplaceGroup(1108490006);
                 ButtonHolder.CircularProgress(null, false, 0.0f, 0L, 0.0f, currentComposer, 0, 31);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(1108531329);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             }
-            currentComposer.end(true);
+            currentComposer.endNode();
             // The restart callback below receives EmptyModifier after a full run, and the original
             // modifier after a skip.
             usedModifier = baseModifier;
@@ -249,9 +258,9 @@ public abstract class FilterChip {
             currentComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new GalleryComposeLambda(usedModifier, dividerOnTop, isLoading, hasChanges, resultCount, onClear, onShowResults, content, changed);
+            requestState.updateScope(new GalleryComposeLambda(usedModifier, dividerOnTop, isLoading, hasChanges, resultCount, onClear, onShowResults, content, changed));
         }
     }
 
@@ -307,7 +316,7 @@ public abstract class FilterChip {
         }
         // 306783378 is 0x12492492, the unchanged reading of all ten slots in dirty.
         // onFilterTypeChange is checked separately in dirty1.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (currentComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             currentComposer.startDefaults();
             int defaultsDirty;
             // On a restart with valid defaults, topOffset keeps the value passed in. Otherwise it
@@ -332,13 +341,13 @@ public abstract class FilterChip {
             // These three values are created on the first composition only and then kept across
             // recompositions. previousFilterType starts null, and the other two start false.
             if (value == empty) {
-                value = androidx.compose.runtime.d.k(null);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(value);
             }
             MutableState previousFilterType = (MutableState) value;
             Object value2 = currentComposer.rememberedValue();
             if (value2 == empty) {
-                value2 = androidx.compose.runtime.d.k(Boolean.FALSE);
+                value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(value2);
             }
             MutableState expandedState = (MutableState) value2;
@@ -369,7 +378,7 @@ public abstract class FilterChip {
             FilterType previous = (FilterType) previousFilterType.getValue();
             if (previous == null) {
                 currentComposer.startReplaceGroup(-1165427203);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(-1165427202);
                 // The Unit key launches this effect once when the group is entered. It is not
@@ -384,12 +393,12 @@ public abstract class FilterChip {
                         currentComposer.updateRememberedValue(value5);
                     }
                     Effects.launchedEffect(currentComposer, unit, (Function2) value5);
-                    currentComposer.end(false);
+                    currentComposer.endReplaceGroup();
                 } else {
                     currentComposer.startReplaceGroup(-432966437);
-                    currentComposer.end(false);
+                    currentComposer.endReplaceGroup();
                 }
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             }
             // Must come after the comparison above. Updating it first would make previous always
             // equal filterType.
@@ -398,11 +407,11 @@ public abstract class FilterChip {
             // so hiding does not remove it before the visibility state settles.
             if (!(Boolean) ((SnapshotMutableState) visibilityState.targetState).getValue() && !(Boolean) ((SnapshotMutableState) visibilityState.currentState).getValue()) {
                 currentComposer.startReplaceGroup(-1158848072);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(-1165005199);
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                Modifier2 fillSize = SizeModifiers.fillMaxSize(baseModifier, 1.0f);
+                Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0f);
                 int filtersBits = defaultsDirty & 0xe000;
                 int callbackBits = defaultsDirty & 0xe;
                 // The dismiss callback is rebuilt if filterClearCallback (callbackBits),
@@ -417,17 +426,17 @@ public abstract class FilterChip {
                 Unit unit = Unit.INSTANCE;
                 // The full-size overlay sends its pointer input to onDismiss. Its key is Unit, so
                 // the input handler is not restarted on recomposition.
-                Modifier2 overlayModifier = VisibilityAnimations.overlayModifier(PointerInputHelper.pointerInput(fillSize, unit, new PointerInputLambda(1, onDismiss)));
+                Modifier overlayModifier = VisibilityAnimations.overlayModifier(PointerInputHelper.pointerInput(fillSize, unit, new PointerInputLambda(1, onDismiss)));
                 VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
-                HorizontalAlignment startAlignment = Alignments.start;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-                int keyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-                PersistentMap localMap = currentComposer.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = NodeSetters.constructor;
                 currentComposer.startReusableNode();
-                if (currentComposer.inserting) {
+                if (currentComposer.getInserting()) {
                     currentComposer.createNode(constructor);
                 } else {
                     currentComposer.useNode();
@@ -445,13 +454,13 @@ public abstract class FilterChip {
                 NodeUpdater.set(currentComposer, materialized, setModifier);
                 // Pushes the panel down by topOffset, the value set by the defaults block.
                 Spacers.verticalSpace(topOffset, currentComposer, 0);
-                Modifier2 panelModifier = PointerInputHelper.pointerInput(baseModifier, unit, new PointerInputLambda(1, null));
-                ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-                int panelKeyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-                PersistentMap panelLocalMap = currentComposer.currentCompositionLocalMap();
-                Modifier2 panelMaterialized = ModifierMaterializer.materialize(currentComposer, panelModifier);
+                Modifier panelModifier = PointerInputHelper.pointerInput(baseModifier, unit, new PointerInputLambda(1, null));
+                MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                int panelKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                PersistentMap panelLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ModifierMaterializer.materialize(currentComposer, panelModifier);
                 currentComposer.startReusableNode();
-                if (currentComposer.inserting) {
+                if (currentComposer.getInserting()) {
                     currentComposer.createNode(constructor);
                 } else {
                     currentComposer.useNode();
@@ -474,7 +483,7 @@ public abstract class FilterChip {
                 // filtersBits is passed unshifted because coreSelectableFilters sits in the same
                 // slot here as in filterTypeBar.
                 FilterComponents.filterTypeBar(null, scrollState, filterType, (Function1) (FunctionRef) value7, coreSelectableFilters, currentComposer, filtersBits, 1);
-                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).neutral.background, Shapes.rectangle), null, null, null,
+                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).neutral.background, Shapes.rectangle), null, null, null,
                         ComposableLambdas.composableLambda(320831979, new SelectableFilterItem(coreSelectableFilters, filterType, isLoading, resultCount, onFiltersChanged, filterClearCallback, expandedState, priceRangeInputState, label, onPriceRangeChange, showAlternativePrice), currentComposer), currentComposer,
                         1572870);
                 GroupEnds.endNodes(currentComposer, true, true, false);
@@ -482,9 +491,9 @@ public abstract class FilterChip {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new QuickFilterLambda(filterClearCallback, label, resultCount, priceRangeInputState, coreSelectableFilters, isLoading, showAlternativePrice, topOffset, onFiltersChanged, onPriceRangeChange, onFilterTypeChange, changed, changed1);
+            requestState.updateScope(new QuickFilterLambda(filterClearCallback, label, resultCount, priceRangeInputState, coreSelectableFilters, isLoading, showAlternativePrice, topOffset, onFiltersChanged, onPriceRangeChange, onFilterTypeChange, changed, changed1));
         }
     }
 
@@ -493,7 +502,7 @@ public abstract class FilterChip {
      * scroll-edge changes through onScrollStateChange. Bit 4 of defaults selects the default
      * padding, and bit 8 selects showTitle = true.
      */
-    public static final void filterSection(String title, Function1 onScrollStateChange, float horizontalPadding, boolean showTitle, ComposableLambda6 content, Composer composer, int changed, int defaults) {
+    public static final void filterSection(String title, Function1 onScrollStateChange, float horizontalPadding, boolean showTitle, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ComposerImpl currentComposer = (ComposerImpl) composer;
         currentComposer.startRestartGroup(-545965437);
         int dirty;
@@ -526,7 +535,7 @@ public abstract class FilterChip {
         if ((changed & 0x6000) == 0) {
             dirty |= currentComposer.changedInstance(content) ? 16384 : 8192;
         }
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (currentComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             currentComposer.startDefaults();
             // On a restart with valid defaults the stored arguments are kept. Only the padding
             // slot bits are cleared.
@@ -563,17 +572,17 @@ public abstract class FilterChip {
             // or stops being scrollable at either end.
             Effects.launchedEffect(canScrollBackward, canScrollForward, (Function2) value, currentComposer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-            int keyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-            PersistentMap localMap = currentComposer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
@@ -592,26 +601,26 @@ public abstract class FilterChip {
             if (showTitle) {
                 currentComposer.startReplaceGroup(-29343886);
                 ((Dimens) currentComposer.consume(ThemeLocals.dimens)).getClass();
-                Modifier2 titleModifier = LayoutHelpers.paddingAll(baseModifier, 16.0f);
+                Modifier titleModifier = LayoutHelpers.paddingAll(baseModifier, 16.0f);
                 // For example, a title of "Price" is shown as "Price:".
                 String titleText = CommonHelpers.concatTwo(title, ":");
                 ((AppTypography) currentComposer.consume(ThemeLocals.typography)).getClass();
                 TextComponents.text(titleText, AppTypography.defaultStyles.body.medium, titleModifier, 0L, false, ((AppColors) currentComposer.consume(ThemeLocals.colors)).neutral.content, 0, 0, 0, null, null, null, null, currentComposer, 0, 0,
                         8152);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(-29096599);
-                currentComposer.end(false);
+                currentComposer.endReplaceGroup();
             }
             // Padding is applied after verticalScroll, so the horizontal inset stays fixed while
             // the content scrolls.
-            Modifier2 contentModifier = LayoutHelpers.paddingSymmetricDefault(RequestUtils.verticalScroll(baseModifier, scrollState, true, true), horizontalPadding, 0.0f, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
-            int contentKeyHash = Long.hashCode(currentComposer.compositeKeyHashCode);
-            PersistentMap contentLocalMap = currentComposer.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
+            Modifier contentModifier = LayoutHelpers.paddingSymmetricDefault(RequestUtils.verticalScroll(baseModifier, scrollState, true, true), horizontalPadding, 0.0f, 2);
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            PersistentMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
             currentComposer.startReusableNode();
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
@@ -623,16 +632,16 @@ public abstract class FilterChip {
             // dirty >> 12 & 0xe moves the content slot's bits (13 and 14) down to bits 1 and 2 for
             // the content lambda.
             content.invoke(currentComposer, Integer.valueOf(dirty >> 12 & 0xe));
-            currentComposer.end(true);
-            currentComposer.end(true);
+            currentComposer.endNode();
+            currentComposer.endNode();
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RequestState requestState = currentComposer.endRestartGroup();
+        ScopeUpdateScope requestState = currentComposer.endRestartGroup();
         if (requestState != null) {
             // The restart callback receives the padding and showTitle values after any defaults
             // were applied.
-            requestState.callback = new FilterSectionLambda(title, onScrollStateChange, horizontalPadding, showTitle, content, changed, defaults);
+            requestState.updateScope(new FilterSectionLambda(title, onScrollStateChange, horizontalPadding, showTitle, content, changed, defaults));
         }
     }
 

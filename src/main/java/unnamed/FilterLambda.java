@@ -16,6 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the captured values of four composable bodies in shared untyped fields. Each constructor
@@ -52,7 +59,7 @@ public final class FilterLambda implements TripleArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int variant = this.variant;
-        EmptyValue empty = ComposerCompanion.Empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
         Object auxiliary = this.auxiliary;
         Object detail = this.detail;
@@ -85,7 +92,7 @@ public final class FilterLambda implements TripleArgFunction {
                 // group is skipped.
                 boolean shouldRun = (flags & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // MATCH_PARENT (-1) is used on an axis with a bounded maximum and WRAP_CONTENT
                     // (-2) on an unbounded one, since an unbounded axis gives the view nothing
                     // finite to fill.
@@ -117,8 +124,8 @@ public final class FilterLambda implements TripleArgFunction {
                 }
                 boolean shouldRun = (flags & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier titleModifier = scope.lerp(1.0F, modifier, true);
                     String title;
                     // Both branches open a group with its own key, even the empty one. Switching
@@ -126,12 +133,12 @@ public final class FilterLambda implements TripleArgFunction {
                     // reading the other branch's slots.
                     if (greetingName == null) {
                         composerImpl.startReplaceGroup(268595180);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         title = null;
                     } else {
                         composerImpl.startReplaceGroup(268595181);
                         title = StringResources.stringResource(2131951669, new Object[]{greetingName}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Falls back to a generic title when there is no name. The empty group in the
                     // other branch keeps the group structure the same whichever way the title was
@@ -140,7 +147,7 @@ public final class FilterLambda implements TripleArgFunction {
                         title = ComposeGroups.groupedString(composerImpl, 424308194, 2131952591, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(424306210);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ((AppTheme) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                     TextComponents.showText(title, AppTheme.DEFAULT.preTitleTextStyle, titleModifier, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).defaultTexts.textLightPrimaryDefault, 0, 0, 0, null, null, null, "titleLabel", composerImpl, 0, 384, 4056);
@@ -150,10 +157,10 @@ public final class FilterLambda implements TripleArgFunction {
                     if (notificationsState instanceof AvailableNotifications) {
                         composerImpl.startReplaceGroup(424317930);
                         notificationsEnabled = ComposeUtils.isFeatureEnabled(FeatureFlag.NOTIFICATION_CENTER_ENGAGEMENT, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(268955179);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         notificationsEnabled = false;
                     }
                     if (notificationsEnabled) {
@@ -170,20 +177,20 @@ public final class FilterLambda implements TripleArgFunction {
                         }
                         // The third argument is true only when a greeting is shown.
                         ComposeUtils.notificationsButton(AppHelpers.withOnDragHandler(modifier, (Function1) rememberedValue), ((AvailableNotifications) notificationsState).notifications, greetingName != null, onNotificationsClick, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(269667843);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The icon button appears only when there is a greeting name and the flag is
                     // set.
                     if (greetingName != null && this.flag) {
                         composerImpl.startReplaceGroup(269720512);
                         CheckoutUiAnalyticsUtils.iconButton(null, 0.0F, 2131231046, 0L, onIconClick, false, null, null, null, composerImpl, 0, 1003);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(269815651);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ErrorSection.show(null, null, onClose, null, composerImpl, 0, 11);
                 } else {
@@ -211,33 +218,33 @@ public final class FilterLambda implements TripleArgFunction {
                 }
                 boolean shouldRun = (flags & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The empty state shows only a loading indicator.
                     if (filterState.equals(FilterStateEmpty.INSTANCE)) {
                         composerImpl.startReplaceGroup(-975498719);
                         LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Function1 action = this.onAction;
                         if (filterState instanceof FilterStateLoaded) {
                             composerImpl.startReplaceGroup(-175342697);
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            Modifier.Companion modifier = Modifier.Companion;
                             Modifier rootModifier = AppHelpers.withNoPointerInput(modifier);
                             VerticalArrangement top = LayoutUtils.Top;
-                            HorizontalAlignment start = Alignments.Start;
-                            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+                            Alignment.Horizontal start = Alignment.Companion.getStart();
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             // Outer column node. Each startReusableNode in this branch is closed
                             // by an end(true) further down, the inner one before the apply button
                             // and this one after it.
-                            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-                            Modifier materialized = LayoutModifier.materialize(composerImpl, rootModifier);
+                            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                             ComposeNode.Companion.getClass();
                             NodeFactory constructor = ComposeNodeCompanion.Constructor;
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and only updated by the setters that follow.
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -257,12 +264,12 @@ public final class FilterLambda implements TripleArgFunction {
                             // left over by the apply button, which stays outside the scrolled
                             // area.
                             Modifier scrollModifier = ColumnWeights.weight(ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composerImpl), true, true), 1.0F);
-                            ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-                            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalValues innerLocalValues = composerImpl.currentCompositionLocalMap();
-                            Modifier innerMaterialized = LayoutModifier.materialize(composerImpl, scrollModifier);
+                            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalValues innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -276,7 +283,7 @@ public final class FilterLambda implements TripleArgFunction {
                             CoreSelectablePreferredStore preferredStore = filters.preferredStore;
                             if (preferredStore == null) {
                                 composerImpl.startReplaceGroup(-1734226767);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1734226766);
                                 ThemeLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
@@ -306,7 +313,7 @@ public final class FilterLambda implements TripleArgFunction {
                                 }
                                 WishlistBoardItem.toggleRow(storeModifier, storeLabel, storeFilter, storeSelected, onToggleStore, false, (Function1) onInfo, composerImpl, 0, 32);
                                 Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             String categoriesLabel = StringResources.stringResource(composerImpl, 2131951797);
                             ArrayList categories = filters.categories;
@@ -427,8 +434,8 @@ public final class FilterLambda implements TripleArgFunction {
                             }
                             // Closes the dynamic-filter group, then the inner scrolling column
                             // node.
-                            composerImpl.end(false);
-                            composerImpl.end(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             int productCount = previousState.productCount;
                             boolean areTotalRecordsAvailable = previousState.areTotalRecordsAvailable;
                             boolean changed11 = composerImpl.changed(action);
@@ -449,8 +456,8 @@ public final class FilterLambda implements TripleArgFunction {
                             // together with whether a total count is available.
                             ProductUiUtils.applyButton(productCount, areTotalRecordsAvailable, this.flag, onApply, onClose, "applyFiltersButton", composerImpl, 196608);
                             // Closes the outer column node, then the loaded-state group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any state other than empty, loaded or error is unexpected and
                             // throws.
@@ -468,7 +475,7 @@ public final class FilterLambda implements TripleArgFunction {
                             // Retry goes through its own remembered callback, while onErrorAction
                             // is passed on as given.
                             StatusScreens.ErrorState(null, error, null, null, (Function0) retry, onErrorAction, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 } else {
@@ -494,19 +501,19 @@ public final class FilterLambda implements TripleArgFunction {
                 }
                 boolean shouldRun = (flags & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     if (result instanceof RmaSuccess) {
                         composerImpl.startReplaceGroup(100139831);
                         AppUiHelpers.RmaContent(((RmaSuccess) result).data, status, onBack, this.onAction, onSelect, onChange, this.flag, composerImpl, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (result instanceof RmaLoading) {
                         composerImpl.startReplaceGroup(100156671);
                         LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (result instanceof RmaFailure) {
                         composerImpl.startReplaceGroup(100159832);
                         StatusScreens.ErrorState(null, ((RmaFailure) result).error, null, null, onRetryClick, errorContent, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty result renders nothing but still opens its own group. Any
                         // unknown result type throws.
@@ -514,7 +521,7 @@ public final class FilterLambda implements TripleArgFunction {
                             throw ComposeSupport.invalidBranch(composerImpl, 100137664, false);
                         }
                         composerImpl.startReplaceGroup(100167658);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public enum FilterMatchType {
@@ -16,5 +18,5 @@ public enum FilterMatchType {
      * Built lazily in publication mode: concurrent first calls may each build a serializer, but
      * all see one published value.
      */
-    public static final LazyValue cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, SerializerInitializers.filterMatchType);
+    public static final Lazy cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.filterMatchType);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for FilterPanel: each recomposition calls it again with the values captured from
@@ -37,7 +39,7 @@ public final class FilterPanelLambda extends AbstractArityFunction implements Fu
         ((Number) obj2).intValue();
         // The incoming flags are ignored. The captured flags are reused with bit 1 set before
         // orFlag, and the default-argument mask is passed on unchanged.
-        int value = IntUtils.orFlag(this.$flaggedUsePanel | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.$flaggedUsePanel | 1);
         int defaults = this.$flaggedContent_settingsScreen_in_panel;
         AppHelpers.FilterPanel(this.$scope, this.$usePanel, this.$modifier, this.$filterPanelColors, this.$filterPanelShape, this.$buttonTag, this.$content_settingsScreen_in_panel, composer, value, defaults);
         return Unit.INSTANCE;

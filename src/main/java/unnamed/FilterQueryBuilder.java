@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the selected shop filters into arguments for a product query. If filters is null, every
@@ -29,7 +30,7 @@ public final class FilterQueryBuilder {
         this.preferredStoreProvider = preferredStoreProvider;
     }
 
-    public final Object queryProducts(String str, boolean z, CoreSelectableFilters filters, SuspendLambda3 continuation) {
+    public final Object queryProducts(String str, boolean z, CoreSelectableFilters filters, Continuation continuation) {
         CoreSelectablePreferredStore store = null;
         Object storeId = null;
         CoreSelectablePriceRange xVar;

@@ -4,13 +4,15 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the query, filters, item lists and index range of
  * AlgoliaQuerySuggestionRepository.loadProductsPage across suspensions. The field named state
  * serves as the label.
  */
-public final class FilterSuspendState extends Continuation2 {
+public final class FilterSuspendState extends ContinuationImpl {
     public String query;
     public CoreSelectableFilters filters;
     public List items;
@@ -21,7 +23,7 @@ public final class FilterSuspendState extends Continuation2 {
     public int state;
     public final AlgoliaQuerySuggestionRepository repository;
 
-    public FilterSuspendState(AlgoliaQuerySuggestionRepository suggestionRepository, Continuation2 continuation) {
+    public FilterSuspendState(AlgoliaQuerySuggestionRepository suggestionRepository, Continuation continuation) {
         super(continuation);
         this.repository = suggestionRepository;
     }

@@ -5,13 +5,15 @@ import com.prirovan.core.data.shop.FilterType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds two suspend lambdas chosen by state. State 0 calls callback(true, filterType) only when
  * filterType is non-null. State 1 always calls callback(false, filterType), even with a null
  * filterType.
  */
-public final class FilterTypeSuspendLambda extends SuspendLambda implements Function2 {
+public final class FilterTypeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final FilterType filterType;
     public final Function2 callback;
@@ -57,9 +59,9 @@ public final class FilterTypeSuspendLambda extends SuspendLambda implements Func
         // Both branches are identical because the variant travels in the copy's state.
         return switch (state) {
             case 0 ->
-                    ((FilterTypeSuspendLambda) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                    ((FilterTypeSuspendLambda) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((FilterTypeSuspendLambda) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                    ((FilterTypeSuspendLambda) create((CoroutineContextHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -75,13 +77,13 @@ public final class FilterTypeSuspendLambda extends SuspendLambda implements Func
                     Function2 function2 = this.callback;
                     function2.invoke(true, filterType);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 Function2 function2 = this.callback;
                 function2.invoke(false, this.filterType);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,10 @@ import org.koin.viewmodel.resolveViewModel
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Volatile so that a handler stored from one thread is visible to readers on other threads.
  */
@@ -142,10 +146,10 @@ fun onThresholdReached(
     source: ThresholdSource,
     threshold: Int,
     onReached: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-2045688612)
     // A slot of 0 in changed means the caller gave no information, so the value is compared here.
     // It is recorded as 4 when changed and 2 when equal. Non-zero slots are trusted as given.
@@ -174,7 +178,7 @@ fun onThresholdReached(
         // The threshold check is rebuilt only when threshold's slot reads "changed" (256) or on
         // first composition. A new source alone keeps the existing state.
         if ((dirty and 0x380) == 256 || remembered === empty) {
-            remembered = androidx.compose.runtime.d.e(ThresholdCheck(threshold, source))
+            remembered = androidx.compose.runtime.derivedStateOf(ThresholdCheck(threshold, source))
             composerImpl.updateRememberedValue(remembered)
         }
         val state = remembered as StateValue<*>
@@ -195,7 +199,7 @@ fun onThresholdReached(
     }
     // The restart lambda passes changed or 1 so that the re-invocation is forced to run instead of
     // being skipped.
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         onThresholdReached(source, threshold, onReached, restartComposer, changed or 1)
     }
 }
@@ -205,10 +209,10 @@ fun onThresholdReachedWhen(
     enabled: Boolean,
     threshold: Int,
     onReached: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-158526284)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(source)) 4 else 2) or changed
@@ -232,7 +236,7 @@ fun onThresholdReachedWhen(
         if ((dirty and 0x380) == 256 || remembered === empty) {
             // As in onThresholdReached, the check is rebuilt only when threshold changed or on
             // first composition.
-            remembered = androidx.compose.runtime.d.e(FlaggedThresholdCheck(threshold, source, 1))
+            remembered = androidx.compose.runtime.derivedStateOf(FlaggedThresholdCheck(threshold, source, 1))
             composerImpl.updateRememberedValue(remembered)
         }
         val state = remembered as StateValue<*>
@@ -250,28 +254,28 @@ fun onThresholdReachedWhen(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         onThresholdReachedWhen(source, enabled, threshold, onReached, restartComposer, changed or 1)
     }
 }
 
 fun searchableFilterList(
-    modifier: UiModifier,
+    modifier: Modifier,
     items: List<*>,
     itemContent: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1204989075)
     // The modifier slot is set to 6 without a comparison, and 6 masked by 0x93 leaves 2,
     // "unchanged". Whether the body runs therefore depends on items and bit 0.
     val dirty = changed or 6 or (if (composerImpl.changedInstance(items)) 32 else 16)
-    val resultModifier: UiModifier
+    val resultModifier: Modifier
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val root = ModifierRoot.instance
         val columnModifier = SizeModifiers.fillWidth(root, 1.0f)
-        val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignments.start, composerImpl, 0)
+        val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignment.Start, composerImpl, 0)
         val hash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
@@ -337,7 +341,7 @@ fun searchableFilterList(
         composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         searchableFilterList(resultModifier, items, itemContent, restartComposer, changed or 1)
     }
 }
@@ -348,8 +352,8 @@ fun searchableFilterList(
  */
 fun packIntToLong(high: Int): Long = (high.toLong() shl 32)
 
-fun ratingStars(modifier: UiModifier, maxStars: Int, rating: Float, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun ratingStars(modifier: Modifier, maxStars: Int, rating: Float, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-535345032)
     val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
         (if (composerImpl.changedInt(maxStars)) 32 else 16) or
@@ -368,7 +372,7 @@ fun ratingStars(modifier: UiModifier, maxStars: Int, rating: Float, composer: Ui
         composerImpl.consume(dimensions)
         val policy = RowPolicies.rowPolicy(
             SpacedArrangement(8.0f, true, SpacingAlignment(1)),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             composerImpl,
             0
         )
@@ -404,7 +408,7 @@ fun ratingStars(modifier: UiModifier, maxStars: Int, rating: Float, composer: Ui
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         ratingStars(modifier, maxStars, rating, restartComposer, changed or 1)
     }
 }
@@ -414,7 +418,7 @@ fun createPathMeasure(): PathMeasureAdapter {
 }
 
 fun webViewScreen(
-    modifier: UiModifier,
+    modifier: Modifier,
     closeUrl: String,
     onEvent: Function2<*, *, *>,
     options: WebViewOptions,
@@ -423,13 +427,13 @@ fun webViewScreen(
     onClose: () -> Unit,
     showNavigationBar: Boolean,
     darkModeConfig: DarkModeConfig?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var config = darkModeConfig
     var showNavigation = showNavigationBar
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-455378940)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -472,7 +476,7 @@ fun webViewScreen(
         }
         dirtyAll = dirtyAll or (if (configChanged) 536870912 else 268435456)
     }
-    val resultModifier: UiModifier
+    val resultModifier: Modifier
     // 306783378 is 0x12492492, "unchanged" in every slot, so any changed slot or bit 0 runs the
     // body.
     if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
@@ -511,7 +515,7 @@ fun webViewScreen(
     }
     val restartConfig = config
     val restartShowNavigation = showNavigation
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         webViewScreen(
             resultModifier, closeUrl, onEvent, options, url, onNavigateBack, onClose, restartShowNavigation,
             restartConfig, restartComposer, changed or 1, defaults
@@ -534,14 +538,14 @@ fun paymentWebView(
     showNavigationBar: Boolean,
     interceptOwnUrls: Boolean,
     darkModeConfig: DarkModeConfig?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
     var showNavigation = showNavigationBar
     var interceptUrls = interceptOwnUrls
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1906601073)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(url)) 4 else 2) or changed
@@ -651,7 +655,7 @@ fun paymentWebView(
     }
     val restartShowNavigation = showNavigation
     val restartInterceptUrls = interceptUrls
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         paymentWebView(
             url, successUrl, failureUrl, closeUrl, testTag, onEvent, options, onSuccess, onFailure, onNavigateBack,
             onClose, restartShowNavigation, restartInterceptUrls, darkModeConfig, restartComposer, changed or 1,
@@ -666,11 +670,11 @@ fun productColorBadgeButton(
     selected: Boolean,
     onClick: () -> Unit,
     testTag: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var tag = testTag
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-2072430275)
     // The testTag slot is forced to 0x6000 and never compared.
     val dirty = (if (composerImpl.changedInstance(badge)) 4 else 2) or changed or
@@ -690,7 +694,7 @@ fun productColorBadgeButton(
         composerImpl.skipToGroupEnd()
     }
     val restartTag = tag
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         productColorBadgeButton(badge, label, selected, onClick, restartTag, restartComposer, changed or 1)
     }
 }
@@ -699,10 +703,10 @@ fun productColorBadgeContent(
     badge: CoreProductColorBadge?,
     onClick: () -> Unit,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1300824937)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(badge)) 4 else 2) or changed
@@ -720,7 +724,7 @@ fun productColorBadgeContent(
         // A 27.5 × 26.5 outer box holds a centered 24-unit clickable area. The badge overlays the
         // top-end corner.
         val outerModifier = SizeModifiers.height(SizeModifiers.width(root, 27.5f), 26.5f)
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val outerPolicy = BoxPolicies.boxPolicy(topStart, false)
         val outerHash = composerImpl.compoundKeyHash.hashCode()
         val outerLocals = composerImpl.currentLocalMap()
@@ -744,7 +748,7 @@ fun productColorBadgeContent(
         NodeUpdater.set(composerImpl, outerMaterialized, setModifier)
         val scope = StackScope.instance
         val buttonModifier = ClickModifiers.clickable(
-            SizeModifiers.size(scope.align(root, Alignments.center), 24.0f), onClick, false, 0L, null, 58
+            SizeModifiers.size(scope.align(root, Alignment.Center), 24.0f), onClick, false, 0L, null, 58
         )
         val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
         val buttonHash = composerImpl.compoundKeyHash.hashCode()
@@ -769,7 +773,7 @@ fun productColorBadgeContent(
             composerImpl.endGroup(false)
         } else {
             composerImpl.startReplaceGroup(-782570600)
-            val topEnd = Alignments.topEnd
+            val topEnd = Alignment.TopEnd
             val badgeBase = UiHelpers.offsetBadge(scope.align(root, topEnd))
             composerImpl.consume(ThemeLocals.colors)
             val borderedModifier = BorderModifiers.border(badgeBase, 0.75f, Brushes.outline, Shapes.rounded(2.75f))
@@ -796,7 +800,7 @@ fun productColorBadgeContent(
             NodeUpdater.set(composerImpl, badgeLocals, setLocals)
             ComposeHelpers.setHashAndApply(badgeHash, composerImpl, setHash, composerImpl, hashIfNeeded)
             NodeUpdater.set(composerImpl, badgeMaterialized, setModifier)
-            val textModifier = LayoutHelpers.paddingSymmetric(scope.align(root, Alignments.centerStart), 2.75f, 1.5f)
+            val textModifier = LayoutHelpers.paddingSymmetric(scope.align(root, Alignment.CenterStart), 2.75f, 1.5f)
             val badgeText = badge.text
             composerImpl.consume(ThemeLocals.typography)
             val textStyle = TypeScale.styles.label
@@ -811,7 +815,7 @@ fun productColorBadgeContent(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         productColorBadgeContent(badge, onClick, content, restartComposer, changed or 1)
     }
 }
@@ -820,8 +824,8 @@ fun productColorBadgeContent(
  * Draws one star as a 32 × 4 linear bar filled to fill. ratingStars passes 1, 0 or the partial
  * fraction.
  */
-fun starIcon(fill: Float, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun starIcon(fill: Float, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-251456754)
     val dirty = (if (composerImpl.changedFloat(fill)) 4 else 2) or changed
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -844,24 +848,24 @@ fun starIcon(fill: Float, composer: UiComposer, changed: Int) {
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         starIcon(fill, restartComposer, changed or 1)
     }
 }
 
 fun filterToggleButton(
-    modifier: UiModifier,
+    modifier: Modifier,
     label: String,
     selectedCount: Int?,
     showIcon: Boolean,
     enabled: Boolean,
     expanded: Boolean,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var isEnabled = enabled
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-2100091709)
     // The enabled slot is forced to 0x6000 and is never compared.
     val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
@@ -891,15 +895,15 @@ fun filterToggleButton(
         composerImpl.skipToGroupEnd()
     }
     val restartEnabled = isEnabled
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         filterToggleButton(
             modifier, label, selectedCount, showIcon, restartEnabled, expanded, onClick, restartComposer, changed or 1
         )
     }
 }
 
-fun ratingText(rating: Float, style: TextAppearance, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun ratingText(rating: Float, style: TextAppearance, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1427084245)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedFloat(rating)) 4 else 2)
@@ -926,17 +930,17 @@ fun ratingText(rating: Float, style: TextAppearance, composer: UiComposer, chang
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         ratingText(rating, style, restartComposer, changed or 1)
     }
 }
 
-fun noInternetState(composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun noInternetState(composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-863294881)
     // There are no parameters, so the body runs on first composition or when forced by bit 0.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val hash = composerImpl.compoundKeyHash.hashCode()
         val locals = composerImpl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composerImpl, ModifierRoot.instance)
@@ -964,7 +968,7 @@ fun noInternetState(composer: UiComposer, changed: Int) {
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         noInternetState(restartComposer, changed or 1)
     }
 }
@@ -972,10 +976,10 @@ fun noInternetState(composer: UiComposer, changed: Int) {
 fun renderState(
     state: ScreenStateHolder,
     viewModel: ConnectionViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-238524207)
     // The viewModel slot is fixed at 0x10, "unchanged", so only state or bit 0 can run the body.
     val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or 0x10
@@ -1028,7 +1032,7 @@ fun renderState(
         composerImpl.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    composerImpl.endRestartGroup()?.block = { restartComposer: UiComposer, _: Int ->
+    composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
         renderState(state, resolvedViewModel, restartComposer, changed or 1)
     }
 }
@@ -1381,8 +1385,8 @@ fun readBase64Arrays(resources: Resources, certsId: Int): List<List<ByteArray>> 
  * Decoration happens only on the first composition and the result is remembered. Later url or
  * configuration values are ignored.
  */
-fun applyDarkModeUrl(url: String, configuration: DarkModeConfig?, composer: UiComposer): String {
-    val composerImpl = composer as UiComposerImpl
+fun applyDarkModeUrl(url: String, configuration: DarkModeConfig?, composer: Composer): String {
+    val composerImpl = composer as ComposerImpl
     var remembered = composerImpl.rememberedValue()
     if (remembered === ComposerSentinels.empty) {
         var decoratedUrl = url

@@ -1,8 +1,8 @@
 package unnamed
 
 class FilteringCollector2(
-    private val downstream: FlowCollector2<Any?>,
-) : FlowCollector2<Any?> {
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only true is passed on; false is dropped, and a non-Boolean or null throws.
         if ((value as Boolean)) {

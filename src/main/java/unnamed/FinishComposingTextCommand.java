@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 public final class FinishComposingTextCommand implements EditCommand {
 
@@ -11,7 +12,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public int hashCode() {
-        return Reflection.factory.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

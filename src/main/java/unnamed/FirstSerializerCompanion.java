@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class FirstSerializerCompanion {
 
      @NotNull
-     public final KSerializer2 serializer() {
+     public final KSerializer serializer() {
         // Always returns the shared INSTANCE; no serializer is created per call.
         return ConfigurationSerializer.INSTANCE;
      }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FlagInvokeAction implements Function2 {
     public final boolean flag;
@@ -19,7 +20,7 @@ public final class FlagInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg is ignored. zbl.w(49) is passed in its place on every call.
         ThemeLocals.applyLocals(this.flag, this.content, composer, zbl.w(49), this.defaults);
         return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import com.prirovan.core.data.CoreProduct;
 import com.prirovan.core.data.FlashSaleData;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a flash sale block: a sale-info header sits above the product section, and
@@ -61,13 +64,13 @@ public final class FlashSaleComposable implements TripleArgFunction {
         // and bit 0 is clear.
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             FlashSaleData flashSale = this.flashSale;
             String headerBackgroundColor = flashSale.headerBackgroundColor;
             // The header background is built from the sale's headerBackgroundColor string.
-            Modifier2 background = AppComposeHelpers.withBackgroundColor(fullWidth, LoadingIndicator.parseColor(Color2.backgroundColor, headerBackgroundColor), ColorSpacesKt.colorWhite);
+            Modifier background = AppComposeHelpers.withBackgroundColor(fullWidth, LoadingIndicator.parseColor(Color2.backgroundColor, headerBackgroundColor), ColorSpacesKt.colorWhite);
             // These dimens results are discarded, and the padding below is passed as the literals
             // 16, 4, 12 and 4.
             composerImpl.consume(ThemeLocals.dimens);

@@ -5,6 +5,8 @@ import com.prirovan.core.data.FlashSaleData;
 import java.util.Collection;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Compose lambda that draws one cart row: the price section, then the stock-limit notice. Every
@@ -46,7 +48,7 @@ public final class FlashSaleRowContent implements ComposableFunction3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // If skipped, skipToGroupEnd keeps the previous output. The price and stock content are
         // then not rebuilt.
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             CartProduct2 cartProduct2 = this.cartProduct;
             CartProductAlternativePrices alternativePrices = cartProduct2.alternativePrices;
             boolean showAlternativePrices = this.showAlternativePrices;
@@ -125,7 +127,7 @@ public final class FlashSaleRowContent implements ComposableFunction3 {
             // the composition balanced whether or not an icon is shown.
             if (iconUrl == null) {
                 composerImpl.startReplaceGroup(1419271513);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 flashSaleIcon = null;
             } else {
                 composerImpl.startReplaceGroup(1419271514);
@@ -133,7 +135,7 @@ public final class FlashSaleRowContent implements ComposableFunction3 {
                 // The icon is built only when the banner data has an icon URL. Otherwise
                 // PriceSection receives null.
                 flashSaleIcon = new FlashSaleIcon(iconUrl, 18.0f, 0.0f);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Color2 alternativeColor = new Color2(alternativeTextColor);
             int defaultFlags = BodyTextStyle.defaultFlags;

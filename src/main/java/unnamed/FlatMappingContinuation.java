@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the state of a suspended call; the sign bit of label marks a resumed call
-public final class FlatMappingContinuation extends ContinuationFrame {
+public final class FlatMappingContinuation extends ContinuationImpl {
 
     public FlatMappingSource delegate;
     public Object firstArg;
@@ -10,7 +12,7 @@ public final class FlatMappingContinuation extends ContinuationFrame {
     public int label;
     public final FlatMappingSource owner;
 
-    public FlatMappingContinuation(FlatMappingSource flatMappingSource, ContinuationFrame completion) {
+    public FlatMappingContinuation(FlatMappingSource flatMappingSource, Continuation completion) {
         super(completion);
         this.owner = flatMappingSource;
     }

@@ -19,6 +19,6 @@ public final class FloatPropertyApplier implements Function1 {
         SliderState2 sliderState2 = (SliderState2) obj;
         sliderState2.getClass();
         sliderState2.setValue(this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FloatStateContinuation extends SuspendLambda3 implements Function1 {
+public final class FloatStateContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final FloatController controller;
     public final FlowSource source;
     public final float target;

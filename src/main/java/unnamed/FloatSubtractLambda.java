@@ -24,10 +24,10 @@ public final class FloatSubtractLambda implements Function1 {
     switch (this.variant) {
       case 0:
         this.callback.invoke(this.holder.value -= floatValue);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         this.callback.invoke(this.holder.value -= floatValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Presents a BufferedChannel as both a Flow and an item list. Both are delegated.
@@ -25,7 +26,7 @@ public final class FlowAdapter implements ItemListSource2, Flow, CoroutineDispat
         this.source.collect(flowCollector, continuation);
         // The value returned by source.collect is discarded, so callers always receive
         // COROUTINE_SUSPENDED.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope2.flowArrayCombiner(
-    owner: FlowCollector2,
+suspend fun CoroutineScope.flowArrayCombiner(
+    owner: kotlinx.coroutines.flow.FlowCollector,
     flows: Array<SourceFlow>,
     resultsProvider: () -> Array<Any?>?,
     transform: ComposeFunction3

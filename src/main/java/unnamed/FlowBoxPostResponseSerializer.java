@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a two-string response. Both elements are required: index 0 is url and index 1 is
@@ -19,8 +26,8 @@ public final class FlowBoxPostResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = new KSerializer2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
         return serializers;

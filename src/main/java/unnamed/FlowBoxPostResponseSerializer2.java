@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FlowBoxPostResponse with five elements. Indexes 0 to 4 must mean the same field
@@ -27,18 +34,18 @@ public final class FlowBoxPostResponseSerializer2 implements GeneratedSerializer
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The first three elements are plain strings. The two list elements take their serializers
         // from FlowBoxPostResponse.childSerializers at the same indexes.
         KSerializer[] kSerializerArr = FlowBoxPostResponse.childSerializers;
-        Object[] serializers = new KSerializer2[5];
+        Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = kSerializerArr[3].getValue();
         serializers[4] = kSerializerArr[4].getValue();
-        return (KSerializer2[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for an object with a single required field, "posts".
@@ -37,7 +45,7 @@ public final class FlowBoxPostsResponseSerializer implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        LazyValue[] serializers = FlowBoxPostsResponse.childSerializers;
+        Lazy[] serializers = FlowBoxPostsResponse.childSerializers;
         Object posts = null;
         boolean decoding = true;
         // Bit 0 records that "posts" was read. The constructor receives this mask.

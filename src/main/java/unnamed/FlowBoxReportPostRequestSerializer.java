@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FlowBoxReportPostRequest with two required string elements: email at index 0 and
@@ -21,8 +28,8 @@ public final class FlowBoxReportPostRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] kSerializer2Arr = new KSerializer2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializer2Arr = new KSerializer[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializer2Arr[0] = stringSerializer;
         kSerializer2Arr[1] = stringSerializer;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Variant 0 holds a Function2 block run in the collecting scope. Variant 1 holds an Iterable of
@@ -27,7 +28,7 @@ public class FlowBuilder extends ChannelFlowBase {
                 Object a = ((Function2) obj).invoke(cameraScope, continuation);
                 // The suspension marker is returned as is so the caller suspends; any other result
                 // completes with Unit.
-                return a == CoroutineState.COROUTINE_SUSPENDED ? a : Unit.INSTANCE;
+                return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : Unit.INSTANCE;
             default:
                 final FlowEmitter flowEmitter = new FlowEmitter(cameraScope);
                 for (SourceFlow sourceFlow : (Iterable<SourceFlow>) this.block) {

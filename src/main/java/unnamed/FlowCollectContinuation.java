@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public CheckoutRepository2 repository;
     public Object value;
     public final CheckoutRepository2 owner;
@@ -9,7 +11,7 @@ public final class FlowCollectContinuation extends Continuation2 {
     public IdentityFunction mapper;
     public int label;
 
-    public FlowCollectContinuation(CheckoutRepository2 checkoutRepository2, Continuation2 continuation2) {
+    public FlowCollectContinuation(CheckoutRepository2 checkoutRepository2, Continuation continuation2) {
         super(continuation2);
         this.owner = checkoutRepository2;
     }

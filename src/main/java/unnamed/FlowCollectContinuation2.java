@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the collector, the current element and the label of CatchingFlow.collect across
  * suspensions.
  */
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final CatchingFlow flow;
     public Object result;
 

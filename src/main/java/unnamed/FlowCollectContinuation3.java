@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation3 extends Continuation2 {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
 	public final FlowCollectorAdapter2 flow;
 	public int label;
 	public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended FlowOperator.collect call.
  */
-public final class FlowCollectContinuation5 extends Continuation2 {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final FlowOperator this$0;
 
     public FlowCollectContinuation5(FlowOperator flowOperator, Continuation continuation) {

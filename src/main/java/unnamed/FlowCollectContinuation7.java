@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation7 extends Continuation2 {
+public final class FlowCollectContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollectorOwner owner;
-    public FlowCollectContinuation7(FlowCollectorOwner owner, Continuation2 continuation) {
+    public FlowCollectContinuation7(FlowCollectorOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

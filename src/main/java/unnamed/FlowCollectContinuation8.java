@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation8 extends Continuation2 {
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public FlowCollectorState collector;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ArrayFlow.collect. Its fields keep the loop state across suspension points.
  */
-public final class FlowCollectContinuation9 extends Continuation2 {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ArrayFlow upstream;

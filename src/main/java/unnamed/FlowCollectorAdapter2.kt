@@ -34,7 +34,7 @@ class FlowCollectorAdapter2(
     val kind: Int,
     val delegate: Any?,
     val extra: Any?
-) : FlowCollector2 {
+) : kotlinx.coroutines.flow.FlowCollector {
 
     @OptIn(ExperimentalTime::class)
     override suspend fun emit(value: Any?) {
@@ -114,7 +114,7 @@ class FlowCollectorAdapter2(
                 }
             }
             4 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 val snapshot = value as LayoutSnapshot
                 // Snapshots that arrive while the list is not scrolling are dropped.
                 if ((extra as ScrollableListState).scrollTracker.isScrolling()) {
@@ -122,7 +122,7 @@ class FlowCollectorAdapter2(
                 }
             }
             5 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 val items = LayoutItems.collect(value as LayoutSnapshot, extra as Int?)
                 downstream.emit(items)
             }
@@ -135,11 +135,11 @@ class FlowCollectorAdapter2(
                 // goes through.
                 if (now - lastEmit.value > 600L) {
                     lastEmit.value = now
-                    (extra as FlowCollector2).emit(value)
+                    (extra as kotlinx.coroutines.flow.FlowCollector).emit(value)
                 }
             }
             7 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 if ((extra as EventFilter).accepts(value)) {
                     downstream.emit(value)
                 }
@@ -199,7 +199,7 @@ class FlowCollectorAdapter2(
                 CoroutineBuilders.launch(scope, null, null, MarkerClickBlock(onClick, click, null, 3), 3)
             }
             11 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 val identifiers = value as List<String>
                 val decoded = identifiers.map { identifier ->
                     val bundle = extra as ParserBundle
@@ -208,7 +208,7 @@ class FlowCollectorAdapter2(
                 downstream.emit(decoded)
             }
             12 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 val available = value as Set<String>
                 val candidates = extra as Array<String>
                 // The set keeps the spelling from candidates, not from the available entries, and
@@ -229,7 +229,7 @@ class FlowCollectorAdapter2(
             }
             13 -> {
                 val notificationFilter = extra as NotificationFilter
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 // A null store emits null rather than an empty list. A notification is kept if it
                 // is no older than the retention window, counted in days back from the clock read
                 // for that notification.
@@ -290,7 +290,7 @@ class FlowCollectorAdapter2(
                 CoroutineBuilders.runWithContext(context, CollectUpdateBlock(update, holder, receiver, null, 1))
             }
             19 -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 var available = false
                 if (value as Boolean) {
                     val checker = extra as PayPoInStoreChecker
@@ -438,7 +438,7 @@ class FlowCollectorAdapter2(
                 CampaignTracking.trackClick(campaignId, delegate as DYContext, variationId, experienceName)
             }
             else -> {
-                val downstream = delegate as FlowCollector2
+                val downstream = delegate as kotlinx.coroutines.flow.FlowCollector
                 val event = value as IdentifiedEvent
                 // Events with a null id pass to every collector. Any other id must equal this
                 // request's UUID string.
@@ -459,7 +459,7 @@ class FlowCollectorAdapter2(
         // The flag is set before emit, so a second call made while emit is suspended returns here.
         if (thresholdFlag.requested) return
         thresholdFlag.requested = true
-        (extra as FlowCollector2).emit(RadioToken.START)
+        (extra as kotlinx.coroutines.flow.FlowCollector).emit(RadioToken.START)
     }
 
     // Retries each load direction whose last load failed.

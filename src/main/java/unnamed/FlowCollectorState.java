@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorState extends Continuation2 {
+public final class FlowCollectorState extends ContinuationImpl {
     public FlowProducer ownerCopy;
     public Object savedValue;
     public Object result;

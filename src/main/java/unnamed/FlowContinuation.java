@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFlow flow;
@@ -18,6 +20,6 @@ public final class FlowContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The result of collect is ignored, and this method always reports COROUTINE_SUSPENDED.
         this.flow.collect(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

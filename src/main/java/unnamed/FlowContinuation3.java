@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep the locals of a suspended execute call so it can continue where it stopped.
  */
-public final class FlowContinuation3 extends Continuation2 {
+public final class FlowContinuation3 extends ContinuationImpl {
     public PendingRequest request;
     public BodyType bodyType;
     public CallScope scope;
-    public KSerializerArray serializers;
+    public Lazy serializers;
     public RequestBuilder2 builder;
     public Iterator iterator;
     public CallResult callResult;
@@ -20,7 +23,7 @@ public final class FlowContinuation3 extends Continuation2 {
     public int label;
     public final HttpExecutor this$0;
 
-    public FlowContinuation3(HttpExecutor httpExecutor, Continuation2 continuation) {
+    public FlowContinuation3(HttpExecutor httpExecutor, Continuation continuation) {
         super(continuation);
         this.this$0 = httpExecutor;
     }

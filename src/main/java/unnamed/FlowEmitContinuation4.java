@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation4 extends Continuation2 {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     public FlowCollector L$0;
     public Object L$1;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowEmitter implements ny7 {
 
@@ -17,7 +18,7 @@ public final class FlowEmitter implements ny7 {
         Object result = this.delegate.u(value, continuation);
         // The suspension marker must pass through unchanged so the caller suspends. Every other
         // result becomes Unit.
-        if (result == n75.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowEmitter2 implements FlowCollector {
    public final int mode;
@@ -28,7 +29,7 @@ public final class FlowEmitter2 implements FlowCollector {
          value = channel.send(value, continuation);
          // The suspension marker is passed back unchanged so the caller suspends. emit completes
          // on resume.
-         if (value == CoroutineState.COROUTINE_SUSPENDED) {
+         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
          }
 

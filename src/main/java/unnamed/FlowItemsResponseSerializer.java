@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 /**
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
@@ -22,7 +23,7 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
 
    @Override
    public final TypeSerializer[] childSerializers() {
-      LazyValue[] serializers = RecalculatedItemsResponse.childSerializers;
+      Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both lists are wrapped as nullable, so either may be null.
       return new TypeSerializer[]{
             SerializerUtils.nullable((TypeSerializer) serializers[0].getValue()),
@@ -33,7 +34,7 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
       StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = RecalculatedItemsResponse.childSerializers;
+      Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       int decoding = 1;
       // Bit 1 marks updatedItems and bit 2 removedItems. For example, input with only removedItems
       // gives 2. The mask goes to the constructor with the values.
@@ -80,7 +81,7 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
       RecalculatedItemsResponse value = (RecalculatedItemsResponse) o;
       TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
       StructureEncoder structure = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = RecalculatedItemsResponse.childSerializers;
+      Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both fields are always written, even when null.
       structure.encodeNullableSerializableElement(descriptor, 0, (EncodingStrategy) serializers[0].getValue(), value.updatedItems);
       structure.encodeNullableSerializableElement(descriptor, 1, (EncodingStrategy) serializers[1].getValue(), value.removedItems);

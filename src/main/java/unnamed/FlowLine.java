@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * One laid-out line of placeables along the main axis. The offsets stay zero until position()
@@ -11,7 +12,7 @@ public final class FlowLine {
     public final List placeables;
     public final long visualOffset;
     public final Object key;
-    public final HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final VerticalAlignment verticalAlignment;
     public final LayoutDirection layoutDirection;
     public final boolean isVertical;
@@ -21,7 +22,7 @@ public final class FlowLine {
     public int offset;
     public int mainAxisLayoutSize;
 
-    public FlowLine(int i, int i2, List list, long j, Object obj, Orientation orientation, HorizontalAlignment horizontal, VerticalAlignment vertical, LayoutDirection layoutDirection) {
+    public FlowLine(int i, int i2, List list, long j, Object obj, Orientation orientation, Alignment.Horizontal horizontal, VerticalAlignment vertical, LayoutDirection layoutDirection) {
         this.index = i;
         this.placeables = list;
         this.visualOffset = j;
@@ -82,7 +83,7 @@ public final class FlowLine {
             int i6 = i5 * 2;
             int[] iArr = this.placeableOffsets;
             if (z) {
-                HorizontalAlignment horizontal = this.horizontalAlignment;
+                Alignment.Horizontal horizontal = this.horizontalAlignment;
                 // A missing alignment for the cross axis in use is logged and raised, and
                 // positioning stops.
                 if (horizontal == null) {

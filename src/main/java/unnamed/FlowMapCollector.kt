@@ -3,6 +3,7 @@ package unnamed
 import com.weltetro.user.api.response.UserResponse
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collector whose behaviour is picked by [mode]; [next] is the downstream target
@@ -123,7 +124,7 @@ public class FlowMapCollector(public val mode: Int, public val next: Any?, publi
                         next.pendingEvents.add(value as DragEvent)
                     }
                 } else {
-                    val source = source as CoroutineScope2
+                    val source = source as CoroutineScope
                     val next = next as DragListener
                     var value2 = next.rippleInstance
                     // The ripple is created once, on the first non-drag event, and then reused.

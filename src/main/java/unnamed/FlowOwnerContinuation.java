@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowOwnerContinuation extends Continuation2 {
+public final class FlowOwnerContinuation extends ContinuationImpl {
     public boolean flag;
     public final FlowOwner owner;
     public Object result;
     public FlowOwner cachedOwner;
     public int flags;
 
-    public FlowOwnerContinuation(FlowOwner owner, Continuation2 continuation2) {
+    public FlowOwnerContinuation(FlowOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of RenderFunction.render, so the same call can be repeated with whichever
@@ -16,7 +18,7 @@ public final class FlowRenderFunction implements Function2 {
     public final boolean isFilled;
     public final String label;
     public final ColorScheme leftPaint;
-    public final TextStyle2 leftBrush;
+    public final TextStyle leftBrush;
     public final long offsetX;
     public final long offsetY;
     public final long duration;
@@ -27,7 +29,7 @@ public final class FlowRenderFunction implements Function2 {
     public final String unit;
     public final ColorScheme rightPaint;
     public final Color2 style;
-    public final TextStyle2 rightBrush;
+    public final TextStyle rightBrush;
     public final PriceIcon shape;
 
     /**
@@ -43,7 +45,7 @@ public final class FlowRenderFunction implements Function2 {
         boolean isFilled,
         String label,
         ColorScheme leftPaint,
-        TextStyle2 leftBrush,
+        TextStyle leftBrush,
         long offsetX,
         long offsetY,
         long duration,
@@ -54,7 +56,7 @@ public final class FlowRenderFunction implements Function2 {
         String unit,
         ColorScheme rightPaint,
         Color2 style,
-        TextStyle2 rightBrush,
+        TextStyle rightBrush,
         PriceIcon shape,
         int changed
     ) {
@@ -84,7 +86,7 @@ public final class FlowRenderFunction implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         RenderComposer n = (RenderComposer) composer;
-        int flags = IntUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         RenderFunction.render(
             owner,
             startX,

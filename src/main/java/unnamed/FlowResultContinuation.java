@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowResultContinuation extends Continuation2 {
+public final class FlowResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderApiClient client;
 
-    public FlowResultContinuation(OrderApiClient orderApiClient, Continuation2 continuation2) {
+    public FlowResultContinuation(OrderApiClient orderApiClient, Continuation continuation2) {
         super(continuation2);
         this.client = orderApiClient;
     }

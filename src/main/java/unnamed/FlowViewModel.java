@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the mutable UI state only through a read-only wrapper, starting from InitialUiState, and
@@ -13,7 +15,7 @@ public final class FlowViewModel extends BaseViewModel {
     @NotNull public final FloatAnimator pendingActions;
 
     @NotNull public final AddressLoadingFlow eventFlow;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final WritableStateFlow _uiState;
 
     @NotNull public final DataRequester repository;
@@ -28,7 +30,7 @@ public final class FlowViewModel extends BaseViewModel {
         // _uiState is the only writable handle. uiState wraps it for readers.
         WritableStateFlow d = AnimatableValueParser.stateFlowOf(InitialUiState.INSTANCE);
         _uiState = d;
-        this.uiState = new ReadOnlyStateFlow(d);
+        this.uiState = FlowKt.asStateFlow(d);
         this.eventChannel = ChannelFactory.create(0, null, null, 7);
         this.eventFlow = AppOverrideTypeParams.toFlow(eventChannel);
     }

@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges Compose focus, key navigation and bring-into-view requests with the hosting LayoutTarget
  * view.
  */
-public final class FocusKeyHandler extends ModifierNode implements BringIntoViewHandler, ItemEventListener, PlacementAwareNode, KeyEventHandler2, IntrinsicMeasurePolicy, TraverseKeyNode {
+public final class FocusKeyHandler extends Modifier.Node implements BringIntoViewHandler, ItemEventListener, PlacementAwareNode, KeyEventHandler2, IntrinsicMeasurePolicy, TraverseKeyNode {
     public final LayoutTarget owner;
 
     public final ViewActionLambda focusCallback;
@@ -24,7 +26,7 @@ public final class FocusKeyHandler extends ModifierNode implements BringIntoView
     }
 
     @Override
-    public final Object bringIntoView(PointerEventHandler pointer, ViewLambda rectProvider, Continuation2 continuation) {
+    public final Object bringIntoView(PointerEventHandler pointer, ViewLambda rectProvider, Continuation continuation) {
         // Offset of this node's origin in root coordinates; it shifts the provided local rect into
         // root space.
         long offset = pointer.toRootOffset(0L);

@@ -5,6 +5,8 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @SerializableModel
 public final class FontFaceDescriptor {
@@ -14,7 +16,7 @@ public final class FontFaceDescriptor {
      * Only the seventh entry has a child serializer, created lazily in PUBLICATION mode; the rest
      * are null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, Lazies.lazyWithMode(LazyMode.PUBLICATION, new ParameterFactory(22))};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, Lazies.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, new ParameterFactory(22))};
 
     public final String familyName;
     public final String subfamily;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * FontOrigin is encoded inline as its single byte, type.
@@ -17,15 +22,15 @@ public final class FontOriginSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ByteSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ByteSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         // Reads one byte through the inline decoder for descriptor.
-        return new FontOrigin(decoder.l(descriptor).C());
+        return new FontOrigin(decoder.decodeInline(descriptor).C());
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class ForEachUpdater implements Function1 {
             // Each type is viewed as a captured type before it is matched against target.
             found.value = AcceptCharsetKey.matches(pendingQueue, typeSystemContext, asCapturedType, target);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.prirovan.core.analytics.EventScreenSource;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ForceUpdateComposables {
 
@@ -15,18 +18,18 @@ public abstract class ForceUpdateComposables {
             final String changelog,
             final Function0 onUpdate,
             final Function0 onDismiss,
-            k64 composer,
+            Composer composer,
             int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(2133413528);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2133413528);
         int dirty = changed;
-        dirty |= composerImpl.h(forceUpdate) ? 4 : 2;
-        dirty |= composerImpl.g(changelog) ? 32 : 16;
-        dirty |= composerImpl.i(onUpdate) ? 256 : 128;
-        dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+        dirty |= composerImpl.changed(forceUpdate) ? 4 : 2;
+        dirty |= composerImpl.changed(changelog) ? 32 : 16;
+        dirty |= composerImpl.changedInstance(onUpdate) ? 256 : 128;
+        dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         // The test is false only when every argument added its lower flag (2, 16, 128, 1024) and
         // bit 0 is clear. For example, dirty 1170 skips the content branch.
-        if (composerImpl.V(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // dirty >> 3 moves changelog's 16/32 flags down to 2/4, and 0x180 is always ORed in.
             AppUtils4.trackedScreen(
                     changelog,
@@ -36,14 +39,14 @@ public abstract class ForceUpdateComposables {
                     composerImpl,
                     dirty >> 3 & 0xe | 0x180);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
         // Re-runs this composable with the original arguments when its scope is invalidated
-        final RequestState scope = composerImpl.u();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the original changed rather than dirty, so the flags are rebuilt on rerun.
-            scope.callback = new RecomposeLambda(forceUpdate, changelog, onUpdate, onDismiss, changed, 1);
+            scope.updateScope(new RecomposeLambda(forceUpdate, changelog, onUpdate, onDismiss, changed, 1));
         }
 
     }

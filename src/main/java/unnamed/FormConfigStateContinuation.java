@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FormConfigStateContinuation extends Continuation2 {
+public final class FormConfigStateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoreApiService owner;
 
-   public FormConfigStateContinuation(CoreApiService owner, Continuation2 completion) {
+   public FormConfigStateContinuation(CoreApiService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,13 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.FormDisplayLogicGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer with three elements whose indices 0, 1 and 2 must agree across the descriptor,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for one showTransactionDetails call and passes them on in constructor
@@ -42,7 +44,7 @@ public final class FormFieldLambda implements Function2 {
     }
     @Override
     final public Object invoke(final Object o, final Object o2) {
-        final k64 composer = (k64)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         ComposeHelpersKt.showTransactionDetails(
                 this.modifier,
@@ -54,7 +56,7 @@ public final class FormFieldLambda implements Function2 {
                 this.isError,
                 this.text,
                 composer,
-                IntUtils.changedBits(0x7)
+                RecomposeScopeImplKt.updateChangedFlags(0x7)
         );
         return Unit.INSTANCE;
     }

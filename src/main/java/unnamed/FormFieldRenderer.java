@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda body that renders one form field. The FormFieldType ordinal of the field's key
@@ -91,13 +93,13 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                }
 
                ShopUtils.privateCustomerSwitch(isPrivate, disabled, (Function1)remembered, r, 0);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                r.startReplaceableGroup(-877553540);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 15: {
@@ -126,7 +128,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             String error = fieldState.error;
             FormFieldBlocks.FormFieldBlock(onClick, value, onValueChange, regionLabel, false, error != null, error, editMode, false, null, new InputOptions(3, 0, 6, 118),
                     "regionInput", r, 0, 48, 784);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 16: {
@@ -147,7 +149,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                   label = StringResources.getString(r, labelRes.intValue());
                }
 
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
                if (label == null) {
                   label = "";
                }
@@ -172,12 +174,12 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                   Function1 onDone = (Function1)remembered;
                   inputActions = new InputActions(onDone, null, null, null, null, 62);
-                  r.endReplaceableGroup(false);
+                  r.endReplaceableGroup();
                } else {
                   // An empty group keeps the non-last path structurally parallel to the last-field
                   // path.
                   r.startReplaceableGroup(803052279);
-                  r.endReplaceableGroup(false);
+                  r.endReplaceableGroup();
                   inputActions = new InputActions(null, null, null, null, null, 63);
                }
 
@@ -194,7 +196,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                ComposeHelpersKt.showInputRow(null, null, null, value, (Function1)rememberedUpdater, label, null, false, false, hasError, false, false, false, editMode,
                        error, null, null, null, inputOptions, inputActions, null, null, tag, 0.0F, null, false, 0, null, false,
                        null, false, null, 0.0F, null, null, false, r, 0, 0, 0, 0, 2142477767, 31);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                r.startReplaceableGroup(-876696576);
                boolean eventChanged = r.changed((Object)onEvent);
@@ -218,10 +220,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                String error = fieldState.error;
                FormFieldBlocks.FormFieldBlock(onClick, value, onValueChange, cityLabel, false, error != null, error, editMode, false, null,
                        new InputOptions(0, 0, 6, 119), "cityInput", r, 0, 54, 784);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 18: {
@@ -246,10 +248,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                Function1 onDone = (Function1)remembered;
                inputActions = new InputActions(onDone, null, null, null, null, 62);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                r.startReplaceableGroup(803079127);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
                inputActions = new InputActions(null, null, null, null, null, 63);
             }
 
@@ -261,7 +263,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             }
 
             PaymentScreenUtilsKt.PostalCodeField(value, (Function1)rememberedUpdater, postalLabel, hasError, false, editMode, error, inputActions, inputOptions, null, r, 0, 528);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 4: {
@@ -282,7 +284,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             }
 
             ShopUtils.vatSection(vatValue, hasError, disabled, (Function1)rememberedUpdater, error, r, 0);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 5: {
@@ -296,11 +298,11 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             if (layoutType.equals(standard)) {
                r.startReplaceableGroup(803097629);
                ComponentKt.StandardField(element, r, changed & 0xe);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else if (layoutType.equals(LabeledWithActions.INSTANCE)) {
                r.startReplaceableGroup(803099961);
                Author2.FieldWithActions(element, dataSource, this.onAction, r, changed & 0xe);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                if (!layoutType.equals(LabeledAlternate.INSTANCE)) {
                   throw TextAndMathUtils.unmatchedBranch(r, 803095832, false);
@@ -308,10 +310,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                r.startReplaceableGroup(803107005);
                AlternateFieldKt.AlternateField(element, r, changed & 0xe);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          // These ordinals share one generic text input: resource label, input tag and the
@@ -333,7 +335,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                label = StringResources.getString(r, labelRes.intValue());
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             if (label == null) {
                label = "";
             }
@@ -354,10 +356,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                Function1 onDone = (Function1)remembered;
                inputActions = new InputActions(onDone, null, null, null, null, 62);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                r.startReplaceableGroup(803136279);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
                inputActions = new InputActions(null, null, null, null, null, 63);
             }
 
@@ -374,7 +376,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             ComposeHelpersKt.showInputRow(null, null, null, value, (Function1)rememberedUpdater, label, null, false, false, hasError, false, false, false, editMode, error,
                     null, null, null, inputOptions, inputActions, null, null, tag, 0.0F, null, false, 0, null, false, null,
                     false, null, 0.0F, null, null, false, r, 0, 0, 0, 0, 2142477767, 31);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 9: {
@@ -404,7 +406,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             String tag = PaymentScreenUtilsKt.fieldInputTag(type);
             // The only branch that passes isCompact through.
             FormFieldBlocks.FormFieldBlock(onClick, value, onValueChange, emailLabel, this.isCompact, hasError, error, editMode, false, null, null, tag, r, 384, 0, 1792);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 11: {
@@ -423,7 +425,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                   label = StringResources.getString(r, labelRes.intValue());
                }
 
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
                // The label falls back to an empty string when the type has no label resource.
                String fieldLabel = label == null ? "" : label;
                String tag = PaymentScreenUtilsKt.fieldInputTag(type);
@@ -444,7 +446,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                FormFieldBlocks.FormFieldBlock(onClick, value, (Function1)rememberedUpdater, fieldLabel, false, false, null, editMode, false, null, null, tag, r, 0, 0,
                        1904);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             } else {
                r.startReplaceableGroup(-871882927);
                String value = fieldState.value;
@@ -456,7 +458,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                   label = StringResources.getString(r, labelRes.intValue());
                }
 
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
                String fieldLabel = label == null ? "" : label;
                String error = fieldState.error;
                boolean hasError = error != null;
@@ -472,10 +474,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
 
                   Function1 onDone = (Function1)remembered;
                   inputActions = new InputActions(onDone, null, null, null, null, 62);
-                  r.endReplaceableGroup(false);
+                  r.endReplaceableGroup();
                } else {
                   r.startReplaceableGroup(803175991);
-                  r.endReplaceableGroup(false);
+                  r.endReplaceableGroup();
                   inputActions = new InputActions(null, null, null, null, null, 63);
                }
 
@@ -490,10 +492,10 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                }
 
                AppUtils5.postalCodeFieldBlock(value, (Function1)rememberedUpdater, fieldLabel, maxLines, hasError, false, editMode, error, inputActions, inputOptions, r, 0);
-               r.endReplaceableGroup(false);
+               r.endReplaceableGroup();
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          case 19: {
@@ -508,7 +510,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
                label = StringResources.getString(r, labelRes.intValue());
             }
 
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             String fieldLabel = label == null ? "" : label;
             String hint = StringResources.getString(r, 2131951690);
             String error = fieldState.error;
@@ -534,7 +536,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             }
 
             ComposeHelpers.DialogScreen(value, (Function1)rememberedUpdater, fieldLabel, hint, hasError, editMode, error, null, null, inputOptions, inputActions, tag, 35, r, 0, 384, 384);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
          default: {
@@ -542,7 +544,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
             // Unlisted field types render nothing but still emit an empty group, so recomposition
             // stays aligned when a field's type changes.
             r.startReplaceableGroup(803236778);
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
             break;
          }
       }

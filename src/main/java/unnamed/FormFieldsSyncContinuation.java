@@ -8,12 +8,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each FormState. For an error state it writes every mapped field error
  * into the form editor of the view model.
  */
-public final class FormFieldsSyncContinuation extends SuspendLambda3 implements Function2 {
+public final class FormFieldsSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineContextProvider mapper;
     public final ShippingAddressFormViewModel formEditor;
     public Object state;
@@ -42,7 +44,7 @@ public final class FormFieldsSyncContinuation extends SuspendLambda3 implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ShippingAddressFormViewModel.FormState formState = (ShippingAddressFormViewModel.FormState) this.state;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result carries a failure, it is rethrown before any form work happens.
         ResultUtils2.throwOnFailure(obj);
         // Only FormError states have any effect. Every other state returns Unit and leaves the

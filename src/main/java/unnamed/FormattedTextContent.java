@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws an icon label whose text is a formatted string resource. Any other mode emits a row
@@ -16,7 +21,7 @@ public final class FormattedTextContent implements TripleArgFunction {
         int i = this.mode;
         int i2 = this.textResId;
         int i3 = this.formatArg;
-        EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        Modifier.Companion emptyModifier2 = Modifier.Companion;
         boolean z = false;
         switch (i) {
             case 0:
@@ -31,12 +36,12 @@ public final class FormattedTextContent implements TripleArgFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Horizontal padding comes from the theme spacing; the fixed 12 padding is
                     // added on top of it.
-                    Modifier2 paddedModifier = LayoutModifiers.symmetricPadding(emptyModifier2, ThemeAccess.current(composerImpl).spacing.horizontal, 0.0f, 2);
+                    Modifier paddedModifier = LayoutModifiers.symmetricPadding(emptyModifier2, ThemeAccess.current(composerImpl).spacing.horizontal, 0.0f, 2);
                     ThemeAccess.current(composerImpl).getClass();
-                    Modifier2 topPaddedModifier = LayoutModifiers.sidePadding(paddedModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier topPaddedModifier = LayoutModifiers.sidePadding(paddedModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     BannerIcon bannerIcon = new BannerIcon(2131231274, null, 2, null);
                     // The string resource is formatted with formatArg as its only argument.
                     Object[] objArr = {Integer.valueOf(i3)};
@@ -56,22 +61,22 @@ public final class FormattedTextContent implements TripleArgFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.V(intValue2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     StaticThemeKey dimensKey = ThemeLocals.dimens;
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
-                    Modifier2 paddedModifier2 = LayoutModifiers.padding(emptyModifier2, 12.0f, 10.0f);
+                    Modifier paddedModifier2 = LayoutModifiers.padding(emptyModifier2, 12.0f, 10.0f);
                     Alignment alignment = ArrangementType.HorizontalCenter;
                     RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(LayoutModifiers.startArrangement, alignment, composerImpl2, 48);
-                    int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValuesMap localValues = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutModifier.materialize(composerImpl2, paddedModifier2);
+                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
                     ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
                     // The node is started as reusable. It is created while inserting and reused
                     // otherwise. The setters below must follow this, and end(true) must close it.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -90,12 +95,12 @@ public final class FormattedTextContent implements TripleArgFunction {
                     AppUtils7.IconImage(i2, null, iconColor, 0.0f, null, null, composerImpl2, 0, 58);
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     ComposeComponentsKt.HeightSpacer(10.0f, composerImpl2, 0);
-                    Modifier2 widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
+                    Modifier widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
                     ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyleSpec textStyle = AppTheme.DEFAULT.body;
                     long textColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.secondaryTextColor;
                     AppUtils7.StyledText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForwardingFlow implements Flow
 {
@@ -14,7 +15,7 @@ public final class ForwardingFlow implements Flow
     @Override
     public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         final Object collect = this.upstream.collect(new ForwardingCollector(flowCollector), continuation);
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForwardingFlow2 implements Flow {
     public final Flow upstream;
@@ -16,6 +17,6 @@ public final class ForwardingFlow2 implements Flow {
         // given collector.
         Object collect = this.upstream.collect(new FilterIsInstanceCollector2(flowCollector), continuation);
         // The suspension marker is passed up unchanged. Any other result is reported as Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ForwardingFlow5 implements CameraFlow {
     public final CameraFlow upstream;
@@ -11,10 +12,10 @@ public final class ForwardingFlow5 implements CameraFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends too; any other
         // result completes with a fixed unit value.
         Object collect = upstream.collect(new FilteredCollector2(collector), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

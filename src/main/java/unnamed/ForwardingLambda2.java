@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both constructors store the same captured values; they differ only in parameter order and in the
@@ -80,7 +81,7 @@ public final class ForwardingLambda2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 // The first argument must be a k64, otherwise the cast throws ClassCastException.
-                k64 arg0 = (k64) receiverOrArg;
+                Composer arg0 = (Composer) receiverOrArg;
                 // The lowest flag bit is always set before the flags are passed on, whatever the
                 // caller stored.
                 InputFieldUi.InputField(zbl.w(this.flags | 1), this.index, arg0,
@@ -91,7 +92,7 @@ public final class ForwardingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                k64 arg0 = (k64) receiverOrArg;
+                Composer arg0 = (Composer) receiverOrArg;
                 UiHelpers2.inputField(zbl.w(this.flags | 1), this.index, arg0,
                         this.zacValue, this.firstText,
                         this.secondText, this.count,

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class FractionalSizeModifier extends ModifierNode implements IntrinsicMeasurePolicy {
+public final class FractionalSizeModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
 
     public Axis orientation;
     public float fraction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Equality and hash both derive from a new function reference to the target's
@@ -19,7 +20,7 @@ public final class FrameEndCallbackRef implements vwa, FunctionDelegateProvider 
 
     @Override
     public final FunctionDelegate getFunctionDelegate() {
-        return new FunctionReferenceBase(1, 0, FrameCallbackScheduler.class, this.target, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+        return new FunctionReferenceImpl(1, this.target, FrameCallbackScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

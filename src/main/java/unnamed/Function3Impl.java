@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import okhttp3.Response;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for three callbacks chosen by kind: 0 closes a response, 1 returns null, and any other
@@ -25,11 +26,11 @@ public final class Function3Impl implements TripleArgFunction {
             // themselves are not used.
             default: {
                 ((Number) invokeSuspend).intValue();
-                final UiComposerImpl composerImpl = (UiComposerImpl) invokeSuspend2;
+                final ComposerImpl composerImpl = (ComposerImpl) invokeSuspend2;
                 ((Number) invokeSuspend3).intValue();
                 composerImpl.startReplaceGroup(1490612839);
                 final long color = ThemeAccess.get(composerImpl).colors.getColorValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return new Color2(color);
             }
             case 1: {
@@ -47,7 +48,7 @@ public final class Function3Impl implements TripleArgFunction {
                 } catch (Exception ex2) {
                     // checked failures while closing are ignored
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

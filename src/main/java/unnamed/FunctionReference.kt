@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.Reflection
 
 /**
  * Function reference compared by receiver, owner, name, signature and flags.

@@ -6,13 +6,14 @@ import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenFormViewResul
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 that dispatches on the id passed as the last constructor argument. Each id casts the
  * bound receiver to one fixed type, so a receiver of another type throws ClassCastException when
  * invoked.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceBase implements Function0 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0<Object> {
    // Selects which bound function reference this adapter invokes.
    public final int $arity;
 
@@ -21,7 +22,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
     * run a different case.
     */
    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.$arity = id;
    }
 

@@ -24,11 +24,12 @@ import com.talsano.surveys.presentation.text.micro.MicroSurveyPointTextContentVi
 import com.talsano.surveys.presentation.widget.MicroSurveyPointImage
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference whose behaviour is selected by [kind].
  */
-class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*>, methodName: String, methodDescriptor: String, flags: Int, val kind: Int) : FunctionReferenceBase(arity, flags, ownerType, receiver, methodName, methodDescriptor), Function1<Any?, Any?> {
+class FunctionReferenceDispatcher(arity: Int, receiver: Any?, ownerType: Class<*>, methodName: String, methodDescriptor: String, flags: Int, val kind: Int) : FunctionReferenceImpl(arity, flags, ownerType, receiver, methodName, methodDescriptor), Function1<Any?, Any?> {
     /**
      * The method name and descriptor follow kind: 1 names the supertype search and every other
      * value names the by-name search, matching branches 1 and 0 of invoke.

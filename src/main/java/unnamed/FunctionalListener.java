@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards each state change to handler; handler must be set before the first callback.
  */
-public final class FunctionalListener extends ModifierNode implements ChoreographerListener {
+public final class FunctionalListener extends Modifier.Node implements ChoreographerListener {
     public Function1 handler;
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Compose calls equals and hashCode on this element to decide whether to keep the existing node
@@ -12,7 +14,7 @@ internal class GalleryAccessPointElement(
     val title: String?,
     val accessPointState: AccessPointState?,
     val onClick: () -> Unit
-) : ModifierNodeElement<ModifierNode>() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     override fun create() = NestedTouchHandler(
         product = product,
@@ -52,7 +54,7 @@ internal class GalleryAccessPointElement(
         return result
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         // This cast assumes the node came from create. Any other node type throws here.
         node as NestedTouchHandler
         node.bind(

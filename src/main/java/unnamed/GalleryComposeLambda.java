@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composables. The variant, set by whichever constructor is used, decides how
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GalleryComposeLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -26,7 +30,7 @@ public final class GalleryComposeLambda implements Function2 {
     /**
      * Variant 0: first holds the image, and second and third hold the two lists.
      */
-    public GalleryComposeLambda(Modifier2 modifier2, GalleryMediaType.Image image, List list, List list2, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int flags) {
+    public GalleryComposeLambda(Modifier modifier2, GalleryMediaType.Image image, List list, List list2, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int flags) {
         this.variant = 0;
         this.modifier = modifier2;
         this.first = image;
@@ -52,35 +56,35 @@ public final class GalleryComposeLambda implements Function2 {
                 GalleryMediaType.Image image = (GalleryMediaType.Image) first;
                 List list = (List) second;
                 List list2 = (List) third;
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on in the stored flags before they become the changed
                 // mask.
-                int w = IntUtils.updateChangedFlags(this.flags | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GalleryItemComposablesKt.ImageWithOverlayTags(this.modifier, image, list, list2, firstFlag, secondFlag, this.thirdFlag, composer, w);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list3 = (List) second;
                 List list4 = (List) third;
                 GalleryMediaType galleryMediaType = (GalleryMediaType) first;
-                k64 composer2 = (k64) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int w2 = IntUtils.updateChangedFlags(this.flags | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GalleryItemComposablesKt.OverlayTagsRow(list3, this.modifier, firstFlag, secondFlag, list4, this.thirdFlag, galleryMediaType, composer2, w2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 function0 = (Function0) first;
                 Function0 function02 = (Function0) second;
-                ComposableLambda6 composableLambda6 = (ComposableLambda6) third;
-                k64 composer3 = (k64) obj;
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) third;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes a fixed changed mask and hands flags to FilterChip.show as an
                 // ordinary argument.
-                int w3 = IntUtils.updateChangedFlags(12582913);
+                int w3 = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 FilterChip.show(this.modifier, firstFlag, secondFlag, this.thirdFlag, this.flags, function0, function02, composableLambda6, composer3, w3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -89,7 +93,7 @@ public final class GalleryComposeLambda implements Function2 {
      * Variant 2: unusedFlags is not stored. first and second hold the two callbacks, and third
      * holds the composable lambda.
      */
-    public GalleryComposeLambda(Modifier2 modifier2, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int flags, Function0 function0, Function0 function02, ComposableLambda6 composableLambda6, int unusedFlags) {
+    public GalleryComposeLambda(Modifier modifier2, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int flags, Function0 function0, Function0 function02, ComposableLambdaImpl composableLambda6, int unusedFlags) {
         this.variant = 2;
         this.modifier = modifier2;
         this.firstFlag = firstFlag;
@@ -104,7 +108,7 @@ public final class GalleryComposeLambda implements Function2 {
     /**
      * Variant 1: first holds the media type, and second and third hold the two lists.
      */
-    public GalleryComposeLambda(List list, Modifier2 modifier2, boolean firstFlag, boolean secondFlag, List list2, boolean thirdFlag, GalleryMediaType galleryMediaType, int flags) {
+    public GalleryComposeLambda(List list, Modifier modifier2, boolean firstFlag, boolean secondFlag, List list2, boolean thirdFlag, GalleryMediaType galleryMediaType, int flags) {
         this.variant = 1;
         this.second = list;
         this.modifier = modifier2;

@@ -6,6 +6,10 @@ import com.prirovan.core.data.CoreOverlayTagSticker;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class GalleryItemComposablesKt {
     /**
@@ -26,16 +30,16 @@ public abstract class GalleryItemComposablesKt {
         }
         // The body runs only when bit 0 is set or some argument is not reported unchanged;
         // otherwise the previous output is kept through skipToGroupEnd.
-        if (composerImpl.shouldExecute(i4 & 1, (0x492493 & i4) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
             NodeConstructor constructor = UiNodeCompanion.constructor;
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused. The node setters below must follow one of these two calls.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -55,15 +59,15 @@ public abstract class GalleryItemComposablesKt {
             OverlayTagsRow(list, modifier, z2, z, list2, z3, image, composerImpl,
                     i4 << 15 & 0x380000
                     | (i5 & 0x70000 | (i5 & 0xe | i6 & 0x70 | i4 >> 12 & 0x380 | i4 >> 3 & 0x1c00 | i6 & 0xe000)));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the arguments and the original flags so that the composer can run this call
             // again when it restarts the scope.
-            endRestartGroup.block = new GalleryImageRestartLambda(modifier, image, list, list2, z, z2, z3, i);
+            endRestartGroup.updateScope(new GalleryImageRestartLambda(modifier, image, list, list2, z, z2, z3, i));
         }
     }
 
@@ -96,12 +100,12 @@ public abstract class GalleryItemComposablesKt {
             i2 |= composerImpl.changed(z3) ? 131072 : 65536;
         }
         int i3 = (0x180000 & i) == 0 ? i2 | (composerImpl.changedInstance(galleryMediaType) ? 1048576 : 524288) : i2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((i3 & 0x92493) != 599186, i3 & 1)) {
             boolean changed = composerImpl.changed(list);
             Object rememberedValue = composerImpl.rememberedValue();
             // The sticker list is rebuilt only when list changes or nothing is remembered yet, so
             // recompositions with the same list reuse one instance.
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ArrayList arrayList;
                 // A null list is remembered as null. No tag list is drawn then, but the action
                 // overlay can still run with null stickers.
@@ -129,27 +133,27 @@ public abstract class GalleryItemComposablesKt {
                 // The two branches use different group keys, so switching between null and
                 // non-null stickers never reuses the other branch's slots.
                 composerImpl.startReplaceGroup(1886046678);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1886046679);
                 int i4 = i3 >> 3;
                 OverlayTagList.OverlayTagList(modifier, stickers, AppUiHelpers.stickersForMediaType(stickers, galleryMediaType, false, false, z3, composerImpl, i3 >> 15 & 0x70 | 0xd80 | 0xe000 & i4), OverlayTagVariant.SMALL, composerImpl, i4 & 0xe | 0xc00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!z && !z2) {
                 composerImpl.startReplaceGroup(1887650309);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1886570145);
                 OverlayTagsWithAction(modifier, stickers, ComposableLambdas.rememberLambda(-802138541, new OverlayTagActionsLambda(list2, z, z2), composerImpl), composerImpl, i3 >> 3 & 0xe | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GalleryImageRestartLambda(list, modifier, z, z2, list2, z3, galleryMediaType, i);
+            endRestartGroup.updateScope(new GalleryImageRestartLambda(list, modifier, z, z2, list2, z3, galleryMediaType, i));
         }
     }
 
@@ -168,16 +172,16 @@ public abstract class GalleryItemComposablesKt {
         if ((i & 0x180) == 0) {
             i2 |= composerImpl.changedInstance(imagePlaceholder) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // The image carries the test tag "productImage" and receives the theme's fixed neutral
             // color.
             ComposeUtilsKt.urlImage(str, MiscHelpersKt.testTag(modifier, "productImage"), false, null, null, null, imagePlaceholder, ((AppColors) composerImpl.consume(AppThemeKt.LocalAppColors)).neutral.fixed, null, false, null, false, false, null, 0, composerImpl, i2 >> 3 & 0xe | i2 << 12 & 0x380000, 0, 32572);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(i, 10, modifier, str, imagePlaceholder);
+            endRestartGroup.updateScope(new ComposableRestartLambda(i, 10, modifier, str, imagePlaceholder));
         }
     }
 
@@ -196,16 +200,16 @@ public abstract class GalleryItemComposablesKt {
         if ((i & 0x180) == 0) {
             i2 |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // Places the sticker content inside ScreenBackground. The content lambda is remembered
             // under a fixed key.
             MiscHelpersKt.ScreenBackground(modifier, null, ComposableLambdas.rememberLambda(441894961, new OverlayTagsWithActionContent(content, list), composerImpl), composerImpl, i2 & 0xe | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(i, 11, modifier, list, content);
+            endRestartGroup.updateScope(new ComposableRestartLambda(i, 11, modifier, list, content));
         }
     }
 }

@@ -8,6 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one gallery page by media type: image, video, web content or fitting room. Any other type
@@ -26,12 +32,12 @@ public final class GalleryMediaContent implements Function2 {
     public final Function0 onRetry;
     public final TripleArgFunction fallback;
     public final Function2 onLoadState;
-    public final Function4Base overlay;
+    public final Function4 overlay;
     public final ProductSelectionState selectionState;
 
     public GalleryMediaContent(GalleryMediaType galleryMediaType, int i, GalleryPagerState pagerState, List list,
             Function2 function2, Function0 function0, VideoContentScale contentScale, TripleArgFunction objectFnBody,
-            ImageScale imageScale, long j2, Function2 function22, Function4Base overlay,
+            ImageScale imageScale, long j2, Function2 function22, Function4 overlay,
             ProductSelectionState productSelectionState) {
         this.mediaType = galleryMediaType;
         this.index = i;
@@ -56,10 +62,10 @@ public final class GalleryMediaContent implements Function2 {
         // Bit 0 forces execution. Otherwise the page is skipped when flags & 3 equals 2.
         boolean shouldRender = (flags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             GalleryMediaType galleryMediaType = this.mediaType;
             boolean isImage = galleryMediaType instanceof GalleryMediaType.Image;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             int index = this.index;
             List urls = this.urls;
             Function2 onMediaClick = this.onMediaClick;
@@ -69,17 +75,17 @@ public final class GalleryMediaContent implements Function2 {
             // reusing slots.
             if (isImage) {
                 composerImpl.startReplaceGroup(-2019359695);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues localValues = composerImpl.currentLocals();
-                Modifier4 materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // The box node is emitted inline. It is created on first insertion and reused
                 // otherwise; then the policy, locals, key hash and modifier are applied.
                 // endGroup(true) further down closes the node.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -98,8 +104,8 @@ public final class GalleryMediaContent implements Function2 {
                     cached = new DispatchFunction12(3);
                     composerImpl.updateRememberedValue(cached);
                 }
-                Modifier4 modifier = SemanticsModifiers.withSemantics(modifierCompanion, (Function1) cached);
-                boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changedInt(index);
+                Modifier modifier = SemanticsModifiers.withSemantics(modifierCompanion, (Function1) cached);
+                boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changed(index);
                 Object clickCached = composerImpl.rememberedValue();
                 if (clickChanged || clickCached == composerEmpty) {
                     // This differs from the video branch's runner only in the last argument, 0
@@ -107,7 +113,7 @@ public final class GalleryMediaContent implements Function2 {
                     clickCached = new ListCallbackRunner(onMediaClick, urls, index, 0);
                     composerImpl.updateRememberedValue(clickCached);
                 }
-                Modifier4 target = SizeModifiers.fillMaxSize(ModifierUtils.clickableWithRipple(modifier, (Function0) clickCached, false, 0L, null, 58), 1.0F);
+                Modifier target = SizeKt.fillMaxSize(ModifierUtils.clickableWithRipple(modifier, (Function0) clickCached, false, 0L, null, 58), 1.0F);
                 Function2 onLoadState = this.onLoadState;
                 boolean loadChanged = composerImpl.changed(onLoadState) | composerImpl.changedInstance(galleryMediaType);
                 Object loadCached = composerImpl.rememberedValue();
@@ -117,12 +123,12 @@ public final class GalleryMediaContent implements Function2 {
                 }
                 Function1 onLoading = (Function1) loadCached;
                 AsyncImages.asyncImage(target, lottieState, false, this.imageScale, null, null, null, this.backgroundColor, null, false, null, false, false, null, 0, onLoading, composerImpl, 805306752, 0, 32112);
-                Function4Base overlay = this.overlay;
+                Function4 overlay = this.overlay;
                 // The empty start/end pair keeps the group structure the same whether or not an
                 // overlay is supplied.
                 if (overlay == null) {
                     composerImpl.startReplaceGroup(-371569628);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-371569627);
                     // The overlay is drawn only once lottieState reports ready, and it receives
@@ -130,53 +136,53 @@ public final class GalleryMediaContent implements Function2 {
                     if (lottieState.isReady()) {
                         composerImpl.startReplaceGroup(-536032722);
                         overlay.invoke(galleryMediaType, this.selectionState.current(), composerImpl, zero);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-535931817);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // true closes the box node; the following false call closes the image group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (galleryMediaType instanceof GalleryMediaType.Video) {
                 composerImpl.startReplaceGroup(-2017677511);
                 composerImpl.startReplaceGroup(350566948);
-                Modifier4 fullSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 boolean changedNull = composerImpl.changed(null);
                 Object cached = composerImpl.rememberedValue();
                 if (changedNull || cached == composerEmpty) {
                     cached = new DispatchFunction12(4);
                     composerImpl.updateRememberedValue(cached);
                 }
-                Modifier4 modifier = SemanticsModifiers.withSemantics(fullSize, (Function1) cached);
+                Modifier modifier = SemanticsModifiers.withSemantics(fullSize, (Function1) cached);
                 // Without a click handler the video is not clickable, and onMediaClick == null is
                 // passed on to the player.
                 if (onMediaClick != null) {
                     composerImpl.startReplaceGroup(1698705133);
-                    boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changedInt(index);
+                    boolean clickChanged = composerImpl.changed(onMediaClick) | composerImpl.changedInstance(urls) | composerImpl.changed(index);
                     Object clickCached = composerImpl.rememberedValue();
                     if (clickChanged || clickCached == composerEmpty) {
                         clickCached = new ListCallbackRunner(onMediaClick, urls, index, 1);
                         composerImpl.updateRememberedValue(clickCached);
                     }
                     modifier = ModifierUtils.clickableWithRipple(modifier, (Function0) clickCached, false, 0L, null, 58);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1698984629);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String url = ((GalleryMediaType.Video) galleryMediaType).url;
                 // isCurrentPage is true only when index matches the pager's current page passed
                 // through PageIndex.wrap with the url count.
                 boolean isCurrentPage = index == PageIndex.wrap(this.pagerState.currentPage.getIntValue(), urls.size());
                 VideoPlayers.VideoPlayer(modifier, url, onMediaClick == null, isCurrentPage, this.onRetry, this.contentScale, false, composerImpl, 0, 960);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (galleryMediaType instanceof GalleryMediaType.WebContent) {
                 composerImpl.startReplaceGroup(-2016397552);
-                Modifier4 modifier = ModifierUtils.alpha(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 0.99F);
+                Modifier modifier = ModifierUtils.alpha(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 0.99F);
                 String url = ((GalleryMediaType.WebContent) galleryMediaType).url;
                 boolean changedType = composerImpl.changedInstance(galleryMediaType);
                 Object cached = composerImpl.rememberedValue();
@@ -185,7 +191,7 @@ public final class GalleryMediaContent implements Function2 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 WebContents.show(url, modifier, false, null, null, (Function1) cached, null, false, composerImpl, 48, 476);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(galleryMediaType instanceof GalleryMediaType.FittingRoom)) {
                     // Any media type outside the four handled ones ends composition with an
@@ -202,8 +208,8 @@ public final class GalleryMediaContent implements Function2 {
                     composerImpl.startReplaceGroup(350617085);
                     fallback.invoke(index, composerImpl, zero);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

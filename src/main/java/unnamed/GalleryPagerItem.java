@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Page content for a horizontal pager. Each page number is turned into an item index, and that
@@ -80,7 +83,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
             composerImpl.updateRememberedValue(keyBlock);
         }
         Function1 keyFunction = (Function1) keyBlock;
-        Modifier2 modifierKeyedBy = AppOverrideTypeParams.keyedBy(EmptyModifier2.INSTANCE, keyFunction);
+        Modifier modifierKeyedBy = AppOverrideTypeParams.keyedBy(Modifier.Companion, keyFunction);
         // This flag is false only for FittingRoom items and is passed to BoardBottomSheet.
         boolean z = !(currentItem instanceof GalleryMediaType.FittingRoom);
         l5e sharedElementScope = this.$sharedElementScope;

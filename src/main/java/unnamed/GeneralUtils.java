@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class GeneralUtils {
 
@@ -74,8 +75,8 @@ public abstract class GeneralUtils {
      * Writes the new state into the composer's current slot, so call it only after finding that
      * slot empty.
      */
-    public static MutableValue rememberFloatState(float f, UiComposerImpl r) {
-        MutableValue value = androidx.compose.runtime.d.k(new FloatCompareKt(f));
+    public static MutableValue rememberFloatState(float f, ComposerImpl r) {
+        MutableValue value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new FloatCompareKt(f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         r.updateRememberedValue(value);
         return value;
     }

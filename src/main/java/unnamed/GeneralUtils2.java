@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.stream.Stream;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class GeneralUtils2 {
 
@@ -153,7 +154,7 @@ public abstract class GeneralUtils2 {
     }
 
     public static String getCachedString(ComposerImpl cacheState, int i, int i6, ComposerImpl startRestart, boolean parentDisabled) {
-        cacheState.f0(i);
+        cacheState.startReplaceGroup(i);
         String cachedString = beg.J(startRestart, i6);
         cacheState.q(parentDisabled);
         return cachedString;

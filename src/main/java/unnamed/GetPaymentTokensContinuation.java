@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetPaymentTokensContinuation extends Continuation2 {
+public final class GetPaymentTokensContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderPaymentApi api;
 
-    public GetPaymentTokensContinuation(OrderPaymentApi paymentApi, Continuation2 continuation) {
+    public GetPaymentTokensContinuation(OrderPaymentApi paymentApi, Continuation continuation) {
         super(continuation);
         this.api = paymentApi;
     }

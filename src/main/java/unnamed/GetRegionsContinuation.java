@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended getRegions call; it carries the resume result and state label.
  */
-public final class GetRegionsContinuation extends Continuation2 {
+public final class GetRegionsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoreApiService service;
 
-   public GetRegionsContinuation(CoreApiService service, Continuation2 completion) {
+   public GetRegionsContinuation(CoreApiService service, Continuation completion) {
       super(completion);
       this.service = service;
    }

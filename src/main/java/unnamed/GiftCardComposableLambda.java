@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
@@ -24,7 +29,7 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        EmptyModifier2 empty = EmptyModifier2.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         boolean noRun = false;
         switch (kind) {
             case 0:
@@ -39,7 +44,7 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     boolean shouldRun = (changed & 17) != 16 ? true : noRun;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         // This shows a description cell with the label as its value and onClick as
                         // its action, followed by a divider.
                         RegionCells.descriptionCell(SnapshotKt.stringResource(impl, 2131953100), this.label, null, 0L, null, 0, false, this.onClick, "changeRegionCell",
@@ -58,20 +63,20 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     buttonScope.getClass();
                     // Kind 1 never consults the changed flags, so it emits on every call. The
                     // whole row is clickable and runs onClick.
-                    Modifier2 modifier = LoadingIndicator.clickable(empty, false, null, this.onClick, 15);
+                    Modifier modifier = LoadingIndicator.clickable(empty, false, null, this.onClick, 15);
                     StateCacheFactory dimensKey = ThemeLocals.localDimens;
                     ComposerImpl impl = (ComposerImpl) composer;
                     ((Dimens) impl.consume(dimensKey)).getClass();
                     // The children are spaced 12 dp apart and centred vertically.
-                    ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
-                    int snapshotId = Long.hashCode(impl.compoundKeyHash);
-                    PersistentMap locals = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = LayoutModifier.materialize(composer, modifier);
+                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
+                    int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
+                    PersistentMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNode.Companion.getClass();
                     ComposeFactory constructor = ComposeUiNode.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
-                    if (node.inserting) {
+                    if (node.getInserting()) {
                         node.createNode(constructor);
                     } else {
                         node.useNode();
@@ -84,7 +89,7 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     ButtonHolder.text(null, this.label, 0L, 0.0F, composer, 0);
                     ShopUiHelpers.trailingIcon(composer, 0);
                     // This closes the row node opened above.
-                    node.end(true);
+                    node.endNode();
                     return Unit.INSTANCE;
                 }
             default:
@@ -96,10 +101,10 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     boolean shouldRun = (changed & 17) != 16 ? true : noRun;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         // The image is clipped to a pill shape before the ripple is applied, so
                         // the ripple stays inside the pill.
-                        Modifier2 modifier = MiscHelpersKt.clickableWithRipple(LoadingIndicator.clip(empty, CornerShapes.pill), this.onClick, false, 0L, null, 62);
+                        Modifier modifier = MiscHelpersKt.clickableWithRipple(LoadingIndicator.clip(empty, CornerShapes.pill), this.onClick, false, 0L, null, 62);
                         long tint = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.iconTint;
                         PairMapsKt.urlImage(this.label, modifier, false, null, null, null, null, tint, null, false, null, false, false, null, 0,
                                 impl, 0, 0, 32636);

@@ -8,6 +8,10 @@ import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.Gi
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardDetailsResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class GiftCardDetailsDestination implements ComposeDestination {
 
@@ -79,8 +83,8 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
     // 4 marks a changed scope and 2 an unchanged one, ORed with the caller's bits.
     int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
     // Otherwise the body is skipped and the previous output is kept.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      GiftCardDetailsArgs args = (GiftCardDetailsArgs) ((KSerializerArray) scope.source).getValue();
+    if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      GiftCardDetailsArgs args = (GiftCardDetailsArgs) ((Lazy) scope.source).getValue();
       GiftCardBannerBoxType bannerBoxType = args.getBannerBoxType();
       GiftCardFillData giftCard = args.getGiftCard();
       Double amount = args.getAmount();
@@ -88,7 +92,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
       composerImpl.startReplaceGroup(-57045674);
       // Results come back as a Boolean and are keyed by SizeSection.
       ClickHandler resultHandler = ComposeUtils4.rememberHandler(scope.getState(), SizeSection.class, Boolean.class, composerImpl);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       composerImpl.startReplaceGroup(-1438511562);
       GiftCardBannerBoxKt.GiftCardBannerBox(
           navController,
@@ -106,9 +110,9 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
 
     // The restart callback re-runs Content with the same scope and changed bits when recomposition
     // asks for it.
-    RequestState restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.callback = new ComposeLambdaWrapper3(this, scope, changed, 26);
+      restartScope.updateScope(new ComposeLambdaWrapper3(this, scope, changed, 26));
     }
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
@@ -19,9 +20,9 @@ public final class GiftCardPaymentSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         rnj stringSerializer = rnj.a;
-        return new KSerializer2[]{stringSerializer, stringSerializer, yu6.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, yu6.a};
     }
 
     @Override

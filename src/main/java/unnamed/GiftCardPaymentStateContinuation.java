@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.giftcard.application.payment.GiftCardPaymentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds awaitPayment's state, result and label between suspensions.

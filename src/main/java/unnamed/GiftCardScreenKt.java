@@ -13,10 +13,16 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GiftCardScreenKt {
 
-    public static final void GiftCardNumberField(Modifier2 modifier, GiftCardFormViewState state, boolean fieldEnabled, Function0 validateAll, Composer composer, int changed) {
+    public static final void GiftCardNumberField(Modifier modifier, GiftCardFormViewState state, boolean fieldEnabled, Function0 validateAll, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1750967521);
         int rawChanged = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -27,22 +33,22 @@ public abstract class GiftCardScreenKt {
         // fieldEnabled 128/256, validateAll 1024/2048. Bit 1 forces execution. 1171 keeps bit 1
         // plus the low bit of each slot. The body is skipped only when the result is 1170, meaning
         // every slot reports "unchanged" and nothing is forced.
-        if (impl.shouldExecute(rawChanged4 & 1, (rawChanged4 & 1171) != 1170)) {
+        if (impl.shouldExecute((rawChanged4 & 1171) != 1170, rawChanged4 & 1)) {
             // The form data is collected as state, so any form edit recomposes this field group.
             GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
             Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
             // The compound key hash is narrowed to an int and recorded on the node only when it is
             // active.
-            int snapshotId = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap ambients = impl.currentCompositionLocalMap();
-            Modifier2 mod = LayoutModifier.materialize(impl, modifier);
+            int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentMap ambients = impl.getCurrentCompositionLocalMap();
+            Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             impl.startReusableNode();
             // A new layout node is created on first insertion; later recompositions reuse the
             // existing node and only update changed properties.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -142,7 +148,7 @@ public abstract class GiftCardScreenKt {
             } else {
                 impl.startReplaceGroup(832758430);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             InputRows.showInputRow(null, null, null, cvvValue, (Function1) cvvValueChange, pmLabelHint, null, false, false, cvvError2, false, true, false, false, pmHint,
                     null, null, gcOutlinedTextFieldColors, numTheme, cvvImeAction, null, null, "giftCardCvvInput", 0.0F, null, false, 0, 3, false, null,
                     false, null, 0.0F, null, null, false, impl, 0, 12582960, 113246592, 0, 1739699655, 31);
@@ -150,9 +156,9 @@ public abstract class GiftCardScreenKt {
             ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
             ((Dimens) impl.consume(theme2)).getClass();
             // The send button gets 12 dp vertical padding and then 16 dp horizontal padding.
-            Modifier2 paddedSend = CommonHelpers.paddingSymmetricDefault(EmptyModifier2.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier paddedSend = CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1);
             ((Dimens) impl.consume(theme2)).getClass();
-            Modifier2 paddedSendHorizontal = CommonHelpers.paddingSymmetricDefault(paddedSend, 16.0F, 0.0F, 2);
+            Modifier paddedSendHorizontal = CommonHelpers.paddingSymmetricDefault(paddedSend, 16.0F, 0.0F, 2);
             String sendButtonText = SnapshotKt.stringResource(impl, 2131953263);
             // Like the CVV action, the send action captures focus manager and validateAll and is
             // rebuilt when either changes.
@@ -167,15 +173,15 @@ public abstract class GiftCardScreenKt {
             // bits 22–24. For example, 256 << 15 = 0x800000, which sits inside the 0x1c00000 mask.
             Buttons.primaryButton(0x1c00000 & rawChanged4 << 15, 376, impl, paddedSendHorizontal, sendButtonText, null, null, null, onSendAction, null, false, fieldEnabled);
             // This closes the column node opened above. It must pair with startReusableNode.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         // The restart callback re-invokes this function with the original arguments and changed
         // flags when only this scope is invalidated.
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambda(modifier, state, fieldEnabled, validateAll, changed, 0);
+            endRestartGroup.updateScope(new ComposeLambda(modifier, state, fieldEnabled, validateAll, changed, 0));
         }
     }
 
@@ -190,18 +196,18 @@ public abstract class GiftCardScreenKt {
         int rawChanged3 = rawChanged2 | (impl.changed(fieldEnabled) ? 256 : 128);
         int rawChanged4 = rawChanged3 | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         int rawChanged5 = rawChanged4 | (impl.changedInstance(onSave) ? 16384 : 8192);
-        if (impl.shouldExecute(rawChanged5 & 1, (rawChanged5 & 9363) != 9362)) {
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
+        if (impl.shouldExecute((rawChanged5 & 9363) != 9362, rawChanged5 & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
-            int snapshotId = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap ambients = impl.currentCompositionLocalMap();
-            Modifier2 rootMod = LayoutModifier.materialize(impl, root);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentMap ambients = impl.getCurrentCompositionLocalMap();
+            Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -220,17 +226,17 @@ public abstract class GiftCardScreenKt {
             impl.startReplaceGroup(-476201923);
             // The toolbar title is hidden while loading; a null title is passed instead.
             String toolbarTitle = !isLoading ? SnapshotKt.stringResource(impl, 2131952285) : null;
-            impl.end(false);
+            impl.endReplaceGroup();
             // The onDismiss slot (0x1c00) is shifted right by 6 into 0x70, the slot of Surface's
             // second parameter.
             Variant2.Surface(null, onDismiss, toolbarTitle, null, null, null, 0L, null, null, null, true, null, 0.0F, null, impl, rawChanged5 >> 6 & 0x70,
                     6, 15353);
             MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-            int boxSnapshotId = Long.hashCode(impl.compoundKeyHash);
-            PersistentMap boxAmbients = impl.currentCompositionLocalMap();
-            Modifier2 boxMod = LayoutModifier.materialize(impl, emptyModifier);
+            int boxSnapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentMap boxAmbients = impl.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -241,7 +247,7 @@ public abstract class GiftCardScreenKt {
             AnimationUtilsKt.setIfChanged(impl, boxMod, setModifier);
             impl.startReplaceGroup(1948185409);
             ((Dimens) impl.consume(ThemeLocals.localDimens)).getClass();
-            Modifier2 paddedField = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier paddedField = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             // While loading, the field is wrapped in an extra semantics modifier. That modifier's
             // lambda is remembered once, with no keys.
             if (isLoading) {
@@ -252,7 +258,7 @@ public abstract class GiftCardScreenKt {
                 }
                 paddedField = paddedField.then(AppOverrideTypeParams.withSemantics(emptyModifier, (Function1) cachedLoading));
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // This remaps the changed bits to the callee's slots: viewState 0xE << 3 becomes 0x70
             // (state), fieldEnabled stays at 0x380, and onSave 0xE000 >> 3 becomes 0x1c00
             // (validateAll). The modifier slot stays 0, so the callee compares it itself.
@@ -263,20 +269,20 @@ public abstract class GiftCardScreenKt {
                 impl.startReplaceGroup(264431930);
                 BiasAlignment boxAlign = ArrangementType.Center;
                 LoadingIndicator.loader(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlign), 0.0F, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(264565509);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Two ends close the box node and then the column node, in reverse order of opening.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambdaDispatcher4(viewState, isLoading, fieldEnabled, onDismiss, onSave, changed, 0);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher4(viewState, isLoading, fieldEnabled, onDismiss, onSave, changed, 0));
         }
     }
 
@@ -288,7 +294,7 @@ public abstract class GiftCardScreenKt {
         int rawChanged = changed | (impl.changedInstance(teaser) ? 4 : 2) | (impl.changed(navController) ? 32 : 16)
                 | (impl.changedInstance(checkoutViewModel) ? 256 : 128) | 1024;
         boolean navForced = true;
-        if (impl.shouldExecute(rawChanged & 1, (rawChanged & 1171) != 1170)) {
+        if (impl.shouldExecute((rawChanged & 1171) != 1170, rawChanged & 1)) {
             impl.startDefaults();
             CompositeAdapter policy = ComposerDefaults.Empty;
             int rawChanged2;
@@ -364,9 +370,9 @@ public abstract class GiftCardScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ScreenContentLambda9(changed, 2, teaser, navController, checkoutViewModel, viewModel);
+            endRestartGroup.updateScope(new ScreenContentLambda9(changed, 2, teaser, navController, checkoutViewModel, viewModel));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class GiftCardSectionContent implements ComposableContent2 {
     public final GiftCardFilter giftCardFilter;
@@ -21,51 +23,51 @@ public final class GiftCardSectionContent implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t50 scope = (t50) obj;
         CartActions item = (CartActions) obj2;
-        k64 composer = (k64) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         scope.getClass();
         item.getClass();
         // The Empty branch shows the banner unless the filter is ONLY_GIFT_CARDS. Both branches
         // open and close a group, so the q(false) calls stay balanced.
         if (item instanceof Empty) {
-            r64 impl = (r64) composer;
-            impl.f0(-276899161);
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(-276899161);
             GiftCardFilter giftCardFilter = this.giftCardFilter;
             if (giftCardFilter != GiftCardFilter.ONLY_GIFT_CARDS) {
-                impl.f0(-276824637);
+                impl.startReplaceGroup(-276824637);
                 AppHelpers2.FreeShippingBanner(this.freeShippingState, this.highlighted, impl, 0, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-276606490);
-                impl.q(false);
+                impl.startReplaceGroup(-276606490);
+                impl.endReplaceGroup();
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (item instanceof Unbounded) {
-            r64 impl2 = (r64) composer;
-            impl2.f0(-276502206);
+            ComposerImpl impl2 = (ComposerImpl) composer;
+            impl2.startReplaceGroup(-276502206);
             CartActions cartActions = this.loadState;
             // The stored loadState is used, not the item. If loadState is not Unbounded, nothing
             // is drawn.
             Unbounded unbounded = cartActions instanceof Unbounded ? (Unbounded) cartActions : null;
             if (unbounded == null) {
-                impl2.f0(-276381555);
-                impl2.q(false);
+                impl2.startReplaceGroup(-276381555);
+                impl2.endReplaceGroup();
             } else {
-                impl2.f0(-276381554);
+                impl2.startReplaceGroup(-276381554);
                 GiftCardFilter giftCardFilter2 = this.giftCardFilter;
                 boolean z = this.highlighted;
                 // Highlighted with a filter other than NO_GIFT_CARDS gives 2131952474. Not
                 // highlighted with such a filter gives 2131951794. With NO_GIFT_CARDS the result
                 // is 2131952473 when highlighted and 2131951792 otherwise.
                 AppHelpers2.ProgressBarItem(unbounded, this.freeShippingState, this.text, (!z || giftCardFilter2 == GiftCardFilter.NO_GIFT_CARDS) ? (z || giftCardFilter2 == GiftCardFilter.NO_GIFT_CARDS) ? z ? 2131952473 : 2131951792 : 2131951794 : 2131952474, impl2, 0, 0);
-                impl2.q(false);
+                impl2.endReplaceGroup();
             }
-            impl2.q(false);
+            impl2.endReplaceGroup();
         } else {
             // Any other item type emits only an empty group.
-            r64 impl3 = (r64) composer;
-            impl3.f0(-2087094848);
-            impl3.q(false);
+            ComposerImpl impl3 = (ComposerImpl) composer;
+            impl3.startReplaceGroup(-2087094848);
+            impl3.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import com.prirovan.core.data.CoreGiftCardsStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the gift-cards section. It holds the text, status and value needed to call
@@ -28,18 +30,18 @@ public final class GiftCardsLambda implements Function2 {
       // Both branches make the identical call, so any classId gives the same result.
       switch (classId) {
          case 0: {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             // The incoming flags in p1 are read and dropped. The section always receives
             // updateChangedFlags(1).
-            CheckoutScreenKt.giftCardsSection(this.arguments, this.data, this.keyConstraint, composer, IntUtils.updateChangedFlags(1));
+            CheckoutScreenKt.giftCardsSection(this.arguments, this.data, this.keyConstraint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
 
          default: {
-            UiComposer composer = (UiComposer) p0;
+            Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
-            CheckoutScreenKt.giftCardsSection(this.arguments, this.data, this.keyConstraint, composer, IntUtils.updateChangedFlags(1));
+            CheckoutScreenKt.giftCardsSection(this.arguments, this.data, this.keyConstraint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

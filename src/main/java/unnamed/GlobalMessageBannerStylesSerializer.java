@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the two style fields light and dark. Both use the same style serializer.
@@ -22,9 +23,9 @@ public final class GlobalMessageBannerStylesSerializer implements PluginSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         GlobalMessageBannerStyleSerializer globalMessageBannerStyleSerializer = GlobalMessageBannerStyleSerializer.INSTANCE;
-        return new KSerializer2[]{globalMessageBannerStyleSerializer, globalMessageBannerStyleSerializer};
+        return new KSerializer[]{globalMessageBannerStyleSerializer, globalMessageBannerStyleSerializer};
     }
 
     @Override

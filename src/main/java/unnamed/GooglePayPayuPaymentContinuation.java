@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.googlepay.payu.application.payment.GooglePayPayuPaymentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GooglePayPayuPaymentContinuation extends ContinuationImpl {
 

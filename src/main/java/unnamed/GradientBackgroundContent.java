@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1;
+import androidx.compose.ui.Modifier;
 
 public final class GradientBackgroundContent implements TripleArgFunction {
     public final long $endColor;
@@ -17,7 +20,7 @@ public final class GradientBackgroundContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         modifier2.getClass();
@@ -29,7 +32,7 @@ public final class GradientBackgroundContent implements TripleArgFunction {
         // The float state starts at 0, is created only once, and is reused on later
         // recompositions.
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = androidx.compose.runtime.d.g(0.0f);
+            remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             composerImpl.updateRememberedValue(remembered);
         }
         FloatStateHolder floatStateHolder = (FloatStateHolder) remembered;
@@ -41,8 +44,8 @@ public final class GradientBackgroundContent implements TripleArgFunction {
         ValueProvider animatedValue = FloatAnimations.animateFloat(((MutableFloatState) floatStateHolder).getFloatValue(), CloseableUtils.tween(300, 0, null, 6), null, null, composerImpl, 48, 28);
         long startColor = this.$startColor;
         long endColor = this.$endColor;
-        Modifier2 drawModifier = TypeSystemHelpers.wrapWithCallback(modifier2, new GradientDrawBlock(this.$scrollState, this.$radius, startColor, endColor, floatStateHolder, animatedValue));
-        composerImpl.end(false);
+        Modifier drawModifier = TypeSystemHelpers.wrapWithCallback(modifier2, new GradientDrawBlock(this.$scrollState, this.$radius, startColor, endColor, floatStateHolder, animatedValue));
+        composerImpl.endReplaceGroup();
         return drawModifier;
     }
 }

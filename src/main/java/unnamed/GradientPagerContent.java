@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1;
 
@@ -21,19 +23,19 @@ public final class GradientPagerContent implements TripleArgFunction {
     @Override
     public final Object invoke(Object source, Object target, Object flag) {
         zac modifier = (zac) source;
-        k64 composer = (k64) target;
+        Composer composer = (Composer) target;
         ((Number) flag).intValue();
         modifier.getClass();
-        r64 composerImpl = (r64) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // This call and composerImpl.q(false) before the return enclose all composer work here.
         // New composer calls go between them.
-        composerImpl.f0(1512592361);
-        Object nextSlot = composerImpl.S();
+        composerImpl.startReplaceGroup(1512592361);
+        Object nextSlot = composerImpl.rememberedValue();
         // The float state is created and stored only when the slot holds i64.a. Otherwise the
         // stored object is reused.
         if (nextSlot == i64.a) {
-            nextSlot = androidx.compose.runtime.d.g(0.0F);
-            composerImpl.p0(nextSlot);
+            nextSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         whc mutableFloatState = (whc) nextSlot;
         e5i scrollableState = this.gradientState;
@@ -46,7 +48,7 @@ public final class GradientPagerContent implements TripleArgFunction {
         e5i scrollableState2 = this.gradientState;
         float f = this.cornerRadius;
         zac result = TypeSystemHelpers.wrapWithCallback(modifier, new GlowDrawLambda(scrollableState2, f, color, endColor, mutableFloatState, animatedOffset));
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Polymorphic gradient serializer that picks the concrete subtype from the JSON content.
  */
 public final class GradientSerializer extends AbstractSerializer {
-    public static final GradientSerializer INSTANCE = new GradientSerializer(Reflection.a.b(GradientVector.class));
+    public static final GradientSerializer INSTANCE = new GradientSerializer(Reflection.getOrCreateKotlinClass(GradientVector.class));
 
     @Override
     public final ObjectDeserializer selectDeserializer(JsonElement element) {

@@ -4,9 +4,10 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Lazy;
 
 public abstract class GradientShaders {
-    public static final LazyValue lazyHolder = LazyFactory.lazy(new LazyInitializer(18));
+    public static final Lazy lazyHolder = LazyFactory.lazy(new LazyInitializer(18));
 
     // A type of 1 builds a linear gradient, any other value a radial one centred on the start point.
     public static final Shader createShader(final byte type, final Dimension start, final Dimension end, final GradientSpec spec, final AnimationState animationState, final float[] array, final CookieRequest cookieRequest) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes GradientType as an inline wrapper around a single byte.
@@ -18,8 +23,8 @@ public final class GradientTypeSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{ByteValueSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{ByteValueSerializer.INSTANCE};
    }
 
    @Override

@@ -6,13 +6,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef(with = GradientSerializer.class)
+@Serializable(with = GradientSerializer.class)
 public abstract class GradientVector extends AbstractResolver {
    @NotNull
    public static final GradientVectorCompanion Companion = new GradientVectorCompanion();
    public int vectorSize;
-   public final SynchronizedLazyImpl vectorCache$delegate = LazyFactory3.synchronizedLazy(new ChainStep(this, 6));
+   public final SynchronizedLazyImpl vectorCache$delegate = LazyKt.lazy(new ChainStep(this, 6));
 
    public abstract GradientVector copyVector();
 

@@ -9,6 +9,9 @@ import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Argument-less screen destinations; {@link #index} selects which screen an instance stands for.
@@ -139,7 +142,7 @@ public final class GuardEntryI implements ComposeScreen {
    }
 
    @Override
-   public final void content(ComposeScope scope, UiComposer composer, int changed) {
+   public final void content(ComposeScope scope, Composer composer, int changed) {
       int index = this.index;
       // flag set when the scope changed since the last composition
       int changedFlag = 4;
@@ -150,7 +153,7 @@ public final class GuardEntryI implements ComposeScreen {
       case 0: {
          // composer must be a UiComposerImpl, since any other implementation makes this cast throw
          // ClassCastException. Every case repeats the same cast.
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          // Each case opens its restart group with its own key, so no two screens share one. A new
          // case needs a key not used by the others.
          composerImpl.startRestartGroup(-601963749);
@@ -161,7 +164,7 @@ public final class GuardEntryI implements ComposeScreen {
          // The second argument is false only when the two low bits are exactly 2. That is the
          // unchanged-scope case where the caller set neither low bit. dirty & 1 hands the caller's
          // lowest bit over separately.
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator services = scope.content(composerImpl);
             ScreenNavigator navigator = scope.createHolder();
             composerImpl.startReplaceGroup(-57045674);
@@ -178,20 +181,20 @@ public final class GuardEntryI implements ComposeScreen {
 
          // This can return null, and then no restart block is attached. It runs on both the
          // execute and the skip path, so every startRestartGroup above is closed.
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
             // The block keeps changed as it was received, not dirty, so the scope bits are worked
             // out again whenever content runs.
-            restartScope.block = new SwitchLambda22(this, scope, changed, 3);
+            restartScope.updateScope(new SwitchLambda22(this, scope, changed, 3));
          }
 
          return;
       }
       case 1: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(1194349673);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator services = scope.content(composerImpl);
             ScreenNavigator navigator = scope.createHolder();
             composerImpl.startReplaceGroup(-57045674);
@@ -216,52 +219,52 @@ public final class GuardEntryI implements ComposeScreen {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new SwitchLambda4(this, scope, changed, 8);
+            restartScope.updateScope(new SwitchLambda4(this, scope, changed, 8));
          }
 
          return;
       }
       case 2: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(-1174492081);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StateScreens.NavigateUpScreen(scope.createHolder(), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new StateLambda(this, scope, changed, 8);
+            restartScope.updateScope(new StateLambda(this, scope, changed, 8));
          }
 
          return;
       }
       case 3: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(1391560603);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AnalyticsUtils2.showAbTestsScreen(scope.createHolder(), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new SettingsLambda(this, scope, changed, 26);
+            restartScope.updateScope(new SettingsLambda(this, scope, changed, 26));
          }
 
          return;
       }
       case 4: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(742046597);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator services = scope.content(composerImpl);
             ScreenNavigator navigator = scope.createHolder();
             composerImpl.startReplaceGroup(-57045674);
@@ -272,18 +275,18 @@ public final class GuardEntryI implements ComposeScreen {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new ComposeLambdaWrapper3(this, scope, changed, 28);
+            restartScope.updateScope(new ComposeLambdaWrapper3(this, scope, changed, 28));
          }
 
          return;
       }
       case 5: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(-507226121);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScreenNavigator navigator = scope.createHolder();
             composerImpl.startReplaceGroup(-57045674);
             ClickHandler agreementsRecipient = Factories.handlerFor(scope, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
@@ -292,70 +295,70 @@ public final class GuardEntryI implements ComposeScreen {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new ContentRecomposer(this, scope, changed, 1);
+            restartScope.updateScope(new ContentRecomposer(this, scope, changed, 1));
          }
 
          return;
       }
       case 6: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(-1494113413);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             payPoScreensKt.PayPoInStoreScreen(scope.createHolder(), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new LambdaSwitchInvoker(this, scope, changed, 2);
+            restartScope.updateScope(new LambdaSwitchInvoker(this, scope, changed, 2));
          }
 
          return;
       }
       case 7: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(1212363115);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShopUiHelpers.OrderCardTeaser(scope.createHolder(), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new LambdaSwitchInvoker(this, scope, changed, 26);
+            restartScope.updateScope(new LambdaSwitchInvoker(this, scope, changed, 26));
          }
 
          return;
       }
       case 8: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(-868984037);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator services = scope.content(composerImpl);
             unnamed.AccountRemovalScreen(scope.createHolder(), (MessageDialog) services.resolve(ClassRefs.factory.classRef(MessageDialog.class)), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new RemoveAccountLambda(this, scope, changed, 22);
+            restartScope.updateScope(new RemoveAccountLambda(this, scope, changed, 22));
          }
 
          return;
       }
       case 9: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(19435963);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator services = scope.content(composerImpl);
             ScreenNavigator navigator = scope.createHolder();
             MessageDialog messageDialog = (MessageDialog) services.resolve(ClassRefs.factory.classRef(MessageDialog.class));
@@ -372,26 +375,26 @@ public final class GuardEntryI implements ComposeScreen {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new DashboardLambda(this, scope, changed, 13);
+            restartScope.updateScope(new DashboardLambda(this, scope, changed, 13));
          }
 
          return;
       }
       default: {
-         UiComposerImpl composerImpl = (UiComposerImpl) composer;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startRestartGroup(-1532346629);
          int dirty = changed | (!composerImpl.changed(scope) ? 2 : changedFlag);
-         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             onboardingScreenKt.OnboardingRoute(scope.createHolder(), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         GroupRestartScope restartScope = composerImpl.endRestartGroup();
+         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
          if (restartScope != null) {
-            restartScope.block = new LambdaDispatcher(this, scope, changed, 14);
+            restartScope.updateScope(new LambdaDispatcher(this, scope, changed, 14));
          }
 
          return;

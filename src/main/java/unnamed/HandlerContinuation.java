@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerContinuation extends Continuation2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public ckc temp;
     public Object result;
     public int label;
     public final SuspendingHandler owner;
 
-    public HandlerContinuation(SuspendingHandler handler, Continuation2 completion) {
+    public HandlerContinuation(SuspendingHandler handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }

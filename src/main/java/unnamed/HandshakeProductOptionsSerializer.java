@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class HandshakeProductOptionsSerializer implements bh8 {
     public static final HandshakeProductOptionsSerializer INSTANCE;
@@ -19,19 +20,19 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
         descriptor = pluginDescriptor;
     }
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 initDataSerializer = ObserverUtils.wrapIfNeeded(q5a.a);
+    public final KSerializer[] childSerializers() {
+        KSerializer initDataSerializer = ObserverUtils.wrapIfNeeded(q5a.a);
         jo1 booleanSerializer = jo1.a;
-        KSerializer2 handlesEpmSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
-        KSerializer2 handlesValidationErrorsSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
+        KSerializer handlesEpmSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
+        KSerializer handlesValidationErrorsSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
 
-        return new KSerializer2[]{initDataSerializer, handlesEpmSerializer, handlesValidationErrorsSerializer};
+        return new KSerializer[]{initDataSerializer, handlesEpmSerializer, handlesValidationErrorsSerializer};
     }
     @Override
     public final Object deserialize(f06 decoder) {

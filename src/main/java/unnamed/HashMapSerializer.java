@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * HashMap serializer built from a key serializer and a value serializer. The descriptor carries
@@ -11,7 +13,7 @@ import java.util.Map;
 public final class HashMapSerializer extends MapLikeSerializer {
     public final MapSerialDescriptor descriptor;
 
-    public HashMapSerializer(KSerializer2 kSerializer, KSerializer2 kSerializer2) {
+    public HashMapSerializer(KSerializer kSerializer, KSerializer kSerializer2) {
         super(kSerializer, kSerializer2);
         SerialDescriptor descriptor1 = kSerializer.getDescriptor();
         SerialDescriptor descriptor2 = kSerializer2.getDescriptor();

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class HeaderSectionContent {
     /**
@@ -15,7 +19,7 @@ public abstract class HeaderSectionContent {
      * NullPointerException early on a null argument. modifier, tabs, colorScheme, title and
      * campaignSink get no such check.
      */
-    public static final void HeaderSection(Modifier2 modifier, HeaderState headerState, ArrayList tabs, ColorScheme4 colorScheme, String title, Function1 onSelect, Function2 content, Function0 onBackClick, Function0 onCloseClick, Function1 onTabSelected, boolean isExpanded, Function0 onRetry, ad3 scrollState, CampaignSink campaignSink, TabsData tabsData, Function0 onItemClick, boolean isEnabled, boolean showDivider, k64 composer, int changed) {
+    public static final void HeaderSection(Modifier modifier, HeaderState headerState, ArrayList tabs, ColorScheme4 colorScheme, String title, Function1 onSelect, Function2 content, Function0 onBackClick, Function0 onCloseClick, Function1 onTabSelected, boolean isExpanded, Function0 onRetry, ad3 scrollState, CampaignSink campaignSink, TabsData tabsData, Function0 onItemClick, boolean isEnabled, boolean showDivider, Composer composer, int changed) {
         headerState.getClass();
         onSelect.getClass();
         content.getClass();
@@ -26,35 +30,35 @@ public abstract class HeaderSectionContent {
         scrollState.getClass();
         tabsData.getClass();
         onItemClick.getClass();
-        r64 impl = (r64) composer;
-        impl.h0(-1909177608);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1909177608);
         // Each argument adds a bit pair: the higher value when its comparison returns true and the
         // lower one otherwise (headerState gives 32 or 16). The pairs are ORed with the caller's
         // changed flags.
-        int dirty = (impl.e(headerState.ordinal()) ? 32 : 16) | changed | (impl.i(tabs) ? 256 : 128) | (impl.g(colorScheme) ? 2048 : 1024) | (impl.g(title) ? 16384 : 8192) | (impl.i(content) ? 1048576 : 524288) | (impl.i(onBackClick) ? 8388608 : 4194304) | (impl.i(onCloseClick) ? 67108864 : 33554432) | (impl.i(onTabSelected) ? 536870912 : 268435456);
+        int dirty = (impl.changed(headerState.ordinal()) ? 32 : 16) | changed | (impl.changedInstance(tabs) ? 256 : 128) | (impl.changed(colorScheme) ? 2048 : 1024) | (impl.changed(title) ? 16384 : 8192) | (impl.changedInstance(content) ? 1048576 : 524288) | (impl.changedInstance(onBackClick) ? 8388608 : 4194304) | (impl.changedInstance(onCloseClick) ? 67108864 : 33554432) | (impl.changedInstance(onTabSelected) ? 536870912 : 268435456);
         // isEnabled is written negated but pairs like the rest: 1048576 when h returns true,
         // 524288 otherwise.
-        int changed3 = (impl.h(isExpanded) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.g(scrollState) ? 256 : 128) | (impl.g(campaignSink) ? 2048 : 1024) | (impl.i(tabsData) ? 16384 : 8192) | (impl.i(onItemClick) ? 131072 : 65536) | (!impl.h(isEnabled) ? 524288 : 1048576) | (impl.h(showDivider) ? 8388608 : 4194304);
+        int changed3 = (impl.changed(isExpanded) ? 4 : 2) | (impl.changedInstance(onRetry) ? 32 : 16) | (impl.changed(scrollState) ? 256 : 128) | (impl.changed(campaignSink) ? 2048 : 1024) | (impl.changedInstance(tabsData) ? 16384 : 8192) | (impl.changedInstance(onItemClick) ? 131072 : 65536) | (!impl.changed(isEnabled) ? 524288 : 1048576) | (impl.changed(showDivider) ? 8388608 : 4194304);
         // The body runs when bit 0 of dirty is set, or when either masked word differs from the
         // pattern where every argument took its lower value. Otherwise the else branch runs.
-        if (impl.V(dirty & 1, (dirty & 306783379) != 306783378 || (changed3 & 4793491) != 4793490)) {
-            DensityScope density = (DensityScope) impl.k(UiLocals.localDensity);
+        if (impl.shouldExecute((dirty & 306783379) != 306783378 || (changed3 & 4793491) != 4793490, dirty & 1)) {
+            DensityScope density = (DensityScope) impl.consume(UiLocals.localDensity);
             ThemeKey themeKey = ThemeLocals.colors;
-            ((AppColors) impl.k(themeKey)).customFixed.getClass();
+            ((AppColors) impl.consume(themeKey)).customFixed.getClass();
             long outline = ColorTokens.outline;
-            long background = ((AppColors) impl.k(themeKey)).neutral.base;
-            ((AppColors) impl.k(themeKey)).fixed.getClass();
+            long background = ((AppColors) impl.consume(themeKey)).neutral.base;
+            ((AppColors) impl.consume(themeKey)).fixed.getClass();
             long contentColor = TextColors.content;
             // The effect is rebuilt when headerState's pair reads 32, campaignSink's reads 2048,
             // or any of the three colours compares changed.
-            boolean nearbyAnchorsExecMode = (dirty & 112) == 32 | (changed3 & 7168) == 2048 | impl.f(background) | impl.f(contentColor) | impl.f(outline);
-            Object cached = impl.S();
+            boolean nearbyAnchorsExecMode = (dirty & 112) == 32 | (changed3 & 7168) == 2048 | impl.changed(background) | impl.changed(contentColor) | impl.changed(outline);
+            Object cached = impl.rememberedValue();
             EmptySentinel emptyMarker = ComposerDefaults.empty;
             // The empty marker means nothing is stored yet, so the first pass always builds and
             // stores the effect.
             if (nearbyAnchorsExecMode || cached == emptyMarker) {
                 HeaderSectionEffect headerSectionEffect = new HeaderSectionEffect(headerState, campaignSink, background, contentColor, outline, null);
-                impl.p0(headerSectionEffect);
+                impl.updateRememberedValue(headerSectionEffect);
                 cached = headerSectionEffect;
             }
             LoadingIndicator.launchedEffect(impl, headerState, (Function2) cached);
@@ -64,57 +68,57 @@ public abstract class HeaderSectionContent {
             // paired.
             switch (headerState) {
                 case REGULAR:
-                    impl.f0(-835622780);
-                    colorVal = ((AppColors) impl.k(themeKey)).neutral.base;
-                    impl.q(false);
+                    impl.startReplaceGroup(-835622780);
+                    colorVal = ((AppColors) impl.consume(themeKey)).neutral.base;
+                    impl.endReplaceGroup();
                     break;
                 case TRANSPARENT:
-                    impl.f0(-835620689);
-                    ((AppColors) impl.k(themeKey)).customFixed.getClass();
+                    impl.startReplaceGroup(-835620689);
+                    ((AppColors) impl.consume(themeKey)).customFixed.getClass();
                     colorVal = ColorTokens.transparent;
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw TextAndMathUtils.unmatchedBranch(impl, -835624717, false);
             }
             dy6 spec = AnimationSpecs.defaultEasing;
             ValueProvider backgroundColor = ColorAnimator.animateColor(colorVal, new SyncChannel(200, 0, spec), impl, 384, 8);
-            Object obj = impl.S();
+            Object obj = impl.rememberedValue();
             // The scope is created only while the slot is empty and is never replaced.
             if (obj == emptyMarker) {
-                obj = LoadingIndicator.rememberScope(kotlin.coroutines.g.a, impl);
-                impl.p0(obj);
+                obj = LoadingIndicator.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, impl);
+                impl.updateRememberedValue(obj);
             }
             CoroutineContextHolder coroutineScope = (CoroutineContextHolder) obj;
-            boolean nearbyAnchorsExecMode2 = impl.g(density);
-            Object cached2 = impl.S();
+            boolean nearbyAnchorsExecMode2 = impl.changed(density);
+            Object cached2 = impl.rememberedValue();
             // Rebuilt only when density compares changed.
             if (nearbyAnchorsExecMode2 || cached2 == emptyMarker) {
                 cached2 = new FetchBlock(3, density, onSelect);
-                impl.p0(cached2);
+                impl.updateRememberedValue(cached2);
             }
-            Modifier2 modifier4 = MiscHelpersKt.withPointerInput(modifier, (Function1) cached2);
-            boolean nearbyAnchorsExecMode3 = impl.g(backgroundColor);
-            Object cached3 = impl.S();
+            Modifier modifier4 = MiscHelpersKt.withPointerInput(modifier, (Function1) cached2);
+            boolean nearbyAnchorsExecMode3 = impl.changed(backgroundColor);
+            Object cached3 = impl.rememberedValue();
             // Rebuilt only when the animated colour provider compares changed.
             if (nearbyAnchorsExecMode3 || cached3 == emptyMarker) {
                 cached3 = new ValueReaderFunction(backgroundColor, 1);
-                impl.p0(cached3);
+                impl.updateRememberedValue(cached3);
             }
-            Modifier2 modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
+            Modifier modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
             fw3 measure = RowHelper.columnPolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
-            int hashCur = Long.hashCode(impl.T);
-            dxe cur = impl.m();
-            Modifier2 modifier_ = gx.J(impl, modifier3);
+            int hashCur = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe cur = impl.getCurrentCompositionLocalMap();
+            Modifier modifier_ = gx.J(impl, modifier3);
             f64.g0.getClass();
             ComposeFactory factory = e64.b;
             // The steps from here to impl.q(true) keep a fixed order, and the branch on impl.S
             // must come before the setIfChanged updates.
-            impl.j0();
-            if (impl.S) {
-                impl.l(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             AnimationUtilsKt.setIfChanged(impl, measure, e64.f);
             AnimationUtilsKt.setIfChanged(impl, cur, e64.e);
@@ -122,15 +126,15 @@ public abstract class HeaderSectionContent {
             AnimationUtilsKt.applyUpdate(impl, e64.h);
             AnimationUtilsKt.setIfChanged(impl, modifier_, e64.d);
             ThemeLocals.provide(AppComposeHelpers.themeFor(headerState, impl), CoroutineBuilders.lambdaOf(1484821132, new HeaderTabsComposable(onBackClick, onCloseClick, content, title, isExpanded, onRetry, scrollState, headerState, tabsData, onItemClick, isEnabled, showDivider, colorScheme, tabs, coroutineScope, onTabSelected), impl), impl, 48, 0);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
         // Stores a HeaderSectionUpdate holding the same arguments and the original changed value,
         // so the section can be invoked again with them.
-        RequestState requestState = impl.u();
+        ScopeUpdateScope requestState = impl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new HeaderSectionUpdate(modifier, headerState, tabs, colorScheme, title, onSelect, content, onBackClick, onCloseClick, onTabSelected, isExpanded, onRetry, scrollState, campaignSink, tabsData, onItemClick, isEnabled, showDivider, changed);
+            requestState.updateScope(new HeaderSectionUpdate(modifier, headerState, tabs, colorScheme, title, onSelect, content, onBackClick, onCloseClick, onTabSelected, isExpanded, onRetry, scrollState, campaignSink, tabsData, onItemClick, isEnabled, showDivider, changed));
         }
     }
 }

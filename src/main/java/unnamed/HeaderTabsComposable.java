@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that picks header colours from headerState, draws the tab bar and then the tabs
@@ -60,7 +62,7 @@ public final class HeaderTabsComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the flags, and whether bits 0-1 differ from 2, decide if this call must run.
         // When it need not run, the whole group is skipped and the earlier output stays.
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -74,13 +76,13 @@ public final class HeaderTabsComposable implements Function2 {
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(939074656);
                 j = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.background;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
                 ((ComposerImpl) composer).startReplaceableGroup(939076842);
                 ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).fixed.getClass();
                 j = Color2.copyWithAlpha(0.7f, TextColors.primary);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             default:
                 throw TextAndMathUtils.unmatchedBranch(composer, 939072721, false);
@@ -92,13 +94,13 @@ public final class HeaderTabsComposable implements Function2 {
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(-22520801);
                 j2 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.border;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
                 ((ComposerImpl) composer).startReplaceableGroup(-22518615);
                 ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).fixed.getClass();
                 j2 = Color2.copyWithAlpha(0.6f, TextColors.primary);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             default:
                 throw TextAndMathUtils.unmatchedBranch(composer, -22522736, false);
@@ -109,13 +111,13 @@ public final class HeaderTabsComposable implements Function2 {
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(955202206);
                 j3 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.indicator;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
                 ((ComposerImpl) composer).startReplaceableGroup(955204396);
                 ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).fixed.getClass();
                 j3 = Color2.copyWithAlpha(0.24f, TextColors.secondary);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             default:
                 throw TextAndMathUtils.unmatchedBranch(composer, 955200275, false);
@@ -162,19 +164,19 @@ public final class HeaderTabsComposable implements Function2 {
                 if (CommonHelpers.isNightMode(composer)) {
                     ((ComposerImpl) composer).startReplaceableGroup(-1541532481);
                     j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.indicator;
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(-1541531358);
                     j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.surface;
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
                 ((ComposerImpl) composer).startReplaceableGroup(-1541529171);
                 ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).fixed.getClass();
                 j4 = Color2.copyWithAlpha(0.48f, TextColors.primary);
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 break;
             default:
                 throw TextAndMathUtils.unmatchedBranch(composer, -1541535214, false);

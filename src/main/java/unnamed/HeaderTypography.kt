@@ -4,9 +4,9 @@ package unnamed
  * Groups the five header text styles so they are passed together.
  */
 data class HeaderTypography(
-    val l: TextStyle2,
-    val m: TextStyle2,
-    val s: TextStyle2,
-    val xs: TextStyle2,
-    val xxs: TextStyle2,
+    val l: TextStyle,
+    val m: TextStyle,
+    val s: TextStyle,
+    val xs: TextStyle,
+    val xxs: TextStyle,
 )

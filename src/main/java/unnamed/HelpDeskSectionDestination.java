@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for help_desk_section_screen with two optional Integer query arguments, selectTopic
@@ -77,30 +80,30 @@ public final class HelpDeskSectionDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 holder, k64 composer, int flag) {
+    public final void d(oz4 holder, Composer composer, int flag) {
         holder.getClass();
-        r64 composerImpl = (r64) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.h0(426419749);
+        composerImpl.startRestartGroup(426419749);
 
         // Adds 4 when the holder differs from the previous composition and 2 when it does not,
         // then ORs in the caller's flags.
-        int $dirty = (composerImpl.g(holder) ? 4 : 2) | flag;
+        int $dirty = (composerImpl.changed(holder) ? 4 : 2) | flag;
 
         // The content runs unless the low two bits show the unchanged pattern and skipping is
         // allowed; otherwise Y skips it.
-        if (composerImpl.V($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TopicRowNavArgs row = (TopicRowNavArgs) ((boa) holder.a).getValue();
             AppUiHelpers2.HelpDeskScreen(row.getSelectTopic(), row.getSelectRow(), holder.h(), null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
             // Registers a restart lambda so this destination can recompose on its own with the
             // same holder and flag.
-            scope.d = new ScreenContentLambda14(this, holder, flag, 0);
+            scope.updateScope(new ScreenContentLambda14(this, holder, flag, 0));
         }
     }
 

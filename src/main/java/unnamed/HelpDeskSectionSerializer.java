@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for CoreApiHelpDeskSection. It has five elements in fixed order: helpCategoryId,
@@ -29,11 +30,11 @@ public final class HelpDeskSectionSerializer implements bh8 {
 
     @Override
     @NotNull
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         boa[] arr = CoreApiHelpDeskSection.$childSerializers;
         // Must follow descriptor order. Slot 3 uses the lazily created list serializer from the
         // class's own table.
-        return new KSerializer2[]{inteSerializer.INSTANCE, rnj.a, rnj.a, (KSerializer2) arr[3].getValue(), BooleansSerializer.INSTANCE};
+        return new KSerializer[]{inteSerializer.INSTANCE, rnj.a, rnj.a, (KSerializer) arr[3].getValue(), BooleansSerializer.INSTANCE};
     }
 
     @Override

@@ -12,37 +12,41 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class HelpDeskUi {
     /**
      * Full-size box holding a column with the title bar and the state-driven help desk items.
      * Every callback is passed through, and nothing is resolved here.
      */
-    public static final void HelpDeskContent(final HelpDeskViewModel.HelpDeskState helpDeskState, final String str, final String str2, final Function2 onLoyaltyBarcodeClick, final Function0 onNavigateUp, final Function0 onRefresh, final Function1 onHelpDeskSectionClick, final Function1 onContactSectionClick, final Function0 onChatClick, k64 composer, final int i2) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(3088449);
+    public static final void HelpDeskContent(final HelpDeskViewModel.HelpDeskState helpDeskState, final String str, final String str2, final Function2 onLoyaltyBarcodeClick, final Function0 onNavigateUp, final Function0 onRefresh, final Function1 onHelpDeskSectionClick, final Function1 onContactSectionClick, final Function0 onChatClick, Composer composer, final int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(3088449);
         // Each parameter takes a group of three flag bits, starting at bit 1. The lower of the two
         // values marks "unchanged". With all nine unchanged, the sum is 2 + 16 + 128 + 1024 + 8192
         // + 65536 + 524288 + 4194304 + 33554432 = 38347922.
-        int i3 = i2 | (composerImpl.g(helpDeskState) ? 4 : 2) | (composerImpl.g(str) ? 32 : 16) | (composerImpl.g(str2) ? 256 : 128)
-                | (composerImpl.i(onLoyaltyBarcodeClick) ? 2048 : 1024) | (composerImpl.i(onNavigateUp) ? 16384 : 8192)
-                | (composerImpl.i(onRefresh) ? 131072 : 65536) | (composerImpl.i(onHelpDeskSectionClick) ? 1048576 : 524288)
-                | (composerImpl.i(onContactSectionClick) ? 8388608 : 4194304) | (composerImpl.i(onChatClick) ? 67108864 : 33554432);
+        int i3 = i2 | (composerImpl.changed(helpDeskState) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128)
+                | (composerImpl.changedInstance(onLoyaltyBarcodeClick) ? 2048 : 1024) | (composerImpl.changedInstance(onNavigateUp) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536) | (composerImpl.changedInstance(onHelpDeskSectionClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onContactSectionClick) ? 8388608 : 4194304) | (composerImpl.changedInstance(onChatClick) ? 67108864 : 33554432);
         // The second argument is false only when every parameter reports the lower value and bit 0
         // is clear, since the mask 38347923 also includes bit 0.
-        if (composerImpl.V(i3 & 1, (38347923 & i3) != 38347922)) {
-            UiModifier d2 = ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
+            Modifier d2 = ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f);
             svb d3 = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
-            int i5 = Long.hashCode(composerImpl.T);
-            dxe m2 = composerImpl.m();
-            UiModifier J = gx.J(composerImpl, d2);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe m2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier J = gx.J(composerImpl, d2);
             f64.g0.getClass();
             ComposeFactory composeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(composeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             NodeSetter setPolicy = e64.f;
             AnimationUtilsKt.setIfChanged(composerImpl, d3, setPolicy);
@@ -54,16 +58,16 @@ public abstract class HelpDeskUi {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, updateHook);
             NodeSetter setModifier = e64.d;
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
-            UiModifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.k(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
+            Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
             fw3 columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int i6 = Long.hashCode(composerImpl.T);
-            dxe m3 = composerImpl.m();
-            UiModifier J2 = gx.J(composerImpl, withBackgroundColor);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(composeFactory);
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe m3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier J2 = gx.J(composerImpl, withBackgroundColor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, setPolicy);
             AnimationUtilsKt.setIfChanged(composerImpl, m3, setLocals);
@@ -76,16 +80,16 @@ public abstract class HelpDeskUi {
             // argument.
             CommonHelpers.AnimatedItems(null, helpDeskState, null, 0, null, CoroutineBuilders.composableLambda(-805118179, new ComposeScreenContent(onHelpDeskSectionClick, str2, str, onContactSectionClick, onChatClick, onRefresh, onLoyaltyBarcodeClick, 1), composerImpl), composerImpl, ((i3 << 3) & 112) | 196608, 29);
             // One close for each node opened above, the column first and then the box.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState recordWrite = composerImpl.u();
+        ScopeUpdateScope recordWrite = composerImpl.endRestartGroup();
         if (recordWrite != null) {
             // The restart callback repeats the call with the same arguments and the caller's
             // original flags i2, not the computed i3.
-            recordWrite.callback = new HelpDeskContentRestart(helpDeskState, str, str2, onLoyaltyBarcodeClick, onNavigateUp, onRefresh, onHelpDeskSectionClick, onContactSectionClick, onChatClick, i2);
+            recordWrite.updateScope(new HelpDeskContentRestart(helpDeskState, str, str2, onLoyaltyBarcodeClick, onNavigateUp, onRefresh, onHelpDeskSectionClick, onContactSectionClick, onChatClick, i2));
         }
     }
 
@@ -93,24 +97,24 @@ public abstract class HelpDeskUi {
      * Resolves or accepts the view model, builds the navigation callbacks and market contact
      * values, and hands them to HelpDeskContent.
      */
-    public static final void HelpDeskRoute(final HelpDeskArgs helpDeskArgs, final NavControllerWrapper navControllerWrapper, final ProductCallback productCallback, final CoroutineLauncher coroutineLauncher, final HelpDeskViewModel helpDeskViewModel, final k64 composer, final int i2) {
+    public static final void HelpDeskRoute(final HelpDeskArgs helpDeskArgs, final NavControllerWrapper navControllerWrapper, final ProductCallback productCallback, final CoroutineLauncher coroutineLauncher, final HelpDeskViewModel helpDeskViewModel, final Composer composer, final int i2) {
         productCallback.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-581560648);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-581560648);
         // The view model slot is always forced to 8192, so it never stops the body from running.
         // The mask 9363 is 1 + 2 + 16 + 128 + 1024 + 8192.
-        int i3 = i2 | (composerImpl.g(helpDeskArgs) ? 4 : 2) | (composerImpl.g(navControllerWrapper) ? 32 : 16)
-                | (composerImpl.i(productCallback) ? 256 : 128) | (composerImpl.i(coroutineLauncher) ? 2048 : 1024) | 8192;
+        int i3 = i2 | (composerImpl.changed(helpDeskArgs) ? 4 : 2) | (composerImpl.changed(navControllerWrapper) ? 32 : 16)
+                | (composerImpl.changedInstance(productCallback) ? 256 : 128) | (composerImpl.changedInstance(coroutineLauncher) ? 2048 : 1024) | 8192;
         HelpDeskViewModel restartViewModel;
-        if (composerImpl.V(i3 & 1, (i3 & 9363) != 9362)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            composerImpl.startDefaults();
             CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
             int i4;
             HelpDeskViewModel helpDeskViewModel2;
             // When bit 0 of i2 is set and E() is false, the passed view model is used. Otherwise
             // it is ignored and one is resolved from Koin.
-            if ((i2 & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -57345 is the complement of 57344 (8192 + 16384 + 32768). It clears the view
                 // model's three flag bits once the view model is fixed.
                 i4 = i3 & -57345;
@@ -119,10 +123,10 @@ public abstract class HelpDeskUi {
                 // The remembered parameter factory is rebuilt only when the args slot reads 4 or
                 // nothing has been stored yet.
                 boolean z = (i3 & 14) == 4;
-                Object S = composerImpl.S();
+                Object S = composerImpl.rememberedValue();
                 if (z || S == compositeAdapter) {
                     S = new DispatchingFunction(helpDeskArgs, 27);
-                    composerImpl.p0(S);
+                    composerImpl.updateRememberedValue(S);
                 }
                 Function0 function0 = (Function0) S;
                 ViewModelStoreProvider a = StoreOwnerLocals.current(composerImpl);
@@ -137,12 +141,12 @@ public abstract class HelpDeskUi {
                 helpDeskViewModel2 = (HelpDeskViewModel) GetViewModelKt.resolveViewModel(exg.a.b(HelpDeskViewModel.class), a.getViewModelStore(), null, defaultExtras, null, scope, function0);
                 i4 = i3 & -57345;
             }
-            composerImpl.r();
-            boolean i5 = composerImpl.i(coroutineLauncher);
-            Object S2 = composerImpl.S();
+            composerImpl.endDefaults();
+            boolean i5 = composerImpl.changedInstance(coroutineLauncher);
+            Object S2 = composerImpl.rememberedValue();
             if (i5 || S2 == compositeAdapter) {
                 S2 = new ToastLambda(coroutineLauncher, 15);
-                composerImpl.p0(S2);
+                composerImpl.updateRememberedValue(S2);
             }
             productCallback.observeResult((Function1) S2, composerImpl, (i4 >> 3) & 112);
             ItemListSource itemListSource = helpDeskViewModel2.stateFeed;
@@ -151,10 +155,10 @@ public abstract class HelpDeskUi {
             // i6 holds the navigator's flags. Every navigation callback below captures the
             // navigator and is rebuilt only when those flags read 32 or the slot is empty.
             boolean z2 = i6 == 32;
-            Object S3 = composerImpl.S();
+            Object S3 = composerImpl.rememberedValue();
             if (z2 || S3 == compositeAdapter) {
                 LoyaltyBarcodeNavAdapter loyaltyBarcodeNavAdapter = new LoyaltyBarcodeNavAdapter(2, navControllerWrapper, AppUiHelpers.class, "navToHelpDeskSection", "navToHelpDeskSection(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreHelpDeskSection;Ljava/lang/Integer;)V", 1, 23);
-                composerImpl.p0(loyaltyBarcodeNavAdapter);
+                composerImpl.updateRememberedValue(loyaltyBarcodeNavAdapter);
                 S3 = loyaltyBarcodeNavAdapter;
             }
             ObserveEffect(itemListSource, (Function2) S3, composerImpl, 0);
@@ -173,65 +177,65 @@ public abstract class HelpDeskUi {
                 str2 = (String) MarketConfigStore.fallback(marketConfigStore, new IdentityFunction(19));
             }
             boolean z3 = i6 == 32;
-            Object o = composerImpl.S();
+            Object o = composerImpl.rememberedValue();
             if (z3 || o == compositeAdapter) {
                 LoyaltyBarcodeNavAdapter loyaltyBarcodeNavAdapter2 = new LoyaltyBarcodeNavAdapter(2, navControllerWrapper, AppHelpers.class, "navToLoyaltyBarcodeSheet", "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V", 1, 24);
-                composerImpl.p0(loyaltyBarcodeNavAdapter2);
+                composerImpl.updateRememberedValue(loyaltyBarcodeNavAdapter2);
                 o = loyaltyBarcodeNavAdapter2;
             }
             Function2 function2 = (Function2) o;
             boolean z4 = i6 == 32;
-            Object o2 = composerImpl.S();
+            Object o2 = composerImpl.rememberedValue();
             if (z4 || o2 == compositeAdapter) {
                 NavigationCallback navigationCallback = new NavigationCallback(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 25);
-                composerImpl.p0(navigationCallback);
+                composerImpl.updateRememberedValue(navigationCallback);
                 o2 = navigationCallback;
             }
             Function0 navigateUp = (Function0) o2;
             // The refresh reference is keyed on the view model rather than the navigator, because
             // it calls the view model.
-            boolean i7 = composerImpl.i(helpDeskViewModel2);
-            Object o3 = composerImpl.S();
+            boolean i7 = composerImpl.changedInstance(helpDeskViewModel2);
+            Object o3 = composerImpl.rememberedValue();
             restartViewModel = helpDeskViewModel2;
             if (i7 || o3 == compositeAdapter) {
                 ZeroArgReference refreshReference = new ZeroArgReference(0, helpDeskViewModel2, HelpDeskViewModel.class, "refreshHelpDeskSections", "refreshHelpDeskSections()V", 0, 0);
-                composerImpl.p0(refreshReference);
+                composerImpl.updateRememberedValue(refreshReference);
                 o3 = refreshReference;
             }
             Function0 refresh = (Function0) o3;
             boolean z5 = i6 == 32;
-            Object o4 = composerImpl.S();
+            Object o4 = composerImpl.rememberedValue();
             if (z5 || o4 == compositeAdapter) {
                 ProductNavigationAdapter productNavigationAdapter = new ProductNavigationAdapter(1, navControllerWrapper, AppUiHelpers.class, "navToHelpDeskSection", "navToHelpDeskSection(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreHelpDeskSection;Ljava/lang/Integer;)V", 1, 22);
-                composerImpl.p0(productNavigationAdapter);
+                composerImpl.updateRememberedValue(productNavigationAdapter);
                 o4 = productNavigationAdapter;
             }
             Function1 function1 = (Function1) o4;
             boolean z6 = i6 == 32;
-            Object o5 = composerImpl.S();
+            Object o5 = composerImpl.rememberedValue();
             if (z6 || o5 == compositeAdapter) {
                 ViewModelCallback viewModelCallback = new ViewModelCallback(1, navControllerWrapper, HelpDeskUi.class, "navToContactSection", "navToContactSection(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreContactSection;)V", 1, 20);
-                composerImpl.p0(viewModelCallback);
+                composerImpl.updateRememberedValue(viewModelCallback);
                 o5 = viewModelCallback;
             }
             Function1 function12 = (Function1) o5;
             boolean z7 = i6 == 32;
-            Object o6 = composerImpl.S();
+            Object o6 = composerImpl.rememberedValue();
             if (z7 || o6 == compositeAdapter) {
                 ZeroArgReference chatReference = new ZeroArgReference(0, navControllerWrapper, AppComposables.class, "navToPriledexChat", "navToPriledexChat(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 1);
-                composerImpl.p0(chatReference);
+                composerImpl.updateRememberedValue(chatReference);
                 o6 = chatReference;
             }
             // Passes 0 as flags, so HelpDeskContent derives every parameter's change state itself.
             HelpDeskContent(helpDeskState, str, str2, function2, navigateUp, refresh, function1, function12, (Function0) o6, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             // On the skip path the passed view model is what the restart callback receives.
             restartViewModel = helpDeskViewModel;
         }
-        RequestState recordWrite = composerImpl.u();
+        ScopeUpdateScope recordWrite = composerImpl.endRestartGroup();
         if (recordWrite != null) {
-            recordWrite.callback = new LambdaDispatcher(helpDeskArgs, navControllerWrapper, productCallback, coroutineLauncher, restartViewModel, i2, 17);
+            recordWrite.updateScope(new LambdaDispatcher(helpDeskArgs, navControllerWrapper, productCallback, coroutineLauncher, restartViewModel, i2, 17));
         }
     }
 
@@ -239,26 +243,26 @@ public abstract class HelpDeskUi {
      * Runs an effect collecting effectSource into function2. The key is the constant Unit, so the
      * key never changes between recompositions.
      */
-    public static final void ObserveEffect(final EffectSource effectSource, final Function2 function2, k64 composer, final int i2) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-983483479);
-        int i3 = (composerImpl.i(effectSource) ? 4 : 2) | i2 | (composerImpl.i(function2) ? 32 : 16);
-        if (composerImpl.V(i3 & 1, (i3 & 19) != 18)) {
+    public static final void ObserveEffect(final EffectSource effectSource, final Function2 function2, Composer composer, final int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-983483479);
+        int i3 = (composerImpl.changedInstance(effectSource) ? 4 : 2) | i2 | (composerImpl.changedInstance(function2) ? 32 : 16);
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The remembered effect lambda is replaced when effectSource reports a change or
             // function2's slot reads 32.
-            boolean i4 = composerImpl.i(effectSource) | ((i3 & 112) == 32);
-            Object S = composerImpl.S();
+            boolean i4 = composerImpl.changedInstance(effectSource) | ((i3 & 112) == 32);
+            Object S = composerImpl.rememberedValue();
             if (i4 || S == ComposerDefaults.EMPTY) {
                 S = new EffectFunction(effectSource, function2, null, 14);
-                composerImpl.p0(S);
+                composerImpl.updateRememberedValue(S);
             }
             LoadingIndicator.launchEffect(composerImpl, Unit.INSTANCE, (Function2) S);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState recordWrite = composerImpl.u();
+        ScopeUpdateScope recordWrite = composerImpl.endRestartGroup();
         if (recordWrite != null) {
-            recordWrite.callback = new DelegatingFunction(effectSource, function2, i2, 1);
+            recordWrite.updateScope(new DelegatingFunction(effectSource, function2, i2, 1));
         }
     }
 

@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSecti
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSectionViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class HelpSectionDestination implements ComposeDestination {
     public static final HelpSectionDestination INSTANCE = new HelpSectionDestination();
@@ -73,16 +76,16 @@ public final class HelpSectionDestination implements ComposeDestination {
         int changed = (impl.changed(composableHolder) ? 4 : 2) | i;
         // (changed & 3) != 2 holds unless the argument was reported as unchanged. Otherwise the
         // group may be skipped.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             HelpSectionKt.HelpSection(((HelpSectionNavArgs) ((ValueHolder) composableHolder.source).getValue()).getSectionIdentifier(), null, composableHolder.createHolder(), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        RequestState u = impl.endRestartGroup();
+        ScopeUpdateScope u = impl.endRestartGroup();
         if (u != null) {
             // Registers a restart callback so the group can recompose later with the same holder
             // and flags.
-            u.callback = new ScreenContentLambda14(this, composableHolder, i, 2);
+            u.updateScope(new ScreenContentLambda14(this, composableHolder, i, 2));
         }
     }
 }

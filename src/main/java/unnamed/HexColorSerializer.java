@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class HexColorSerializer implements KSerializer2 {
+public final class HexColorSerializer implements KSerializer {
     public static final HexColorSerializer INSTANCE = new HexColorSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = CommonUtils.createPrimitiveDescriptor("com.talsano.surveys.HexColor", PrimitiveKinds.STRING);
 

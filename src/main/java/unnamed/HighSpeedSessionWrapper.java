@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import kotlin.jvm.internal.Reflection;
 
 public final class HighSpeedSessionWrapper extends CameraSessionBase {
    public final CameraConstrainedHighSpeedCaptureSession session;
@@ -15,6 +16,6 @@ public final class HighSpeedSessionWrapper extends CameraSessionBase {
    public final Object getServiceByClass(KClass type) {
       // Only an exact match on the high-speed session class returns this session. Every other type
       // is answered by the base class.
-      return type.equals(Reflection.factory.getOrCreateKotlinClass(CameraConstrainedHighSpeedCaptureSession.class)) ? this.session : super.getServiceByClass(type);
+      return type.equals(Reflection.getOrCreateKotlinClass(CameraConstrainedHighSpeedCaptureSession.class)) ? this.session : super.getServiceByClass(type);
    }
 }

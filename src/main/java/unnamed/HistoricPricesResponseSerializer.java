@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for HistoricPricesResponse. All seven elements are declared required, so every field
@@ -32,11 +41,11 @@ public final class HistoricPricesResponseSerializer implements GeneratedSerializ
 
     @Override // unnamed.GeneratedSerializer
     @NotNull
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // mobileFinal and mobileRegular are primitive doubles, so they use plain DoubleSerializer
         // and decodeDoubleElement. The other five are read as nullable elements through
         // wrapIfNeeded.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded(DiscountStickerResponseSerializer2.INSTANCE)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DiscountStickerResponseSerializer2.INSTANCE)};
     }
 
     @Override
@@ -81,11 +90,11 @@ public final class HistoricPricesResponseSerializer implements GeneratedSerializ
                     presentElements |= 8;
                     continue;
                 case 4:
-                    discountPercentage = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.instance, discountPercentage);
+                    discountPercentage = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, discountPercentage);
                     presentElements |= 16;
                     continue;
                 case 5:
-                    historyDiscountPercentage = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.instance, historyDiscountPercentage);
+                    historyDiscountPercentage = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, historyDiscountPercentage);
                     presentElements |= 32;
                     continue;
                 case 6:
@@ -121,8 +130,8 @@ public final class HistoricPricesResponseSerializer implements GeneratedSerializ
         compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.mobileFinal);
         compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, value.mobileRegular);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.mobileHistory);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.instance, value.discountPercentage);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.instance, value.historyDiscountPercentage);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.discountPercentage);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.historyDiscountPercentage);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DiscountStickerResponseSerializer2.INSTANCE, value.discountSticker);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
@@ -27,14 +28,14 @@ public final class HistoricPricesSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 currencySerializer = ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer currencySerializer = ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE);
         DecimalSerializer decimalSerializer = DecimalSerializer.instance;
-        KSerializer2 historySerializer = ObserverUtils.wrapIfNeeded(decimalSerializer);
+        KSerializer historySerializer = ObserverUtils.wrapIfNeeded(decimalSerializer);
         IntegerSerializer integerSerializer = IntegerSerializer.instance;
         // Order must match indices 0 to 6. mobileFinal and mobileRegular use the bare decimal
         // serializer because they are primitive doubles.
-        return new KSerializer2[]{currencySerializer, decimalSerializer, decimalSerializer, historySerializer, ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(DiscountStickerSerializer.INSTANCE)};
+        return new KSerializer[]{currencySerializer, decimalSerializer, decimalSerializer, historySerializer, ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(DiscountStickerSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for DepartmentItemTile. It holds every argument of the original call plus its
@@ -76,9 +78,9 @@ public final class HomeDepartmentItemLambda implements Function2 {
         ((Integer)obj2).intValue();
         // Setting bit 0 before normalizing marks the replay with the same low bit the composables
         // test as dirty & 1.
-        int changed = IntUtils.normalizeFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Default flags are passed on unchanged apart from normalization.
-        int defaults = IntUtils.normalizeFlags(this.defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         CoreHomeDepartmentItem item = this.item;
         FlashSaleBanner state = this.state;
         int position = this.position;
@@ -106,6 +108,6 @@ public final class HomeDepartmentItemLambda implements Function2 {
                 onShare, onOpen, isSelected, isEnabled, showBadge, onCheck, imageLoader,
                 extras, onVisible, onError, modifier, theme, composer, changed, defaults
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

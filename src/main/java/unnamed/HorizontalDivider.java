@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composables for the newsletter and marketing consent screens. Each one packs per-parameter bits
@@ -26,20 +30,20 @@ public abstract class HorizontalDivider {
      */
     public static final void consentSwitchRow(String title, NewsletterViewModel.ConsentState consentState,
             Function1 onCheckedChange, Function2 trailingContent, String description, String titleTestTag,
-            String switchTestTag, k64 composer, int changed, int defaults) {
-        r64 impl = (r64) composer;
-        impl.h0(-539507381);
+            String switchTestTag, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-539507381);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(title) ? 4 : 2) | changed;
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.g(consentState) ? 32 : 16;
+            dirty |= impl.changed(consentState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onCheckedChange) ? 256 : 128;
+            dirty |= impl.changedInstance(onCheckedChange) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         Function2 content;
@@ -50,7 +54,7 @@ public abstract class HorizontalDivider {
             content = trailingContent;
         } else if ((changed & 0xc00) == 0) {
             content = trailingContent;
-            dirty |= impl.i(trailingContent) ? 2048 : 1024;
+            dirty |= impl.changedInstance(trailingContent) ? 2048 : 1024;
         } else {
             content = trailingContent;
         }
@@ -61,20 +65,20 @@ public abstract class HorizontalDivider {
             text = description;
         } else if ((changed & 0x6000) == 0) {
             text = description;
-            dirty |= impl.g(description) ? 16384 : 8192;
+            dirty |= impl.changed(description) ? 16384 : 8192;
         } else {
             text = description;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.g(titleTestTag) ? 131072 : 65536;
+            dirty |= impl.changed(titleTestTag) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (impl.g(switchTestTag) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (impl.changed(switchTestTag) ? 1048576 : 524288) : dirty;
         // Title sits in bits 1-2 (2 or 4), consentState in bits 4-5 (16 or 32), and so on up to
         // switchTestTag in bits 19-20. The mask 0x92493 keeps bit 0 plus the low bit of each of
         // the seven slots. 599186 is 0x92492, which is reached only when bit 0 is clear and no
         // slot holds its high-only value (4, 32, 256, ...), meaning no check above took its true
         // side.
-        if (impl.V(flags & 1, (0x92493 & flags) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             if (contentDefault != 0) {
                 // Defaults are applied only when the body runs. When it is skipped, content and
                 // text keep the passed values.
@@ -83,13 +87,13 @@ public abstract class HorizontalDivider {
             if (descriptionDefault != 0) {
                 text = null;
             }
-            Object remembered = impl.S();
+            Object remembered = impl.rememberedValue();
             // The switch value is created only when the read value is the i64.a marker, starting
             // at false. Otherwise the value read back is used, so Loading and Error show whatever
             // Accepted, Pending or Denied set last.
             if (remembered == i64.a) {
-                remembered = androidx.compose.runtime.d.k(Boolean.FALSE);
-                impl.p0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(remembered);
             }
             jjc checked = (jjc) remembered;
             // Loading and error states keep the last switch value.
@@ -107,7 +111,7 @@ public abstract class HorizontalDivider {
                 // Pending shows the switch on, the same as Accepted.
                 checked.setValue(Boolean.TRUE);
             }
-            ((Dimens) impl.k(ThemeLocals.localDimens)).getClass();
+            ((Dimens) impl.consume(ThemeLocals.localDimens)).getClass();
             ComposeUiHelpers.switchRow(title, text, content, 0L,
                     kfd.Q(65923522, new ScreenContentLambda9(consentState, checked, onCheckedChange, switchTestTag, 15),
                             impl),
@@ -115,38 +119,38 @@ public abstract class HorizontalDivider {
                     flags & 0xe | 0x6000 | flags >> 9 & 0x70 | flags >> 3 & 0x380 | flags << 12 & 0x70000000, 1512);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The scope object gets the caller's changed and defaults, not the computed flags. It
             // also gets content and text as they stand after the defaults branch.
-            scope.d = new ConsentSwitchUpdate(title, consentState, onCheckedChange, content, text, titleTestTag,
-                    switchTestTag, changed, defaults);
+            scope.updateScope(new ConsentSwitchUpdate(title, consentState, onCheckedChange, content, text, titleTestTag,
+                    switchTestTag, changed, defaults));
         }
     }
 
-    public static final void titleSection(zac modifier, k64 composer, int changed) {
-        r64 impl = (r64) composer;
-        impl.h0(418049319);
-        int dirty = (impl.g(modifier) ? 4 : 2) | changed;
+    public static final void titleSection(zac modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(418049319);
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         // With one slot, (dirty & 3) == 2 holds only when bit 0 is clear and modifier's check took
         // its false side.
-        if (impl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             zac padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.E(impl).getClass();
             zac boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, fy5.f), 16.0F, 8.0F);
             svb boxPolicy = yq1.d(ozg.d, false);
-            int keyHash = Long.hashCode(impl.T);
-            dxe localMap = impl.m();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe localMap = impl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(impl, boxModifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(impl, boxPolicy, setMeasurePolicy);
@@ -161,14 +165,14 @@ public abstract class HorizontalDivider {
             aeg.s(impl, materialized, setModifier);
             bd1 centerVertically = ozg.n;
             csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.T);
-            dxe rowLocalMap = impl.m();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe rowLocalMap = impl.getCurrentCompositionLocalMap();
             zac rowMaterialized = gx.J(impl, wac.a);
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, rowPolicy, setMeasurePolicy);
             aeg.s(impl, rowLocalMap, setLocalMap);
@@ -180,14 +184,14 @@ public abstract class HorizontalDivider {
             oef.F(impl).getClass();
             AppUtils7.text(2131952620, ik0.e.c, null, oef.z(impl).a.k, 0, 0, 0, null, null, impl, 0, 0, 4084);
             // Two q(true) calls, matching the two j0() openings above.
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionUpdater(modifier, changed, 0);
+            scope.updateScope(new SectionUpdater(modifier, changed, 0));
         }
     }
 
@@ -197,29 +201,29 @@ public abstract class HorizontalDivider {
      */
     public static final void privacySection(NewsletterViewModel.LoadingState state, Function0 onNavigateUp,
             Function0 onPrivacyPolicyClick, Function1 onNewsletterSwitchChange, Function0 onMoreClick,
-            k64 composer, int changed) {
-        r64 impl = (r64) composer;
-        impl.h0(-1361378338);
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1361378338);
         // Unlike the other functions here, every argument is checked regardless of bits already in
         // changed, and the results are ORed onto it.
-        int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onNavigateUp) ? 32 : 16)
-                | (impl.i(onPrivacyPolicyClick) ? 256 : 128) | (impl.i(onNewsletterSwitchChange) ? 2048 : 1024)
-                | (impl.i(onMoreClick) ? 16384 : 8192);
+        int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(onNavigateUp) ? 32 : 16)
+                | (impl.changedInstance(onPrivacyPolicyClick) ? 256 : 128) | (impl.changedInstance(onNewsletterSwitchChange) ? 2048 : 1024)
+                | (impl.changedInstance(onMoreClick) ? 16384 : 8192);
         // Five slots. 0x2493 keeps bit 0 and each slot's low bit, and 9362 is 0x2492.
-        if (impl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wac companion = wac.a;
             zac fillMax = k6j.d(companion, 1.0F);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, impl, 0);
-            int keyHash = Long.hashCode(impl.T);
-            dxe localMap = impl.m();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe localMap = impl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(impl, fillMax);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, columnPolicy, e64.f);
             aeg.s(impl, localMap, e64.e);
@@ -260,14 +264,14 @@ public abstract class HorizontalDivider {
             ComposeUiHelpers.renderRow(null, beg.J(impl, 2131951941), 0L, null, 0, 0L, null, 0L, 0L, 0L, null, 0.0F,
                     0.0F, false, 0, 0.0F, true, onMoreClick, null, null, null, null, 0.0F, null, null, impl, 0,
                     dirty << 15 & 0x70000000 | 0x6000000, 0, 267649021);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ZLambda(state, onNavigateUp, onPrivacyPolicyClick, onNewsletterSwitchChange, onMoreClick,
-                    changed, 10);
+            scope.updateScope(new ZLambda(state, onNavigateUp, onPrivacyPolicyClick, onNewsletterSwitchChange, onMoreClick,
+                    changed, 10));
         }
     }
 
@@ -277,60 +281,60 @@ public abstract class HorizontalDivider {
      */
     public static final void newsletterContent(NewsletterSubscriptionSource source, lk6 navigator,
             g9j coroutineScope, NewsletterViewModel viewModel, h9h emailResult, h9h smsResult, h9h pushResult,
-            k64 composer, int changed) {
+            Composer composer, int changed) {
         // Each of these throws NullPointerException on a null result before anything else runs.
         emailResult.getClass();
         smsResult.getClass();
         pushResult.getClass();
-        r64 impl = (r64) composer;
-        impl.h0(-206414690);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-206414690);
         // A null source is keyed as -1, so it never matches ordinal 0.
-        int dirty = changed | (impl.e(source == null ? -1 : source.ordinal()) ? 4 : 2)
-                | (impl.g(navigator) ? 32 : 16) | (impl.i(coroutineScope) ? 256 : 128)
-                | (impl.i(viewModel) ? 2048 : 1024) | (impl.i(emailResult) ? 16384 : 8192)
-                | (impl.i(smsResult) ? 131072 : 65536) | (impl.i(pushResult) ? 1048576 : 524288);
+        int dirty = changed | (impl.changed(source == null ? -1 : source.ordinal()) ? 4 : 2)
+                | (impl.changed(navigator) ? 32 : 16) | (impl.changedInstance(coroutineScope) ? 256 : 128)
+                | (impl.changedInstance(viewModel) ? 2048 : 1024) | (impl.changedInstance(emailResult) ? 16384 : 8192)
+                | (impl.changedInstance(smsResult) ? 131072 : 65536) | (impl.changedInstance(pushResult) ? 1048576 : 524288);
         // Seven slots, with the same mask pattern as consentSwitchRow: 0x92493 compared against
         // 0x92492.
-        if (impl.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean loyaltyClubEnabled = kfd.r(FeatureFlag.LOYALTY_CLUB, impl);
-            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             boolean splitConsentsEnabled = kfd.r(FeatureFlag.SPLIT_MARKETING_CONSENTS, impl);
             hxh empty = i64.a;
             if (splitConsentsEnabled) {
-                impl.f0(1093888315);
-                boolean emailHandlerChanged = impl.i(viewModel);
-                Object emailHandler = impl.S();
+                impl.startReplaceGroup(1093888315);
+                boolean emailHandlerChanged = impl.changedInstance(viewModel);
+                Object emailHandler = impl.rememberedValue();
                 // The handler is rebuilt only when viewModel's check is true or the read value is
                 // the marker. Otherwise the stored instance is passed on.
                 if (emailHandlerChanged || emailHandler == empty) {
                     emailHandler = new AuthNavFactory(viewModel, 3);
-                    impl.p0(emailHandler);
+                    impl.updateRememberedValue(emailHandler);
                 }
                 // dirty >> 12 & 0xe moves emailResult's slot (0xe000) to slot 0, AuthNavItem's
                 // first argument.
                 AuthNavigationUtils.AuthNavItem(emailResult, (Function1) emailHandler, impl, dirty >> 12 & 0xe);
-                boolean smsHandlerChanged = impl.i(viewModel);
-                Object smsHandler = impl.S();
+                boolean smsHandlerChanged = impl.changedInstance(viewModel);
+                Object smsHandler = impl.rememberedValue();
                 if (smsHandlerChanged || smsHandler == empty) {
                     smsHandler = new AuthNavFactory(viewModel, 4);
-                    impl.p0(smsHandler);
+                    impl.updateRememberedValue(smsHandler);
                 }
                 // smsResult's slot, 0x70000, lands in 0xe after >> 15.
                 AuthNavigationUtils.AuthNavItem(smsResult, (Function1) smsHandler, impl, dirty >> 15 & 0xe);
-                Object dismissAction = impl.S();
+                Object dismissAction = impl.rememberedValue();
                 // There is no key check here, so the dismiss action is created once and never
                 // replaced.
                 if (dismissAction == empty) {
                     dismissAction = new SwitchFactory(15);
-                    impl.p0(dismissAction);
+                    impl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                boolean refreshChanged = impl.i(viewModel);
-                Object refreshConsents = impl.S();
+                boolean refreshChanged = impl.changedInstance(viewModel);
+                Object refreshConsents = impl.rememberedValue();
                 if (refreshChanged || refreshConsents == empty) {
                     NavigationCallback reference = new NavigationCallback(0, viewModel, NewsletterViewModel.class,
                             "updateMarketingConsentsState", "updateMarketingConsentsState(Ljava/lang/String;)V", 0, 9);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     refreshConsents = reference;
                 }
                 // pushResult's slot, 0x380000, lands in slot 0 after >> 18. 0x30 marks onDismiss,
@@ -340,17 +344,17 @@ public abstract class HorizontalDivider {
                 Unit unit = Unit.INSTANCE;
                 // (dirty & 0xe) == 4 is true only when source's check took its true side. A slot
                 // whose bits were both set by the caller (6) does not count.
-                boolean keysChanged = impl.i(viewModel) | (dirty & 0xe) == 4;
+                boolean keysChanged = impl.changedInstance(viewModel) | (dirty & 0xe) == 4;
                 int navigatorBits = dirty & 0x70;
                 // navigatorBits == 32 is the same test for navigator's slot. In this branch the
                 // effect also depends on context, which the other branch does not pass.
-                boolean effectChanged = keysChanged | navigatorBits == 32 | impl.h(loyaltyClubEnabled)
-                        | impl.i(coroutineScope) | impl.i(context);
-                Object effect = impl.S();
+                boolean effectChanged = keysChanged | navigatorBits == 32 | impl.changed(loyaltyClubEnabled)
+                        | impl.changedInstance(coroutineScope) | impl.changedInstance(context);
+                Object effect = impl.rememberedValue();
                 if (effectChanged || effect == empty) {
                     ConsentEffect consentEffect = new ConsentEffect(viewModel, source, navigator, loyaltyClubEnabled,
                             coroutineScope, context, null);
-                    impl.p0(consentEffect);
+                    impl.updateRememberedValue(consentEffect);
                     effect = consentEffect;
                 }
                 b1l.l(impl, unit, (Function2) effect);
@@ -362,51 +366,51 @@ public abstract class HorizontalDivider {
                         .n(viewModel.pushConsentState, impl, 0).getValue();
                 String regionCode = (String) vh0.n(viewModel.regionCode, impl, 0).getValue();
                 int navigateUpChanged = navigatorBits == 32 ? 1 : 0;
-                Object navigateUp = impl.S();
+                Object navigateUp = impl.rememberedValue();
                 // The navigation callbacks capture only navigator, so only navigator's check
                 // rebuilds them.
                 if (navigateUpChanged != 0 || navigateUp == empty) {
                     NavigationCallback reference = new NavigationCallback(0, navigator, sk6.class, "navigateUp",
                             "navigateUp()Z", 8, 10);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     navigateUp = reference;
                 }
                 Function0 onNavigateUp = (Function0) navigateUp;
                 int privacyChanged = navigatorBits == 32 ? 1 : 0;
-                Object privacyPolicy = impl.S();
+                Object privacyPolicy = impl.rememberedValue();
                 if (privacyChanged != 0 || privacyPolicy == empty) {
                     NavigationAction4 reference = new NavigationAction4(0, navigator, LegalScreens.class,
                             "navToPrivacyPolicyShort",
                             "navToPrivacyPolicyShort(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                             1, 28);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     privacyPolicy = reference;
                 }
                 waa privacyPolicyReference = (waa) privacyPolicy;
-                boolean emailSwitchChanged = impl.i(viewModel);
-                Object emailSwitch = impl.S();
+                boolean emailSwitchChanged = impl.changedInstance(viewModel);
+                Object emailSwitch = impl.rememberedValue();
                 if (emailSwitchChanged || emailSwitch == empty) {
                     ReceiverDelegateFunction reference = new ReceiverDelegateFunction(1, viewModel,
                             NewsletterViewModel.class, "confirmSwitchEmailState", "confirmSwitchEmailState(Z)V", 0, 15);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     emailSwitch = reference;
                 }
                 waa emailSwitchReference = (waa) emailSwitch;
-                boolean smsSwitchChanged = impl.i(viewModel);
-                Object smsSwitch = impl.S();
+                boolean smsSwitchChanged = impl.changedInstance(viewModel);
+                Object smsSwitch = impl.rememberedValue();
                 if (smsSwitchChanged || smsSwitch == empty) {
                     ReceiverDelegateFunction reference = new ReceiverDelegateFunction(1, viewModel,
                             NewsletterViewModel.class, "confirmSwitchSmsState", "confirmSwitchSmsState(Z)V", 0, 16);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     smsSwitch = reference;
                 }
                 waa smsSwitchReference = (waa) smsSwitch;
-                boolean pushSwitchChanged = impl.i(viewModel);
-                Object pushSwitch = impl.S();
+                boolean pushSwitchChanged = impl.changedInstance(viewModel);
+                Object pushSwitch = impl.rememberedValue();
                 if (pushSwitchChanged || pushSwitch == empty) {
                     ReceiverDelegateFunction reference = new ReceiverDelegateFunction(1, viewModel,
                             NewsletterViewModel.class, "confirmSwitchPushState", "confirmSwitchPushState(Z)V", 0, 13);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     pushSwitch = reference;
                 }
                 waa pushSwitchReference = (waa) pushSwitch;
@@ -414,21 +418,21 @@ public abstract class HorizontalDivider {
                         .n(viewModel.loyaltyState, impl, 0).getValue();
                 NewsletterViewModel.NoticeState noticeState = (NewsletterViewModel.NoticeState) vh0
                         .n(viewModel.noticeState, impl, 0).getValue();
-                boolean retryChanged = impl.i(viewModel);
-                Object retry = impl.S();
+                boolean retryChanged = impl.changedInstance(viewModel);
+                Object retry = impl.rememberedValue();
                 if (retryChanged || retry == empty) {
                     NavigationCallback reference = new NavigationCallback(0, viewModel, NewsletterViewModel.class,
                             "updateMarketingConsentsState", "updateMarketingConsentsState(Ljava/lang/String;)V", 0, 7);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     retry = reference;
                 }
                 Function0 onRetry = (Function0) retry;
-                boolean manageChanged = impl.i(viewModel);
-                Object manageNotifications = impl.S();
+                boolean manageChanged = impl.changedInstance(viewModel);
+                Object manageNotifications = impl.rememberedValue();
                 if (manageChanged || manageNotifications == empty) {
                     NavigationAction4 reference = new NavigationAction4(0, viewModel, NewsletterViewModel.class,
                             "manageNotifications", "manageNotifications()V", 0, 27);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     manageNotifications = reference;
                 }
                 waa manageNotificationsReference = (waa) manageNotifications;
@@ -436,92 +440,92 @@ public abstract class HorizontalDivider {
                 Function1 onEmailChange = (Function1) emailSwitchReference;
                 // The banner action captures both navigator and viewModel, so either check
                 // rebuilds it.
-                boolean bannerChanged = navigatorBits == 32 | impl.i(viewModel);
-                Object bannerAction = impl.S();
+                boolean bannerChanged = navigatorBits == 32 | impl.changedInstance(viewModel);
+                Object bannerAction = impl.rememberedValue();
                 if (bannerChanged || bannerAction == empty) {
                     bannerAction = new EmailBannerAction(navigator, viewModel);
-                    impl.p0(bannerAction);
+                    impl.updateRememberedValue(bannerAction);
                 }
                 Function0 onEmailBannerClick = (Function0) bannerAction;
                 Function1 onSmsChange = (Function1) smsSwitchReference;
                 Function1 onPushChange = (Function1) pushSwitchReference;
                 int moreChanged = navigatorBits == 32 ? 1 : 0;
-                Object moreAction = impl.S();
+                Object moreAction = impl.rememberedValue();
                 if (moreChanged != 0 || moreAction == empty) {
                     moreAction = new NavigateCallback(navigator, 27);
-                    impl.p0(moreAction);
+                    impl.updateRememberedValue(moreAction);
                 }
                 // Zero for both words means consentsContent checks every argument itself.
                 consentsContent(emailState, smsState, pushState, regionCode, loyaltyState, onNavigateUp,
                         onPrivacyPolicyClick, onEmailChange, onEmailBannerClick, onSmsChange, onPushChange,
                         (Function0) moreAction, noticeState, onRetry, (Function0) manageNotificationsReference, impl,
                         0, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(1097230983);
+                impl.startReplaceGroup(1097230983);
                 Unit unit = Unit.INSTANCE;
-                boolean keysChanged = impl.i(viewModel) | (dirty & 0xe) == 4;
+                boolean keysChanged = impl.changedInstance(viewModel) | (dirty & 0xe) == 4;
                 int navigatorBits = dirty & 0x70;
-                boolean effectChanged = keysChanged | navigatorBits == 32 | impl.h(loyaltyClubEnabled)
-                        | impl.i(coroutineScope);
-                Object effect = impl.S();
+                boolean effectChanged = keysChanged | navigatorBits == 32 | impl.changed(loyaltyClubEnabled)
+                        | impl.changedInstance(coroutineScope);
+                Object effect = impl.rememberedValue();
                 if (effectChanged || effect == empty) {
                     SuspendTask7 task = new SuspendTask7(viewModel, source, navigator, loyaltyClubEnabled,
                             coroutineScope, null);
-                    impl.p0(task);
+                    impl.updateRememberedValue(task);
                     effect = task;
                 }
                 b1l.l(impl, unit, (Function2) effect);
-                boolean resumeChanged = impl.i(viewModel);
-                Object resumeAction = impl.S();
+                boolean resumeChanged = impl.changedInstance(viewModel);
+                Object resumeAction = impl.rememberedValue();
                 if (resumeChanged || resumeAction == empty) {
                     resumeAction = new ViewModelAction(viewModel, 8);
-                    impl.p0(resumeAction);
+                    impl.updateRememberedValue(resumeAction);
                 }
                 qaa.q(null, (Function0) resumeAction, null, null, null, impl, 0, 123);
                 NewsletterViewModel.LoadingState newsletterState = (NewsletterViewModel.LoadingState) vh0
                         .n(viewModel.newsletterState, impl, 0).getValue();
                 int navigateUpChanged = navigatorBits == 32 ? 1 : 0;
-                Object navigateUp = impl.S();
+                Object navigateUp = impl.rememberedValue();
                 if (navigateUpChanged != 0 || navigateUp == empty) {
                     navigateUp = new NavigationCallback(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 8);
-                    impl.p0(navigateUp);
+                    impl.updateRememberedValue(navigateUp);
                 }
                 Function0 onNavigateUp = (Function0) navigateUp;
                 int privacyChanged = navigatorBits == 32 ? 1 : 0;
-                Object privacyPolicy = impl.S();
+                Object privacyPolicy = impl.rememberedValue();
                 if (privacyChanged != 0 || privacyPolicy == empty) {
                     privacyPolicy = new NavigateCallback(navigator, 28);
-                    impl.p0(privacyPolicy);
+                    impl.updateRememberedValue(privacyPolicy);
                 }
                 Function0 onPrivacyPolicyClick = (Function0) privacyPolicy;
-                boolean switchChanged = impl.i(viewModel);
-                Object newsletterSwitch = impl.S();
+                boolean switchChanged = impl.changedInstance(viewModel);
+                Object newsletterSwitch = impl.rememberedValue();
                 if (switchChanged || newsletterSwitch == empty) {
                     ReceiverDelegateFunction reference = new ReceiverDelegateFunction(1, viewModel,
                             NewsletterViewModel.class, "switchNewsletterState", "switchNewsletterState(Z)V", 0, 14);
-                    impl.p0(reference);
+                    impl.updateRememberedValue(reference);
                     newsletterSwitch = reference;
                 }
                 Function1 onNewsletterSwitchChange = (Function1) (waa) newsletterSwitch;
                 int moreChanged = navigatorBits == 32 ? 1 : 0;
-                Object moreAction = impl.S();
+                Object moreAction = impl.rememberedValue();
                 if (moreChanged != 0 || moreAction == empty) {
                     moreAction = new NavigateCallback(navigator, 29);
-                    impl.p0(moreAction);
+                    impl.updateRememberedValue(moreAction);
                 }
                 // changed is 0 here. privacySection checks every argument anyway.
                 privacySection(newsletterState, onNavigateUp, onPrivacyPolicyClick, onNewsletterSwitchChange,
                         (Function0) moreAction, impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda15(source, navigator, coroutineScope, viewModel, emailResult, smsResult,
-                    pushResult, changed, 2);
+            scope.updateScope(new ScreenContentLambda15(source, navigator, coroutineScope, viewModel, emailResult, smsResult,
+                    pushResult, changed, 2));
         }
     }
 
@@ -534,50 +538,50 @@ public abstract class HorizontalDivider {
             NewsletterViewModel.NoticeState noticeState, Function1 onEmailChange,
             NewsletterViewModel.ConsentState smsState, Function1 onSmsChange,
             NewsletterViewModel.ConsentState pushState, Function1 onPushChange, Function0 onPrivacyPolicyClick,
-            Function0 onManageNotifications, k64 composer, int changed, int changed1) {
-        r64 impl = (r64) composer;
-        impl.h0(-558763603);
+            Function0 onManageNotifications, Composer composer, int changed, int changed1) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-558763603);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(emailState) ? 4 : 2) | changed;
+            dirty = (impl.changed(emailState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.g(regionCode) ? 32 : 16;
+            dirty |= impl.changed(regionCode) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(onEmailBannerClick) ? 256 : 128;
+            dirty |= impl.changedInstance(onEmailBannerClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.g(loyaltyState) ? 2048 : 1024;
+            dirty |= impl.changed(loyaltyState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.g(noticeState) ? 16384 : 8192;
+            dirty |= impl.changed(noticeState) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(onEmailChange) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onEmailChange) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= impl.g(smsState) ? 1048576 : 524288;
+            dirty |= impl.changed(smsState) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= impl.i(onSmsChange) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(onSmsChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.g(pushState) ? 67108864 : 33554432;
+            dirty |= impl.changed(pushState) ? 67108864 : 33554432;
         }
-        int flags = (changed & 0x30000000) == 0 ? dirty | (impl.i(onPushChange) ? 536870912 : 268435456) : dirty;
+        int flags = (changed & 0x30000000) == 0 ? dirty | (impl.changedInstance(onPushChange) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.i(onPrivacyPolicyClick) ? 4 : 2);
+            dirty1 = changed1 | (impl.changedInstance(onPrivacyPolicyClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (impl.i(onManageNotifications) ? 32 : 16) : dirty1;
+        int flags1 = (changed1 & 0x30) == 0 ? dirty1 | (impl.changedInstance(onManageNotifications) ? 32 : 16) : dirty1;
         // flags has ten slots (mask 0x12492493 against 0x12492492) and flags1 has two (0x13
         // against 0x12). A true check in either word makes the condition true.
-        if (impl.V(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18, flags & 1)) {
             PermissionState permissionState = NotificationPermissions.rememberState(impl);
             // If smsState carries a number, it is formatted in international form using
             // regionCode, followed by a newline and a resource string. With no number, the SMS row
@@ -585,14 +589,14 @@ public abstract class HorizontalDivider {
             String phoneNumber = smsState.getDescription();
             String smsDescription;
             if (phoneNumber == null) {
-                impl.f0(1167381761);
-                impl.q(false);
+                impl.startReplaceGroup(1167381761);
+                impl.endReplaceGroup();
                 smsDescription = null;
             } else {
-                impl.f0(1167381762);
+                impl.startReplaceGroup(1167381762);
                 smsDescription = PhoneNumbers.format(phoneNumber, regionCode, sye.INTERNATIONAL) + "\n"
                         + beg.J(impl, 2131952923);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             // The first boolean gates each block. The email banner is gated on Pending, the points
             // on Member, and the notice on NoticeVisible.
@@ -654,28 +658,28 @@ public abstract class HorizontalDivider {
                     labelColor, buttonColor, labelStyle, bodyStyles.f.c, "privacyPolicyLabel", "privacyPolicyButton",
                     impl, 0x70000 & flags1 << 15 | 0x6000, 54, 8);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda12(emailState, regionCode, onEmailBannerClick, loyaltyState, noticeState,
+            scope.updateScope(new ScreenContentLambda12(emailState, regionCode, onEmailBannerClick, loyaltyState, noticeState,
                     onEmailChange, smsState, onSmsChange, pushState, onPushChange, onPrivacyPolicyClick,
-                    onManageNotifications, changed, changed1);
+                    onManageNotifications, changed, changed1));
         }
     }
 
-    public static final void header(Function0 onClick, k64 composer, int changed) {
-        r64 impl = (r64) composer;
-        impl.h0(-349982869);
+    public static final void header(Function0 onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-349982869);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.i(onClick) ? 4 : 2);
+            dirty = changed | (impl.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // One slot: the body is skipped only when bit 0 is clear and onClick's check took its
         // false side.
-        if (impl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             oef.C(impl).getClass();
@@ -690,11 +694,11 @@ public abstract class HorizontalDivider {
             Buttons.primaryButton(onClick, beg.J(impl, 2131953162), buttonModifier, null, 2131231363, false, false,
                     null, false, 0L, 0L, 0L, impl, dirty & 0xe, 0, 8168);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda6(onClick, changed, 4);
+            scope.updateScope(new ComposableLambdaImpl(onClick, changed, 4));
         }
     }
 
@@ -703,21 +707,21 @@ public abstract class HorizontalDivider {
      * divider.
      */
     public static final void newsletterSwitchRow(NewsletterViewModel.LoadingState state, Function1 onCheckedChange,
-            k64 composer, int changed) {
-        r64 impl = (r64) composer;
-        impl.h0(-1680665830);
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1680665830);
         // state is checked even when changed already has bits in its slot. onCheckedChange is
         // checked only when its slot is empty.
-        int dirty = (impl.g(state) ? 4 : 2) | changed;
+        int dirty = (impl.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onCheckedChange) ? 32 : 16;
+            dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         // Two slots. 0x13 keeps bit 0 and both low bits, and 18 is 0x12.
-        if (impl.V(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = impl.S();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = impl.rememberedValue();
             if (remembered == i64.a) {
-                remembered = androidx.compose.runtime.d.k(Boolean.FALSE);
-                impl.p0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(remembered);
             }
             jjc checked = (jjc) remembered;
             // Loading and Error keep the stored value. Any other state ends the call early without
@@ -735,16 +739,16 @@ public abstract class HorizontalDivider {
             wac companion = wac.a;
             zac rowModifier = gfd.W(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.T);
-            dxe localMap = impl.m();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe localMap = impl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(impl, rowModifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(impl, rowPolicy, setMeasurePolicy);
@@ -762,14 +766,14 @@ public abstract class HorizontalDivider {
             ad1 start = ozg.p;
             mij checkedState = checked;
             fw3 textColumnPolicy = ew3.a(top, start, impl, 0);
-            int textColumnKeyHash = Long.hashCode(impl.T);
-            dxe textColumnLocalMap = impl.m();
+            int textColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe textColumnLocalMap = impl.getCurrentCompositionLocalMap();
             zac textColumnMaterialized = gx.J(impl, textColumnModifier);
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, textColumnPolicy, setMeasurePolicy);
             aeg.s(impl, textColumnLocalMap, setLocalMap);
@@ -785,14 +789,14 @@ public abstract class HorizontalDivider {
             f63.n(impl, true, impl);
             zac switchColumnModifier = gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             fw3 switchColumnPolicy = ew3.a(top, start, impl, 0);
-            int switchColumnKeyHash = Long.hashCode(impl.T);
-            dxe switchColumnLocalMap = impl.m();
+            int switchColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe switchColumnLocalMap = impl.getCurrentCompositionLocalMap();
             zac switchColumnMaterialized = gx.J(impl, switchColumnModifier);
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, switchColumnPolicy, setMeasurePolicy);
             aeg.s(impl, switchColumnLocalMap, setLocalMap);
@@ -803,25 +807,25 @@ public abstract class HorizontalDivider {
             if (state instanceof NewsletterLoading) {
                 or1.n(impl, -1173012826, impl);
                 b1l.b(0.0F, 0.0F, 0, 14, 0L, impl, gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11));
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-1172830081);
+                impl.startReplaceGroup(-1172830081);
                 // onCheckedChange moves from 0x70 to 0x380 (<<3), the switch's third argument.
                 // 0x30000 marks the "newsletterSwitch" tag literal, its sixth argument.
                 Switches.appSwitch(null, (Boolean) checkedState.getValue(), onCheckedChange, false, null,
                         "newsletterSwitch", null, false, impl, dirty << 3 & 0x380 | 0x30000, 217);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
             // The divider comes after the row is closed, so it spans the full width of the parent.
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvoker6(state, onCheckedChange, changed, 16);
+            scope.updateScope(new ComposableInvoker6(state, onCheckedChange, changed, 16));
         }
     }
 
@@ -834,74 +838,74 @@ public abstract class HorizontalDivider {
             NewsletterViewModel.LoyaltyState loyaltyState, Function0 onNavigateUp, Function0 onPrivacyPolicyClick,
             Function1 onEmailChange, Function0 onEmailBannerClick, Function1 onSmsChange, Function1 onPushChange,
             Function0 onMoreClick, NewsletterViewModel.NoticeState noticeState, Function0 onRetry,
-            Function0 onManageNotifications, k64 composer, int changed, int changed1) {
-        r64 impl = (r64) composer;
-        impl.h0(833735464);
+            Function0 onManageNotifications, Composer composer, int changed, int changed1) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(833735464);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(emailState) ? 4 : 2) | changed;
+            dirty = (impl.changed(emailState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.g(smsState) ? 32 : 16;
+            dirty |= impl.changed(smsState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(pushState) ? 256 : 128;
+            dirty |= impl.changed(pushState) ? 256 : 128;
         }
-        int withRegion = (changed & 0xc00) == 0 ? dirty | (impl.g(regionCode) ? 2048 : 1024) : dirty;
+        int withRegion = (changed & 0xc00) == 0 ? dirty | (impl.changed(regionCode) ? 2048 : 1024) : dirty;
         // loyaltyState is checked on every call. Its slot in changed (0x6000) is not looked at
         // first.
-        boolean loyaltyChanged = impl.g(loyaltyState);
+        boolean loyaltyChanged = impl.changed(loyaltyState);
         int flags = withRegion | (loyaltyChanged ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
-            flags |= impl.i(onNavigateUp) ? 131072 : 65536;
+            flags |= impl.changedInstance(onNavigateUp) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= impl.i(onPrivacyPolicyClick) ? 1048576 : 524288;
+            flags |= impl.changedInstance(onPrivacyPolicyClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= impl.i(onEmailChange) ? 8388608 : 4194304;
+            flags |= impl.changedInstance(onEmailChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= impl.i(onEmailBannerClick) ? 67108864 : 33554432;
+            flags |= impl.changedInstance(onEmailBannerClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            flags |= impl.i(onSmsChange) ? 536870912 : 268435456;
+            flags |= impl.changedInstance(onSmsChange) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.i(onPushChange) ? 4 : 2);
+            dirty1 = changed1 | (impl.changedInstance(onPushChange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= impl.i(onMoreClick) ? 32 : 16;
+            dirty1 |= impl.changedInstance(onMoreClick) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= impl.g(noticeState) ? 256 : 128;
+            dirty1 |= impl.changed(noticeState) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= impl.i(onRetry) ? 2048 : 1024;
+            dirty1 |= impl.changedInstance(onRetry) ? 2048 : 1024;
         }
-        int flags1 = (changed1 & 0x6000) == 0 ? dirty1 | (impl.i(onManageNotifications) ? 16384 : 8192) : dirty1;
+        int flags1 = (changed1 & 0x6000) == 0 ? dirty1 | (impl.changedInstance(onManageNotifications) ? 16384 : 8192) : dirty1;
         // The same pattern: ten slots in flags, and five in flags1 (0x2493 against 0x2492).
-        if (impl.V(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
             wac companion = wac.a;
             zac fillMax = k6j.d(companion, 1.0F);
             ul0 top = gfd.c;
             ad1 start = ozg.p;
             fw3 columnPolicy = ew3.a(top, start, impl, 0);
-            int keyHash = Long.hashCode(impl.T);
-            dxe localMap = impl.m();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe localMap = impl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(impl, fillMax);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(impl, columnPolicy, setMeasurePolicy);
@@ -920,14 +924,14 @@ public abstract class HorizontalDivider {
                     flags >> 12 & 0x70, 252);
             zac scrollModifier = sff.u(companion, sff.t(impl), true, true);
             fw3 scrollPolicy = ew3.a(top, start, impl, 0);
-            int scrollKeyHash = Long.hashCode(impl.T);
-            dxe scrollLocalMap = impl.m();
+            int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe scrollLocalMap = impl.getCurrentCompositionLocalMap();
             zac scrollMaterialized = gx.J(impl, scrollModifier);
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, scrollPolicy, setMeasurePolicy);
             aeg.s(impl, scrollLocalMap, setLocalMap);
@@ -936,12 +940,12 @@ public abstract class HorizontalDivider {
             // When every consent failed to load, a retry prompt replaces the switches.
             if (emailState instanceof ConsentError && smsState instanceof ConsentError
                     && pushState instanceof ConsentError) {
-                impl.f0(-1748085216);
+                impl.startReplaceGroup(-1748085216);
                 // onRetry moves from flags1 slot 3 (0x1c00) to slot 0 (>>9).
                 header(onRetry, impl, flags1 >> 9 & 0xe);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-1747988744);
+                impl.startReplaceGroup(-1747988744);
                 int shifted6 = flags >> 6;
                 int shifted18 = flags >> 18;
                 // Every slot lands at consentSection's parameter position. For example, regionCode
@@ -957,7 +961,7 @@ public abstract class HorizontalDivider {
                                 | 0x70000 & shifted6 | flags << 15 & 0x380000 | shifted6 & 0x1c00000
                                 | 0xe000000 & flags << 18 | flags1 << 27 & 0x70000000,
                         shifted18 & 0xe | flags1 >> 9 & 0x70);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             // The divider and the "more" row appear whether the retry header or the consent
             // section is shown.
@@ -966,16 +970,16 @@ public abstract class HorizontalDivider {
                     0.0F, false, 0, 0.0F, true, onMoreClick, null, null, null, null, 0.0F, null, null, impl, 0,
                     flags1 << 24 & 0x70000000 | 0x6000000, 0, 267649021);
             // Two q(true) calls, matching the two j0() openings.
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConsentsContentRestart(emailState, smsState, pushState, regionCode, loyaltyState,
+            scope.updateScope(new ConsentsContentRestart(emailState, smsState, pushState, regionCode, loyaltyState,
                     onNavigateUp, onPrivacyPolicyClick, onEmailChange, onEmailBannerClick, onSmsChange, onPushChange,
-                    onMoreClick, noticeState, onRetry, onManageNotifications, changed, changed1);
+                    onMoreClick, noticeState, onRetry, onManageNotifications, changed, changed1));
         }
     }
 
@@ -983,26 +987,26 @@ public abstract class HorizontalDivider {
      * modifier, the last parameter, takes slot 0 and points takes slot 1. The scope object below
      * passes them in that order.
      */
-    public static final void pointsSection(int points, int changed, k64 composer, zac modifier) {
-        r64 impl = (r64) composer;
-        impl.h0(1256764755);
-        int dirty = (impl.g(modifier) ? 4 : 2) | changed | (impl.e(points) ? 32 : 16);
-        if (impl.V(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void pointsSection(int points, int changed, Composer composer, zac modifier) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1256764755);
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changed(points) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zac padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.C(impl).getClass();
             zac boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, fy5.f), 16.0F,
                     8.0F);
             svb boxPolicy = yq1.d(ozg.d, false);
-            int keyHash = Long.hashCode(impl.T);
-            dxe localMap = impl.m();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe localMap = impl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(impl, boxModifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(impl, boxPolicy, setMeasurePolicy);
@@ -1017,15 +1021,15 @@ public abstract class HorizontalDivider {
             aeg.s(impl, materialized, setModifier);
             bd1 centerVertically = ozg.n;
             csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.T);
-            dxe rowLocalMap = impl.m();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dxe rowLocalMap = impl.getCurrentCompositionLocalMap();
             wac companion = wac.a;
             zac rowMaterialized = gx.J(impl, companion);
-            impl.j0();
-            if (impl.S) {
-                impl.l(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             aeg.s(impl, rowPolicy, setMeasurePolicy);
             aeg.s(impl, rowLocalMap, setLocalMap);
@@ -1042,14 +1046,14 @@ public abstract class HorizontalDivider {
             // points is the only format argument of the string resource.
             AppUtils7.textValue(beg.I(2131952636, new Object[]{points}, impl), textStyle, null, 0L, false, textColor,
                     0, 0, 0, null, null, null, null, impl, 0, 0, 8156);
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        ksg scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PointsSectionUpdate(modifier, points, changed, 2);
+            scope.updateScope(new PointsSectionUpdate(modifier, points, changed, 2));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class HpRushTimerSerializer implements PluginSerializer {
 
@@ -18,8 +19,8 @@ public final class HpRushTimerSerializer implements PluginSerializer {
   }
 
   @Override
-  public final ValueSerializer[] childSerializers() {
-    return new ValueSerializer[] {TimerConfigSerializer.INSTANCE};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[] {TimerConfigSerializer.INSTANCE};
   }
 
   @Override

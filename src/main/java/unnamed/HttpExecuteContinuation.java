@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HttpExecuteContinuation extends Continuation2 {
+public final class HttpExecuteContinuation extends ContinuationImpl {
 
     public ExecutionLock collector;
 
@@ -12,7 +14,7 @@ public final class HttpExecuteContinuation extends Continuation2 {
 
     public final HttpExecutor owner;
 
-    public HttpExecuteContinuation(HttpExecutor owner, Continuation2 continuation) {
+    public HttpExecuteContinuation(HttpExecutor owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
 
 public final class IconButtonComposable implements Function2 {
     public final zac modifier;
@@ -28,7 +29,7 @@ public final class IconButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = zbl.w(196609);
         IconButtons.IconButton(this.modifier, this.color, this.icon, this.text, this.onClick, this.tag, composer, changed);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws a spinner while showSpinner is set. Otherwise it draws one of two icon resources chosen by
@@ -26,30 +27,30 @@ public final class IconLambda2 implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Mask 3 keeps the two low bits. The second argument is false only when they equal exactly
         // 2.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean z = this.$showSpinner;
             long j = this.$tint;
             // The spinner takes priority, so selected and contentDescription are ignored while it
             // shows.
             if (z) {
-                composer.f0(1325763341);
+                composer.startReplaceGroup(1325763341);
                 ProgressIndicators.showLoadingIndicator(j, 0.0F, composer, 0, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean z2 = this.$selected;
                 String str = this.$contentDescription;
                 if (z2) {
-                    composer.f0(1325765425);
+                    composer.startReplaceGroup(1325765425);
                     IconComposables.icon(2131231194, null, j, 0.0F, null, str, composer, 0, 26);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1325771447);
+                    composer.startReplaceGroup(1325771447);
                     IconComposables.icon(2131231045, null, j, 0.0F, null, str, composer, 0, 26);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class IdScreenDestination implements ComposeDestination {
     public static final IdScreenDestination INSTANCE;
@@ -102,11 +105,11 @@ public final class IdScreenDestination implements ComposeDestination {
     public final void renderContent(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1339665509);
+        composerImpl.startRestartGroup(-1339665509);
         // 4 or 2, depending on g's result, is combined with the caller's bits. The branch below
         // tests bit 0 and whether the low two bits differ from 2.
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The cast assumes the holder's value came from parseArguments, that is, an
             // IdScreenArgs.
             IdScreenArgs args = (IdScreenArgs) ((ValueHolder) composableHolder.source).getValue();
@@ -115,12 +118,12 @@ public final class IdScreenDestination implements ComposeDestination {
             int storeId = args.getStoreId();
             ComposeScreens.showHelpDeskScreen(composableHolder.createHolder(), clubAvailable, barcode, storeId, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays renderContent with the same holder and the original i.
-            restartScope.block = new DispatchingLambda3(this, composableHolder, i, 7);
+            restartScope.updateScope(new DispatchingLambda3(this, composableHolder, i, 7));
         }
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one slider cell; the index argument picks the entry in items.
@@ -42,12 +45,12 @@ public final class ImageBarSliderItem implements ComposableContent2 {
         }
         // The same check applies to the index in bits 16 and 32, where 32 means changed.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 147 is 128|16|2|1. A result of 146 means both inputs are known to be unchanged, so
         // shouldExecute may skip the body.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie within items, otherwise List.get throws.
             CoreDashboardImageBarSliderItem model = (CoreDashboardImageBarSliderItem) this.items.get(intValue);
             composerImpl.startReplaceGroup(-1340330704);
@@ -56,7 +59,7 @@ public final class ImageBarSliderItem implements ComposableContent2 {
             // The last index comes from slider.items rather than from items. End padding assumes
             // both lists have the same size.
             int lastIndex = ImageBarSlidersItems.indices(this.slider.items).last;
-            Modifier companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             // Every item except the last one gets end padding.
             Modifier modifier = ModifierFactory.height(ModifierFactory.width(intValue < lastIndex ? CommonHelpers.paddingValuesDefault(companion, 0.0f, 0.0f, this.spacing, 0.0f, 11) : companion, this.itemWidth), this.itemHeight);
             Function2 onItemClick = this.onItemClick;
@@ -66,14 +69,14 @@ public final class ImageBarSliderItem implements ComposableContent2 {
             boolean inputsChanged = composerImpl.changed(onItemClick) | composerImpl.changedInstance(model);
             // The click action is rebuilt on first composition, or when the index, the callback or
             // the model changes.
-            boolean invalid = ((intValue2 & 112 ^ 48) > 32 && composerImpl.changedInt(intValue) || (intValue2 & 48) == 32) | inputsChanged;
+            boolean invalid = ((intValue2 & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (intValue2 & 48) == 32) | inputsChanged;
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == ComposerConstants.EMPTY) {
                 onClick = new ItemClickAction(onItemClick, model, intValue, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             ComposeUtilsKt.urlImage(str, LoadingIndicator.clickable(modifier, isClickable, null, (Function0) onClick, 14), false, null, null, null, null, placeholderColor, null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls InfoRowWithIcon again with the captured arguments.
@@ -15,11 +18,11 @@ public final class ImageContentLambda implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final DrawableResource icon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long tint;
 
-    public ImageContentLambda(Modifier2 modifier, String str, long j, DrawableResource drawableResource, long j2, Function0 function0, boolean z, int i) {
+    public ImageContentLambda(Modifier modifier, String str, long j, DrawableResource drawableResource, long j2, Function0 function0, boolean z, int i) {
         this.modifier = modifier;
         this.contentDescription = str;
         this.tint = j;
@@ -36,7 +39,7 @@ public final class ImageContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before updateChangedFlags, following Compose's
         // restart convention of forcing the call to run again.
-        int w = IntUtils.updateChangedFlags(this.flags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CheckoutComposablesKt.InfoRowWithIcon(this.modifier, this.contentDescription, this.tint, this.icon, this.background, this.onClick, this.enabled, composer, w);
         return Unit.INSTANCE;
     }

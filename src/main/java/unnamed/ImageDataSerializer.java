@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for ImageData with four optional fields: v, nm, mn and ix.
@@ -28,11 +35,11 @@ public final class ImageDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // All four children are nullable, so explicit nulls decode without error.
-        KSerializer2 cornerSerializer = NullableSerializers.nullable(EnumValueSerializer.CORNER);
+        KSerializer cornerSerializer = NullableSerializers.nullable(EnumValueSerializer.CORNER);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{cornerSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{cornerSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class ImageLayer extends LayerBase {
     @NotNull
     public static final ImageLayerCompanion Companion = new ImageLayerCompanion();
@@ -37,11 +39,11 @@ public final class ImageLayer extends LayerBase {
         LazyThreadMode mode = LazyThreadMode.PUBLICATION;
         // There are eighteen slots, one for each property of the decoding constructor. Only slots
         // 1, 12, 14 and 16 hold a lazily built serializer, and the rest are null.
-        childSerializers = new LazyRef[]{null, LazyFactory3.lazyWithMode(mode, new IndexedSupplier(23)), null, null,
+        childSerializers = new LazyRef[]{null, LazyKt.lazy(mode, new IndexedSupplier(23)), null, null,
                 null, null, null, null, null, null, null, null,
-                LazyFactory3.lazyWithMode(mode, new IndexedSupplier(24)), null,
-                LazyFactory3.lazyWithMode(mode, new IndexedSupplier(25)), null,
-                LazyFactory3.lazyWithMode(mode, new IndexedSupplier(26)), null};
+                LazyKt.lazy(mode, new IndexedSupplier(24)), null,
+                LazyKt.lazy(mode, new IndexedSupplier(25)), null,
+                LazyKt.lazy(mode, new IndexedSupplier(26)), null};
     }
 
     // Bit i of seen0 marks property i as present in the decoded input
@@ -158,7 +160,7 @@ public final class ImageLayer extends LayerBase {
         this.assetId = assetId;
         // Each layer gets its own paint, so the alpha set in draw only affects this layer.
         this.paint = AppUtils7.createPaint();
-        this.bitmapLazy = LazyFactory3.lazy(new IndexedSupplier(28));
+        this.bitmapLazy = LazyKt.lazy(new IndexedSupplier(28));
     }
 
     /**
@@ -388,7 +390,7 @@ public final class ImageLayer extends LayerBase {
         this.keyframes = keyframes;
         this.assetId = assetId;
         this.paint = AppUtils7.createPaint();
-        this.bitmapLazy = LazyFactory3.lazy(new IndexedSupplier(27));
+        this.bitmapLazy = LazyKt.lazy(new IndexedSupplier(27));
     }
 
     @Override

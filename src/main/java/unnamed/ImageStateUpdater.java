@@ -27,14 +27,14 @@ public final class ImageStateUpdater implements Function1 {
                 // changes.
                 result.getClass();
                 ((CoilImageState) target).updateFromResult(result, new CallbackAdapter(callback, 10));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SuccessResult6 result = (SuccessResult6) obj;
                 // As above, a null result throws before any update happens.
                 result.getClass();
                 ((CoilImageState) target).updateFromResult(result, new CallbackAdapter(callback, 9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class ImageValueSerializer implements GeneratedSerializer {
 
@@ -23,8 +31,8 @@ public final class ImageValueSerializer implements GeneratedSerializer {
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     @NotNull
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] kSerializerArr = new KSerializer2[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[4];
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
         // The order must follow the element indices: string, int, int, string.
         kSerializerArr[0] = ObserverUtils.wrapIfNeeded(stringSerializer0);
@@ -39,7 +47,7 @@ public final class ImageValueSerializer implements GeneratedSerializer {
     public final Object deserialize(@NotNull Decoder decoder0) {
         String str = null;
         SerialDescriptor serialDescriptor0 = ImageValueSerializer.descriptor;
-        CompositeDecoder compositeDecoder0 = decoder0.c(serialDescriptor0);
+        CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
         String str1 = null;
         Integer integer0 = null;
         Integer integer1 = null;
@@ -48,29 +56,29 @@ public final class ImageValueSerializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean loop = true;
         while(loop) {
-            int v = compositeDecoder0.w(serialDescriptor0);
+            int v = compositeDecoder0.decodeElementIndex(serialDescriptor0);
             switch(v) {
                 case -1: {
                     loop = false;
                     break;
                 }
                 case 0: {
-                    str = (String)compositeDecoder0.n(serialDescriptor0, 0, StringSerializer.INSTANCE, str);
+                    str = (String)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 0, StringSerializer.INSTANCE, str);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    integer0 = (Integer)compositeDecoder0.n(serialDescriptor0, 1, IntSerializer.INSTANCE, integer0);
+                    integer0 = (Integer)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 1, IntSerializer.INSTANCE, integer0);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    integer1 = (Integer)compositeDecoder0.n(serialDescriptor0, 2, IntSerializer.INSTANCE, integer1);
+                    integer1 = (Integer)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 2, IntSerializer.INSTANCE, integer1);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    str1 = (String)compositeDecoder0.n(serialDescriptor0, 3, StringSerializer.INSTANCE, str1);
+                    str1 = (String)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 3, StringSerializer.INSTANCE, str1);
                     seenMask |= 8;
                     break;
                 }
@@ -81,7 +89,7 @@ public final class ImageValueSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder0.b(serialDescriptor0);
+        compositeDecoder0.endStructure(serialDescriptor0);
         // The constructor order differs from the indices: mask, width, height, id, url.
         return new OptionalConfig(seenMask, integer0, integer1, str, str1);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ImulFunction extends FunctionReferenceImpl implements Function2 {
+public final class ImulFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     /**
      * Function reference to Author2.imul with arity 2.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class InTransitResponse2 {
     @NotNull
     public static final InTransitResponseCompanion Companion = new InTransitResponseCompanion();

@@ -1,12 +1,21 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for InTransitResponse. It has two required elements: status, a boolean at index 0,
  * and days, an int at index 1.
  */
-public final class InTransitResponseSerializer implements ObjectSerializer {
+public final class InTransitResponseSerializer implements GeneratedSerializer {
     public static final InTransitResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -22,9 +31,9 @@ public final class InTransitResponseSerializer implements ObjectSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{BooleanSerializer.instance,
-                IntSerializer.instance};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.instance,
+                IntSerializer.INSTANCE};
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for the incentive popup. All four arguments are mandatory path segments,
@@ -84,14 +88,14 @@ public final class IncentivePopupDestination implements ComposeDestination {
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // The body runs only when the guard allows it. Otherwise the previous output is kept
         // through skipToGroupEnd.
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScopeRegistry content = composableHolder.content(composerImpl);
-            BannerNavArgs bannerNavArgs = (BannerNavArgs) ((KSerializerArray) composableHolder.source).getValue();
+            BannerNavArgs bannerNavArgs = (BannerNavArgs) ((Lazy) composableHolder.source).getValue();
             String imageUrl = bannerNavArgs.getImageUrl();
             String headerText = bannerNavArgs.getHeaderText();
             String descriptionText = bannerNavArgs.getDescriptionText();
             DefaultAbTestState abTestState = bannerNavArgs.getAbTestState();
-            IncentivePopupDependency dependency = (IncentivePopupDependency) content.resolve(Reflection.factory.getOrCreateKotlinClass(IncentivePopupDependency.class));
+            IncentivePopupDependency dependency = (IncentivePopupDependency) content.resolve(Reflection.getOrCreateKotlinClass(IncentivePopupDependency.class));
             composerImpl.startReplaceableGroup(-1438511562);
             // The handle typed Boolean is keyed to this destination. Through it the popup can
             // deliver a result back to the caller.
@@ -103,7 +107,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
         if (endRestartGroup != null) {
             // Registers a lambda that runs Content again with the same holder and flags whenever
             // this scope is invalidated.
-            endRestartGroup.block = new ComposableRestartLambda(this, composableHolder, i, 23);
+            endRestartGroup.updateScope(new ComposableRestartLambda(this, composableHolder, i, 23));
         }
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IndexedContinuation extends Continuation2 {
+public final class IndexedContinuation extends ContinuationImpl {
     public IndexedValue indexedValue;
     public int label;
     public final IndexedCollector outer;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemCollector implements FlowCollector2 {
+public final class IndexedItemCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final Function1 $mapper;
     public final ArrayList $bookmarks;
 

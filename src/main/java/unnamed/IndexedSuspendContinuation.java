@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IndexedSuspendContinuation extends Continuation2 {
+public final class IndexedSuspendContinuation extends ContinuationImpl {
     /**
      * Kept across suspension so emitIndexed can resume with the current item.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles one required field, maxPage, at descriptor index 0.
@@ -18,8 +19,8 @@ public final class InfiniteRecommendationsParamsSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{tp9.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{tp9.a};
     }
 
     @Override

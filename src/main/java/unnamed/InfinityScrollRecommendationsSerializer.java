@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for PromoBannerElementRaw with two fields, type and config, under the serial name
@@ -20,8 +21,8 @@ public final class InfinityScrollRecommendationsSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{rnj.a, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{rnj.a, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE};
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Inline descriptor with exactly one element; the single element describes the wrapped value.

@@ -24,6 +24,7 @@ import java.util.Objects;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Every instance behaves the same: there are no instance fields, and the constructors ignore their
@@ -299,7 +300,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
     }
 
     @Override
-    public void onResult(final ApiClient apiClient, final SuspendLambda3 suspendLambda3) {
+    public void onResult(final ApiClient apiClient, final SuspendLambda suspendLambda3) {
         // The cast throws ClassCastException unless the lambda is a TripleArgFunction. A null
         // apiClient fails on getClass before anything is launched.
         final TripleArgFunction tripleArgFunction = (TripleArgFunction)suspendLambda3;

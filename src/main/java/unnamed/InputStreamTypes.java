@@ -2,10 +2,11 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class InputStreamTypes {
     /**
      * A set holding only the InputStream class, built once.
      */
-    public static final Set streamTypes = SetFactory.setOf(new KClass[]{Reflection.factory.classFor(InputStream.class)});
+    public static final Set streamTypes = SetFactory.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(InputStream.class)});
 }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inline serializer: ListOfListOfDoubleValue is written as its bare nested list of doubles with no
@@ -22,14 +28,14 @@ public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{(KSerializer2) ListOfListOfDoubleValue.SERIALIZERS[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ListOfListOfDoubleValue.SERIALIZERS[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        List list = (List) decoder.l(descriptor).f(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)));
+        List list = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)));
         DoubleListValueCompanion companion = ListOfListOfDoubleValue.Companion;
         // A null decoded list fails here, before the wrapper is built.
         list.getClass();

@@ -33,6 +33,6 @@ public final class InspirationProductClick implements Function0 {
         // throws or navigates away.
         ProductAnalytics.trackSelectItem(this.$product, position, "inspiration_product", location, "inspiration_product", null, null, null, 224);
         this.$onSelected.invoke(this.$product);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class InstantDisplayLambda implements ComposableContent2 {
     public final int mode;
@@ -34,7 +36,7 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     // keeping the group structure balanced.
                     $composer.startReplaceGroup(-58043771);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
@@ -43,7 +45,7 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     // the composer.
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -56,14 +58,14 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-685968563);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-685645822);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -76,14 +78,14 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(2003673329);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(2003971890);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -96,14 +98,14 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(553286165);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(553584726);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -116,14 +118,14 @@ public final class InstantDisplayLambda implements ComposableContent2 {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-755403874);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-755153673);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
                     TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

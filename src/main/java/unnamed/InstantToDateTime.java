@@ -8,6 +8,8 @@ import kotlin.time.Instant;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class InstantToDateTime {
     /**
@@ -18,18 +20,18 @@ public abstract class InstantToDateTime {
                 TimeZone.Companion.currentSystemDefault()));
     }
 
-    public static final String formatInstant(int changed, k64 composer, String pattern, Instant date) {
-        r64 composerImpl = (r64) composer;
-        boolean dateChanged = composerImpl.g(date);
+    public static final String formatInstant(int changed, Composer composer, String pattern, Instant date) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean dateChanged = composerImpl.changed(date);
         // Caller bits 0x20 or 0x60 in the pattern group force a recompute, and 0x10 or 0x30 skip
         // the pattern check. The date is always checked first.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.g(pattern) || (changed & 0x30) == 32)
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(pattern) || (changed & 0x30) == 32)
                 | dateChanged;
         // The string is cached, so a time zone change alone does not refresh it.
-        Object remembered = composerImpl.S();
+        Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == i64.a) {
             remembered = toLocalDateTime(date).format(DateTimeFormatter.ofPattern(pattern));
-            composerImpl.p0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (String) remembered;
     }

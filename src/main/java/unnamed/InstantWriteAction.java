@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback holding an Instant. classId picks which function renders it.
@@ -18,7 +19,7 @@ public final class InstantWriteAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // 0 renders timeAgo. Any other classId falls through to DateStatusRow.
         switch (this.classId) {

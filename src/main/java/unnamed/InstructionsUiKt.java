@@ -12,6 +12,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -22,7 +25,7 @@ public abstract class InstructionsUiKt {
         int dirty = changed | (composerImpl.changed(step) ? 4 : 2);
         // The body is skipped only when nothing forces it and step is reported unchanged ((dirty &
         // 3) == 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppComposeHelpers.dimens(composerImpl).getClass();
             AppComposeHelpers.dimens(composerImpl).getClass();
             wac companion = wac.a;
@@ -32,14 +35,14 @@ public abstract class InstructionsUiKt {
             csh rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), ozg.m, composerImpl, 0);
             // The key hash is read before the node starts, so the node gets the hash for its own
             // position.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = gx.J(composerImpl, modifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
             composerImpl.startReusableNode();
             // On first composition the node is created. Afterwards the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -60,11 +63,11 @@ public abstract class InstructionsUiKt {
                     AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
                     composerImpl, 0, 0, 32636);
             fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             dxe columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = gx.J(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -88,16 +91,16 @@ public abstract class InstructionsUiKt {
                     composerImpl, descriptionModifier, descriptionStyle, null, description, null, null);
             // The two calls close the column node first and then the row node, matching the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-runs just this item with the same step and the caller's
             // original flags.
-            recomposeScope.block = new qvd(step, changed, 17);
+            recomposeScope.updateScope(new qvd(step, changed, 17));
         }
     }
 
@@ -111,16 +114,16 @@ public abstract class InstructionsUiKt {
                 | (composerImpl.changedInstance(onRefresh) ? 32 : 16)
                 | (composerImpl.changedInstance(onShowLoyaltyBarcode) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CommonHelpers.screenContainer(null, state, null, 0, null,
                     kfd.Q(-516237475, new vke(onRefresh, onShowLoyaltyBarcode, onNavigateUp, 1), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new pwc(changed, 21, state, onRefresh, onShowLoyaltyBarcode, onNavigateUp);
+            recomposeScope.updateScope(new pwc(changed, 21, state, onRefresh, onShowLoyaltyBarcode, onNavigateUp));
         }
     }
 
@@ -133,7 +136,7 @@ public abstract class InstructionsUiKt {
         RmaInstructionsViewModel resolvedViewModel;
         // 0x93 masks bit 0 plus the slots of source, navigator and viewModel. 146 means all three
         // are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             hxh empty = i64.a;
             int defaultsDirty;
@@ -214,11 +217,11 @@ public abstract class InstructionsUiKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The resolved view model is handed back, so a restart can take the branch that skips
             // defaults.
-            recomposeScope.block = new wuf(changed, 16, source, navigator, resolvedViewModel);
+            recomposeScope.updateScope(new wuf(changed, 16, source, navigator, resolvedViewModel));
         }
     }
 
@@ -240,19 +243,19 @@ public abstract class InstructionsUiKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         // 18 means both state and onDismiss are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wac companion = wac.a;
             Modifier modifier = AppComposeHelpers.background(k6j.d(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     TextHelpers.backgroundShape);
             fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = gx.J(composerImpl, modifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -280,7 +283,7 @@ public abstract class InstructionsUiKt {
                 InstructionItem(step, composerImpl, 0);
             }
             // This closes the replace group, not a node.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             vog.a(composerImpl, new yna(1.0F, true));
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             ojj dimensLocal = ThemeLocals.localDimens;
@@ -289,13 +292,13 @@ public abstract class InstructionsUiKt {
             UiHelpers2.primaryButton(onDismissDirty, 504, composerImpl,
                     CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F), beg.J(composerImpl, 2131951881), null,
                     null, null, onDismiss, null, false, false);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ted(state, onDismiss, changed, 18);
+            recomposeScope.updateScope(new ted(state, onDismiss, changed, 18));
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one int. Two instances holding the same value are equal and hash alike.
  */
-@SerializerRef
+@Serializable
 public final class IntValue3 implements ValueVariant {
     public final int value;
     @NotNull

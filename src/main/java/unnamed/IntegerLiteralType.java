@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Type constructor whose candidates are the possibleTypes set. It has no parameters and no
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class IntegerLiteralType implements TypeConstructor {
 
-    public final LazyValue supertypes;
+    public final Lazy supertypes;
 
     public final LinkedHashSet possibleTypes;
 

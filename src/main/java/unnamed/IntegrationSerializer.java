@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for IntegrationConfig. Its three elements keep fixed indices:
@@ -21,9 +29,9 @@ public final class IntegrationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the element indices declared in the descriptor.
-        KSerializer2[] kSerializer = new KSerializer2[3];
+        KSerializer[] kSerializer = new KSerializer[3];
         kSerializer[0] = StringSerializer.INSTANCE;
         kSerializer[1] = BooleanSerializer.INSTANCE;
         kSerializer[2] = BooleanSerializer.INSTANCE;
@@ -35,7 +43,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
         decoder.getClass();
 
         PluginGeneratedSerialDescriptor descriptor = IntegrationSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         boolean reading = true;
         // Each element read sets its own bit: 1 provider, 2 enabled, 4 send_input_fields. Input
@@ -45,17 +53,17 @@ public final class IntegrationSerializer implements GeneratedSerializer {
         boolean sendInputFields = false;
         String provider = null;
         while (reading) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // An index of -1 ends the loop.
             if (index != -1) {
                 if (index == 0) {
-                    provider = composite.j(descriptor, 0);
+                    provider = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
 
                 if (index == 1) {
-                    enabled = composite.B(descriptor, 1);
+                    enabled = composite.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
@@ -67,7 +75,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
                     return null;
                 }
 
-                sendInputFields = composite.B(descriptor, 2);
+                sendInputFields = composite.decodeBooleanElement(descriptor, 2);
                 seenMask |= 4;
                 continue;
             }
@@ -75,7 +83,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
             reading = false;
         }
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new IntegrationConfig(seenMask, provider, enabled, sendInputFields);
     }
 
@@ -107,7 +115,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.f;
     }
 }

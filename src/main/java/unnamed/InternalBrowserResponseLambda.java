@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Mode 0 composes an Android view host. Other modes send the outcome of closing the internal
@@ -41,7 +43,7 @@ public final class InternalBrowserResponseLambda extends AbstractArityFunction i
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     AndroidViewHost.Content((LayoutTarget) this.host, (AndroidViewState) this.bridge, (Function2) this.callback, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier2 values that can be copied and lerped toward another Modifier2.
  */
 public interface Interpolatable {
-    Modifier2 copyWith(Modifier2 modifier2);
+    Modifier copyWith(Modifier modifier2);
 
-    Modifier2 getCurrent();
+    Modifier getCurrent();
 
-    Modifier2 lerp(float f, Modifier2 modifier2, boolean z);
+    Modifier lerp(float f, Modifier modifier2, boolean z);
 }

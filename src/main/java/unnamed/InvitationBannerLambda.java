@@ -6,13 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards its eleven captured values, together with the composer, to
  * DashboardComposablesKt.InvitationSection on each invoke.
  */
 public final class InvitationBannerLambda implements Function2 {
-   public final Modifier2 context;
+   public final Modifier context;
    public final DashboardViewModel2.Department theme;
    public final float scale;
    public final boolean enabled;
@@ -25,7 +27,7 @@ public final class InvitationBannerLambda implements Function2 {
    public final Function0 onAction;
 
    public InvitationBannerLambda(
-      Modifier2 context,
+      Modifier context,
       DashboardViewModel2.Department theme,
       float scale,
       boolean enabled,
@@ -53,7 +55,7 @@ public final class InvitationBannerLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      k64 composer = (k64) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The caller's changed argument is only cast and checked, never forwarded. The value passed
       // on always comes from zbl.w(1).

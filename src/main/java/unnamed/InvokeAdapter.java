@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a CoroutineStepRunner to Resolver by passing the continuation straight through.
@@ -11,7 +12,7 @@ public final class InvokeAdapter implements Resolver {
     }
 
     @Override
-    public final Object resolve(Continuation2 continuation) {
+    public final Object resolve(Continuation continuation) {
         return this.function.invoke(continuation);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation extends Continuation2 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClientSource source;
 
-    public InvokeSuspendContinuation(HttpClientSource httpClientHandler, Continuation2 continuation2) {
+    public InvokeSuspendContinuation(HttpClientSource httpClientHandler, Continuation continuation2) {
         super(continuation2);
         this.source = httpClientHandler;
     }

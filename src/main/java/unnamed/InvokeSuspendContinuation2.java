@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for PushNotificationFinder.find.
  * Tracks the last result and the state bits.
  */
-public final class InvokeSuspendContinuation2 extends Continuation2 {
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public final PushNotificationFinder owner;
     public Object result;
     public int stateBits;
@@ -12,7 +14,7 @@ public final class InvokeSuspendContinuation2 extends Continuation2 {
     public String text2;
     public String text3;
 
-    public InvokeSuspendContinuation2(PushNotificationFinder obj, Continuation2 obj2) {
+    public InvokeSuspendContinuation2(PushNotificationFinder obj, Continuation obj2) {
         super(obj2);
         owner = obj;
     }

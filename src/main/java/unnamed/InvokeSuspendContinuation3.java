@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation3 extends Continuation2 {
+public final class InvokeSuspendContinuation3 extends ContinuationImpl {
     public int stateFlags;
     public PaymentResult resultHolder;
     public Object resultValue;
 
     public final SuspendingHandler owner;
 
-    public InvokeSuspendContinuation3(SuspendingHandler owner, Continuation2 continuation) {
+    public InvokeSuspendContinuation3(SuspendingHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

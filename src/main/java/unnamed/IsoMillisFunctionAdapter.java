@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class IsoMillisFunctionAdapter implements FunctionDelegateProvider {
     @Override
     public final FunctionDelegate getFunctionDelegate() {
         // A new reference is built on every call. equals and hashCode rely on references with the
         // same owner, name and signature comparing equal.
-        return new FunctionReferenceBase(1, 0, AcceptCharsetKey.class, AcceptCharsetKey.instance, "fromIsoStringToMillis", "fromIsoStringToMillis$talsano_sdk_release(Ljava/lang/String;)Ljava/lang/Long;");
+        return new FunctionReferenceImpl(1, AcceptCharsetKey.instance, AcceptCharsetKey.class, "fromIsoStringToMillis", "fromIsoStringToMillis$talsano_sdk_release(Ljava/lang/String;)Ljava/lang/Long;", 0);
     }
 
     @Override

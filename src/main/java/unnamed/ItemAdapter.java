@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class ItemAdapter extends androidx.recyclerview.widget.q {
     public static final int DEFAULT_FLAGS = 0;
@@ -10,7 +11,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.q {
     public final ItemViewBinding binding;
     public final Function2 clickHandler;
     public final int spacing;
-    public final LazyValue sizeCache;
+    public final Lazy sizeCache;
 
     public ItemAdapter(Context context, ItemViewBinding binding, ItemClickListener clickHandler) {
         super(binding.root);

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Modifier element; when its fields compare equal to the previous element, update is skipped.
  */
 internal class ItemBindingFactory(val model: OnChangeItem<WatchableGiftCard>,
-    val config: ProductDetails, val options: TextStyle2?,
+    val config: ProductDetails, val options: TextStyle?,
     val enabled: Boolean, val event: BindingEvent) : ModifierNodeElement<ItemBindingNode>() {
 
   public override fun create(): ItemBindingNode {

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ItemContentLambda implements ComposableContent2 {
     public final List items;
@@ -22,22 +24,22 @@ public final class ItemContentLambda implements ComposableContent2 {
         int flags = ((Number) obj4).intValue();
         // Bits 1-2 get 4 when composer.g(transitionSpecs) is true, otherwise 2.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).g(transitionSpecs) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(transitionSpecs) ? 4 : 2;
         }
         // Bits 4-5 are filled the same way for index: 32 or 16.
         if ((flags & 48) == 0) {
-            flags |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 147 masks bit 0 and both argument pairs; 146 is 128|16|2.
-        if (((ComposerImpl) composer).V(flags & 1, (flags & 147) != 146)) {
+        if (((ComposerImpl) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
             // Throws unless index is in range and the item is a String.
             String item = (String) this.items.get(index);
-            ((ComposerImpl) composer).f0(1281728138);
+            ((ComposerImpl) composer).startReplaceGroup(1281728138);
             // The banner receives index + 1, not index.
             AppUtils.ErrorBanner(item, this.content, (ComposerImpl) composer, index + 1, 0);
-            ((ComposerImpl) composer).q(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).Y();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable content for one keyed item. It renders nothing when itemFactory yields null for the
@@ -37,7 +39,7 @@ public final class ItemContentLambda2 implements TripleArgFunction {
         boolean shouldRun = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             Function1 itemFactory = this.itemFactory;
             String key = this.key;
             Object item = itemFactory.invoke(key);
@@ -62,7 +64,7 @@ public final class ItemContentLambda2 implements TripleArgFunction {
                 // An empty group with its own key keeps slot positions stable when the item is
                 // missing.
                 composerImpl.startReplaceableGroup(-1302000276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1302000275);
                 Integer zero = 0;
@@ -74,8 +76,8 @@ public final class ItemContentLambda2 implements TripleArgFunction {
                     composerImpl.startReplaceableGroup(796636327);
                 }
                 // Closes the spacer-or-empty group first, then the item group.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class ItemGroupState extends ItemGroupBase implements KeyframeSpec {
@@ -13,7 +15,7 @@ public final class ItemGroupState extends ItemGroupBase implements KeyframeSpec 
     /**
      * Only the third field, items, has an entry here, and it is built lazily.
      */
-    public static final KSerializerArray[] childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider58(8))};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider58(8))};
     public final String title;
     public final Integer index;
     public final List items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class ItemGroups {
 	public final List primaryItems;
@@ -27,7 +28,7 @@ public final class ItemGroups {
 		this.selectedItems = list5;
 		// Labels are set up after all lists are assigned, so initializers built from this see them
 		// filled.
-		this.primaryLabel = LazyFactory3.create(new LabelInitializer(this, 0));
-		this.secondaryLabel = LazyFactory3.create(new LabelInitializer(this, 1));
+		this.primaryLabel = LazyKt.lazy(new LabelInitializer(this, 0));
+		this.secondaryLabel = LazyKt.lazy(new LabelInitializer(this, 1));
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
 
 /**
  * Both lazies are built in the constructor but run only on first use, so results and indexes are
@@ -21,8 +22,8 @@ public final class ItemIdMapper {
         this.mapper = mapper;
         this.config = config;
         this.defaults = defaults;
-        this.resultLazy = LazyFactory3.create(new ItemIdMapperInitializer(this, 0));
-        this.indexLazy = LazyFactory3.create(new ItemIdMapperInitializer(this, 1));
+        this.resultLazy = LazyKt.lazy(new ItemIdMapperInitializer(this, 0));
+        this.indexLazy = LazyKt.lazy(new ItemIdMapperInitializer(this, 1));
     }
 
     public final MappingResult getResult() {

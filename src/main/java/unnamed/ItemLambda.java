@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two composables, chosen by kind. The two constructors take their parameters in
@@ -12,7 +14,7 @@ public final class ItemLambda implements Function2 {
     public final int kind;
     public final Object title;
     public final long textSize;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final long spacing;
     public final long padding;
     public final Function0 onClick;
@@ -20,7 +22,7 @@ public final class ItemLambda implements Function2 {
     public final int flags;
     public final int modifierBits;
 
-    public ItemLambda(zac title, int flags, Bundle2 subtitle, TextStyle2 style, long textSize, long spacing, long padding, Function0 onClick, int modifierBits) {
+    public ItemLambda(zac title, int flags, Bundle2 subtitle, TextStyle style, long textSize, long spacing, long padding, Function0 onClick, int modifierBits) {
         this.kind = 0;
         this.title = title;
         this.flags = flags;
@@ -39,7 +41,7 @@ public final class ItemLambda implements Function2 {
             case 0: {
                 zac title = (zac) this.title;
                 Bundle2 subtitle = (Bundle2) this.subtitle;
-                k64 k = (k64) composer;
+                Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Kind 0 runs modifierBits through zbl.w and passes flags as an ordinary argument.
                 // Kind 1 does the reverse, so the two fields cannot be swapped between branches.
@@ -50,7 +52,7 @@ public final class ItemLambda implements Function2 {
             default: {
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                k64 k = (k64) composer;
+                Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is forwarded with bit 0 set. modifierBits goes last, unchanged.
                 int w = zbl.w(this.flags | 1);
@@ -60,7 +62,7 @@ public final class ItemLambda implements Function2 {
         }
     }
 
-    public ItemLambda(String title, long textSize, TextStyle2 style, long spacing, long padding, Function0 onClick, String subtitle, int flags, int modifierBits) {
+    public ItemLambda(String title, long textSize, TextStyle style, long spacing, long padding, Function0 onClick, String subtitle, int flags, int modifierBits) {
         this.kind = 1;
         this.title = title;
         this.textSize = textSize;

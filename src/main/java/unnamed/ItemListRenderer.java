@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the LazyListBuilder scope through TypeSystemHelpers.trackBannerEvent. It adds one top
@@ -112,7 +113,7 @@ public final class ItemListRenderer implements Function1 {
         // The top item is added before the emptiness check, so an empty list still gets it.
         ScreenContentLambda5 topContent = new ScreenContentLambda5(3, onUnbind);
 
-        TypeSystemHelpers.trackBannerEvent(scope, null, new ComposableLambda6(170923894, true, topContent), 3);
+        TypeSystemHelpers.trackBannerEvent(scope, null, new ComposableLambdaImpl(170923894, true, topContent), 3);
 
         CounterState theme = this.theme;
         // Read once per invoke, and the same value goes to every product item.
@@ -165,7 +166,7 @@ public final class ItemListRenderer implements Function1 {
         // If the list is empty, only the top item is added: no header, products or closing item.
         if (!nonSaleableProducts.isEmpty()) {
             NonSaleableHeader headerContent = new NonSaleableHeader(header, 0);
-            TypeSystemHelpers.trackBannerEvent(scope, null, new ComposableLambda6(-1654386241, true, headerContent), 3);
+            TypeSystemHelpers.trackBannerEvent(scope, null, new ComposableLambdaImpl(-1654386241, true, headerContent), 3);
 
             // Counts from 0 in iteration order, so each item receives its position in
             // nonSaleableItems.
@@ -205,8 +206,8 @@ public final class ItemListRenderer implements Function1 {
                         showFooter, onScrollEnd, isExpanded,
                         onSelectionChange, onBind);
 
-                ComposableLambda6 itemLambda =
-                        new ComposableLambda6(-1060160163, true, itemContent);
+                ComposableLambdaImpl itemLambda =
+                        new ComposableLambdaImpl(-1060160163, true, itemContent);
 
                 TypeSystemHelpers.trackBannerEvent(scope, null, itemLambda, 3);
             }
@@ -217,6 +218,6 @@ public final class ItemListRenderer implements Function1 {
             TypeSystemHelpers.trackBannerEvent(scope, null, ComposableSingletons6.contentLambda, 3);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

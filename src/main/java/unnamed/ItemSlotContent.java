@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ItemSlotContent implements TripleArgFunction {
     public final LoadState2.Content.Items state;
@@ -27,13 +29,13 @@ public final class ItemSlotContent implements TripleArgFunction {
         ComposerImpl w = (ComposerImpl) composer;
         // Renders only when the change flags call for work. Otherwise Y skips and the earlier
         // output stays.
-        if (w.V(intValue & 1, (intValue & 17) != 16)) {
+        if (w.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             LoadState2.Content.Items current = state;
             // Items are shown for both the plain and the Refreshing state. The second argument
             // tells which one applies.
             ItemSlots.itemSlot(current.items, current instanceof LoadState2.Content.Items.Refreshing, this.onSelect, this.onClose, this.onDismiss, this.flags, w, 0);
         } else {
-            w.Y();
+            w.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

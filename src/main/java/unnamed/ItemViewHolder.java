@@ -3,13 +3,14 @@ package unnamed;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder
 {
 
     public final ViewBindingWrapper binding;
-    public final LazyValue firstLazy;
-    public final LazyValue secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
     public static final int VIEW_TYPE = 0;
 
     public ItemViewHolder(final ViewBindingWrapper b) {

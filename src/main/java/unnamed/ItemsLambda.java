@@ -4,6 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that hands the captured list and a wrapped index to a bottom sheet's inner
@@ -51,10 +54,10 @@ public final class ItemsLambda implements ComposableContent2 {
          }
 
          Function1 callback = (Function1)remembered;
-         Modifier2 modifier = ResultUtils2.withValue(AppOverrideTypeParams.withCallback(EmptyModifier2.INSTANCE, callback), -1.0F);
+         Modifier modifier = ResultUtils2.withValue(AppOverrideTypeParams.withCallback(Modifier.Companion, callback), -1.0F);
          // The fixed key keeps the remembered content lambda stable across recompositions, so it
          // must not change between calls.
-         ComposableLambda6 content = CoroutineBuilders.rememberLambda(-2129302396, new InnerContent(items, index, this.onItem, this.arrangement, this.packedValue, this.mutableValue), defaultComposer);
+         ComposableLambdaImpl content = CoroutineBuilders.rememberLambda(-2129302396, new InnerContent(items, index, this.onItem, this.arrangement, this.packedValue, this.mutableValue), defaultComposer);
          WishlistBoardUtils.BoardBottomSheet(modifier, this.state, false, null, content, defaultComposer, 1572864, 60);
          return Unit.INSTANCE;
       }

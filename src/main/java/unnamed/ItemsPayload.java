@@ -3,12 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class ItemsPayload {
     @NotNull
     public static final AttributeSerializerHolder Companion = new AttributeSerializerHolder();
-    public static final boa[] $childSerializers = new boa[]{LazyFactory3.create(LazyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
+    public static final boa[] $childSerializers = new boa[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
     public final List items;
     public final CampaignResponse meta;
     public final String label;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.annotation.InjectedParam
+import kotlinx.coroutines.flow.asStateFlow
 
 class ItemsViewModel(
     @InjectedParam email: String?,
@@ -19,7 +20,7 @@ class ItemsViewModel(
     private val sessionStore: ContextProvider
 ) : ViewModel() {
     private val stateFlow = MutableStateFlow<Any>(IdleState)
-    private val uiState = ReadOnlyStateFlow(stateFlow)
+    private val uiState = stateFlow.asStateFlow()
     private val callbackIds = SignInViewModel()
 
     private val eventChannel = MutableSharedFlow<Any>()
@@ -27,7 +28,7 @@ class ItemsViewModel(
 
     private val resultFlow = MutableStateFlow<List<Any>?>(null)
 
-    private val resultState = ReadOnlyStateFlow(resultFlow)
+    private val resultState = resultFlow.asStateFlow()
     private var loadJob: Job? = null
 
     init {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratingContinuation extends Continuation2 {
+public final class IteratingContinuation extends ContinuationImpl {
     public Object result;
     /**
      * label records where execution resumes.
@@ -14,7 +16,7 @@ public final class IteratingContinuation extends Continuation2 {
     public RequestItem item;
     public String key;
 
-    public IteratingContinuation(ApiService owner, Continuation2 completion) {
+    public IteratingContinuation(ApiService owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

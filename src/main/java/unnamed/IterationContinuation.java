@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IterationContinuation extends Continuation2 {
+public final class IterationContinuation extends ContinuationImpl {
     public int savedFirst;
     public int savedSecond;
     public Object result;
     public int label;
     public final CommerceApi owner;
 
-    public IterationContinuation(CommerceApi api, Continuation2 completion) {
+    public IterationContinuation(CommerceApi api, Continuation completion) {
         super(completion);
         this.owner = api;
     }

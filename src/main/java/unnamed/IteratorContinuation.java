@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the iterator and the resume state for AnalyticsTracker.process while it is suspended.
  */
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends ContinuationImpl {
    public Iterator iterator;
    public int label;
    public Object result;
    public int flags;
    public final AnalyticsTracker owner;
 
-   public IteratorContinuation(AnalyticsTracker owner, Continuation2 completion) {
+   public IteratorContinuation(AnalyticsTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

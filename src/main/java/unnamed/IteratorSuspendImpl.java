@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps iterator, result and label across suspensions of forEachSuspending.
  */
-public final class IteratorSuspendImpl extends Continuation2 {
+public final class IteratorSuspendImpl extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;

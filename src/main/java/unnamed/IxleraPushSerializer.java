@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for IxleraPush with a single element, "notification", at index 0.
@@ -20,8 +21,8 @@ public final class IxleraPushSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{IxleraPushNotificationSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IxleraPushNotificationSerializer.INSTANCE};
     }
 
     @Override

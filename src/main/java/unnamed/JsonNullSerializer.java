@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the singleton JsonNullValue. It writes and reads only the null literal.
  */
-public final class JsonNullSerializer implements KSerializer2 {
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     public static final BuiltSerialDescriptor descriptor;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes a Map.Entry (kind 0) or a kotlin Pair (any other kind) as a two-element structure;
@@ -11,7 +13,7 @@ import kotlin.Pair;
 public final class KeyValueSerializer extends AbstractSerializer {
     public final BuiltSerialDescriptor descriptor;
 
-    public KeyValueSerializer(KSerializer2 keySerializer, final KSerializer2 valueSerializer, int kind) {
+    public KeyValueSerializer(KSerializer keySerializer, final KSerializer valueSerializer, int kind) {
         super(keySerializer, valueSerializer);
         this.kind = kind;
         // Only kind 1 gets the "kotlin.Pair" descriptor; every other kind value, including 0, gets

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyedContinuation extends Continuation2 {
+public final class KeyedContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final KeyedLoader this$0;
 
-    public KeyedContinuation(KeyedLoader keyedLoader, Continuation2 continuation2) {
+    public KeyedContinuation(KeyedLoader keyedLoader, Continuation continuation2) {
         super(continuation2);
         this.this$0 = keyedLoader;
     }

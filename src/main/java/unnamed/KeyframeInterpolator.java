@@ -245,7 +245,7 @@ public class KeyframeInterpolator implements Resolvable {
     }
 
     @Override
-    public final Object getValueFor(ContentContext contentContext, Continuation2 continuation2) {
+    public final Object getValueFor(ContentContext contentContext, Continuation continuation2) {
         return UndefinedValue.INSTANCE;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.weltetro.payment.klarna.application.payment.KlarnaPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the continuePayment locals and the resume value between suspensions. label records the
  * step reached.
  */
-public final class KlarnaPaymentContinuation extends Continuation2 {
+public final class KlarnaPaymentContinuation extends ContinuationImpl {
     public Object result;
     public KlarnaPaymentState paymentState;
     public PaymentViewCallback transaction;
@@ -21,7 +23,7 @@ public final class KlarnaPaymentContinuation extends Continuation2 {
     public int label;
     public final KlarnaPaymentHandler owner;
 
-    public KlarnaPaymentContinuation( final KlarnaPaymentHandler owner, final Continuation2 continuation) {
+    public KlarnaPaymentContinuation( final KlarnaPaymentHandler owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -32,6 +34,6 @@ public final class KlarnaPaymentContinuation extends Continuation2 {
         // Sets the sign bit and keeps the step bits. continuePayment is passed null and this
         // object, so it reads its state from these fields.
         KlarnaPaymentContinuation.this.label |= Integer.MIN_VALUE;
-        return KlarnaPaymentContinuation.this.owner.continuePayment(null, (Continuation2) this);
+        return KlarnaPaymentContinuation.this.owner.continuePayment(null, (Continuation) this);
     }
 }

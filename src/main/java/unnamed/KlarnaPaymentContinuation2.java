@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.klarna.application.payment.KlarnaPaymentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the payment state, the last resumed result and the resume point for handlePayment between

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View, context and activity are kept only through WeakHolder. Each getter falls back on the

@@ -4,6 +4,7 @@ import com.weltetro.payment.klarna.application.dto.KlarnaViewData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class KlarnaViewDataContentLambda implements Function2 {
     public final int kind;
@@ -26,11 +27,11 @@ public final class KlarnaViewDataContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of flags is always set before it is passed through zbl.w.
-                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (k64) composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (k64) composer, zbl.w(this.flags | 1));
-                return Unit.a;
+                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, zbl.w(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for the "known_user" structure. Element 0 is exclude (boolean) and element 1 is
@@ -16,10 +24,10 @@ public final class KnownUserSerializer implements GeneratedComposableSingleton {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 1 reuses the list serializer held by NetworkAudienceKnownUserFilter, so both
         // sides agree on the list format.
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, NetworkAudienceKnownUserFilter.childSerializers[1]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, NetworkAudienceKnownUserFilter.childSerializers[1]};
     }
 
     @Override
@@ -27,7 +35,7 @@ public final class KnownUserSerializer implements GeneratedComposableSingleton {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = KnownUserSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer2[] kSerializer2Arr = NetworkAudienceKnownUserFilter.childSerializers;
+        KSerializer[] kSerializer2Arr = NetworkAudienceKnownUserFilter.childSerializers;
         boolean decoding = true;
         int i = 0;
         boolean z = false;
@@ -70,14 +78,14 @@ public final class KnownUserSerializer implements GeneratedComposableSingleton {
         Intrinsics.checkNotNullParameter(filter, "value");
         PluginGeneratedSerialDescriptor descriptor = KnownUserSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializer2[] kSerializer2Arr = NetworkAudienceKnownUserFilter.childSerializers;
+        KSerializer[] kSerializer2Arr = NetworkAudienceKnownUserFilter.childSerializers;
         compositeEncoder.encodeBooleanElement(descriptor, 0, filter.exclude);
         compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) kSerializer2Arr[1], filter.values);
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.androidx.compose.KoinAndroidContextKt;
 import org.koin.androidx.compose.scope.KoinAndroidScopeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serving three composable wrappers. kind picks the Koin helper that receives

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.KoinDefault_e79a221cKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A single Function2 that switches on selector to a fixed body per case and casts both arguments
@@ -58,7 +60,7 @@ public final class KoinDefinitionInvoker implements Function2 {
             case 10:
                 return KoinDefault_e79a221cKt.X6((Scope) p1, (ParametersHolder) p2);
             case 11: {
-                k64 $composer = (k64) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 LatestScreenComposables.renderLottieState($composer, zbl.w(1));
                 return Unit.INSTANCE;
@@ -118,21 +120,21 @@ public final class KoinDefinitionInvoker implements Function2 {
                 return found != null ? Float.valueOf((int) (((iua) found).t & 0xffffffffL)) : offset;
             }
             case 17: {
-                k64 composer = (k64) p1;
+                Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // For example, $changed 2 gives changed false and force 0, while $changed 3 gives
                 // changed true and force 1.
                 boolean changed = ($changed & 3) != 2;
                 int force = $changed & 1;
-                r64 composerImpl = (r64) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when V returns true; otherwise Y is called in its place.
-                if (composerImpl.V(force, changed)) {
-                    ((ThemeColors) composerImpl.k(ThemeLocals.localColors)).getClass();
+                if (composerImpl.shouldExecute(changed, force)) {
+                    ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).getClass();
                     zac modifier = gfd.S(wac.a, 20.0f);
                     cd1 alignment = ozg.e;
                     b1l.s(mr1.a.b(modifier, alignment), 0.0f, composerImpl, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

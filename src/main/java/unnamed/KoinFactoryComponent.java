@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every create method builds a new helper bound to this component; nothing is cached.
@@ -30,6 +31,6 @@ public final class KoinFactoryComponent implements AppComponent {
     public final AnalyticsTracker getInjectedService() {
         // AnalyticsTracker is looked up by class alone, with no qualifier and no parameters.
         return (AnalyticsTracker) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope()
-                : getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
     }
 }

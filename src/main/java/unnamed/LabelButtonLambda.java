@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes IconButton with the captured arguments and builds fresh masks on each call.
  */
 public final class LabelButtonLambda implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int maxLines;
     public final float fontSize;
     public final TextStyle textStyle;
@@ -23,7 +26,7 @@ public final class LabelButtonLambda implements Function2 {
     public final int iconRes;
     public final int changed;
 
-    public LabelButtonLambda(Function0 function0, Modifier2 modifier2, int i, float f, TextStyle textStyle, boolean z, OutlineProvider outlineProvider, long j, long j2, long j3, String str, int i2, int i3, int i4) {
+    public LabelButtonLambda(Function0 function0, Modifier modifier2, int i, float f, TextStyle textStyle, boolean z, OutlineProvider outlineProvider, long j, long j2, long j3, String str, int i2, int i3, int i4) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.maxLines = i;
@@ -45,8 +48,8 @@ public final class LabelButtonLambda implements Function2 {
         ((Integer) b).getClass();
         // Only flags gets bit 0 forced on before changedFlags. iconRes is converted as is and
         // changed is passed raw, so these three ints are not interchangeable.
-        int changed1 = IntUtils.changedFlags(this.flags | 1);
-        int changed2 = IntUtils.changedFlags(this.iconRes);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.iconRes);
         CompositionHelpers.IconButton(onClick, modifier, maxLines, fontSize, textStyle, enabled, colors, paddingStart, paddingTop, paddingEnd, label, (Composer) a, changed1, changed2, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class LabeledDateContent implements TripleArgFunction {
     public final int classId;
@@ -21,13 +23,13 @@ public final class LabeledDateContent implements TripleArgFunction {
         switch (this.classId) {
             default: {
                 final ComposeScope scope = (ComposeScope)scopeObj;
-                final k64 composer = (k64)composerObj;
+                final Composer composer = (Composer)composerObj;
                 final int intValue = (int)changedObj;
                 scope.getClass();
                 int flags = intValue;
                 if ((intValue & 0x6) == 0x0) {
                     int changedBits;
-                    if (((r64)composer).g(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         changedBits = 4;
                     }
                     else {
@@ -42,33 +44,33 @@ public final class LabeledDateContent implements TripleArgFunction {
                 else {
                     notSkipped = true;
                 }
-                if (((r64)composer).V(flags & 0x1, notSkipped)) {
+                if (((ComposerImpl)composer).shouldExecute(notSkipped, flags & 0x1)) {
                     final String title = this.$title;
                     if (title == null) {
-                        ((r64)composer).f0(-2071853864);
+                        ((ComposerImpl)composer).startReplaceGroup(-2071853864);
                     }
                     else {
-                        ((r64)composer).f0(-2071853863);
-                        TimeComposablesKt.drawBadge(title, (r64)composer, 0);
+                        ((ComposerImpl)composer).startReplaceGroup(-2071853863);
+                        TimeComposablesKt.drawBadge(title, (ComposerImpl)composer, 0);
                     }
-                    ((r64)composer).q(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                     final t97 defaultEnter$default = TransitionDefaults.defaultEnter$default(null, 3);
                     final qf7 defaultExit$default = TransitionDefaults.defaultExit$default(null, 3);
-                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(-1223158685, new TimeLambda(this.$lastUpdated, 3), (r64)composer), (r64)composer, (flags & 0xE) | 0x186C00, 18);
+                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(-1223158685, new TimeLambda(this.$lastUpdated, 3), (ComposerImpl)composer), (ComposerImpl)composer, (flags & 0xE) | 0x186C00, 18);
                     return Unit.INSTANCE;
                 }
-                ((r64)composer).Y();
+                ((ComposerImpl)composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ComposeScope scope = (ComposeScope)scopeObj;
-                final k64 composer = (k64)composerObj;
+                final Composer composer = (Composer)composerObj;
                 final int intValue = (int)changedObj;
                 scope.getClass();
                 int flags = intValue;
                 if ((intValue & 0x6) == 0x0) {
                     int changedBits;
-                    if (((r64)composer).g(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         changedBits = 4;
                     }
                     else {
@@ -83,33 +85,33 @@ public final class LabeledDateContent implements TripleArgFunction {
                 else {
                     notSkipped = true;
                 }
-                if (((r64)composer).V(flags & 0x1, notSkipped)) {
+                if (((ComposerImpl)composer).shouldExecute(notSkipped, flags & 0x1)) {
                     final String title = this.$title;
                     if (title == null) {
-                        ((r64)composer).f0(-608161868);
+                        ((ComposerImpl)composer).startReplaceGroup(-608161868);
                     }
                     else {
-                        ((r64)composer).f0(-608161867);
-                        TimeComposablesKt.drawBadge(title, (r64)composer, 0);
+                        ((ComposerImpl)composer).startReplaceGroup(-608161867);
+                        TimeComposablesKt.drawBadge(title, (ComposerImpl)composer, 0);
                     }
-                    ((r64)composer).q(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                     final t97 defaultEnter$default = TransitionDefaults.defaultEnter$default(null, 3);
                     final qf7 defaultExit$default = TransitionDefaults.defaultExit$default(null, 3);
-                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(1880393479, new TimeLambda(this.$lastUpdated, 2), (r64)composer), (r64)composer, (flags & 0xE) | 0x186C00, 18);
+                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(1880393479, new TimeLambda(this.$lastUpdated, 2), (ComposerImpl)composer), (ComposerImpl)composer, (flags & 0xE) | 0x186C00, 18);
                     return Unit.INSTANCE;
                 }
-                ((r64)composer).Y();
+                ((ComposerImpl)composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 0: {
                 final ComposeScope scope = (ComposeScope)scopeObj;
-                final k64 composer = (k64)composerObj;
+                final Composer composer = (Composer)composerObj;
                 final int intValue = (int)changedObj;
                 scope.getClass();
                 int flags = intValue;
                 if ((intValue & 0x6) == 0x0) {
                     int changedBits;
-                    if (((r64)composer).g(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         changedBits = 4;
                     }
                     else {
@@ -124,22 +126,22 @@ public final class LabeledDateContent implements TripleArgFunction {
                 else {
                     notSkipped = true;
                 }
-                if (((r64)composer).V(flags & 0x1, notSkipped)) {
+                if (((ComposerImpl)composer).shouldExecute(notSkipped, flags & 0x1)) {
                     final String title = this.$title;
                     if (title == null) {
-                        ((r64)composer).f0(1887525728);
+                        ((ComposerImpl)composer).startReplaceGroup(1887525728);
                     }
                     else {
-                        ((r64)composer).f0(1887525729);
-                        TimeComposablesKt.drawBadge(title, (r64)composer, 0);
+                        ((ComposerImpl)composer).startReplaceGroup(1887525729);
+                        TimeComposablesKt.drawBadge(title, (ComposerImpl)composer, 0);
                     }
-                    ((r64)composer).q(false);
+                    ((ComposerImpl)composer).endReplaceGroup();
                     final t97 defaultEnter$default = TransitionDefaults.defaultEnter$default(null, 3);
                     final qf7 defaultExit$default = TransitionDefaults.defaultExit$default(null, 3);
-                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(94584411, new TimeLambda(this.$lastUpdated, 0), (r64)composer), (r64)composer, (flags & 0xE) | 0x186C00, 18);
+                    AppHelpers.AnimatedVisibilityBool(scope, this.$visible, null, defaultEnter$default, defaultExit$default, null, CoroutineBuilders.rememberDisposableState(94584411, new TimeLambda(this.$lastUpdated, 0), (ComposerImpl)composer), (ComposerImpl)composer, (flags & 0xE) | 0x186C00, 18);
                     return Unit.INSTANCE;
                 }
-                ((r64)composer).Y();
+                ((ComposerImpl)composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class LabelledBadgeContent implements TripleArgFunction {
     public final String source;
@@ -22,34 +24,34 @@ public final class LabelledBadgeContent implements TripleArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         pr1 scope = (pr1) obj;
-        k64 composer = (k64) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
         // If bits 6 are clear, scope's change state is worked out here: 4 means changed, 2 means
         // unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((r64) composer).g(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18 and bit 1 is clear.
         boolean shouldCompose = (intValue & 19) != 18;
         int force = intValue & 1;
-        r64 impl = (r64) composer;
-        if (impl.V(force, shouldCompose)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(shouldCompose, force)) {
             asl composition = aeg.q(this.source, impl, 0);
             vdg.f(k6j.c(k6j.f(wac.a, this.width), this.height), composition, this.placement, this.scale, false, impl, 0, 496);
             QuintFunction quintFunction = this.overlay;
             // The two branches open groups with different keys and share the single close below.
             if (quintFunction == null) {
-                impl.f0(1599469687);
+                impl.startReplaceGroup(1599469687);
             } else {
-                impl.f0(1599469688);
+                impl.startReplaceGroup(1599469688);
                 long constraints = scope.b;
                 // Only bits 14 of the flags are forwarded to the overlay.
                 quintFunction.invoke(scope, composition, new gg4(constraints), impl, intValue & 14);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable content lambda shared by four call sites. The three-, seven- and eight-argument paths
@@ -65,24 +68,24 @@ public final class LambdaAdapter implements Function2 {
                 GuardItem guardItem = (GuardItem) this.second;
                 ContextHost contextHost = (ContextHost) this.third;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) this.fourth;
-                ComposableLambda6 composableLambda6 = (ComposableLambda6) this.lambda;
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.lambda;
                 ErrorItem errorItem = (ErrorItem) this.last;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the stored flags before updateChangedFlags forces that bit on.
                 // For example, flags 4 becomes 5.
-                CloseableUtils.renderContent(composeScope, guardItem, contextHost, menuItemWrapper, composableLambda6, errorItem, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1));
+                CloseableUtils.renderContent(composeScope, guardItem, contextHost, menuItemWrapper, composableLambda6, errorItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Function2 function2 = (Function2) this.first;
-                ComposableLambda6 composableLambda62 = (ComposableLambda6) this.lambda;
-                ComposableLambda6 composableLambda63 = (ComposableLambda6) this.second;
+                ComposableLambdaImpl composableLambda62 = (ComposableLambdaImpl) this.lambda;
+                ComposableLambdaImpl composableLambda63 = (ComposableLambdaImpl) this.second;
                 Function2 function22 = (Function2) this.third;
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = (IntrinsicSizeMeasurer) this.fourth;
                 Function2 function23 = (Function2) this.last;
                 ((Integer) obj2).intValue();
                 // Variant 1 passes flags as the leading argument to layout. Its changed mask is
                 // always built from the fixed constant, not from flags.
-                LayoutComposables.layout(this.flags, function2, composableLambda62, composableLambda63, function22, intrinsicSizeMeasurer, function23, (Composer) obj, IntUtils.updateChangedFlags(24577));
+                LayoutComposables.layout(this.flags, function2, composableLambda62, composableLambda63, function22, intrinsicSizeMeasurer, function23, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.first;
@@ -92,7 +95,7 @@ public final class LambdaAdapter implements Function2 {
                 Function1 function1 = (Function1) this.lambda;
                 Function1 function12 = (Function1) this.last;
                 ((Integer) obj2).intValue();
-                AnalyticsLogger2.render(str, str2, str3, colorScheme4, function1, function12, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1));
+                AnalyticsLogger2.render(str, str2, str3, colorScheme4, function1, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 WeightScope weightScope = (WeightScope) this.first;
@@ -102,7 +105,7 @@ public final class LambdaAdapter implements Function2 {
                 Function1 function13 = (Function1) this.lambda;
                 Function1 function14 = (Function1) this.last;
                 ((Integer) obj2).intValue();
-                ResultUtils2.render(weightScope, menuItemWrapper2, flowHolder, composeSlot, function13, function14, (Composer) obj, IntUtils.updateChangedFlags(this.flags | 1));
+                ResultUtils2.render(weightScope, menuItemWrapper2, flowHolder, composeSlot, function13, function14, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -111,7 +114,7 @@ public final class LambdaAdapter implements Function2 {
      * Fixes variant 1. The int i becomes flags, which the layout branch forwards as its first
      * argument.
      */
-    public LambdaAdapter(int i, Function2 function2, ComposableLambda6 composableLambda6, ComposableLambda6 composableLambda62, Function2 function22, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function2 function23, int i2) {
+    public LambdaAdapter(int i, Function2 function2, ComposableLambdaImpl composableLambda6, ComposableLambdaImpl composableLambda62, Function2 function22, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function2 function23, int i2) {
         this.variant = 1;
         this.flags = i;
         this.first = function2;

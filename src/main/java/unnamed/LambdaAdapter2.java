@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four lambdas. Kind selects the body and fixes what target and the two arguments
@@ -29,12 +34,12 @@ public final class LambdaAdapter2 implements Function2 {
         float f;
         switch (this.kind) {
             case 0: {
-                ComposableLambda6 content = (ComposableLambda6) this.target;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.target;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed = ((Number) obj2).intValue();
                 // The low bit and whether the low two bits differ from 2 go to shouldExecute. When
                 // it declines, the group is skipped.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(new FloatCompareKt(this.amount), composer2, Integer.valueOf(0));
                 } else {
                     composer2.skipToGroupEnd();
@@ -47,13 +52,13 @@ public final class LambdaAdapter2 implements Function2 {
                 composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes flag 1 so the rating bar recomposes instead of skipping.
-                AppUtilsKt3.RatingBarDefault((Modifier2) obj3, f, composer, IntUtils.updateChangedFlags(1));
+                AppUtilsKt3.RatingBarDefault((Modifier) obj3, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 TripleArgFunction content = (TripleArgFunction) this.target;
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(new FloatCompareKt(this.amount), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -81,7 +86,7 @@ public final class LambdaAdapter2 implements Function2 {
     /**
      * Always builds kind 1 whatever the int argument, and kind 1 casts target to Modifier2.
      */
-    public LambdaAdapter2(Modifier2 modifier2, float f, int i) {
+    public LambdaAdapter2(Modifier modifier2, float f, int i) {
         this.kind = 1;
         this.target = modifier2;
         this.amount = f;

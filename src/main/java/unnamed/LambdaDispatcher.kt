@@ -3,6 +3,8 @@ package unnamed
 import com.prirovan.core.data.CoreDashboardImageBar
 import java.util.ArrayList
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Runs one of several behaviours chosen by kind, with first and second cast to the types that
  * branch expects. A mismatched type throws ClassCastException, and any kind not listed below runs
@@ -46,9 +48,9 @@ class LambdaDispatcher(
             1 -> {
                 val padding = first as nvl
                 val content = second as t14
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 // V gets bit 0 of changed and whether its low two bits differ from 2. When V
                 // returns false, the body is skipped and Y runs instead.
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
@@ -83,9 +85,9 @@ class LambdaDispatcher(
             2 -> {
                 val content = first as t14
                 val state = second as mij
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     // Reading the state through Number lets any numeric type reach content as a
                     // Float.
@@ -109,7 +111,7 @@ class LambdaDispatcher(
             4 -> {
                 val bar = first as CoreDashboardImageBar
                 val onClick = second as Function1<*, *>
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 arg2 as Int
                 // arg2 is only type-checked. The call always receives zbl.w(1), never arg2.
                 DashboardImageBars.ImageBar(bar, onClick, composer, zbl.w(1))
@@ -118,7 +120,7 @@ class LambdaDispatcher(
             5 -> {
                 val destination = first as DashboardNavDestination
                 val holder = second as ComposableHolder
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 arg2 as Int
                 destination.Content(holder, composer, zbl.w(1))
                 return Unit
@@ -126,7 +128,7 @@ class LambdaDispatcher(
             6 -> {
                 val model = first as ContentModel
                 val flag = second as Boolean
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 arg2 as Int
                 // This branch passes zbl.w(7) where the others pass zbl.w(1).
                 ContentModelScreens.Content(model, flag, composer, zbl.w(7))
@@ -135,9 +137,9 @@ class LambdaDispatcher(
             7 -> {
                 val factory = first as ira
                 val cached = second as hra
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     val provider = factory.b.invoke() as kra
                     var index = cached.c
@@ -176,9 +178,9 @@ class LambdaDispatcher(
             8 -> {
                 val content = first as t14
                 val scope = second as nta
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     content.invoke(scope, impl, 0)
                 } else {
@@ -218,9 +220,9 @@ class LambdaDispatcher(
             10 -> {
                 val typography = first as l1l
                 val content = second as Function2<*, *, *>
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     rek.a(typography.i, kfd.Q(905505767, mr2(content, 12, 0.toByte()), impl), impl, 48)
                 } else {
@@ -244,9 +246,9 @@ class LambdaDispatcher(
             12 -> {
                 val content = first as t14
                 val items = second as ArrayList<*>
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     content.invoke(items, impl, 0)
                 } else {
@@ -257,9 +259,9 @@ class LambdaDispatcher(
             13 -> {
                 val host = first as plc
                 val scope = second as gw3
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                val impl = composer as r64
+                val impl = composer as ComposerImpl
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     val item = host.b
                     (item as jq1).j.invoke(scope, host, impl, 0)
@@ -271,7 +273,7 @@ class LambdaDispatcher(
             14 -> {
                 val destination = first as ScreenDestination
                 val holder = second as ComposableHolder
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 arg2 as Int
                 destination.Content(holder, composer, zbl.w(1))
                 return Unit
@@ -280,7 +282,7 @@ class LambdaDispatcher(
                 // Kinds outside 0 to 14 also land here.
                 val navController = first as NavControllerWrapper
                 val state = second as OnboardingScreensState
-                val composer = arg1 as k64
+                val composer = arg1 as Composer
                 arg2 as Int
                 OnboardingScreens.Content(navController, state, composer, zbl.w(1))
                 return Unit

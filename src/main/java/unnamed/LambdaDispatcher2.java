@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -26,7 +31,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         float eased;
         int i = this.selector;
-        EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         switch (i) {
             // Cases 0 and 1 do not blend. They return the end style only when fraction is exactly
             // 1.0f, otherwise the start style, so 0.99 still yields the start style.
@@ -85,7 +90,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
             case 4:
                 EmptySingleton emptySingleton = (EmptySingleton) o;
                 ((Integer) o2).intValue();
-                k64 composer = (k64) o3;
+                Composer composer = (Composer) o3;
                 ((Integer) o4).intValue();
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                 emptySingleton.getClass();
@@ -95,42 +100,42 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                 // Case 5 draws nothing and ignores all arguments.
                 WeightScope weightScope = (WeightScope) o;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) o2;
-                k64 composer2 = (k64) o3;
+                Composer composer2 = (Composer) o3;
                 ((Integer) o4).intValue();
                 return Unit.INSTANCE;
             case 6:
                 TransitionSpecs transitionSpecs = (TransitionSpecs) o;
                 ((Integer) o2).getClass();
-                k64 composer3 = (k64) o3;
+                Composer composer3 = (Composer) o3;
                 int changed = ((Integer) o4).intValue();
                 ThemeStyles themeStyles = ThemeStyles.INSTANCE;
                 transitionSpecs.getClass();
                 // mustRun is false only when bit 128 is set and bit 1 is clear. For example, 128
                 // gives false, while 129 and 0 give true.
                 boolean mustRun = (changed & 129) != 128;
-                r64 composerImpl = (r64) composer3;
-                if (composerImpl.V(changed & 1, mustRun)) {
-                    ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(mustRun, changed & 1)) {
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     // The row is 32 tall and full width, on the neutral surface color, with 16
                     // horizontal and 0 vertical padding.
-                    Modifier2 filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
+                    Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
                     ThemeKey themeKey = ThemeLocals.colors;
-                    Modifier2 backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.k(themeKey)).neutral.surface, ColorSpacesKt.rectangleShape);
-                    ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
-                    Modifier2 paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
+                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, ColorSpacesKt.rectangleShape);
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                    Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
                     BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(ArrangementType.CenterStart, false);
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    dxe locals = composerImpl.m();
-                    Modifier2 materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
                     ComposeNode.Companion.getClass();
                     ComposeFactory composeFactory = e64.b;
                     // This is the same node setup sequence as case 7; only the measure policy and
                     // modifier differ.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, e64.f);
                     AnimationUtilsKt.setIfChanged(composerImpl, locals, e64.e);
@@ -138,39 +143,39 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl, e64.h);
                     AnimationUtilsKt.setIfChanged(composerImpl, materialized, e64.d);
                     String title = beg.J(composerImpl, 2131952593);
-                    ((AppTheme) composerImpl.k(ThemeLocals.typography)).getClass();
-                    AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.k(themeKey)).additional.text, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
-                    composerImpl.q(true);
+                    ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
+                    AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).additional.text, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 TransitionSpecs transitionSpecs2 = (TransitionSpecs) o;
                 ((Integer) o2).getClass();
-                k64 composer4 = (k64) o3;
+                Composer composer4 = (Composer) o3;
                 int changed2 = ((Integer) o4).intValue();
                 ThemeStyles themeStyles2 = ThemeStyles.INSTANCE;
                 transitionSpecs2.getClass();
                 boolean mustRun2 = (changed2 & 129) != 128;
-                r64 composerImpl2 = (r64) composer4;
-                if (composerImpl2.V(changed2 & 1, mustRun2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                if (composerImpl2.shouldExecute(mustRun2, changed2 & 1)) {
                     // Case 7 is a 32-tall full-width column. Its title has 16 horizontal and 8
                     // vertical padding and is followed by a divider.
-                    Modifier2 filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
-                    ((Dimens) composerImpl2.k(ThemeLocals.dimens)).getClass();
-                    Modifier2 backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.k(ThemeLocals.colors)).neutral.surface, ColorSpacesKt.rectangleShape);
-                    ColumnMeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
-                    int compositeKey2 = Long.hashCode(composerImpl2.T);
-                    dxe locals2 = composerImpl2.m();
-                    Modifier2 materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
+                    Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
+                    ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
+                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, ColorSpacesKt.rectangleShape);
+                    MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
+                    int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    dxe locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
                     ComposeNode.Companion.getClass();
                     ComposeFactory composeFactory2 = e64.b;
-                    composerImpl2.j0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(composeFactory2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(composeFactory2);
                     } else {
-                        composerImpl2.s0();
+                        composerImpl2.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(composerImpl2, columnPolicy, e64.f);
                     AnimationUtilsKt.setIfChanged(composerImpl2, locals2, e64.e);
@@ -178,32 +183,32 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl2, e64.h);
                     AnimationUtilsKt.setIfChanged(composerImpl2, materialized2, e64.d);
                     String title2 = beg.J(composerImpl2, 2131951886);
-                    ((AppTheme) composerImpl2.k(ThemeLocals.typography)).getClass();
-                    TextStyle2 textStyle2 = AppTheme.styles.body;
-                    long j = ((AppColors) composerImpl2.k(ThemeLocals.colors)).neutral.content;
-                    ((Dimens) composerImpl2.k(ThemeLocals.dimens)).getClass();
-                    ((Dimens) composerImpl2.k(ThemeLocals.dimens)).getClass();
+                    ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
+                    TextStyle textStyle2 = AppTheme.styles.body;
+                    long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.content;
+                    ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
+                    ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
                     AppUtils7.text(title2, textStyle2, CommonHelpers.paddingSymmetric(emptyModifier, 16.0f, 8.0f), 0L, false, j, 0, 0, 0, null, null, null, null, composerImpl2, 0, 0, 8152);
                     ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl2, 0, 31);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 TransitionSpecs transitionSpecs3 = (TransitionSpecs) o;
                 ((Integer) o2).intValue();
-                k64 composer5 = (k64) o3;
+                Composer composer5 = (Composer) o3;
                 int changed3 = ((Integer) o4).intValue();
                 ComposableSingletons7 composableSingletons7 = ComposableSingletons7.INSTANCE;
                 transitionSpecs3.getClass();
                 boolean mustRun3 = (changed3 & 129) != 128;
-                r64 composerImpl3 = (r64) composer5;
-                if (composerImpl3.V(changed3 & 1, mustRun3)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
+                if (composerImpl3.shouldExecute(mustRun3, changed3 & 1)) {
                     // Case 8 only delegates to SectionHeader.
                     ShopAvailabilityKt.SectionHeader(composerImpl3, 0);
                 } else {
-                    composerImpl3.Y();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -224,7 +225,7 @@ public final class LambdaDispatcher4 implements Function1 {
             int size = CollectionsKt.O(items);
             DefectDatesItems dateProvider = new DefectDatesItems(null, items);
             DefectDateListContent itemContent = new DefectDateListContent(items, item, $onClick);
-            scope.items(size, null, dateProvider, new ComposableLambda6(1780886837, true, itemContent));
+            scope.items(size, null, dateProvider, new ComposableLambdaImpl(1780886837, true, itemContent));
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -336,7 +337,7 @@ public final class LambdaDispatcher4 implements Function1 {
             int elementSize = elements.size();
             IndexedMapper7 itemProvider = new IndexedMapper7(keyMapper, elements);
             SyncItemContent itemContent = new SyncItemContent(elements, $callback);
-            scope.items(elementSize, null, itemProvider, new ComposableLambda6(802480018, true, itemContent));
+            scope.items(elementSize, null, itemProvider, new ComposableLambdaImpl(802480018, true, itemContent));
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -451,17 +452,17 @@ public final class LambdaDispatcher4 implements Function1 {
             LazyListScope scope = (LazyListScope)arg;
             scope.getClass();
             ComposeScreens header = new ComposeScreens(screenState, 14);
-            LazyListScope.addItem(scope, new ComposableLambda6(933025282, true, header));
+            LazyListScope.addItem(scope, new ComposableLambdaImpl(933025282, true, header));
             ScreenStateOther other = (ScreenStateOther)screenState;
 
             for (SectionData section : (List<SectionData>)other.content.sections) {
                ComposeScreens sectionHeader = new ComposeScreens(section, 15);
-               LazyListScope.addItem(scope, new ComposableLambda6(1978766191, true, sectionHeader));
+               LazyListScope.addItem(scope, new ComposableLambdaImpl(1978766191, true, sectionHeader));
                List itemsx = section.items;
                int sizex = CollectionsKt.O(itemsx);
                SectionItems sectionItems = new SectionItems(null, itemsx);
                ItemsComposable itemsContent = new ItemsComposable(itemsx);
-               scope.items(sizex, null, sectionItems, new ComposableLambda6(1780886837, true, itemsContent));
+               scope.items(sizex, null, sectionItems, new ComposableLambdaImpl(1780886837, true, itemsContent));
             }
 
             if (other.useDefaults) {
@@ -469,7 +470,7 @@ public final class LambdaDispatcher4 implements Function1 {
                LazyListScope.addItem(scope, DefaultSettingsHolder.DEFAULT_OPTIONS);
             } else if (other.content.hasThemeSettings) {
                ScreenContentLambda5 footer = new ScreenContentLambda5(16, onThemeSettingsClick);
-               LazyListScope.addItem(scope, new ComposableLambda6(-621891970, true, footer));
+               LazyListScope.addItem(scope, new ComposableLambdaImpl(-621891970, true, footer));
             }
 
             returnValue = Unit.INSTANCE;

@@ -23,6 +23,10 @@ import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import java.util.Arrays
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Two-argument lambda shared by several call sites; [index] selects the body.
  */
@@ -59,7 +63,7 @@ class LambdaDispatcher7(
                 val identifier = first as HelpSectionViewModel.SectionIdentifier
                 val model = second as HelpSectionViewModel
                 val callbacks = third as ScreenCallbacks
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // This branch and others like it never read p2. They pass a fixed value through
                 // updateChangedFlags instead.
                 HelpSectionKt.HelpSection(identifier, model, callbacks, composer, RecomposeFlags.updateChangedFlags(1))
@@ -101,7 +105,7 @@ class LambdaDispatcher7(
                 val density = second as ScreenDensity
                 val mainItem = third as MeasuredItem
                 val changed = p2 as Int
-                val composer = p1 as ComposeContextImpl
+                val composer = p1 as ComposerImpl
                 // When the low two bits of changed equal 2 (e.g. changed = 6, 6 and 3 = 2), the
                 // second argument is false and the composer may skip. Otherwise the body runs.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -117,7 +121,7 @@ class LambdaDispatcher7(
             3 -> {
                 val state = second as SelectionState
                 val onSelect = third as Function1<*, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // first is passed on uncast, so it may be any type.
                 SelectionViews.SelectableItem(first, state, onSelect, composer, RecomposeFlags.updateChangedFlags(7))
                 Unit
@@ -126,7 +130,7 @@ class LambdaDispatcher7(
                 val style = first as RowStyle
                 val onClick = second as Function0<*>
                 val text = third as String
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 InfoViews.InfoRow(style, onClick, text, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -164,34 +168,34 @@ class LambdaDispatcher7(
             6 -> {
                 val point = first as CorePickupPoint
                 val onClick = second as Function1<*, *>
-                val modifier = third as UiModifier
-                val composer = p1 as ComposeContext
+                val modifier = third as Modifier
+                val composer = p1 as Composer
                 PickupPointViews.PickupPointItem(RecomposeFlags.updateChangedFlags(1), composer, modifier, point, onClick)
                 Unit
             }
             7 -> MarkerKt.P(first as BitmapDescriptor, second as View, third as PinConfig, p1 as MarkerNode, p2 as PinConfig)
             8 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val items = second as ArrayList<*>
                 val onSelect = third as Function1<*, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 OptionListViews.OptionList(modifier, items, onSelect, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             9 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val items = second as List<*>
                 val content = third as Function2<*, *, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 TabViews.TabContent(modifier, items, content, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             10 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val scrollPosition = second as ScrollPosition
                 val content = third as KeyedComposableLambda
                 val changed = p2 as Int
-                val composer = p1 as ComposeContextImpl
+                val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = ScrollModifiers.scrollable(
                         SizeModifiers.intrinsicHeight(
@@ -202,7 +206,7 @@ class LambdaDispatcher7(
                         true,
                         true,
                     )
-                    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, Alignment.Start, composer, 0)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -240,7 +244,7 @@ class LambdaDispatcher7(
                 val content = first as DialogContent
                 val onConfirm = second as Function0<*>
                 val onDismiss = third as Function0<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 DialogViews.ConfirmDialog(content, onConfirm, onDismiss, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -248,7 +252,7 @@ class LambdaDispatcher7(
                 val notification = first as PushNotification
                 val state = second as NotificationsState
                 val callbacks = third as ScreenCallbacks
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 CommonViews.NotificationItem(notification, state, callbacks, composer, RecomposeFlags.updateChangedFlags(9))
                 Unit
             }
@@ -256,7 +260,7 @@ class LambdaDispatcher7(
                 val callbacks = third as ScreenCallbacks
                 val data = first as ContentData
                 val state = second as ContentState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 LayoutHelpers.ContentScreen(callbacks, data, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -264,7 +268,7 @@ class LambdaDispatcher7(
                 val callbacks = third as ScreenCallbacks
                 val onboarding = first as CoreOnboarding
                 val state = second as OnboardingState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 OnboardingViews.OnboardingScreen(callbacks, onboarding, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -272,7 +276,7 @@ class LambdaDispatcher7(
                 val content = first as PromoSection.Content
                 val onClick = second as Function0<*>
                 val onClose = third as Function0<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 PromoViews.PromoCard(content, onClick, onClose, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -280,7 +284,7 @@ class LambdaDispatcher7(
                 val state = first as FormState
                 val onChange = second as Function1<*, *>
                 val onSubmit = third as Function1<*, *>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 FormViews.FormContent(state, onChange, onSubmit, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -288,7 +292,7 @@ class LambdaDispatcher7(
                 val callbacks = third as ScreenCallbacks
                 val context = first as ScreenContext
                 val state = second as SettingsState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 SettingsViews.SettingsScreen(callbacks, context, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -296,7 +300,7 @@ class LambdaDispatcher7(
                 val callbacks = third as ScreenCallbacks
                 val context = first as ScreenContext
                 val state = second as ProfileState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 ProfileViews.ProfileScreen(callbacks, context, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -305,7 +309,7 @@ class LambdaDispatcher7(
                 val option = second as ContactOption
                 val onSelect = third as Function1<*, *>
                 val changed = p2 as Int
-                val composer = p1 as ComposeContextImpl
+                val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.consume(ThemeLocals.colors) as ThemeColors
                     val modifier = DimensionModifiers.minSize(EmptyModifier.INSTANCE, 81.0f, 0.0f, 2)
@@ -336,7 +340,7 @@ class LambdaDispatcher7(
                 val callbacks = third as ScreenCallbacks
                 val context = first as ScreenContext
                 val state = second as AccountState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 AccountViews.AccountScreen(callbacks, context, state, composer, RecomposeFlags.updateChangedFlags(513))
                 Unit
             }
@@ -344,7 +348,7 @@ class LambdaDispatcher7(
                 val details = first as PayPoWhiteLimitDetails
                 val state = second as PayPoState
                 val callbacks = third as ScreenCallbacks
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 PayPoViews.LimitDetails(details, state, callbacks, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -352,15 +356,15 @@ class LambdaDispatcher7(
                 val context = first as ScreenContext
                 val callbacks = third as ScreenCallbacks
                 val value = second as Int?
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 ResultViews.ResultScreen(context, callbacks, value, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             23 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val point = second as CorePickupPoint
                 val onClick = third as Function0<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 PickupPointCards.PickupPointCard(modifier, point, onClick, composer, RecomposeFlags.updateChangedFlags(3073))
                 Unit
             }
@@ -369,7 +373,7 @@ class LambdaDispatcher7(
                 val methodName = second as String
                 val args = third as Array<Any?>
                 val changed = p2 as Int
-                val composer = p1 as ComposeContextImpl
+                val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ReflectiveComposableCaller.call(className, methodName, composer, *Arrays.copyOf(args, 0))
                 } else {
@@ -381,15 +385,15 @@ class LambdaDispatcher7(
                 val data = first as ProductCouponDetailsData
                 val callbacks = third as ScreenCallbacks
                 val state = second as CouponDetailsState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 CouponDetailsViews.CouponDetails(data, callbacks, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
             26 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val items = second as List<*>
                 val otherItems = third as List<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 ListViews.SectionedList(modifier, items, otherItems, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -397,7 +401,7 @@ class LambdaDispatcher7(
                 val model = first as PromptModel
                 val onConfirm = second as Function0<*>
                 val onDismiss = third as Function0<*>
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 PromptViews.PromptDialog(model, onConfirm, onDismiss, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
@@ -405,7 +409,7 @@ class LambdaDispatcher7(
                 val query = first as String
                 val callbacks = third as ScreenCallbacks
                 val state = second as SearchState
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 SearchViews.SearchScreen(query, callbacks, state, composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }

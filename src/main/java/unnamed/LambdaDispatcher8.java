@@ -21,6 +21,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.CartKoinModuleGencom_lpp_cartKt;
 import org.koin.ksp.generated.CompanyKoinModuleGencom_lpp_companyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function2 whose behavior is chosen by index. Cases 0–7 and 22–27 call Koin definition
@@ -56,7 +58,7 @@ public final class LambdaDispatcher8 implements Function2 {
                 return CartKoinModuleGencom_lpp_cartKt.s((Scope) p1, (ParametersHolder) p2);
             case 8:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Bit 1 forces the placeholder to execute on restart; cases 10 and 28 use the
                     // same flag.
@@ -73,7 +75,7 @@ public final class LambdaDispatcher8 implements Function2 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     EmptyStateScreen.Show(composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -151,14 +153,14 @@ public final class LambdaDispatcher8 implements Function2 {
                 return CompanyKoinModuleGencom_lpp_companyKt.e((Scope) p1, (ParametersHolder) p2);
             case 28:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     // Bits 0–1 equal to 2 mean unchanged and not forced; only then is the label
                     // skipped.
                     boolean shouldRun = (intValue & 3) != 2 ? true : z;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         AppText.Text("Variation", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 6, 0, 131070);
                     } else {
@@ -168,12 +170,12 @@ public final class LambdaDispatcher8 implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     boolean shouldRun = (intValue & 3) != 2 ? true : z;
                     int forced = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         AppText.Text("Violations", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 6, 0, 131070);
                     } else {

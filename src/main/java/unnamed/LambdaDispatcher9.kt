@@ -20,6 +20,9 @@ import com.prirovan.core.data.CoreContactSection
 import com.prirovan.core.data.CoreGlobalMessageBanner
 import kotlin.time.Instant
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 /**
  * Shared restart lambda for several composables: [caseIndex] selects the composable,
  * the captured values are passed on together with the composer and the changed flags.
@@ -93,7 +96,7 @@ class LambdaDispatcher9 private constructor(
         value: String,
         amount: Float?,
         onClick: Function0<*>,
-        modifier: Modifier4,
+        modifier: Modifier,
         unused: Int
     ) : this(25, modifier, label, value, amount, onClick)
 
@@ -105,12 +108,12 @@ class LambdaDispatcher9 private constructor(
     override fun invoke(first: Any?, second: Any?) {
         when (caseIndex) {
             0 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val style = arg2 as ABTestsOverrideStyle
                 val overrides = arg3 as Map<*, *>
                 val onOverridesChanged = arg4 as Function1<*, *>
                 val onClear = arg5 as QuintFunction
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // Apart from cases 18, 19 and 24, second is never read. Each of these cases passes
                 // its own fixed constant through updateChangedFlags instead.
                 SectionContent(
@@ -132,7 +135,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val productCallback = arg5 as ProductCallback
-                val composer = first as UiComposer
+                val composer = first as Composer
                 AcceptAgreementsScreen(
                     args = args,
                     viewModel = viewModel,
@@ -151,7 +154,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val productCallback = arg5 as ProductCallback
-                val composer = first as UiComposer
+                val composer = first as Composer
                 ScanAgreementsScreen(
                     args = args,
                     scanController = scanController,
@@ -168,7 +171,7 @@ class LambdaDispatcher9 private constructor(
                 val onClick = arg3 as Function0<Unit>
                 val onEdit = arg4 as Function0<Unit>
                 val onRemove = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 DateFilterRow(title, instant, onClick, onEdit, onRemove, composer, updateChangedFlags(1))
             }
             4 -> {
@@ -179,7 +182,7 @@ class LambdaDispatcher9 private constructor(
                     arg3 as NavControllerWrapper
                 val productCallback = arg4 as ProductCallback
                 val viewModel = arg5 as WishlistViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 AddProductsToBoardSheet(
                     args, coroutineLauncher, navController, productCallback, viewModel, composer,
                     updateChangedFlags(1)
@@ -191,7 +194,7 @@ class LambdaDispatcher9 private constructor(
                 val text = arg3 as String
                 val onAccept = arg4 as Function0<Unit>
                 val onDecline = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 TermsScreenContent(title, state, text, onAccept, onDecline, composer, updateChangedFlags(385))
             }
             6 -> {
@@ -200,7 +203,7 @@ class LambdaDispatcher9 private constructor(
                 val formData = arg3 as BankFormPage.BankFormData
                 val onSubmit = arg4 as Function0<Unit>
                 val dateUtils = arg5 as DateUtils
-                val composer = first as UiComposer
+                val composer = first as Composer
                 AccountFormContent(onBack, page, formData, onSubmit, dateUtils, composer, updateChangedFlags(32769))
             }
             7 -> {
@@ -211,19 +214,19 @@ class LambdaDispatcher9 private constructor(
                     arg3 as CoroutineLauncher
                 val productCallback = arg4 as ProductCallback
                 val model = arg5 as BoardItemMenuViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 BoardItemMenuScreen(
                     args, navController, coroutineLauncher, productCallback, model, composer,
                     updateChangedFlags(1)
                 )
             }
             8 -> {
-                val modifier = arg1 as Modifier4
-                val contentPadding = arg2 as Modifier4
+                val modifier = arg1 as Modifier
+                val contentPadding = arg2 as Modifier
                 val bannersListing = arg3 as CategoryBannerListing
                 val onBannerItemClick = arg4 as Function1<*, *>
                 val onBannerItemVisible = arg5 as Function1<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 PaginatedCarousel(
                     modifier = modifier,
                     contentPadding = contentPadding,
@@ -242,7 +245,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val viewModel = arg5 as CategoryProductsViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 CategoryFiltersScreen(
                     args = args,
                     productCallback = productCallback,
@@ -260,7 +263,7 @@ class LambdaDispatcher9 private constructor(
                 val onClose = arg3 as Function0<Unit>
                 val onEmailChange = arg4 as Function1<*, *>
                 val onSubmit = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 NewsletterLoadingContent(
                     state, onRetry, onClose, onEmailChange, onSubmit, composer,
                     updateChangedFlags(1)
@@ -274,7 +277,7 @@ class LambdaDispatcher9 private constructor(
                 val productCallback = arg4 as ProductCallback
                 val coroutineLauncher =
                     arg5 as CoroutineLauncher
-                val composer = first as UiComposer
+                val composer = first as Composer
                 ContactSection(
                     section = section,
                     navController = navController,
@@ -291,7 +294,7 @@ class LambdaDispatcher9 private constructor(
                 val onClick = arg3 as Function0<Unit>
                 val onSecondaryClick = arg4 as Function0<Unit>
                 val trailingContent = arg5 as Function2<Any?, Any?, Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 ContactEntryRow(
                     item, label, onClick, onSecondaryClick, trailingContent, composer,
                     updateChangedFlags(1)
@@ -305,7 +308,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val viewModel = arg5 as CopyBoardSheetViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 CopyBoardSheet(
                     args = arguments,
                     navController = navController,
@@ -324,7 +327,7 @@ class LambdaDispatcher9 private constructor(
                     arg3 as NavControllerWrapper
                 val productCallback = arg4 as ProductCallback
                 val viewModel = arg5 as CopyProductsToBoardViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 CopyProductsToBoardSheet(
                     args = args,
                     coroutineLauncher = coroutineLauncher,
@@ -343,7 +346,7 @@ class LambdaDispatcher9 private constructor(
                 val onProductClick = arg4 as Function1<*, *>
                 val onPromotionShow = arg3 as Function1<*, *>
                 val onProductAction = arg5 as Function1<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 RecommendationWidget(
                     request = request,
                     viewModel = viewModel,
@@ -355,14 +358,14 @@ class LambdaDispatcher9 private constructor(
                 )
             }
             16 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val headers = arg2 as List<*>
                 // onFirstChange comes from arg4 and onSecondChange from arg3, matching the swap
                 // made by the callback constructor.
                 val onFirstChange = arg4 as Function1<*, *>
                 val onSecondChange = arg3 as Function1<*, *>
                 val onThirdChange = arg5 as Function1<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 CustomHeadersEditor(
                     modifier, headers, onFirstChange, onSecondChange, onThirdChange, composer,
                     updateChangedFlags(1)
@@ -376,7 +379,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val viewModel = arg5 as HelpDeskViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 HelpDeskRoute(
                     args = args,
                     navController = navController,
@@ -396,7 +399,7 @@ class LambdaDispatcher9 private constructor(
                 val state = arg5 as StateHolder
                 // Cases 19 and 24 cast to UiComposerImpl because they call remember, node and skip
                 // members directly. The other cases only pass the composer on.
-                val composer = first as UiComposerImpl
+                val composer = first as ComposerImpl
                 val changed = second as Int
 
                 // Bit 0 of changed and whether the low two bits equal 2 decide the pass. For
@@ -426,12 +429,12 @@ class LambdaDispatcher9 private constructor(
             }
 
             20 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val state = arg2 as PaymentMethodState
                 val onSelect = arg3 as Function0<Unit>
                 val onEdit = arg4 as Function0<Unit>
                 val onRemove = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 PaymentMethodContent(modifier, state, onSelect, onEdit, onRemove, composer, updateChangedFlags(1))
             }
 
@@ -441,7 +444,7 @@ class LambdaDispatcher9 private constructor(
                 val selection = arg3 as CardSelection
                 val onSelect = arg4 as Function1<*, *>
                 val onRemove = arg5 as Function1<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 CardItem(model, style, selection, onSelect, onRemove, composer, updateChangedFlags(9))
             }
 
@@ -451,7 +454,7 @@ class LambdaDispatcher9 private constructor(
                 val actionStyle = arg3 as SectionActionStyle
                 val actionLabel = arg4 as String
                 val onAction = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 SectionWithAction(
                     title, content, actionStyle, actionLabel, onAction, composer,
                     updateChangedFlags(3505)
@@ -466,7 +469,7 @@ class LambdaDispatcher9 private constructor(
                 val coroutineLauncher =
                     arg4 as CoroutineLauncher
                 val viewModel = arg5 as PersonalDataViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 PersonalDataRoute(
                     navController = navController,
                     navControllerWrapper2 = navControllerWrapper2,
@@ -479,12 +482,12 @@ class LambdaDispatcher9 private constructor(
             }
 
             24 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val state = arg2 as StateHolder
                 val content = arg3 as ComposableBlock
                 val overlay = arg4 as OverlaySlot
                 val onDismiss = arg5 as Function0<Unit>
-                val composer = first as UiComposerImpl
+                val composer = first as ComposerImpl
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var onDrag = composer.rememberedValue()
@@ -529,12 +532,12 @@ class LambdaDispatcher9 private constructor(
             }
 
             25 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val label = arg2 as String
                 val value = arg3 as String
                 val amount = arg4 as Float?
                 val onClick = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // modifier is read from arg1 but passed last, matching the slot order set by its
                 // constructor.
                 priceSummaryRow(label, value, amount, onClick, modifier, composer, updateChangedFlags(1))
@@ -550,7 +553,7 @@ class LambdaDispatcher9 private constructor(
                 // case 26 constructor.
                 val currencyCode = arg5 as String
                 val onPostcodeClick = arg4 as Function1<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 DeliveryTabContent(
                     deliveryDestination = deliveryDestination,
                     deliveryTabConfig = format,
@@ -563,12 +566,12 @@ class LambdaDispatcher9 private constructor(
             }
 
             27 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val state = arg2 as NotificationListState
                 val notifications = arg3 as List<*>
                 val onNotificationClick = arg4 as Function1<*, *>
                 val onRefresh = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 NotificationList(
                     modifier, state, notifications, onNotificationClick, onRefresh, composer,
                     updateChangedFlags(1)
@@ -576,12 +579,12 @@ class LambdaDispatcher9 private constructor(
             }
 
             28 -> {
-                val modifier = arg1 as Modifier4
+                val modifier = arg1 as Modifier
                 val title = arg2 as String
                 val subtitle = arg3 as String
                 val description = arg4 as String
                 val onClick = arg5 as Function0<Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 ProductInfoSection(modifier, title, subtitle, description, onClick, composer, updateChangedFlags(1))
             }
 
@@ -657,7 +660,7 @@ class LambdaDispatcher9 private constructor(
                 val onSecondaryClick = arg3 as Function0<Unit>
                 val onDismiss = arg4 as Function0<Unit>
                 val content = arg5 as Function2<Any?, Any?, Unit>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 SheetContent(
                     model, onPrimaryClick, onSecondaryClick, onDismiss, content, composer,
                     updateChangedFlags(1)

@@ -24,6 +24,8 @@ import com.prirovan.core.data.ProductDetailsExtensions
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 
 import okhttp3.Interceptor
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function type for many lambdas: case picks the branch, t and u are the captured values and
@@ -94,7 +96,7 @@ class LambdaSwitchFunction(
             3 -> {
                 val dao = t as SystemIdInfoDao_Impl
                 val info = u as SystemIdInfo
-                val cancellationSignal = p1 as Continuation2
+                val cancellationSignal = p1 as Continuation
                 // The DAO helper's result is returned as it is; cases 23 to 27 follow the same
                 // pattern.
                 SystemIdInfoDao_Impl.e(dao, info, cancellationSignal)
@@ -454,31 +456,31 @@ class LambdaSwitchFunction(
             23 -> {
                 val workDatabase = t as WorkNameDao_Impl
                 val value = u as WorkName
-                val it = p1 as Continuation2
+                val it = p1 as Continuation
                 WorkNameDao_Impl.c(workDatabase, value, it)
             }
             24 -> {
                 val progress = t as WorkProgressDao_Impl
                 val workProgress = u as WorkProgress
-                val it = p1 as Continuation2
+                val it = p1 as Continuation
                 WorkProgressDao_Impl.d(progress, workProgress, it)
             }
             25 -> {
                 val output = t as Data
                 val id = u as String
-                val it = p1 as Continuation2
+                val it = p1 as Continuation
                 WorkSpecDao_Impl.R(output, id, it)
             }
             26 -> {
                 val state = t as WorkInfo.State
                 val id = u as String
-                val it = p1 as Continuation2
+                val it = p1 as Continuation
                 WorkSpecDao_Impl.d(state, id, it)
             }
             27 -> {
                 val dao = t as WorkTagDao_Impl
                 val value = u as WorkTag
-                val it = p1 as Continuation2
+                val it = p1 as Continuation
                 WorkTagDao_Impl.a(dao, value, it)
             }
             28 -> {
@@ -507,7 +509,7 @@ class LambdaSwitchFunction(
             }
             else -> {
                 // Any case outside 0 to 28 lands here.
-                val scope = t as CoroutineScope2
+                val scope = t as CoroutineScope
                 val it = u as ZoomableState
                 val signal = p1 as Signal
                 CoroutineBuilders.launch(

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The variant picks which composable to call. target and argument are cast per variant, so a
@@ -151,7 +153,7 @@ public final class LambdaSwitchInvoker implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // runs the content only when the composer can not skip this group
-                if (composerImpl.shouldExecute(changed & 1, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, changed & 1)) {
                     ContentWrapper wrapper = (ContentWrapper) activity.contentWrapper.getValue();
                     // A new ActivityContent is built on each execution and handed to remember with
                     // this fixed key.

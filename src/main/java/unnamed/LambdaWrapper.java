@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 renders the header's stickyContent, and every other kind renders its content. The three
@@ -20,25 +22,25 @@ public final class LambdaWrapper implements ComposeFunction3 {
         switch (this.kind) {
             case 0:
                 ListScope listScope = (ListScope) obj;
-                k64 composer = (k64) obj2;
+                Composer composer = (Composer) obj2;
                 Number number = (Number) obj3;
                 number.intValue();
                 this.header.stickyContent.invoke(composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope2 boxScope2 = (BoxScope2) obj;
-                k64 composer2 = (k64) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                r64 composerImpl = (r64) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // The second argument is false only when bits 0 and 4 of the flags are exactly 0
                 // and 1. For example, 16 or 18 gives false and 17 gives true.
-                if (composerImpl.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     this.header.content.invoke(composerImpl, Integer.valueOf(0));
                 } else {
                     // Y runs in place of the content when V returns false.
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

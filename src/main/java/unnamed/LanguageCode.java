@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Enum of language codes. Each constant carries apiName, the exact string sent to and read from
@@ -83,7 +84,7 @@ public enum LanguageCode {
 
     @NotNull
     public static final LanguageCodeCompanion Companion = new LanguageCodeCompanion();
-    public static final LazyProvider cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory(25));
+    public static final LazyProvider cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25));
     public final String apiName;
 
     LanguageCode(String apiName) {

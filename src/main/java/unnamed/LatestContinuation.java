@@ -5,6 +5,7 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LatestContinuation extends ContinuationImpl {
 

@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the product at the given index of items, with every callback and state passed through
@@ -59,20 +61,20 @@ public final class LatestDepartmentContent implements ComposableContent2 {
         }
         // The index uses bits 16 and 32 the same way: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the flags masked with 147 equal 146, that is bits 2, 16
         // and 128 set and bit 1 clear.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie within items.
             CoreShopProduct product = (CoreShopProduct) this.items.get(intValue);
             composerImpl.startReplaceGroup(-382826558);
             composerImpl.updateCachedValue(957482081, product);
             // Only the index's flag bits (mask 112) are forwarded to Content.
             LatestProductsSection.Content(product, intValue, this.department, this.tab, this.extras, this.theme, this.listState, this.scrollRef, this.onProductClick, this.onFavoriteClick, this.onAddToBagClick, this.onDetailsClick, this.onSizeClick, this.visuals, composerImpl, intValue2 & 112);
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes LatestDepartmentResponse as a four-element structure.
@@ -23,11 +30,11 @@ public final class LatestDepartmentResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = LatestDepartmentResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[3].getValue())};
+        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer),
+                ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer) serializers[3].getValue())};
     }
 
     @Override

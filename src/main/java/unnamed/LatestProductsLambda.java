@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of LatestProductsSection.Content so it can be called later with only a
@@ -56,12 +58,12 @@ public final class LatestProductsLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // o must be a k64. o1 is checked only by the cast and getClass, and its value is never
         // read; null or a non-Integer throws.
-        k64 composer = (k64) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
 
         // Bit 0 is forced on before updateFlags, whatever was captured. For example, flags 6
         // becomes 7, and 7 stays 7.
-        int changed = IntUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         LatestProductsSection.Content(product, index, department, tab, extras, callbacksHolder, state, listState,
                 onProductClick, onTabSelected, onAddToWishlist, onOpenDetails, onFilter, scrollState, composer, changed);

@@ -9,6 +9,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class LatestProductsSection {
 
@@ -48,14 +52,14 @@ public abstract class LatestProductsSection {
 		var fr = onFilter;
 		var rt = productItemFeatures;
 		ComposerImpl c = (ComposerImpl) composer;
-		c.h0(887816555);
+		c.startRestartGroup(887816555);
 		// Where the caller left a slot's bits at 0, the composer compares the value itself. It
 		// sets 4 (changed) or 2 (same) shifted into that slot; for index that gives 32 or 16.
 		int def = changed;
 		if ((changed & 6) == 0) {
 			int temp = 0;
 
-			if (c.g(pt)) {
+			if (c.changed(pt)) {
 				temp = 4;
 			} else {
 				temp = 2;
@@ -67,7 +71,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 48) == 0) {
 			int temp = 0;
 
-			if (c.e(ix)) {
+			if (c.changed(ix)) {
 				temp = 32;
 			} else {
 				temp = 16;
@@ -79,7 +83,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 384) == 0) {
 			int temp = 0;
 
-			if (c.g(dt)) {
+			if (c.changed(dt)) {
 				temp = 256;
 			} else {
 				temp = 128;
@@ -92,7 +96,7 @@ public abstract class LatestProductsSection {
 			int temp = 0;
 
 			// The tab is compared by its ordinal rather than by reference.
-			if (c.e(tb.ordinal())) {
+			if (c.changed(tb.ordinal())) {
 				temp = 2048;
 			} else {
 				temp = 1024;
@@ -104,7 +108,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 24576) == 0) {
 			int temp = 0;
 
-			if (c.i(fl)) {
+			if (c.changedInstance(fl)) {
 				temp = 16384;
 			} else {
 				temp = 8192;
@@ -116,7 +120,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 196608) == 0) {
 			int temp = 0;
 
-			if (c.g(cn)) {
+			if (c.changed(cn)) {
 				temp = 131072;
 			} else {
 				temp = 65536;
@@ -128,7 +132,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 1572864) == 0) {
 			int temp = 0;
 
-			if (c.g(fs)) {
+			if (c.changed(fs)) {
 				temp = 1048576;
 			} else {
 				temp = 524288;
@@ -140,7 +144,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 12582912) == 0) {
 			int temp = 0;
 
-			if (c.g(pr)) {
+			if (c.changed(pr)) {
 				temp = 8388608;
 			} else {
 				temp = 4194304;
@@ -152,7 +156,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 100663296) == 0) {
 			int temp = 0;
 
-			if (c.i(pc)) {
+			if (c.changedInstance(pc)) {
 				temp = 67108864;
 			} else {
 				temp = 33554432;
@@ -164,7 +168,7 @@ public abstract class LatestProductsSection {
 		if ((changed & 805306368) == 0) {
 			int temp = 0;
 
-			if (c.i(tb2)) {
+			if (c.changedInstance(tb2)) {
 				temp = 536870912;
 			} else {
 				temp = 268435456;
@@ -177,7 +181,7 @@ public abstract class LatestProductsSection {
 		// into di, starting again at bit 0.
 		int flag = 0;
 
-		if (c.i(wf)) {
+		if (c.changedInstance(wf)) {
 			flag = 4;
 		} else {
 			flag = 2;
@@ -186,7 +190,7 @@ public abstract class LatestProductsSection {
 		int di = flag;
 		flag = 0;
 
-		if (c.i(pd)) {
+		if (c.changedInstance(pd)) {
 			flag = 32;
 		} else {
 			flag = 16;
@@ -195,7 +199,7 @@ public abstract class LatestProductsSection {
 		di |= flag;
 		flag = 0;
 
-		if (c.i(fr)) {
+		if (c.changedInstance(fr)) {
 			flag = 256;
 		} else {
 			flag = 128;
@@ -204,7 +208,7 @@ public abstract class LatestProductsSection {
 		di |= flag;
 		flag = 0;
 
-		if (c.g(rt)) {
+		if (c.changed(rt)) {
 			flag = 2048;
 		} else {
 			flag = 1024;
@@ -212,10 +216,10 @@ public abstract class LatestProductsSection {
 
 		di |= flag;
 		// Skip the body when none of the parameters changed
-		if (!c.V(def & 1, (def & 306783379) != 306783378 || (di & 1171) != 1170)) {
-			c.Y();
+		if (!c.shouldExecute((def & 306783379) != 306783378 || (di & 1171) != 1170, def & 1)) {
+			c.skipToGroupEnd();
 		} else {
-			Modifier modifier = ComposeUtils3.fillFraction(ModifierCompanion.INSTANCE, 0.75F);
+			Modifier modifier = ComposeUtils3.fillFraction(Modifier.Companion, 0.75F);
 			Function1 filterCallback;
 			// The filter callback is only passed on the LATEST tab. Other tabs get null.
 			if (tb == LatestViewModel.LatestTab.LATEST) {
@@ -229,11 +233,11 @@ public abstract class LatestProductsSection {
 			// Rebuild the remembered wishlist click when onAddToWishlist or product changed or
 			// index changed, or when nothing was stored yet.
 			boolean invalid = wishlistBits == 4 | productBits == 4 | (def & 112) == 32;
-			Object remembered = c.S();
+			Object remembered = c.rememberedValue();
 			EmptyValue empty = ComposerDefaults.EMPTY;
 			if (invalid || remembered == empty) {
 				remembered = new ProductClickAction4(wf, pt, ix, 1);
-				c.p0(remembered);
+				c.updateRememberedValue(remembered);
 			}
 
 			Function0 onClick2 = (Function0) remembered;
@@ -241,10 +245,10 @@ public abstract class LatestProductsSection {
 			// The tab-selection lambda depends on onTabSelected, product and tab, so a change to
 			// any one of them rebuilds it.
 			invalid = (def & 1879048192) == 536870912 | productBits == 4 | tabBits == 2048;
-			remembered = c.S();
+			remembered = c.rememberedValue();
 			if (invalid || remembered == empty) {
 				remembered = new DispatchingLambda4(tb2, 3, pt, tb);
-				c.p0(remembered);
+				c.updateRememberedValue(remembered);
 			}
 
 			Function1 onClick1 = (Function1) remembered;
@@ -252,20 +256,20 @@ public abstract class LatestProductsSection {
 			// The details lambda captures only onOpenDetails and is rebuilt only when that
 			// changes.
 			invalid = (di & 112) == 32;
-			remembered = c.S();
+			remembered = c.rememberedValue();
 			if (invalid || remembered == empty) {
 				remembered = new ClickHandler2(pd, 6);
-				c.p0(remembered);
+				c.updateRememberedValue(remembered);
 			}
 
 			Function2 onWishlist2 = (Function2) remembered;
 			// This lambda captures department, tab and onAddToWishlist, and each of them
 			// invalidates it.
 			invalid = (def & 896) == 256 | tabBits == 2048 | wishlistBits == 4;
-			remembered = c.S();
+			remembered = c.rememberedValue();
 			if (invalid || remembered == empty) {
 				remembered = new DispatchingLambda4(dt, 4, tb, wf);
-				c.p0(remembered);
+				c.updateRememberedValue(remembered);
 			}
 
 			Function1 onClick = (Function1) remembered;
@@ -316,9 +320,9 @@ public abstract class LatestProductsSection {
 
 		// On recomposition the restart scope calls the lambda with the same arguments and the
 		// original changed value.
-		RequestState scope = c.u();
+		ScopeUpdateScope scope = c.endRestartGroup();
 		if (scope != null) {
-			scope.callback = new LatestProductsLambda(
+			scope.updateScope(new LatestProductsLambda(
 					pt,
 					ix,
 					dt,
@@ -333,7 +337,7 @@ public abstract class LatestProductsSection {
 					pd,
 					fr,
 					rt,
-					changed);
+					changed));
 		}
 	}
 }

@@ -11,6 +11,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LatestScreenComposables {
 
@@ -21,16 +26,16 @@ public abstract class LatestScreenComposables {
     public static final void renderLottieState(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1783147264);
-        if (composerImpl.V(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ScreenStateViewKt.ScreenState(null, new ScreenStateResource.Lottie(R.raw.illustration_products_blocked_dog, null, 0.0f, 6, null), ResourceStrings.stringResource(composerImpl, R.string.app_error_unknown_header), ResourceStrings.stringResource(composerImpl, R.string.app_error_unknown_details), null, null, null, false, false, false, 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a restart block built from the original i, so a later
         // recomposition repeats this call.
-        RecomposeScopeImpl rSRestoring = composerImpl.endRestartGroup();
+        ScopeUpdateScope rSRestoring = composerImpl.endRestartGroup();
         if (rSRestoring != null) {
-            rSRestoring.block = new KoinDefinitionInvoker(i);
+            rSRestoring.updateScope(new KoinDefinitionInvoker(i));
         }
     }
 
@@ -56,7 +61,7 @@ public abstract class LatestScreenComposables {
         // The body is skipped only when bit 0 is clear and every slot reports unchanged. 306783378
         // (0x12492492) holds the unchanged bit of all ten slots in i4, and 599186 (0x92492) the
         // seven in i5.
-        if (composerImpl.V(i4 & 1, (i4 & 0x12492493) != 306783378 || (0x92493 & i5) != 599186)) {
+        if (composerImpl.shouldExecute((i4 & 0x12492493) != 306783378 || (0x92493 & i5) != 599186, i4 & 1)) {
             DensityUnits density = (DensityUnits) composerImpl.consume(ThemeKey.localDensity);
             // Shifting by 12 moves eventEmitter (bits 13-14) to bits 1-2 and listState (bits
             // 16-17) to bits 4-5. 0x7e keeps both slots, and 0x70 keeps only listState.
@@ -67,15 +72,15 @@ public abstract class LatestScreenComposables {
             ColorSet colorSet = ColorSpacesKt.defaultSet;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2AppSpecificDesignColorSetBackground = AppComposeHelpers.background(emptyModifier, primaryHover, colorSet);
-            ColumnMeasurePolicy columnMeasurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnMeasurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentMapM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2C = LayoutModifier.materialize(composerImpl, modifier2AppSpecificDesignColorSetBackground);
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl, modifier2AppSpecificDesignColorSetBackground);
             ComposeFactory composeFactory = NodeUpdaters.constructor;
             // A node is created on first insertion and reused otherwise. The setters after this
             // must run in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -109,7 +114,7 @@ public abstract class LatestScreenComposables {
             ProductsListComposables.render(modifier2WithTestTag, listState, y2eVarPaddingValuesOrDefault, null, (Function2) objS3, composerImpl, i7, 8);
             // Closes the column node opened by startReusableNode. The pagination effect below sits
             // outside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             int size = list.size();
             // The pagination action is recreated only when function14's slot reports changed
             // (131072) or on first composition.
@@ -125,11 +130,11 @@ public abstract class LatestScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The restart block gets the original i, not i4, so the flags are recomputed on
             // restart.
-            requestState.block = new LatestContentRestartLambda(list, latestTab, map, coreLatestDepartment, eventEmitter, listState, productFlagsModel, z, mutableValue, quickShopState, quickShopDataProvider, onProductClick, function1, function12, function13, function14, carouselState, i);
+            requestState.updateScope(new LatestContentRestartLambda(list, latestTab, map, coreLatestDepartment, eventEmitter, listState, productFlagsModel, z, mutableValue, quickShopState, quickShopDataProvider, onProductClick, function1, function12, function13, function14, carouselState, i));
         }
     }
 }

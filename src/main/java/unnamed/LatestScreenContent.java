@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Shared composable body: variant 0 renders a recommendations widget, variant 1 the Latest screen state.
 public final class LatestScreenContent implements TripleArgFunction {
@@ -93,15 +95,15 @@ public final class LatestScreenContent implements TripleArgFunction {
                 boolean z = (intValue & 0x11) != 16;
                 int i3 = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composerParam;
-                if (composer.V(i3, z)) {
-                    boolean i4 = composer.g(widget) | composer.e(context.ordinal()) | composer.i($this$CoreHookWallPlot) | composer.g(uiCallback);
-                    Object S = composer.S();
+                if (composer.shouldExecute(z, i3)) {
+                    boolean i4 = composer.changed(widget) | composer.changed(context.ordinal()) | composer.changedInstance($this$CoreHookWallPlot) | composer.changed(uiCallback);
+                    Object S = composer.rememberedValue();
                     // The HookWidgetContent is rebuilt only when a checked input reports true or
                     // the slot still holds EMPTY. Otherwise the stored instance is reused. The
                     // context is checked by its ordinal, not by identity.
                     if (i4 || S == compositeAdapter) {
                         S = new HookWidgetContent(widget, context, $this$CoreHookWallPlot, uiCallback, 4);
-                        composer.p0(S);
+                        composer.updateRememberedValue(S);
                     }
                     TripleArgFunction function3 = (TripleArgFunction) S;
                     ListConfig listConfig;
@@ -125,17 +127,17 @@ public final class LatestScreenContent implements TripleArgFunction {
                     // The click action is checked against more inputs than the widget above. It
                     // also depends on onTrackEvent and abTests, so a change in either gives a new
                     // ProductClickAction.
-                    boolean i5 = composer.g(onTrackEvent) | composer.e(context.ordinal()) | composer.i($this$CoreHookWallPlot) | composer.i(abTests) | composer.g(uiCallback);
-                    Object S2 = composer.S();
+                    boolean i5 = composer.changed(onTrackEvent) | composer.changed(context.ordinal()) | composer.changedInstance($this$CoreHookWallPlot) | composer.changedInstance(abTests) | composer.changed(uiCallback);
+                    Object S2 = composer.rememberedValue();
                     if (i5 || S2 == compositeAdapter) {
                         ProductClickAction clickAction = new ProductClickAction(onTrackEvent, context, $this$CoreHookWallPlot, abTests, uiCallback, 0);
-                        composer.p0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                         S2 = clickAction;
                     }
                     Function1 function12 = (Function1) S2;
                     ProductRecommendations.Content($this$CoreHookWallPlot, function3, this.onAction, listConfig, function12, layoutState, eopEventTracker, onSelect, context, carouselState, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,14 +157,14 @@ public final class LatestScreenContent implements TripleArgFunction {
                 int intValue = (Integer) changed;
                 // Record whether the screen state changed since the last composition
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composerParam).g(screenState) ? 4 : changedBit;
+                    intValue |= ((ComposerImpl) composerParam).changed(screenState) ? 4 : changedBit;
                 }
                 // The body is skipped only when the masked value is exactly 18, meaning bits 1 and
                 // 4 are set and bit 0 is clear. Any other pattern, such as 19 or 22, runs it.
                 boolean z = (intValue & 0x13) != 18;
                 int i6 = intValue & 1;
                 ComposerImpl composer2 = (ComposerImpl) composerParam;
-                if (composer2.V(i6, z)) {
+                if (composer2.shouldExecute(z, i6)) {
                     // The states are tested in order: CONTENT, then LOADING, then
                     // ScreenStateError. Any other ScreenState throws through
                     // ComposeErrors.unexpectedState.
@@ -172,43 +174,43 @@ public final class LatestScreenContent implements TripleArgFunction {
                         // Each branch opens with f0 and its own integer key and ends with
                         // q(false). A new branch should follow the same pairing with a distinct
                         // key.
-                        composer2.f0(263096361);
+                        composer2.startReplaceGroup(263096361);
                         LatestScreenKt.LatestTabsScreen($this$LatestScreen, tabs, this.onAction, feedReviews, onSelect, layoutState, selectedStoryGroup, triggerEvent, dashboardAnalytics, productUnavailable, onUserInteraction, onDismiss, composer2, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else if (screenState.equals(ContentLoading.LOADING)) {
-                        composer2.f0(263124888);
+                        composer2.startReplaceGroup(263124888);
                         LoadingIndicator.Indicator(null, 0L, composer2, 0, 3);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
                         if (!(screenState instanceof LatestViewModel.ScreenState.ScreenStateError)) {
                             throw ComposeErrors.unexpectedState(composer2, 263094152, false);
                         }
-                        composer2.f0(263128606);
+                        composer2.startReplaceGroup(263128606);
                         ErrorData error = ((LatestViewModel.ScreenState.ScreenStateError) screenState).error;
                         // The error screen always shows the same illustration and generic title.
                         // Only the ErrorData differs from one failure to another.
                         ScreenStateResource.Icon icon = new ScreenStateResource.Icon(R.drawable.illo_feed_more, 0L, null, 6, null);
                         String errorTitle = Strings.stringResource(composer2, R.string.common_something_went_wrong_title);
-                        boolean g = composer2.g(onDismiss);
-                        Object S3 = composer2.S();
+                        boolean g = composer2.changed(onDismiss);
+                        Object S3 = composer2.rememberedValue();
                         // The dismiss and interaction handlers are rebuilt only when their
                         // callback's check reports true or the slot holds EMPTY.
                         if (g || S3 == compositeAdapter) {
                             S3 = new DismissLambda(onDismiss, 1);
-                            composer2.p0(S3);
+                            composer2.updateRememberedValue(S3);
                         }
                         Function0 onErrorShown = (Function0) S3;
-                        boolean g2 = composer2.g(onUserInteraction);
-                        Object S4 = composer2.S();
+                        boolean g2 = composer2.changed(onUserInteraction);
+                        Object S4 = composer2.rememberedValue();
                         if (g2 || S4 == compositeAdapter) {
                             S4 = new ClickHandler2(onUserInteraction, 7);
-                            composer2.p0(S4);
+                            composer2.updateRememberedValue(S4);
                         }
                         StatusScreens.StatusScreen(null, error, icon, errorTitle, onErrorShown, (Function2) S4, 0, false, 0L, false, null, null, null, null, composer2, 0, 0, 130953);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

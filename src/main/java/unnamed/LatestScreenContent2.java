@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body for the latest-products screen. Everything it renders is captured at
@@ -58,17 +60,17 @@ public final class LatestScreenContent2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LatestViewModel.ScreenState screenState = (LatestViewModel.ScreenState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // bits 1..2 cache whether the screen state changed since the last composition
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(screenState) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(screenState) ? 4 : 2;
         }
         // The body may be skipped only when the masked flags equal 18: bit 2 set (state
         // unchanged), bit 16 set and bit 0 clear. Any other combination runs the body.
         boolean shouldRun = (intValue & 0x13) != 18;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             Function1 function1 = this.onRetry;
             Function1 function12 = this.onNavigateBack;
             // Each branch opens its own replaceable group with a distinct key, so switching state
@@ -89,17 +91,17 @@ public final class LatestScreenContent2 implements ComposeFunction3 {
                     // products is non-empty.
                     LayoutConfig layoutConfig = departmentData.settings.layout;
                     LatestScreenComposables.renderLatestContent(list, this.tab, map, this.department, this.listState, this.sizeState, layoutConfig, this.isEnabled, this.viewState, this.navigator, this.scrollState, this.onItemAction, this.onFilterClick, this.onSearchClick, function1, function12, this.productItemFeatures, composerImpl, 0);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1658781720);
                     LatestScreenComposables.renderLottieState(composerImpl, 0);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (screenState.equals(ScreenLoading.LOADING)) {
                 composerImpl.startReplaceableGroup(-1747559519);
                 LoadingIndicator.render(null, 0L, composerImpl, 0, 3);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 if (!(screenState instanceof LatestViewModel.ScreenState.Error)) {
                     // Only DefaultSort, LOADING and Error are handled. Any other state throws, so
@@ -131,7 +133,7 @@ public final class LatestScreenContent2 implements ComposeFunction3 {
                 // The retry lambda is remembered as a generic object and only becomes a Function2
                 // here.
                 StatusScreens.StatusScreen(null, error, icon, title, onBack, (Function2) rememberedRetry, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130953);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             // Skipping still has to consume this group's slots so later groups stay aligned.

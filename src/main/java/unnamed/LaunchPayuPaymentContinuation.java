@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LaunchPayuPaymentContinuation extends Continuation2 {
+public final class LaunchPayuPaymentContinuation extends ContinuationImpl {
    public CacheStore dataA;
    public PaymentResult dataB;
    public PaymentViewCallback dataC;
@@ -11,7 +13,7 @@ public final class LaunchPayuPaymentContinuation extends Continuation2 {
    public int label;
    public final PayuPaymentLauncher this$0;
 
-   public LaunchPayuPaymentContinuation(PayuPaymentLauncher launcher, Continuation2 continuation) {
+   public LaunchPayuPaymentContinuation(PayuPaymentLauncher launcher, Continuation continuation) {
       super(continuation);
       this.this$0 = launcher;
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LaunchedBlock extends yzj implements Function2 {
     public final Function1 block;
@@ -27,7 +28,7 @@ public final class LaunchedBlock extends yzj implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         // The block receives null and runs to completion here, so this body never suspends and
         // always returns Unit.

@@ -71,7 +71,7 @@ public final class LayerAdapter implements LayerSpec {
     }
 
     @Override
-    public final Object evaluateValue(ContentContext contentContext, Continuation2 continuation2) {
+    public final Object evaluateValue(ContentContext contentContext, Continuation continuation2) {
         return UndefinedValue.INSTANCE;
     }
 

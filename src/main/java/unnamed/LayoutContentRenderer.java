@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recompose block that calls ComposeUtils2.LayoutContent again with every captured argument.
@@ -13,7 +15,7 @@ public final class LayoutContentRenderer implements Function2 {
     public final int maxLines;
     public final float lineHeight;
     public final LongProvider2 colors;
-    public final Function4Base background;
+    public final Function4 background;
     public final LayoutStyle style;
     public final LayoutTheme theme;
     public final LayoutSpacing spacing;
@@ -25,7 +27,7 @@ public final class LayoutContentRenderer implements Function2 {
     public final LayoutAlignment paddingB;
     public final AcceptCharsetKey border;
 
-    public LayoutContentRenderer(final Modifier modifier, final LayoutArrangement arrangement, final LayoutTheme f, final LayoutOrientation orientation, final LayoutTypography t9, final boolean b, final LayoutStyle ry, final int n, final float n2, final LayoutSpacing g4e, final LongProvider2 longProvider2, final ComposeLocalTypography composeLocalTypography, final LayoutAlignment b2, final AcceptCharsetKey acceptCharsetKey, final Function4Base function4Base, final int n3, final int n4) {
+    public LayoutContentRenderer(final Modifier modifier, final LayoutArrangement arrangement, final LayoutTheme f, final LayoutOrientation orientation, final LayoutTypography t9, final boolean b, final LayoutStyle ry, final int n, final float n2, final LayoutSpacing g4e, final LongProvider2 longProvider2, final ComposeLocalTypography composeLocalTypography, final LayoutAlignment b2, final AcceptCharsetKey acceptCharsetKey, final Function4 function4Base, final int n3, final int n4) {
         this.modifier = modifier;
         this.state = arrangement;
         this.theme = f;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LayoutContinuation extends Continuation2 {
+public final class LayoutContinuation extends ContinuationImpl {
 	public int columnIndex;
 	public SuspendingSink cursor;
 	public final CampaignPagedLoader owner;
@@ -8,7 +10,7 @@ public final class LayoutContinuation extends Continuation2 {
 	public int rowIndex;
 	public int signBits;
 
-	public LayoutContinuation(CampaignPagedLoader loader, Continuation2 completion) {
+	public LayoutContinuation(CampaignPagedLoader loader, Continuation completion) {
 		super(completion);
 		this.owner = loader;
 	}

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 
 private data class LayoutIdElement(val layoutId: String) : ModifierNodeElement<LayoutIdModifierNode>() {
     override fun create(): LayoutIdModifierNode {

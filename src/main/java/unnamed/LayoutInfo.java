@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LayoutInfo implements ScrollInfoProvider {
     public final Arrangement source;
@@ -53,6 +54,6 @@ public final class LayoutInfo implements ScrollInfoProvider {
         Object v = Arrangement.scrollToIndex(this.source, i, continuation);
         // The suspension marker passes through unchanged; any other result means the scroll
         // finished and becomes Unit.
-        return v == CoroutineState.COROUTINE_SUSPENDED ? v : Unit.INSTANCE;
+        return v == CoroutineSingletons.COROUTINE_SUSPENDED ? v : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two placement lambdas in one class, chosen by kind. Kind 0 places one Placeable in a box, and
@@ -34,7 +35,7 @@ public final class LayoutLambda implements Function1 {
      * minSize and maxSize come before scope here, unlike the first constructor. data holds one
      * position per placeable and must be at least as long as target.
      */
-    public LayoutLambda(Placeable[] target, ColumnMeasurePolicy provider, int minSize, int maxSize, MeasureScope scope, int[] data) {
+    public LayoutLambda(Placeable[] target, MeasurePolicy provider, int minSize, int maxSize, MeasureScope scope, int[] data) {
         this.kind = 1;
         this.target = target;
         this.provider = provider;
@@ -66,7 +67,7 @@ public final class LayoutLambda implements Function1 {
             }
             default: {
                 Placeable[] placeables = (Placeable[]) target;
-                ColumnMeasurePolicy policy = (ColumnMeasurePolicy) provider;
+                MeasurePolicy policy = (ColumnMeasurePolicy) provider;
                 int[] positions = (int[]) data;
                 PlacingScope placingScope = (PlacingScope) o;
                 int index = 0;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback taking (composer, changed) that calls one composable again with the captured
@@ -39,7 +40,7 @@ public final class LayoutLambda2 implements Function2 {
     /**
      * This constructor always builds variant 3.
      */
-    public LayoutLambda2(Modifier2 modifier, float value, int flags, Function0 action, int ignored) {
+    public LayoutLambda2(Modifier modifier, float value, int flags, Function0 action, int ignored) {
         this.variant = 3;
         this.first = modifier;
         this.value = value;
@@ -56,7 +57,7 @@ public final class LayoutLambda2 implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -75,7 +76,7 @@ public final class LayoutLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ItemSpec item = (ItemSpec) second;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -83,7 +84,7 @@ public final class LayoutLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Function0 action = (Function0) second;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).getClass();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class LayoutLambdaModifierNode extends ModifierNode implements MeasuringNode {
+public final class LayoutLambdaModifierNode extends Modifier.Node implements MeasuringNode {
     public boolean isEnabled;
     public Function1 onPlaced;
 

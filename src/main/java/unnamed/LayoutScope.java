@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scope over one layout node whose chain holds a kind-8 modifier node, or a synthetic child made
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * throughout.
  */
 public final class LayoutScope {
-    public final ModifierNode rootNode;
+    public final Modifier.Node rootNode;
     public final boolean lookahead;
     public final CancellableJob layoutNode;
     public final GroupKey options;
@@ -20,7 +21,7 @@ public final class LayoutScope {
     public LayoutScope parent;
     public boolean delegating;
 
-    public LayoutScope(ModifierNode modifierNode, boolean z, CancellableJob layoutNode, GroupKey layoutOptions) {
+    public LayoutScope(Modifier.Node modifierNode, boolean z, CancellableJob layoutNode, GroupKey layoutOptions) {
         this.rootNode = modifierNode;
         this.lookahead = z;
         this.layoutNode = layoutNode;
@@ -40,14 +41,14 @@ public final class LayoutScope {
         if (parentLayoutScope == null) {
             return FloatRect2.ZERO;
         }
-        ModifierNode head = parentLayoutScope.layoutNode.nodeChain.head;
-        ModifierNode found;
+        Modifier.Node head = parentLayoutScope.layoutNode.nodeChain.head;
+        Modifier.Node found;
         // Finds the first available ItemEventListener in the parent's node chain.
         search: {
             // aggregateChildKindSet covers this node and those after it, so a clear bit means no
             // kind-8 node is anywhere in the chain and the scan is skipped.
             if ((head.aggregateChildKindSet & 8) != 0) {
-                for (ModifierNode node = head; node != null; node = node.next) {
+                for (Modifier.Node node = head; node != null; node = node.next) {
                     if ((node.kindSet & 8) != 0) {
                         found = node;
                         KeyIndexer pending = null;
@@ -60,7 +61,7 @@ public final class LayoutScope {
                                     break search;
                                 }
                             } else if ((found.kindSet & 8) != 0 && (found instanceof DelegatingNode)) {
-                                ModifierNode child = ((DelegatingNode) found).head;
+                                Modifier.Node child = ((DelegatingNode) found).head;
                                 int i = 0;
                                 while (child != null) {
                                     if ((child.kindSet & 8) != 0) {
@@ -72,7 +73,7 @@ public final class LayoutScope {
                                                 // pending is allocated only once a second matching
                                                 // child appears, so chains without branching
                                                 // delegates allocate nothing.
-                                                pending = new KeyIndexer(new ModifierNode[16], 0);
+                                                pending = new KeyIndexer(new Modifier.Node[16], 0);
                                             }
                                             if (found != null) {
                                                 pending.add(found);
@@ -257,15 +258,15 @@ public final class LayoutScope {
     public final ItemEventListener findAnchor() {
         ItemEventListener fallback;
         if (options.isMerging) {
-            ModifierNode head = layoutNode.nodeChain.head;
+            Modifier.Node head = layoutNode.nodeChain.head;
             if ((head.aggregateChildKindSet & 8) == 0) {
                 return null;
             }
             // Prefers a swipe-enabled listener, otherwise the first available one.
             fallback = null;
-            for (ModifierNode node = head; node != null; node = node.next) {
+            for (Modifier.Node node = head; node != null; node = node.next) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    Modifier.Node current = node;
                     KeyIndexer pending = null;
                     while (current != null) {
                         if (current instanceof ItemEventListener) {
@@ -279,7 +280,7 @@ public final class LayoutScope {
                                 }
                             }
                         } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
-                            ModifierNode child = ((DelegatingNode) current).head;
+                            Modifier.Node child = ((DelegatingNode) current).head;
                             int i = 0;
                             while (child != null) {
                                 if ((child.kindSet & 8) != 0) {
@@ -288,7 +289,7 @@ public final class LayoutScope {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new KeyIndexer(new ModifierNode[16], 0);
+                                            pending = new KeyIndexer(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -313,11 +314,11 @@ public final class LayoutScope {
             return fallback;
         }
         // Non-merging scopes take the first available listener, using the same walk as evaluate.
-        ModifierNode head2 = layoutNode.nodeChain.head;
+        Modifier.Node head2 = layoutNode.nodeChain.head;
         if ((head2.aggregateChildKindSet & 8) != 0) {
-            for (ModifierNode node2 = head2; node2 != null; node2 = node2.next) {
+            for (Modifier.Node node2 = head2; node2 != null; node2 = node2.next) {
                 if ((node2.kindSet & 8) != 0) {
-                    ModifierNode current2 = node2;
+                    Modifier.Node current2 = node2;
                     KeyIndexer pending2 = null;
                     while (current2 != null) {
                         if (current2 instanceof ItemEventListener) {
@@ -326,7 +327,7 @@ public final class LayoutScope {
                                 return listener2;
                             }
                         } else if ((current2.kindSet & 8) != 0 && (current2 instanceof DelegatingNode)) {
-                            ModifierNode child2 = ((DelegatingNode) current2).head;
+                            Modifier.Node child2 = ((DelegatingNode) current2).head;
                             int i2 = 0;
                             while (child2 != null) {
                                 if ((child2.kindSet & 8) != 0) {
@@ -335,7 +336,7 @@ public final class LayoutScope {
                                         current2 = child2;
                                     } else {
                                         if (pending2 == null) {
-                                            pending2 = new KeyIndexer(new ModifierNode[16], 0);
+                                            pending2 = new KeyIndexer(new Modifier.Node[16], 0);
                                         }
                                         if (current2 != null) {
                                             pending2.add(current2);

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyConfigHolder {
     public static final LazyConfigHolder instance = new LazyConfigHolder();
-    public static final ComposableLambda6 cachedProvider;
+    public static final ComposableLambdaImpl cachedProvider;
 
     static {
         ComposeLambdaDispatcher3 dispatcher = new ComposeLambdaDispatcher3(5);
         // Built once during class initialization; getDefaultProvider always returns this same
         // instance.
-        cachedProvider = new ComposableLambda6(1072362194, false, dispatcher);
+        cachedProvider = new ComposableLambdaImpl(1072362194, false, dispatcher);
     }
 
-    public static ComposableLambda6 getDefaultProvider() {
+    public static ComposableLambdaImpl getDefaultProvider() {
         return cachedProvider;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fills a lazy list. Variant 0 adds header, body and footer items, and variant 1 adds one product
@@ -68,19 +70,19 @@ public final class LazyContentRenderer implements Function1 {
          // The header is always added first. The body follows only when non-null, and the footer
          // only when enabled.
          SlotContent header = new SlotContent(3, headerContent);
-         LazyItems.item(builder, null, new ComposableLambda6(244703804, true, header), 3);
+         LazyItems.item(builder, null, new ComposableLambdaImpl(244703804, true, header), 3);
          if (body != null) {
-            UiModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // With secondaryEnabled, the body reports its size through a density callback into the
             // held value; otherwise it uses the plain modifier.
-            UiModifier modifier = this.secondaryEnabled ? SizeModifiers.observeSize(base, new DensityStateCallback(density, valueHolder, 11)) : base;
+            Modifier modifier = this.secondaryEnabled ? SizeModifiers.observeSize(base, new DensityStateCallback(density, valueHolder, 11)) : base;
             ModifierSlotContent bodyContent = new ModifierSlotContent(8, modifier, body);
-            LazyItems.item(builder, null, new ComposableLambda6(1635564182, true, bodyContent), 2);
+            LazyItems.item(builder, null, new ComposableLambdaImpl(1635564182, true, bodyContent), 2);
          }
 
          if (this.enabled) {
             HookContent footer = new HookContent(hookData, 0);
-            LazyItems.item(builder, null, new ComposableLambda6(-1847102911, true, footer), 3);
+            LazyItems.item(builder, null, new ComposableLambdaImpl(-1847102911, true, footer), 3);
          }
 
          return Unit.INSTANCE;
@@ -97,7 +99,7 @@ public final class LazyContentRenderer implements Function1 {
          int size = items.size();
          IndexLookup lookup = new IndexLookup(items);
          ProductItemContent itemContent = new ProductItemContent(items, this.enabled, onItemAction, priceConfiguration, style, null, quickShopState, this.secondaryEnabled);
-         builder.addInterval(size, null, lookup, null, new ComposableLambda6(-1466459515, true, itemContent));
+         builder.addInterval(size, null, lookup, null, new ComposableLambdaImpl(-1466459515, true, itemContent));
          return Unit.INSTANCE;
       }
       }

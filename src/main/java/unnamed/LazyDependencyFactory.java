@@ -64,7 +64,7 @@ public final class LazyDependencyFactory implements Function0 {
                 // Returned boxed as an Integer.
                 return 2;
             case 15:
-                return androidx.compose.runtime.d.k(WishlistTooltipModalState.None.INSTANCE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(WishlistTooltipModalState.None.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return ParametersHolderKt.parametersOf(DYContext.WISHLIST);
             case 17:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class LazyFactory implements Function0 {
     public final int kind; // 0 = registered NavigationEvent, otherwise a LazyValue
@@ -22,7 +23,7 @@ public final class LazyFactory implements Function0 {
                 return navigationEvent;
             }
             default: {
-                LazyValue lazyValue = new LazyValue(new HostListener(host, 24));
+                Lazy lazyValue = new Lazy(new HostListener(host, 24));
                 return lazyValue;
             }
         }

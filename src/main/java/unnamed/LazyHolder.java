@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyHolder {
     public final DefaultsHolder4 source;
     public final ValueSource scope;
-    public final LazyValue lazyResult;
+    public final Lazy lazyResult;
 
     /**
      * valueSource must be non-null, since getClass throws on null. defaultsHolder4 is not checked.
@@ -12,7 +14,7 @@ public final class LazyHolder {
         valueSource.getClass();
         this.source = defaultsHolder4;
         this.scope = valueSource;
-        this.lazyResult = LazyFactory3.create(new ChainStep(this, 25));
+        this.lazyResult = LazyKt.lazy(new ChainStep(this, 25));
     }
 
     public final ComponentContainer2 getResult() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyItemNode extends GuardConfig implements LazyItemContent {
     public final ToggleConfig state;
@@ -7,7 +8,7 @@ public final class LazyItemNode extends GuardConfig implements LazyItemContent {
     /**
      * owner goes to GuardConfig. lifecycleOwner is stored as state, and content is kept as given.
      */
-    public LazyItemNode(ItemOwner owner, ToggleConfig lifecycleOwner, ComposableLambda6 content) {
+    public LazyItemNode(ItemOwner owner, ToggleConfig lifecycleOwner, ComposableLambdaImpl content) {
         super(owner);
         this.state = lifecycleOwner;
         this.content = content;

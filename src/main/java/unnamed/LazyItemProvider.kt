@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Equality, hashing and item count depend only on keyFactory.
  */
 public final class LazyItemProvider(
-    @JvmField public val itemsSource: TextStyle2,
+    @JvmField public val itemsSource: TextStyle,
     @JvmField public val keyFactory: LazyItemsBuilder,
     @JvmField public val indexer: androidx.compose.foundation.lazy.layout.c,
 ) : ListItemAdapter {

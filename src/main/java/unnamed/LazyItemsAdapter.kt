@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 
+import androidx.compose.runtime.Composer
 class LazyItemsAdapter(
     val listState: ProductAvailabilityState,
     val itemsSource: ItemsSource,
@@ -14,7 +15,7 @@ class LazyItemsAdapter(
     override fun bindItem(
         index: Int,
         key: Any?,
-        containerColor: UiComposer,
+        containerColor: Composer,
         changed: Int
     ) {
         // Every path reaches endRestartGroup below, which must pair with this start.

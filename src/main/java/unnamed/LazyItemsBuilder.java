@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Collects lazy-list intervals, which the initializer fills during construction.
@@ -22,7 +23,7 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         KeyAdapter keyAdapter = new KeyAdapter(key, 10);
         ContentTypeFactory contentType = new ContentTypeFactory(14);
         ItemContentAdapter contentAdapter = new ItemContentAdapter(itemContent, 2);
-        ComposableLambda6 content = new ComposableLambda6(-291643851, true, contentAdapter);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-291643851, true, contentAdapter);
         // Each addItem call adds one interval of size 1, keyed by the given function, and sets
         // hasItems.
         intervals.add(1, new KeyTypeBinding(null, keyAdapter, contentType, content));
@@ -34,7 +35,7 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         return this.intervals;
     }
 
-    public final void addItems(int count, Function1 contentType, ComposableLambda6 content) {
+    public final void addItems(int count, Function1 contentType, ComposableLambdaImpl content) {
         // All count items share KEY_SELECTOR for their keys and use the given contentType.
         KeyTypeBinding binding = new KeyTypeBinding(null, KEY_SELECTOR, contentType, content);
         this.intervals.add(count, binding);

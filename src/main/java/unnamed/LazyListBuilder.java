@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LazyListBuilder extends androidx.compose.foundation.lazy.layout.b {
     public final IntervalStore intervals;
@@ -53,10 +54,10 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         }
         ItemContentAdapter contentAdapter = new ItemContentAdapter(itemContent, 1);
         // Each item is appended as an interval of size 1.
-        addInterval(1, keyFunction, typeFunction, spanFunction, new ComposableLambda6(1062451479, true, contentAdapter));
+        addInterval(1, keyFunction, typeFunction, spanFunction, new ComposableLambdaImpl(1062451479, true, contentAdapter));
     }
 
-    public final void addInterval(int i, Function1 key, Function1 type, Function1 span, ComposableLambda6 itemContent) {
+    public final void addInterval(int i, Function1 key, Function1 type, Function1 span, ComposableLambdaImpl itemContent) {
         IntervalStore intervalStore = this.intervals;
         KeyTypeSpec2 keyTypeSpec2 = new KeyTypeSpec2(key, type, span, itemContent);
         intervalStore.append(i, keyTypeSpec2);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the list content: one items block sized from the list, then an extra item only when the
@@ -45,12 +46,12 @@ public final class LazyListContentLambda implements Function1 {
         int size = list.size();
         ListItemGetter2 quickShopViewMoreCta = new ListItemGetter2(list);
         LazyItemsContent lazyItemsContent = new LazyItemsContent(list, this.itemKeys, this.colors, this.enabled, this.listState, this.itemContent, this.headerContent, this.reverseLayout);
-        listScope.items(size, null, quickShopViewMoreCta, new ComposableLambda6(2039820996, true, lazyItemsContent));
+        listScope.items(size, null, quickShopViewMoreCta, new ComposableLambdaImpl(2039820996, true, lazyItemsContent));
         if (this.header instanceof StickyHeaderItem) {
             // The extra item renders footerContent, even though it depends on the header type.
             ComposableSlotLambda footerUi = new ComposableSlotLambda(this.footerContent, 0);
-            listScope.item(null, new ComposableLambda6(328460888, true, footerUi));
+            listScope.item(null, new ComposableLambdaImpl(328460888, true, footerUi));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

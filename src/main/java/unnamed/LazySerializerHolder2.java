@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public abstract class LazySerializerHolder2 {
@@ -9,5 +12,5 @@ public abstract class LazySerializerHolder2 {
    /**
     * Built on first use by the serializer initializer, in publication mode.
     */
-   public static final LazyValue lazySerializer = LazyFactory3.create(LazyMode.PUBLICATION, SerializerLambdas.serializerInitializer);
+   public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.serializerInitializer);
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * A parameter descriptor whose extra value comes from a function wrapped in a LazyValue.
  */
 public final class LazySubstitutedParameterDescriptor extends SubstitutedParameterDescriptor {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazySubstitutedParameterDescriptor(CallableOwner descriptor, SubstitutedParameterDescriptor original, int index, LookupIterable annotations, ParameterName name, TypeResult type, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, TypeResult varargElementType, SourceInfo source, Function0 lazyValue) {
         annotations.getClass();

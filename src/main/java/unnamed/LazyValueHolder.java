@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyValueHolder
     implements ValueHolder15
 {
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueHolder(Function0 function0)
     {
-        lazyValue = LazyFactory3.create(function0);
+        lazyValue = LazyKt.lazy(function0);
     }
 
     /**

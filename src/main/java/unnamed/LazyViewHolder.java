@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.LazyKt;
 
 /**
  * binding.root must be a ConstraintLayout, or the constructor throws ClassCastException.
@@ -19,12 +20,12 @@ public final class LazyViewHolder extends androidx.recyclerview.widget.q {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         // Each value is computed on first access, not at construction.
-        this.emptyLazy = LazyFactory3.lazy(SharedInitializers.initializer);
-        this.firstLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 0));
-        this.secondLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 2));
-        this.thirdLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 3));
+        this.emptyLazy = LazyKt.lazy(SharedInitializers.initializer);
+        this.firstLazy = LazyKt.lazy(new LambdaDispatcher9(this, 0));
+        this.secondLazy = LazyKt.lazy(new LambdaDispatcher9(this, 2));
+        this.thirdLazy = LazyKt.lazy(new LambdaDispatcher9(this, 3));
         // The field names do not follow the dispatcher index: fourthLazy uses 1, secondLazy 2 and
         // thirdLazy 3.
-        this.fourthLazy = LazyFactory3.lazy(new LambdaDispatcher9(this, 1));
+        this.fourthLazy = LazyKt.lazy(new LambdaDispatcher9(this, 1));
     }
 }

@@ -7,12 +7,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for four suspend bodies. kind picks which body runs in create and invokeSuspend, and
  * target and repeatOnResume change type with it.
  */
-public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements Function2 {
+public final class LifecycleFlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean flag;
     public Object target;
@@ -62,16 +65,16 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements 
         // with Unit as the resume value.
         switch (this.kind) {
             case 0: {
-                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 return ((LifecycleFlowSuspendLambda)this.create((GraphResult)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((LifecycleFlowSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -82,7 +85,7 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements 
             switch (this.kind) {
                 case 0: {
                     final Function0 function0 = (Function0)this.target;
-                    final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // throwOnFailure rethrows a failed resume result before any side effect runs.
                     ResultUtils2.throwOnFailure(o);
                     // function0 is called only when the repository value is true, flag is false
@@ -93,7 +96,7 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements 
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils2.throwOnFailure(o);
                     final GraphResult graphResult = (GraphResult)this.target;
                     // With flag set, a network failure is thrown as OfflineThrowable and the
@@ -112,7 +115,7 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements 
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils2.throwOnFailure(o);
                     // Availability is requested only when flag is set and the preference is not
                     // preferred.
@@ -123,7 +126,7 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda3 implements 
                 }
                 default: {
                     final IntCounterState intCounterState = (IntCounterState)this.target;
-                    final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils2.throwOnFailure(o);
                     // Adds one to the counter only when the repository value is true and flag is
                     // false. For example, 4 becomes 5.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class LinkSerializerHolder
 {
@@ -9,7 +10,7 @@ public final class LinkSerializerHolder
      * Always returns the same CampaignPreferredRecommendationsConfigSerializer instance.
      */
     @NotNull
-    public final KSerializer2 serializer()
+    public final KSerializer serializer()
     {
         return CampaignPreferredRecommendationsConfigSerializer.INSTANCE;
     }

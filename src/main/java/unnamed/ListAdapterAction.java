@@ -31,7 +31,7 @@ public final class ListAdapterAction implements Function1 {
                     // Every child is placed at the origin, in list order.
                     DrawScope.placeChild(drawScope, (Placeable) arrayList.get(i2), 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int index = ((Integer) obj).intValue();
                 // The label is 1-based, so index 0 gives number 1. index must lie within items, or
@@ -66,7 +66,7 @@ public final class ListAdapterAction implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 LoadStateHolder loadStateHolder = (LoadStateHolder) obj;
                 // Throws NullPointerException if obj is null.
@@ -99,14 +99,14 @@ public final class ListAdapterAction implements Function1 {
                     }
                     loadStateHolder.enqueue(LoadType.PREPEND);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DrawScope drawScope3 = (DrawScope) obj;
                 int size4 = arrayList.size();
                 for (int i5 = 0; i5 < size4; i5++) {
                     DrawScope.placeChildCentered(drawScope3, (Placeable) arrayList.get(i5), 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

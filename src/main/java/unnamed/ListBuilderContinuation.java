@@ -5,11 +5,12 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended HorizontalCarousel.buildItems call across resumptions.
  */
-public final class ListBuilderContinuation extends Continuation2 {
+public final class ListBuilderContinuation extends ContinuationImpl {
     public ContentContext source;
     public Function1 transform;
     public ArrayList results;

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListContentAction implements Function2 {
    public final int caseIndex;
@@ -33,28 +36,28 @@ public final class ListContentAction implements Function2 {
          case 0: {
             Composer composer = (Composer)composerObject;
             // Case 0 ignores changedObject and passes a value with bit 1 set.
-            AppHelpers2.ChipList(IntUtils.withChangedBit(1), composer, items, onClick);
+            AppHelpers2.ChipList(RecomposeScopeImplKt.updateChangedFlags(1), composer, items, onClick);
             return Unit.INSTANCE;
          }
          case 1: {
             int changed = (Integer)changedObject;
             ComposerImpl composerImpl = (ComposerImpl)composerObject;
-            if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Items must be Strings here; any other element type fails the cast.
                for (String text : (List<String>)items) {
                   // A cached click action is reused unless onClick or the item changed, or nothing
                   // has been cached yet.
-                  boolean invalid = composerImpl.g(onClick) | composerImpl.g(text);
-                  Object action = composerImpl.S();
+                  boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(text);
+                  Object action = composerImpl.rememberedValue();
                   if (invalid || action == empty) {
                      action = new DispatchingAction(onClick, text, 14);
-                     composerImpl.p0(action);
+                     composerImpl.updateRememberedValue(action);
                   }
 
                   PreviewText.render(text, null, false, false, null, (Function0)action, composerImpl, 0, 62);
                }
             } else {
-               composerImpl.Y();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -62,7 +65,7 @@ public final class ListContentAction implements Function2 {
          default: {
             int changed = (Integer)changedObject;
             ComposerImpl composerImpl = (ComposerImpl)composerObject;
-            if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+            if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Items must be MostSearchedPhrase here.
                for (MostSearchedPhrase phrase : (List<MostSearchedPhrase>)items) {
                   String text = phrase.phrase;
@@ -70,28 +73,28 @@ public final class ListContentAction implements Function2 {
                   ComposableContent iconContent;
                   // A phrase with a null icon renders its button without icon content.
                   if (icon == null) {
-                     composerImpl.f0(-617287475);
-                     composerImpl.q(false);
+                     composerImpl.startReplaceGroup(-617287475);
+                     composerImpl.endReplaceGroup();
                      iconContent = null;
                   } else {
-                     composerImpl.f0(-617287474);
+                     composerImpl.startReplaceGroup(-617287474);
                      iconContent = CoroutineBuilders.composableLambda(-143308825, new AnalyticsTrackingLambda(icon, 13), composerImpl);
-                     composerImpl.q(false);
+                     composerImpl.endReplaceGroup();
                   }
 
                   // The action is rebuilt when onClick or the phrase changes; otherwise the cached
                   // one is reused.
-                  boolean invalid = composerImpl.g(onClick) | composerImpl.g(phrase);
-                  Object action = composerImpl.S();
+                  boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(phrase);
+                  Object action = composerImpl.rememberedValue();
                   if (invalid || action == empty) {
                      action = new ActionDispatcher2(20, onClick, phrase);
-                     composerImpl.p0(action);
+                     composerImpl.updateRememberedValue(action);
                   }
 
                   PreviewText.renderButton(text, null, iconContent, false, false, "pillItemButton", (Function0)action, composerImpl, 1572864, 58);
                }
             } else {
-               composerImpl.Y();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation2 extends Continuation2 {
+public final class ListContinuation2 extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;

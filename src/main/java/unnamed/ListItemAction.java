@@ -40,6 +40,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One instance stands for one of thirty composable or callback bodies, chosen by kind. What first
@@ -73,27 +79,27 @@ public final class ListItemAction implements TripleArgFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         listScope.getClass();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         StaticLocal dimensions = ThemeLocals.dimensions;
         ComposerImpl impl = (ComposerImpl) composer;
         ((Dimensions) impl.consume(dimensions)).getClass();
         ((Dimensions) impl.consume(dimensions)).getClass();
         // Applies top 20 and bottom 32 around the dialog column. The image, texts and buttons
         // inside add their own horizontal padding.
-        UiModifier padded = CommonHelpers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 32.0F, 5);
-        HorizontalAlignment alignment = Alignments.centerHorizontally;
-        ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, alignment, composer, 48);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localMap = impl.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+        Modifier padded = CommonHelpers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 32.0F, 5);
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, alignment, composer, 48);
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         UiNode.Companion.getClass();
         NodeFactory factory = NodeSetters.constructor;
         // Opens the column node for the whole dialog. The end(true) after the decline button
         // closes it, so everything emitted in between becomes a child of this column. Created and
         // reused nodes both go through the setters below.
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
@@ -110,24 +116,24 @@ public final class ListItemAction implements TripleArgFunction {
             // When imageUrl switches between null and non-null, one group then replaces the other
             // instead of shifting the remembered values that follow.
             impl.startReplaceGroup(-1525182218);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1525182217);
             ((Dimensions) impl.consume(dimensions)).getClass();
-            UiModifier imageHeight = SizeModifiers.height(modifier, 24.0F);
+            Modifier imageHeight = SizeModifiers.height(modifier, 24.0F);
             ((Dimensions) impl.consume(dimensions)).getClass();
-            UiModifier imageSize = SizeModifiers.width(imageHeight, 70.0F);
+            Modifier imageSize = SizeModifiers.width(imageHeight, 70.0F);
             long tint = ColorValue.unspecified;
             // Draws the image at 70 wide by 24 high, scaled to fit inside, with an unspecified
             // tint.
             RemoteImages.image(imageUrl, imageSize, false, ContentScales.fit, null, null, null, tint, null, false, null,
                     false, false, null, 0, composer, 12585984, 0, 32628);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         String headline = body.headline;
         if (headline == null) {
             impl.startReplaceGroup(-1524751132);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1524751131);
             StyledTextBuilder builder = new StyledTextBuilder();
@@ -164,11 +170,11 @@ public final class ListItemAction implements TripleArgFunction {
             StyledText styledHeadline = builder.build();
             StaticLocal headlineDimensions = ThemeLocals.dimensions;
             ((Dimensions) impl.consume(headlineDimensions)).getClass();
-            UiModifier horizontal = CommonHelpers.paddingSymmetric(modifier, 36.0F, 0.0F, 2);
+            Modifier horizontal = CommonHelpers.paddingSymmetric(modifier, 36.0F, 0.0F, 2);
             ((Dimensions) impl.consume(headlineDimensions)).getClass();
             ((Dimensions) impl.consume(headlineDimensions)).getClass();
             // The headline gets 36 on each side, 32 above and 12 below, and fills the width.
-            UiModifier headlineModifier = SizeModifiers.fillMaxWidth(
+            Modifier headlineModifier = SizeKt.fillMaxWidth(
                     CommonHelpers.padding(horizontal, 0.0F, 32.0F, 0.0F, 12.0F, 5), 1.0F);
             ((Typography) impl.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec headlineStyle = Typography.heading.medium;
@@ -181,16 +187,16 @@ public final class ListItemAction implements TripleArgFunction {
             TextViews.styledText(styledHeadline, headlineStyle, headlineModifier, 0L, false,
                     UiUtils.resolveColor(lightColor, darkColor, DialogColors.dark, composer), 0, 0, 3, null, null,
                     composer, 0, 0, 16088);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         String description = body.description;
         if (description == null) {
             impl.startReplaceGroup(-1523395037);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1523395036);
             ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
-            UiModifier descriptionModifier = SizeModifiers.fillMaxWidth(
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(
                     CommonHelpers.paddingSymmetric(modifier, 36.0F, 0.0F, 2), 1.0F);
             ((Typography) impl.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec descriptionStyle = Typography.body.large;
@@ -202,7 +208,7 @@ public final class ListItemAction implements TripleArgFunction {
             // padding of its own. The headline's 12 below is the only gap between the two.
             TextComposables.text(3, 0, 0, 480, UiUtils.resolveColor(lightColor, darkColor, DialogColors.muted, composer),
                     composer, descriptionModifier, descriptionStyle, null, description, null, null);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // This weight-1 spacer takes the column's remaining height, so the buttons below sit at
         // the bottom when the dialog is taller than its content.
@@ -211,7 +217,7 @@ public final class ListItemAction implements TripleArgFunction {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         if (primaryButton == null) {
             impl.startReplaceGroup(-1522577040);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1522577039);
             // A button that is present but not visible still opens and closes a group of its own,
@@ -246,11 +252,11 @@ public final class ListItemAction implements TripleArgFunction {
                 // The primary button always passes true here, while the decline button passes its
                 // own highlighted field.
                 PressAnimations.animatePress(scaleAnimation, true, composer, 440);
-                UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
-                UiModifier buttonPadding = CommonHelpers.paddingSymmetric(buttonWidth, 32.0F, 0.0F, 2);
+                Modifier buttonPadding = CommonHelpers.paddingSymmetric(buttonWidth, 32.0F, 0.0F, 2);
                 float scale = ((Number) scaleAnimation.value()).floatValue();
-                UiModifier scaled = UiExtensions.scale(buttonPadding, scale, scale);
+                Modifier scaled = UiExtensions.scale(buttonPadding, scale, scale);
                 String label = primaryButton.label;
                 ButtonSpec buttonColors = ButtonColorFactory.buttonColors(backgroundColor, backgroundColor, textColor,
                         textColor, composer, 160767);
@@ -268,17 +274,17 @@ public final class ListItemAction implements TripleArgFunction {
                 }
                 Buttons.filledButton(label, (Function0) onClick, scaled, null, null, false, false, false, null,
                         buttonColors, composer, 0, 0, 4088);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-789047898);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         CoreDialogButton declineButton = body.declineButton;
         if (declineButton == null) {
             impl.startReplaceGroup(-1520804026);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1520804025);
             if (declineButton.visible) {
@@ -301,15 +307,15 @@ public final class ListItemAction implements TripleArgFunction {
                 }
                 FloatAnimatable scaleAnimation = (FloatAnimatable) remembered;
                 PressAnimations.animatePress(scaleAnimation, declineButton.highlighted, composer, 56);
-                UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
                 // Adds only 12 above the decline button, which separates it from the primary
                 // button.
-                UiModifier buttonPadding = CommonHelpers.padding(buttonWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier buttonPadding = CommonHelpers.padding(buttonWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 float scale = ((Number) scaleAnimation.value()).floatValue();
                 // The test tag is applied after scaling. Lookups by "dialogDeclineButton" stop
                 // matching if the string changes.
-                UiModifier tagged = TestTags.testTag(UiExtensions.scale(buttonPadding, scale, scale), "dialogDeclineButton");
+                Modifier tagged = TestTags.testTag(UiExtensions.scale(buttonPadding, scale, scale), "dialogDeclineButton");
                 String label = declineButton.label;
                 // Same rule as the primary button. Both changed calls always run, and the handler
                 // is rebuilt for a new onAction or a different decline button instance.
@@ -321,16 +327,16 @@ public final class ListItemAction implements TripleArgFunction {
                 }
                 Buttons.outlinedButton((Function0) onClick, label, tagged, null, null, false, false, null, false,
                         backgroundColor, textColor, 0L, composer, 0, 0, 6648);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1641522023);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // Closes the column node opened before the image. Every replace group inside it has
         // already been ended by this point.
-        impl.end(true);
+        impl.endNode();
         return Unit.INSTANCE;
     }
 
@@ -344,7 +350,7 @@ public final class ListItemAction implements TripleArgFunction {
         HelpSectionState state = (HelpSectionState) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignment.Companion.getCenter();
         state.getClass();
         // The caller gave no stability bits for the state (bits 1 and 2 are both clear), so it is
         // compared here. Bit 3 selects instance comparison over equals. The result sets 4 when the
@@ -358,20 +364,20 @@ public final class ListItemAction implements TripleArgFunction {
         // 16, so the body renders.
         boolean shouldRender = (changed & 0x13) != 18;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (state instanceof HelpSectionError) {
                 impl.startReplaceGroup(-1772637514);
-                UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                 BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValueMap localMap = impl.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(impl, fullSize);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -410,19 +416,19 @@ public final class ListItemAction implements TripleArgFunction {
                         0L, false, null, null, null, null, impl, 0, 0, 130973);
                 // end(true) closes the box node and end(false) then closes this branch's replace
                 // group. Swapping the two would close them in the wrong order.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (state.equals(HelpSectionLoading.INSTANCE)) {
                 impl.startReplaceGroup(-1772622492);
-                UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                 BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValueMap localMap = impl.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(impl, fullSize);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -433,8 +439,8 @@ public final class ListItemAction implements TripleArgFunction {
                 NodeUpdater.update(impl, NodeSetters.attachHook);
                 NodeUpdater.set(impl, materialized, NodeSetters.setModifier);
                 LoadingIndicators.spinner(0.0F, 6, 1, impl);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 if (!(state instanceof HelpSectionContent)) {
                     // Only error, loading and content are handled. Reaching this line throws, so a
@@ -454,7 +460,7 @@ public final class ListItemAction implements TripleArgFunction {
                 // The content branch emits no box of its own. The subject screen is placed
                 // directly in the caller's layout.
                 HelpSubjectScreen.subjectScreen(subject, (Function0) onBack, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -475,18 +481,18 @@ public final class ListItemAction implements TripleArgFunction {
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             // The holder is read inside the body rather than at construction, so each run sees the
             // latest value. Any other value type throws below.
             SupportState value = (SupportState) state.getValue();
             if (value instanceof SupportLoading) {
                 impl.startReplaceGroup(-554515400);
                 SupportViews.loading(impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (value instanceof SupportError) {
                 impl.startReplaceGroup(-554512063);
                 SupportViews.error(onRetry, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(value instanceof SupportHidden)) {
                     throw ComposeErrors.noBranch(impl, -554519359, false);
@@ -494,7 +500,7 @@ public final class ListItemAction implements TripleArgFunction {
                 // Hidden emits nothing but still gets a group with its own key, keeping the three
                 // outcomes distinct to the composer.
                 impl.startReplaceGroup(-554508182);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -514,7 +520,7 @@ public final class ListItemAction implements TripleArgFunction {
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             SystemBars.update(impl, 0);
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null);
             ((AppTheme) impl.consume(ThemeLocals.colors)).textColors.getClass();
@@ -544,7 +550,7 @@ public final class ListItemAction implements TripleArgFunction {
         int index = 0;
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             for (Object item : stickers) {
                 int nextIndex = index + 1;
                 // index counts list positions. A negative index means the int wrapped past
@@ -567,7 +573,7 @@ public final class ListItemAction implements TripleArgFunction {
                 // Non-short-circuit for the same slot reason. The key includes the list position
                 // as well as the sticker, so a sticker that moves to another index gets a new
                 // handler that carries the new position.
-                boolean invalid = impl.changed(onTagClick) | impl.changedInt(index) | impl.changedInstance(textTagSticker);
+                boolean invalid = impl.changed(onTagClick) | impl.changed(index) | impl.changedInstance(textTagSticker);
                 Object onClick = impl.rememberedValue();
                 if (invalid || onClick == ComposerEmpty.EMPTY) {
                     onClick = new TextTagClickHandler(onTagClick, index, textTagSticker, 3);
@@ -596,7 +602,7 @@ public final class ListItemAction implements TripleArgFunction {
         columnScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231370, 0L, null, 6, null);
             String title = ResourceHelpers.string(impl, 2131952416);
             String message = ResourceHelpers.string(impl, 2131952932);
@@ -640,7 +646,7 @@ public final class ListItemAction implements TripleArgFunction {
         columnScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             boolean invalid = impl.changedInstance(draftItem) | impl.changed(onChange);
             Object callback = impl.rememberedValue();
             if (invalid || callback == ComposerEmpty.EMPTY) {
@@ -667,9 +673,9 @@ public final class ListItemAction implements TripleArgFunction {
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             DimensionProvider.current(impl).getClass();
-            PackageViews.tracking(CommonHelpers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), tracking,
+            PackageViews.tracking(CommonHelpers.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), tracking,
                     packageItem.tracking, impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -689,7 +695,7 @@ public final class ListItemAction implements TripleArgFunction {
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRender)) {
+        if (impl.shouldExecute(shouldRender, changed & 1)) {
             // The cast is unconditional, so this kind may only be composed while the orders state
             // is OrdersSuccess. Any other state throws a ClassCastException here.
             OrderFilters.filterRow(null, ((OrdersSuccess) ordersState).filter, onFilterChange, impl, 0, 1);
@@ -713,13 +719,13 @@ public final class ListItemAction implements TripleArgFunction {
         // Decided once, so a single instanceof check chooses between the red-tag view and the edge
         // mapping.
         boolean redTag = sticker instanceof CoreOverlayTagSticker.BottomRedTag;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (redTag) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(995798509);
-            RedTagViews.redTag(SizeModifiers.fillMaxSize(modifier, 1.0F), (CoreOverlayTagSticker.BottomRedTag) sticker,
+            RedTagViews.redTag(SizeKt.fillMaxSize(modifier, 1.0F), (CoreOverlayTagSticker.BottomRedTag) sticker,
                     variant, false, impl, 6);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(996145058);
@@ -741,14 +747,14 @@ public final class ListItemAction implements TripleArgFunction {
             }
             if (edge == null) {
                 impl.startReplaceGroup(996145057);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(996145058);
-                InfoViews.overlayTag(SizeModifiers.fillMaxSize(modifier, 1.0F), edge, sticker.text(), sticker.textColor(),
+                InfoViews.overlayTag(SizeKt.fillMaxSize(modifier, 1.0F), edge, sticker.text(), sticker.textColor(),
                         sticker.backgroundColor(), impl, 6);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -768,7 +774,7 @@ public final class ListItemAction implements TripleArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(573062375);
             LoadingScreens.loading(0, 1, impl, null);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             boolean retry = state instanceof TermsRetry;
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -784,7 +790,7 @@ public final class ListItemAction implements TripleArgFunction {
                     impl.updateRememberedValue(onRefresh);
                 }
                 RetryStateView.retry((Function0) (FunctionRef) onRefresh, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state instanceof TermsDone) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(573070265);
@@ -797,7 +803,7 @@ public final class ListItemAction implements TripleArgFunction {
                     onBack = navigateUp;
                 }
                 TermsScreens.done((Function0) onBack, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state instanceof TermsPending) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(573075878);
@@ -837,7 +843,7 @@ public final class ListItemAction implements TripleArgFunction {
                     onBack = navigateUp;
                 }
                 TermsScreens.pending(firstAction, secondAction, acceptAction, (Function0) onBack, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(state instanceof TermsFailure)) {
                     throw ComposeErrors.noBranch((ComposerImpl) composer, 573060753, false);
@@ -860,7 +866,7 @@ public final class ListItemAction implements TripleArgFunction {
                     onBack = navigateUp;
                 }
                 FailureScreens.failure(title, icon, actions, message, (Function0) onBack, impl, 3504);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -874,7 +880,7 @@ public final class ListItemAction implements TripleArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Object second = this.second;
         Object first = this.first;
@@ -896,7 +902,7 @@ public final class ListItemAction implements TripleArgFunction {
                     // When shouldExecute says no, skipToGroupEnd in the else branch keeps what was
                     // emitted last time. Every body here pairs the two this way, and dropping the
                     // skip would leave the composer's group unbalanced.
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // pickupPoint and selection are both null unless the state is
                         // PickupPointSelected. In that case the card is drawn without a pickup
                         // point and the click handler captures two nulls.
@@ -906,7 +912,7 @@ public final class ListItemAction implements TripleArgFunction {
                         PickupPointSelected selectedAgain = selectedState ? (PickupPointSelected) state : null;
                         Object selection = selectedAgain != null ? selectedAgain.selection : null;
                         ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
-                        UiModifier padded = CommonHelpers.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // Keyed on all three inputs, so a change in selection alone rebuilds the
                         // click handler even when the pickup point stays the same.
                         boolean invalid = impl.changed(onClick) | impl.changedInstance(pickupPoint) | impl.changed(selection);
@@ -946,19 +952,19 @@ public final class ListItemAction implements TripleArgFunction {
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // A start-aligned column holding the header, a divider, the first menu
                         // row, another divider and the alert-colored row. The end(true) after the
                         // last row closes it.
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignments.start,
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -996,7 +1002,7 @@ public final class ListItemAction implements TripleArgFunction {
                         MenuRows.menuRow(null, secondaryLabel, labelColor, null, 0, 0L, null, iconColor, 0L, textColor,
                                 2131231425, 0.0F, 0.0F, false, 0, 0.0F, false, secondaryClick, null, null, null, null,
                                 0.0F, null, null, impl, 0, 196608, 0, 267871737);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1012,7 +1018,7 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         CoreWishlistBoardType type = boardItem.board.type;
                         String title;
                         // SALE boards show a fixed localized title. Every other type shows the
@@ -1026,7 +1032,7 @@ public final class ListItemAction implements TripleArgFunction {
                                 // group of its own, as the SALE path does through the grouped
                                 // string lookup.
                                 impl.startReplaceGroup(-941711957);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 title = boardItem.board.name;
                                 if (title == null) {
                                     title = "";
@@ -1034,15 +1040,15 @@ public final class ListItemAction implements TripleArgFunction {
                                 break;
                         }
                         ThemeKey colors = ThemeLocals.colors;
-                        UiModifier background = ThemeAccess.background(modifier, ((AppTheme) impl.consume(colors)).base.surface,
+                        Modifier background = ThemeAccess.background(modifier, ((AppTheme) impl.consume(colors)).base.surface,
                                 TextComposables.defaultShape);
                         StaticLocal dimensions = ThemeLocals.dimensions;
                         ((Dimensions) impl.consume(dimensions)).getClass();
                         // The board header gets 16 on each side and 12 below, drawn on the surface
                         // color with the default shape.
-                        UiModifier horizontal = CommonHelpers.paddingSymmetric(background, 16.0F, 0.0F, 2);
+                        Modifier horizontal = CommonHelpers.paddingSymmetric(background, 16.0F, 0.0F, 2);
                         ((Dimensions) impl.consume(dimensions)).getClass();
-                        UiModifier padded = CommonHelpers.padding(horizontal, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier padded = CommonHelpers.padding(horizontal, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         String actionLabel = ResourceHelpers.string(impl, 2131952509);
                         long labelColor = ((AppTheme) impl.consume(colors)).base.muted;
                         StaticLocal typography = ThemeLocals.typography;
@@ -1081,7 +1087,7 @@ public final class ListItemAction implements TripleArgFunction {
                 {
                     ModifierStyle activeStyle = (ModifierStyle) first;
                     ModifierStyle inactiveStyle = (ModifierStyle) second;
-                    UiModifier base = (UiModifier) receiver;
+                    Modifier base = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     base.getClass();
@@ -1107,11 +1113,11 @@ public final class ListItemAction implements TripleArgFunction {
                     }
                     // false selects inactiveStyle and true selects activeStyle. The observing
                     // callback writes the flag, and the style changes on the next pass.
-                    UiModifier styled = CommonHelpers.withStyle(ModifierCallbacks.observe(base, (Function1) toggle),
+                    Modifier styled = CommonHelpers.withStyle(ModifierCallbacks.observe(base, (Function1) toggle),
                             !((Boolean) active.getValue()).booleanValue() ? inactiveStyle : activeStyle);
                     // The replace group is closed before returning the modifier. This kind yields
                     // a modifier for its caller instead of emitting UI.
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return styled;
                 }
             case 6:
@@ -1124,7 +1130,7 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         boolean invalid = impl.changed(onSelect) | impl.changedInstance(item);
                         Object callback = impl.rememberedValue();
                         if (invalid || callback == empty) {
@@ -1147,11 +1153,11 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // The empty group is opened before drawing. The color always comes from
                         // first, with no theme fallback, unlike the section title body.
                         impl.startReplaceGroup(-403491484);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         long colorValue = color.value;
                         ColoredTexts.coloredText(chip.content.text, colorValue, impl, 0);
                     } else {
@@ -1169,7 +1175,7 @@ public final class ListItemAction implements TripleArgFunction {
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // In dark theme only darkImageUrl is considered. A null darkImageUrl hides
                         // the image there even when imageUrl is set.
                         String imageUrl = CommonHelpers.isDarkTheme(impl) ? holder.darkImageUrl : holder.imageUrl;
@@ -1181,22 +1187,22 @@ public final class ListItemAction implements TripleArgFunction {
                         // alone, or empty.
                         boolean hasImage = (aspectRatio != null ? aspectRatio.floatValue() : 0.0F) > 0.0F && imageUrl != null;
                         boolean hasIcon = iconUrl != null;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         if (hasImage) {
                             Float ratio = holder.imageAspectRatio;
                             // The 1.0 fallback only guards the field read. hasImage already
                             // required a non-null ratio.
                             boxModifier = boxModifier.then(AspectRatios.aspectRatio(base, ratio != null ? ratio.floatValue() : 1.0F));
                         }
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1208,18 +1214,18 @@ public final class ListItemAction implements TripleArgFunction {
                         NodeUpdater.set(impl, materialized, NodeSetters.setModifier);
                         if (hasImage) {
                             impl.startReplaceGroup(1077227264);
-                            UiModifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
+                            Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
                             ((AppTheme) impl.consume(ThemeLocals.colors)).textColors.getClass();
                             RemoteImages.image(imageUrl, fullSize, false, null, null, null, null, TextColors.primary, null,
                                     false, null, false, false, null, 0, impl, 48, 0, 32636);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1077439118);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (iconUrl == null) {
                             impl.startReplaceGroup(1077491166);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1077491167);
                             StaticLocal dimensions = ThemeLocals.dimensions;
@@ -1227,37 +1233,37 @@ public final class ListItemAction implements TripleArgFunction {
                             ((Dimensions) impl.consume(dimensions)).getClass();
                             // The icon gets 28 above and 12 below and is 64 square, fitted and
                             // tinted with the primary text color.
-                            UiModifier iconPadding = CommonHelpers.padding(base, 0.0F, 28.0F, 0.0F, 12.0F, 5);
+                            Modifier iconPadding = CommonHelpers.padding(base, 0.0F, 28.0F, 0.0F, 12.0F, 5);
                             ((Dimensions) impl.consume(dimensions)).getClass();
-                            UiModifier iconSize = SizeModifiers.size(iconPadding, 64.0F);
+                            Modifier iconSize = SizeModifiers.size(iconPadding, 64.0F);
                             ((AppTheme) impl.consume(ThemeLocals.colors)).textColors.getClass();
                             long iconColor = TextColors.primary;
                             RemoteImages.image(iconUrl, iconSize, false, ContentScales.fit, null, null, null, iconColor,
                                     null, false, null, false, false, null, 0, impl, 3072, 0, 32628);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // Closes the media box. The title, description and buttons below are its
                         // siblings in the caller's column, not children of the box.
-                        impl.end(true);
+                        impl.endNode();
                         long titleColor = UiUtils.resolveColor(holder.titleColor, holder.titleDarkColor,
                                 ThemeAccess.colors(impl).base.content, impl);
                         boolean hasMedia = hasImage || hasIcon;
-                        UiModifier titlePadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
+                        Modifier titlePadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
                         float titleTop;
                         // With an image or icon above, the title sits 12 below it. With neither,
                         // it gets 28 from the top instead.
                         if (hasMedia) {
                             impl.startReplaceGroup(-761595455);
                             ThemeAccess.dimensions(impl).getClass();
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             titleTop = 12.0F;
                         } else {
                             impl.startReplaceGroup(-761594399);
                             ThemeAccess.dimensions(impl).getClass();
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             titleTop = 28.0F;
                         }
-                        UiModifier titleModifier = SizeModifiers.fillMaxWidth(
+                        Modifier titleModifier = SizeKt.fillMaxWidth(
                                 CommonHelpers.padding(titlePadding, 0.0F, titleTop, 0.0F, 0.0F, 13), 1.0F);
                         String title = holder.title;
                         ThemeAccess.typography(impl).getClass();
@@ -1265,9 +1271,9 @@ public final class ListItemAction implements TripleArgFunction {
                                 null, null, null, null, impl, 0, 0, 7896);
                         long descriptionColor = UiUtils.resolveColor(holder.descriptionColor, holder.descriptionDarkColor,
                                 ThemeAccess.colors(impl).base.muted, impl);
-                        UiModifier descriptionPadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
+                        Modifier descriptionPadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
                         ThemeAccess.dimensions(impl).getClass();
-                        UiModifier descriptionModifier = SizeModifiers.fillMaxWidth(
+                        Modifier descriptionModifier = SizeKt.fillMaxWidth(
                                 CommonHelpers.padding(descriptionPadding, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         String description = holder.description;
                         ThemeAccess.typography(impl).getClass();
@@ -1283,9 +1289,9 @@ public final class ListItemAction implements TripleArgFunction {
                                 ThemeAccess.colors(impl).base.surface, impl);
                         long primaryBackground = UiUtils.resolveColor(primaryButton.backgroundColor,
                                 primaryButton.backgroundDarkColor, ThemeAccess.colors(impl).base.content, impl);
-                        UiModifier primaryWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier primaryWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         ThemeAccess.dimensions(impl).getClass();
-                        UiModifier primaryModifier = ThemedPadding.horizontalPadding(impl,
+                        Modifier primaryModifier = ThemedPadding.horizontalPadding(impl,
                                 CommonHelpers.padding(primaryWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
                         String primaryLabel = primaryButton.label;
                         ButtonSpec primaryColors = ButtonColorFactory.buttonColors(primaryBackground, primaryBackground,
@@ -1305,12 +1311,12 @@ public final class ListItemAction implements TripleArgFunction {
                                 ThemeAccess.colors(impl).base.content, impl);
                         long secondaryBackground = UiUtils.resolveColor(secondaryButton.backgroundColor,
                                 secondaryButton.backgroundDarkColor, ThemeAccess.colors(impl).base.surface, impl);
-                        UiModifier secondaryWidth = ThemedPadding.horizontalPadding(impl,
-                                SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
+                        Modifier secondaryWidth = ThemedPadding.horizontalPadding(impl,
+                                SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
                         DimensionAccess.prepare(impl, impl);
                         // The secondary button gets 10 above and 24 below. This bottom padding is
                         // what closes the holder.
-                        UiModifier secondaryModifier = CommonHelpers.padding(secondaryWidth, 0.0F, 10.0F, 0.0F, 24.0F, 5);
+                        Modifier secondaryModifier = CommonHelpers.padding(secondaryWidth, 0.0F, 10.0F, 0.0F, 24.0F, 5);
                         String secondaryLabel = secondaryButton.label;
                         boolean secondaryChanged = impl.changed(onButtonClick);
                         Object secondaryClick = impl.rememberedValue();
@@ -1335,7 +1341,7 @@ public final class ListItemAction implements TripleArgFunction {
                     flowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // Adds one test tag per category id, so two categories with the same id
                         // share a tag. An empty category list emits nothing.
                         for (Category category : (List<Category>) group.categories) {
@@ -1363,11 +1369,11 @@ public final class ListItemAction implements TripleArgFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (detail == null) {
                         impl.startReplaceGroup(-2116652601);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-2116652600);
                         ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
-                        UiModifier padded = CommonHelpers.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         String title = ResourceHelpers.string(impl, 2131951734);
                         String message = ResourceHelpers.formattedString(2131951733, new Object[]{detail}, impl);
                         String action = ResourceHelpers.string(impl, 2131951771);
@@ -1379,7 +1385,7 @@ public final class ListItemAction implements TripleArgFunction {
                         }
                         InfoViews.infoBanner(padded, title, 0L, 0L, null, message, 0L, null, 0L, (Function0) callback,
                                 2131231266, 0L, 0L, action, false, 0.0F, impl, 0, 1029052);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1392,7 +1398,7 @@ public final class ListItemAction implements TripleArgFunction {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new MenuBuilder();
@@ -1420,7 +1426,7 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // Forwards the item to the slot content with 0 as the changed flags, so
                         // that content does its own comparison.
                         content.invoke(item, impl, Integer.valueOf(0));
@@ -1446,7 +1452,7 @@ public final class ListItemAction implements TripleArgFunction {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         String key = item.key;
                         String label = item.label;
                         Boolean value = item.value;
@@ -1483,10 +1489,10 @@ public final class ListItemAction implements TripleArgFunction {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         // Applies the grid item's scope modifier first, then the click handling
                         // and the top-start box.
-                        UiModifier scoped = itemScope.scope.applyTo(modifier);
+                        Modifier scoped = itemScope.scope.applyTo(modifier);
                         // Remembered with no key, so the click lambda is created on first
                         // composition and keeps that holder from then on.
                         Object callback = impl.rememberedValue();
@@ -1494,15 +1500,15 @@ public final class ListItemAction implements TripleArgFunction {
                             callback = new StateClickLambda(holder, 13);
                             impl.updateRememberedValue(callback);
                         }
-                        UiModifier clickable = UiUtils.clickable(scoped, false, null, (Function0) callback, 15);
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, clickable);
+                        Modifier clickable = UiUtils.clickable(scoped, false, null, (Function0) callback, 15);
+                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, clickable);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1529,10 +1535,10 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
                         // Adds only 1 above the help button.
-                        UiModifier padded = CommonHelpers.padding(ModifierCompanion.INSTANCE, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         boolean invalid = impl.changed(onButtonClick) | impl.changedInstance(config);
                         Object callback = impl.rememberedValue();
                         if (invalid || callback == empty) {
@@ -1558,7 +1564,7 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         String label = ResourceHelpers.string(impl, 2131952348);
                         boolean invalid = impl.changedInstance(context) | impl.changed(url);
                         Object callback = impl.rememberedValue();
@@ -1590,17 +1596,17 @@ public final class ListItemAction implements TripleArgFunction {
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
                         long color;
                         // A null title color falls back to the theme's accent title color. Both
                         // paths open their own group before the title is drawn.
                         if (titleColor == null) {
                             impl.startReplaceGroup(-1950626002);
                             color = ((AppTheme) impl.consume(ThemeLocals.colors)).accent.title;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1950627831);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             color = titleColor.value;
                         }
                         SectionTitles.sectionTitle(data.header().title, 0L, 0L, color, true, "recommendationsTitleLabel",
@@ -1640,18 +1646,18 @@ public final class ListItemAction implements TripleArgFunction {
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRender)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignments.start,
+                    if (impl.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1673,7 +1679,7 @@ public final class ListItemAction implements TripleArgFunction {
                                 ResourceHelpers.string(impl, 2131952835), null, null, null, onLinkClick, null, false, false);
                         // Closes the full-width column node opened above, after the link button
                         // has been added as its last child.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public interface ListItemAdapter {
     Object createItemKey(int index);
@@ -10,7 +11,7 @@ public interface ListItemAdapter {
         return null;
     }
 
-    void bindItem(int index, Object key, k64 composer, int changed);
+    void bindItem(int index, Object key, Composer composer, int changed);
 
     int getItemCount();
 

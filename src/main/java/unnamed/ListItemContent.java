@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ListItemContent implements ComposableContent2 {
    public final Iterable items;
@@ -20,28 +22,28 @@ public final class ListItemContent implements ComposableContent2 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ItemScope scope = (ItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int localChanged;
       // Mask 6 holds the scope's state; when it is 0 the composer compares scope itself, giving 4
       // for changed and 2 for the same.
       if ((changed & 6) == 0) {
-         localChanged = (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) | changed;
+         localChanged = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
       } else {
          localChanged = changed;
       }
 
       // Mask 48 holds the index's state: 32 for changed, 16 for the same.
       if ((changed & 48) == 0) {
-         localChanged |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+         localChanged |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when the bits under mask 147 equal exactly 146, that is bits 2,
       // 16 and 128 set and bit 1 clear.
       boolean shouldRun = (localChanged & 147) != 146;
       int forced = localChanged & 1;
-      ComposeContextImpl impl = (ComposeContextImpl) composer;
-      if (impl.shouldExecute(forced, shouldRun)) {
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.shouldExecute(shouldRun, forced)) {
          RmaDetailsItem it = (RmaDetailsItem) CollectionsKt.R(this.items, index);
          impl.startReplaceGroup(963151091);
          Function1 content = this.content;
@@ -55,7 +57,7 @@ public final class ListItemContent implements ComposableContent2 {
          }
          AppUtils4.ListItem(it, (Function0) onClick, this.showDivider, impl, 0);
          ButtonHolder.Divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
-         impl.endGroup(false);
+         impl.endReplaceGroup();
       } else {
          impl.skipToGroupEnd();
       }

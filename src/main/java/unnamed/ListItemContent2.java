@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ComposeIconButton again with the arguments captured at the first call.
  */
 public final class ListItemContent2 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ProductAvailabilityState availabilityState;
    public final PaddingValues padding;
    public final ChildPlacer placer;
@@ -20,7 +22,7 @@ public final class ListItemContent2 implements Function2 {
    public final int changedFlags;
    public final int changedFlags2;
 
-   public ListItemContent2(Modifier2 modifier, ProductAvailabilityState availabilityState, PaddingValues padding, ChildPlacer placer, Alignment alignment, ScrollAnimator scrollAnimator, boolean enabled, ButtonColors colors, Function1 onClick, int changedFlags, int changedFlags2) {
+   public ListItemContent2(Modifier modifier, ProductAvailabilityState availabilityState, PaddingValues padding, ChildPlacer placer, Alignment alignment, ScrollAnimator scrollAnimator, boolean enabled, ButtonColors colors, Function1 onClick, int changedFlags, int changedFlags2) {
       this.modifier = modifier;
       this.availabilityState = availabilityState;
       this.padding = padding;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders items[index] through LoyaltyScreenHost.CardItem. One config, one style and one pair of
@@ -33,22 +34,22 @@ public final class ListItemLambda implements QuadFunction {
         // Bits 2 and 4 (mask 6) are filled in only when the caller left them zero. Bits 16 and 32
         // (mask 48) are filled the same way for index.
         if ((changed & 6) == 0) {
-            changed |= true != composer.g(sizeElement) ? 2 : 4;
+            changed |= true != composer.changed(sizeElement) ? 2 : 4;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. The second argument is false only for the pattern
         // 146: changed 146 gives false, while 148 gives true.
-        if (composer.V(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // index must lie within items and the element must be a LockscreenConfig, or this
             // throws.
             LockscreenConfig lockscreenConfig = (LockscreenConfig) this.items.get(index);
-            composer.f0(-539827100);
+            composer.startReplaceGroup(-539827100);
             LoyaltyScreenHost.CardItem(lockscreenConfig, this.itemConfig, this.itemStyle, this.onItemClick, this.onItemLongClick, composer, 8);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 import org.jetbrains.compose.resources.StringResourcesUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * variant selects which mapping runs. Cases 0 and 1 treat the argument as an index into items.
@@ -61,7 +62,7 @@ public final class ListItemMapper implements Function1 {
                 int size = items.size();
                 SectionTypeMapper typeMapper = new SectionTypeMapper(key, items);
                 SectionItemContent content = new SectionItemContent(items, items);
-                scope.items(size, null, typeMapper, new ComposableLambda6(802480018, true, content));
+                scope.items(size, null, typeMapper, new ComposableLambdaImpl(802480018, true, content));
 
                 List<String> images = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
@@ -74,7 +75,7 @@ public final class ListItemMapper implements Function1 {
                 String firstImage = (String) CollectionsKt.firstOrNull(images);
                 if (firstImage != null) {
                     ComposeContentLambda3 header = new ComposeContentLambda3(firstImage, 7);
-                    scope.item(null, new ComposableLambda6(1396729772, true, header));
+                    scope.item(null, new ComposableLambdaImpl(1396729772, true, header));
                 }
 
                 return Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class ListItemMapper implements Function1 {
                 IndexedMapper typeMapper = new IndexedMapper(typeFunction, items);
                 IndexedItemContent content = new IndexedItemContent(items);
                 // Unlike case 2, items here get keys and content types derived per index.
-                scope.items(size2, keyMapper, typeMapper, new ComposableLambda6(802480018, true, content));
+                scope.items(size2, keyMapper, typeMapper, new ComposableLambdaImpl(802480018, true, content));
 
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inline serializer: the wrapper is encoded as its bare list, with no surrounding object.
@@ -23,19 +28,19 @@ public final class ListOfFacetFiltersValueSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializer is taken from slot 0 of the model's serializer table.
-        return new KSerializer2[]{(KSerializer2) ListOfFacetFiltersValue.b[0].getValue()};
+        return new KSerializer[]{(KSerializer) ListOfFacetFiltersValue.b[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
-        Decoder cxt = decoder.l(desc);
+        Decoder cxt = decoder.decodeInline(desc);
         // Decodes the list straight through the inline decoder, using the same element serializer
         // that serialize uses.
-        Object result = cxt.f(new ArrayListSerializer2(new IndexedSerializer(6)));
+        Object result = cxt.decodeSerializableValue(new ArrayListSerializer2(new IndexedSerializer(6)));
         PapayRequestCompanion companion = ListOfFacetFiltersValue.Companion;
         result.getClass();
         return new ListOfFacetFiltersValue((List) result);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps a list result. Equality and hash go to the wrapped list, so two wrappers over equal lists
@@ -41,5 +43,5 @@ public final class ListOfHighlightResultValue implements ListResultValue {
    * The element serializer is built lazily on first use from provider kind 15, the highlight
    * result list.
    */
-  public static final KSerializerArray[] lazySerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider51(15))};
+  public static final Lazy[] lazySerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider51(15))};
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash come only from the wrapped list, so two wrappers around equal lists are equal.
  * The list must not be null.
  */
-@SerializerRef
+@Serializable
 public final class ListOfListOfDoubleValue implements StringValueBase {
 
     public final List values;
@@ -18,7 +22,7 @@ public final class ListOfListOfDoubleValue implements StringValueBase {
     /**
      * The single child serializer comes from a lazy factory rather than being built at class load.
      */
-    public static final KSerializer[] $childSerializers = {LazyFactory3.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(6))};
+    public static final KSerializer[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6))};
 
     public ListOfListOfDoubleValue(List list) {
         this.values = list;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Inline-class serializer: the wrapper is written as its bare list, not as an object with a
@@ -20,8 +21,8 @@ public final class ListOfNumericFiltersValueSerializer implements PluginSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{(KSerializer2) ListOfNumericFiltersValue.lazySerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ListOfNumericFiltersValue.lazySerializers[0].getValue()};
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of fetchList across suspensions: the result and pending lists, the items,
  * position, total, batch index and size, and the resume label.
  */
-public final class ListResultContinuation extends Continuation2 {
+public final class ListResultContinuation extends ContinuationImpl {
     public ArrayList results;
     public List items;
     public ArrayList pending;
@@ -19,7 +21,7 @@ public final class ListResultContinuation extends Continuation2 {
     public int label;
     public final CoroutineHost host;
 
-    public ListResultContinuation(CoroutineHost coroutineHost, Continuation2 continuation2) {
+    public ListResultContinuation(CoroutineHost coroutineHost, Continuation continuation2) {
         super(continuation2);
         this.host = coroutineHost;
     }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * A single Function0 whose kind selects the returned value. Results include list serializers,
@@ -85,7 +87,7 @@ public final class ListSerializerFactory implements Function0 {
             case 24:
                 return new ArrayListSerializer2(GiftCardItemSerializer.INSTANCE);
             case 25:
-                return androidx.compose.runtime.d.k(MapScreenMode.LIST);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapScreenMode.LIST, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return new ArrayListSerializer2(StringSerializer.INSTANCE);
             case 27:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ListenerAdapter extends ModifierNode implements ConfigListener {
+public final class ListenerAdapter extends Modifier.Node implements ConfigListener {
     public Function1 listener;
 
     @Override

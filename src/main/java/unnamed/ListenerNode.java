@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ListenerNode extends ModifierNode {
+public final class ListenerNode extends Modifier.Node {
     public HandlerRegistry2 source;
 
     public ListenerNode(HandlerRegistry2 handlerRegistry2) {

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.data.listing.ListingArguments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ListingRoute argument so the route can be re-invoked with only a composer
@@ -69,7 +70,7 @@ public final class ListingInvoker implements Function2 {
                 this.clickHandler3, this.clickHandler4, this.clickHandler5,
                 this.messageDialog, this.dependency, this.bannerController,
                 this.authViewModel, this.quickShopViewModel, this.dialogsViewModel,
-                this.pinsController, this.analyticsTracker, (ComposeContext) o1,
+                this.pinsController, this.analyticsTracker, (Composer) o1,
                 ComposeUtils4.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

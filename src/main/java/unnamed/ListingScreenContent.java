@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body for the listing screen, run with the screen state, the composer and the changed
@@ -103,55 +105,55 @@ public final class ListingScreenContent implements TripleArgFunction {
     @Override
     public final Object invoke(Object stateArg, Object composerArg, Object changedArg) {
         final ListingScreenState state = (ListingScreenState) stateArg;
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         state.getClass();
         // When the caller left the bits in mask 6 unset, they are filled in from
         // e(state.ordinal()): 4 if it returns true, 2 if not. For example, changedArg 0 with e
         // true gives 4. If either bit was already set, the flags pass through unchanged.
-        int changed = (intValue & 6) == 0 ? intValue | (((r64) composer).e(state.ordinal()) ? 4 : 2) : intValue;
-        r64 composerImpl = (r64) composer;
+        int changed = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(state.ordinal()) ? 4 : 2) : intValue;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the content when the composer reports nothing to recompose
-        if (!composerImpl.V(changed & 1, (changed & 19) != 18)) {
-            composerImpl.Y();
+        if (!composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Each state ordinal has its own branch. Every branch pairs f0 with q(false) before it
         // returns, and an ordinal outside 0..3 throws.
         switch (state.ordinal()) {
             case 0:
-                composerImpl.f0(-1345465866);
+                composerImpl.startReplaceGroup(-1345465866);
                 // One message resource is used only when the list has no items and no filters are
                 // set. Any other combination gets the other message.
                 int messageRes = (this.listingState.items.isEmpty() && this.filters.isEmpty()) ? 2131952604 : 2131951800;
                 ScreenStateViewKt.ScreenState(null, new ScreenStateResource.Lottie(2131886103, null, 0.0f, 6, null), beg.J(composerImpl, 2131953557), beg.J(composerImpl, messageRes), null, null, null, false, false, false, 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                composerImpl.f0(-1336749007);
+                composerImpl.startReplaceGroup(-1336749007);
                 // Retry and the error action go straight to the status screen. This class adds no
                 // handling of its own.
                 StatusScreens.StatusScreen(null, ErrorStates.GENERIC, null, null, this.onRetry, this.onErrorAction, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             case 2:
-                composerImpl.f0(787908926);
+                composerImpl.startReplaceGroup(787908926);
                 // The content branch emits an outer node that fills the available size. The
                 // setters and nodeFactory read here are reused for the inner column further down.
                 zac fillModifier = k6j.d(wac.a, 1.0f);
                 svb boxPolicy = yq1.d(ozg.d, false);
-                int compoundHash = Long.hashCode(composerImpl.T);
-                dxe localMap = composerImpl.m();
+                int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                 zac materialized = gx.J(composerImpl, fillModifier);
                 f64.g0.getClass();
                 x74 nodeFactory = e64.b;
-                composerImpl.j0();
+                composerImpl.startReusableNode();
                 // The node is created through nodeFactory when S is true; otherwise s0 is called.
                 // The column below repeats the same test.
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.useNode();
                 }
                 w30 setPolicy = e64.f;
                 // The policy, local map, hash, init and modifier are applied in this order for
@@ -168,7 +170,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // The listing content is emitted before the products list and the overlay column,
                 // all inside the same outer node.
                 ListingScreens.ListingContent(this.listingState, this.filters, this.composableContent, this.itemListSource, this.onListingEvent, this.bundle, composerImpl, 0);
-                zac backgroundModifier = oef.o(wac.a, ((AppColors) composerImpl.k(ThemeLocals.colors)).palette.background, fy5.f);
+                zac backgroundModifier = oef.o(wac.a, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, fy5.f);
                 MutableValue bottomPaddingState = this.bottomPaddingState;
                 DensityUnits densityUnits = this.densityUnits;
                 zac decoratedModifier = SinsayComposeUtilsKt.decorateWithTrackedAction(backgroundModifier, bottomPaddingState, densityUnits, this.bundle);
@@ -181,7 +183,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // hashes wrap on overflow.
                 int key = this.filters.hashCode() + listingState.query.hashCode();
                 ProductFlagsModel flags = this.listingState.details.flags;
-                ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 // The bottom padding comes from the value held in bottomPaddingState. The same
                 // state also decorates the list and the overlay, so all three stay in step.
                 y2e padding = gfd.o(0.0f, 8.0f, 0.0f, ((fv6) bottomPaddingState.getValue()).a, 5);
@@ -190,15 +192,15 @@ public final class ListingScreenContent implements TripleArgFunction {
                 String sourceName = this.sourceName;
                 // Each callback cache uses | rather than ||, so every input comparison runs on
                 // every pass.
-                boolean filtersChanged = composerImpl.g(sourceId) | composerImpl.g(sourceName) | composerImpl.g(this.filters);
-                Object filterCallbackValue = composerImpl.S();
+                boolean filtersChanged = composerImpl.changed(sourceId) | composerImpl.changed(sourceName) | composerImpl.changed(this.filters);
+                Object filterCallbackValue = composerImpl.rememberedValue();
                 hxh empty = i64.a;
                 // The filter callback is rebuilt only when sourceId, sourceName or the filters
                 // changed, or when the stored value is the empty marker. Otherwise the stored
                 // instance is reused.
                 if (filtersChanged || filterCallbackValue == empty) {
                     filterCallbackValue = new LambdaDispatcher7(sourceId, 29, sourceName, this.filters);
-                    composerImpl.p0(filterCallbackValue);
+                    composerImpl.updateRememberedValue(filterCallbackValue);
                 }
                 Function2 filterCallback = (Function2) filterCallbackValue;
                 Function1 onBannerClick = this.onBannerClick;
@@ -206,28 +208,28 @@ public final class ListingScreenContent implements TripleArgFunction {
                 TripleArgFunction itemContent = this.itemContent;
                 // The item callback depends on the item content and both source fields. Changing
                 // any of them replaces it.
-                boolean itemChanged = composerImpl.g(itemContent) | composerImpl.g(sourceId) | composerImpl.g(sourceName);
-                Object itemCallbackValue = composerImpl.S();
+                boolean itemChanged = composerImpl.changed(itemContent) | composerImpl.changed(sourceId) | composerImpl.changed(sourceName);
+                Object itemCallbackValue = composerImpl.rememberedValue();
                 if (itemChanged || itemCallbackValue == empty) {
                     itemCallbackValue = new AnimationStep(itemContent, 0, sourceId, sourceName);
-                    composerImpl.p0(itemCallbackValue);
+                    composerImpl.updateRememberedValue(itemCallbackValue);
                 }
                 Function2 itemCallback = (Function2) itemCallbackValue;
                 Integer keyValue = Integer.valueOf(key);
                 // The banner callback also depends on onBannerClick. The analytics callback below
                 // omits it, so a new banner handler alone does not rebuild analytics.
-                boolean bannerChanged = composerImpl.g(onBannerClick) | composerImpl.g(this.listingState) | composerImpl.g(sourceName) | composerImpl.g(sourceId);
-                Object bannerCallbackValue = composerImpl.S();
+                boolean bannerChanged = composerImpl.changed(onBannerClick) | composerImpl.changed(this.listingState) | composerImpl.changed(sourceName) | composerImpl.changed(sourceId);
+                Object bannerCallbackValue = composerImpl.rememberedValue();
                 if (bannerChanged || bannerCallbackValue == empty) {
                     bannerCallbackValue = new DispatchingFunction3(this.listingState, sourceName, sourceId, onBannerClick, 11);
-                    composerImpl.p0(bannerCallbackValue);
+                    composerImpl.updateRememberedValue(bannerCallbackValue);
                 }
                 Function2 bannerCallback = (Function2) bannerCallbackValue;
-                boolean analyticsChanged = composerImpl.g(this.listingState) | composerImpl.g(sourceName) | composerImpl.g(sourceId);
-                Object analyticsCallbackValue = composerImpl.S();
+                boolean analyticsChanged = composerImpl.changed(this.listingState) | composerImpl.changed(sourceName) | composerImpl.changed(sourceId);
+                Object analyticsCallbackValue = composerImpl.rememberedValue();
                 if (analyticsChanged || analyticsCallbackValue == empty) {
                     analyticsCallbackValue = new ListingAnalyticsCallback(this.listingState, sourceName, sourceId, 0);
-                    composerImpl.p0(analyticsCallbackValue);
+                    composerImpl.updateRememberedValue(analyticsCallbackValue);
                 }
                 Function2 analyticsCallback = (Function2) analyticsCallbackValue;
                 // loadingPage is true only for LoadingState.PAGE, so other loading states do not
@@ -238,14 +240,14 @@ public final class ListingScreenContent implements TripleArgFunction {
                 zac alignedModifier = mr1.a.b(overlayModifier, alignment);
                 ad1 horizontalAlignment = ozg.r;
                 fw3 columnPolicy = ew3.a(gfd.c, horizontalAlignment, composerImpl, 48);
-                int compoundHash2 = Long.hashCode(composerImpl.T);
-                dxe localMap2 = composerImpl.m();
+                int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dxe localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 zac materialized2 = gx.J(composerImpl, alignedModifier);
-                composerImpl.j0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.useNode();
                 }
                 aeg.s(composerImpl, columnPolicy, setPolicy);
                 aeg.s(composerImpl, localMap2, setLocalMap);
@@ -255,11 +257,11 @@ public final class ListingScreenContent implements TripleArgFunction {
                 EventEmitter2 eventEmitter = this.eventEmitter;
                 // The action callback is rebuilt when either the coroutine holder or the emitter
                 // changes.
-                boolean actionChanged = composerImpl.i(coroutineContextHolder) | composerImpl.g(eventEmitter);
-                Object actionCallbackValue = composerImpl.S();
+                boolean actionChanged = composerImpl.changedInstance(coroutineContextHolder) | composerImpl.changed(eventEmitter);
+                Object actionCallbackValue = composerImpl.rememberedValue();
                 if (actionChanged || actionCallbackValue == empty) {
                     actionCallbackValue = new LambdaDispatcher9(coroutineContextHolder, eventEmitter, 2);
-                    composerImpl.p0(actionCallbackValue);
+                    composerImpl.updateRememberedValue(actionCallbackValue);
                 }
                 Function0 actionCallback = (Function0) actionCallbackValue;
                 // The action buttons react to scroll direction and to whether the list is at its
@@ -271,7 +273,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // The bottom bubble is emitted only for VisibleBubble. The else branch still opens
                 // and closes a group, so both paths emit the same number of groups.
                 if (bottomBubble instanceof VisibleBubble) {
-                    composerImpl.f0(-2122701861);
+                    composerImpl.startReplaceGroup(-2122701861);
                     zac bubbleModifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     CoreBubbleBanner coreBubbleBanner = ((VisibleBubble) bottomBubble).banner;
                     String title = coreBubbleBanner.title;
@@ -281,33 +283,33 @@ public final class ListingScreenContent implements TripleArgFunction {
                     // A banner without actionUrl is still shown, but with a null click handler.
                     // The handler is cached per onLinkClick and per URL.
                     if (actionUrl == null) {
-                        composerImpl.f0(-2122116272);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2122116272);
+                        composerImpl.endReplaceGroup();
                         onBubbleClick = null;
                     } else {
-                        composerImpl.f0(-2122116271);
-                        boolean bubbleChanged = composerImpl.g(this.onLinkClick) | composerImpl.g(actionUrl);
-                        Object bubbleCallbackValue = composerImpl.S();
+                        composerImpl.startReplaceGroup(-2122116271);
+                        boolean bubbleChanged = composerImpl.changed(this.onLinkClick) | composerImpl.changed(actionUrl);
+                        Object bubbleCallbackValue = composerImpl.rememberedValue();
                         if (bubbleChanged || bubbleCallbackValue == empty) {
                             bubbleCallbackValue = new DispatchingAction(this.onLinkClick, actionUrl, 6);
-                            composerImpl.p0(bubbleCallbackValue);
+                            composerImpl.updateRememberedValue(bubbleCallbackValue);
                         }
                         onBubbleClick = (Function0) bubbleCallbackValue;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     BubbleBanners.BubbleBanner(bubbleModifier, this.bundle, title, actionUrl, actionLabel, onBubbleClick, coreBubbleBanner.appearance, composerImpl, 6);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(-2121806209);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-2121806209);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes what this branch opened before it returns.
                 FactoryBuilder.closeNodes(composerImpl, true, true, false);
                 return Unit.INSTANCE;
             case 3:
-                composerImpl.f0(787878840);
+                composerImpl.startReplaceGroup(787878840);
                 LoadingIndicator.FullScreen(null, 0L, composerImpl, 0, 3);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 throw TextAndMathUtils.unmatchedBranch(composerImpl, 787885846, false);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ListsPayload {
@@ -14,13 +16,13 @@ public final class ListsPayload {
     @NotNull
     public static final ListsPayloadCompanion Companion = new ListsPayloadCompanion();
 
-    public static final LazyValue[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
 
     static {
         // PUBLICATION lets several threads compute a child serializer at once, but only one result
         // is kept.
-        LazyMode mode = LazyMode.PUBLICATION;
-        CHILD_SERIALIZERS = new LazyValue[]{LazyValues.of(mode, new ResourceFactory(3)), LazyValues.of(mode, new ResourceFactory(4))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new Lazy[]{LazyValues.of(mode, new ResourceFactory(3)), LazyValues.of(mode, new ResourceFactory(4))};
     }
 
     // items is required; extras falls back to null when absent.

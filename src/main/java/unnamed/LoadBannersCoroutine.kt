@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun DashboardViewModel.loadBanners(scope: CoroutineScope2, department: DashboardViewModel.Department): Any {
+suspend fun DashboardViewModel.loadBanners(scope: CoroutineScope, department: DashboardViewModel.Department): Any {
     lastQuery = department.departmentKey
     lastSearch = department.name
     val timerState = flashSaleTimers[department.departmentKey] ?: EmptyBannerState

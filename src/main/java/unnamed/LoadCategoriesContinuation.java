@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCategoriesContinuation extends Continuation2 {
+public final class LoadCategoriesContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ListingViewModel this$0;
 
-   public LoadCategoriesContinuation(ListingViewModel viewModel, Continuation2 continuation) {
+   public LoadCategoriesContinuation(ListingViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.this$0 = viewModel;
    }

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * These fields keep load's locals, the two sources, lists and indices, across suspension points.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
     public CallbackScope firstSource;
     public CallbackScope secondSource;
     public ArrayList firstList;

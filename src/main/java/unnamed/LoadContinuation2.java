@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends ContinuationImpl {
     public final ApiService source;
     public int label;
     public Object result;
 
-    public LoadContinuation2(ApiService uiOnNumpadUpdated, Continuation2 continuation) {
+    public LoadContinuation2(ApiService uiOnNumpadUpdated, Continuation continuation) {
         super(continuation);
         this.source = uiOnNumpadUpdated;
     }
@@ -17,7 +20,7 @@ public final class LoadContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The suspended marker is returned as is. Any other value is wrapped in Result2.
         Object loadData = this.source.loadData(null, false, null, null, this);
-        if (loadData == CoroutineState.COROUTINE_SUSPENDED) {
+        if (loadData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadData;
         }
         return new Result2(loadData);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation3 extends Continuation2 {
+public final class LoadContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClientSource owner;
 
-    public LoadContinuation3(HttpClientSource httpClientSource, Continuation2 continuation2) {
+    public LoadContinuation3(HttpClientSource httpClientSource, Continuation continuation2) {
         super(continuation2);
         this.owner = httpClientSource;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation4 extends Continuation2 {
+public final class LoadContinuation4 extends ContinuationImpl {
     public MutableBoolean cache;
     public ValueHolder6 target;
     public LayoutItem source;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadContinuation8 extends Continuation2 {
+public final class LoadContinuation8 extends ContinuationImpl {
 
     public InputMode inputMode;
-    public SuspendLambda3 block;
+    public SuspendLambda block;
     public Object result;
     public int label;
     public final GestureController owner;

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class LoadProductCoroutine(
     private val holder: CartFlowHolder,
     private val productId: String,
 ) {
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         val channel = holder.events
         val state = holder.uiState
         val logger = holder.errorLogger

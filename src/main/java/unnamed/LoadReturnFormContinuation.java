@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadReturnFormContinuation extends Continuation2 {
+public final class LoadReturnFormContinuation extends ContinuationImpl {
    public int label;
    public final RmaReturnFormViewModel this$0;
    public Object result;
    public ArrayList dateList;
 
-   public LoadReturnFormContinuation(RmaReturnFormViewModel viewModel, Continuation2 continuation) {
+   public LoadReturnFormContinuation(RmaReturnFormViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.this$0 = viewModel;
    }

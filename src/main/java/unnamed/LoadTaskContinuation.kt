@@ -3,13 +3,14 @@ package unnamed
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class LoadTaskContinuation(
     private val owner: PromoHooksScratchCardViewModel,
     private val caseIndex: Int,
 ) {
     // caseIndex 0 loads the prompt text, any other value loads the prize coupon
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> loadText()
             else -> loadCoupon()

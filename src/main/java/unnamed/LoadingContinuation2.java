@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadingContinuation2 extends Continuation2 {
+public final class LoadingContinuation2 extends ContinuationImpl {
     public float offset;
     public AnimatableValue2 animatable;
     public FloatHolder holder;
     public Object result;
     public int label;
 
-    public LoadingContinuation2(Continuation2 completion) {
+    public LoadingContinuation2(Continuation completion) {
         super(completion);
     }
 

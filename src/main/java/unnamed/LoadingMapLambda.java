@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both variants run identical steps. Any variant other than 0 behaves like 1, and create carries
@@ -58,9 +59,9 @@ public final class LoadingMapLambda extends yzj implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((LoadingMapLambda) create(map, continuation)).invokeSuspend(Unit.a);
+                return ((LoadingMapLambda) create(map, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadingMapLambda) create(map, continuation)).invokeSuspend(Unit.a);
+                return ((LoadingMapLambda) create(map, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -75,28 +76,28 @@ public final class LoadingMapLambda extends yzj implements Function2 {
         switch (this.variant) {
             case 0:
                 Map map = (Map) this.mapValue;
-                n75 coroutineSingletons = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 gaf.u(obj);
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!map.isEmpty()) {
                     StreetPrefixScreens.navToStreetPrefixSheet(this.owner, map);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     CoroutineLauncher.launchSimple(this.store, null, null, null, null, null, 127);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             default:
                 Map map2 = (Map) this.mapValue;
-                n75 coroutineSingletons2 = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 gaf.u(obj);
                 this.loadingState.setValue(Boolean.FALSE);
                 if (!map2.isEmpty()) {
                     StreetPrefixScreens.navToStreetPrefixSheet(this.owner, map2);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     CoroutineLauncher.launchSimple(this.store, null, null, null, null, null, 127);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
         }

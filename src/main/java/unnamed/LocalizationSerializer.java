@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for Localization with five optional elements. The indices 0 to 4 must stay in the
@@ -24,19 +32,19 @@ public final class LocalizationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Each child serializer goes through ObserverUtils.wrapIfNeeded. The array position is the
         // element index: 0 is the boolean, and 1 to 4 are strings.
-        KSerializer2 nullable = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+        KSerializer nullable = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{nullable, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{nullable, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Bit n is set when element n was read. For example, reading only locale and value gives 2
         // | 16 = 18. The constructor receives it alongside the values.
         int mask = 0;
@@ -47,21 +55,21 @@ public final class LocalizationSerializer implements GeneratedSerializer {
         String region = null;
         String value = null;
         while (reading) {
-            int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. The elements may arrive in any order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                isDefault = (Boolean) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, isDefault);
+                isDefault = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, isDefault);
                 mask |= 1;
             } else if (index == 1) {
-                locale = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, locale);
+                locale = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, locale);
                 mask |= 2;
             } else if (index == 2) {
-                language = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, language);
+                language = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, language);
                 mask |= 4;
             } else if (index == 3) {
-                region = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, region);
+                region = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, region);
                 mask |= 8;
             } else {
                 // An index outside 0 to 4 goes to dy6.f and no Localization is returned.
@@ -69,12 +77,12 @@ public final class LocalizationSerializer implements GeneratedSerializer {
                     dy6.f(index);
                     return null;
                 }
-                value = (String) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value);
+                value = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value);
                 mask |= 16;
             }
         }
         // The structure is ended only after every element has been consumed.
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new Localization(mask, isDefault, locale, language, region, value);
     }
 
@@ -111,7 +119,7 @@ public final class LocalizationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.DEFAULT_TYPE_PARAMETERS;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public class LocalizedAppCompatActivity extends BaseCompatActivity {
   /**
    * The locale resolver is fetched from Koin on first use. The synchronized lazy mode creates it
    * only once across threads.
    */
-  public final KSerializerArray localeProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LocaleProvider(this, null, null));
+  public final Lazy localeProvider = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocaleProvider(this, null, null));
 
   @Override
   public final void attachBaseContext(Context context) {

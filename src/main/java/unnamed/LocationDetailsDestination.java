@@ -8,6 +8,7 @@ import com.prirovan.app.sinsay.presentation.location.LocationDetailsKt;
 import com.prirovan.core.data.CorePickupPoint;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class LocationDetailsDestination implements ComposeDestination {
     public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();
@@ -54,7 +55,7 @@ public final class LocationDetailsDestination implements ComposeDestination {
         if (composerState.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ServiceLocator serviceLocator = composableHolder.content(composerState);
             // The source is read lazily here and must hold a LocationDetailsNavArgs.
-            LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
             NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
             composerState.startReplaceGroup(-1438511562);
             ProductCallback productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);

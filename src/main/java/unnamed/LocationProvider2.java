@@ -16,6 +16,8 @@ import com.google.android.gms.tasks.Task;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the fused location client and the settings client, both created from one Context, together
@@ -56,7 +58,7 @@ public abstract class LocationProvider2 {
      * balanced instead of high accuracy. The request always runs for at most 15 seconds (15000
      * ms).
      */
-    public static Object awaitCurrentLocation$default(LocationProvider2 locationProvider2, long j, Continuation2 continuation2, int i) {
+    public static Object awaitCurrentLocation$default(LocationProvider2 locationProvider2, long j, Continuation continuation2, int i) {
         if ((i & 1) != 0) {
             Duration.Companion companion = Duration.Companion;
             j = DurationKt.toDuration(5, DurationUnit.MINUTES);
@@ -89,7 +91,7 @@ public abstract class LocationProvider2 {
         // can be cancelled too.
         continuation3.onCancel(new ListTransform(cancellationTokenSource, 8));
         Object awaitResult = continuation3.awaitResult();
-        if (awaitResult == CoroutineState.COROUTINE_SUSPENDED) {
+        if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
         }
         return awaitResult;
     }

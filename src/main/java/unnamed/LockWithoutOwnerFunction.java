@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that locks the given mutex with no owner.
  */
-public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements Function2 {
+public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, AbstractToken.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
     public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -19,7 +21,7 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceBase implem
         Object result = ((SuspendingSink) mutex).lock((Continuation) continuation);
         // The suspension marker is passed through so the caller suspends. Any completed lock is
         // reported as Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

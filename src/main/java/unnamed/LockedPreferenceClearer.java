@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.LazyKt;
 
 public final class LockedPreferenceClearer {
    public final SynchronizedLazyValue prefs;
@@ -12,7 +13,7 @@ public final class LockedPreferenceClearer {
    public LockedPreferenceClearer(Context context) {
       context.getClass();
       // Preferences are created lazily on first use.
-      this.prefs = LazyFactory3.create(new LazySystemService(context, 2));
+      this.prefs = LazyKt.lazy(new LazySystemService(context, 2));
       this.lock = new ReentrantLock();
    }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * log10 as a Function1. Any Number argument is widened to double. For example, 100 gives 2.0, zero
  * gives negative infinity and negatives give NaN.
  */
-public final class Log10Function extends FunctionReferenceImpl implements Function1 {
+public final class Log10Function extends FunctionReferenceImpl implements Function1<Object, Object> {
     public static final Log10Function INSTANCE = new Log10Function(1, MathFunctions.class, "log10", "log10(D)D", 1);
 
     @Override

@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A single class serves five log levels, chosen by level: 0 verbose, 1 info, 2 debug, 3 warn, and
  * any other value error.
  */
-public final class LogLevelCollector extends SuspendLambda3 implements TripleArgFunction {
+public final class LogLevelCollector extends SuspendLambda implements TripleArgFunction {
    public ContentContext collector;
    public List values;
    public final MutableReceiverPropertyRef messageProvider;
@@ -27,7 +29,7 @@ public final class LogLevelCollector extends SuspendLambda3 implements TripleArg
       // passed to ViewModelCallback2.
       switch (this.level) {
          case 0: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume value is rethrown before the provider runs, so the message is never
             // built for a failed resume.
             ResultUtils2.throwOnFailure(result);
@@ -38,28 +40,28 @@ public final class LogLevelCollector extends SuspendLambda3 implements TripleArg
             return UndefinedValue.INSTANCE;
          }
          case 1: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "info", "info(Ljava/lang/Object;)V", 0, 23));
             return UndefinedValue.INSTANCE;
          }
          case 2: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "debug", "debug(Ljava/lang/Object;)V", 0, 24));
             return UndefinedValue.INSTANCE;
          }
          case 3: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "warn", "warn(Ljava/lang/Object;)V", 0, 25));
             return UndefinedValue.INSTANCE;
          }
          default: {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils2.throwOnFailure(result);
             Object message = this.messageProvider.invoke();
             FlowUtils.emitLog(this.collector, this.values, new ViewModelCallback2(1, message, Logger4.class, "error", "error(Ljava/lang/Object;)V", 0, 26));

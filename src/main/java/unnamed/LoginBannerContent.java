@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-invokes showLoginSection with the arguments captured on the first call, so the same section
@@ -18,11 +21,11 @@ public final class LoginBannerContent implements Function2 {
     public final String subtitle;
     public final CoreLoginBanner banner;
     public final Function1 onBannerClick;
-    public final ComposableLambda6 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public LoginBannerContent(int titleRes, Integer iconRes, Function0 onClick, String subtitle, CoreLoginBanner banner, Function1 onBannerClick, ComposableLambda6 content, int changed, int defaults) {
+    public LoginBannerContent(int titleRes, Integer iconRes, Function0 onClick, String subtitle, CoreLoginBanner banner, Function1 onBannerClick, ComposableLambdaImpl content, int changed, int defaults) {
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         this.onClick = onClick;
@@ -40,7 +43,7 @@ public final class LoginBannerContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is set so the repeat call is treated as forced. The incoming changed value
         // is only unboxed, which throws on null, and is otherwise unused.
-        int changedFlags = IntUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoginComposablesKt.showLoginSection(this.titleRes, this.iconRes, this.onClick, this.subtitle, this.banner, this.onBannerClick, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

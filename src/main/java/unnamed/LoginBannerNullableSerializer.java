@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * kotlinx.serialization serializer for LoginBannerNullable, which has five nullable fields.
@@ -23,9 +32,9 @@ public final class LoginBannerNullableSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 ObserverUtils.nullable(stringSerializer),
                 ObserverUtils.nullable(FloatSerializer.INSTANCE),
                 ObserverUtils.nullable(IntSerializer.INSTANCE),

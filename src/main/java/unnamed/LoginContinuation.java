@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginContinuation extends Continuation2 {
+public final class LoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoreApiService service;
 
-    public LoginContinuation(CoreApiService coreApiService, Continuation2 continuation) {
+    public LoginContinuation(CoreApiService coreApiService, Continuation continuation) {
         super(continuation);
         this.service = coreApiService;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class LoginFormComposables {
     public static final void LoginForm(final SignInViewModel signInViewModel,
@@ -25,7 +29,7 @@ public abstract class LoginFormComposables {
         }
         // 1171 masks the force bit and all four "same" flags. The body is skipped only when each
         // parameter reports unchanged (1170) and nothing forces a rerun.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -46,7 +50,7 @@ public abstract class LoginFormComposables {
                     signInViewModel.uiState, composerImpl, 0);
             SignInViewModel.SignInFormData signInFormData = (SignInViewModel.SignInFormData) stateFlowAsState
                     .getValue();
-            Modifier2 modifier2a = SemanticsModifiers.semantics(EmptyModifier2.INSTANCE, false,
+            Modifier modifier2a = SemanticsModifiers.semantics(Modifier.Companion, false,
                     new LambdaDispatcher6(12));
             final String emailText = signInFormData.email.text;
             String string = Strings_androidKt.getString(composerImpl,
@@ -80,7 +84,7 @@ public abstract class LoginFormComposables {
             // becomes 2.
             ComposeComponentsKt.WidthSpacer(12.0f, composerImpl,
                     (i5 >> 6) & 14);
-            Modifier2 modifier2A = SemanticsModifiers.semantics(EmptyModifier2.INSTANCE, false,
+            Modifier modifier2A = SemanticsModifiers.semantics(Modifier.Companion, false,
                     new LambdaDispatcher6(11));
             final String passwordText = signInFormData.password.text;
             boolean zI2 = composerImpl.changedInstance(signInViewModel);
@@ -126,12 +130,12 @@ public abstract class LoginFormComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateU = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestStateU = composerImpl.endRestartGroup();
         if (requestStateU != null) {
             // The restart block captures the width after any default is applied, along with the
             // original i and i2, so a later recomposition repeats the same call.
             final float f3 = currentWidth;
-            requestStateU.block = new LayoutLambda2(signInViewModel, function0, f3, i, i2, 4);
+            requestStateU.updateScope(new LayoutLambda2(signInViewModel, function0, f3, i, i2, 4));
         }
     }
 }

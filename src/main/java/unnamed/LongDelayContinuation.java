@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LongDelayContinuation extends Continuation2 {
+public final class LongDelayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DelayScheduler this$0;
 
-   public LongDelayContinuation(DelayScheduler owner, Continuation2 completion) {
+   public LongDelayContinuation(DelayScheduler owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LongPressPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -21,6 +22,6 @@ public final class LongPressPointerHandler implements PointerInputEventHandler {
         Object e = Lock2.detectGestures(pointerInputScope, null, new ViewActionFunction(this.enabled, this.action, 4), continuation, 7);
         // COROUTINE_SUSPENDED must be returned as it is so the caller suspends; any other result
         // completes with Unit.
-        return e == CoroutineState.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
     }
 }

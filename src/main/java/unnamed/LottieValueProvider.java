@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every getter takes the current composer, so they can be called only during composition.
  */
 public interface LottieValueProvider {
-    float getAlpha(k64 composer);
+    float getAlpha(Composer composer);
 
-    TextStyle2 getStyle(k64 composer);
+    TextStyle getStyle(Composer composer);
 
-    y2e getColor(k64 composer);
+    y2e getColor(Composer composer);
 
-    TextStyle2 getDisabledStyle(k64 composer);
+    TextStyle getDisabledStyle(Composer composer);
 
-    y2e getDisabledColor(k64 composer);
+    y2e getDisabledColor(Composer composer);
 
-    TextStyle2 getPressedStyle(k64 composer);
+    TextStyle getPressedStyle(Composer composer);
 }

@@ -7,12 +7,13 @@ import com.prirovan.core.data.CoreHelpDeskSection
 import com.prirovan.core.data.CoreShopProduct
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference with two arguments; functionId picks the bound function and the casts that
  * invoke applies to p1, p2 and receiver.
  */
-class LoyaltyBarcodeNavAdapter : FunctionReferenceBase, Function2<Any?, Any?, Any?> {
+class LoyaltyBarcodeNavAdapter : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
     // Selects which bound function this reference invokes
     val functionId: Int
 

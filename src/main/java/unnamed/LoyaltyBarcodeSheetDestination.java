@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.core.analytics.EventScreenSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
     public static final LoyaltyBarcodeSheetDestination INSTANCE;
@@ -77,16 +81,16 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
         // The low bits are 2 when the holder is unchanged, or 4 when changed, OR'd with the
         // caller's flags. The body may be skipped only when dirty & 3 equals 2.
         int dirty = (composerImpl.changed(dependenciesContainerBuilder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            NavArgs args = (NavArgs) ((KSerializerArray) dependenciesContainerBuilder.source).getValue();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            NavArgs args = (NavArgs) ((Lazy) dependenciesContainerBuilder.source).getValue();
             AppHelpers.ScreenWithViewModel(args.getBarcode(), args.getSource(), null, args.isVisible(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, Content runs again with the same holder and flags.
-            scope.callback = new ScreenContentLambda14(this, dependenciesContainerBuilder, i, 15);
+            scope.updateScope(new ScreenContentLambda14(this, dependenciesContainerBuilder, i, 15));
         }
     }
 

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Builds the banner card for one loyalty exchange coupon at a list index.
@@ -25,7 +27,7 @@ public final class LoyaltyCouponItem2 implements wb8 {
     public final Object invoke(Object scope, Object indexObj, Object composer, Object flags) {
         gpa s = (gpa) scope;
         int i = ((Number) indexObj).intValue();
-        k64 c = (k64) composer;
+        Composer c = (Composer) composer;
         int mask = ((Number) flags).intValue();
 
         // A null scope throws NullPointerException here, before any composer call.
@@ -35,39 +37,39 @@ public final class LoyaltyCouponItem2 implements wb8 {
         // If the caller left bits 0b110 clear, scope is checked: 4 if changed, else 2. Bits
         // 0b110000 do the same for the index, with 32 or 16.
         if ((mask & 0b110) == 0) {
-            f = ((r64) c).g(s) ? 4 : 2;
+            f = ((ComposerImpl) c).changed(s) ? 4 : 2;
             f |= mask;
         } else {
             f = mask;
         }
         if ((mask & 0b110000) == 0) {
-            f |= ((r64) c).e(i) ? 32 : 16;
+            f |= ((ComposerImpl) c).changed(i) ? 32 : 16;
         }
 
         // execute is false only when f & 0x93 equals 0x92, for example scope unchanged (2), index
         // unchanged (16) and caller bit 128, with bit 0 clear.
         boolean execute = (f & 0b1001_0011) != 0b10010010;
-        if (((r64) c).V(f & 0b0001, execute)) {
+        if (((ComposerImpl) c).V(f & 0b0001, execute)) {
             // The cast assumes every element of items is a CoreLoyaltyExchangeCoupon.
             CoreLoyaltyExchangeCoupon item = (CoreLoyaltyExchangeCoupon) CollectionsKt.R(items, i);
-            ((r64) c).f0(-342997751);
+            ((ComposerImpl) c).startReplaceGroup(-342997751);
 
             String name = item.name;
             String desc = item.description;
-            ImageRes gradient = TimeComposablesKt.createGradientIcon((r64) c);
+            ImageRes gradient = TimeComposablesKt.createGradientIcon((ComposerImpl) c);
             int points = item.exchangeRate;
             int days = item.daysToExpire;
             boolean affordable = item.canAfford;
 
-            boolean cond1 = ((r64) c).g(onCouponClick);
-            boolean cond2 = ((r64) c).i(item);
-            Object callback = ((r64) c).S();
+            boolean cond1 = ((ComposerImpl) c).changed(onCouponClick);
+            boolean cond2 = ((ComposerImpl) c).changedInstance(item);
+            Object callback = ((ComposerImpl) c).rememberedValue();
 
             // The callback is rebuilt only when onCouponClick or item changed, or the read value
             // is i64.a. Otherwise the card keeps the same action object.
             if ((cond1 | cond2) || callback == i64.a) {
                 callback = new MultiCaseFunction(11, onCouponClick, item);
-                ((r64) c).p0(callback);
+                ((ComposerImpl) c).updateRememberedValue(callback);
             }
 
             Function0 action = (Function0) callback;
@@ -81,12 +83,12 @@ public final class LoyaltyCouponItem2 implements wb8 {
                     ex,
                     gradient,
                     null, 0, null, null, null,
-                    null, null, (r64) c, 0, 4065
+                    null, null, (ComposerImpl) c, 0, 4065
             );
 
-            ((r64) c).q(false);
+            ((ComposerImpl) c).endReplaceGroup();
         } else {
-            ((r64) c).Y();
+            ((ComposerImpl) c).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

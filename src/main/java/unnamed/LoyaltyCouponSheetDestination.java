@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     /**
@@ -144,9 +148,9 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         // 4 marks composableHolder as changed and 2 as unchanged. The body runs when bit 0 forces
         // it or when flags & 3 is not 2.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ServiceLocator locator = composableHolder.content(composerImpl);
-            LoyaltyCouponNavArgs navArgs = (LoyaltyCouponNavArgs) ((LazyValue) composableHolder.navArgs).getValue();
+            LoyaltyCouponNavArgs navArgs = (LoyaltyCouponNavArgs) ((Lazy) composableHolder.navArgs).getValue();
             CoreLoyaltyExchangeCoupon coupon = navArgs.getCoupon();
             LoyaltyCouponsScreenSource source = navArgs.getSource();
             int couponPosition = navArgs.getCouponPosition();
@@ -165,11 +169,11 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The callback is set only when endRestartGroup returns a scope; a null result leaves
         // nothing to restart.
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SwitchLambda4(this, composableHolder, changed, 11);
+            endRestartGroup.updateScope(new SwitchLambda4(this, composableHolder, changed, 11));
         }
     }
 

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Compose content for one animated page; the page index selects a CouponTab entry, and each tab
@@ -63,9 +66,9 @@ public final class LoyaltyCouponsComposable implements ComposableContent2 {
             // Ordinal 0 renders couponsState. Each branch uses its own group key, so startGroup
             // and endGroup must stay paired within the branch.
             case 0:
-                ((ComposerImpl) c).startGroup(1794955957);
+                ((ComposerImpl) c).startReplaceGroup(1794955957);
 
-                ComposableLambda6 content = CoroutineBuilders.composableLambda(
+                ComposableLambdaImpl content = CoroutineBuilders.composableLambda(
                         -234288202,
                         new LoyaltyCouponsContent2(
                                 this.navigator,
@@ -96,13 +99,13 @@ public final class LoyaltyCouponsComposable implements ComposableContent2 {
                         196608,
                         29);
 
-                ((ComposerImpl) c).endGroup(false);
+                ((ComposerImpl) c).endReplaceGroup();
                 break;
             // Ordinal 1 renders couponsScreenState with a smaller set of callbacks.
             case 1:
-                ((ComposerImpl) c).startGroup(1795014691);
+                ((ComposerImpl) c).startReplaceGroup(1795014691);
 
-                ComposableLambda6 myContent = CoroutineBuilders.composableLambda(
+                ComposableLambdaImpl myContent = CoroutineBuilders.composableLambda(
                         735966832,
                         new ComposeLambda3(
                                 this.navigator,
@@ -127,7 +130,7 @@ public final class LoyaltyCouponsComposable implements ComposableContent2 {
                         196608,
                         29);
 
-                ((ComposerImpl) c).endGroup(false);
+                ((ComposerImpl) c).endReplaceGroup();
                 break;
             // Any other ordinal is thrown as an unmatched branch.
             default:

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of the LoyaltyCouponsContent composable so that a restarted recomposition
@@ -110,7 +111,7 @@ public final class LoyaltyCouponsContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
 
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is added to the stored flags before the update. For example, stored flags 6 become
         // 7.

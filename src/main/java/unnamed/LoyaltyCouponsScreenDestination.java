@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyExchangeCoupon;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LoyaltyCouponsScreenDestination implements ComposeDestination {
     public static final LoyaltyCouponsScreenDestination INSTANCE = new LoyaltyCouponsScreenDestination();
@@ -70,25 +73,25 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
     public final void Content(ComposableHolder composableHolder, Composer composer, int i14) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1515462661);
-        int i15 = (composerImpl.g(composableHolder) ? 4 : 2) | i14;
-        if (composerImpl.V(i15 & 1, (i15 & 3) != 2)) {
+        composerImpl.startRestartGroup(-1515462661);
+        int i15 = (composerImpl.changed(composableHolder) ? 4 : 2) | i14;
+        if (composerImpl.shouldExecute((i15 & 3) != 2, i15 & 1)) {
             ServiceLocator content = composableHolder.content(composerImpl);
             LoyaltyCouponsScreenArgs loyaltyCouponsScreenArgs = (LoyaltyCouponsScreenArgs) ((ValueHolder) composableHolder.source).getValue();
             LoyaltyCouponsScreenSource loyaltyCouponsScreenSource = loyaltyCouponsScreenArgs.getSource();
             boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
             NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, navControllerWrapperCreateHolder, productCallback2F, FactoryBuilder.resultRecipient(composableHolder, AuthDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.get(ClassReflection.INSTANCE.kotlinClass(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The re-run callback carries this, composableHolder and the original i14.
-            requestState.callback = new ScreenContentLambda14(this, composableHolder, i14, 16);
+            requestState.updateScope(new ScreenContentLambda14(this, composableHolder, i14, 16));
         }
     }
 

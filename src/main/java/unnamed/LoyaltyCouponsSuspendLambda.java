@@ -5,12 +5,13 @@ import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts collecting loyalty coupon effects in the receiving scope, then
  * returns without waiting for them.
  */
-public final class LoyaltyCouponsSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoyaltyCouponsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Flow action;
     public final Flow flow;
     public final LoyaltyCouponsScreenSource screenSource;

@@ -7,6 +7,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks the coupons tab once coupons have loaded. All inputs are fixed at construction, and
@@ -20,7 +22,7 @@ public final class LoyaltyCouponsTrackingLambda extends EmailValidator implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoyaltyCouponsTrackingLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoyaltyCouponsTrackingLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoyaltyCouponsTrackingLambda(CouponsStore.State state, CouponsStore.Action action, LoyaltyCouponsScreenSource loyaltyCouponsScreenSource, Arrangement arrangement, Continuation continuation) {

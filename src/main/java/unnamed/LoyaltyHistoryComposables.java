@@ -13,6 +13,14 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoyaltyHistoryComposables {
     // Column holding the formatted date shown above a group of history entries.
@@ -23,24 +31,24 @@ public abstract class LoyaltyHistoryComposables {
         // two bits equal 2, which means date is unchanged and bit 1 of i, the forced-run flag, is
         // clear.
         int dirty = (composerImpl.changed(date) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            CompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             composerImpl.consume(localSpacing);
             composerImpl.consume(localSpacing);
             composerImpl.consume(localSpacing);
             composerImpl.consume(localSpacing);
             // Start, top and end padding are 16 and bottom is 4, so the header sits closer to the
             // entries below it than to those above.
-            UiModifier padding = LayoutHelpers.padding(BaseModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 4.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier padding = LayoutHelpers.padding(BaseModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 4.0F);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             NodeFactory constructor = UiNodeCompanion.constructor;
             // The first composition creates the layout node and later ones reuse it.
             // startReusableNode must be matched by the end(true) that closes the column.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -58,36 +66,36 @@ public abstract class LoyaltyHistoryComposables {
             String formatted = dateTime.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"));
             composerImpl.consume(ThemeLocals.LocalTypography);
             AppComponents.Text(formatted, AppTypography.labels.body, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.tertiary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a callback that reruns this composable with the same date and
         // flags.
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ItemRestartLambda(date, i, 5);
+            restartScope.updateScope(new ItemRestartLambda(date, i, 5));
         }
     }
 
     // Row with the entry icon, title, optional description and the signed points value.
     public static final void HistoryItem(LoyaltyPointsHistory item, Composer composer, int i) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(782871910);
         // The change bits work as in DateHeader: 4 if item changed, 2 if not. The body is skipped
         // only when they equal 2 and bit 1 is clear.
         int dirty = i | (composerImpl.changed(item) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = ComposeOutlines.symmetricPadding(composerImpl, composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignments.top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier rowModifier = ComposeOutlines.symmetricPadding(composerImpl, composerImpl, SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -105,7 +113,7 @@ public abstract class LoyaltyHistoryComposables {
             UpdaterOutlines.setModifier(composerImpl, rowMaterialized, setModifier, composerImpl);
             // The 24-unit icon is centred vertically on its own, because the row's alignment is
             // top.
-            UiModifier iconModifier = SizeModifiers.size(modifier, 24.0F).then(new VerticalAlignModifier(centerVertically));
+            Modifier iconModifier = SizeModifiers.size(modifier, 24.0F).then(new VerticalAlignModifier(centerVertically));
             CoreLoyaltyHistoryIcon icon = item.icon;
             int points = item.points;
             boolean waiting = item.waiting;
@@ -149,11 +157,11 @@ public abstract class LoyaltyHistoryComposables {
                 composerImpl.startReplaceableGroup(440716018);
                 iconColor = ThemeAccess.colors(composerImpl).text.secondary;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float weight = 1.0F;
             AppComponents.Icon(iconRes, iconModifier, iconColor, 0.0F, null, null, composerImpl, 0, 56);
             ThemeAccess.spacing(composerImpl);
-            UiModifier textsModifier = LayoutHelpers.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new VerticalAlignModifier(centerVertically));
+            Modifier textsModifier = LayoutHelpers.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new VerticalAlignModifier(centerVertically));
             // The weight is the constant 1, so this check always passes and the clamp to
             // Float.MAX_VALUE below never applies.
             if (!(1.0F > 0.0)) {
@@ -161,13 +169,13 @@ public abstract class LoyaltyHistoryComposables {
             }
             // With weight 1 and fill set, the text column takes all width left over by the icon
             // and the points text, which pushes the points to the end of the row.
-            UiModifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -185,18 +193,18 @@ public abstract class LoyaltyHistoryComposables {
             // stays aligned when description switches between null and text.
             if (description == null) {
                 composerImpl.startReplaceableGroup(1014478562);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposeOutlines.beginGroup(composerImpl, 1014478563, composerImpl);
                 // 2 units of top padding separate the description from the title.
-                UiModifier descriptionModifier = LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier descriptionModifier = LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 ThemeAccess.typography(composerImpl);
                 AppComponents.Text(description, texts.caption, descriptionModifier, 0L, false, ThemeAccess.colors(composerImpl).text.secondary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the text column node, so the points text that follows belongs to the
             // row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The raw points value is the only format argument of the string resource.
             String pointsText = StringResources.formattedString(2131952949, new Object[]{points}, composerImpl);
             long pointsColor;
@@ -205,26 +213,26 @@ public abstract class LoyaltyHistoryComposables {
             if (waiting) {
                 composerImpl.startReplaceableGroup(-1124952090);
                 pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (points >= 0) {
                 composerImpl.startReplaceableGroup(-1124950169);
                 pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).feedback.positive;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1124948601);
                 pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).feedback.negative;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ThemeAccess.typography(composerImpl);
             AppComponents.Text(pointsText, texts.body, new VerticalAlignModifier(centerVertically), 0L, false, pointsColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             // This closes the row node opened at the top of the method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ItemRestartLambda(item, i, 4);
+            restartScope.updateScope(new ItemRestartLambda(item, i, 4));
         }
     }
 
@@ -236,7 +244,7 @@ public abstract class LoyaltyHistoryComposables {
         // the body is skipped only on 146 (2 + 16 + 128), meaning all three are unchanged and no
         // run is forced.
         int dirty = i | (composerImpl.changed(launcher) ? 4 : 2) | (composerImpl.changedInstance(navigator) ? 32 : 16) | (composerImpl.changedInstance(argument) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Bits 0x380 hold the argument's state, and 256 means it changed.
             int argumentBits = dirty & 0x380;
             int argumentChanged = argumentBits == 256 ? 1 : 0;
@@ -329,9 +337,9 @@ public abstract class LoyaltyHistoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new RouteRestartLambda(launcher, navigator, argument, i, 22);
+            restartScope.updateScope(new RouteRestartLambda(launcher, navigator, argument, i, 22));
         }
     }
 
@@ -356,14 +364,14 @@ public abstract class LoyaltyHistoryComposables {
         // 0x2093 covers the force bit and the slots of onNavigationClick, onActionClick, state and
         // onLoadNextPage. A result of 8338 (0x2092) means all four are unchanged and skips the
         // body.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);
             NodeFactory constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -382,13 +390,13 @@ public abstract class LoyaltyHistoryComposables {
             // (256) becomes 32 within mask 0x70.
             LayoutHelpers.StateContent(null, state, null, 0, null, ComposableLambdas.rememberComposableLambda(1040009654, new ContentLambda(15, onLoadNextPage), composerImpl), composerImpl, dirtyAll >> 3 & 0x70 | 0x30000,
                     29);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScaffoldRestartLambda(onNavigationClick, onActionClick, state, onLoadHistory, onLoadNextPage, onBarcodeClick, i, 11);
+            restartScope.updateScope(new ScaffoldRestartLambda(onNavigationClick, onActionClick, state, onLoadHistory, onLoadNextPage, onBarcodeClick, i, 11));
         }
     }
 }

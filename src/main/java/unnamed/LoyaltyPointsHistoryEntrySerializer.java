@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for LoyaltyPointsHistoryEntry. Element indices 0..7 must match across the descriptor,
@@ -34,7 +44,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
+        Lazy[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 2 (description) is the only element wrapped by wrapIfNeeded, matching the nullable
         // read and write of that element. The createdAt serializer at index 7 comes from the
@@ -53,7 +63,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder_c = decoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
+        Lazy[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
         // Bitmask of the elements actually read: bit n is set when element n was decoded. All
         // eight present gives 255, and a missing "points" leaves bit 32 clear (223).
         int i2 = 0;
@@ -127,7 +137,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
         loyaltyPointsHistoryEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder_c = encoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
+        Lazy[] kSerializerArr = LoyaltyPointsHistoryEntry.childSerializers;
         // Elements are written in index order. Only description may be null.
         compositeEncoder_c.encodeStringElement(serialDescriptor, 0, loyaltyPointsHistoryEntry.id);
         compositeEncoder_c.encodeStringElement(serialDescriptor, 1, loyaltyPointsHistoryEntry.title);

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for LppPapayPayuBlikTokenDataResponse. Element indices 0–2 (value, brandImageUrl,
@@ -27,7 +35,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
    public final KSerializer[] childSerializers() {
       // The element-2 serializer comes from the response class's lazy table, so reading and
       // writing share it.
-      LazyValue[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
+      Lazy[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
       KSerializer referencesSerializer = ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue());
       KSerializer[] result = new KSerializer[3];
       result[0] = StringSerializer.INSTANCE;
@@ -40,7 +48,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
+      Lazy[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
       boolean reading = true;
       String value = null;
       String brandImageUrl = null;
@@ -94,7 +102,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
       LppPapayPayuBlikTokenDataResponse response = (LppPapayPayuBlikTokenDataResponse) value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
+      Lazy[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
       String responseValue = response.value;
       List references = response.bankApplicationReferences;
       composite.encodeStringElement(descriptor, 0, responseValue);

@@ -5,6 +5,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects which half of a packed size or offset is converted from px to dp and stored in
@@ -102,7 +103,7 @@ public final class MagnifierAction implements Function1 {
                 if (MagnifierSupportCheck.isSupported()) {
                     // API 28 needs its own magnifier factory; later levels use MagnifierFactory.
                     PlatformMagnifierFactory magnifierFactory = Build.VERSION.SDK_INT == 28 ? ActionItemRenderer.INSTANCE : MagnifierFactory.INSTANCE;
-                    magnifierModifier = MagnifierSupportCheck.isSupported() ? new ViewModifierElement(sourceCenter, magnifierCalculateSize, magnifierFactory) : EmptyModifier2.INSTANCE;
+                    magnifierModifier = MagnifierSupportCheck.isSupported() ? new ViewModifierElement(sourceCenter, magnifierCalculateSize, magnifierFactory) : Modifier.Companion;
                 } else {
                     // On unsupported levels, an error is reported and null is returned instead of
                     // a modifier.

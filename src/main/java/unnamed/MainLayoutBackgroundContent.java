@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.common.design.composables.campaign.MainLayoutWithRecommendationsKt$MainLayoutWithRecommendations_cJHQLPU$$inlined$drawBackground$2$1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory that draws a scroll-driven background using a shadow colour, a fade colour and
@@ -25,16 +28,16 @@ public final class MainLayoutBackgroundContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Modifier modifier2 = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         modifier2.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1512592361);
         // The float state is created at 0 once and remembered, so recomposition keeps its value.
         Object objS = composerImpl.rememberedValue();
         if (objS == ComposerDefaults.EMPTY) {
-            objS = androidx.compose.runtime.d.g(0.0F);
+            objS = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(objS);
         }
         FloatStateHolder floatState = (FloatStateHolder) objS;
@@ -51,8 +54,8 @@ public final class MainLayoutBackgroundContent implements TripleArgFunction {
         ListScrollState scrollState1 = this.scrollState;
         float f = this.bottomOffset;
         // The drawer gets both the raw state and the animated value.
-        Modifier2 modifier2Result = TypeSystemHelpers.drawWithContent(modifier2, new BackgroundFadeDrawer(scrollState1, f, j, j2, floatState, valueProviderB));
-        composerImpl.endGroup(false);
+        Modifier modifier2Result = TypeSystemHelpers.drawWithContent(modifier2, new BackgroundFadeDrawer(scrollState1, f, j, j2, floatState, valueProviderB));
+        composerImpl.endReplaceGroup();
         return modifier2Result;
     }
 }

@@ -30,6 +30,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the main navigation: the composable that builds the nav host and its state holders, the
@@ -76,7 +80,7 @@ public abstract class MainNavigator {
         // Each view model adds one change bit pair: 4 or 2 for mainViewModel, 32 or 16 for
         // channelStateViewModel. For example, both unchanged with changed == 0 gives 2 | 16 = 18.
         int dirty = changed | (composerImpl.changedInstance(mainViewModel) ? 4 : 2) | (composerImpl.changedInstance(channelStateViewModel) ? 32 : 16);
-        if(composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
+        if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             BooleanState hiddenValue = BooleanState.Hidden;
             SheetStateHolder sheetState = CloseableUtils.rememberSheetState(SheetValueCallbacks.DEFAULT, composerImpl, 3078, 4);
             MessageSource messageSource = (MessageSource)composerImpl.consume(ThemeKey.localMessageSource);
@@ -111,7 +115,7 @@ public abstract class MainNavigator {
             // No inputs, so the scope is created once and kept for as long as this group stays in
             // composition.
             if(rememberedScope == empty) {
-                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef)rememberedScope;
@@ -144,18 +148,18 @@ public abstract class MainNavigator {
             UiStateHolder uiStateHolder = UiStateHolders.rememberUiStateHolder(composerImpl);
             ContentStateHolder contentStateHolder = ContentStateHolders.rememberContentStateHolder(composerImpl);
             OverlayStateHolder overlayStateHolder = OverlayStateHolders.rememberOverlayStateHolder(composerImpl);
-            MutableValue backStackState = androidx.compose.runtime.d.a(localActive.backStackFlow, null, null, composerImpl, 48, 2);
+            MutableValue backStackState = androidx.compose.runtime.SnapshotStateKt.collectAsState(localActive.backStackFlow, null, null, composerImpl, 48, 2);
             Object rememberedRouteState = composerImpl.rememberedValue();
             // Both derived states read the same backStackState. Neither is rebuilt later, which is
             // safe only because backStackState keeps its identity.
             if(rememberedRouteState == empty) {
-                rememberedRouteState = androidx.compose.runtime.d.e(new BackStackLambda(backStackState, 0));
+                rememberedRouteState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BackStackLambda(backStackState, 0));
                 composerImpl.updateRememberedValue(rememberedRouteState);
             }
             DerivedValue currentRouteState = (DerivedValue)rememberedRouteState;
             Object rememberedBarState = composerImpl.rememberedValue();
             if(rememberedBarState == empty) {
-                rememberedBarState = androidx.compose.runtime.d.e(new BackStackLambda(backStackState, 1));
+                rememberedBarState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BackStackLambda(backStackState, 1));
                 composerImpl.updateRememberedValue(rememberedBarState);
             }
             DerivedValue bottomBarState = (DerivedValue)rememberedBarState;
@@ -174,7 +178,7 @@ public abstract class MainNavigator {
             }
             ViewModelState extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-            EventPublisher publisher = (EventPublisher)GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(EventPublisher.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+            EventPublisher publisher = (EventPublisher)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EventPublisher.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             // Shifting dirty left by 6 moves mainViewModel's bits into the viewModel slot of
             // handleSideEffects, for example 4 << 6 = 256. The 896 mask drops the
             // channelStateViewModel bits, which become 2048 or 1024.
@@ -195,7 +199,7 @@ public abstract class MainNavigator {
             // The debug shortcut is registered only when the debug system is enabled. navigator is
             // the same controller in both branches.
             if(mainViewModel.debugSystemEnabled) {
-                composerImpl.f0(-2053249757);
+                composerImpl.startReplaceGroup(-2053249757);
                 boolean controllerChanged = composerImpl.changed(controller);
                 Object debugAnchor = composerImpl.rememberedValue();
                 if(!controllerChanged && debugAnchor != empty) {
@@ -206,12 +210,12 @@ public abstract class MainNavigator {
                     composerImpl.updateRememberedValue(debugAnchor);
                 }
                 ComposeViewModelUtils.debugShortcut((Function0)debugAnchor, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 navigator = controller;
-                composerImpl.f0(-2053132515);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2053132515);
+                composerImpl.endReplaceGroup();
             }
             boolean viewModelChanged = composerImpl.changedInstance(mainViewModel);
             Object rememberedAction = composerImpl.rememberedValue();
@@ -248,9 +252,9 @@ public abstract class MainNavigator {
         }
         // On a restart, this function is re-entered with the same view models and the original
         // changed flags.
-        RequestState block = composerImpl.endRestartGroup();
+        ScopeUpdateScope block = composerImpl.endRestartGroup();
         if(block != null) {
-            block.callback = new ComposableRestartLambda(mainViewModel, channelStateViewModel, changed, 18);
+            block.updateScope(new ComposableRestartLambda(mainViewModel, channelStateViewModel, changed, 18));
         }
     }
 
@@ -276,7 +280,7 @@ public abstract class MainNavigator {
         if((changed & 0x180) == 0) {
             dirty |= (composerImpl.changedInstance(viewModel) ? 0x100 : 0x80);
         }
-        if(composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context0 = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             FlowAdapter actionFlow = viewModel.navActionFlow;
             DeepLinkResolver resolver = viewModel.deepLinkResolver;
@@ -329,9 +333,9 @@ public abstract class MainNavigator {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState block = composerImpl.endRestartGroup();
+        ScopeUpdateScope block = composerImpl.endRestartGroup();
         if(block != null) {
-            block.callback = new SideEffectsRestartLambda(changed, 6, localActive, navigator, viewModel);
+            block.updateScope(new SideEffectsRestartLambda(changed, 6, localActive, navigator, viewModel));
         }
     }
 

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda. It calls mainScreenScaffold again with the captured arguments and the composer

@@ -5,6 +5,8 @@ import com.prirovan.app.sinsay.presentation.maintenance.MaintenanceActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 
 /**
  * Composable body for MaintenanceActivity. Tag 0 sets up the theme, and tag 1 draws the screen
@@ -40,7 +42,7 @@ public final class MaintenanceContent implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            LazyValue viewModel = activity.viewModel;
+            Lazy viewModel = activity.viewModel;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;

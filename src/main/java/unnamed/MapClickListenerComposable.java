@@ -5,6 +5,8 @@ import com.google.maps.android.compose.MapClickListenersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * flags only chooses the branch. In branch 0, changed passes through as is. Otherwise key, with
@@ -30,7 +32,7 @@ public final class MapClickListenerComposable implements Function2 {
                 return MapClickListenersKt.c(this.content, this.action, this.key, (Composer) composer, ((Integer) changed).intValue());
             default:
                 ((Integer) changed).intValue();
-                ContentSections.showActionButtons(this.content, this.action, (Composer) composer, IntUtils.updateChangedFlags(this.key | 1));
+                ContentSections.showActionButtons(this.content, this.action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;
         }
     }

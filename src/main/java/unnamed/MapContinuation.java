@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for awaitAcks. resultMap and savedState keep locals across suspension.
  */
-public final class MapContinuation extends Continuation2 {
+public final class MapContinuation extends ContinuationImpl {
     public final WebSocketAckWaiter owner;
     public Object result;
     public LinkedHashMap resultMap;
     public WebSocketAckWaiter savedState;
     public int label;
 
-    public MapContinuation(WebSocketAckWaiter owner, Continuation2 completion) {
+    public MapContinuation(WebSocketAckWaiter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Decodes a JsonObject as a map in which each key yields two elements, key then value, so

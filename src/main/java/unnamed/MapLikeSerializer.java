@@ -2,16 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a map as one flat element sequence: each key at an even index, with its value at the next
  * odd index.
  */
 public abstract class MapLikeSerializer extends CollectionDeserializer {
-   public final KSerializer2 keySerializer;
-   public final KSerializer2 valueSerializer;
+   public final KSerializer keySerializer;
+   public final KSerializer valueSerializer;
 
-   public MapLikeSerializer(KSerializer2 keySerializer, KSerializer2 valueSerializer) {
+   public MapLikeSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
       this.keySerializer = keySerializer;
       this.valueSerializer = valueSerializer;
    }

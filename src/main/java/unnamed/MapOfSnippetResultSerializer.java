@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inline wrapper serializer: the encoded form is the bare map, not an object holding it.
@@ -22,8 +27,8 @@ public final class MapOfSnippetResultSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[] { (KSerializer2)SnippetResultMapHolder.lazyChildSerializers[0].getValue() };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { (KSerializer)SnippetResultMapHolder.lazyChildSerializers[0].getValue() };
     }
     
     @Override

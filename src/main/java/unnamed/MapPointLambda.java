@@ -6,6 +6,8 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class MapPointLambda implements Function2 {
     public final int caseIndex;
@@ -26,7 +28,7 @@ public final class MapPointLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of the int argument go to shouldExecute. When it returns false,
                 // the group is skipped, not redrawn.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CorePickupPoint corePickupPoint = this.point.corePoint;
                     // The last flag is true only for points whose origin is CHECKOUT.
                     PickupPointComponents.drawStatusLabel(corePickupPoint.status, corePickupPoint.deliveryDelay,
@@ -39,7 +41,7 @@ public final class MapPointLambda implements Function2 {
             // Every caseIndex other than 0 draws the address instead of the status label.
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PickupPointComponents.drawAddress(this.point.corePoint.address, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2,13 +2,16 @@ package unnamed
 
 import com.prirovan.app.sinsay.common.design.map.MapPoint
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies share this class; caseIndex selects the one that runs.
 class MapPointSuspendLambda(
     val host: MapPointHost,
     continuation: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // Resume point of the coroutine body.
     var label: Int = 0
@@ -28,14 +31,14 @@ class MapPointSuspendLambda(
      * Runs on the instance from create rather than on this one, so calls made through this object
      * do not share a resume point.
      */
-    override fun invoke(o: CoroutineScope2, o1: Continuation<Any?>): Any? {
+    override fun invoke(o: CoroutineScope, o1: Continuation<Any?>): Any? {
         return (create(o, o1) as MapPointSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -60,7 +63,7 @@ class MapPointSuspendLambda(
                 Unit
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

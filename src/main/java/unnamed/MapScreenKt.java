@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every parameter of MapScreen owns a 3-bit slot in one of the dirty ints, which is how
@@ -23,7 +28,7 @@ public abstract class MapScreenKt {
     * search UI while searchItem is active. Only one content branch is shown: error, map, empty
     * state, loading or list.
     */
-   public static final void MapScreen(DistanceFormatter distanceFormatter, String screenTitle, EventScreenSource eventSource, boolean eventFlag, boolean showSelection, MapContentState contentState, boolean loadingMore, MapMarkersState markers, MapFlow cameraFlow, MapFlow zoomFlow, SourceProvider2 sourceProvider, boolean hasStores, MapConfig mapConfig, ActivatableItem searchItem, MapScreenMode mode, Function0 onBackClick, Function1 onRetryClick, Function1 onMarkerClick, Function1 onClusterClick, Function1 onCameraMove, Function1 onSearchChange, Function1 onSearchAction, Function1 onSearchResultClick, Function0 onSearchClick, Function0 onSearchClear, Function0 onFilterClick, Function0 onEnableLocationClick, Function0 onListModeClick, Function0 onMapModeClick, Function0 onMyLocationClick, Function1 onPermissionResult, Function2 onLocationResult, Function1 onStoreSelected, ItemListSource2 selection, Function1 onPermissionStateChange, Function1 onModeChange, String emptyText, AnalyticsScreenData screenData, Function2 errorAction, Function1 errorMapper, Function0 onCloseClick, ProductAvailabilityState availability, ComposableLambda6 listContent, Function2 mapContent, Function2 selectedContent, ComposeScope scope, int changed, int changed1, int defaults) {
+   public static final void MapScreen(DistanceFormatter distanceFormatter, String screenTitle, EventScreenSource eventSource, boolean eventFlag, boolean showSelection, MapContentState contentState, boolean loadingMore, MapMarkersState markers, MapFlow cameraFlow, MapFlow zoomFlow, SourceProvider2 sourceProvider, boolean hasStores, MapConfig mapConfig, ActivatableItem searchItem, MapScreenMode mode, Function0 onBackClick, Function1 onRetryClick, Function1 onMarkerClick, Function1 onClusterClick, Function1 onCameraMove, Function1 onSearchChange, Function1 onSearchAction, Function1 onSearchResultClick, Function0 onSearchClick, Function0 onSearchClear, Function0 onFilterClick, Function0 onEnableLocationClick, Function0 onListModeClick, Function0 onMapModeClick, Function0 onMyLocationClick, Function1 onPermissionResult, Function2 onLocationResult, Function1 onStoreSelected, ItemListSource2 selection, Function1 onPermissionStateChange, Function1 onModeChange, String emptyText, AnalyticsScreenData screenData, Function2 errorAction, Function1 errorMapper, Function0 onCloseClick, ProductAvailabilityState availability, ComposableLambdaImpl listContent, Function2 mapContent, Function2 selectedContent, ComposeScope scope, int changed, int changed1, int defaults) {
       // Each getClass call throws NullPointerException on a null argument. onPermissionResult,
       // listContent, mapContent and selectedContent are not checked here.
       distanceFormatter.getClass();
@@ -139,7 +144,7 @@ public abstract class MapScreenKt {
          // whether the search bar collapses.
          Object collapsedValue = composer.rememberedValue();
          if (collapsedValue == empty) {
-            collapsedValue = androidx.compose.runtime.d.e(new PairLambdas(14, availability, scrollHolder));
+            collapsedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PairLambdas(14, availability, scrollHolder));
             composer.updateRememberedValue(collapsedValue);
          }
          ValueState collapsedState = (ValueState) collapsedValue;
@@ -189,12 +194,12 @@ public abstract class MapScreenKt {
                | dirty3 << 18 & 0x380000 | dirty3 << 15 & 0x1c00000 | 0xe000000 & dirty3 << 12,
                dirty3 >> 3 & 0xe | dirty4 << 3 & 0x70);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         UiModifier rootModifier = ComposeUtils.background(SizeModifiers.fillMaxSize(modifier), ComposeUtils.colors(composer).getPalette().getBackground());
-         BoxAlignment topStart = Alignments.topStart;
-         LayoutPolicy rootPolicy = BoxLayout.policy(topStart, false);
+         Modifier rootModifier = ComposeUtils.background(SizeModifiers.fillMaxSize(modifier), ComposeUtils.colors(composer).getPalette().getBackground());
+         Alignment topStart = Alignment.Companion.getTopStart();
+         LayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
          LocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
          UiNode.companion.getClass();
          NodeFactory factory = UiNodeSetters.constructor();
          // A node is created on first insertion and reused afterwards. The setters must run in
@@ -229,11 +234,11 @@ public abstract class MapScreenKt {
          } else {
             composer.startReplaceGroup(-1117145368);
             VerticalArrangement topArrangement = LayoutUtils.topArrangement;
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory columnFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -260,15 +265,15 @@ public abstract class MapScreenKt {
             // 0x36000 marks two of the callee's slots as static. The rest are forwarded from dirty
             // and dirty1.
             MapScreenParts.TopBar(screenTitle, mode, onBackClick, onModeClick, composer, dirty >> 3 & 0xe | 0x36000 | dirty1Shifted & 0x70 | dirty1Shifted & 0x380);
-            UiModifier searchWidth = SizeModifiers.fillMaxWidth(modifier);
+            Modifier searchWidth = SizeModifiers.fillMaxWidth(modifier);
             ComposeUtils.spacing(composer).getClass();
             ComposeUtils.spacing(composer).getClass();
             ComposeUtils.spacing(composer).getClass();
             ComposeUtils.spacing(composer).getClass();
-            UiModifier searchPadded = LayoutUtils.padding(searchWidth, 16.0F, 4.0F, 16.0F, 8.0F);
+            Modifier searchPadded = LayoutUtils.padding(searchWidth, 16.0F, 4.0F, 16.0F, 8.0F);
             ComposeUtils.spacing(composer).getClass();
             // The search bar height follows the animated visibility fraction.
-            UiModifier searchModifier = TestTags.testTag(SizeModifiers.height(searchPadded, ((Number) searchBarFraction.getValue()).floatValue() * 40.0F), "searchBar");
+            Modifier searchModifier = TestTags.testTag(SizeModifiers.height(searchPadded, ((Number) searchBarFraction.getValue()).floatValue() * 40.0F), "searchBar");
             String query = searchItem.getQuery();
             String placeholder = Resources.string(composer, 2131952934);
             // These lambdas capture nothing that changes, so they are built once and never
@@ -299,16 +304,16 @@ public abstract class MapScreenKt {
                   locationClickValue = new WrapLambdas(21, onEnableLocationClick);
                   composer.updateRememberedValue(locationClickValue);
                }
-               UiModifier bannerWidth = SizeModifiers.fillMaxWidth(UiKit.clickable(modifier, false, null, (Function0) locationClickValue, 15));
+               Modifier bannerWidth = SizeModifiers.fillMaxWidth(UiKit.clickable(modifier, false, null, (Function0) locationClickValue, 15));
                ComposeUtils.spacing(composer).getClass();
                // The banner collapses with the search bar: 32 × fraction, so 16 halfway and 0 when
                // hidden.
-               UiModifier bannerModifier = SizeModifiers.height(bannerWidth, ((Number) searchBarFraction.getValue()).floatValue() * 32.0F);
-               VerticalAlignment centerVertically = Alignments.centerVertically;
+               Modifier bannerModifier = SizeModifiers.height(bannerWidth, ((Number) searchBarFraction.getValue()).floatValue() * 32.0F);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                RowPolicy rowPolicy = RowLayout.policy(LayoutUtils.startArrangement, centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap rowLocalMap = composer.currentLocalMap();
-               UiModifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
+               Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
                NodeFactory rowFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
@@ -340,10 +345,10 @@ public abstract class MapScreenKt {
                composer.startReplaceGroup(-285226254);
                composer.endReplaceGroup();
             }
-            LayoutPolicy contentPolicy = BoxLayout.policy(topStart, false);
+            LayoutPolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap contentLocalMap = composer.currentLocalMap();
-            UiModifier contentModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory contentFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -390,7 +395,7 @@ public abstract class MapScreenKt {
                   composer.updateRememberedValue(markerFactoryValue);
                }
                Function0 markerFactory = (Function0) markerFactoryValue;
-               ComposableLambda6 overlayContent = ComposableLambdas.remember(-2011347061, new ContentLambdas(17, (byte) 0), composer);
+               ComposableLambdaImpl overlayContent = ComposableLambdas.remember(-2011347061, new ContentLambdas(17, (byte) 0), composer);
                // The camera effect is rebuilt only when a different CameraPositionState instance
                // arrives.
                boolean cameraChanged = composer.changedInstance(cameraPositionState);
@@ -409,11 +414,11 @@ public abstract class MapScreenKt {
                composer.endReplaceGroup();
             } else if (!hasStores && sourceProvider instanceof UnavailableSource && searchItem.getQuery().length() == 0) {
                composer.startReplaceGroup(321549926);
-               UiModifier emptyModifier = SizeModifiers.fillMaxWidth(modifier);
-               ColumnPolicy emptyPolicy = ColumnLayout.policy(topArrangement, startAlignment, composer, 0);
+               Modifier emptyModifier = SizeModifiers.fillMaxWidth(modifier);
+               ColumnPolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                int emptyKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap emptyLocalMap = composer.currentLocalMap();
-               UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+               Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                NodeFactory emptyFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
@@ -431,7 +436,7 @@ public abstract class MapScreenKt {
                Visibility.AnimatedVisibility(markers.getSelected() != null && showSelection, null, null, null, null,
                      ComposableLambdas.remember(-361967004, new SelectionLambdas(markers, showSelection, distanceFormatter, selectedContent), composer), composer, 1572870, 30);
                ComposeUtils.spacing(composer).getClass();
-               UiModifier emptyStateModifier = LayoutUtils.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 96.0F, 7);
+               Modifier emptyStateModifier = LayoutUtils.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 96.0F, 7);
                ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231370, 0L, null, 6, null);
                String emptyTitle = Resources.string(composer, 2131952993);
                String emptyMessage = Resources.string(composer, 2131952417);

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Function2 over a Composer and an Integer. Each call passes the 45 values captured at
@@ -97,7 +100,7 @@ public final class MapScreenLambda implements Function2 {
 
 	public final ProductAvailabilityState mapStyle;
 
-	public final ComposableLambda6 scrollState;
+	public final ComposableLambdaImpl scrollState;
 
 	public final Function2 onStyleLoaded;
 
@@ -161,7 +164,7 @@ public final class MapScreenLambda implements Function2 {
 			Function1 onZoomChange,
 			Function0 onDrawerClose,
 			ProductAvailabilityState mapStyle,
-			ComposableLambda6 scrollState,
+			ComposableLambdaImpl scrollState,
 			Function2 onStyleLoaded,
 			Function2 onLayoutChange,
 			int unusedFlags,
@@ -221,8 +224,8 @@ public final class MapScreenLambda implements Function2 {
 	public final Object invoke(Object composerArg, Object changed) {
 		Composer composer = (Composer) composerArg;
 		((Integer) changed).getClass();
-		int changedFlags = IntUtils.w(16777601);
-		int changedFlags0 = IntUtils.w(this.flagsA);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(16777601);
+		int changedFlags0 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA);
 		// The argument order must match MapScreen's parameter list exactly. After the 45 captured
 		// values come the composer and then the three flag words.
 		MapScreenKt.MapScreen(
@@ -277,6 +280,6 @@ public final class MapScreenLambda implements Function2 {
 				flagsB
 		);
 		// Always returns Unit.a, because the call is made only for its effect.
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

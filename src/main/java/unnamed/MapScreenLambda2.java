@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by two call sites. stateIndex picks the composable that invoke forwards to,
@@ -34,7 +35,7 @@ public final class MapScreenLambda2 implements Function2 {
         // constructor fixes the variant.
         switch (this.stateIndex) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The second argument is never read. The flags always come from intFlags(1).
                 int flags = ComposableHelpers.intFlags(1);
                 Object mapPoint = this.mapPointOrOnSizeClick;
@@ -44,7 +45,7 @@ public final class MapScreenLambda2 implements Function2 {
                 CheckoutMapScreenKt.MapPointSheet((DistanceFormatter) this.formatterOrType, (ProductAvailabilityState) this.stateOrOnEditClick, this.items, (MapPoint) mapPoint, this.onItemClick, this.onDismiss, function2, this.onDateClick, this.canEdit, this.canUpload, this.onAddClick, this.onFrontClick, composer, flags);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = ComposableHelpers.intFlags(1);
                 List list = this.items;
                 // In this variant formatterOrType holds a ReturnOrComplaintType.

@@ -3,11 +3,15 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for untyped maps; works only with JSON encoders and decoders.
  */
-public final class MapSerializer implements KSerializer2 {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
 
     public static final SerialDescriptorImpl descriptor;

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.GoogleMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of MapSetupHandler.setup across suspension points.

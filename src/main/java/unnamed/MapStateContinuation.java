@@ -5,8 +5,10 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapStateContinuation extends Continuation2 {
+public final class MapStateContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public Object currentValue;
@@ -23,7 +25,7 @@ public final class MapStateContinuation extends Continuation2 {
 
    public final PaymentScopeGrouper owner;
 
-   public MapStateContinuation(PaymentScopeGrouper owner, Continuation2 completion) {
+   public MapStateContinuation(PaymentScopeGrouper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

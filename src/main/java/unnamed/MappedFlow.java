@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements Flow {
     public final Flow upstream;
@@ -15,6 +16,6 @@ public final class MappedFlow implements Flow {
         Object collect = this.upstream.collect(new ProductListCollector(collector), continuation);
         // The suspension marker is passed through so the caller suspends too. Any other result
         // means collection is done.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over FeedFlow. The mode chooses the MappingFlowCollector variant: mode 0 uses 0, mode 1
@@ -30,17 +31,17 @@ public final class MappedFlow3 implements qx7 {
 
                 // Returns the suspension marker so the caller suspends; a finished collection
                 // yields Unit.
-                return result != n75.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 Object result = upstream.collect(new MappingFlowCollector(flowCollector, 8), continuation);
 
-                return result != n75.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 Object result = upstream.collect(new MappingFlowCollector(flowCollector, 10), continuation);
 
-                return result != n75.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

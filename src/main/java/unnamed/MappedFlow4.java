@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow4 implements FlowSource {
     public final FlowSource upstream;
@@ -20,7 +21,7 @@ public final class MappedFlow4 implements FlowSource {
         Object collect = this.upstream.collect(transformer, completion);
         // The suspension marker is handed back so the caller suspends. Any other result completes
         // with Unit.
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

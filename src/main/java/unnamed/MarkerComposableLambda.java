@@ -6,6 +6,7 @@ import com.google.maps.android.compose.MarkerState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three marker composables. The switchCase set by the constructor picks the

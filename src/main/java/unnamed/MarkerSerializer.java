@@ -1,11 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Field names: cm is the optional label, tm is x and dr is y, at indices 0, 1 and 2.
  */
-public final class MarkerSerializer implements ObjectSerializer {
+public final class MarkerSerializer implements GeneratedSerializer {
 
     public static final MarkerSerializer INSTANCE = new MarkerSerializer();
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class MarketArgsSerializerCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared SearchValueSerializer instance on every call. This companion holds no
         // state.
         return SearchValueSerializer.INSTANCE;

@@ -7,6 +7,8 @@ import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableV
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves two composable lambdas, selected by kind. Kind 0 wraps the screen in the theme,
@@ -27,50 +29,50 @@ public final class MarketUnavailableContent implements Function2 {
         MarketUnavailableActivity activity = this.activity;
         switch (i) {
             case 0: {
-                k64 p0 = (k64) obj;
+                Composer p0 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 MarketUnavailableActivity.Companion companion = MarketUnavailableActivity.INSTANCE;
                 // Skipping is allowed only when the low two bits of changedFlags equal 2.
                 // Otherwise the body always runs.
                 boolean z = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
-                r64 composer = (r64) p0;
-                if (composer.V(flags, z)) {
+                ComposerImpl composer = (ComposerImpl) p0;
+                if (composer.shouldExecute(z, flags)) {
                     // The nested instance uses kind 1, so the themed content is the default branch
                     // below.
                     ThemeLocals.ProvideTheme(false, kfd.Q(-558190173, new MarketUnavailableContent(activity, 1), composer), composer, 48, 1);
                 } else {
                     // Taken when V allows skipping, so nothing is emitted this pass.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boa lazy = activity.viewModel;
-                k64 p02 = (k64) obj;
+                Composer p02 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 MarketUnavailableActivity.Companion companion2 = MarketUnavailableActivity.INSTANCE;
                 boolean z = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
-                r64 composer = (r64) p02;
-                if (composer.V(flags, z)) {
+                ComposerImpl composer = (ComposerImpl) p02;
+                if (composer.shouldExecute(z, flags)) {
                     // Reads the view model's state through vh0.n with this composer and uses its
                     // current value for this pass.
                     MarketUnavailableViewModel.UiState uiState = (MarketUnavailableViewModel.UiState) vh0.n(((MarketUnavailableViewModel) lazy.getValue()).state, composer, 0).getValue();
                     MarketUnavailableViewModel marketUnavailableViewModel = (MarketUnavailableViewModel) lazy.getValue();
-                    boolean changed = composer.i(marketUnavailableViewModel);
-                    Object rememberedValue = composer.S();
+                    boolean changed = composer.changedInstance(marketUnavailableViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The signOut reference is rebuilt only when the view model instance changed
                     // or nothing was remembered yet (i64.a). This keeps the same function object
                     // across recompositions.
                     if (changed || rememberedValue == i64.a) {
                         FunctionReferenceAdapter signOut = new FunctionReferenceAdapter(0, marketUnavailableViewModel, MarketUnavailableViewModel.class, "signOut", "signOut()V", 0, 19);
-                        composer.p0(signOut);
+                        composer.updateRememberedValue(signOut);
                         rememberedValue = signOut;
                     }
                     MarketUnavailableKt.MarketUnavailableContent(uiState, (Function0) ((waa) rememberedValue), composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.user.data.model.MarketingConsentDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MarketingConsentContinuation extends Continuation2 {
+public final class MarketingConsentContinuation extends ContinuationImpl {
     public MarketingConsentDto[] consents;
     public UserRepository cursor;
     public MarketingConsentDto[] updatedConsents;
@@ -12,7 +14,7 @@ public final class MarketingConsentContinuation extends Continuation2 {
     public int label;
     public final MarketingConsentsLoader owner;
 
-    public MarketingConsentContinuation(MarketingConsentsLoader owner, Continuation2 completion) {
+    public MarketingConsentContinuation(MarketingConsentsLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

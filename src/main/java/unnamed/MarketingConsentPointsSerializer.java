@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for MarketingConsentPoints. grantedAt is element 0 and points is element 1.
@@ -61,11 +69,11 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
                         readMore = false;
                         break;
                     case 0:
-                        grantedAt = (Instant) composite.n(serialDesc, 0, (ObjectDeserializer) MarketingConsentPoints.serializers[0].getValue(), grantedAt);
+                        grantedAt = (Instant) composite.decodeNullableSerializableElement(serialDesc, 0, (ObjectDeserializer) MarketingConsentPoints.serializers[0].getValue(), grantedAt);
                         seenMask |= 1;
                         break;
                     case 1:
-                        points = (Integer) composite.n(serialDesc, 1, IntSerializer.INSTANCE, points);
+                        points = (Integer) composite.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, points);
                         seenMask |= 2;
                         break;
                     default:
@@ -83,8 +91,8 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
 
     @NotNull
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded((KSerializer2) MarketingConsentPoints.serializers[0].getValue()), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) MarketingConsentPoints.serializers[0].getValue()), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
     }
 
     static {

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Reads and writes a MarketingConsentRequest as three elements: typeId, a nullable value and
@@ -30,7 +39,7 @@ public final class MarketingConsentRequestSerializer implements GeneratedSeriali
         int mask = 0;
         String value = null;
         while (running) {
-            int nextIndex = beginStructure.w(serialDescriptor);
+            int nextIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Elements may arrive in any order.
             if (nextIndex != -1) {
                 if (nextIndex != 0) {
@@ -46,7 +55,7 @@ public final class MarketingConsentRequestSerializer implements GeneratedSeriali
                         }
                     } else {
                         // The value read so far is passed along as the previous value.
-                        value = (String) beginStructure.n(serialDescriptor, 1, StringSerializer.INSTANCE, value);
+                        value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value);
                         mask |= 2;
                     }
                 } else {

@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 public data class MarketingConsentsRequest(
     val consents: List<Any?>,
 ) {

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for MarketingConsentsRequest, which has one element, consents, marked as not
@@ -21,8 +29,8 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{(KSerializer2) MarketingConsentsRequest.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) MarketingConsentsRequest.childSerializers[0].getValue()};
     }
 
     @Override
@@ -32,7 +40,7 @@ implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The consents serializer comes from the lazy childSerializers array, which
         // childSerializers() and serialize also use.
-        LazyValue[] lazyArray = MarketingConsentsRequest.childSerializers;
+        Lazy[] lazyArray = MarketingConsentsRequest.childSerializers;
         boolean bl = true;
         int n = 0;
         List list = null;

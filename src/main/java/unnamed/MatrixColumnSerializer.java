@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.question.matrix.MatrixColumn;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class MatrixColumnSerializer implements GeneratedSerializer {
 

@@ -3,6 +3,12 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDisplayLogicGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four required elements, at indices 0 condition, 1 value, 2 answer_id and 3 answer_id_operator,
@@ -28,11 +34,11 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Each element uses the serializer at its own index in MatrixDisplayLogicGroup.e, both
         // when decoding and when encoding.
-        KSerializer2[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
-        return new KSerializer2[]{kSerializer2Arr[0], kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3]};
+        KSerializer[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
+        return new KSerializer[]{kSerializer2Arr[0], kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3]};
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
+        KSerializer[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
         boolean decoding = true;
         int mask = 0;
         MatrixLogicGroupType matrixLogicGroupType = null;
@@ -86,7 +92,7 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so no serializers are returned.
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
@@ -98,7 +104,7 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         RangePolicy2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
+        KSerializer[] kSerializer2Arr = MatrixDisplayLogicGroup.e;
         // Elements are written in index order 0 to 3, and every one is always written.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) kSerializer2Arr[0], value.a);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) kSerializer2Arr[1], value.b);

@@ -3,6 +3,15 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.MatrixDisplayLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for MatrixDisplayLogic with four elements, all declared as required.
@@ -23,14 +32,14 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 0 of MatrixDisplayLogic.e is not used, because point_id always goes through
         // LongSerializer.
-        KSerializer2[] serializers = MatrixDisplayLogic.e;
-        KSerializer2 answerTypeSerializer = serializers[1];
-        KSerializer2 groupOperatorSerializer = serializers[2];
-        KSerializer2 groupsSerializer = serializers[3];
-        return new KSerializer2[]{LongSerializer.INSTANCE, answerTypeSerializer, groupOperatorSerializer, groupsSerializer};
+        KSerializer[] serializers = MatrixDisplayLogic.e;
+        KSerializer answerTypeSerializer = serializers[1];
+        KSerializer groupOperatorSerializer = serializers[2];
+        KSerializer groupsSerializer = serializers[3];
+        return new KSerializer[]{LongSerializer.INSTANCE, answerTypeSerializer, groupOperatorSerializer, groupsSerializer};
     }
 
     @Override
@@ -42,7 +51,7 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = MatrixDisplayLogicSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-        KSerializer2[] childSerializers = MatrixDisplayLogic.e;
+        KSerializer[] childSerializers = MatrixDisplayLogic.e;
         // Bits 1, 2, 4 and 8 record which elements were read; all four give 15, and the mask goes
         // to the constructor.
         int seenElements = 0;
@@ -94,7 +103,7 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
         MatrixDisplayLogic logic = (MatrixDisplayLogic) value;
         PluginGeneratedSerialDescriptor descriptor = MatrixDisplayLogicSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-        KSerializer2[] childSerializers = MatrixDisplayLogic.e;
+        KSerializer[] childSerializers = MatrixDisplayLogic.e;
         // All four elements are written in index order.
         encoder2.encodeLongElement(descriptor, 0, logic.a);
         encoder2.encodeSerializableElement(descriptor, 1, (ObjectSerializer) childSerializers[1], logic.b);
@@ -104,7 +113,7 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.emptySerializers;
     }
 }

@@ -5,6 +5,14 @@ import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
 import com.talsano.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SurveyPointMatrixSettings with eleven elements in a fixed order. An element's
@@ -38,19 +46,19 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Entry i serves element i, 0 to 10. Only slots 7, 8 and 10 pass through wrapIfNeeded;
         // they are the three that deserialize reads with the same call form. Slots 2, 3, 8 and 9
         // come from SurveyPointMatrixSettings.l, the same array that deserialize and serialize
         // use.
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SurveyPointMatrixSettings.l[2], SurveyPointMatrixSettings.l[3], BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, AbstractInputScreen.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), AbstractInputScreen.wrapIfNeeded(SurveyPointMatrixSettings.l[8]), SurveyPointMatrixSettings.l[9], AbstractInputScreen.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SurveyPointMatrixSettings.l[2], SurveyPointMatrixSettings.l[3], BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, AbstractInputScreen.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), AbstractInputScreen.wrapIfNeeded(SurveyPointMatrixSettings.l[8]), SurveyPointMatrixSettings.l[9], AbstractInputScreen.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = MatrixSettingsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
-        KSerializer2[] serializers = SurveyPointMatrixSettings.l;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = SurveyPointMatrixSettings.l;
         SurveyPointImage pointImage = null;
         List displayLogic = null;
         CtaCloseType displayLogicOperator = null;
@@ -69,55 +77,55 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
         // Elements may arrive in any order, and the loop ends when -1 comes back. An element that
         // never arrives keeps its false or null start value, and its bit stays clear.
         while (decoding) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    randomizeAnswers = compositeDecoder.B(descriptor, 0);
+                    randomizeAnswers = compositeDecoder.decodeBooleanElement(descriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    randomizeExceptLast = compositeDecoder.B(descriptor, 1);
+                    randomizeExceptLast = compositeDecoder.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The value decoded so far is passed in along with the strategy, so a repeated
                     // key receives the earlier list.
-                    scale = (List) compositeDecoder.x(descriptor, 2, (DeserializationStrategy) serializers[2], scale);
+                    scale = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], scale);
                     seenMask |= 4;
                     break;
                 case 3:
-                    logic = (List) compositeDecoder.x(descriptor, 3, (DeserializationStrategy) serializers[3], logic);
+                    logic = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], logic);
                     seenMask |= 8;
                     break;
                 case 4:
-                    mandatory = compositeDecoder.B(descriptor, 4);
+                    mandatory = compositeDecoder.decodeBooleanElement(descriptor, 4);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    commentLabel = compositeDecoder.j(descriptor, 5);
+                    commentLabel = compositeDecoder.decodeStringElement(descriptor, 5);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    mandatoryComment = compositeDecoder.B(descriptor, 6);
+                    mandatoryComment = compositeDecoder.decodeBooleanElement(descriptor, 6);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    disclaimerSettings = (DisclaimerSettings) compositeDecoder.n(descriptor, 7, DisclaimerSettingsSerializer.INSTANCE, disclaimerSettings);
+                    disclaimerSettings = (DisclaimerSettings) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, DisclaimerSettingsSerializer.INSTANCE, disclaimerSettings);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    displayLogicOperator = (CtaCloseType) compositeDecoder.n(descriptor, 8, (DeserializationStrategy) serializers[8], displayLogicOperator);
+                    displayLogicOperator = (CtaCloseType) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], displayLogicOperator);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    displayLogic = (List) compositeDecoder.x(descriptor, 9, (DeserializationStrategy) serializers[9], displayLogic);
+                    displayLogic = (List) compositeDecoder.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) serializers[9], displayLogic);
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    pointImage = (SurveyPointImage) compositeDecoder.n(descriptor, 10, SurveyPointImageSerializer.INSTANCE, pointImage);
+                    pointImage = (SurveyPointImage) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SurveyPointImageSerializer.INSTANCE, pointImage);
                     seenMask |= 0x400;
                     break;
                 default:
@@ -127,7 +135,7 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new SurveyPointMatrixSettings(seenMask, randomizeAnswers, randomizeExceptLast, scale, logic, mandatory, commentLabel, mandatoryComment, disclaimerSettings, displayLogicOperator, displayLogic, pointImage);
     }
 
@@ -142,7 +150,7 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
         SurveyPointMatrixSettings settings = (SurveyPointMatrixSettings) value;
         PluginGeneratedSerialDescriptor descriptor = MatrixSettingsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.c(descriptor);
-        KSerializer2[] serializers = SurveyPointMatrixSettings.l;
+        KSerializer[] serializers = SurveyPointMatrixSettings.l;
         // All eleven elements are written every time, in index order, whatever their values.
         compositeEncoder.j(descriptor, 0, settings.a);
         compositeEncoder.j(descriptor, 1, settings.b);
@@ -159,7 +167,7 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer2[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.serializers;
     }
 }

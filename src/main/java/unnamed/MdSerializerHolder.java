@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class MdSerializerHolder
 {
@@ -8,7 +9,7 @@ public final class MdSerializerHolder
      * Returns the same AlternativePricesResponseSerializer4 instance on every call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return AlternativePricesResponseSerializer4.instance;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class MdSerializerHolder2
 {
@@ -8,7 +9,7 @@ public final class MdSerializerHolder2
      * Returns the same EventTriggerOccurrenceTimeSettingsSerializer instance on every call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return EventTriggerOccurrenceTimeSettingsSerializer.instance;
     }
 }

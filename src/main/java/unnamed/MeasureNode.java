@@ -20,7 +20,7 @@ public final class MeasureNode extends ModifierNodeBase implements PointerInputM
 		this.onAttach = onAttach;
 		this.onDetach = onDetach;
 		this.onMeasure = onMeasure;
-		this.lazyResult = androidx.compose.runtime.d.e(new SwitchedFunction02(this, 28));
+		this.lazyResult = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SwitchedFunction02(this, 28));
 		// Bounds stay ZERO until the first successful measurement.
 		this.lastResult = FloatRect2.ZERO;
 	}

@@ -20,7 +20,7 @@ public final class MeasurePolicyState extends BaseMeasurePolicy {
         // packed marker for an unspecified size
         this.lastPosition = -9223372034707292160L;
         this.lastConstraints = ConstraintUtils.create(0, 0, 15);
-        this.animationState = androidx.compose.runtime.d.k(null);
+        this.animationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for ObjectParameter. All four elements are optional, so any may be absent on read,
@@ -32,8 +40,8 @@ public final class MediaItemSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     @NotNull
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.instance)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,7 +76,7 @@ public final class MediaItemSerializer implements GeneratedSerializer {
                     SerializerErrors.unknownElement(elementIndex);
                     return null;
                 }
-                index = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.instance, index);
+                index = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, index);
                 presentElements |= 8;
             }
         }
@@ -101,7 +109,7 @@ public final class MediaItemSerializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.rawValue);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || self.index != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.instance, self.index);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, self.index);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Keeps the binding and both callbacks. The normal and selected styles are wrapped in lazy values
@@ -17,9 +18,9 @@ public final class MediaItemViewHolder extends RecyclerView.ViewHolder {
 
     public final Function1 onItemLongClick;
 
-    public final LazyValue normalStyle$delegate;
+    public final Lazy normalStyle$delegate;
 
-    public final LazyValue selectedStyle$delegate;
+    public final Lazy selectedStyle$delegate;
 
     static {
         $stable = 0;

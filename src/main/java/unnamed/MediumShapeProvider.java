@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MediumShapeProvider implements ComposableFactory {
    public static final MediumShapeProvider INSTANCE = new MediumShapeProvider();
 
    @Override
-   public final TextStyle2 create(Composer composer) {
+   public final TextStyle create(Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       // The theme read sits inside its own replace group.
       composerImpl.startReplaceGroup(1971834130);
-      TextStyle2 style = Theme2.current(composerImpl).typography.medium;
-      composerImpl.endGroup(false);
+      TextStyle style = Theme2.current(composerImpl).typography.medium;
+      composerImpl.endReplaceGroup();
       return style;
    }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for Merchant under the serial name given in the descriptor. It has one boolean
@@ -20,15 +28,15 @@ public final class MerchantSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder v = decoder.c(serialDescriptor);
+        CompositeDecoder v = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
         Boolean value = null;
@@ -36,10 +44,10 @@ public final class MerchantSerializer implements GeneratedSerializer {
         // seen; any other index reports an unknown field and returns null. Example: {} gives
         // Merchant(0, null), and {"showAbandonedCartScratch":true} gives Merchant(1, true).
         while (decoding) {
-            int w = v.w(serialDescriptor);
+            int w = v.decodeElementIndex(serialDescriptor);
             if (w != -1) {
                 if (w == 0) {
-                    value = (Boolean) v.n(serialDescriptor, 0, BooleanSerializer.INSTANCE, value);
+                    value = (Boolean) v.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value);
                     seen = 1;
                     continue;
                 }
@@ -48,7 +56,7 @@ public final class MerchantSerializer implements GeneratedSerializer {
             }
             decoding = false;
         }
-        v.b(serialDescriptor);
+        v.endStructure(serialDescriptor);
         return new Merchant(seen, value);
     }
 

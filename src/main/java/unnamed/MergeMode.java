@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class MergeMode {
    @NotNull
    public static final MergeModeCompanion Companion = new MergeModeCompanion();

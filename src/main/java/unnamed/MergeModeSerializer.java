@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class MergeModeSerializer implements GeneratedSerializer {
    public static final MergeModeSerializer INSTANCE;
@@ -8,8 +13,8 @@ public final class MergeModeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[] { ByteSerializer.INSTANCE };
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[] { ByteSerializer.INSTANCE };
    }
 
    @Override

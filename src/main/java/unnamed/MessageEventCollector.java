@@ -108,6 +108,6 @@ public final class MessageEventCollector implements ny7 {
             return null;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

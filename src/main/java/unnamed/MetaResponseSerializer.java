@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for MetaResponse with a single element, "pagination", at index 0.
@@ -20,8 +21,8 @@ public final class MetaResponseSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{PaginationSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PaginationSerializer.INSTANCE};
     }
 
     @Override

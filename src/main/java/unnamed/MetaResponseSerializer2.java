@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a one-element response whose only element is pagination at index 0.
@@ -17,8 +24,8 @@ public final class MetaResponseSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[] { PaginationResponseSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { PaginationResponseSerializer.INSTANCE };
     }
     
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.talsano.surveys.presentation.shape.micro.MicroSurveyPointShapeContentView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MicroSurveyPointShapeContentView.a. The view is the receiver, and
  * contentView and result keep state across suspensions.
  */
-public final class MicroSurveyPointContinuation extends Continuation2 {
+public final class MicroSurveyPointContinuation extends ContinuationImpl {
     public final MicroSurveyPointShapeContentView view;
     public int label;
     public Object result;
     public MicroSurveyPointShapeContentView contentView;
 
-    public MicroSurveyPointContinuation(MicroSurveyPointShapeContentView view, Continuation2 continuation) {
+    public MicroSurveyPointContinuation(MicroSurveyPointShapeContentView view, Continuation continuation) {
         super(continuation);
         this.view = view;
     }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of DashboardContent so the same call can be repeated later with
@@ -99,8 +101,8 @@ public final class MiddleLayoutLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first word only, before both words pass through updateFlags.
-        int changed = IntUtils.updateFlags(this.flags | 1);
-        int changed1 = IntUtils.updateFlags(this.mask);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         // The argument order must match DashboardContent exactly. Many parameters share a type
         // (Function1, Function2, boolean), so a swap still compiles but binds the wrong callback.
         DashboardScreenKt2.DashboardContent(this.config, this.title, this.labels, this.onPrimary, this.onSecondary, this.onTertiary, this.contentA, this.contentB, this.onItem, this.onSelect, this.onChange, this.onDismiss, this.enabled, this.visible, this.theme, this.header, this.state, this.modifier, this.extras, this.onOpen, this.onClose, this.onRetry, this.onCancel, this.onAction, this.onError, this.flag, this.onLoaded, this.onReset, this.resource, this.scope, this.navigator, this.onResult, composer, changed, changed1);

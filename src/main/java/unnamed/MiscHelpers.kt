@@ -21,6 +21,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.slf4j.Logger
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.serialization.descriptors.SerialDescriptor
 @JvmField
 val smallCachePool = SimplePool(2)
 
@@ -411,7 +416,7 @@ fun DelegatableNode.notifyPlaced() {
 }
 
 fun DelegatableNode.findCoordinatorFor(type: Int): NodeCoordinator {
-    val coordinator = (this as ModifierNode).node.coordinator!!
+    val coordinator = (this as Modifier.Node).node.coordinator!!
     // Starting from the tail of its own coordinator, a node whose type includes itself in
     // traversal is served by the wrapped coordinator instead.
     if (coordinator.tail !== this || !NodeKinds.includeSelfInTraversal(type)) {
@@ -423,7 +428,7 @@ fun DelegatableNode.findCoordinatorFor(type: Int): NodeCoordinator {
 fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
     // Two separate checks: the Modifier.Node must be attached, and so must the tail of the
     // coordinator it resolves to.
-    if (!(this as ModifierNode).node.isAttached) {
+    if (!(this as Modifier.Node).node.isAttached) {
         Preconditions.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
     }
     val coordinator = findCoordinatorFor(2)
@@ -435,7 +440,7 @@ fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
 
 fun DelegatableNode.requireNodeCoordinator(): LayoutNode {
     val coordinator =
-        (this as ModifierNode).node.coordinator
+        (this as Modifier.Node).node.coordinator
             ?: error("Cannot obtain node coordinator. Is the Modifier.Node attached?")
     return coordinator.layoutNode
 }
@@ -722,7 +727,7 @@ fun LayoutRow(
     pageSize: PageSize?,
     offscreenPages: Int,
     pageSpacing: Float,
-    horizontalAlignment: HorizontalAlignment?,
+    horizontalAlignment: Alignment.Horizontal?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
     nestedScrollConnection: NestedScrollConnection?,
@@ -1013,7 +1018,7 @@ fun Bounds.toSnapshot(): Rect =
     )
 
 /** Pushes the head node of each z-sorted child of [node]'s layout node, last child first. */
-fun NodeVector.collectNodes(node: ModifierNode) {
+fun NodeVector.collectNodes(node: Modifier.Node) {
     val children = node.requireNodeCoordinator().zSortedChildren
     var index = children.size - 1
     val content = children.content
@@ -1145,8 +1150,8 @@ fun PainterSource.createPainterModifier(): Modifier =
     )
 
 /** Walks the child chain for a node of [mask]'s kind, stopping at the first layout node. */
-fun DelegatableNode.findAncestorNode(mask: Int): ModifierNode? {
-    var child = (this as ModifierNode).node.child
+fun DelegatableNode.findAncestorNode(mask: Int): Modifier.Node? {
+    var child = (this as Modifier.Node).node.child
     // aggregateChildKindSet lets the walk be skipped when nothing further down the chain has a
     // matching kind.
     if (child != null && (child.aggregateChildKindSet and mask) != 0) {
@@ -1172,12 +1177,12 @@ fun PainterSource.createBackgroundModifier(): Modifier =
     )
 
 /** Removes and returns the last node, or null if the vector is null or empty. */
-fun NodeVector?.popLast(): ModifierNode? {
+fun NodeVector?.popLast(): Modifier.Node? {
     if (this != null) {
         var size = this.size
         if (size != 0) {
             size--
-            return removeAt(size) as ModifierNode
+            return removeAt(size) as Modifier.Node
         }
     }
     return null
@@ -1262,7 +1267,7 @@ fun ModifierNode.findLayoutNode(): LayoutModifierNode? {
     if ((kindSet and 2) != 0) {
         if (this is LayoutModifierNode) return this
         if (this is DelegatingNode) {
-            var child: ModifierNode? = delegate
+            var child: Modifier.Node? = delegate
             while (child != null) {
                 if (child is LayoutModifierNode) return child
                 // Only delegating nodes that carry kind bit 2 are entered through their delegate.

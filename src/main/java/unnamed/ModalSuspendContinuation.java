@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ModalSuspendHandler.handle. It holds the resumed result and the state label.
  */
-public final class ModalSuspendContinuation extends Continuation2 {
+public final class ModalSuspendContinuation extends ContinuationImpl {
     public SuspendPayload L$0;
     public Object L$1;
     public Object L$2;
@@ -11,7 +13,7 @@ public final class ModalSuspendContinuation extends Continuation2 {
     public int label;
     public final ModalSuspendHandler this$0;
 
-    public ModalSuspendContinuation(ModalSuspendHandler handler, Continuation2 completion) {
+    public ModalSuspendContinuation(ModalSuspendHandler handler, Continuation completion) {
         super(completion);
         this.this$0 = handler;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 // Gives access to the generated serializer.
 
@@ -10,7 +11,7 @@ public final class ModelSerializerCompanion {
      * Always returns the same shared serializer instance.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the same shared ModelSerializer.INSTANCE, never a new one.
  */
 public final class ModelSerializerHolder {
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializerProvider {
 
@@ -8,7 +9,7 @@ public final class ModelSerializerProvider {
 	 * Always returns the shared ModelSerializer.INSTANCE, never a new serializer.
 	 */
 	@NotNull
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		return ModelSerializer.INSTANCE;
 	}
 }

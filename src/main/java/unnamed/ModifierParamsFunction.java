@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes AnimatedContentBox with the arguments captured at construction.
  */
 public final class ModifierParamsFunction implements Function2 {
 
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final ShopScreenState shape;
     public final boolean enabled;
     public final ComposeFunction3 colors;
@@ -18,7 +20,7 @@ public final class ModifierParamsFunction implements Function2 {
 
     public final int changedFlags;
 
-    public ModifierParamsFunction(Modifier4 modifier, float width, float height, ShopScreenState shape, boolean enabled, ComposeFunction3 colors, ComposableLambda border, int changedFlags) {
+    public ModifierParamsFunction(Modifier modifier, float width, float height, ShopScreenState shape, boolean enabled, ComposeFunction3 colors, ComposableLambda border, int changedFlags) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

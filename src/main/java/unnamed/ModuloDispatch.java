@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ModuloDispatch implements ComposableContent2 {
 
-    public final ComposableLambda6 action;
+    public final ComposableLambdaImpl action;
     public final int columns;
 
-    public ModuloDispatch(ComposableLambda6 action, int columns) {
+    public ModuloDispatch(ComposableLambdaImpl action, int columns) {
         this.action = action;
         this.columns = columns;
     }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for MostSearchedPhrases, with one element, phrases, at index 0. Its serializer is
@@ -21,8 +28,8 @@ public final class MostSearchedPhrasesSerializer implements GeneratedSerializer 
 
    @NotNull
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{(KSerializer2)MostSearchedPhrases.childSerializers[0].getValue()};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)MostSearchedPhrases.childSerializers[0].getValue()};
    }
 
    @NotNull

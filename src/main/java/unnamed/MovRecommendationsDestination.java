@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendationsScreenSource;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the minimal order value recommendations screen, used through the
@@ -106,7 +107,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
         int s = (composerState.changed(composableHolder) ? 4 : 2) | i;
         if (composerState.shouldExecute(s & 1, (s & 3) != 2)) {
             final ServiceLocator koinScope = composableHolder.scopeFor(composerState);
-            final MinimumOrderValueArgs args = (MinimumOrderValueArgs) ((LazyValue) composableHolder.arguments).getValue();
+            final MinimumOrderValueArgs args = (MinimumOrderValueArgs) ((Lazy) composableHolder.arguments).getValue();
             final MovRecommendationsScreenSource source = args.getSource();
             final double finalPrice = args.getFinalPrice();
             final Double minimalAmount = args.getMinimalCartAmount();

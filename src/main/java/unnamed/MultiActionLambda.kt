@@ -24,6 +24,7 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlin.text.MatchGroup
 import kotlin.text.MatchResult
+import kotlinx.coroutines.CoroutineScope
 
 // Shared one-argument callback; each kind is a separate callback with its own captured receiver and argument.
 class MultiActionLambda(
@@ -39,7 +40,7 @@ class MultiActionLambda(
     override fun invoke(p: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p as CoroutineScope2
+                val scope = p as CoroutineScope
                 // The scope argument is cast but not used. The result only wraps the captured
                 // factory and request.
                 PageLoadContext(receiver as InputConnectionFactory, CompletionHandle(argument as PageRequest, 0))

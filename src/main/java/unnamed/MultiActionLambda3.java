@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function1 serving four unrelated callbacks; variant picks the branch, and each branch casts
@@ -277,9 +279,9 @@ public final class MultiActionLambda3 implements Function1 {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
                 ListComposeLambda selectedTypesContent = new ListComposeLambda(selectedBlockTypeList, 2);
-                LazyListScope.item$default(LazyColumn, null, null, new ComposableLambda6(-1298119454, true, selectedTypesContent), 3);
+                LazyListScope.item$default(LazyColumn, null, null, new ComposableLambdaImpl(-1298119454, true, selectedTypesContent), 3);
                 ComposeLambdaWrapper6 blockContent = new ComposeLambdaWrapper6(3, block, selectedBlockTypeChangeAction);
-                LazyListScope.item$default(LazyColumn, null, null, new ComposableLambda6(-1966269621, true, blockContent), 3);
+                LazyListScope.item$default(LazyColumn, null, null, new ComposableLambdaImpl(-1966269621, true, blockContent), 3);
                 ConstantsHolder5.INSTANCE.getClass();
                 LazyListScope.item$default(LazyColumn, null, null, ConstantsHolder5.primarySpec, 3);
                 LazyListScope.item$default(LazyColumn, null, null, ConstantsHolder5.secondarySpec, 3);
@@ -289,7 +291,7 @@ public final class MultiActionLambda3 implements Function1 {
                 ShopProductItemContent itemContent = new ShopProductItemContent(blockItems, currentPageItemChanged, clickComingMovieLogic, expandBlock, quickShopState, currentMovieAction, onExpandBlock);
                 // The item count is taken from block.items when the list is built, and
                 // ListGetterFunction reads from that same list.
-                LazyColumn.items$foundation_release(size, null, listGetterFunction, null, new ComposableLambda6(-1466459515, true, itemContent));
+                LazyColumn.items$foundation_release(size, null, listGetterFunction, null, new ComposableLambdaImpl(-1466459515, true, itemContent));
                 return Unit.INSTANCE;
             }
             // Snaps to the nearest anchor; anchors are fractions mapped onto the range with
@@ -352,7 +354,7 @@ public final class MultiActionLambda3 implements Function1 {
                     }
                 } else {
                     CoroutineBuilders.launch(scope, null, null,
-                            new Continuation2(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null), 3);
+                            new Continuation(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KTypeProjection;
+import kotlin.Lazy;
 
 /**
  * One Function0 serves many call sites: caseId picks the branch, and first and second hold the two
@@ -167,7 +168,7 @@ public final class MultiCaseFunction implements Function0 {
                         components.module, components.reflectionTypes, components.annotationResolver,
                         components.enhancement, components.classesTracker, components.settings,
                         components.typeChecker, components.syntheticParts);
-                ResolverContext contextCopy = new ResolverContext(componentsCopy, (TypeParameterResolver) context.typeResolver, (LazyValue) context.lazyHolder);
+                ResolverContext contextCopy = new ResolverContext(componentsCopy, (TypeParameterResolver) context.typeResolver, (Lazy) context.lazyHolder);
                 return new JavaClassResolver(contextCopy, resolver.getTypeParameterOwner(), resolver.visibility, classDecl);
             }
             case 6: {

@@ -5,6 +5,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsVie
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 serves several call sites. kind picks how first, second and both arguments
@@ -38,44 +41,44 @@ public final class MultiCaseFunction2 implements Function2 {
                 ComposableHolder composableHolder = (ComposableHolder) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                routeDestination.Content(composableHolder, composer, IntUtils.updateChangedFlags(1));
+                routeDestination.Content(composableHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ScreenDestination2 screenDestination = (ScreenDestination2) first;
                 ComposableHolder composableHolder2 = (ComposableHolder) second;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                screenDestination.Content(composableHolder2, composer2, IntUtils.updateChangedFlags(1));
+                screenDestination.Content(composableHolder2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 ApiVersion apiVersion = (ApiVersion) second;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Here the captured pair is a modifier and an ApiVersion rendered through
                 // CompositionHelpers, not a destination's Content.
-                CompositionHelpers.render(modifier2, apiVersion, composer3, IntUtils.updateChangedFlags(1));
+                CompositionHelpers.render(modifier2, apiVersion, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ProviderHolder providerHolder = (ProviderHolder) first;
                 ShopUiState shopUiState = (ShopUiState) second;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ShopUiHelpers2.renderState(providerHolder, shopUiState, composer4, IntUtils.updateChangedFlags(1));
+                ShopUiHelpers2.renderState(providerHolder, shopUiState, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 WebViewDialogRoute webViewDialogRoute = (WebViewDialogRoute) first;
                 ComposableHolder composableHolder3 = (ComposableHolder) second;
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                webViewDialogRoute.Content(composableHolder3, composer5, IntUtils.updateChangedFlags(1));
+                webViewDialogRoute.Content(composableHolder3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 WebViewDestination2 webViewDestination = (WebViewDestination2) first;
                 ComposableHolder composableHolder4 = (ComposableHolder) second;
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                webViewDestination.Content(composableHolder4, composer6, IntUtils.updateChangedFlags(1));
+                webViewDestination.Content(composableHolder4, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 WishlistBoardsViewModel.ViewState.Loaded loaded = (WishlistBoardsViewModel.ViewState.Loaded) first;
@@ -83,28 +86,28 @@ public final class MultiCaseFunction2 implements Function2 {
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The captured Function0 is handed on unchanged together with the loaded state.
-                WishlistBoardsKt.renderEmptyState(loaded, function0, composer7, IntUtils.updateChangedFlags(1));
+                WishlistBoardsKt.renderEmptyState(loaded, function0, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 WishlistMoreActionsDestination wishlistMoreActionsDestination = (WishlistMoreActionsDestination) first;
                 ComposableHolder composableHolder5 = (ComposableHolder) second;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                wishlistMoreActionsDestination.Content(composableHolder5, composer8, IntUtils.updateChangedFlags(1));
+                wishlistMoreActionsDestination.Content(composableHolder5, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 WishlistBottomBarDestination wishlistBottomBarDestination = (WishlistBottomBarDestination) first;
                 ComposableHolder composableHolder6 = (ComposableHolder) second;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                wishlistBottomBarDestination.Content(composableHolder6, composer9, IntUtils.updateChangedFlags(1));
+                wishlistBottomBarDestination.Content(composableHolder6, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ComposableScreen composableScreen = (ComposableScreen) first;
                 ComposableHolder composableHolder7 = (ComposableHolder) second;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composableScreen.Content(composableHolder7, composer10, IntUtils.updateChangedFlags(1));
+                composableScreen.Content(composableHolder7, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Only this case takes non-Compose arguments: arg1 is a LayoutItem and arg2 is a
             // PackedOffset. Its instances come from the two-argument constructor.
@@ -130,7 +133,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 ComposableHolder composableHolder8 = (ComposableHolder) second;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                bannerSection.Content(composableHolder8, composer11, IntUtils.updateChangedFlags(1));
+                bannerSection.Content(composableHolder8, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@ import org.koin.androidx.compose.scope.KoinAndroidScopeKt
 import org.koin.compose.scope.KoinScopeKt
 
 // Several small lambdas share this class; caseIndex selects the body that runs.
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 class MultiCaseFunction22(
     val function: Function2<Any?, Any?, Any?>,
     val caseIndex: Int
@@ -32,9 +34,9 @@ class MultiCaseFunction22(
                 Unit
             }
             2 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changed = o1 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped
                 // and its earlier output is kept.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -53,9 +55,9 @@ class MultiCaseFunction22(
                 Unit
             }
             3 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changed = o1 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A 56 by 56 box whose content comes from function.
                     val modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 56.0f, 56.0f)
@@ -108,19 +110,19 @@ class MultiCaseFunction22(
                 // computed 1000 becomes 3000.
                 Math.max((function.invoke(attempt, attemptIndex) as Number).toLong(), delayMillis ?: 0L)
             }
-            6 -> KoinAndroidScopeKt.d(function, o as UiComposer, o1 as Int)
-            7 -> KoinAndroidScopeKt.a(function, o as UiComposer, o1 as Int)
-            8 -> KoinScopeKt.b(function, o as UiComposer, o1 as Int)
+            6 -> KoinAndroidScopeKt.d(function, o as Composer, o1 as Int)
+            7 -> KoinAndroidScopeKt.a(function, o as Composer, o1 as Int)
+            8 -> KoinScopeKt.b(function, o as Composer, o1 as Int)
             9 -> {
                 val source = o as MapSource
                 (function.invoke(source, o1) as Map<*, *>).entries.flatMap { listOf(it.key, it.value) }
             }
-            10 -> MarkerKt.m(function, o as UiComposer, o1 as Int)
-            11 -> MarkerKt.f(function, o as UiComposer, o1 as Int)
+            10 -> MarkerKt.m(function, o as Composer, o1 as Int)
+            11 -> MarkerKt.f(function, o as Composer, o1 as Int)
             12 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changed = o1 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeSupport.renderContent(function, impl, 0)
                 } else {
@@ -129,7 +131,7 @@ class MultiCaseFunction22(
                 Unit
             }
             else -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 o1 as Int
                 // The incoming change flags are not used; 1 is passed instead.
                 MuseComposables.LogoHeader(function, composer, ComposeFlags.updateChangedFlags(1))

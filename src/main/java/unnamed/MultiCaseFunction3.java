@@ -20,6 +20,7 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Reflection;
 
 public final class MultiCaseFunction3 implements Function1 {
     public final int variant;

@@ -10,12 +10,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class holds seven coroutine bodies, chosen by resumeIndex 0 to 6. The four fields hold
  * each case's captured values, cast back to that case's own types.
  */
-public final class MultiCaseSuspendLambda2 extends SuspendLambda3 implements Function2 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int resumeIndex;
     public final Object first;
@@ -86,7 +89,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda3 implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.resumeIndex) {
             case 0:
@@ -110,31 +113,31 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda3 implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.resumeIndex) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure. None of these bodies
                 // suspend; they launch work or compute a result and return.
                 ResultUtils2.throwOnFailure(obj);
                 CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendTask6((ScreenStateHolder) this.first, (CoroutineLauncher) this.second, (NewsletterViewModel) this.third, (NavControllerWrapper) this.fourth, null, 2), 3);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.scope;
                 ScopedRequestHolder scopedRequestHolder = (ScopedRequestHolder) this.first;
                 CoroutineBuilders.launch(coroutineScope22, null, null, new SuspendLambdaHost(scopedRequestHolder, (PointerEventHandler) this.second, (ViewLambda) this.third, null, 13), 3);
                 // Two children are started, and this case returns the second job instead of Unit.
                 return CoroutineBuilders.launch(coroutineScope22, null, null, new CoroutineStateMachine3(scopedRequestHolder, (DispatchLambda3) this.fourth, null, 25), 3);
             case 2:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.scope;
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.scope;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AppOverrideTypeParams.launchIn(new FlowTransform(((InjectedParamsViewModel) this.first).events, new LoadingMapLambda((NavControllerWrapper) this.fourth, (CoroutineLauncher) this.second, (MutableValue) this.third, null, 0), 3), coroutineScope23);
                 return Unit.INSTANCE;
             case 3:
                 ComposeCallback composeCallback = (ComposeCallback) this.third;
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.scope;
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope24 = (CoroutineScope) this.scope;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 boolean booleanValue = ((Boolean) ((MutableValue) this.first).getValue()).booleanValue();
                 ComposeCallback composeCallback2 = (ComposeCallback) this.second;
@@ -147,9 +150,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda3 implements Fun
                 }
                 return Unit.INSTANCE;
             case 4: {
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope25 = (CoroutineScope) this.scope;
                 Context context = (Context) this.first;
                 String str = (String) this.second;
                 ListenerRegistry2 listenerRegistry2 = (ListenerRegistry2) this.third;
@@ -194,15 +197,15 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda3 implements Fun
                 return null;
             }
             case 5:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) this.scope;
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope26 = (CoroutineScope) this.scope;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 AppOverrideTypeParams.launchIn(new FlowTransform(((ShippingAddressFormViewModel) this.first).events, new LoadingMapLambda((NavControllerWrapper) this.fourth, (CoroutineLauncher) this.second, (MutableValue) this.third, null, 1), 3), coroutineScope26);
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope27 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope27 = (CoroutineScope) this.scope;
                 // UNDISPATCHED starts each child at once on the current thread until its first
                 // suspension. The three children start in the order shown.
                 CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;

@@ -114,7 +114,7 @@ class MultiCollector(
                 val navController = target as lk6
                 when (event) {
                     is ScreenNavigationEvent -> navController.navigateTo(event.destination())
-                    LazyMode -> navController.navigateBack()
+                    LazyThreadSafetyMode -> navController.navigateBack()
                     else -> ErrorReporter3.unmatchedBranch()
                 }
             }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The comparison rule is chosen by kind, and target holds the helper that rule needs.
@@ -49,7 +50,7 @@ public final class MultiKeyComparator implements Comparator {
                 } else if (leftClassifier instanceof TypeParameterClassifier) {
                     leftName = ((TypeParameterClassifier) leftClassifier).getName();
                 } else {
-                    ExceptionThrower2.throwIllegalStateWithSuffix(Reflection.factory.getOrCreateKotlinClass(leftClassifier.getClass()), "Unknown upper bound classifier: ");
+                    ExceptionThrower2.throwIllegalStateWithSuffix(Reflection.getOrCreateKotlinClass(leftClassifier.getClass()), "Unknown upper bound classifier: ");
                     return 0;
                 }
                 ClassifierDescriptor rightClassifier = ((TypeDescriptor) second).getClassifier();
@@ -63,7 +64,7 @@ public final class MultiKeyComparator implements Comparator {
                 } else if (rightClassifier instanceof TypeParameterClassifier) {
                     rightName = ((TypeParameterClassifier) rightClassifier).getName();
                 } else {
-                    ExceptionThrower2.throwIllegalStateWithSuffix(Reflection.factory.getOrCreateKotlinClass(rightClassifier.getClass()), "Unknown upper bound classifier: ");
+                    ExceptionThrower2.throwIllegalStateWithSuffix(Reflection.getOrCreateKotlinClass(rightClassifier.getClass()), "Unknown upper bound classifier: ");
                     return 0;
                 }
                 return NullableComparisons.compareNullable(leftName, rightName);

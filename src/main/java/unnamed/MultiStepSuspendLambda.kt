@@ -4,6 +4,7 @@ import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting
 import com.prirovan.core.data.CorePreferredStore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend body per kind (0 to 8), taking three arguments with the continuation as the third.
@@ -15,7 +16,7 @@ internal class MultiStepSuspendLambda private constructor(
     var arg2: Any?,
     val dependency: Any?,
     continuation: Continuation<Any?>?,
-) : SuspendLambdaBase(3, continuation), TripleArgFunction {
+) : SuspendLambda(3, continuation), TripleArgFunction {
 
     /**
      * Kind 8 keeps the source in arg1 and the captured context in dependency.

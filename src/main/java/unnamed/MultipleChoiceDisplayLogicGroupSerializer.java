@@ -3,6 +3,14 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.MultipleChoiceDisplayLogicGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer with two required elements: "condition" at index 0 and "value" at index 1. Their
@@ -13,16 +21,16 @@ public final class MultipleChoiceDisplayLogicGroupSerializer implements Generate
     public static final MultipleChoiceDisplayLogicGroupSerializer instance;
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2[] serializers = MultipleChoiceDisplayLogicGroup.c;
-        return new KSerializer2[] { serializers[0], serializers[1] };
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] serializers = MultipleChoiceDisplayLogicGroup.c;
+        return new KSerializer[] { serializers[0], serializers[1] };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = MultipleChoiceDisplayLogicGroupSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final KSerializer2[] serializers = MultipleChoiceDisplayLogicGroup.c;
+        final KSerializer[] serializers = MultipleChoiceDisplayLogicGroup.c;
         FilterMatchType filterMatchType = null;
         List list = null;
         // Bit 0x1 marks that condition was read and 0x2 that value was read. With both present the
@@ -57,7 +65,7 @@ public final class MultipleChoiceDisplayLogicGroupSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.emptySerializers;
     }
 
@@ -71,7 +79,7 @@ public final class MultipleChoiceDisplayLogicGroupSerializer implements Generate
         final MultipleChoiceDisplayLogicGroup multipleChoiceDisplayLogicGroup = (MultipleChoiceDisplayLogicGroup) value;
         final PluginGeneratedSerialDescriptor descriptor = MultipleChoiceDisplayLogicGroupSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        final KSerializer2[] serializers = MultipleChoiceDisplayLogicGroup.c;
+        final KSerializer[] serializers = MultipleChoiceDisplayLogicGroup.c;
         // Both elements are always written, in descriptor index order.
         compositeEncoder.encodeSerializableElement(descriptor, 0, (ObjectSerializer) serializers[0], multipleChoiceDisplayLogicGroup.a);
         compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) serializers[1], multipleChoiceDisplayLogicGroup.b);

@@ -3,6 +3,14 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.MultipleChoiceDisplayLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for MultipleChoiceDisplayLogic. The descriptor's element order fixes the indices 0 to
@@ -26,11 +34,11 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 0 is a plain long, so it uses LongSerializer directly. Slots 1 to 3 come from
         // the class's shared e array, the same one deserialize and serialize index.
-        final KSerializer2[] e = MultipleChoiceDisplayLogic.e;
-        return new KSerializer2[]{LongSerializer.instance, e[1], e[2], e[3]};
+        final KSerializer[] e = MultipleChoiceDisplayLogic.e;
+        return new KSerializer[]{LongSerializer.instance, e[1], e[2], e[3]};
     }
 
     @Override
@@ -38,7 +46,7 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
         decoder.getClass();
         final PluginGeneratedSerialDescriptor descriptor2 = MultipleChoiceDisplayLogicSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        final KSerializer2[] e = MultipleChoiceDisplayLogic.e;
+        final KSerializer[] e = MultipleChoiceDisplayLogic.e;
         boolean b = true;
         long longElement = 0L;
         int n2 = 0;
@@ -100,7 +108,7 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
         multipleChoiceDisplayLogic.getClass();
         final PluginGeneratedSerialDescriptor descriptor = MultipleChoiceDisplayLogicSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final KSerializer2[] e = MultipleChoiceDisplayLogic.e;
+        final KSerializer[] e = MultipleChoiceDisplayLogic.e;
         // Elements are written in descriptor order 0 to 3, the same indices deserialize expects.
         beginStructure.encodeLongElement(descriptor, 0, multipleChoiceDisplayLogic.a);
         beginStructure.encodeSerializableElement(descriptor, 1, (SerializationStrategy) e[1], multipleChoiceDisplayLogic.b);
@@ -111,7 +119,7 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 }

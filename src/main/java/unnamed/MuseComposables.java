@@ -27,6 +27,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -37,86 +41,86 @@ import org.koin.viewmodel.GetViewModelKt;
  */
 public abstract class MuseComposables {
     public static final void DisplayContent(StyleAssistantViewModel.StyleAssistantUiState state, Function2 onAction,
-            Function1 onNavigate, CoreABTest test, DYContext context, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1979249614);
+            Function1 onNavigate, CoreABTest test, DYContext context, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1979249614);
         // Codes per argument are state 4/2, onAction 32/16, onNavigate 256/128, test 2048/1024 and
         // context 16384/8192. context is checked by its ordinal, so only the enum constant
         // matters.
-        int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(onAction) ? 32 : 16)
-                | (composerImpl.i(onNavigate) ? 256 : 128) | (composerImpl.i(test) ? 2048 : 1024)
-                | (composerImpl.e(context.ordinal()) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16)
+                | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changedInstance(test) ? 2048 : 1024)
+                | (composerImpl.changed(context.ordinal()) ? 16384 : 8192);
         // Each of the five groups takes three bits. The mask 0x2493 keeps bit 0 and the low bit of
         // each group. The condition is false only when bit 0 is clear and every group holds its
         // false code: 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ata listState = dta.a(0, composerImpl, 3);
             Object[] indexInputs = new Object[0];
-            Object rememberedIndexFactory = composerImpl.S();
+            Object rememberedIndexFactory = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (rememberedIndexFactory == empty) {
                 rememberedIndexFactory = new SaveableStateFactory(27);
-                composerImpl.p0(rememberedIndexFactory);
+                composerImpl.updateRememberedValue(rememberedIndexFactory);
             }
             bic currentIndex = (bic) hig.r(indexInputs, (Function0) rememberedIndexFactory, composerImpl, 48);
             Object[] stateInputs = new Object[0];
-            Object rememberedStateFactory = composerImpl.S();
+            Object rememberedStateFactory = composerImpl.rememberedValue();
             if (rememberedStateFactory == empty) {
                 rememberedStateFactory = new SaveableStateFactory(28);
-                composerImpl.p0(rememberedStateFactory);
+                composerImpl.updateRememberedValue(rememberedStateFactory);
             }
             jjc previousState = (jjc) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
-            Object rememberedKeyboard = composerImpl.S();
+            Object rememberedKeyboard = composerImpl.rememberedValue();
             if (rememberedKeyboard == empty) {
                 // Keyboard visibility starts as false.
-                rememberedKeyboard = androidx.compose.runtime.d.k(Boolean.FALSE);
-                composerImpl.p0(rememberedKeyboard);
+                rememberedKeyboard = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedKeyboard);
             }
             jjc keyboardVisible = (jjc) rememberedKeyboard;
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
-            boolean viewChanged = composerImpl.i(view);
-            Object rememberedObserver = composerImpl.S();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            boolean viewChanged = composerImpl.changedInstance(view);
+            Object rememberedObserver = composerImpl.rememberedValue();
             // The observer is rebuilt when the View changes, so keyboardVisible is always fed from
             // the current View.
             if (viewChanged || rememberedObserver == empty) {
                 rememberedObserver = new CaptureLambda(29, view, keyboardVisible);
-                composerImpl.p0(rememberedObserver);
+                composerImpl.updateRememberedValue(rememberedObserver);
             }
             b1l.h(view, (Function1) rememberedObserver, composerImpl);
             Object keyboardValue = keyboardVisible.getValue();
             // Rebuilt when any of the three captured holders changes. The keyboard value read just
             // above is passed alongside it.
-            boolean pageSyncChanged = composerImpl.g(keyboardVisible) | composerImpl.g(listState) | composerImpl.g(currentIndex);
-            Object rememberedPageSync = composerImpl.S();
+            boolean pageSyncChanged = composerImpl.changed(keyboardVisible) | composerImpl.changed(listState) | composerImpl.changed(currentIndex);
+            Object rememberedPageSync = composerImpl.rememberedValue();
             if (pageSyncChanged || rememberedPageSync == empty) {
                 rememberedPageSync = new PageSyncEffect(keyboardVisible, listState, currentIndex, null);
-                composerImpl.p0(rememberedPageSync);
+                composerImpl.updateRememberedValue(rememberedPageSync);
             }
             b1l.l(composerImpl, keyboardValue, (Function2) rememberedPageSync);
             // Rebuilt whenever state differs. It also captures previousState, the list state and
             // currentIndex.
-            boolean stateSyncChanged = composerImpl.i(state) | composerImpl.g(previousState) | composerImpl.g(listState)
-                    | composerImpl.g(currentIndex);
-            Object rememberedStateSync = composerImpl.S();
+            boolean stateSyncChanged = composerImpl.changedInstance(state) | composerImpl.changed(previousState) | composerImpl.changed(listState)
+                    | composerImpl.changed(currentIndex);
+            Object rememberedStateSync = composerImpl.rememberedValue();
             if (stateSyncChanged || rememberedStateSync == empty) {
                 rememberedStateSync = new StateSyncEffect(state, listState, previousState, currentIndex, null);
-                composerImpl.p0(rememberedStateSync);
+                composerImpl.updateRememberedValue(rememberedStateSync);
             }
             b1l.l(composerImpl, state, (Function2) rememberedStateSync);
             wac modifierCompanion = wac.a;
             zac rootModifier = ccb.T(modifierCompanion);
             ul0 top = gfd.c;
             fw3 columnPolicy = ew3.a(top, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, rootModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setPolicy = e64.f;
             aeg.s(composerImpl, columnPolicy, setPolicy);
@@ -130,54 +134,54 @@ public abstract class MuseComposables {
             w30 setModifier = e64.d;
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
             ojj dimensLocal = ThemeLocals.dimens;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac listModifier = gfd.S(weighted, 8.0F);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, 4.0F, 7);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             xl0 arrangement = new xl0(8.0F, true, new he0(1));
             // state and test are checked directly. onNavigate and context are judged by the true
             // codes already in dirty (256 and 16384).
-            boolean contentChanged = composerImpl.i(state) | composerImpl.i(test) | (dirty & 0x380) == 256
+            boolean contentChanged = composerImpl.changedInstance(state) | composerImpl.changedInstance(test) | (dirty & 0x380) == 256
                     | (0xe000 & dirty) == 16384;
-            Object rememberedContent = composerImpl.S();
+            Object rememberedContent = composerImpl.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 DispatchLambda content = new DispatchLambda(state, test, onNavigate, context, 10);
-                composerImpl.p0(content);
+                composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
             jph.g(listModifier, listState, contentPadding, arrangement, null, null, false, null,
                     (Function1) rememberedContent, composerImpl, 0, 488);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac inputBarModifier = oef.o(k6j.f(k6j.h(modifierCompanion, 64.0F), 1.0F),
-                    ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.background, fy5.f);
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, fy5.f);
             fw3 inputColumnPolicy = ew3.a(top, ozg.q, composerImpl, 48);
-            int inputKeyHash = Long.hashCode(composerImpl.T);
-            dxe inputLocalMap = composerImpl.m();
+            int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac inputMaterialized = gx.J(composerImpl, inputBarModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, inputColumnPolicy, setPolicy);
             aeg.s(composerImpl, inputLocalMap, setLocals);
             sk4.y(inputKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             aeg.s(composerImpl, inputMaterialized, setModifier);
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac rowModifier = gfd.T(modifierCompanion, 16.0F, 12.0F);
             csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            dxe rowLocalMap = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac rowMaterialized = gx.J(composerImpl, rowModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, setPolicy);
             aeg.s(composerImpl, rowLocalMap, setLocals);
@@ -188,59 +192,59 @@ public abstract class MuseComposables {
             boolean enabled = !(state.status instanceof LoaderState);
             // Rebuilt only when onAction's group holds 32 or nothing is stored yet.
             int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedSearch = composerImpl.S();
+            Object rememberedSearch = composerImpl.rememberedValue();
             if (actionChanged != 0 || rememberedSearch == empty) {
                 rememberedSearch = new EventCallbackAdapter(8, onAction);
-                composerImpl.p0(rememberedSearch);
+                composerImpl.updateRememberedValue(rememberedSearch);
             }
             // Defaults is 0 here, so the enabled value computed above is used as passed.
             SearchField(enabled, hint, (Function1) rememberedSearch, composerImpl, 0, 0);
             jb2.z(composerImpl, true, true, true);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart receives changed, not dirty, so a rerun repeats every check.
-            restartScope.d = new ScreenContentLambda(state, onAction, onNavigate, test, context, changed);
+            restartScope.updateScope(new ScreenContentLambda(state, onAction, onNavigate, test, context, changed));
         }
     }
 
     public static final void ProductsSection(CoreABTest test, CategoryItem category, Function1 onNavigate,
-            DYContext context, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1520106073);
+            DYContext context, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1520106073);
         int dirty;
         // Each group is checked only when the caller left its bits empty. A caller that already
         // set them supplies the code itself.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(test) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(test) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // wac.a gets a group of its own, which is passed on to ProductListContent as its first
             // group.
-            dirty |= composerImpl.g(wac.a) ? 32 : 16;
+            dirty |= composerImpl.changed(wac.a) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(category) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(category) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onNavigate) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onNavigate) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(context.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(context.ordinal()) ? 16384 : 8192;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ArrayList products = category.products;
             // The click handler is rebuilt only when onNavigate's group holds its true code 2048
             // or nothing is stored yet.
             int navigateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedClick = composerImpl.S();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (navigateChanged != 0 || rememberedClick == i64.a) {
                 rememberedClick = new ClickHandler(onNavigate, 14);
-                composerImpl.p0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // dirty >> 3 & 0xe moves the wac.a group from bits 4-6 down to bits 1-3 (32 >> 3 = 4).
             // The last argument keeps test's group in bits 1-3 and moves context's group from bits
@@ -248,23 +252,23 @@ public abstract class MuseComposables {
             ProductListContent(null, products, (Function2) rememberedClick, category.title, false, false, null, 0L,
                     0.0F, test, context, composerImpl, dirty >> 3 & 0xe, dirty & 0xe | dirty >> 9 & 0x70);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionBinder(test, category, onNavigate, context, changed);
+            restartScope.updateScope(new ActionBinder(test, category, onNavigate, context, changed));
         }
     }
 
     public static final void ProductListContent(ata listState, ArrayList products, Function2 onProductClick,
             String title, boolean alternativePrices, boolean historicPrices, ListConfig config, long edgeColor,
-            float edgeWidth, CoreABTest test, DYContext context, k64 composer, int changed, int defaults) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1145384203);
+            float edgeWidth, CoreABTest test, DYContext context, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1145384203);
         wac modifierCompanion = wac.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifierCompanion) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -274,13 +278,13 @@ public abstract class MuseComposables {
             dirty |= 0x10;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(products) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(products) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onProductClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onProductClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
@@ -301,15 +305,15 @@ public abstract class MuseComposables {
         ListConfig currentConfig;
         // Ten groups are checked here. Their false codes sum to 306783378 (2 + 16 + 128 + ... +
         // 268435456). Bit 0 of defaults makes the condition true even when every group matches.
-        if (composerImpl.V(dirtyWithDefaults & 1,
-                (0x12492493 & dirtyWithDefaults) != 306783378 || (defaults & 1) != 0)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((0x12492493 & dirtyWithDefaults) != 306783378 || (defaults & 1) != 0,
+                dirtyWithDefaults & 1)) {
+            composerImpl.startDefaults();
             int maskedDirty;
             // This branch keeps the caller's listState and config. The other branch ignores the
             // passed alternativePrices, historicPrices, edgeColor and edgeWidth and uses the
             // feature flags, the theme background and 24 instead. It also builds a new list state.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentConfig = config;
                 // The mask 0x81c0ff8f keeps bits 0-3, 7-15, 22-24 and 31 and clears bits 4-6,
                 // 16-21 and 25-30, so later checks on those groups read zero. Both branches apply
@@ -321,13 +325,13 @@ public abstract class MuseComposables {
                 alternativePrices = kfd.r(FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
                 historicPrices = kfd.r(FeatureFlag.MARKET_HISTORIC_PRICES, composerImpl);
                 DefaultProductDisplayStyle defaultStyle = DefaultProductDisplayStyle.INSTANCE;
-                edgeColor = ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.background;
-                ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                edgeColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background;
+                ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 maskedDirty = dirtyWithDefaults & 0x81c0ff8f;
                 edgeWidth = 24.0F;
                 currentConfig = defaultStyle;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             zac fullWidth = k6j.f(modifierCompanion, 1.0F);
             oef.C(composerImpl).getClass();
             zac endPadded = gfd.W(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -335,16 +339,16 @@ public abstract class MuseComposables {
             yma.o(composerImpl, composerImpl, composerImpl);
             zac bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, bubble);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -357,7 +361,7 @@ public abstract class MuseComposables {
                     0, 1, 0, null, null, null, null, composerImpl, maskedDirty >> 12 & 0xe | 0xc00000, 0, 8024);
             // The list is built only when nothing is stored yet. Products is not among the checks
             // on this path.
-            Object rememberedProducts = composerImpl.S();
+            Object rememberedProducts = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (rememberedProducts == empty) {
                 // Long lists are reduced to one entry per product key
@@ -376,22 +380,22 @@ public abstract class MuseComposables {
                 } else {
                     rememberedProducts = products;
                 }
-                composerImpl.p0(rememberedProducts);
+                composerImpl.updateRememberedValue(rememberedProducts);
             }
             List visibleProducts = (List) rememberedProducts;
             ojj dimensLocal = ThemeLocals.dimens;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac rowPadding = gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
             // The edge drawer is rebuilt when edgeWidth or edgeColor changes.
-            boolean edgeChanged = composerImpl.d(edgeWidth) | composerImpl.f(edgeColor);
-            Object rememberedEdge = composerImpl.S();
+            boolean edgeChanged = composerImpl.changed(edgeWidth) | composerImpl.changed(edgeColor);
+            Object rememberedEdge = composerImpl.rememberedValue();
             if (edgeChanged || rememberedEdge == empty) {
                 rememberedEdge = new ScaledDrawLambda(edgeWidth, edgeColor);
-                composerImpl.p0(rememberedEdge);
+                composerImpl.updateRememberedValue(rememberedEdge);
             }
             zac rowModifier = jph.R(rowPadding, (Function1) rememberedEdge);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             xl0 arrangement = new xl0(4.0F, true, new he0(1));
             // Row content is built from visibleProducts, the stored list, not from products
             // directly.
@@ -399,35 +403,35 @@ public abstract class MuseComposables {
                     new ProductListLambda(visibleProducts, currentConfig, alternativePrices, historicPrices), composerImpl);
             // The two bit tests match only true codes: 8388608 in bits 22-24 and 2048 in bits
             // 10-12. Products, alternativePrices and historicPrices are checked directly.
-            boolean itemsChanged = composerImpl.i(products) | (0x1c00000 & maskedDirty) == 8388608
-                    | composerImpl.h(alternativePrices) | composerImpl.h(historicPrices) | (maskedDirty & 0x1c00) == 2048;
-            Object rememberedItems = composerImpl.S();
+            boolean itemsChanged = composerImpl.changedInstance(products) | (0x1c00000 & maskedDirty) == 8388608
+                    | composerImpl.changed(alternativePrices) | composerImpl.changed(historicPrices) | (maskedDirty & 0x1c00) == 2048;
+            Object rememberedItems = composerImpl.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 rememberedItems = new ProductItemDispatcher(products, currentConfig, alternativePrices, historicPrices,
                         onProductClick);
-                composerImpl.p0(rememberedItems);
+                composerImpl.updateRememberedValue(rememberedItems);
             }
             g2g.d(rowModifier, currentListState, null, arrangement, listContent, (Function2) rememberedItems,
                     composerImpl, 24576, 4);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             currentListState = listState;
             currentConfig = config;
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RecommendationsLambda(currentListState, products, onProductClick, title,
+            restartScope.updateScope(new RecommendationsLambda(currentListState, products, onProductClick, title,
                     alternativePrices, historicPrices, currentConfig, edgeColor, edgeWidth, test, context, changed,
-                    defaults);
+                    defaults));
         }
     }
 
     public static final void ProductCard(zac modifier, CoreShopProduct product, zac imageModifier,
-            boolean alternativePrices, boolean historicPrices, ListConfig config, Function0 onClick, k64 composer,
+            boolean alternativePrices, boolean historicPrices, ListConfig config, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(414854436);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(414854436);
         int modifierDefault = defaults & 1;
         int dirty;
         zac outerModifier;
@@ -438,16 +442,16 @@ public abstract class MuseComposables {
             outerModifier = modifier;
         } else {
             outerModifier = modifier;
-            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
-        int dirtyAll = dirty | (composerImpl.g(product) ? 32 : 16) | (composerImpl.g(imageModifier) ? 256 : 128)
-                | (composerImpl.h(alternativePrices) ? 2048 : 1024) | (composerImpl.h(historicPrices) ? 16384 : 8192)
-                | (composerImpl.g(config) ? 131072 : 65536);
+        int dirtyAll = dirty | (composerImpl.changed(product) ? 32 : 16) | (composerImpl.changed(imageModifier) ? 256 : 128)
+                | (composerImpl.changed(alternativePrices) ? 2048 : 1024) | (composerImpl.changed(historicPrices) ? 16384 : 8192)
+                | (composerImpl.changed(config) ? 131072 : 65536);
         // onClick is checked only when the caller left bits 19-20 empty. Every other argument is
         // checked on each call.
-        int dirtyFinal = (changed & 0x180000) == 0 ? dirtyAll | (composerImpl.i(onClick) ? 1048576 : 524288) : dirtyAll;
+        int dirtyFinal = (changed & 0x180000) == 0 ? dirtyAll | (composerImpl.changedInstance(onClick) ? 1048576 : 524288) : dirtyAll;
         // Seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
-        if (composerImpl.V(dirtyFinal & 1, (dirtyFinal & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyFinal & 0x92493) != 599186, dirtyFinal & 1)) {
             wac modifierCompanion = wac.a;
             if (modifierDefault != 0) {
                 outerModifier = modifierCompanion;
@@ -457,16 +461,16 @@ public abstract class MuseComposables {
             zac cardModifier = b1l.B(k6j.s(modifierCompanion, config.columnWidth), false, null, onClick, 15)
                     .u(outerModifier);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, cardModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setPolicy = e64.f;
             aeg.s(composerImpl, columnPolicy, setPolicy);
@@ -481,14 +485,14 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, materialized, setModifier);
             cd1 topStart = ozg.d;
             svb boxPolicy = yq1.d(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            dxe boxLocalMap = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac boxMaterialized = gx.J(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, boxPolicy, setPolicy);
             aeg.s(composerImpl, boxLocalMap, setLocals);
@@ -512,17 +516,17 @@ public abstract class MuseComposables {
             // Without historic prices the sticker receives null.
             CheckoutComposablesKt.StickerLabel(stickerModifier,
                     productHistoricPrices != null ? productHistoricPrices.discountSticker : null, composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             zac infoModifier = k6j.f(modifierCompanion, 1.0F);
             csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            dxe rowLocalMap = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             zac rowMaterialized = gx.J(composerImpl, infoModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, setPolicy);
             aeg.s(composerImpl, rowLocalMap, setLocals);
@@ -530,41 +534,41 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, rowMaterialized, setModifier);
             String name = product.name;
             ojj typographyLocal = ThemeLocals.typography;
-            ((AppTypography) composerImpl.k(typographyLocal)).getClass();
+            ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             cgk titleStyle = AppTypography.headings.title;
             zac titleTagged = bjc.e0(modifierCompanion, "productTitleLabel");
             ojj dimensLocal = ThemeLocals.dimens;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             kcl.h(name, titleStyle, jb2.d(1.0F, gfd.W(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,
-                    ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.textPrimary, 0, 1, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 1, 0, null, null, null,
                     null, composerImpl, 12582912, 0, 8024);
-            composerImpl.q(true);
+            composerImpl.endNode();
             CompactProductDisplayStyle compactStyle = CompactProductDisplayStyle.INSTANCE;
-            ((AppTypography) composerImpl.k(typographyLocal)).getClass();
+            ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             cgk priceStyle = AppTypography.labels.bold;
-            ((AppTypography) composerImpl.k(typographyLocal)).getClass();
+            ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             // The flag word holds product's group in bits 1-3 and historicPrices moved from bits
             // 13-15 to bits 4-6 (16384 >> 9 = 32). It also holds alternativePrices moved from bits
             // 10-12 to bits 7-9 (2048 >> 3 = 256), plus 0x30000000.
             ProductComposables.renderProductInfo(product, historicPrices, alternativePrices, null, null, false, false,
                     false, null, compactStyle, false, priceStyle, AppTypography.captions.link, null, null, null,
                     composerImpl, productFlags | 0x30000000 | dirtyFinal >> 9 & 0x70 | productShift & 0x380, 0, 58872);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeCallLambda(outerModifier, product, imageModifier, alternativePrices,
-                    historicPrices, config, onClick, changed, defaults);
+            restartScope.updateScope(new ComposeCallLambda(outerModifier, product, imageModifier, alternativePrices,
+                    historicPrices, config, onClick, changed, defaults));
         }
     }
 
-    public static final void SearchField(boolean enabled, String hint, Function1 onSearch, k64 composer, int changed,
+    public static final void SearchField(boolean enabled, String hint, Function1 onSearch, Composer composer, int changed,
             int defaults) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(394499779);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(394499779);
         // When bit 0 of defaults is set, the enabled group is fixed at 6 without checking the
         // argument, and the body replaces the argument with true.
         int enabledDefault = defaults & 1;
@@ -572,42 +576,42 @@ public abstract class MuseComposables {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composerImpl.h(enabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(enabled) ? 4 : 2);
         }
-        int dirtyAll = dirty | (composerImpl.g(hint) ? 32 : 16) | (composerImpl.i(onSearch) ? 256 : 128);
+        int dirtyAll = dirty | (composerImpl.changed(hint) ? 32 : 16) | (composerImpl.changedInstance(onSearch) ? 256 : 128);
         // Three groups: 2 + 16 + 128 = 146.
-        if (composerImpl.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // focused starts false and query starts as an empty string. Both are held by this
             // field alone.
-            Object rememberedFocus = composerImpl.S();
+            Object rememberedFocus = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (rememberedFocus == empty) {
-                rememberedFocus = androidx.compose.runtime.d.k(Boolean.FALSE);
-                composerImpl.p0(rememberedFocus);
+                rememberedFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedFocus);
             }
             jjc focused = (jjc) rememberedFocus;
-            Object rememberedQuery = composerImpl.S();
+            Object rememberedQuery = composerImpl.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = androidx.compose.runtime.d.k("");
-                composerImpl.p0(rememberedQuery);
+                rememberedQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedQuery);
             }
             jjc query = (jjc) rememberedQuery;
             bd1 centerVertically = ozg.n;
             csh rowPolicy = ash.a(gfd.a, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             wac modifierCompanion = wac.a;
             zac materialized = gx.J(composerImpl, modifierCompanion);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -620,31 +624,31 @@ public abstract class MuseComposables {
             boolean hasText = !StringsKt.U((String) query.getValue());
             // The value-change, clear and focus-request callbacks are created once and capture
             // only the two state holders, so they are never rebuilt.
-            Object rememberedValueChange = composerImpl.S();
+            Object rememberedValueChange = composerImpl.rememberedValue();
             if (rememberedValueChange == empty) {
                 rememberedValueChange = new SearchStateLambda(focused, query, 3);
-                composerImpl.p0(rememberedValueChange);
+                composerImpl.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
-            Object rememberedClear = composerImpl.S();
+            Object rememberedClear = composerImpl.rememberedValue();
             if (rememberedClear == empty) {
                 rememberedClear = new StateUpdateAction(query, 6);
-                composerImpl.p0(rememberedClear);
+                composerImpl.updateRememberedValue(rememberedClear);
             }
             Function0 onClear = (Function0) rememberedClear;
             // Only the submit callback depends on onSearch. It is rebuilt when onSearch's group
             // holds 256 or nothing is stored yet.
             int searchChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-            Object rememberedSubmit = composerImpl.S();
+            Object rememberedSubmit = composerImpl.rememberedValue();
             if (searchChanged != 0 || rememberedSubmit == empty) {
                 rememberedSubmit = new SearchSubmitLambda(onSearch, query, 7);
-                composerImpl.p0(rememberedSubmit);
+                composerImpl.updateRememberedValue(rememberedSubmit);
             }
             Function1 onSubmit = (Function1) rememberedSubmit;
-            Object rememberedFocusRequest = composerImpl.S();
+            Object rememberedFocusRequest = composerImpl.rememberedValue();
             if (rememberedFocusRequest == empty) {
                 rememberedFocusRequest = new StateUpdateAction(focused, 7);
-                composerImpl.p0(rememberedFocusRequest);
+                composerImpl.updateRememberedValue(rememberedFocusRequest);
             }
             // In the first flag int, hint moves from bits 4-6 to bits 10-12 (32 << 6 = 2048). In
             // the second, enabled moves from bits 1-3 to bits 10-12 (4 << 9 = 2048). The remaining
@@ -652,113 +656,113 @@ public abstract class MuseComposables {
             kt8.y(inputModifier, value, type, hint, hasText, onValueChange, onClear, null, onSubmit,
                     (Function0) rememberedFocusRequest, null, null, null, enabled, null, composerImpl,
                     dirtyAll << 6 & 0x1c00 | 0x301b0180, dirtyAll << 9 & 0x1c00, 23680);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableCallback(enabled, hint, onSearch, changed, defaults);
+            restartScope.updateScope(new ComposableCallback(enabled, hint, onSearch, changed, defaults));
         }
     }
 
-    public static final void InfoLabel(AssistantMessage message, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1536325034);
+    public static final void InfoLabel(AssistantMessage message, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1536325034);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(wac.a) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(wac.a) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(message) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(message) ? 32 : 16;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = message.text;
             zac bubble = paddedModifier(composerImpl);
-            ((AppTypography) composerImpl.k(ThemeLocals.typography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(text, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MessageContentLambda(message, changed);
+            restartScope.updateScope(new MessageContentLambda(message, changed));
         }
     }
 
     public static final void ContentSwitch(zac modifier, SectionItem item, CoreABTest test, Function1 onNavigate,
-            DYContext context, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(632722795);
+            DYContext context, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(632722795);
         // The modifier group is fixed at 6 without checking modifier. The body never reads
         // modifier and hands wac.a to the restart instead.
-        int dirty = changed | 6 | (composerImpl.i(item) ? 32 : 16) | (composerImpl.i(test) ? 256 : 128)
-                | (composerImpl.i(onNavigate) ? 2048 : 1024) | (composerImpl.e(context.ordinal()) ? 16384 : 8192);
+        int dirty = changed | 6 | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInstance(test) ? 256 : 128)
+                | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024) | (composerImpl.changed(context.ordinal()) ? 16384 : 8192);
         zac currentModifier;
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Each item type uses its own integer key. A type not listed here renders nothing but
             // still goes through a key of its own.
             if (item instanceof AssistantMessage) {
-                composerImpl.f0(-1838742117);
+                composerImpl.startReplaceGroup(-1838742117);
                 // dirty & 0x7e passes the first two groups unchanged, matching the wac.a and
                 // message groups of InfoLabel and MessageItem.
                 InfoLabel((AssistantMessage) item, composerImpl, dirty & 0x7e);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof CategoryItem) {
-                composerImpl.f0(-1166280768);
+                composerImpl.startReplaceGroup(-1166280768);
                 // test moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0x30 fills the wac.a
                 // group. item moves from bits 4-6 to bits 7-9 (32 << 3 = 256), while onNavigate
                 // and context keep bits 10-15.
                 ProductsSection(test, (CategoryItem) item, onNavigate, context, composerImpl,
                         dirty >> 6 & 0xe | 0x30 | dirty << 3 & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof UserMessage) {
-                composerImpl.f0(-1838729093);
+                composerImpl.startReplaceGroup(-1838729093);
                 MessageItem((UserMessage) item, composerImpl, dirty & 0x7e);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof LoadingState) {
-                composerImpl.f0(-1838724239);
+                composerImpl.startReplaceGroup(-1838724239);
                 // The 6 fills EmptyState's only group, so EmptyState skips its own check.
                 EmptyState(composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1165803337);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1165803337);
+                composerImpl.endReplaceGroup();
             }
             currentModifier = wac.a;
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentLambda(currentModifier, item, test, onNavigate, context, changed, 14);
+            restartScope.updateScope(new ScreenContentLambda(currentModifier, item, test, onNavigate, context, changed, 14));
         }
     }
 
-    public static final void LogoHeader(Function2 onAction, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1646048194);
-        int dirty = changed | (composerImpl.i(onAction) ? 4 : 2);
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void LogoHeader(Function2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1646048194);
+        int dirty = changed | (composerImpl.changedInstance(onAction) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wac modifierCompanion = wac.a;
             zac padded = c8f.f(composerImpl, k6j.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             ad1 centerHorizontally = ozg.q;
             fw3 columnPolicy = ew3.a(gfd.c, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, padded);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -776,20 +780,20 @@ public abstract class MuseComposables {
             // Both callbacks depend only on onAction's group holding 4. They differ only in the
             // EventCallbackAdapter variant, 9 or 10.
             int searchChanged = actionFlags == 4 ? 1 : 0;
-            Object rememberedSearch = composerImpl.S();
+            Object rememberedSearch = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (searchChanged != 0 || rememberedSearch == empty) {
                 rememberedSearch = new EventCallbackAdapter(9, onAction);
-                composerImpl.p0(rememberedSearch);
+                composerImpl.updateRememberedValue(rememberedSearch);
             }
             // The false passed for enabled has no effect. Defaults is 1 here, so SearchField
             // ignores the argument and uses true, and the header field is enabled.
             SearchField(false, hint, (Function1) rememberedSearch, composerImpl, 0, 1);
             int suggestionChanged = actionFlags == 4 ? 1 : 0;
-            Object rememberedSuggestion = composerImpl.S();
+            Object rememberedSuggestion = composerImpl.rememberedValue();
             if (suggestionChanged != 0 || rememberedSuggestion == empty) {
                 rememberedSuggestion = new EventCallbackAdapter(10, onAction);
-                composerImpl.p0(rememberedSuggestion);
+                composerImpl.updateRememberedValue(rememberedSuggestion);
             }
             StringResourceList((Function1) rememberedSuggestion,
                     new int[]{2131953370, 2131953371, 2131953372, 2131953373}, composerImpl, 0);
@@ -801,40 +805,40 @@ public abstract class MuseComposables {
             oef.F(composerImpl).getClass();
             kcl.h(footer, AppTypography.text.bold, footerModifier, 0L, false, oef.z(composerImpl).neutral.inverse, 0, 0,
                     3, null, null, null, null, composerImpl, 0, 0, 7896);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MultiCaseFunction(changed, onAction);
+            restartScope.updateScope(new MultiCaseFunction(changed, onAction));
         }
     }
 
-    public static final void EmptyState(k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(428131925);
+    public static final void EmptyState(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(428131925);
         wac modifierCompanion = wac.a;
         int dirty;
         if ((changed & 6) == 0) {
             // When called with 6, as ContentSwitch does, this check is skipped.
-            dirty = changed | (composerImpl.g(modifierCompanion) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifierCompanion) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             zac fullWidth = k6j.f(modifierCompanion, 1.0F);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, fullWidth);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -843,66 +847,66 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, materialized, e64.d);
             String message = beg.J(composerImpl, 2131953359);
             zac bubble = paddedModifier(composerImpl);
-            ((AppTypography) composerImpl.k(ThemeLocals.typography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(message, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new InfoLambda(changed);
+            restartScope.updateScope(new InfoLambda(changed));
         }
     }
 
     public static final void ScreenContent(StyleAssistantViewModel.StyleAssistantUiState state, Function0 onBackClick,
             Function0 onResetClick, Function2 onAction, Function1 onNavigate, CoreABTest test, DYContext context,
-            k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(875192006);
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(875192006);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onBackClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onResetClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onResetClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onNavigate) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onNavigate) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(test) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(test) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.e(context.ordinal()) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(context.ordinal()) ? 1048576 : 524288;
         }
         // Same seven-group sum as elsewhere: 599186 when every argument's check is false and bit 0
         // is clear.
-        if (composerImpl.V(dirty & 1, (0x92493 & dirty) != 599186)) {
-            long background = ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.backgroundSecondary;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
             o59 rectangle = fy5.f;
             zac rootModifier = oef.o(wac.a, background, rectangle);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, rootModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -918,51 +922,51 @@ public abstract class MuseComposables {
             // Only whether items is empty is passed on here. The transition spec below is created
             // once.
             Boolean isEmpty = state.items.isEmpty();
-            Object rememberedTransition = composerImpl.S();
+            Object rememberedTransition = composerImpl.rememberedValue();
             if (rememberedTransition == i64.a) {
                 rememberedTransition = new TransitionSpecLambda(22);
-                composerImpl.p0(rememberedTransition);
+                composerImpl.updateRememberedValue(rememberedTransition);
             }
             qaa.b(isEmpty, null, (Function1) rememberedTransition, null, null, null,
                     kfd.Q(1278489837, new MuseContentLambda(onAction, state, onNavigate, test, context), composerImpl),
                     composerImpl, 1573248, 58);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentRestartLambda(state, onBackClick, onResetClick, onAction, onNavigate, test,
-                    context, changed);
+            restartScope.updateScope(new ContentRestartLambda(state, onBackClick, onResetClick, onAction, onNavigate, test,
+                    context, changed));
         }
     }
 
     public static final void ViewModelScreen(DYContext context, CoreABTest test, g9j effectHandler, lk6 navigator,
-            StyleAssistantViewModel viewModel, k64 composer, int changed) {
+            StyleAssistantViewModel viewModel, Composer composer, int changed) {
         // getClass on a null reference throws NullPointerException, so context and test must be
         // non-null before anything is composed.
         context.getClass();
         test.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1124996726);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1124996726);
         // The viewModel group is fixed at 0x2000 without checking the argument.
-        int dirty = changed | (composerImpl.e(context.ordinal()) ? 4 : 2) | (composerImpl.i(test) ? 32 : 16)
-                | (composerImpl.i(effectHandler) ? 256 : 128) | (composerImpl.g(navigator) ? 2048 : 1024) | 0x2000;
+        int dirty = changed | (composerImpl.changed(context.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(test) ? 32 : 16)
+                | (composerImpl.changedInstance(effectHandler) ? 256 : 128) | (composerImpl.changed(navigator) ? 2048 : 1024) | 0x2000;
         StyleAssistantViewModel currentViewModel;
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             hxh empty = i64.a;
             int maskedDirty;
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing 0xe000 drops the viewModel group in both branches, so later flag tests
                 // never see it.
                 maskedDirty = dirty & ~0xe000;
                 currentViewModel = viewModel;
             } else {
-                Context localContext = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
                 yll storeOwner = s3b.a(composerImpl);
-                Object rememberedOwner = composerImpl.S();
+                Object rememberedOwner = composerImpl.rememberedValue();
                 // The store owner is chosen once and then stored. A Context that is an a14 wins
                 // over the s3b lookup. With neither, mt1.r is called with a message and the
                 // function returns without composing the screen.
@@ -973,7 +977,7 @@ public abstract class MuseComposables {
                         mt1.r("No valid ViewModelStoreOwner found for safeKoinActivityViewModel. ");
                         return;
                     }
-                    composerImpl.p0(storeOwner);
+                    composerImpl.updateRememberedValue(storeOwner);
                     rememberedOwner = storeOwner;
                 }
                 yll owner = (yll) rememberedOwner;
@@ -986,101 +990,101 @@ public abstract class MuseComposables {
                         koinScope, null);
                 maskedDirty = dirty & ~0xe000;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             mij uiState = vh0.n(currentViewModel.uiState, composerImpl, 0);
             int contextFlags = maskedDirty & 0xe;
             // contextFlags == 4 and navigatorFlags == 2048 test the true codes of those groups,
             // and test is checked again directly.
-            boolean backHandlerChanged = contextFlags == 4 | composerImpl.i(test);
+            boolean backHandlerChanged = contextFlags == 4 | composerImpl.changedInstance(test);
             int navigatorFlags = maskedDirty & 0x1c00;
             boolean backHandlerAllChanged = backHandlerChanged | navigatorFlags == 2048;
-            Object rememberedBackHandler = composerImpl.S();
+            Object rememberedBackHandler = composerImpl.rememberedValue();
             if (backHandlerAllChanged || rememberedBackHandler == empty) {
                 // The system back handler and the toolbar back click both use ShoppingMuseNavBack,
                 // with variant 0 here and 1 below. Both capture context, test and navigator.
                 rememberedBackHandler = new ShoppingMuseNavBack(context, test, navigator, 0);
-                composerImpl.p0(rememberedBackHandler);
+                composerImpl.updateRememberedValue(rememberedBackHandler);
             }
             gpk.e(0, 1, composerImpl, (Function0) (waa) rememberedBackHandler, false);
-            ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Unit unit = Unit.INSTANCE;
-            boolean effectChanged = composerImpl.i(currentViewModel) | composerImpl.i(effectHandler);
-            boolean effectAllChanged = composerImpl.d(64.0F) | effectChanged;
-            Object rememberedEffect = composerImpl.S();
+            boolean effectChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(effectHandler);
+            boolean effectAllChanged = composerImpl.changed(64.0F) | effectChanged;
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectAllChanged || rememberedEffect == empty) {
                 // Rebuilt when the view model or effectHandler changes. It is passed with Unit, a
                 // constant, alongside.
                 rememberedEffect = new LaunchedEffectLambda(currentViewModel, effectHandler, null, 18);
-                composerImpl.p0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             b1l.l(composerImpl, unit, (Function2) rememberedEffect);
             StyleAssistantViewModel.StyleAssistantUiState state =
                     (StyleAssistantViewModel.StyleAssistantUiState) uiState.getValue();
-            boolean navBackChanged = contextFlags == 4 | composerImpl.i(test) | navigatorFlags == 2048;
-            Object rememberedNavBack = composerImpl.S();
+            boolean navBackChanged = contextFlags == 4 | composerImpl.changedInstance(test) | navigatorFlags == 2048;
+            Object rememberedNavBack = composerImpl.rememberedValue();
             if (navBackChanged || rememberedNavBack == empty) {
                 rememberedNavBack = new ShoppingMuseNavBack(context, test, navigator, 1);
-                composerImpl.p0(rememberedNavBack);
+                composerImpl.updateRememberedValue(rememberedNavBack);
             }
             Function0 onBackClick = (Function0) (waa) rememberedNavBack;
             // Reset and action callbacks capture the view model, so a new view model instance
             // rebuilds them.
-            boolean resetChanged = contextFlags == 4 | composerImpl.i(test) | composerImpl.i(currentViewModel);
-            Object rememberedReset = composerImpl.S();
+            boolean resetChanged = contextFlags == 4 | composerImpl.changedInstance(test) | composerImpl.changedInstance(currentViewModel);
+            Object rememberedReset = composerImpl.rememberedValue();
             if (resetChanged || rememberedReset == empty) {
                 rememberedReset = new ContextLambda(context, 3, test, currentViewModel);
-                composerImpl.p0(rememberedReset);
+                composerImpl.updateRememberedValue(rememberedReset);
             }
             Function0 onResetClick = (Function0) rememberedReset;
-            boolean actionChanged = contextFlags == 4 | composerImpl.i(test) | composerImpl.i(currentViewModel);
-            Object rememberedAction = composerImpl.S();
+            boolean actionChanged = contextFlags == 4 | composerImpl.changedInstance(test) | composerImpl.changedInstance(currentViewModel);
+            Object rememberedAction = composerImpl.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new ViewModelActionLambda(0, context, test, currentViewModel);
-                composerImpl.p0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             Function2 onAction = (Function2) rememberedAction;
-            boolean navigateChanged = contextFlags == 4 | composerImpl.i(test) | navigatorFlags == 2048;
-            Object rememberedNavigate = composerImpl.S();
+            boolean navigateChanged = contextFlags == 4 | composerImpl.changedInstance(test) | navigatorFlags == 2048;
+            Object rememberedNavigate = composerImpl.rememberedValue();
             if (navigateChanged || rememberedNavigate == empty) {
                 rememberedNavigate = new MultiActionFunction(context, 5, test, navigator);
-                composerImpl.p0(rememberedNavigate);
+                composerImpl.updateRememberedValue(rememberedNavigate);
             }
             ScreenContent(state, onBackClick, onResetClick, onAction, (Function1) rememberedNavigate, test, context,
                     composerImpl, maskedDirty << 18 & 0x380000 | maskedDirty << 12 & 0x70000);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentLambda(context, test, effectHandler, navigator, currentViewModel, changed,
-                    15);
+            restartScope.updateScope(new ScreenContentLambda(context, test, effectHandler, navigator, currentViewModel, changed,
+                    15));
         }
     }
 
-    public static final void ActionLabel(zac modifier, Function1 onClick, String text, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1078466333);
+    public static final void ActionLabel(zac modifier, Function1 onClick, String text, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1078466333);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(text) ? 256 : 128;
+            dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         ksg restartScope;
         AssistantLabelInvoker restart;
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Nothing is shown for an empty label
             if (text.length() == 0) {
                 // The restart is registered with variant 0 before returning. The full path
                 // registers variant 1.
-                restartScope = composerImpl.u();
+                restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new AssistantLabelInvoker(modifier, onClick, text, changed, 0);
                     restartScope.d = restart;
@@ -1096,24 +1100,24 @@ public abstract class MuseComposables {
             // The click action captures both onClick and text, so it is rebuilt when either group
             // holds its true code (32 or 256).
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedClick = composerImpl.S();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == i64.a) {
                 rememberedClick = new DispatchingAction(onClick, text, 15);
-                composerImpl.p0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             zac clickable = c8f.f(composerImpl, b1l.B(bordered, false, null, (Function0) rememberedClick, 15), 16.0F,
                     0.0F, 2);
             fw3 columnPolicy = ew3.a(gfd.e, ozg.p, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, clickable);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -1124,11 +1128,11 @@ public abstract class MuseComposables {
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.labels.medium, fullWidth, 0L, false, oef.z(composerImpl).neutral.link, 0, 0, 3,
                     null, null, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 7896);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        restartScope = composerImpl.u();
+        restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -1136,101 +1140,101 @@ public abstract class MuseComposables {
         restartScope.d = restart;
     }
 
-    public static final void StringResourceList(Function1 onClick, int[] labels, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1754492399);
-        int dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+    public static final void StringResourceList(Function1 onClick, int[] labels, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1754492399);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         // The array is checked by its length and by each element. Any check that returns true sets
         // 32. If none does, 0x10 marks the group as matching.
-        composerImpl.c0(-1854949747, labels.length);
-        int dirtyAll = dirty | (composerImpl.e(labels.length) ? 32 : 0);
+        composerImpl.startMovableGroup(-1854949747, labels.length);
+        int dirtyAll = dirty | (composerImpl.changed(labels.length) ? 32 : 0);
         for (int label : labels) {
-            dirtyAll |= composerImpl.e(label) ? 32 : 0;
+            dirtyAll |= composerImpl.changed(label) ? 32 : 0;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         if ((dirtyAll & 0x70) == 0) {
             dirtyAll |= 0x10;
         }
         // Two groups: 2 + 16 = 18.
-        if (composerImpl.V(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+        if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             wac modifierCompanion = wac.a;
             zac columnModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
             aeg.l(composerImpl, keyHash, e64.g);
             aeg.p(composerImpl, e64.h);
             aeg.s(composerImpl, materialized, e64.d);
-            composerImpl.f0(1134779785);
+            composerImpl.startReplaceGroup(1134779785);
             for (int label : labels) {
                 // onClick's group moves from bits 1-3 to bits 4-6 (4 << 3 = 32), matching
                 // ActionLabel's onClick group, and 6 fixes its modifier group. The 8.0 item after
                 // each label is added after the last label too.
                 ActionLabel(k6j.f(modifierCompanion, 1.0F), onClick, beg.J(composerImpl, label), composerImpl,
                         dirtyAll << 3 & 0x70 | 6);
-                ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 vog.a(composerImpl, k6j.h(modifierCompanion, 8.0F));
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda(onClick, labels, changed, 25);
+            restartScope.updateScope(new ContentLambda(onClick, labels, changed, 25));
         }
     }
 
-    public static final void LoadingDots(zac modifier, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1714553230);
+    public static final void LoadingDots(zac modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1714553230);
         // The modifier group is fixed at 6, and the body uses wac.a and hands that to the restart.
         int dirty = changed | 6;
         zac currentModifier;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List frames = ru3.k(new String[]{".", "..", "..."});
-            Object rememberedIndex = composerImpl.S();
+            Object rememberedIndex = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (rememberedIndex == empty) {
-                rememberedIndex = androidx.compose.runtime.d.h(0);
-                composerImpl.p0(rememberedIndex);
+                rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
             bic frameIndex = (bic) rememberedIndex;
             Unit unit = Unit.INSTANCE;
-            Object rememberedEffect = composerImpl.S();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new LaunchedEffectLambda(frames, frameIndex, null, 19);
-                composerImpl.p0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             b1l.l(composerImpl, unit, (Function2) rememberedEffect);
             wac modifierCompanion = wac.a;
             zac fullWidth = k6j.f(modifierCompanion, 1.0F);
-            ((Dimens) composerImpl.k(ThemeLocals.dimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             zac padded = gfd.U(fullWidth, 0.0F, 4.0F, 1);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, padded);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -1241,48 +1245,48 @@ public abstract class MuseComposables {
             // that changes it is created once and never rebuilt.
             String frame = (String) frames.get(((naj) frameIndex).s());
             zac bubble = paddedModifier(composerImpl);
-            ((AppTypography) composerImpl.k(ThemeLocals.typography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(frame, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.k(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
-            composerImpl.q(true);
+            composerImpl.endNode();
             currentModifier = modifierCompanion;
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SectionUpdater(currentModifier, changed, 8);
+            restartScope.updateScope(new SectionUpdater(currentModifier, changed, 8));
         }
     }
 
-    public static final void MessageItem(UserMessage message, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1201382043);
+    public static final void MessageItem(UserMessage message, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1201382043);
         wac modifierCompanion = wac.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifierCompanion) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(message) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(message) ? 32 : 16;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zac fullWidth = k6j.f(modifierCompanion, 1.0F);
             csh rowPolicy = ash.a(gfd.b, ozg.m, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, fullWidth);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -1305,13 +1309,13 @@ public abstract class MuseComposables {
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.text.regular, padded, 0L, false, oef.z(composerImpl).neutral.textPrimary, 0, 0, 0,
                     null, null, null, null, composerImpl, 0, 0, 8152);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MessageContentLambda(message, changed);
+            restartScope.updateScope(new MessageContentLambda(message, changed));
         }
     }
 
@@ -1331,7 +1335,7 @@ public abstract class MuseComposables {
         Object result = ata.f(listState, target, continuation);
         // The suspended marker is passed straight through so the caller suspends. Any other result
         // becomes Unit.
-        if (result == n75.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -1340,7 +1344,7 @@ public abstract class MuseComposables {
     /**
      * Shared bubble for InfoLabel, EmptyState and LoadingDots, so these messages look alike.
      */
-    public static final zac paddedModifier(k64 composer) {
+    public static final zac paddedModifier(Composer composer) {
         oef.C(composer).getClass();
         zac fullWidth = k6j.f(gfd.W(wac.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F);
         long bubbleColor = oef.z(composer).neutral.background;

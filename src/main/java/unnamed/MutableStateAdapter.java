@@ -18,8 +18,8 @@ public final class MutableStateAdapter extends AbstractListLoader {
     }
 
     public MutableStateAdapter(Object obj) {
-        this.valueState = androidx.compose.runtime.d.k(obj);
-        this.defaultState = androidx.compose.runtime.d.k(obj);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.defaultState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

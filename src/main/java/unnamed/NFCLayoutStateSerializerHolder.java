@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class NFCLayoutStateSerializerHolder {
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       // Returns whatever NFCLayoutState.lazyDefault yields, cast to KSerializer2.
-      return (KSerializer2) NFCLayoutState.lazyDefault.getValue();
+      return (KSerializer) NFCLayoutState.lazyDefault.getValue();
    }
 }

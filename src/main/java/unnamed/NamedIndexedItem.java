@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Field order name, cssName, index, children, enabled sets each field's slot in childSerializers
@@ -18,7 +21,7 @@ public final class NamedIndexedItem extends MappingTable {
    @NotNull
    public static final NamedIndexedItemCompanion Companion = new NamedIndexedItemCompanion();
    // serializer con tạo lazy, chỉ phần tử children có serializer riêng
-   public static final LazyValue[] childSerializers = {null, null, null, LazyFactory3.createWithMode(LazyMode.PUBLICATION, new SerializerProvider(4)), null};
+   public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4)), null};
 
    @Override
    public final String getName() {

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda whose behaviour is chosen by variant. The constructor with the extra int
@@ -41,13 +44,13 @@ public final class NavBarButtonLambda implements Function2 {
         Integer num = (Integer) flagsObj;
         switch (this.variant) {
             case 0:
-                NavBarButtons.AnimatedNavBarButton(this.buttonType, this.selected, this.onClick, composer, IntUtils.updateChangedFlags(1));
+                NavBarButtons.AnimatedNavBarButton(this.buttonType, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of the flags decide whether the body runs or the group is
                 // skipped.
-                if (composerImpl.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     boolean changed = composerImpl.changedInstance(this.onClick) | composerImpl.changed(this.buttonType.ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when onClick or the button type changed, or

@@ -5,12 +5,13 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serving many callable references; kind picks both the reported target and the action
  * invoke runs.
  */
-public final class NavCallableAction extends FunctionReferenceBase implements Function0 {
+public final class NavCallableAction extends FunctionReferenceImpl implements Function0<Object> {
     public final int kind;
 
     /**
@@ -276,7 +277,7 @@ public final class NavCallableAction extends FunctionReferenceBase implements Fu
     public NavCallableAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         // The parameter order differs from super: i2 is the second argument there, and i3 is the
         // tag.
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -284,7 +285,7 @@ public final class NavCallableAction extends FunctionReferenceBase implements Fu
      * Always tag 10, reported as refresh.
      */
     public NavCallableAction(DashboardViewModel viewModel) {
-        super(0, 0, DashboardViewModel.class, viewModel, "refresh", "refresh()V");
+        super(0, viewModel, DashboardViewModel.class, "refresh", "refresh()V", 0);
         this.kind = 10;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class NavGraphLambda implements Function2 {
    public final lk6 navigator;
@@ -26,72 +28,72 @@ public final class NavGraphLambda implements Function2 {
       AddressesViewModel viewModel = this.viewModelOwner;
       switch (kind) {
          case 0: {
-            k64 composer = (k64) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             // The body runs only when composerImpl.V returns true. Its inputs are the low bit of
             // changed and whether (changed & 3) is not 2.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = 1 & changed;
-            r64 composerImpl = (r64) composer;
-            if (composerImpl.V(forceFlag, shouldCompose)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
                lk6 navigator = this.navigator;
-               boolean navigatorChanged = composerImpl.g(navigator);
-               Object navigateUp = composerImpl.S();
+               boolean navigatorChanged = composerImpl.changed(navigator);
+               Object navigateUp = composerImpl.rememberedValue();
                // The navigateUp reference is rebuilt only when the navigator changed or the slot
                // is still empty. It is then written back with p0.
                if (navigatorChanged || navigateUp == empty) {
                   navigateUp = new c1(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 5);
-                  composerImpl.p0(navigateUp);
+                  composerImpl.updateRememberedValue(navigateUp);
                }
                NavigationActions.screen(state, (Function0) navigateUp, composerImpl, 0);
             } else {
-               composerImpl.Y();
+               composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            k64 composer = (k64) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).getClass();
             // changedObject is only null-checked. The flags passed on are always zbl.w(1).
             int flags = zbl.w(1);
             NavigationActions.destination(this.navigator, viewModel, composer, flags);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
-            k64 composer = (k64) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = 1 & changed;
-            r64 composerImpl = (r64) composer;
-            if (composerImpl.V(forceFlag, shouldCompose)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
                lk6 navigator = this.navigator;
-               boolean navigatorChanged = composerImpl.g(navigator);
-               Object addAddress = composerImpl.S();
+               boolean navigatorChanged = composerImpl.changed(navigator);
+               Object addAddress = composerImpl.rememberedValue();
                // The same caching applies to each reference, and each one checks the navigator
                // again on its own.
                if (navigatorChanged || addAddress == empty) {
                   u1 reference = new u1(1, navigator, NavigationActions.class, "navToAddNewAddress",
                           "navToAddNewAddress(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/Long;)V",
                           1, 8);
-                  composerImpl.p0(reference);
+                  composerImpl.updateRememberedValue(reference);
                   addAddress = reference;
                }
                Function1 function = (Function1) (waa) addAddress;
-               boolean navigatorChangedAgain = composerImpl.g(navigator);
-               Object navigateUp = composerImpl.S();
+               boolean navigatorChangedAgain = composerImpl.changed(navigator);
+               Object navigateUp = composerImpl.rememberedValue();
                if (navigatorChangedAgain || navigateUp == empty) {
                   c1 upReference = new c1(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 6);
-                  composerImpl.p0(upReference);
+                  composerImpl.updateRememberedValue(upReference);
                   navigateUp = upReference;
                }
                // viewModel.navArgs.f() is passed as the fourth argument.
                NavigationActions.screenWithAddAddress(state, function, (Function0) navigateUp, viewModel.navArgs.f(), composerImpl, 0);
             } else {
-               composerImpl.Y();
+               composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -22,11 +22,11 @@ public final class NavResultCallback implements Function1 {
             case 0:
                 AuthNavResult authNavResult = (AuthNavResult) obj;
                 this.owner.initialize();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AuthNavResult otherResult = (AuthNavResult) obj;
                 this.owner.initialize();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.prirovan.core.data.CoreProduct;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One function object serving two callables, chosen by kind. Kind 0 opens a product and kind 1
@@ -28,12 +29,12 @@ public final class NavToProductReference extends FunctionRefBase implements Func
                 CoreProduct product = (CoreProduct) obj;
                 // Only the product is supplied; the third argument is null.
                 ProductNavigation.navToProductDefault((ScreenActionHandler) target, product, null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Object result = ((StateSource) target).await((Continuation) obj);
                 // The suspension marker is passed through so the caller suspends; any other result
                 // becomes Unit.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 

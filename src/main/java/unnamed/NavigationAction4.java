@@ -4,12 +4,13 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScree
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function0 for many bound callbacks. kind selects the action, and receiver is cast to the
  * type that kind expects, so a mismatched receiver throws ClassCastException.
  */
-public final class NavigationAction4 extends FunctionReferenceBase implements Function0 {
+public final class NavigationAction4 extends FunctionReferenceImpl implements Function0<Object> {
     public final int kind;
 
     @Override
@@ -163,7 +164,7 @@ public final class NavigationAction4 extends FunctionReferenceBase implements Fu
     public NavigationAction4(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         // Arguments are passed on reordered: obj and i2 swap places relative to this constructor's
         // parameters.
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -180,7 +181,7 @@ public final class NavigationAction4 extends FunctionReferenceBase implements Fu
      * Always kind 1, the branch that writes the showCartRemovePeek preference.
      */
     public NavigationAction4(CartWishlistViewModel viewModel) {
-        super(0, 0, CartWishlistViewModel.class, viewModel, "setRemovePeekShown", "setRemovePeekShown()V");
+        super(0, viewModel, CartWishlistViewModel.class, "setRemovePeekShown", "setRemovePeekShown()V", 0);
         this.kind = 1;
     }
 
@@ -188,7 +189,7 @@ public final class NavigationAction4 extends FunctionReferenceBase implements Fu
      * Kinds 4, 5 and 6 all call fetchProductsCount, so any of them fits the fixed name here.
      */
     public NavigationAction4(CategoryProductsViewModel viewModel, int i) {
-        super(0, 0, CategoryProductsViewModel.class, viewModel, "fetchProductsCount", "fetchProductsCount()V");
+        super(0, viewModel, CategoryProductsViewModel.class, "fetchProductsCount", "fetchProductsCount()V", 0);
         this.kind = i;
     }
 
@@ -197,7 +198,7 @@ public final class NavigationAction4 extends FunctionReferenceBase implements Fu
      * showPaymentMethodsPrimary.
      */
     public NavigationAction4(CheckoutViewModel2 viewModel, int i) {
-        super(0, 0, CheckoutViewModel2.class, viewModel, checkoutName(i), checkoutSignature(i));
+        super(0, viewModel, CheckoutViewModel2.class, checkoutName(i), checkoutSignature(i), 0);
         this.kind = i;
     }
 

@@ -7,12 +7,13 @@ import com.prirovan.core.data.CoreProductDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One zero-argument reference class covers two actions. navType, fixed by the constructor, decides
  * which one invoke runs.
  */
-public final class NavigationActionReference extends FunctionReferenceBase implements Function0 {
+public final class NavigationActionReference extends FunctionReferenceImpl implements Function0<Object> {
 
     public final int navType;
     public final Object target;

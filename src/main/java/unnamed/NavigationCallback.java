@@ -27,100 +27,100 @@ public final class NavigationCallback extends BoundFunctionReference implements 
             // Most cases, and the default, simply call navigateUp on the receiver.
             case 0:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScreenActionHandler) obj).popBackStack(CartScreenDestination.INSTANCE, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2) obj;
                 int STEP = CheckoutViewModel2.DEFAULT_STEP;
                 // Submits the order with true. This is the only case that needs a
                 // CheckoutViewModel2 receiver.
                 checkoutViewModel.submitOrder(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((NewsletterViewModel) obj).handleEvent(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((NewsletterViewModel) obj).handleEvent(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 // Navigation goes through MapScreens.navBack, passing false, rather than a direct
                 // navigateUp.
                 MapScreens.navBack((ScreenActionHandler) obj, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((ScreenActionHandler) obj).navigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that renders IconButton again with the arguments captured at its first
@@ -10,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationContentInvoker implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int itemCount;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
     public final Function0 content;
     public final int flags;
 
-    public NavigationContentInvoker(Modifier2 modifier, int itemCount, Function0 onClick, Function0 onLongClick, TextStyle2 shape, long containerColor, long contentColor, long borderColor, Function0 content, int flags) {
+    public NavigationContentInvoker(Modifier modifier, int itemCount, Function0 onClick, Function0 onLongClick, TextStyle shape, long containerColor, long contentColor, long borderColor, Function0 content, int flags) {
         this.modifier = modifier;
         this.itemCount = itemCount;
         this.onClick = onClick;
@@ -39,7 +43,7 @@ public final class NavigationContentInvoker implements Function2 {
         Composer $composer = (Composer) o;
         int $changed = (Integer) o2;
         // The incoming $changed is ignored. The captured flags are reused with bit 1 set.
-        IconButton.render(this.modifier, this.itemCount, this.onClick, this.onLongClick, this.shape, this.containerColor, this.contentColor, this.borderColor, this.content, $composer, IntUtils.updateChangedFlags(this.flags | 1));
+        IconButton.render(this.modifier, this.itemCount, this.onClick, this.onLongClick, this.shape, this.containerColor, this.contentColor, this.borderColor, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.Modifier;
 
 /**
  * Returns destination, arguments, options and content body exactly as given. All weight calls go
@@ -55,7 +56,7 @@ public final class NavigationDelegate extends ComposableHolder implements Weight
 
    @Override
    @NotNull
-   public final Modifier2 weight(float weight, @NotNull Modifier2 $this$weight, boolean fill) {
+   public final Modifier weight(float weight, @NotNull Modifier $this$weight, boolean fill) {
       // Passes weight, modifier and fill unchanged to the wrapped scope.
       return this.$$delegate_0.weight(weight, $this$weight, fill);
    }

@@ -1,64 +1,68 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class NavigationUi {
     /**
      * Wraps navController's navigateUp as a callback and renders NavigationBar with it.
      */
-    public static final void NavigateUpButton(NavControllerWrapper navController, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(31393315);
+    public static final void NavigateUpButton(NavControllerWrapper navController, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(31393315);
         // Two change bits for navController: 4 if it changed since the last composition, 2 if not.
-        int dirty = changed | (composerImpl.g(navController) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
         int dirty2 = dirty;
         // When nothing changed and skipping is allowed, the body is skipped and the previous
         // output stays.
-        if (!composerImpl.V(dirty2 & 1, (dirty2 & 3) != 2)) {
-            composerImpl.Y();
+        if (!composerImpl.shouldExecute((dirty2 & 3) != 2, dirty2 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The navigateUp callback is rebuilt only when navController changed or nothing is
             // cached, so NavigationBar keeps getting the same instance.
             boolean invalid = (dirty2 & 14) == 4;
-            Object cached = composerImpl.S();
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == RememberDefaults.EMPTY) {
                 IndexedAction indexedAction = new IndexedAction(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 26);
-                composerImpl.p0(indexedAction);
+                composerImpl.updateRememberedValue(indexedAction);
                 cached = indexedAction;
             }
             NavigationBar((Function0) cached, composerImpl, 0);
         }
         // The restart block lets this function recompose on its own with the same arguments.
-        RequestState endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new NavigateUpRecomposeBlock(navController, changed, 22);
+            endRestartGroup.updateScope(new NavigateUpRecomposeBlock(navController, changed, 22));
         }
     }
 
     // Full-size column: close button on top, then a centred column with icon, title, message and action button.
-    public static final void NavigationBar(final Function0 onNavigateUp, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-2044880963);
-        int dirty = changed | (composerImpl.i(onNavigateUp) ? 4 : 2);
+    public static final void NavigationBar(final Function0 onNavigateUp, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2044880963);
+        int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2);
         int dirty2 = dirty;
-        if (!composerImpl.V(dirty2 & 1, (dirty2 & 3) != 2)) {
-            composerImpl.Y();
+        if (!composerImpl.shouldExecute((dirty2 & 3) != 2, dirty2 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            final Modifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
+            final Modifier companion = Modifier.Companion;
+            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
             fw3 columnMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            dxe currentCompositionLocalMap = composerImpl.m();
-            Modifier2 materialized = gx.J(composerImpl, background);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = gx.J(composerImpl, background);
             f64.g0.getClass();
             ComposeFactory factory = e64.b;
-            composerImpl.j0();
+            composerImpl.startReusableNode();
             // When S is set a new node is created from the factory; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, modifier.
             Defaults11 setMeasurePolicy = e64.f;
@@ -76,16 +80,16 @@ public abstract class NavigationUi {
             // into the slot of Surface's second parameter, where the callback is passed.
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
             // Content is inset 48 horizontally and fills the rest.
-            Modifier2 contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
+            Modifier contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
             fw3 contentMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            dxe currentCompositionLocalMap2 = composerImpl.m();
-            Modifier2 materialized2 = gx.J(composerImpl, contentModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = gx.J(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, contentMeasurePolicy, setMeasurePolicy);
             aeg.s(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
@@ -98,25 +102,25 @@ public abstract class NavigationUi {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             // Title sits 16 below the icon; message 12 below the title; button 20 below the
             // message and full width.
-            Modifier2 titleModifier = CommonHelpers.withPadding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = CommonHelpers.withPadding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             AppUtils7.text(2131952839, AppTheme.title.style, titleModifier, AppComposeHelpers.getLocalColors(composerImpl).palette.textPrimary, 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 messageModifier = CommonHelpers.withPadding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier messageModifier = CommonHelpers.withPadding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             AppUtils7.text(2131952837, AppTheme.body.style, messageModifier, AppComposeHelpers.getLocalColors(composerImpl).palette.textSecondary, 0, 0, 3, null, null, composerImpl, 0, 0, 3952);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 buttonModifier = ModifierFactory.fillWidth(CommonHelpers.withPadding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f);
+            Modifier buttonModifier = ModifierFactory.fillWidth(CommonHelpers.withPadding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f);
             // dirty2 & 0xe hands onNavigateUp's change bits to the button's first parameter, the
             // same callback as the close button.
             AppUiHelpers2.HighlightedButton(onNavigateUp, beg.J(composerImpl, 2131952838), buttonModifier, null, null, false, false, null, false, 0L, 0L, 0L, composerImpl, dirty2 & 0xe, 0, 8184);
             // Closes the inner centred column, then the outer column.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RequestState endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new NavigationBarRecomposeBlock(onNavigateUp, changed, 17);
+            endRestartGroup.updateScope(new NavigationBarRecomposeBlock(onNavigateUp, changed, 17));
         }
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class NetworkAudienceSerializer implements GeneratedSerializer {
     public static final NetworkAudienceSerializer INSTANCE;
@@ -50,7 +59,7 @@ public final class NetworkAudienceSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = NetworkAudience.f;
         long id = 0;
         FiltersRelation filtersRelation = null;
@@ -62,32 +71,32 @@ public final class NetworkAudienceSerializer implements GeneratedSerializer {
         // constructor receives it.
         int seen = 0;
         while (reading) {
-            int index = composite.w(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 marks the end of the structure.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.r(pluginGeneratedSerialDescriptor, 0);
+                id = composite.decodeLongElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                filtersRelation = (FiltersRelation) composite.x(pluginGeneratedSerialDescriptor, 1, serializers[1], filtersRelation);
+                filtersRelation = (FiltersRelation) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], filtersRelation);
                 seen |= 2;
             } else if (index == 2) {
-                list = (List) composite.x(pluginGeneratedSerialDescriptor, 2, serializers[2], list);
+                list = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], list);
                 seen |= 4;
             } else if (index == 3) {
-                authMode = (AuthMode) composite.n(pluginGeneratedSerialDescriptor, 3, serializers[3], authMode);
+                authMode = (AuthMode) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], authMode);
                 seen |= 8;
             } else if (index != 4) {
                 // An index outside 0 to 4 is reported and decoding returns null.
                 ErrorReporter.reportUnknownIndex(index);
                 return null;
             } else {
-                bool = (Boolean) composite.n(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                bool = (Boolean) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                 seen |= 16;
             }
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new NetworkAudience(seen, id, filtersRelation, list, authMode, bool);
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for NetworkTargetingEvent. name and type are plain strings, and properties is a
@@ -19,18 +26,18 @@ public final class NetworkTargetingEventSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Only index 2 comes from NetworkTargetingEvent.childSerializers. Indices 0 and 1 use the
       // string serializer, matching decodeStringElement below.
-      KSerializer2 propertiesSerializer = ObserverUtils.wrapIfNeeded(NetworkTargetingEvent.childSerializers[2]);
-      return new KSerializer2[]{(KSerializer2)StringSerializer.INSTANCE, (KSerializer2)StringSerializer.INSTANCE, propertiesSerializer};
+      KSerializer propertiesSerializer = ObserverUtils.wrapIfNeeded(NetworkTargetingEvent.childSerializers[2]);
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, propertiesSerializer};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDescriptor);
-      KSerializer2[] serializers = NetworkTargetingEvent.childSerializers;
+      KSerializer[] serializers = NetworkTargetingEvent.childSerializers;
       boolean decoding = true;
       // Bits are name 1, type 2, properties 4. For example, name and properties present gives 5.
       int mask = 0;
@@ -83,7 +90,7 @@ public final class NetworkTargetingEventSerializer implements GeneratedSerialize
       NetworkTargetingEvent event = (NetworkTargetingEvent)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)serialDescriptor);
-      KSerializer2[] serializers = NetworkTargetingEvent.childSerializers;
+      KSerializer[] serializers = NetworkTargetingEvent.childSerializers;
       String name = event.name;
       composite.encodeStringElement((SerialDescriptor)serialDescriptor, 0, name);
       composite.encodeStringElement((SerialDescriptor)serialDescriptor, 1, event.type);
@@ -92,7 +99,7 @@ public final class NetworkTargetingEventSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final KSerializer2[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       // The class has no type parameters, so the shared empty array is returned.
       return SerializerArrays.EMPTY;
    }

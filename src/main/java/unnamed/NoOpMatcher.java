@@ -38,12 +38,12 @@ public final class NoOpMatcher implements CallbackScope
     }
     
     @Override
-    public Object validate(final ContentContext contentContext, final boolean flag, final Continuation2 continuation) {
+    public Object validate(final ContentContext contentContext, final boolean flag, final Continuation continuation) {
         return EmptyValidation.INSTANCE;
     }
     
     @Override
-    public Object evaluate(final ContentContext contentContext, final Continuation2 continuation) {
+    public Object evaluate(final ContentContext contentContext, final Continuation continuation) {
         return DefaultValue.INSTANCE;
     }
     

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * Builds a LazyListBeyondBoundsModifier from owner, config and mode, and feeds the same three
@@ -8,8 +9,8 @@ internal class NodeElement3(
     private val owner: VisibleRangeProvider,
     private val config: TypedDispatcher,
     private val mode: Orientation
-) : mbc<ModifierNode>() {
-    override fun e(): ModifierNode {
+) : mbc<Modifier.Node>() {
+    override fun e(): Modifier.Node {
         return LazyListBeyondBoundsModifier(
             owner,
             config,
@@ -20,7 +21,7 @@ internal class NodeElement3(
     /**
      * Updates the existing node in place. The cast throws if the node was not created by e().
      */
-    override fun g(node: ModifierNode) {
+    override fun g(node: Modifier.Node) {
         (node as LazyListBeyondBoundsModifier).update(
             owner,
             config,

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two composable bodies in one Function2, chosen by variant. The untyped fields are reused
@@ -23,7 +26,7 @@ public final class NotificationItemContent implements Function2 {
     /**
      * Sets variant 0. The trailing int is accepted but not stored.
      */
-    public NotificationItemContent(Modifier2 modifier, WishlistBoardsViewModel.ViewState.Loaded loaded, Function1 onAction, Function1 onEmptyAction, int i) {
+    public NotificationItemContent(Modifier modifier, WishlistBoardsViewModel.ViewState.Loaded loaded, Function1 onAction, Function1 onEmptyAction, int i) {
         this.variant = 0;
         this.primary = modifier;
         this.secondary = loaded;
@@ -40,7 +43,7 @@ public final class NotificationItemContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) primary;
+                    Modifier modifier = (Modifier) primary;
                     WishlistBoardsViewModel.ViewState.Loaded loaded = (WishlistBoardsViewModel.ViewState.Loaded) secondary;
                     Function1 onEmptyAction = (Function1) tertiary;
                     Composer composer = (Composer) obj;
@@ -66,13 +69,13 @@ public final class NotificationItemContent implements Function2 {
                     if (runtime.shouldExecute(force, changed)) {
                         AppComposeHelpers.spacing(runtime).getClass();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier2 boxModifier = ModifierFactory.fillMaxWidth(CommonHelpers.paddingValuesDefault(empty, 11.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                        Modifier boxModifier = ModifierFactory.fillMaxWidth(CommonHelpers.paddingValuesDefault(empty, 11.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(ArrangementType.TopStart, false);
                         // The key hash is read before the node starts so the node records the key
                         // of the position that owns it.
                         int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap = runtime.currentLocalMap();
-                        Modifier2 materialized = LayoutModifier.materialize(runtime, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(runtime, boxModifier);
                         UiNode.Companion.getClass();
                         ComposeFactory nodeFactory = NodeUpdaters.factory;
                         // This box node stays open until the final endGroup(true). The row node
@@ -97,9 +100,9 @@ public final class NotificationItemContent implements Function2 {
                         AnimationUtilsKt.rememberUnitEffect(runtime, onAttach);
                         NodeSetter setModifier = NodeUpdaters.setModifier;
                         BoxLayout.applyModifier(runtime, materialized, setModifier, runtime);
-                        Modifier2 container = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppComposeHelpers.colors(runtime).palette.background, BasicShapes.RECTANGLE);
+                        Modifier container = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppComposeHelpers.colors(runtime).palette.background, BasicShapes.RECTANGLE);
                         GeneralUtils2.checkNotNulls(runtime, runtime, runtime);
-                        Modifier2 padded = CommonHelpers.paddingValuesDefault(container, 1.0F, 1.0F, 12.0F, 0.0F, 8);
+                        Modifier padded = CommonHelpers.paddingValuesDefault(container, 1.0F, 1.0F, 12.0F, 0.0F, 8);
                         long cardColor;
                         // The unread colour is used only when the item is neither read locally
                         // (readState) nor marked read on the notification. Either flag selects the
@@ -117,9 +120,9 @@ public final class NotificationItemContent implements Function2 {
                         }
                         AppComposeHelpers.shapes(runtime).getClass();
                         ShapeSpec cardShape = Spacing.Spacing2;
-                        Modifier2 background = AppComposeHelpers.withBackgroundColor(padded, cardColor, cardShape);
+                        Modifier background = AppComposeHelpers.withBackgroundColor(padded, cardColor, cardShape);
                         AppComposeHelpers.shapes(runtime).getClass();
-                        Modifier2 clipped = LoadingIndicator.clip(background, cardShape);
+                        Modifier clipped = LoadingIndicator.clip(background, cardShape);
                         // Uses | rather than || so all three checks run on every pass, whatever
                         // the earlier results are.
                         boolean z = runtime.changed(function2) | runtime.changedInstance(pushNotification) | runtime.changed(readState);
@@ -130,13 +133,13 @@ public final class NotificationItemContent implements Function2 {
                             onClick = new DispatchLambda3(function2, 28, pushNotification, readState);
                             runtime.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = LoadingIndicator.clickable(clipped, false, null, (Function0) onClick, 15);
+                        Modifier clickable = LoadingIndicator.clickable(clipped, false, null, (Function0) onClick, 15);
                         ReflectionHelpers.checkBothNonNull(runtime, runtime);
-                        Modifier2 rowModifier = CommonHelpers.paddingValuesDefault(clickable, 12.0F, 0.0F, 0.0F, 12.0F, 6);
+                        Modifier rowModifier = CommonHelpers.paddingValuesDefault(clickable, 12.0F, 0.0F, 0.0F, 12.0F, 6);
                         RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, ArrangementType.HorizontalStart, runtime, 0);
                         int sequenceNumber2 = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap2 = runtime.currentLocalMap();
-                        Modifier2 materialized2 = LayoutModifier.materialize(runtime, rowModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(runtime, rowModifier);
                         runtime.startReusableNode();
                         if (runtime.inserting) {
                             runtime.createNode(nodeFactory);
@@ -155,9 +158,9 @@ public final class NotificationItemContent implements Function2 {
                             runtime.startReplaceGroup(1729975240);
                             String str = pushNotification.image;
                             ReflectionHelpers.checkBothNonNull(runtime, runtime);
-                            Modifier2 imagePadding = CommonHelpers.paddingValuesDefault(empty, 0.0F, 12.0F, 12.0F, 0.0F, 9);
+                            Modifier imagePadding = CommonHelpers.paddingValuesDefault(empty, 0.0F, 12.0F, 12.0F, 0.0F, 9);
                             AppComposeHelpers.spacing(runtime).getClass();
-                            Modifier2 imageModifier = ModifierFactory.size(imagePadding, 72.0F);
+                            Modifier imageModifier = ModifierFactory.size(imagePadding, 72.0F);
                             // A notification already read through readState gets its image dimmed
                             // to 0.6 alpha. The test tag string is matched verbatim by UI tests.
                             ComposeUtilsKt.urlImage(str,

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class NotificationItemContent2 implements ComposableContent2 {
     public final List notifications;
@@ -28,32 +30,32 @@ public final class NotificationItemContent2 implements ComposableContent2 {
         int intValue;
         TransitionSpecs transitionSpecs = (TransitionSpecs) itemScope;
         int iIntValue = ((Number) number).intValue();
-        k64 composerArg = (k64) composer;
+        Composer composerArg = (Composer) composer;
         int iIntValue2 = ((Number) number3).intValue();
         // Bits 4 and 2 record whether itemScope changed. They are only computed when the caller
         // left both bits of mask 6 clear.
         if ((iIntValue2 & 6) == 0) {
-            intValue = iIntValue2 | (((r64) composerArg).g(transitionSpecs) ? 4 : 2);
+            intValue = iIntValue2 | (((ComposerImpl) composerArg).changed(transitionSpecs) ? 4 : 2);
         } else {
             intValue = iIntValue2;
         }
         // Bits 32 and 16 do the same for the item index.
         if ((iIntValue2 & 48) == 0) {
-            intValue |= ((r64) composerArg).e(iIntValue) ? 32 : 16;
+            intValue |= ((ComposerImpl) composerArg).changed(iIntValue) ? 32 : 16;
         }
         // Mask 147 covers bits 1, 2, 16 and 128. Exactly 146 means both arguments are unchanged
         // and bit 1 is clear, which lets V skip the body.
         boolean shouldCompose = (intValue & 147) != 146;
-        r64 composerImpl = (r64) composerArg;
-        if (composerImpl.V(intValue & 1, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             // The index selects the notification; an index outside the list throws.
             PushNotification pushNotification = (PushNotification) this.notifications.get(iIntValue);
-            composerImpl.f0(-510633678);
+            composerImpl.startReplaceGroup(-510633678);
             NotificationHelper2.NotificationItem(pushNotification, this.onItemAction, this.onTap, this.onDismiss, this.onDetails, composerImpl, 8);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipped path: nothing is drawn for this item.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import com.weltetro.notificationcenter.data.PushNotification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NotificationLambda implements Function2 {
 
@@ -35,10 +37,10 @@ public final class NotificationLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // Both branches pass the same callbacks and the same fixed flag value, 9.
-                AppUtils9.NotificationListItem(this.notification, this.content, this.onClick, this.onDelete, this.onMarkAsRead, (Composer) obj, IntUtils.toStableInt(9));
+                AppUtils9.NotificationListItem(this.notification, this.content, this.onClick, this.onDelete, this.onMarkAsRead, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                AppUtils9.NotificationDetails(this.notification, this.content, this.onClick, this.onDelete, this.onMarkAsRead, (Composer) obj, IntUtils.toStableInt(9));
+                AppUtils9.NotificationDetails(this.notification, this.content, this.onClick, this.onDelete, this.onMarkAsRead, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by ten call sites. kind picks the branch, target holds the object that
@@ -31,21 +34,21 @@ public final class NotificationPermissionSyncLambda extends EmailValidator imple
         // instead, and create copies it into the new instance.
         switch (this.kind) {
             case 0:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((NotificationPermissionSyncLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationPermissionSyncLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 // Unboxing throws on a null Boolean before any instance is created.
                 Boolean bool = (Boolean) obj;
@@ -136,7 +139,7 @@ public final class NotificationPermissionSyncLambda extends EmailValidator imple
                 StateViewModel2 stateViewModel2 = (StateViewModel2) this.target;
                 boolean z2 = this.value;
                 KoinComponent koinComponent = ((KoinComponentHolder) stateViewModel2.analytics.delegate).component;
-                RecentSearchStorage recentSearchStorage = (MigratingPreferences) ((koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.getOrCreateKotlinClass(MigratingPreferences.class), null, null));
+                RecentSearchStorage recentSearchStorage = (MigratingPreferences) ((koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(MigratingPreferences.class), null, null));
                 // Acts only when value differs from the cached permission, so a repeated value is
                 // stored and tracked once. A null cached value counts as a change.
                 if (!Boolean.valueOf(z2).equals(recentSearchStorage.getCachedNotificationsPermission())) {

@@ -12,6 +12,8 @@ import com.google.accompanist.permissions.PermissionStatus;
 import com.google.accompanist.permissions.PermissionsUtilKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class NotificationPermissionUtils {
    /**
@@ -36,7 +38,7 @@ public abstract class NotificationPermissionUtils {
          // Each branch uses its own group key so their remembered slots never mix.
          composerImpl.startReplaceableGroup(-860512534);
          PermissionState permissionState = PermissionStateKt.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, composerImpl, 6, 2);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          return permissionState;
       } else {
          ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -65,7 +67,7 @@ public abstract class NotificationPermissionUtils {
          // A disabled state reports Denied without rationale, so requestOrOpenSettings opens
          // settings on these releases.
          PermissionStateHolder holder = new PermissionStateHolder(permissionStatus);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          return holder;
       }
    }

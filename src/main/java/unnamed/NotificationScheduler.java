@@ -5,6 +5,7 @@ import com.weltetro.notificationcenter.data.PushNotification;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NotificationScheduler {
     public final NotificationHub notificationSender;
@@ -74,7 +75,7 @@ public final class NotificationScheduler {
         DefaultNotificationHub defaultNotificationHub = (DefaultNotificationHub) this.notificationSender;
 
         Object result = defaultNotificationHub.publish(new SwitchLambda5(pushNotification, 25), continuation);
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // COROUTINE_SUSPENDED is passed up unchanged. Any other publish result becomes Unit.
         if (result != suspended) {

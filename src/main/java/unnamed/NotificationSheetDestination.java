@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class NotificationSheetDestination implements ComposeDestination {
    public static final String ROUTE;
@@ -47,8 +51,8 @@ public final class NotificationSheetDestination implements ComposeDestination {
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // The body runs when something changed or skipping is not allowed. Otherwise the group is
       // skipped.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         int notificationsCount = ((NotificationsArgs)((LazyValue)holder.source).getValue()).notificationsCount;
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int notificationsCount = ((NotificationsArgs)((Lazy)holder.source).getValue()).notificationsCount;
          NavControllerWrapper navController = holder.getNavController();
          composerImpl.startReplaceGroup(-1438511562);
          PaymentUtilsKt.TestingTopBar(notificationsCount, navController, ReflectionHelpers.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
@@ -56,10 +60,10 @@ public final class NotificationSheetDestination implements ComposeDestination {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart callback recomposes with the same holder and changed flags.
-         scope.callback = new ScreenContentLambda14(this, holder, changed, 25);
+         scope.updateScope(new ScreenContentLambda14(this, holder, changed, 25));
       }
    }
 

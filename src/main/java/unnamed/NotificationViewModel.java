@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NotificationViewModel extends ViewModel {
     public final SuspendFetcher repository;
@@ -7,7 +9,7 @@ public final class NotificationViewModel extends ViewModel {
     /**
      * Read-only view of loadingState for observers; only this class writes to it.
      */
-    public final ReadOnlyStateFlow isLoading = new ReadOnlyStateFlow(this.loadingState);
+    public final StateFlow isLoading = FlowKt.asStateFlow(this.loadingState);
     public final ActionSource eventChannel = ButtonContent.channel(0, null, null, 7);
     /**
      * One-shot events are sent on eventChannel and exposed to collectors as a flow.

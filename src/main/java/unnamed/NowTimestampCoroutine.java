@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.time.Clock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class NowTimestampCoroutine extends SuspendLambda3 implements TripleArgFunction {
+public final class NowTimestampCoroutine extends SuspendLambda implements TripleArgFunction {
     public NowTimestampCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

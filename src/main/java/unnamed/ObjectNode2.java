@@ -72,7 +72,7 @@ public final class ObjectNode2 implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object toPrimitive(ContentContext context, boolean z, Continuation2 continuation) {
+    public final Object toPrimitive(ContentContext context, boolean z, Continuation continuation) {
         return CartSyncInput.INSTANCE;
     }
 
@@ -104,7 +104,7 @@ public final class ObjectNode2 implements MappingEntry<Corner> {
     }
 
     @Override
-    public final Object defaultValue(ContentContext context, Continuation2 continuation) {
+    public final Object defaultValue(ContentContext context, Continuation continuation) {
         return UndefinedValue.INSTANCE;
     }
 

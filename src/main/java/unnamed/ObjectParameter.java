@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Mapping entry of type "object" that holds a Corner value. Executing and resolving are handed to
  * shared helpers, canExecute always answers true, process returns EmptyResult and evaluate returns
  * UndefinedValue.
  */
-@SerializerRef
+@Serializable
 public final class ObjectParameter implements MappingEntry<Corner> {
 
     @NotNull

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Schema node whose type is "object". It lists no children items, evaluates to UndefinedValue and
  * accepts every context.
  */
-@SerializerRef
+@Serializable
 public final class ObjectSchemaNode implements DrawNode {
     @NotNull
     public static final SerializerCompanion20 Companion = new SerializerCompanion20();
@@ -81,7 +82,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object childrenOf(ContentContext contentContext, boolean z, Continuation2 continuation) {
+    public final Object childrenOf(ContentContext contentContext, boolean z, Continuation continuation) {
         return EmptyItems.INSTANCE;
     }
 
@@ -108,7 +109,7 @@ public final class ObjectSchemaNode implements DrawNode {
     }
 
     @Override
-    public final Object evaluate(ContentContext contentContext, Continuation2 continuation) {
+    public final Object evaluate(ContentContext contentContext, Continuation continuation) {
         return UndefinedValue.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class ObjectValue implements TurnProcessor {
    }
 
    @Override
-   public final Object finish(ContentContext context, Continuation2 continuation) {
+   public final Object finish(ContentContext context, Continuation continuation) {
       // finish returns UndefinedValue whatever the context.
       return UndefinedValue.INSTANCE;
    }
@@ -30,7 +30,7 @@ public final class ObjectValue implements TurnProcessor {
    }
 
    @Override
-   public final Object resolve(ContentContext context, boolean flag, Continuation2 continuation) {
+   public final Object resolve(ContentContext context, boolean flag, Continuation continuation) {
       // resolve returns k77.a for any input.
       return k77.a;
    }

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 class ObjectValue2(val map: LinkedHashMap<CallbackScope?, CallbackScope?>) :
     CallbackScope, KeyedValue, Iterable<CallbackScope?>, MutableMap<CallbackScope?, CallbackScope?> by map {
-    override fun evaluate(context: ContentContext, scope: Continuation2): Any? {
+    override fun evaluate(context: ContentContext, scope: Continuation): Any? {
         return context.getRootParent().Map.call(NoArguments, context, scope)
     }
 
@@ -40,7 +41,7 @@ class ObjectValue2(val map: LinkedHashMap<CallbackScope?, CallbackScope?>) :
         }.toMap()
     }
 
-    override fun listKeys(context: ContentContext, parent: Boolean, visited: Continuation2): Any {
+    override fun listKeys(context: ContentContext, parent: Boolean, visited: Continuation): Any {
         return map.keys.toList()
     }
 

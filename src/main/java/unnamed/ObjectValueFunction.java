@@ -38,7 +38,7 @@ public final class ObjectValueFunction implements JsCallable {
     }
 
     @Override
-    public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation2 continuation2) {
+    public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation continuation2) {
         return k77.a;
     }
 
@@ -67,7 +67,7 @@ public final class ObjectValueFunction implements JsCallable {
     }
 
     @Override
-    public final Object prototype(ContentContext contentContext, Continuation2 continuation2) {
+    public final Object prototype(ContentContext contentContext, Continuation continuation2) {
         return UndefinedValue.INSTANCE;
     }
 

@@ -11,6 +11,6 @@ public final class ObservableState2 {
         this.enabled = z;
         // The reference starts empty and progress starts at 0.0.
         this.reference = new AtomicReference(null);
-        this.progress = androidx.compose.runtime.d.g(0.0f);
+        this.progress = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

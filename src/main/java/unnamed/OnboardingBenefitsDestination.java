@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation destination with two mandatory arguments, onboarding and isNewUser, read back by
@@ -83,7 +84,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
    }
 
    @Override
-   public final void content(ComposableHolder scope, k64 composer, int changed) {
+   public final void content(ComposableHolder scope, Composer composer, int changed) {
       Startup startup = (Startup)composer;
       startup.startRestartGroup(-1069775237);
       // Adds 4 if scope changed and 2 otherwise, merged with the caller's flags.

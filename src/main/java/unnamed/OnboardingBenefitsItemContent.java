@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one onboarding benefit page for each list position.
@@ -52,7 +54,7 @@ public final class OnboardingBenefitsItemContent implements ItemContentLambda {
 
         ItemScope itemScope = (ItemScope) scope;
         int position = (Integer) index;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         itemScope.getClass();
 
@@ -60,14 +62,14 @@ public final class OnboardingBenefitsItemContent implements ItemContentLambda {
         // When no item comes back for the position, only an empty group is emitted.
         CoreOnboardingItem item = (CoreOnboardingItem) CollectionsKt.X(position, items);
         if (item == null) {
-            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+            ComposerImpl composerImpl = (ComposerImpl) uiComposer;
             // Each branch uses its own group key, so the empty and filled layouts never share
             // slots.
-            composerImpl.startGroup(-1747372281);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1747372281);
+            composerImpl.endReplaceGroup();
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
-            composerImpl.startGroup(-1747372280);
+            ComposerImpl composerImpl = (ComposerImpl) uiComposer;
+            composerImpl.startReplaceGroup(-1747372280);
 
             OnboardingBenefitButtonConfiguration.Companion companion = OnboardingBenefitButtonConfiguration.Companion;
             // For example, with four items only position 3 counts as last.
@@ -110,7 +112,7 @@ public final class OnboardingBenefitsItemContent implements ItemContentLambda {
                     129
             );
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

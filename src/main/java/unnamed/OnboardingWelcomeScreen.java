@@ -14,41 +14,44 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingWelcomeScreen {
    /**
     * Resolves the view model when the caller's one is not reused. It then shows the first Welcome
     * item and tracks the welcome benefits event.
     */
-   public static final void WelcomeOnboardingContent(NavControllerWrapper navController, CoreOnboarding onboarding, ConfigCarrier viewModel, k64 composer, int changed) {
-      r64 composerImpl = (r64)composer;
-      composerImpl.h0(-1675821379);
+   public static final void WelcomeOnboardingContent(NavControllerWrapper navController, CoreOnboarding onboarding, ConfigCarrier viewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1675821379);
       // navController adds 4 or 2 in bits 1–2, and onboarding adds 32 or 16 in bits 4–5, depending
       // on what g and i report.
-      int dirty = changed | (composerImpl.g(navController) ? 4 : 2) | (composerImpl.i(onboarding) ? 32 : 16);
+      int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changedInstance(onboarding) ? 32 : 16);
       int invalid = 1;
       ConfigCarrier resolvedViewModel;
       // 0x13 covers bit 0 and the low bit of each parameter's pair. It equals 18 only when both
       // pairs read "unchanged" and bit 0 is clear, and only then may the body be skipped.
-      if (composerImpl.V(dirty & 1, (dirty & 0x13) != 18)) {
-         composerImpl.a0();
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
          hxh empty = i64.a;
          int currentDirty;
          // When bit 0 of changed is set and E() is false, the caller's viewModel is kept and
          // nothing is resolved.
-         if ((changed & 1) != 0 && !composerImpl.E()) {
-            composerImpl.Y();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             // Clears the changed bits of the defaulted view model parameter.
             currentDirty = dirty & ~0x380;
             resolvedViewModel = viewModel;
          } else {
-            boolean onboardingChanged = composerImpl.i(onboarding);
-            Object parametersValue = composerImpl.S();
+            boolean onboardingChanged = composerImpl.changedInstance(onboarding);
+            Object parametersValue = composerImpl.rememberedValue();
             // The parameters lambda is rebuilt only when onboarding changes or no cached value
             // exists yet.
             if (onboardingChanged || parametersValue == empty) {
                parametersValue = new OnboardingParametersLambda(onboarding, 1);
-               composerImpl.p0(parametersValue);
+               composerImpl.updateRememberedValue(parametersValue);
             }
 
             Function0 params = (Function0)parametersValue;
@@ -66,7 +69,7 @@ public abstract class OnboardingWelcomeScreen {
             currentDirty = dirty & ~0x380;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          ArrayList items = onboarding.items;
          // Only Welcome items are kept before one is picked for display.
          ArrayList welcomeItems = new ArrayList<>();
@@ -82,36 +85,36 @@ public abstract class OnboardingWelcomeScreen {
          int navControllerFlags = currentDirty & 0xe;
          // The non-short-circuit | always evaluates i(onboarding). The shop callback is rebuilt
          // when either navController (flag 4) or onboarding changes.
-         boolean shopClickInvalid = navControllerFlags == 4 | composerImpl.i(onboarding);
-         Object shopClickValue = composerImpl.S();
+         boolean shopClickInvalid = navControllerFlags == 4 | composerImpl.changedInstance(onboarding);
+         Object shopClickValue = composerImpl.rememberedValue();
          if (shopClickInvalid || shopClickValue == empty) {
             shopClickValue = new NavigationActionLambda(25, navController, onboarding);
-            composerImpl.p0(shopClickValue);
+            composerImpl.updateRememberedValue(shopClickValue);
          }
 
          Function0 onShopClick = (Function0)shopClickValue;
          // The skip callback captures only navController, so only a change there, or an empty
          // slot, rebuilds it.
          int skipClickInvalid = navControllerFlags != 4 ? 0 : invalid;
-         Object skipClickValue = composerImpl.S();
+         Object skipClickValue = composerImpl.rememberedValue();
          if (skipClickInvalid != 0 || skipClickValue == empty) {
             skipClickValue = new ScreenActionCallback(navController, 11);
-            composerImpl.p0(skipClickValue);
+            composerImpl.updateRememberedValue(skipClickValue);
          }
 
          Function0 onSkipClick = (Function0)skipClickValue;
          SerializedEmitter.OnboardingItemContent(wac.a, welcome, configuration, null, onShopClick, null, null, onSkipClick, composerImpl, 390, 104);
          DividerHolder.TrackAnalyticsEvent(RmaComposables.onboardingBenefitsEvent("welcome", OnboardingAnalyticUserType.Returning), null, composerImpl, 0, 2);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
 
-      ksg endRestartGroup = composerImpl.u();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart lambda gets the original changed value and the resolved view model, so
          // later recompositions reuse that instance.
-         endRestartGroup.d = new ComposableRestartLambda(navController, onboarding, resolvedViewModel, changed, 14);
+         endRestartGroup.updateScope(new ComposableRestartLambda(navController, onboarding, resolvedViewModel, changed, 14));
       }
    }
 }

@@ -4,12 +4,19 @@ import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.serializers.LocalTimeSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for OpeningHoursResponse. The day is a string, and open and close are LocalTime
  * values handled by LocalTimeSerializer. All three elements are required.
  */
-public final class OpeningHoursResponseSerializer implements ObjectSerializer {
+public final class OpeningHoursResponseSerializer implements GeneratedSerializer {
     public static final OpeningHoursResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -26,9 +33,9 @@ public final class OpeningHoursResponseSerializer implements ObjectSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Array positions 0 to 2 must match the element indices added to the descriptor.
-        KSerializer2[] serializers = new KSerializer2[3];
+        KSerializer[] serializers = new KSerializer[3];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = LocalTimeSerializer.INSTANCE;
         serializers[2] = LocalTimeSerializer.INSTANCE;

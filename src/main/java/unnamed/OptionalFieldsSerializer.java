@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
@@ -27,9 +28,9 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(ColorSerializers.DEFAULT), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.instance)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(ColorSerializers.DEFAULT), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.instance)};
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
@@ -27,18 +29,18 @@ public final class OptionsDtoSerializer implements StructSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Elements 0 and 4 reuse GradientBrush's lazily built serializers. Elements 1 to 3 are
       // nullable string or int.
-      LazyValue[] serializers = GradientBrush.serializers;
-      Object[] result = new KSerializer2[5];
+      Lazy[] serializers = GradientBrush.serializers;
+      Object[] result = new KSerializer[5];
       result[0] = serializers[0].getValue();
       StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
       result[1] = SerializerUtils.nullable(stringSerializer);
       result[2] = SerializerUtils.nullable(stringSerializer);
       result[3] = SerializerUtils.nullable(IntTypeSerializer.INSTANCE);
       result[4] = serializers[4].getValue();
-      return (KSerializer2[]) result;
+      return (KSerializer[]) result;
    }
 
    @Override
@@ -46,7 +48,7 @@ public final class OptionsDtoSerializer implements StructSerializer {
       decoder.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
       StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = GradientBrush.serializers;
+      Lazy[] serializers = GradientBrush.serializers;
       int reading = 1;
       // One bit per element that was present: 0x1 for index 0 up to 0x10 for index 4. For example,
       // items plus name gives 0x3. The mask is passed to the constructor along with the values.
@@ -110,7 +112,7 @@ public final class OptionsDtoSerializer implements StructSerializer {
       brush.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
       StructureEncoder structure = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = GradientBrush.serializers;
+      Lazy[] serializers = GradientBrush.serializers;
       EncodingStrategy itemsSerializer = (EncodingStrategy) serializers[0].getValue();
       List items = brush.items;
       boolean enabled = brush.enabled;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OrOperator extends FunctionReferenceBase implements Function2 {
+public final class OrOperator extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
 
     /**
      * Shared instance that ORs two long values.

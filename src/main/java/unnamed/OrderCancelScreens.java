@@ -8,6 +8,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OrderCancelScreens {
 
@@ -23,7 +26,7 @@ public abstract class OrderCancelScreens {
         int i2 = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function02) ? 256 : 128);
         // The second argument is false only when bit 0 is clear and every parameter reported
         // unchanged: 2 + 16 + 128 = 146.
-        if (composerImpl.V(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ProvidableCompositionLocal localDimens = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
@@ -45,10 +48,10 @@ public abstract class OrderCancelScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original flags i, not the computed i2.
-            endRestartGroup.block = new LambdaDispatcher7(i, 15, state, function0, function02);
+            endRestartGroup.updateScope(new LambdaDispatcher7(i, 15, state, function0, function02));
         }
     }
 
@@ -58,7 +61,7 @@ public abstract class OrderCancelScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1770925235);
         int i2 = i | (composerImpl.changed(orderId) ? 4 : 2) | (composerImpl.changed(navigationController) ? 32 : 16) | (composerImpl.changedInstance(scope) ? 256 : 128);
-        if (composerImpl.V(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int orderIdBits = i2 & 14;
             // A changed orderId rebuilds the parameters factory, so the view model is resolved
             // with the new id.
@@ -139,10 +142,10 @@ public abstract class OrderCancelScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reuses the same arguments and the caller's original flags.
-            endRestartGroup.block = new CancelOrderScreenBlock(orderId, navigationController, scope, i, 0);
+            endRestartGroup.updateScope(new CancelOrderScreenBlock(orderId, navigationController, scope, i, 0));
         }
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sheet destination for cancelling an order. The route carries orderId as a path argument.
@@ -53,17 +58,17 @@ public final class OrderCancellingDestination implements ComposeDestination {
         ComposerImpl composerImpl0 = (ComposerImpl)composer0;
         composerImpl0.startRestartGroup(1477562171);
         int dirty = (composerImpl0.changed(composableHolder0) ? 4 : 2) | v;
-        if(composerImpl0.V(dirty & 1, (dirty & 3) != 2)) {
+        if(composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator0 = composableHolder0.content(composerImpl0);
             // navArgs is read lazily and cast to OrderNavArgs, which matches what argsFrom builds.
-            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)((LazyValue)composableHolder0.navArgs).getValue()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class))), composerImpl0, 0);
+            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)((Lazy)composableHolder0.navArgs).getValue()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class))), composerImpl0, 0);
         }
         else {
             composerImpl0.skipToGroupEnd();
         }
-        RequestState block = composerImpl0.endRestartGroup();
+        ScopeUpdateScope block = composerImpl0.endRestartGroup();
         if(block != null) {
-            block.callback = new ComposableScreenAdapter(this, composableHolder0, v, 7);
+            block.updateScope(new ComposableScreenAdapter(this, composableHolder0, v, 7));
         }
     }
 

@@ -11,6 +11,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -63,16 +66,16 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public void Content(final ScreenScope screenScope, k64 composer, final int i) {
+    public void Content(final ScreenScope screenScope, Composer composer, final int i) {
         screenScope.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1381234183);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1381234183);
         // The changed (4) or unchanged (2) flag for screenScope is merged into the caller's flags
         // i.
-        int i2 = (composerImpl.g(screenScope) ? 4 : 2) | i;
+        int i2 = (composerImpl.changed(screenScope) ? 4 : 2) | i;
         // Content is emitted unless the flags show nothing changed. Otherwise the else branch
         // skips this group.
-        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             final ServiceLocator content = screenScope.content(composerImpl);
             // This assumes parseArguments succeeded and the source holds its
             // OrderCardCollectionArgs.
@@ -83,27 +86,27 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             lk6 navController = screenScope.createHolder();
             fxg reflectionFactory = exg.instance;
             MessageDialog messageDialog = (MessageDialog) content.resolve(reflectionFactory.kotlinClass(MessageDialog.class));
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             // The result handle is tied to this destination and carries a PaymentMethodTeaser back
             // to this screen.
             ResultHandle resultHandle = ProviderHelpers.createHandle(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, EnumHelper.createKeyedHandle(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // Lets this group be recomposed on its own by rerunning Content with the same scope
             // and flags, with bit 1 set.
-            u.callback = new Function2() {
+            u.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Integer) obj2).getClass();
-                    OrderCardCollectionDestination.this.Content(screenScope, (k64) obj, i | 1);
+                    OrderCardCollectionDestination.this.Content(screenScope, (Composer) obj, i | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 

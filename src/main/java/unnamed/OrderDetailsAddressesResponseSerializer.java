@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for an order's shipping and billing addresses, each delegated to its own address
@@ -35,24 +42,24 @@ public final class OrderDetailsAddressesResponseSerializer implements GeneratedS
         OrderShippingAddressResponse shipping = null;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.c(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int index = 0;
         boolean complete = true;
         while (complete) {
             // Index -1 ends the loop. Index 0 decodes shipping, 1 decodes billing, and any other
             // index is an unknown field.
-            int element = input.w(serialDescriptor);
+            int element = input.decodeElementIndex(serialDescriptor);
             if (element != -1) {
                 if (element != 0) {
                     if (element == 1) {
-                        billing = (OrderDetailsBillingAddressResponse) input.x(serialDescriptor, 1, OrderDetailsBillingAddressResponseSerializer.INSTANCE, billing);
+                        billing = (OrderDetailsBillingAddressResponse) input.decodeSerializableElement(serialDescriptor, 1, OrderDetailsBillingAddressResponseSerializer.INSTANCE, billing);
                         index |= 2;
                         continue;
                     }
                     SharedHelpers.throwUnknownField(element);
                     return null;
                 }
-                shipping = (OrderShippingAddressResponse) input.x(serialDescriptor, 0, OrderDetailsShippingAddressSerializer.INSTANCE, shipping);
+                shipping = (OrderShippingAddressResponse) input.decodeSerializableElement(serialDescriptor, 0, OrderDetailsShippingAddressSerializer.INSTANCE, shipping);
                 // Bit 1 marks shipping and bit 2 billing. A complete response yields 3.
                 index |= 1;
                 continue;
@@ -60,7 +67,7 @@ public final class OrderDetailsAddressesResponseSerializer implements GeneratedS
             complete = false;
         }
 
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new OrderDetailsAddressesResponse(index, shipping, billing);
     }
 

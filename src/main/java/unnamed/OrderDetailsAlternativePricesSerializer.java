@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A five-element structure in which all keys are required and only packingFeeGrandTotal may be
@@ -24,11 +32,11 @@ public final class OrderDetailsAlternativePricesSerializer implements GeneratedS
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer2 nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
         // The order must match descriptor indices 0 to 4.
-        return new KSerializer2[]{StringSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, nullableDoubleSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, nullableDoubleSerializer};
     }
 
     @Override

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class OrderDetailsComposable
 implements ComposeFunction3 {
@@ -38,15 +40,15 @@ implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // (changed & 0x11) == 16 means bit 4 set and bit 0 clear; only then may the body be
         // skipped. For example, 0x10 may skip, while 0x11 or 0x00 renders.
         boolean shouldRender = (changed & 0x11) != 16;
         // Bit 0 of the changed word is passed on as the force flag.
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             OrderLoaded state = this.state;
             boolean stateChanged = composerImpl.changedInstance(state);
             Function1 onChange = this.onChange;

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Compose body for the order details screen: renders one of three states (loaded, loading, error)
@@ -87,7 +89,7 @@ public final class OrderDetailsComposable2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object state, Object composerArg, Object changedArg) {
         OrderDetailsScreenState screenState = (OrderDetailsScreenState) state;
-        k64 composer = (k64) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // A null state throws here, before the composer is touched.
         screenState.getClass();
@@ -95,39 +97,39 @@ public final class OrderDetailsComposable2 implements ComposableFunction3 {
         // records 4 (changed) or 2 (unchanged). Bit 8 selects which of the two comparisons is
         // used.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((r64) composer).g(screenState) : ((r64) composer).i(screenState)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(screenState) : ((ComposerImpl) composer).changedInstance(screenState)) ? 4 : 2;
         }
         // The body runs unless the mask 0x13 reads 18 (state unchanged, bit 16 set, bit 1 clear).
         // V makes the final choice, and when it declines the group is skipped with Y.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceRun = changed & 1;
-        r64 composerImpl = (r64) composer;
-        if (composerImpl.V(forceRun, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             if (screenState instanceof OrderLoaded) {
                 // Each branch opens a group with its own key and closes it with q(false). Keys
                 // must stay distinct, and every f0 needs a matching q.
-                composerImpl.f0(159843227);
+                composerImpl.startReplaceGroup(159843227);
                 OrderLoaded orderLoaded = (OrderLoaded) screenState;
                 OrderDetails order = orderLoaded.order;
                 // An order with several packages and no selected package gets the actions view
                 // with a package picker. Every other case shows a single package directly.
                 if (order.packages.size() > 1 && this.selectedPackage == null) {
-                    composerImpl.f0(159946426);
+                    composerImpl.startReplaceGroup(159946426);
                     Function1 onPackageSelected = this.onPackageSelected;
                     // The picker wrapper is rebuilt only when the callback changes or the slot is
                     // empty, so recompositions reuse the same instance.
-                    boolean callbackChanged = composerImpl.g(onPackageSelected);
-                    Object remembered = composerImpl.S();
+                    boolean callbackChanged = composerImpl.changed(onPackageSelected);
+                    Object remembered = composerImpl.rememberedValue();
                     if (callbackChanged || remembered == ComposerEmpty.a) {
                         remembered = new SwitchingFunction(onPackageSelected, 26);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 selectPackage = (Function1) remembered;
                     // Only the state bits (mask 0xe) of the change flags are passed down.
                     OrderPackagesKt.renderOrderActions(orderLoaded, this.showActions, this.onReturnClick, this.onComplaintClick, selectPackage, this.onTrackingClick, this.onBackClick, this.onHelpClick, this.onProductClick, this.onCopyClick, this.onInvoiceClick, this.returnState, this.onReturnStateAction, this.reviewOutcome, this.screenConfig, this.showFooter, this.onContactClick, composerImpl, changed & 0xe, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(161311914);
+                    composerImpl.startReplaceGroup(161311914);
                     // Without a selection the first package of the order is shown
                     OrderDetailsPackage shownPackage = this.selectedPackage == null ? (OrderDetailsPackage) CollectionsKt.V(order.packages) : this.selectedPackage;
                     OrderPackageComponents.OrderPackageContent(
@@ -150,27 +152,27 @@ public final class OrderDetailsComposable2 implements ComposableFunction3 {
                         composerImpl,
                         changed & 0xe
                     );
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer group opened for the loaded state.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (screenState instanceof OrderLoading) {
-                composerImpl.f0(2083456517);
+                composerImpl.startReplaceGroup(2083456517);
                 LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(screenState instanceof OrderError)) {
                     // Any state type other than loaded, loading or error throws instead of
                     // rendering.
                     throw ComposeErrors.noWhenBranchError(composerImpl, 2083365041, false);
                 }
-                composerImpl.f0(162739247);
+                composerImpl.startReplaceGroup(162739247);
                 StatusScreens.ErrorScreen(null, ((OrderError) screenState).error, new ScreenStateResource.Icon(2131231262, 0L, null, 6, null), null, this.onRetry, this.onErrorAction, 0, false, 0L, false, null, null, null, null, composerImpl, 100663296, 0, 130713);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the rest of this group is skipped.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class OrderDetailsDeliveryDatesResponseSerializer implements GeneratedSerializer {
     public static final OrderDetailsDeliveryDatesResponseSerializer INSTANCE;
@@ -19,18 +26,18 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The model holds its element serializers lazily. getValue() resolves them in descriptor
         // index order.
         boa[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
-        return new KSerializer2[]{(KSerializer2) serializers[0].getValue(), (KSerializer2) serializers[1].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boa[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
         boolean z = true;
         // This is a mask of the elements seen: 1 for dateFrom and 2 for dateTo. When both are read
@@ -39,13 +46,13 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
         Instant instant = null;
         Instant instant2 = null;
         while (z) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the object. Elements may arrive in any order.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
                 // The value already read is passed in, so a repeated key decodes against it.
-                instant = (Instant) composite.x(serialDescriptor, 0, (ObjectDeserializer) serializers[0].getValue(), instant);
+                instant = (Instant) composite.decodeSerializableElement(serialDescriptor, 0, (ObjectDeserializer) serializers[0].getValue(), instant);
                 i |= 1;
             } else {
                 if (index != 1) {
@@ -54,11 +61,11 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                instant2 = (Instant) composite.x(serialDescriptor, 1, (ObjectDeserializer) serializers[1].getValue(), instant2);
+                instant2 = (Instant) composite.decodeSerializableElement(serialDescriptor, 1, (ObjectDeserializer) serializers[1].getValue(), instant2);
                 i |= 2;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new OrderDetailsDeliveryDatesResponse(i, instant, instant2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes ItemColorDto as three string elements: name at 0, photo at 1 and cssName at 2. The
@@ -12,8 +13,8 @@ public final class OrderDetailsItemColorSerializer implements bh8 {
     public static final OrderDetailsItemColorSerializer INSTANCE = new OrderDetailsItemColorSerializer();
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] kSerializer2Arr = new KSerializer2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializer2Arr = new KSerializer[3];
         // One string serializer is shared by all three elements, in index order.
         rnj stringSerializer = rnj.a;
         kSerializer2Arr[0] = stringSerializer;

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for the 22-element order item structure. Element indexes must agree across
@@ -17,7 +27,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Only index 21 takes its serializer from OrderItemDto.childSerializers; every other slot
         // is fixed here.
-        KSerializerArray[] childSerializers = OrderItemDto.childSerializers;
+        Lazy[] childSerializers = OrderItemDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -57,7 +67,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
     public final Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = OrderItemDto.childSerializers;
+        Lazy[] childSerializers = OrderItemDto.childSerializers;
         // Primitive defaults stay in place when an element is absent; mask tells the constructor
         // which elements were actually read.
         int qty = 0;
@@ -209,7 +219,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         OrderItemDto value = (OrderItemDto) item;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = OrderItemDto.childSerializers;
+        Lazy[] childSerializers = OrderItemDto.childSerializers;
         // Every element is written in index order 0 to 21, including the nullable ones when they
         // are null.
         beginStructure.encodeLongElement(descriptor, 0, value.id);

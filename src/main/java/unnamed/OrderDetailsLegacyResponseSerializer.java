@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for OrderDetailsWrapper under the serial name below. It has two required elements:
@@ -29,7 +37,7 @@ public final class OrderDetailsLegacyResponseSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers =
+        Lazy[] lazySerializers =
                 OrderDetailsWrapper.childSerializers;
         // Array positions must match element indexes. The list serializer comes from slot 1 of the
         // wrapper's lazy array.
@@ -41,7 +49,7 @@ public final class OrderDetailsLegacyResponseSerializer
         SerialDescriptor descriptor =
                 OrderDetailsLegacyResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers =
+        Lazy[] lazySerializers =
                 OrderDetailsWrapper.childSerializers;
         // Bit 1 records order and bit 2 records availableOptions, so 3 means both were read. The
         // mask goes to the wrapper constructor with the values.
@@ -87,7 +95,7 @@ public final class OrderDetailsLegacyResponseSerializer
         SerialDescriptor descriptor =
                 OrderDetailsLegacyResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = OrderDetailsWrapper.childSerializers;
+        Lazy[] lazySerializers = OrderDetailsWrapper.childSerializers;
         // Both fields are always written, in index order.
         beginStructure.encodeSerializableElement(descriptor, 0, OrderDetailsDataResponseSerializer.INSTANCE, value.order);
         beginStructure.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), value.availableOptions);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class OrderDetailsMerchantResponseSerializer implements GeneratedSerializer {
 
@@ -20,10 +29,10 @@ public final class OrderDetailsMerchantResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers follow descriptor order. Only name is decoded and encoded as nullable.
-        KSerializer2 nullableName = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        return new KSerializer2[] { LongSerializer.INSTANCE, nullableName, BooleanSerializer.INSTANCE };
+        KSerializer nullableName = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        return new KSerializer[] { LongSerializer.INSTANCE, nullableName, BooleanSerializer.INSTANCE };
     }
 
     @Override

@@ -5,6 +5,17 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Generated serializer for SubPackageDto. It uses 24 elements, and their indexes must match across
@@ -21,7 +32,7 @@ public final class OrderDetailsPackageDetailsSerializer implements GeneratedSeri
         // The lazy serializers are read from the same index they serve: 11, 14, 15, 17 and 22. The
         // serialize and deserialize methods read the same slots, so both directions use one
         // serializer per element.
-        LazyValue[] kSerializerArr = SubPackageDto.childSerializers;
+        Lazy[] kSerializerArr = SubPackageDto.childSerializers;
         Object[] serializers = new KSerializer[24];
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         serializers[0] = BuiltinSerializersKt.getNullable(doubleSerializer);
@@ -58,7 +69,7 @@ public final class OrderDetailsPackageDetailsSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = OrderDetailsPackageDetailsSerializer.descriptor;
         CompositeDecoder decode = decoder.beginStructure(descriptor2);
-        LazyValue[] packageDetails2 = SubPackageDto.childSerializers;
+        Lazy[] packageDetails2 = SubPackageDto.childSerializers;
 
         OrderDetailsAlternativePrices alternativePrices = null;
         List items = null;
@@ -238,7 +249,7 @@ public final class OrderDetailsPackageDetailsSerializer implements GeneratedSeri
 
         SerialDescriptor mDesc = OrderDetailsPackageDetailsSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(mDesc);
-        LazyValue[] kSerializerArr = SubPackageDto.childSerializers;
+        Lazy[] kSerializerArr = SubPackageDto.childSerializers;
         encoder2.encodeNullableSerializableElement(mDesc, 0, DoubleSerializer.INSTANCE, obj.shippingCostAmount);
         encoder2.encodeNullableSerializableElement(mDesc, 1, DoubleSerializer.INSTANCE, obj.summaryItemsAmount);
         encoder2.encodeNullableSerializableElement(mDesc, 2, StringSerializer.INSTANCE, obj.id);

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda for OrderDetailsCard. It captures every argument so the card can be invoked again
@@ -17,7 +19,7 @@ public final class OrderDetailsScreenFunction implements Function2 {
     /**
      * Stores every argument unchanged. The last one, i, becomes changedFlags.
      */
-    public OrderDetailsScreenFunction(String str, OrderDataState orderReturnViewModel, Context context, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, Function1 function12, OrderReturn.State orderReturnState, Function1 function13, ReviewOutcome reviewOutcome, Function0 function04, boolean z, Function2 function22, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function05, boolean z2, Function0 function06, Function1 function18, Function1 function19, Function1 function110, Function4Base function4Base, OrderDetailsPackage orderDetailsPackage, int i) {
+    public OrderDetailsScreenFunction(String str, OrderDataState orderReturnViewModel, Context context, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, Function1 function12, OrderReturn.State orderReturnState, Function1 function13, ReviewOutcome reviewOutcome, Function0 function04, boolean z, Function2 function22, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function05, boolean z2, Function0 function06, Function1 function18, Function1 function19, Function1 function110, Function4 function4Base, OrderDetailsPackage orderDetailsPackage, int i) {
         this.orderId = str;
         this.viewModel = orderReturnViewModel;
         this.context = context;
@@ -76,7 +78,7 @@ public final class OrderDetailsScreenFunction implements Function2 {
     public final Function1 onCopy;
     public final Function1 onShare;
     public final Function1 onOpen;
-    public final Function4Base content;
+    public final Function4 content;
     public final OrderDetailsPackage orderDetailsPackage;
     public final int changedFlags;
 

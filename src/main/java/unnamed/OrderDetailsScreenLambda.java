@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of OrderPackageContent so the content can be run again with the same
@@ -61,7 +62,7 @@ public final class OrderDetailsScreenLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        k64 composer = (k64)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = zbl.w(this.changedBits | 1);
         OrderPackageComponents.OrderPackageContent(
                 this.state, this.orderDetailsPackage, this.onRefresh, this.onItemClick,
@@ -71,6 +72,6 @@ public final class OrderDetailsScreenLambda implements Function2 {
                 this.isLoading, this.onClose, composer, flags
         );
         // Returns Unit because the call produces no value of its own.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

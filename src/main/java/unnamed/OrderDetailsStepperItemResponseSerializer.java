@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class OrderDetailsStepperItemResponseSerializer implements GeneratedSerializer {
    @NotNull
@@ -24,10 +32,10 @@ public final class OrderDetailsStepperItemResponseSerializer implements Generate
 
    @Override
    @NotNull
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // title and status are non-null strings. date uses the nullable-wrapped child serializer at
       // index 2.
-      return new KSerializer2[]{(KSerializer2)StringSerializer.INSTANCE, (KSerializer2)StringSerializer.INSTANCE, NullableSerializers.wrapIfNeeded((KSerializer2)StepperItemDto.childSerializers[2].getValue())};
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, NullableSerializers.wrapIfNeeded((KSerializer)StepperItemDto.childSerializers[2].getValue())};
    }
 
    @Override
@@ -42,7 +50,7 @@ public final class OrderDetailsStepperItemResponseSerializer implements Generate
       decoder.getClass();
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      KSerializerArray[] serializers = StepperItemDto.childSerializers;
+      Lazy[] serializers = StepperItemDto.childSerializers;
 
       int index = 1;
       // Bit 0 records title, bit 1 status and bit 2 date. For example, title plus date gives 0b101
@@ -95,7 +103,7 @@ public final class OrderDetailsStepperItemResponseSerializer implements Generate
       item.getClass();
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      KSerializerArray[] serializers = StepperItemDto.childSerializers;
+      Lazy[] serializers = StepperItemDto.childSerializers;
       compositeEncoder.encodeStringElement(serialDescriptor, 0, item.title);
       compositeEncoder.encodeStringElement(serialDescriptor, 1, item.status);
       // Fields are written in descriptor order 0, 1, 2. date may be null.

@@ -7,6 +7,11 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScree
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
@@ -33,35 +38,35 @@ public final class OrderListItemLambda implements ComposableContent2 {
         // When the caller supplied no state for itemScope (bits under 6 clear), dirty gets 4 or 2
         // from the composer check. index gets 0x20 or 0x10 in the same way.
         if((changed & 6) == 0) {
-            dirty = (((ComposerImpl)composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl)composer).changed(itemScope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl)composer).e(index) ? 0x20 : 16;
+            dirty |= ((ComposerImpl)composer).changed(index) ? 0x20 : 16;
         }
         // Example: dirty = 0x92 gives shouldRun false, while 0x94 or 0x93 gives true.
         boolean shouldRun = (dirty & 0x93) != 0x92;
         int forceFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if(composerImpl.V(forceFlag, shouldRun)) {
+        if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // An index outside items throws here.
             OrderTeaser order = (OrderTeaser)this.items.get(index);
-            composerImpl.f0(-1064787423);
-            Modifier2 modifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.m();
-            Modifier2 materialized = LayoutModifier.J(composerImpl, modifier);
+            composerImpl.startReplaceGroup(-1064787423);
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.g0.getClass();
             NodeFactory factory = ComposeUiNode.b;
-            composerImpl.j0();
-            if(composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             Updater.s(composerImpl, measurePolicy, ComposeUiNode.f);
             Updater.s(composerImpl, localMap, ComposeUiNode.e);
@@ -72,19 +77,19 @@ public final class OrderListItemLambda implements ComposableContent2 {
             // The non-short-circuit | makes both composer checks run every time. A new click
             // lambda is built only when one of them reports a change or nothing was stored yet;
             // otherwise the stored one is reused.
-            boolean invalid = composerImpl.g(clickHandler) | composerImpl.i(order);
-            Object onClick = composerImpl.S();
+            boolean invalid = composerImpl.changed(clickHandler) | composerImpl.changedInstance(order);
+            Object onClick = composerImpl.rememberedValue();
             if(invalid || onClick == ComposerDefaults.EMPTY) {
                 onClick = new MultiCaseFunction(15, clickHandler, order);
-                composerImpl.p0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             OrdersScreenKt.OrderItem(order, (Function0)onClick, this.enabled, composerImpl, 0);
             ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 0x1F);
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

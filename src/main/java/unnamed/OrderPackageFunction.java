@@ -4,6 +4,8 @@ import com.weltetro.order.data.model.details.OrderDetailsPackage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls renderPackageStatus with the stored package and flags. Both kinds make the same call.
@@ -28,10 +30,10 @@ public final class OrderPackageFunction implements Function2 {
             case 0:
                 // Bit 1 is always set on top of the stored flags. For example, changed 6 becomes 7
                 // before changedFlags.
-                OrderPackagesKt.renderPackageStatus(this.orderPackage, composer, IntUtils.changedFlags(this.changed | 1));
+                OrderPackagesKt.renderPackageStatus(this.orderPackage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                OrderPackagesKt.renderPackageStatus(this.orderPackage, composer, IntUtils.changedFlags(this.changed | 1));
+                OrderPackagesKt.renderPackageStatus(this.orderPackage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

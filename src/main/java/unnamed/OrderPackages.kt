@@ -3,6 +3,9 @@ package unnamed
 import com.weltetro.order.data.model.details.OrderDetailsMerchant
 import com.weltetro.order.data.model.details.OrderDetailsPackage
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 /**
  * Packages of one merchant: optional merchant header, a banner when the order is split into
  * several packages, then a card for every package.
@@ -16,10 +19,10 @@ fun renderPackages(
     onShowAllItems: Function1<Any?, Unit>,
     onSecondaryButtonClick: Function1<Any?, Unit>,
     onActionClick: Function1<Any?, Unit>,
-    composer: UiComposer?,
+    composer: Composer?,
     changedFlags: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1543637254)
     // Unlike the other functions here, every argument is compared on each call and the result is
     // ORed into the caller's flags, instead of comparing only where the caller left a slot at
@@ -40,7 +43,7 @@ fun renderPackages(
     if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val base = EmptyModifier.INSTANCE
         val modifier = ComposedModifiers.withInsets(impl, SizeModifiers.fillWidth(base, 1.0f), 0.0f, 16.0f, 1)
-        val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignments.start, impl, 0)
+        val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -213,11 +216,11 @@ fun renderPackages(
 }
 
 /** Row with the delivery date label and the formatted dates; delayed deliveries use the alert color. */
-fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: UiComposer?, changedFlags: Int) {
+fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: Composer?, changedFlags: Int) {
     // Read once and used for both texts: alert color for label and dates when delayed, otherwise
     // the label color for the label and the text color for the dates.
     val delayed = deliveryInfo.isDelayed
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1110525148)
     val dirty = (if (impl.changedInstance(deliveryInfo)) 4 else 2) or changedFlags
     // One argument: (dirty and 3) is 2 only when deliveryInfo compared equal and bit 0 is clear; a
@@ -228,7 +231,7 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: UiComposer?, ch
         AppTheme.current(impl)
         AppTheme.current(impl)
         val paddedModifier = LayoutDefaults.paddingEach(modifier, 16.0f, 0.0f, 16.0f, 4.0f, 2)
-        val centerVertical = Alignments.centerVertically
+        val centerVertical = Alignment.CenterVertically
         val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, centerVertical, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocalMap()
@@ -283,8 +286,8 @@ fun renderDeliveryInfo(deliveryInfo: DeliveryDateInfo, composer: UiComposer?, ch
 }
 
 /** Status line of a package; claimed packages get a fixed label, others the mapped status. */
-fun renderPackageStatus(odp: OrderDetailsPackage, composer: UiComposer?, changedFlags: Int) {
-    val impl = composer as UiComposerImpl
+fun renderPackageStatus(odp: OrderDetailsPackage, composer: Composer?, changedFlags: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1576512504)
     // Slot 0 is compared only when the caller's bits 1–2 are zero. renderPackageCard forwards its
     // own odp slot; when that holds 2 or 4, as it does after the card compared odp itself, no
@@ -385,11 +388,11 @@ fun renderOrderActions(
     exchangeRetryMessageCreated: RetryMessageState,
     notificationsEnabled: Boolean,
     onSendPushNotificationsReminderAction: Function0<Unit>,
-    composer: UiComposer?,
+    composer: Composer?,
     changedFlags: Int,
     changedFlags1: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-2115358212)
     // For each of the two flag words an argument is compared only when the caller's slot for it is
     // zero; otherwise the caller's bits stand. dirty holds the first ten arguments, dirty1 and
@@ -559,13 +562,13 @@ fun renderPackageCard(
     onShowAllItems: Function1<Any?, Unit>,
     onSecondaryButtonClick: Function1<Any?, Unit>,
     onActionClick: Function1<Any?, Unit>,
-    composer: UiComposer?,
+    composer: Composer?,
     changedFlags: Int
 ) {
-    val centerAlignment = Alignments.centerHorizontally
+    val centerAlignment = Alignment.CenterHorizontally
     // Shared by the delayed and the express badge.
     val badgeIcon: Int = 2131231040
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1279460902)
     var dirty = if ((changedFlags and 6) == 0) {
         (if (impl.changedInstance(odp)) 4 else 2) or changedFlags
@@ -589,7 +592,7 @@ fun renderPackageCard(
     if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val base = EmptyModifier.INSTANCE
         val modifier = SizeModifiers.fillWidth(base, 1.0f)
-        val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignments.start, impl, 0)
+        val columnPolicy = ColumnPolicies.column(LayoutDefaults.topArrangement, Alignment.Start, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(impl, modifier)
@@ -628,7 +631,7 @@ fun renderPackageCard(
         AppTheme.current(impl)
         AppTheme.current(impl)
         val badgeRowModifier = LayoutDefaults.paddingEach(base, 16.0f, 0.0f, 0.0f, 14.0f, 6)
-        val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, Alignments.top, impl, 0)
+        val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(impl, badgeRowModifier)
@@ -784,10 +787,10 @@ fun renderLabeledValue(
     parentLabelColor: Long,
     label: String,
     arrowIconId: Int?,
-    composer: UiComposer?,
+    composer: Composer?,
     changedFlags: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-131230749)
     val dirty = changedFlags or (if (impl.changedLong(parentLabelColor)) 4 else 2) or
         (if (impl.changedValue(label)) 32 else 16) or
@@ -798,7 +801,7 @@ fun renderLabeledValue(
         AppTheme.current(impl)
         val base = EmptyModifier.INSTANCE
         val modifier = LayoutDefaults.paddingSymmetric(base, 16.0f, 0.0f, 2)
-        val centerVertical = Alignments.centerVertically
+        val centerVertical = Alignment.CenterVertically
         val rowPolicy = RowPolicies.row(LayoutDefaults.startArrangement, centerVertical, impl, 48)
         val keyHash = impl.compoundKeyHash.hashCode()
         val locals = impl.currentLocalMap()

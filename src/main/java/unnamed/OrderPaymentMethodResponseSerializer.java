@@ -1,6 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Nine fields. Element order must match index for index across the descriptor, childSerializers,
@@ -31,16 +41,16 @@ public final class OrderPaymentMethodResponseSerializer implements GeneratedSeri
     * Only title and disabled are unwrapped, matching their plain string and boolean handling
     * below. Every other field is nullable.
     */
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer2 method = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer2 logo = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer method = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer logo = ObserverUtils.wrapIfNeeded(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      KSerializer2 disabledReason = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer disabledReason = ObserverUtils.wrapIfNeeded(stringSerializer);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer2 minAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer2 maxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      return new KSerializer2[]{method, stringSerializer, logo, booleanSerializer, disabledReason, minAmount, maxAmount, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(booleanSerializer)};
+      KSerializer minAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer maxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      return new KSerializer[]{method, stringSerializer, logo, booleanSerializer, disabledReason, minAmount, maxAmount, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(booleanSerializer)};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for OrderPaymentStatusResponse with two nullable string elements: method at index 0
@@ -23,9 +30,9 @@ public final class OrderPaymentStatusResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 ObserverUtils.wrapIfNeeded(stringSerializer),
                 ObserverUtils.wrapIfNeeded(stringSerializer)
         };

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of OrderProductsSheet.mapAllSuspending, so mapping can resume after each
  * suspension.
  */
-public final class OrderProductsContinuation extends Continuation2 {
+public final class OrderProductsContinuation extends ContinuationImpl {
     public ProductSource source;
     public ProductGroup group;
     public ProductGroup nextGroup;

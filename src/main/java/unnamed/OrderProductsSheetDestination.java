@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**
@@ -60,24 +63,24 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public void Content(ComposableHolder holder, k64 composer, int changed) {
-      r64 composerImpl = (r64)composer;
-      composerImpl.h0(-2112082693);
-      int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
-      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+   public void Content(ComposableHolder holder, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2112082693);
+      int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The source value is cast to OrderItemsNavArgs, the type parseArguments builds.
          OrderItemsNavArgs navArgs = (OrderItemsNavArgs)((boa)holder.source).getValue();
          ArrayList items = navArgs.getItems();
          boolean navigationEnabled = navArgs.getNavigationEnabled();
          OrderProductsSheet.OrderSummaryDialog(holder.createHolder(), items, navigationEnabled, composerImpl, 0);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
-      ksg scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The adapter keeps the same holder and changed bits, so a re-run draws the same screen.
-         scope.d = new ComposableScreenAdapter(this, holder, changed, 14);
+         scope.updateScope(new ComposableScreenAdapter(this, holder, changed, 14));
       }
 
    }

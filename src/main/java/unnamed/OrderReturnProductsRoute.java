@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class OrderReturnProductsRoute implements ComposeDestination {
     /**
@@ -77,16 +81,16 @@ public final class OrderReturnProductsRoute implements ComposeDestination {
         } else {
             i2 = 2;
         }
-        if (composerImpl.shouldExecute((i2 | i) & 1, ((i2 | i) & 3) != 2)) {
-            ArrayList products = ((NavArgs8) ((LazyValue) scope.argsProvider).getValue()).getProducts();
+        if (composerImpl.shouldExecute(((i2 | i) & 3) != 2, (i2 | i) & 1)) {
+            ArrayList products = ((NavArgs8) ((Lazy) scope.argsProvider).getValue()).getProducts();
             RmaComposables.AlternativePricesSection(0, composerImpl, scope.getNavigator(), products);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {
             // Re-runs Content with the same scope and flags when this group is invalidated.
-            restart.callback = new ComposableScreenAdapter(this, scope, i, 17);
+            restart.updateScope(new ComposableScreenAdapter(this, scope, i, 17));
         }
     }
 }

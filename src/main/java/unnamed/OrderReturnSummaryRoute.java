@@ -8,6 +8,11 @@ import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class OrderReturnSummaryRoute implements ComposeDestination {
 
@@ -119,19 +124,19 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         // changed gets 4 when destinationHolder differs from the last composition, else 2, merged
         // with the caller's flags.
         int changed = (composerImpl.changed(destinationHolder) ? 4 : 2) | flags;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = destinationHolder.content(composerImpl);
             OrderReturnSummaryNavArgs args = (OrderReturnSummaryNavArgs) ((Lazy) destinationHolder.source).getValue();
             ReturnScreensKt.ReturnScreen(args.getReturnMethod(), args.getReturnItems(), args.getName(), args.getBankAccount(), args.getCourierData(), args.getOrderReturnFlow(), args.getOrderReturnable(), destinationHolder.createHolder(),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImpl, 8);
+                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImpl, 8);
         } else {
             // When the check fails the whole group is skipped and its earlier content kept.
             composerImpl.skipToGroupEnd();
         }
-        RequestState scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the scope re-run Content with the same holder and flags when it recomposes.
-            scopeUpdate.callback = new ComposableScreenAdapter(this, destinationHolder, flags, 21);
+            scopeUpdate.updateScope(new ComposableScreenAdapter(this, destinationHolder, flags, 21));
         }
     }
 

@@ -6,6 +6,10 @@ import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the order screen, taking optional orderId and orderNumber arguments.
@@ -27,9 +31,9 @@ public final class OrderScreenDestination implements ComposeDestination {
         // Bit 4 marks the holder as changed and 2 as unchanged, merged with the caller's flags.
         // The body runs unless the low bits equal 2 and bit 1 does not force it.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocator = composableHolder.getServiceScope(composerImpl);
-            OrderArguments arguments = (OrderArguments) ((LazyValue) composableHolder.arguments).getValue();
+            OrderArguments arguments = (OrderArguments) ((Lazy) composableHolder.arguments).getValue();
             String orderId = arguments.getOrderId();
             String orderNumber = arguments.getOrderNumber();
             composerImpl.startReplaceGroup(-57045674);
@@ -54,11 +58,11 @@ public final class OrderScreenDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart scope calls Content again with the same holder and
             // flags.
-            scope.block = new RestartLambda(this, composableHolder, i, 22);
+            scope.updateScope(new RestartLambda(this, composableHolder, i, 22));
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless accessor that always returns the shared OrderSerializer instance.
  */
 public final class OrderSerializerHolder {
     @NotNull
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return OrderSerializer.instance;
     }
 }

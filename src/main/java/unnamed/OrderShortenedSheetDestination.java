@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OrderShortenedSheetDestination
     implements ComposeDestination
@@ -61,7 +64,7 @@ public final class OrderShortenedSheetDestination
         int dirty = (composerimpl.changed(scope) ? 4 : 2) | changed;
         // Execution depends on the low bit and on whether the low two bits differ from 2 (scope
         // unchanged).
-        if(composerimpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        if(composerimpl.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
             // Assumes argsState holds the OrderDetailsNavArgs built by from().
             ArrayList list = ((OrderDetailsNavArgs)((ValueState)scope.argsState).getValue()).getItems();
@@ -70,9 +73,9 @@ public final class OrderShortenedSheetDestination
         {
             composerimpl.skipToGroupEnd();
         }
-        RestartScope restartscope = composerimpl.endRestartGroup();
+        ScopeUpdateScope restartscope = composerimpl.endRestartGroup();
         if(restartscope != null)
-            restartscope.callback = new ComposableScreenAdapter(this, scope, changed, 23);
+            restartscope.updateScope(new ComposableScreenAdapter(this, scope, changed, 23));
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PriceRow again with the arguments it captured when it was created.
  */
 public final class OrderSummaryCallback implements Function2 {
-    public final Modifier2 $config;
+    public final Modifier $config;
     public final String $name;
     public final long $startTime;
     public final long $weight;
@@ -31,7 +33,7 @@ public final class OrderSummaryCallback implements Function2 {
     /**
      * The argument order mirrors PriceRow's parameter list, which invoke forwards positionally.
      */
-    public OrderSummaryCallback(Modifier2 modifier2, String name, long startTime, long weight, Function2 function2, String title, Double price, ColorScheme colorScheme, String message, long size, Double discount,
+    public OrderSummaryCallback(Modifier modifier2, String name, long startTime, long weight, Function2 function2, String title, Double price, ColorScheme colorScheme, String message, long size, Double discount,
             String label, String description, long endTime, String uri, String subtitle, boolean enabled, int changed, int changed1, int defaults) {
         this.$config = modifier2;
         this.$name = name;

@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for OrderTeaserResponse. An element's index is its position in the descriptor, and
@@ -65,7 +75,7 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = OrderTeaserResponseSerializer.descriptor;
-        final CompositeDecoder composite = decoder.c(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = OrderTeaserResponse.childSerializers;
         // Primitive elements keep 0.0 or 0 when absent from the input. The others stay null.
         double finalPrice = 0.0;
@@ -88,67 +98,67 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
         String type = null;
         // Elements may arrive in any order. The loop runs until the decoder returns -1.
         while (decoding) {
-            final int index = composite.w(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = composite.j(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     fieldsPresent |= 0x1;
                     break;
                 case 1:
-                    source = composite.j(descriptor, 1);
+                    source = composite.decodeStringElement(descriptor, 1);
                     fieldsPresent |= 0x2;
                     break;
                 case 2:
                     // The current value is passed in as the previous one, so a repeated element is
                     // decoded with the earlier value available.
-                    transactionNumber = (String) composite.n(descriptor, 2, StringSerializer.INSTANCE, transactionNumber);
+                    transactionNumber = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, transactionNumber);
                     fieldsPresent |= 0x4;
                     break;
                 case 3:
-                    createdAt = (Instant) composite.x(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), createdAt);
+                    createdAt = (Instant) composite.decodeSerializableElement(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), createdAt);
                     fieldsPresent |= 0x8;
                     break;
                 case 4:
-                    finalPrice = composite.D(descriptor, 4);
+                    finalPrice = composite.decodeDoubleElement(descriptor, 4);
                     fieldsPresent |= 0x10;
                     break;
                 case 5:
-                    currency = composite.j(descriptor, 5);
+                    currency = composite.decodeStringElement(descriptor, 5);
                     fieldsPresent |= 0x20;
                     break;
                 case 6:
-                    image = composite.j(descriptor, 6);
+                    image = composite.decodeStringElement(descriptor, 6);
                     fieldsPresent |= 0x40;
                     break;
                 case 7:
-                    itemsCount = composite.m(descriptor, 7);
+                    itemsCount = composite.decodeIntElement(descriptor, 7);
                     fieldsPresent |= 0x80;
                     break;
                 case 8:
-                    alternativePrices = (OrderTeaserAlternativePrice) composite.n(descriptor, 8, OrderTeaserAlternativePricesResponseSerializer.INSTANCE, alternativePrices);
+                    alternativePrices = (OrderTeaserAlternativePrice) composite.decodeNullableSerializableElement(descriptor, 8, OrderTeaserAlternativePricesResponseSerializer.INSTANCE, alternativePrices);
                     fieldsPresent |= 0x100;
                     break;
                 case 9:
-                    title = (String) composite.n(descriptor, 9, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, title);
                     fieldsPresent |= 0x200;
                     break;
                 case 10:
-                    type = composite.j(descriptor, 10);
+                    type = composite.decodeStringElement(descriptor, 10);
                     fieldsPresent |= 0x400;
                     break;
                 case 11:
-                    giftCard = (String) composite.n(descriptor, 11, StringSerializer.INSTANCE, giftCard);
+                    giftCard = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, giftCard);
                     fieldsPresent |= 0x800;
                     break;
                 case 12:
-                    status = (String) composite.n(descriptor, 12, StringSerializer.INSTANCE, status);
+                    status = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, status);
                     fieldsPresent |= 0x1000;
                     break;
                 case 13:
-                    merchantCount = (Integer) composite.n(descriptor, 13, IntSerializer.INSTANCE, merchantCount);
+                    merchantCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, merchantCount);
                     fieldsPresent |= 0x2000;
                     break;
                 // An index outside 0..13 goes to SerializationErrors.unknownField. The null return
@@ -160,7 +170,7 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
         }
         // The structure is closed only after the loop ends. Skipping this would leave the decoder
         // inside the object.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new OrderTeaserResponse(fieldsPresent, id, source, transactionNumber, createdAt, finalPrice, currency, image, itemsCount, alternativePrices, title, type, giftCard, status, merchantCount);
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class OrdersListItem implements wb8 {
    public final List items;
@@ -21,41 +23,41 @@ public final class OrdersListItem implements wb8 {
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       gpa itemScope = (gpa)scope;
       int itemIndex = ((Number)index).intValue();
-      k64 composerHandle = (k64)composer;
+      Composer composerHandle = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       int dirty;
       // When bits 6 are clear, the scope is compared with g: 4 marks it changed, 2 unchanged.
       if ((changedFlags & 6) == 0) {
-         dirty = (((r64)composerHandle).g(itemScope) ? 4 : 2) | changedFlags;
+         dirty = (((ComposerImpl)composerHandle).changed(itemScope) ? 4 : 2) | changedFlags;
       } else {
          dirty = changedFlags;
       }
 
       // When bits 48 are clear, the index is compared with e: 32 marks it changed, 16 unchanged.
       if ((changedFlags & 48) == 0) {
-         dirty |= ((r64)composerHandle).e(itemIndex) ? 32 : 16;
+         dirty |= ((ComposerImpl)composerHandle).changed(itemIndex) ? 32 : 16;
       }
 
       // 146 means scope and index are both unchanged and bit 1 is clear; in that case V may skip
       // the body.
       boolean shouldCompose = (dirty & 147) != 146;
       int forceFlag = dirty & 1;
-      r64 composerImpl = (r64)composerHandle;
-      if (composerImpl.V(forceFlag, shouldCompose)) {
+      ComposerImpl composerImpl = (ComposerImpl)composerHandle;
+      if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          RmaTeaser teaser = (RmaTeaser)this.items.get(itemIndex);
-         composerImpl.f0(1930506885);
+         composerImpl.startReplaceGroup(1930506885);
          zac modifier = k6j.f(wac.a, 1.0F);
          fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         dxe localMap = composerImpl.m();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         dxe localMap = composerImpl.getCurrentCompositionLocalMap();
          zac materializedModifier = gx.J(composerImpl, modifier);
          f64.g0.getClass();
          x74 nodeFactory = e64.b;
-         composerImpl.j0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
 
          aeg.s(composerImpl, measurePolicy, e64.f);
@@ -65,22 +67,22 @@ public final class OrdersListItem implements wb8 {
          aeg.s(composerImpl, materializedModifier, e64.d);
          Function2 content = this.content;
          // Non-short-circuit OR, so both g and i are always called.
-         boolean inputsChanged = composerImpl.g(content) | composerImpl.i(teaser);
-         Object onClick = composerImpl.S();
+         boolean inputsChanged = composerImpl.changed(content) | composerImpl.changedInstance(teaser);
+         Object onClick = composerImpl.rememberedValue();
          // The click lambda is rebuilt and stored only when content or the teaser changed, or no
          // value is stored yet.
          if (inputsChanged || onClick == i64.a) {
             onClick = new MultiCaseFunction(16, content, teaser);
-            composerImpl.p0(onClick);
+            composerImpl.updateRememberedValue(onClick);
          }
 
          OrdersScreenKt.ReturnCard(teaser, (Function0)onClick, composerImpl, 8);
          kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-         composerImpl.q(true);
-         composerImpl.q(false);
+         composerImpl.endNode();
+         composerImpl.endReplaceGroup();
       } else {
          // Y runs only on the path where the item body is skipped.
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
@@ -49,24 +53,24 @@ public final class OrdersScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposeScope3 composeScope, k64 composer, int flags) {
+    public final void Content(ComposeScope3 composeScope, Composer composer, int flags) {
         composeScope.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-445203813);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-445203813);
         // 4 when impl.g(composeScope) is true, else 2, ORed onto the incoming flags.
-        int changed = flags | (composerImpl.g(composeScope) ? 4 : 2);
+        int changed = flags | (composerImpl.changed(composeScope) ? 4 : 2);
         // (changed & 3) != 2 is false only when bit 1 is set and bit 0 clear, for example changed
         // = 2.
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
-            boolean showReturnsFirst = ((OrdersScreenNavArgs) ((KSerializerArray) composeScope.a).getValue()).getShowReturnsFirst();
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean showReturnsFirst = ((OrdersScreenNavArgs) ((Lazy) composeScope.a).getValue()).getShowReturnsFirst();
             OrdersScreenKt.OrdersScreen(composeScope.h(), null, null, showReturnsFirst, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures this, the scope and the original flags, not changed.
-            scope.d = new ContentRecomposer(this, composeScope, flags, 27);
+            scope.updateScope(new ContentRecomposer(this, composeScope, flags, 27));
         }
     }
 

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OrdersScreenRoute implements ComposeDestination {
     public static final OrdersScreenRoute INSTANCE = new OrdersScreenRoute();
@@ -46,17 +49,17 @@ public final class OrdersScreenRoute implements ComposeDestination {
         // Flag 4 means navEntry changed and 2 means unchanged, combined with the incoming bits.
         // For example, i=0 with an unchanged entry gives 2.
         int changed = (r.changed(navEntry) ? 4 : 2) | i;
-        if (r.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (r.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean showReturnsFirst = ((NavArgs5) ((LazyHolder) navEntry.navArgs).getValue()).getShowReturnsFirst();
             OrdersScreenKt.FilterTabEffect(0, r, navEntry.getNavigator(), showReturnsFirst);
         } else {
             r.skipToGroupEnd();
         }
-        RequestState u = r.endRestartGroup();
+        ScopeUpdateScope u = r.endRestartGroup();
         // If endRestartGroup returns a request, the adapter is attached as its callback so Content
         // can run again with the same entry and flags.
         if (u != null) {
-            u.callback = new ComposableScreenAdapter(this, navEntry, i, 25);
+            u.updateScope(new ComposableScreenAdapter(this, navEntry, i, 25));
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OuterDelegatingContinuation extends Continuation2 {
+public final class OuterDelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CategoryProductsViewModel owner;
 
-    public OuterDelegatingContinuation(CategoryProductsViewModel categoryProductsViewModel, Continuation2 continuation2) {
+    public OuterDelegatingContinuation(CategoryProductsViewModel categoryProductsViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = categoryProductsViewModel;
     }

@@ -8,6 +8,8 @@ import com.google.maps.android.compose.GroundOverlayPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class for many unrelated behaviours chosen by kind. Each case casts its arguments
@@ -34,42 +36,42 @@ public final class OverlayDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 0 to 7 and 9 render a preview, always with changedFlags(1).
-                DesignSystemPreviewsKt.ColorsPreview(composer, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.ColorsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.TypographyPreview(composer2, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.TypographyPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.ButtonsPreview(composer3, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.ButtonsPreview(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.IconsPreview(composer4, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.IconsPreview(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.InputsPreview(composer5, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.InputsPreview(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.ChipsPreview(composer6, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.ChipsPreview(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.CheckboxesPreview(composer7, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.CheckboxesPreview(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DesignSystemPreviewsKt.SpacingPreview(composer8, IntUtils.changedFlags(1));
+                DesignSystemPreviewsKt.SpacingPreview(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ChainedModifier acc = (ChainedModifier) obj;
@@ -81,7 +83,7 @@ public final class OverlayDispatcher implements Function2 {
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils2.DefaultPreview(composer9, IntUtils.changedFlags(1));
+                AppUtils2.DefaultPreview(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ReceiverScope receiver = (ReceiverScope) obj;

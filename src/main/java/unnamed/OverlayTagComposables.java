@@ -2,10 +2,16 @@ package unnamed;
 
 import com.prirovan.app.sinsay.common.design.overlaytag.OverlayTagVariant;
 import com.prirovan.core.data.CoreOverlayTagSticker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class OverlayTagComposables {
 
-   public static final void BottomRedTagSticker(Modifier2 modifier, CoreOverlayTagSticker.BottomRedTag tag, OverlayTagVariant variant, boolean inPreview, Composer composer, int changed) {
+   public static final void BottomRedTagSticker(Modifier modifier, CoreOverlayTagSticker.BottomRedTag tag, OverlayTagVariant variant, boolean inPreview, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-954710879);
       // Each parameter gets a two-bit slot, with the higher value meaning changed. For example,
@@ -13,7 +19,7 @@ public abstract class OverlayTagComposables {
       int dirty = changed | (composerImpl.changedInstance(tag) ? 32 : 16) | (composerImpl.changed(variant.ordinal()) ? 256 : 128) | (composerImpl.changed((Object)null) ? 2048 : 1024) | 0x2000;
       // Skipping needs bit 0 clear and every checked slot marked unchanged, which is exactly 9362
       // under mask 0x2493.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          // The passed inPreview is kept only on a restart with valid defaults. Otherwise it is
@@ -35,11 +41,11 @@ public abstract class OverlayTagComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, not dirty, so a recomposition re-runs
          // with the same arguments.
-         scope.callback = new DispatchLambda4(modifier, tag, variant, inPreview, changed, 13);
+         scope.updateScope(new DispatchLambda4(modifier, tag, variant, inPreview, changed, 13));
       }
    }
 
@@ -69,7 +75,7 @@ public abstract class OverlayTagComposables {
 
       // The body is skipped only when bit 0 is clear and all three slots read unchanged (0x92
       // under mask 0x93).
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int ordinal = variant.ordinal();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          switch (ordinal) {
@@ -88,20 +94,20 @@ public abstract class OverlayTagComposables {
                }
 
                long frameSize = ((PackedDpSize)remembered).packedValue;
-               CompositionLocalKey dimensLocal = ThemeLocals.localDimens;
+               CompositionLocal dimensLocal = ThemeLocals.localDimens;
                // These results are discarded, but the reads stay so the composer sees the same
                // sequence of local lookups.
                composerImpl.consume(dimensLocal);
                composerImpl.consume(dimensLocal);
-               CompositionLocalKey typographyLocal = ThemeLocals.localTypography;
+               CompositionLocal typographyLocal = ThemeLocals.localTypography;
                composerImpl.consume(typographyLocal);
                TextStyles styles = AppTypography.styles;
-               TextStyle2 labelStyle = styles.xxs;
+               TextStyle labelStyle = styles.xxs;
                composerImpl.consume(typographyLocal);
                // 0x180 fills frameSize's two bits, so the callee skips its own comparison of
                // frameSize. The tag and color bits are copied from dirty.
                BottomRedTagFrame(tag, color, frameSize, 2.0F, 8.0F, labelStyle, styles.medium.xxs, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             case 1: {
@@ -115,16 +121,16 @@ public abstract class OverlayTagComposables {
                }
 
                long frameSize = ((PackedDpSize)remembered).packedValue;
-               CompositionLocalKey dimensLocal = ThemeLocals.localDimens;
+               CompositionLocal dimensLocal = ThemeLocals.localDimens;
                composerImpl.consume(dimensLocal);
                composerImpl.consume(dimensLocal);
-               CompositionLocalKey typographyLocal = ThemeLocals.localTypography;
+               CompositionLocal typographyLocal = ThemeLocals.localTypography;
                composerImpl.consume(typographyLocal);
                TextStyles styles = AppTypography.styles;
-               TextStyle2 labelStyle = styles.m;
+               TextStyle labelStyle = styles.m;
                composerImpl.consume(typographyLocal);
                BottomRedTagFrame(tag, color, frameSize, 3.0F, 16.0F, labelStyle, styles.medium.xs, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
                break;
             }
             default:
@@ -135,13 +141,13 @@ public abstract class OverlayTagComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.callback = new ComposableLambdaWrapper3(tag, color, variant, changed, 2);
+         scope.updateScope(new ComposableLambdaWrapper3(tag, color, variant, changed, 2));
       }
    }
 
-   public static final void BottomRedTagFrame(CoreOverlayTagSticker.BottomRedTag tag, long color, long frameSize, float spacing, float padding, TextStyle2 primaryStyle, TextStyle2 secondaryStyle, Composer composer, int changed) {
+   public static final void BottomRedTagFrame(CoreOverlayTagSticker.BottomRedTag tag, long color, long frameSize, float spacing, float padding, TextStyle primaryStyle, TextStyle secondaryStyle, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-372629531);
       int dirty;
@@ -179,7 +185,7 @@ public abstract class OverlayTagComposables {
 
       // Skipping needs bit 0 clear and all seven slots unchanged, which is 599186 under mask
       // 0x92493.
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
          if (remembered == ComposerDefaults.EMPTY) {
             // A 1x1 scale is remembered once and provided to the content through localScale.
@@ -194,11 +200,11 @@ public abstract class OverlayTagComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, so slots the caller set stay
          // authoritative on rerun.
-         scope.callback = new BottomRedTagFrameRestart(tag, color, frameSize, spacing, padding, primaryStyle, secondaryStyle, changed);
+         scope.updateScope(new BottomRedTagFrameRestart(tag, color, frameSize, spacing, padding, primaryStyle, secondaryStyle, changed));
       }
    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for the seven-element sticker. Indices 0–6 must match across the descriptor,
@@ -35,7 +42,7 @@ public final class OverlayTagStickerSerializer implements GeneratedSerializer {
         KSerializer nullableBody = NullableSerializers.wrapIfNeeded(stringSerializer);
 
         KSerializer[] serializers = new KSerializer[7];
-        serializers[0] = IntSerializer.instance;
+        serializers[0] = IntSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         DoubleSerializer2 doubleSerializer = DoubleSerializer2.instance;
         // Width and height share one double serializer.

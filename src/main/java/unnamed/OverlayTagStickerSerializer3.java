@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for OverlayTagSticker. It has five elements in fixed index order: stickerId,
@@ -13,9 +22,9 @@ public final class OverlayTagStickerSerializer3 implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This order must match element indices 0 to 4 as they are added in the static block.
-        return new KSerializer2[]{IntSerializer.instance, StringSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for RecommendationsSettings. Its element indices 0–3 are fixed
@@ -28,16 +35,16 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         boa[] lazySerializers = RecommendationsSettings.serializers;
-        return new KSerializer2[]{(KSerializer2) lazySerializers[0].getValue(), CampaignResponseSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), OwnRecoParamsSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), CampaignResponseSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), OwnRecoParamsSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boa[] lazySerializers = RecommendationsSettings.serializers;
         List list = null;
         boolean reading = true;
@@ -49,29 +56,29 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
         // constructor.
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index above 3 returns null after dy6.f.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.x(serialDescriptor, 0, (KDeserializer) lazySerializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KDeserializer) lazySerializers[0].getValue(), list);
                 mask |= 1;
             } else if (index == 1) {
-                campaignResponse = (CampaignResponse) compositeDecoder.x(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, campaignResponse);
+                campaignResponse = (CampaignResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, campaignResponse);
                 mask |= 2;
             } else if (index == 2) {
-                str = (String) compositeDecoder.n(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     dy6.f(index);
                     return null;
                 }
-                ownRecoInfiniteRecommendationsParams = (OwnRecoInfiniteRecommendationsParams) compositeDecoder.x(serialDescriptor, 3, OwnRecoParamsSerializer.INSTANCE, ownRecoInfiniteRecommendationsParams);
+                ownRecoInfiniteRecommendationsParams = (OwnRecoInfiniteRecommendationsParams) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, OwnRecoParamsSerializer.INSTANCE, ownRecoInfiniteRecommendationsParams);
                 mask |= 8;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RecommendationsSettings(mask, list, campaignResponse, str, ownRecoInfiniteRecommendationsParams);
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two elements: token at index 0, a non-null string, and configurationId at index 1, a nullable
@@ -25,9 +29,9 @@ public final class OwnRecoParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendCallRunner owner;
@@ -13,7 +15,7 @@ public final class OwnerContinuation extends Continuation2 {
         return this.owner.loadCampaign(null, this);
     }
 
-    public OwnerContinuation(SuspendCallRunner suspendCallRunner, Continuation2 continuation) {
+    public OwnerContinuation(SuspendCallRunner suspendCallRunner, Continuation continuation) {
         super(continuation);
         this.owner = suspendCallRunner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation11 extends Continuation2 {
+public final class OwnerContinuation11 extends ContinuationImpl {
     public final CallbackFlowBuilder owner;
     public Object result;
     public int suspendFlags;
     public CameraScope state;
 
-    public OwnerContinuation11(CallbackFlowBuilder owner, Continuation2 continuation) {
+    public OwnerContinuation11(CallbackFlowBuilder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

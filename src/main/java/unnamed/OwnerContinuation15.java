@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation15 extends Continuation2 {
+public final class OwnerContinuation15 extends ContinuationImpl {
     public final ComponentHolder owner;
     public long startTime;
     public int label;
     public Object result;
 
-    public OwnerContinuation15(ComponentHolder owner, Continuation2 continuation) {
+    public OwnerContinuation15(ComponentHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

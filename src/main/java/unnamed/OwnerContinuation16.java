@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation16 extends Continuation2 {
+public final class OwnerContinuation16 extends ContinuationImpl {
     public String token;
     public Object result;
     public int resultState;
     public final FlashSaleBannerProvider owner;
 
-    public OwnerContinuation16(FlashSaleBannerProvider flashSaleBannerProvider, Continuation2 continuation) {
+    public OwnerContinuation16(FlashSaleBannerProvider flashSaleBannerProvider, Continuation continuation) {
         super(continuation);
         this.owner = flashSaleBannerProvider;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of BillingState.process between resumptions.
  */
-public final class OwnerContinuation17 extends Continuation2 {
+public final class OwnerContinuation17 extends ContinuationImpl {
    public CallbackScope channel;
    public ContentContext presenter;
    public BillingState owner;
@@ -11,7 +13,7 @@ public final class OwnerContinuation17 extends Continuation2 {
    public int label;
    public final BillingState outerOwner;
 
-   public OwnerContinuation17(BillingState outerOwner, Continuation2 completion) {
+   public OwnerContinuation17(BillingState outerOwner, Continuation completion) {
       super(completion);
       this.outerOwner = outerOwner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation2 extends Continuation2 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendingFlow owner;
     public Object result;
 
-    public OwnerContinuation2(SuspendingFlow owner, Continuation2 cls2) {
+    public OwnerContinuation2(SuspendingFlow owner, Continuation cls2) {
         super(cls2);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class OwnerContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         this.owner.process(null, null, this);
         // Always reports suspended, whatever process returned.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation5 extends Continuation2 {
+public final class OwnerContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PaymentFlowInteractor interactor;
 
-    public OwnerContinuation5(PaymentFlowInteractor paymentFlowInteractor, Continuation2 continuation2) {
+    public OwnerContinuation5(PaymentFlowInteractor paymentFlowInteractor, Continuation continuation2) {
         super(continuation2);
         this.interactor = paymentFlowInteractor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation7 extends Continuation2 {
+public final class OwnerContinuation7 extends ContinuationImpl {
 
    public int labelBits;
    public Object result;
@@ -17,7 +19,7 @@ public final class OwnerContinuation7 extends Continuation2 {
       return PageLoader.loadPage(owner, null,null, null, this);
    }
 
-   public OwnerContinuation7(PageLoader owner, Continuation2 completion) {
+   public OwnerContinuation7(PageLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

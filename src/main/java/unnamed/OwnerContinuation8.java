@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation8 extends Continuation2 {
+public final class OwnerContinuation8 extends ContinuationImpl {
     public final CoreApiService owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation8(CoreApiService owner, Continuation2 continuation) {
+    public OwnerContinuation8(CoreApiService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation9 extends Continuation2 {
+public final class OwnerContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheIndex owner;
 
-    public OwnerContinuation9(CacheIndex owner, Continuation2 continuation) {
+    public OwnerContinuation9(CacheIndex owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerSuspendContinuation2 extends Continuation2 {
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
     public MutableStateFlow pendingState;
     public Object result;
     public int resultState;
     public final AdditionalFeesViewModel owner;
 
-    public OwnerSuspendContinuation2(AdditionalFeesViewModel additionalFeesViewModel, Continuation2 continuation) {
+    public OwnerSuspendContinuation2(AdditionalFeesViewModel additionalFeesViewModel, Continuation continuation) {
         super(continuation);
         this.owner = additionalFeesViewModel;
     }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PackagingChargeContent implements ContentFunction3 {
 	public final CartState uiState;
@@ -32,15 +34,15 @@ public final class PackagingChargeContent implements ContentFunction3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		WeightScope weightScope = (WeightScope) obj;
-		ComposeContext composer = (ComposeContext) obj2;
+		Composer composer = (Composer) obj2;
 		int intValue = ((Integer) obj3).intValue();
 		weightScope.getClass();
 		// Only the exact pattern 16 in bits 0 and 4 counts as unchanged; any other pattern means
 		// the body must run.
 		boolean changedAny = (intValue & 17) != 16;
 		int forceFlag = intValue & 1;
-		final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-		if (composerImpl.shouldExecute(forceFlag, changedAny)) {
+		final ComposerImpl composerImpl = (ComposerImpl) composer;
+		if (composerImpl.shouldExecute(changedAny, forceFlag)) {
 			// Only a loaded cart renders anything; other states still open and close a group, so
 			// the group structure matches across passes.
 			if (this.uiState instanceof CartState.CartLoaded) {
@@ -81,7 +83,7 @@ public final class PackagingChargeContent implements ContentFunction3 {
 				// aligned whether or not a list exists.
 				if (list == null) {
 					composerImpl.startReplaceableGroup(-1935732594);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 					function0 = null;
 				} else {
 					composerImpl.startReplaceableGroup(-1935732593);
@@ -95,7 +97,7 @@ public final class PackagingChargeContent implements ContentFunction3 {
 						composerImpl.updateRememberedValue(rememberedRemove);
 					}
 					function0 = (Function0) rememberedRemove;
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
 				boolean z2 = cartLoaded.externalMerchantAvailable;
 				final Function1 function1 = this.onPackagingSelected;
@@ -106,10 +108,10 @@ public final class PackagingChargeContent implements ContentFunction3 {
 					composerImpl.updateRememberedValue(rememberedValue2);
 				}
 				ErrorSection.renderFilterSheet(textModel, resolveDeliveryId, z, this.showDiscount, this.showTax, value, value2, (Function0) rememberedValue2, function0, this.onInfoClick, isAvailable, z2, composerImpl, 0);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1935106424);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
 			// Nothing changed and execution is not forced, so the previous output is kept.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class PackagingSerializerHolder {
 	@NotNull
-	public final KSerializer2 serializer() {
+	public final KSerializer serializer() {
 		// Reads the serializer from PackagingState's delegate on every call.
-		return (KSerializer2) PackagingState.serializerDelegate.getValue();
+		return (KSerializer) PackagingState.serializerDelegate.getValue();
 	}
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shrinks the constraints by the padding, measures the child, and then adds the padding back
  * around it.
  */
-public final class PaddingLayoutModifier extends ModifierNode implements IntrinsicMeasurePolicy {
+public final class PaddingLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
     public InsetValues paddingValues;
 
     @Override

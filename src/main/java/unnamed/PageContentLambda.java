@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps every argument of DashboardContent so the whole call can be repeated with the composer
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * trailing ints map onto its last three int arguments in the same order.
  */
 public final class PageContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Dashboard.State state;
     public final Map labels;
@@ -83,7 +86,7 @@ public final class PageContentLambda implements Function2 {
      * Arguments are stored as given, with no checks or copies. The labels and images maps are kept
      * by reference, so changes made to them after construction are visible when invoke runs.
      */
-    public PageContentLambda(Modifier2 modifier, String title, Dashboard.State state, Map labels, String subtitle,
+    public PageContentLambda(Modifier modifier, String title, Dashboard.State state, Map labels, String subtitle,
             Function0 onBackClick, Function0 onRefresh, EventEmitter2 events, Function0 onSearchClick,
             Function1 onItemClick, Function2 onItemSelected, Function1 onCategoryClick, Function2 onBannerClick,
             Function2 onProductClick, Function2 onFavoriteToggle, Function1 onLinkClick, Function1 onTabSelected,
@@ -164,12 +167,12 @@ public final class PageContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The first argument must be a UiComposer, or the cast throws ClassCastException. The
         // second argument is ignored; the stored flag words are used instead.
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only the first flag word gets its lowest bit set before updateChangedFlags. The second
         // and third are passed through updateChangedFlags exactly as stored.
-        int updatedFirst = IntUtils.updateChangedFlags(changed | 1);
-        int updatedSecond = IntUtils.updateChangedFlags(changedSecond);
-        int updatedThird = IntUtils.updateChangedFlags(changedThird);
+        int updatedFirst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedSecond = RecomposeScopeImplKt.updateChangedFlags(changedSecond);
+        int updatedThird = RecomposeScopeImplKt.updateChangedFlags(changedThird);
         // Arguments must stay in constructor order. Many neighbouring callbacks share a type
         // (Function0, Function1 or Function2), so misordering two of them still compiles but
         // silently wires a handler to the wrong event, such as onRefresh firing for onSearchClick.

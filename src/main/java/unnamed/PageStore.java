@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps form state. queryState holds the current query and selectionState the field-state map,
@@ -21,7 +23,7 @@ public final class PageStore {
     public final LocaleProvider locale;
     public final DispatcherProvider dispatcher;
     public BraintreeDataCollectorHandler filterState;
-    public final ReadOnlyStateFlow rulesFlow;
+    public final StateFlow rulesFlow;
     public final HandlerRegistry repository;
     public final LinkedHashMap ruleCache;
     public final MutableStateFlow selectionState;
@@ -37,7 +39,7 @@ public final class PageStore {
         emptyMap.getClass();
         MutableStateFlow mutableStateFlow = AnimatableValueParser.createStateFlow(emptyMap);
         this.selectionState = mutableStateFlow;
-        this.rulesFlow = new ReadOnlyStateFlow(mutableStateFlow);
+        this.rulesFlow = FlowKt.asStateFlow(mutableStateFlow);
         this.ruleCache = new LinkedHashMap();
     }
 

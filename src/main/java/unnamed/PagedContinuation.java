@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedContinuation extends Continuation2 {
+public final class PagedContinuation extends ContinuationImpl {
     public Object result;
     public int index;
     public SuspendingSink page;
     public int bitField;
     public final RecommendationsLoader owner;
 
-    public PagedContinuation(final RecommendationsLoader owner, final Continuation2 continuation) {
+    public PagedContinuation(final RecommendationsLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * key, items and cursor keep the locals of ApiService.loadPage alive while it is suspended.
  */
-public final class PagedLoadContinuation extends ContinuationFrame {
+public final class PagedLoadContinuation extends ContinuationImpl {
 
     public String key;
     public List items;
@@ -15,7 +17,7 @@ public final class PagedLoadContinuation extends ContinuationFrame {
 
     public final ApiService owner;
 
-    public PagedLoadContinuation(ApiService apiService, ContinuationFrame continuation) {
+    public PagedLoadContinuation(ApiService apiService, Continuation continuation) {
 
         super(continuation);
         this.owner = apiService;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class PagerDefaults {
     /**
@@ -17,7 +19,7 @@ public abstract class PagerDefaults {
         SnapPositionProvider measureResult = new SnapPositionProvider(2);
         long constraints = Constraints2.b(0, 0, 15);
         DefaultState = new PagerMeasureResult(emptyList, 0, 0, 0, orientation, 0, 0, 0, snapPosition, measureResult,
-                AsyncUtils.c(kotlin.coroutines.g.a), DefaultConfig, constraints);
+                AsyncUtils.c(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), DefaultConfig, constraints);
     }
 
     public static final long calculateOffset(PagerMeasureResult state, int page) {
@@ -47,15 +49,15 @@ public abstract class PagerDefaults {
         Saver saver = ColorScheme4.L;
         // The factory is rebuilt when initialPage, the fixed 0f offset or pageCount is flagged
         // changed in changed, or when the composer reports a difference.
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).e(initialPage) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).d(0.0F) || (changed & 0x30) == 32 ? 1 : 0)
-                | (((changed & 0x380 ^ 0x180) <= 256 || !((ComposerImpl) composer).g(pageCount))
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(initialPage) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(0.0F) || (changed & 0x30) == 32 ? 1 : 0)
+                | (((changed & 0x380 ^ 0x180) <= 256 || !((ComposerImpl) composer).changed(pageCount))
                         && (changed & 0x180) != 256 ? 0 : 1);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object factory = composerImpl.S();
+        Object factory = composerImpl.rememberedValue();
         if (invalid != 0 || factory == ComposerDefaults.a) {
             factory = new DefaultStateFactory(initialPage, pageCount);
-            composerImpl.p0(factory);
+            composerImpl.updateRememberedValue(factory);
         }
         ColorScheme4 state = (ColorScheme4) Variant2.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0);
         ((SnapshotState) state.K).setValue(pageCount);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes DefaultIconButton with the captured arguments and the given composer. The second
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PagerInvoker implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final IconSource icon;
     public final long color;
     public final long secondaryColor;
@@ -19,7 +21,7 @@ public final class PagerInvoker implements Function2 {
     public final String label;
     public final int changed;
 
-    public PagerInvoker(Function0 onClick, Modifier2 modifier, IconSource icon, long color, long secondaryColor, long tertiaryColor, String label, int changed) {
+    public PagerInvoker(Function0 onClick, Modifier modifier, IconSource icon, long color, long secondaryColor, long tertiaryColor, String label, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.icon = icon;

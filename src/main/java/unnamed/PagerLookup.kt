@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Resolves a pager item by index and binds it locally under key, falling back to the default
@@ -14,7 +15,7 @@ class PagerLookup(
 
     override fun resolveKey(
         context: ContentContext,
-        settlement: SuspendLambda3
+        settlement: SuspendLambda
     ): Any? {
         return context.lookup(toJsString(key), settlement)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class PaginationResponseSerializer implements PluginSerializer {
     public static final PaginationResponseSerializer INSTANCE = new PaginationResponseSerializer();
@@ -18,9 +19,9 @@ public final class PaginationResponseSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-        return new KSerializer2[]{intSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingContinuation extends ContinuationFrame {
+public final class PagingContinuation extends ContinuationImpl {
     public long id;
     public Object result;
     public int label;
     public final RmaRepository repository;
-    public PagingContinuation(RmaRepository rmaRepository, ContinuationFrame continuation) {
+    public PagingContinuation(RmaRepository rmaRepository, Continuation continuation) {
         super(continuation);
         this.repository = rmaRepository;
     }

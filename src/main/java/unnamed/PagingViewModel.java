@@ -6,6 +6,9 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps a paging presenter and exposes its snapshot and load states as observable values.
@@ -33,19 +36,19 @@ public final class PagingViewModel {
 
         this.pager = new PagingPresenter(this, this.context, initKey);
 
-        this.loadStateFlow = androidx.compose.runtime.d.k(this.pager.currentSnapshot());
+        this.loadStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.pager.currentSnapshot(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         CombinedLoadStates current = (CombinedLoadStates) this.pager.stateFlow.flow.getValue();
         LoadStates defaults;
         // Until the presenter emits, the default initial load states stand in, so this value is
         // never null.
-        this.uiStateFlow = androidx.compose.runtime.d.k(current == null
+        this.uiStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(current == null
                 ? new CombinedLoadStates((defaults = PagingDefaults.initialLoadStates).a, defaults.b, defaults.c, defaults, null)
-                : current);
+                : current, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final Object collectUiState(SuspendLambda3 continuation) {
-        ReadOnlyStateFlow stateFlow = this.pager.stateFlow;
+    public final Object collectUiState(Continuation continuation) {
+        StateFlow stateFlow = this.pager.stateFlow;
         StateUpdateAction action = new StateUpdateAction(this, 12);
         CollectorAdapter collector = new CollectorAdapter(action, 5);
         Object result = stateFlow.flow.collect(collector, continuation);

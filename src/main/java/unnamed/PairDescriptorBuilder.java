@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Function that registers two elements on an ElementRegistry. Their descriptors come from the two
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PairDescriptorBuilder implements Function1 {
     public final int mode;
-    public final ValueSerializer firstSerializer;
-    public final ValueSerializer secondSerializer;
+    public final KSerializer firstSerializer;
+    public final KSerializer secondSerializer;
 
-    public PairDescriptorBuilder(ValueSerializer firstSerializer, ValueSerializer secondSerializer, int mode) {
+    public PairDescriptorBuilder(KSerializer firstSerializer, KSerializer secondSerializer, int mode) {
         this.mode = mode;
         this.firstSerializer = firstSerializer;
         this.secondSerializer = secondSerializer;

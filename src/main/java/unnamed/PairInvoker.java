@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Calls one of two content functions with the stored target, value and flags; mode selects which one
 public final class PairInvoker implements Function2 {

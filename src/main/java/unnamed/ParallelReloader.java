@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reloads two sources at the same time through ReloadCoroutine modes 0 and 1.
@@ -42,6 +43,6 @@ public final class ParallelReloader {
 
         // The suspension marker is passed through so the caller suspends; once both jobs have
         // finished, the result is Unit.
-        return result == n75.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

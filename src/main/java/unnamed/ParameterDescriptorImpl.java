@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Parameter view backed by ParameterMetadata. Its type is resolved lazily on the first getType
@@ -10,7 +13,7 @@ public final class ParameterDescriptorImpl extends AbstractParameter {
     public final int index;
     public final ParameterKind kind;
     public final String name;
-    public final LazyValue type;
+    public final Lazy type;
 
     public ParameterDescriptorImpl(final CallableElementImpl containerDescriptor, final ParameterMetadata javaMember, final int index, final ParameterKind kind, final TypeContext typeContext) {
         super();
@@ -25,7 +28,7 @@ public final class ParameterDescriptorImpl extends AbstractParameter {
         }
         this.name = u;
         // Built on first access through typeContext, not in the constructor.
-        this.type = LazyFactory3.lazy(LazyMode.PUBLICATION, new MultiCaseFunction(8, this, typeContext));
+        this.type = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MultiCaseFunction(8, this, typeContext));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ParameterFactory implements Function0 {
             case 5:
                 return new zoa(0, 0);
             case 6:
-                return androidx.compose.runtime.d.k(Boolean.TRUE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7: {
                 Iterable<flk> iterable = flk.j;
                 int capacity = yrb.a(su3.r(iterable, 10));

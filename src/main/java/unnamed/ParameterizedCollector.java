@@ -5,6 +5,8 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls QuickShopContent again with the values captured at construction, passing the Composer it
@@ -51,15 +53,15 @@ public final class ParameterizedCollector implements Function2 {
             case 0:
                 Composer composerImpl = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QuickShopComposables.QuickShopContent(this.model, this.contentFunction, this.flag, this.firstCallback, this.firstHandler, this.quickShopState, this.secondHandler, this.secondCallback, this.thirdCallback, this.fourthCallback, this.dyContext, this.itemReference, this.carouselState, composerImpl, IntUtils.changedFlags(1));
+                QuickShopComposables.QuickShopContent(this.model, this.contentFunction, this.flag, this.firstCallback, this.firstHandler, this.quickShopState, this.secondHandler, this.secondCallback, this.thirdCallback, this.fourthCallback, this.dyContext, this.itemReference, this.carouselState, composerImpl, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composerImpl2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QuickShopComposables.QuickShopContent(this.model, this.contentFunction, this.flag, this.firstCallback, this.firstHandler, this.quickShopState, this.secondHandler, this.secondCallback, this.thirdCallback, this.fourthCallback, this.dyContext, this.itemReference, this.carouselState, composerImpl2, IntUtils.changedFlags(1));
+                QuickShopComposables.QuickShopContent(this.model, this.contentFunction, this.flag, this.firstCallback, this.firstHandler, this.quickShopState, this.secondHandler, this.secondCallback, this.thirdCallback, this.fourthCallback, this.dyContext, this.itemReference, this.carouselState, composerImpl2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Always returns Unit, whichever variant ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Repeats a TextButton call with the arguments captured at construction. The second invoke
@@ -20,7 +23,7 @@ public final class ParameterizedComposableLambda implements Function2 {
     public final float $strokeWidth;
     public final String $text;
 
-    public ParameterizedComposableLambda(String text, Function0 onClick, ToolbarAction colors, long elevation, Function2 content, String label, TextStyle2 shape, float strokeWidth, int changed, int defaults) {
+    public ParameterizedComposableLambda(String text, Function0 onClick, ToolbarAction colors, long elevation, Function2 content, String label, TextStyle shape, float strokeWidth, int changed, int defaults) {
         this.$text = text;
         this.$onClick = onClick;
         this.$colors = colors;
@@ -38,7 +41,7 @@ public final class ParameterizedComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the captured change flags is set before merging. The default mask is passed
         // through unchanged.
-        Variant2.TextButton(this.$text, this.$onClick, this.$colors, this.$elevation, this.$content, this.$label, this.$shape, this.$strokeWidth, (Composer) obj, IntUtils.mergeChangedFlags(this.$$changed | 1), this.$$default);
+        Variant2.TextButton(this.$text, this.$onClick, this.$colors, this.$elevation, this.$content, this.$label, this.$shape, this.$strokeWidth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant picks the body: 0 and 1 forward a modifier to a composable, and any other value draws an
@@ -30,7 +33,7 @@ public final class ParameterizedFunction2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) value;
+                    Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) first;
                     // Bit 1 is passed as the callee's changed flags, the same force bit the icon
                     // case tests.
@@ -40,7 +43,7 @@ public final class ParameterizedFunction2 implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) value;
+                    Modifier modifier = (Modifier) value;
                     Composer composer = (Composer) first;
                     int flags = BitwiseKt.updateChangedFlags(1);
                     Logger3.logEvent(amount, flags, this.duration, composer, modifier);
@@ -56,7 +59,7 @@ public final class ParameterizedFunction2 implements Function2 {
                     boolean shouldDraw = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldDraw)) {
+                    if (composerImpl.shouldExecute(shouldDraw, forceFlag)) {
                         AppUtils7.drawIcon(icon, MiscHelpersKt.withTestTag(ModifierFactory.sizeModifier(Modifier.Companion, amount), null), this.duration, 0.0F, null, null, composerImpl, 0, 40);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -70,7 +73,7 @@ public final class ParameterizedFunction2 implements Function2 {
      * variant must be 0 or 1 here. Any other value takes the icon branch, which casts the modifier
      * to Integer.
      */
-    public ParameterizedFunction2(Modifier2 modifier, long duration, float amount, int defaults, int variant) {
+    public ParameterizedFunction2(Modifier modifier, long duration, float amount, int defaults, int variant) {
         this.variant = variant;
         value = modifier;
         this.duration = duration;

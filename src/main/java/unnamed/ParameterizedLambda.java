@@ -5,6 +5,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving several two-argument lambdas; caseIndex picks the body and how the two
@@ -55,7 +59,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
             Composer composer = (Composer) first;
             ((Number)second).intValue();
             // The incoming flags are ignored; a fixed value goes to updateChangedFlags.
-            ButtonContent.renderItems((List) this.capturedFirst, (Collection) this.capturedSecond, composer, IntUtils.updateChangedFlags(1));
+            ButtonContent.renderItems((List) this.capturedFirst, (Collection) this.capturedSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -65,7 +69,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
             int forceFlag = (changed & 1);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Bit 0 of changed forces execution even when nothing changed.
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                Boolean value = (Boolean) ((SnapshotValue) ((ComposeStateHolder) this.capturedFirst).transition).getValue();
                boolean active = value;
                Function2 content = (Function2) this.capturedSecond;
@@ -79,7 +83,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
                      ComposerChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
                   }
 
-                  if (!composerImpl.inserting) {
+                  if (!composerImpl.getInserting()) {
                      // An unchanged inactive state skips the group; a fresh change deactivates the
                      // rest of it.
                      if (!activeChanged) {
@@ -106,7 +110,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
                   composerImpl.reusing = false;
                }
 
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -116,7 +120,7 @@ public final class ParameterizedLambda extends AbstractArityFunction implements 
          default: {
             Composer composer = (Composer) first;
             ((Number)second).intValue();
-            AppComposeHelpers.ImageOverlay((ImageOverlayModel) this.capturedFirst, (Modifier2) this.capturedSecond, composer, IntUtils.updateChangedFlags(1573297));
+            AppComposeHelpers.ImageOverlay((ImageOverlayModel) this.capturedFirst, (Modifier) this.capturedSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1573297));
             return Unit.INSTANCE;
          }
       }

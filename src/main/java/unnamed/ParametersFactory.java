@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Each kind is a fixed slot number used by the callers. The slot returns a list serializer, a Koin
@@ -84,9 +85,9 @@ public final class ParametersFactory implements Function0 {
             return new ArrayListSerializer2(DetailSerializer.INSTANCE);
          case 25:
             // Cases 25 and 26 build a new value on every invoke, so no two callers share one.
-            return androidx.compose.runtime.d.k(Boolean.FALSE);
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          case 26:
-            return androidx.compose.runtime.d.k(Boolean.FALSE);
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          case 27:
             return new ArrayListSerializer2(ComponentSerializer.INSTANCE);
          case 28:

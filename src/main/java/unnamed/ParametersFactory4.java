@@ -21,7 +21,7 @@ public final class ParametersFactory4 implements Function0 {
                 // value alone.
                 return ParametersHolderKt.parametersOf(this.value, Boolean.FALSE);
             case 1:
-                return androidx.compose.runtime.d.k(this.value);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return ParametersHolderKt.parametersOf(this.value);
         }

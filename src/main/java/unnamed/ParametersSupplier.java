@@ -34,7 +34,7 @@ public final class ParametersSupplier implements Function0 {
             }
             default: {
                 // Kind 3 and above pass the negated flag.
-                return androidx.compose.runtime.d.k(!flag);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!flag, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Caches serializers per Java class behind soft references. When memory is short, entries may be
@@ -29,7 +30,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
    }
 
    @Override
-   public KSerializer2 createSerializer(KClass kClass) {
+   public KSerializer createSerializer(KClass kClass) {
       CacheEntry cacheEntry = (CacheEntry) this.cache.get(MiscHelpersKt.getJavaClass(kClass));
       Object value = cacheEntry.reference.get();
       if (value != null) {
@@ -45,7 +46,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
             wrapper = (SerializerWrapper) value;
          } else {
             Function1 loader = (Function1) this.loader;
-            wrapper = new SerializerWrapper((KSerializer2) loader.invoke(kClass));
+            wrapper = new SerializerWrapper((KSerializer) loader.invoke(kClass));
             cacheEntry.reference = new SoftReference<>(wrapper);
          }
          return wrapper.serializerDescriptor;
@@ -86,7 +87,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
          Object computed;
          try {
             Function2 loader = (Function2) this.loader;
-            computed = (KSerializer2) loader.invoke(kClass, types);
+            computed = (KSerializer) loader.invoke(kClass, types);
          } catch (Throwable e) {
             computed = new Failure(e);
          }

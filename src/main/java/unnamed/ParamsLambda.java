@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback with three kinds sharing identity and target: 0 renders SpringContent, 1 draws the like
@@ -32,22 +34,22 @@ public final class ParamsLambda implements Function2 {
         switch (i) {
             case 0:
                 SpringState springState = (SpringState) obj3;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed gets bit 0 forced on before updateFlags, the same in every branch.
-                SpringContent.render(springState, j, composer, IntUtils.updateFlags(i2 | 1));
+                SpringContent.render(springState, j, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 LikeState likeState = (LikeState) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers2.drawLikeIcon(likeState, j, composer2, IntUtils.updateFlags(i2 | 1));
+                UiHelpers2.drawLikeIcon(likeState, j, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 CampaignSink campaignSink = (CampaignSink) obj3;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposables.ErrorDialog(j, campaignSink, composer3, IntUtils.updateFlags(i2 | 1));
+                AppComposables.ErrorDialog(j, campaignSink, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

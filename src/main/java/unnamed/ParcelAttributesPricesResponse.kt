@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 public class ParcelAttributesPricesResponse(
     public val price: Double,
     public val alternativePrice: Double,

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.core.data.CoreProductParcelAttributes;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the parcel attributes sheet. Both arguments are mandatory, and their
@@ -53,23 +57,23 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24607605);
         // The holder bit is 4 if the holder changed and 2 if it did not, ORed with the caller's
         // flags. Low bits equal to 2 let the body be skipped.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ProductAttributesNavArgs productAttributesNavArgs = (ProductAttributesNavArgs) ((LazyValue) composableHolder.source).getValue();
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProductAttributesNavArgs productAttributesNavArgs = (ProductAttributesNavArgs) ((Lazy) composableHolder.source).getValue();
             ComposeUiHelpers.showProductAttributesScreen(productAttributesNavArgs.attributes, productAttributesNavArgs.isCourierExclusive, composableHolder.createHolder(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the body is replayed with the same holder and the caller's original
             // flags.
-            endRestartGroup.updateBlock = new ComposableScreenAdapter(this, composableHolder, i, 28);
+            endRestartGroup.updateScope(new ComposableScreenAdapter(this, composableHolder, i, 28));
         }
     }
 

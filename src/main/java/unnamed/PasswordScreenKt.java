@@ -9,19 +9,25 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class PasswordScreenKt {
-    public static final void PasswordField(SetPasswordState state, Function1 onPasswordChange, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void PasswordField(SetPasswordState state, Function1 onPasswordChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1337684026);
         // Each parameter takes two bits of dirty: state uses 4 for changed and 2 for unchanged,
         // and onPasswordChange uses 32 and 16.
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onPasswordChange) ? 32 : 16);
         // 0x13 masks bit 1 plus both "unchanged" bits. The body is skipped only when the result
         // equals 18 (2 + 16), meaning both parameters are unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SetPasswordState.UiState value = (SetPasswordState.UiState) AnimatableValueParser.collectAsState(state.uiState, composerImpl, 0).getValue();
-            Modifier2 modifier = WishlistBoardUtils.fullWidth();
+            Modifier modifier = WishlistBoardUtils.fullWidth();
             String password = value.password.text;
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
@@ -55,17 +61,17 @@ public abstract class PasswordScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the function runs again with the same arguments and the original
             // changed flags.
-            restartScope.callback = new RestartLambda3(state, onPasswordChange, changed, 15);
+            restartScope.updateScope(new RestartLambda3(state, onPasswordChange, changed, 15));
         }
     }
 
     public static final void PasswordScreenContent(AuthPasswordSetNewSetPasswordViewModel.State state, SetPasswordState setPasswordState,
-            Function0 onBack, Function1 onPasswordChange, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Function0 onBack, Function1 onPasswordChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(90441236);
         // Four two-bit slots are used: state 4/2, setPasswordState 32/16, onBack 256/128 and
         // onPasswordChange 2048/1024.
@@ -73,18 +79,18 @@ public abstract class PasswordScreenKt {
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onPasswordChange) ? 2048 : 1024);
         // 0x493 covers bit 1 and all four slots. 1170 (1024 + 128 + 16 + 2) means every parameter
         // is unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppUtilsKt3.systemBarsEffect(composerImpl, 0);
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier2.INSTANCE, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting. On later compositions the
             // existing node is reused.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -100,19 +106,19 @@ public abstract class PasswordScreenKt {
                     ComposableLambda3.composableLambda(-53034437, new ComposeSwitchLambda2(onBack, 5, setPasswordState, onPasswordChange), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
             // end(true) closes the node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new RestartLambda5(state, setPasswordState, onBack, onPasswordChange, changed, 26);
+            restartScope.updateScope(new RestartLambda5(state, setPasswordState, onBack, onPasswordChange, changed, 26));
         }
     }
 
     public static final void PasswordScreen(String token, long edditianalEmaildHasAccount, NavControllerWrapper navigator,
-            CoroutineLauncher launcher, AuthPasswordSetNewSetPasswordViewModel viewModel, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            CoroutineLauncher launcher, AuthPasswordSetNewSetPasswordViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261254257);
         // 0x2000 marks the viewModel slot as a default value, so it is always resolved and never
         // compared.
@@ -121,7 +127,7 @@ public abstract class PasswordScreenKt {
         int unchanged = 0;
         AuthPasswordSetNewSetPasswordViewModel resolvedViewModel;
         // 0x2493 adds the viewModel slot. 9362 means every slot is unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             CompositeAdapter empty = ComposerDefaults.EMPTY;
             int defaultsDirty;
@@ -197,9 +203,9 @@ public abstract class PasswordScreenKt {
             // receives one.
             resolvedViewModel = viewModel;
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new RestartLambda6(token, edditianalEmaildHasAccount, navigator, launcher, resolvedViewModel, changed, 5);
+            restartScope.updateScope(new RestartLambda6(token, edditianalEmaildHasAccount, navigator, launcher, resolvedViewModel, changed, 5));
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public abstract class PathUtils {
     /**
      * trimPath reuses this measurer and both scratch paths on every call, so calls must not
      * overlap.
      */
-    public static final LazyValue pathMeasure = LazyFactory.lazyOf(new SwitchFactory(13));
+    public static final Lazy pathMeasure = LazyFactory.lazyOf(new SwitchFactory(13));
     public static final GraphicsPath segmentPath = PathFactory.createPath();
     public static final GraphicsPath wrapPath = PathFactory.createPath();
 
@@ -44,7 +45,7 @@ public abstract class PathUtils {
 
     public static final void trimPath(GraphicsPath path2, float trimPathStart, float trimPathEnd, float trimPathOffset) {
         ((PathMeasurer) pathMeasure.getValue()).setPath(path2);
-        LazyValue synchronizedLazyImpl = pathMeasure;
+        Lazy synchronizedLazyImpl = pathMeasure;
         float length = ((PathMeasurer) synchronizedLazyImpl.getValue()).measure.getLength();
         // Nothing is trimmed in three cases: start is 1 and end is 0, the path is shorter than 1,
         // or end minus start is within 0.01 of 1.

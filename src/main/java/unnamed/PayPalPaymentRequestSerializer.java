@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Two string elements, token at index 0 and flow at index 1. Every method here relies on that
@@ -19,8 +20,8 @@ public final class PayPalPaymentRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = new KSerializer2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both slots share the same TextSerializer instance.
         serializers[1] = serializers[0] = TextSerializer.INSTANCE;
         return serializers;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PayPalTokenInfoSheetDestination implements m0l {
     public static final PayPalTokenInfoSheetDestination INSTANCE;
@@ -33,22 +36,22 @@ public final class PayPalTokenInfoSheetDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 scope, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1707804923);
+    public final void d(oz4 scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1707804923);
         // Bit 4 marks scope as changed and 2 as unchanged; bits already in changed are kept.
-        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
         // The body is skipped only when the low two bits of dirty equal 2, meaning scope is
         // unchanged.
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppUtils.ErrorDialog(((PayPalTokenInfoSheetNavArgs) ((boa) scope.a).getValue()).getAccountEmailText(), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a rerun with the same scope and changed flags.
-            recomposeScope.d = new LambdaSwitchInvoker(this, scope, changed, 0);
+            recomposeScope.updateScope(new LambdaSwitchInvoker(this, scope, changed, 0));
         }
     }
 

@@ -10,6 +10,13 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PayPoScreens {
     /**
@@ -28,7 +35,7 @@ public abstract class PayPoScreens {
         // Worked example: with navigationController unchanged, dirty is 0x12, and 0x12 & 0x13 =
         // 18, so the body is skipped unless forced. With it changed, dirty is 0x14, which gives
         // 0x10, and the body runs.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer2.startDefaults();
             int dirtyWithDefaults;
             // The defaults block is skipped only when bit 0 is set and the defaults are still
@@ -49,7 +56,7 @@ public abstract class PayPoScreens {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
-                viewModel = (PayPoInStoreRestoreViewModel)GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(PayPoInStoreRestoreViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras,
+                viewModel = (PayPoInStoreRestoreViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PayPoInStoreRestoreViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                         null, scope, null);
                 dirtyWithDefaults = dirty & ~0x70;
             }
@@ -71,19 +78,19 @@ public abstract class PayPoScreens {
             LoadingIndicator.launchedEffect(composer2, unit, (Function2)effect);
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
-            Modifier2 modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(EmptyModifier2.INSTANCE, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
-            ColumnMeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
+            MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifier.materialize(composer2, modifier);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting. Otherwise the node already at this position
             // is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -105,18 +112,18 @@ public abstract class PayPoScreens {
             Variant2.Surface(null, (Function0)onNavigateUp, null, close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composer2, 3072, 0,
                     16373);
             CommonHelpers.AnimatedItems(null, coroutineResult, null, 0, null, ComposeUtils3.composableLambda(1761488213, new IndexedComposableLambda(28, viewModel, navigationController), composer2), composer2, 196608, 29);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             viewModel = viewModel2;
         }
         // endRestartGroup returns null when nothing can trigger a restart, so the callback is set
         // only when a scope exists.
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the view model from this pass together with the original
             // $changed.
-            restartScope.callback = new LambdaSwitchInvoker(navigationController, viewModel, $changed, 3);
+            restartScope.updateScope(new LambdaSwitchInvoker(navigationController, viewModel, $changed, 3));
         }
     }
 
@@ -133,21 +140,21 @@ public abstract class PayPoScreens {
                 | (composer2.changedInstance(onOpenCookiesClick) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning all four callbacks are unchanged. The body is
         // skipped only in that case and when bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier2 empty = EmptyModifier2.INSTANCE;
-            Modifier2 modifier = ModifierFactory.fillMax(empty, 1.0f);
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier modifier = ModifierFactory.fillMax(empty, 1.0f);
             AppComposeHelpers.dimens(composer2).getClass();
-            Modifier2 paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
+            Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            ColumnMeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifier.materialize(composer2, paddedModifier);
+            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -164,13 +171,13 @@ public abstract class PayPoScreens {
             Defaults11 setModifier = ComposeUiNode.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
-            Modifier2 scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            ColumnMeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
-            int innerKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            PersistentMap innerLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = LayoutModifier.materialize(composer2, scrollModifier);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -181,7 +188,7 @@ public abstract class PayPoScreens {
             ModifierUpdaters.applyModifier(composer2, innerMaterialized, setModifier, composer2);
             TextComponents.text(2131952784, AppTheme.titles.primary, null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0, 0, 0, null, null, composer2, 0, 0, 4084);
             AppComposeHelpers.dimens(composer2).getClass();
-            Modifier2 regulationsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier regulationsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.typography(composer2).getClass();
             TextStyleGroup bodyStyles = AppTheme.bodyStyles;
             // dirty << 6 & 0x380 moves the first callback's bits 1 to 3 into bits 7 to 9, the slot
@@ -190,7 +197,7 @@ public abstract class PayPoScreens {
                     TextStyles.copy(bodyStyles.regular, AppComposeHelpers.colors(composer2).palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214),
                     null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0L, null, null, composer2, dirty << 6 & 0x380 | 0x30, 0, 3936);
             AppComposeHelpers.dimens(composer2).getClass();
-            Modifier2 termsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier termsModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Tags and actions pair by position: the regulations tag runs onNavigationButtonClick
             // and the terms tag runs onOpenTermsClick. Keep both lists the same length and order.
             List linkTags = ListHelpers.listOf(new String[]{"pay_po_in_store_regulations", "pay_po_in_store_terms"});
@@ -209,14 +216,14 @@ public abstract class PayPoScreens {
             UiHelpers2.secondaryButton(dirty >> 6 & 0x70, 120, composer2, BoxLayout.bottomPadding(composer2, empty, 0.0f, 12.0f, 1), null, StringResources.stringResource(composer2, 2131951769), null, onOpenCookiesClick,
                     false, false);
             // This closes the outer column opened above.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart replays all four callbacks with the original $changed.
-            restartScope.callback = new DispatchingFunction3($changed, 3, onNavigationButtonClick, onOpenTermsClick, onOpenPrivacyClick, onOpenCookiesClick);
+            restartScope.updateScope(new DispatchingFunction3($changed, 3, onNavigationButtonClick, onOpenTermsClick, onOpenPrivacyClick, onOpenCookiesClick));
         }
     }
 
@@ -230,21 +237,21 @@ public abstract class PayPoScreens {
         int dirty = (composer2.changedInstance(onDismissClick) ? 4 : 2) | $changed;
         // The body runs when forced or when bit 1 is clear. For example, an unchanged callback
         // without the force bit gives dirty & 3 = 2, so the body is skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier2 empty = EmptyModifier2.INSTANCE;
-            Modifier2 modifier = ModifierFactory.fillMax(empty, 1.0f);
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier modifier = ModifierFactory.fillMax(empty, 1.0f);
             AppComposeHelpers.dimens(composer2).getClass();
-            Modifier2 paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
+            Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            ColumnMeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            PersistentMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifier.materialize(composer2, paddedModifier);
+            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -259,13 +266,13 @@ public abstract class PayPoScreens {
             EmitBlock applyOnAttach = ComposeUiNode.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
             Defaults11 setModifier = ComposeUiNode.setModifier;
-            Modifier2 scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            ColumnMeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
-            int innerKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            PersistentMap innerLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = LayoutModifier.materialize(composer2, scrollModifier);
+            Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
+            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -276,24 +283,24 @@ public abstract class PayPoScreens {
             ModifierUpdaters.applyModifier(composer2, innerMaterialized, setModifier, composer2);
             TextComponents.text(2131952786, AppTheme.titles.primary, null, AppComposeHelpers.colors(composer2).palette.textPrimary, 0, 0, 0, null, null, composer2, 0, 0, 4084);
             AppComposeHelpers.dimens(composer2).getClass();
-            Modifier2 descriptionModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier descriptionModifier = CommonHelpers.paddingValuesDefault(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppComposeHelpers.typography(composer2).getClass();
             TextComponents.text(2131952785, AppTheme.bodyStyles.regular, descriptionModifier, AppComposeHelpers.colors(composer2).palette.textSecondary, 0, 0, 0, null, null, composer2, 0, 0, 4080);
             // The first end(true) closes the scrolling column, so the button sits below the
             // scrollable area.
-            composer2.end(true);
+            composer2.endNode();
             AppComposeHelpers.dimens(composer2).getClass();
             AppComposeHelpers.dimens(composer2).getClass();
             // dirty << 3 & 0x70 moves onDismissClick's bits 1 to 3 into bits 4 to 6.
             UiHelpers2.primaryButton(dirty << 3 & 0x70, 504, composer2, CommonHelpers.paddingValuesDefault(empty, 0.0f, 24.0f, 0.0f, 12.0f, 5), StringResources.stringResource(composer2, 2131952778), null, null, null,
                     onDismissClick, null, false, false);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new RestartLambda(onDismissClick, $changed, 15);
+            restartScope.updateScope(new RestartLambda(onDismissClick, $changed, 15));
         }
     }
 }

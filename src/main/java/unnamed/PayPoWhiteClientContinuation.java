@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PayPoWhiteClient.repay; it stores the resumed value and re-enters repay.
  */
-public final class PayPoWhiteClientContinuation extends Continuation2 {
+public final class PayPoWhiteClientContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
     public final PayPoWhiteClient owner;
 
-    public PayPoWhiteClientContinuation(PayPoWhiteClient owner, Continuation2 continuation) {
+    public PayPoWhiteClientContinuation(PayPoWhiteClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument
@@ -68,17 +71,17 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     public final void Content(ComposableHolder destination, Composer $composer, int $changed) {
         destination.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.h0(298378715);
-        int $dirty = ($composer2.g(destination) ? 4 : 2) | $changed;
-        if ($composer2.V($dirty & 1, ($dirty & 3) != 2)) {
+        $composer2.startRestartGroup(298378715);
+        int $dirty = ($composer2.changed(destination) ? 4 : 2) | $changed;
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The cast assumes source yields the PayPoWhiteLimitSheetArgs built by fromBundle.
             ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) ((boa) destination.source).getValue()).getLimit(), destination.h(), $composer2, 0);
         } else {
-            $composer2.Y();
+            $composer2.skipToGroupEnd();
         }
-        RequestState endRestartGroup = $composer2.u();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaSwitchInvoker(this, destination, $changed, 9);
+            endRestartGroup.updateScope(new LambdaSwitchInvoker(this, destination, $changed, 9));
         }
     }
 

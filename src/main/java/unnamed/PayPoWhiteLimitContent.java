@@ -5,6 +5,8 @@ import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds two composable bodies chosen by kind. Kind 0 lays out the limit, its description and a
@@ -29,30 +31,30 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
             case 0:
             {
                 gw3 columnScope = (gw3) scopeArg;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // Composition proceeds when bit 0 is set or bit 4 is clear. For example, changed
                 // 16 allows skipping, while 0 or 17 forces composing.
                 boolean shouldCompose = (changed & 17) != 16;
                 int changedBit = changed & 1;
-                r64 composerImpl = (r64) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When V returns false, the body is skipped through Y and nothing below runs.
-                if (composerImpl.V(changedBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    dxe columnLocals = composerImpl.m();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     wac modifierCompanion = wac.a;
                     zac columnModifier = gx.J(composerImpl, modifierCompanion);
                     f64.g0.getClass();
                     x74 nodeFactory = e64.b;
                     // Either branch is followed by the same updater sequence, so the node always
                     // receives its policy, locals, key and modifier.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     // The column applies policy, then locals, then key, then modifier. The row
                     // below repeats this order.
@@ -72,14 +74,14 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     // The row is spaced by 4.0f and aligned with ozg.n.
                     csh rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    dxe rowLocals = composerImpl.m();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     zac rowModifier = gx.J(composerImpl, modifierCompanion);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     aeg.s(composerImpl, rowPolicy, policyUpdater);
                     aeg.s(composerImpl, rowLocals, localsUpdater);
@@ -202,29 +204,29 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     );
                     // Paired with the column opened by the first j0. Calls placed after it no
                     // longer belong to the column.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 gw3 columnScope = (gw3) scopeArg;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // The skip rule is the same as for kind 0.
                 boolean shouldCompose = (changed & 17) != 16;
                 int changedBit = changed & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(changedBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     // Receives the same details and onClick as kind 0.
                     DialogContent.l(limitDetails, onClick, composerImpl, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PayPoWhiteLimitDialogLambda implements Function2 {
     public final int kind;
@@ -29,15 +31,15 @@ public final class PayPoWhiteLimitDialogLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 PayPoWhiteLimitDetails details = this.details;
-                int n = IntUtils.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutComposablesKt.PayPoWhiteLimitTopBar(details, this.onDismiss, composer, n);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PayPoWhiteLimitDetails details = this.details;
-                int n = IntUtils.updateChangedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogContent.PayPoWhiteLimitContent(details, this.onDismiss, composer, n);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimitDetails;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Dialog destination whose route carries one mandatory argument, limitDetails.
@@ -43,22 +46,22 @@ public final class PayPoWhiteRegistrationDestination implements m0l {
     }
 
     @Override
-    public final void d(final oz4 composableHolder, k64 composer, final int i) {
+    public final void d(final oz4 composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-340632837);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-340632837);
         // Uses 4 when the holder changed and 2 otherwise, or-ed with the incoming i.
-        int dirty = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = composableHolder.e(composerImpl);
             PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((boa) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(exg.a.b(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda that captures this, the holder and i.
-            scope.d = new SharedComposeLambda(this, composableHolder, i, 21);
+            scope.updateScope(new SharedComposeLambda(this, composableHolder, i, 21));
         }
     }
 

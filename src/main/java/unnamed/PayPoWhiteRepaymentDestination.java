@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRepayment;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class PayPoWhiteRepaymentDestination implements ComposeDestination {
 	public static final PayPoWhiteRepaymentDestination instance = new PayPoWhiteRepaymentDestination();
@@ -47,7 +48,7 @@ public final class PayPoWhiteRepaymentDestination implements ComposeDestination 
 		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
 		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2))
-			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) ((KSerializerArray) holder.source).getValue()).getData(), holder.createHolder(), composerImpl, 0);
+			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) ((Lazy) holder.source).getValue()).getData(), holder.createHolder(), composerImpl, 0);
 		else
 			composerImpl.skipToEnd();
 		RequestState restartScope = composerImpl.endRestartGroup();

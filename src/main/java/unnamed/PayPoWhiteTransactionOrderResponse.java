@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class PayPoWhiteTransactionOrderResponse {
     @NotNull
     public static final SerializerHolder25 Companion = new SerializerHolder25();

@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indexes 0..7 must agree across the descriptor, childSerializers, deserialize and
@@ -18,7 +26,7 @@ public final class PayPoWhiteTransactionResponseSerializer implements GeneratedS
         // Only element 3 (createdAt) takes its serializer from the model's childSerializers via
         // getValue(). The string elements use StringSerializer, and 1 and 7 use their own
         // serializers.
-        KSerializerArray[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
+        Lazy[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
         Object[] serializers = new KSerializer[8];
         StringSerializer string = StringSerializer.INSTANCE;
         serializers[0] = string;
@@ -37,7 +45,7 @@ public final class PayPoWhiteTransactionResponseSerializer implements GeneratedS
         decoder.getClass();
         SerialDescriptor descriptor = PayPoWhiteTransactionResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
+        Lazy[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
         boolean decoding = true;
         PayPoWhiteTransactionOrderDataResponse orderData = null;
         String id = null;
@@ -118,7 +126,7 @@ public final class PayPoWhiteTransactionResponseSerializer implements GeneratedS
         p.getClass();
         SerialDescriptor descriptor = PayPoWhiteTransactionResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
+        Lazy[] childSerializers = PayPoWhiteTransactionResponse.childSerializers;
         // All eight elements are always written, in index order, with no check for default values.
         composite.encodeStringElement(descriptor, 0, p.id);
         composite.encodeSerializableElement(descriptor, 1, PayPoWhiteTransactionOrderResponseSerializer.INSTANCE, p.order);

@@ -4,18 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Batch of items with a header and meta. The list constructor skips the field-presence check.
  */
-@SerializerRef
+@Serializable
 public final class PayloadBatch implements BatchContract {
     @NotNull
     public static final SerializerCompanion13 Companion = new SerializerCompanion13();
     /**
      * Only the first field has a child serializer, built lazily. The other two slots are null.
      */
-    public static final KSerializer[] childSerializers = {LazyFactory3.lazy(LazyMode.PUBLICATION, new DefaultsProvider(29)), null, null};
+    public static final KSerializer[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultsProvider(29)), null, null};
     public final ServiceRegistry header;
     public final List items;
     public final BatchMeta meta;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadCompanion {
 
@@ -8,7 +9,7 @@ public final class PayloadCompanion {
      * Returns the shared AlternativePricesResponseSerializer instance for this type.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return AlternativePricesResponseSerializer.INSTANCE;
     }
 }

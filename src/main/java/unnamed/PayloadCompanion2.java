@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class PayloadCompanion2 {
 
@@ -11,7 +12,7 @@ public final class PayloadCompanion2 {
     * Returns the shared PayloadSerializer instance; nothing is built per call.
     */
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return PayloadSerializer.INSTANCE;
    }
 }

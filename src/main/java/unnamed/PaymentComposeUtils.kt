@@ -24,6 +24,8 @@ import org.koin.compose.currentKoinScope
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Supplies empty onStart and onAnimationCancel, so subclasses implement only the remaining
@@ -716,7 +718,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
 
         @JvmStatic
         fun IconText(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             text: CharSequence,
             iconSize: Float,
             iconRes: Int?,
@@ -741,7 +743,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             // slot, 2 means unchanged and 4 means changed. A slot the caller already filled in
             // changed is kept without comparing.
             var dirty: Int
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 modifierValue = modifier
@@ -879,7 +881,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
 
         @JvmStatic
         fun PriceTagRow(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             styleSource: TextStyleSource,
             title: String,
             titleColor: Long,
@@ -989,7 +991,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 r.endGroup(false)
                 // A disabled row is drawn at half opacity.
                 val tagged = UiOps.semantics(UiOps.testTag(if (!enabled) container.then(UiOps.alpha(root, 0.5f)) else container, testTag), null)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowLayout.policy(LayoutKit.center, centerVertically, r, 54)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
@@ -1028,7 +1030,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     r.beginReplaceGroup(-517019027)
                     r.endGroup(false)
                 }
-                val innerPolicy = RowLayout.policy(LayoutKit.start, Alignments.top, r, 0)
+                val innerPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val innerHash = r.compoundKeyHash.hashCode()
                 val innerLocals = r.currentLocals()
                 val innerModifier = ModifierFactory.materialize(r, root)
@@ -1139,7 +1141,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          */
         @JvmStatic
         fun PriceDisplay(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             styleSource: TextStyleSource,
             title: String,
             titleColor: Long,
@@ -1172,7 +1174,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             r.beginRestartGroup(-1190769453)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 modifierValue = modifier
@@ -1462,7 +1464,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          */
         @JvmStatic
         fun PriceSubtitle(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             title: String,
             titleColor: Long,
             active: Boolean,
@@ -1562,7 +1564,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             } else if ((changed1 and 0x180000) == 0) {
                 dirty1 = dirty1 or (if (!r.changedInstance(onClick)) 524288 else 1048576)
             }
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             var tagValue: String?
             var subtitleValue: String?
             var subtitleTagValue: String?
@@ -1691,7 +1693,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          * beside balance, amount and expiry date.
          */
         @JvmStatic
-        fun GiftCardSummary(modifier: UiModifier, data: GiftCardFillData, onChange: () -> Unit, composer: AppComposer, changed: Int) {
+        fun GiftCardSummary(modifier: Modifier, data: GiftCardFillData, onChange: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
             r.beginRestartGroup(-1914381788)
             var dirty: Int
@@ -1710,7 +1712,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val padded = LayoutHelpers.withPadding(r, AppTheme.background(modifier, AppTheme.colors(r).palette.surface, ShapeKit.rectangle), 16.0f)
                 val top = LayoutKit.top
-                val start = Alignments.start
+                val start = Alignment.Start
                 val columnPolicy = ColumnLayout.policy(top, start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
@@ -1732,7 +1734,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 NodeUpdater.runHook(r, attachHook)
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(r, materialized, setModifier)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val headerPolicy = RowLayout.policy(LayoutKit.start, centerVertically, r, 48)
                 val headerHash = r.compoundKeyHash.hashCode()
                 val headerLocals = r.currentLocals()
@@ -1844,7 +1846,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          * Shows content with a 600 ms slide and fade on both enter and exit.
          */
         @JvmStatic
-        fun FadingVisibility(changed: Int, composer: AppComposer, modifier: UiModifier?, content: () -> Unit, visible: Boolean) {
+        fun FadingVisibility(changed: Int, composer: AppComposer, modifier: Modifier?, content: () -> Unit, visible: Boolean) {
             val r = composer as AppComposerImpl
             r.beginRestartGroup(1449948548)
             var dirty: Int
@@ -1967,7 +1969,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 )
                 val root = ModifierRoot.INSTANCE
                 val rowModifier = Sizing.fillWidth(root, 1.0f)
-                val top = Alignments.top
+                val top = Alignment.Top
                 val spaceBetween = LayoutKit.spaceBetween
                 // The selection content is rebuilt when the index changes, when onSelect's slot
                 // reads changed (16384), or when title's slot reads changed (4).
@@ -2058,13 +2060,13 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 var remembered = r.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
                 if (remembered === empty) {
-                    remembered = androidx.compose.runtime.d.k(false)
+                    remembered = androidx.compose.runtime.mutableStateOf(false)
                     r.updateRememberedValue(remembered)
                 }
                 val showHeader: StateRef = remembered as MutableStateRef
                 val root = ModifierRoot.INSTANCE
                 val boxModifier = Sizing.fillSize(root, 1.0f)
-                val boxPolicy = BoxLayout.policy(Alignments.topCenter, false)
+                val boxPolicy = BoxLayout.policy(Alignment.TopCenter, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, boxModifier)
@@ -2086,7 +2088,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(r, materialized, setModifier)
                 val columnModifier = Sizing.fillSize(UiSupport.systemBarsPadding(LayoutKit.paddingAxes(root, 16.0f, 0.0f, 2)), 1.0f)
-                val columnPolicy = ColumnLayout.policy(LayoutKit.top, Alignments.start, r, 0)
+                val columnPolicy = ColumnLayout.policy(LayoutKit.top, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
                 val columnLocals = r.currentLocals()
                 val columnMaterialized = ModifierFactory.materialize(r, columnModifier)
@@ -2148,7 +2150,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             r.beginRestartGroup(-1418154258)
             val dirty = changed or (if (r.changedInt(labelRes)) 4 else 2) or (if (r.changed(value)) 32 else 16)
             if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val rowPolicy = RowLayout.policy(LayoutKit.start, Alignments.top, r, 0)
+                val rowPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, ModifierRoot.INSTANCE)
@@ -2205,7 +2207,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             if (r.shouldExecute(changed and 1, changed != 0)) {
                 DesignSystem.current(r)
                 val badgeModifier = AppTheme.background(Sizing.square(ModifierRoot.INSTANCE, 20.0f), DesignSystem.current(r).colors.badgeBackground(), ShapeKit.rectangle)
-                val boxPolicy = BoxLayout.policy(Alignments.center, false)
+                val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, badgeModifier)
@@ -2359,7 +2361,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
 
         @JvmStatic
         fun NotificationOptionCell(
-            modifier: UiModifier,
+            modifier: Modifier,
             iconRes: Int,
             titleRes: Int,
             titleColor: Long,
@@ -2375,7 +2377,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 (if (r.changedLong(iconColor)) 16384 else 8192) or (if (r.changedInstance(onClick)) 131072 else 65536)
             if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val rowModifier = LayoutKit.paddingAxes(ModifierExt.clickableArea(Sizing.fillWidth(modifier, 1.0f), false, null, onClick, 15), 0.0f, 12.0f, 1)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowLayout.policy(LayoutKit.start, centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
@@ -2397,7 +2399,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 NodeUpdater.runHook(r, attachHook)
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(r, materialized, setModifier)
-                val center = Alignments.center
+                val center = Alignment.Center
                 val circle = RoundedShapes.circle
                 val root = ModifierRoot.INSTANCE
                 val iconBox = AppTheme.background(Sizing.square(ModifierExt.clip(root, circle), 40.0f), DesignSystem.current(r).accents.iconBackground(), ShapeKit.rectangle)
@@ -2576,7 +2578,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         }
 
         @JvmStatic
-        fun LoadingOverlay(modifier: UiModifier, anchor: AnchorState, visible: Boolean, content: () -> Unit, composer: AppComposer, changed: Int) {
+        fun LoadingOverlay(modifier: Modifier, anchor: AnchorState, visible: Boolean, content: () -> Unit, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
             r.beginRestartGroup(1715070920)
             var dirty: Int
@@ -2607,7 +2609,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 // Remembered without a key, so the anchor and offset captured on the first
                 // composition stay in use for this slot.
                 if (offsetState === empty) {
-                    offsetState = androidx.compose.runtime.d.e(OffsetCalc(anchor, packedOffset, 0))
+                    offsetState = androidx.compose.runtime.derivedStateOf(OffsetCalc(anchor, packedOffset, 0))
                     r.updateRememberedValue(offsetState)
                 }
                 val value = (offsetState as StateRef).value as IntOffsetValue?
@@ -2646,7 +2648,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
          */
         @JvmStatic
         fun TripleColumnList(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             items: List<*>,
             labelMapper: ItemMapper,
             progressMapper: ItemMapper,
@@ -2663,12 +2665,12 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
             changed: Int,
             defaults: Int
         ) {
-            val start = Alignments.start
+            val start = Alignment.Start
             val r = composer as AppComposerImpl
             r.beginRestartGroup(208451423)
             val modifierDefault = defaults and 1
             var dirtyBase: Int
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirtyBase = changed or 6
                 modifierValue = modifier
@@ -2713,7 +2715,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                     modifierValue = root
                 }
                 val rowModifier = IntrinsicSizing.height(modifierValue, IntrinsicMode.Min)
-                val rowPolicy = RowLayout.policy(SpacedBy(columnSpacing, true, AlignmentFunction(1)), Alignments.top, r, 0)
+                val rowPolicy = RowLayout.policy(SpacedBy(columnSpacing, true, AlignmentFunction(1)), Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, rowModifier)
@@ -2783,7 +2785,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 }
                 r.endGroup(false)
                 r.endGroup(true)
-                val valuePolicy = ColumnLayout.policy(SpacedBy(rowSpacing, true, AlignmentFunction(1)), Alignments.end, r, 48)
+                val valuePolicy = ColumnLayout.policy(SpacedBy(rowSpacing, true, AlignmentFunction(1)), Alignment.End, r, 48)
                 val valueHash = r.compoundKeyHash.hashCode()
                 val valueLocals = r.currentLocals()
                 val valueModifier = ModifierFactory.materialize(r, root)
@@ -2829,7 +2831,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val background = AppTheme.background(Sizing.height(fullWidth, 20.0f), DesignSystem.current(r).colors.bannerBackground(), ShapeKit.rectangle)
                 DesignSystem.current(r)
                 val clipped = ModifierExt.clip(background, RoundedShapes.corner(2.0f))
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 DesignSystem.current(r)
                 val rowPolicy = RowLayout.policy(SpacedBy(8.0f, true, AlignmentFunction(1)), centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
@@ -2871,7 +2873,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = changed
             }
             if (r.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 DesignSystem.current(r)
                 val rowPolicy = RowLayout.policy(SpacedBy(4.0f, true, AlignmentFunction(1)), centerVertically, r, 48)
                 val keyHash = r.compoundKeyHash.hashCode()
@@ -2943,7 +2945,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         }
 
         @JvmStatic
-        fun ProgressBar(modifier: UiModifier, progress: Float, color: Long, trackColor: Long, barHeight: Float, composer: AppComposer, changed: Int) {
+        fun ProgressBar(modifier: Modifier, progress: Float, color: Long, trackColor: Long, barHeight: Float, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
             r.beginRestartGroup(-1725729089)
             var dirty: Int
@@ -2965,7 +2967,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changedFloat(barHeight)) 16384 else 8192)
             }
             if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val boxPolicy = BoxLayout.policy(Alignments.center, false)
+                val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, modifier)
@@ -2995,7 +2997,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
         }
 
         @JvmStatic
-        fun LabelText(modifier: UiModifier, text: String, style: TextAppearance, color: Long, composer: AppComposer, changed: Int) {
+        fun LabelText(modifier: Modifier, text: String, style: TextAppearance, color: Long, composer: AppComposer, changed: Int) {
             val r = composer as AppComposerImpl
             r.beginRestartGroup(501066054)
             var dirty: Int
@@ -3014,7 +3016,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 dirty = dirty or (if (r.changedLong(color)) 2048 else 1024)
             }
             if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val boxPolicy = BoxLayout.policy(Alignments.center, false)
+                val boxPolicy = BoxLayout.policy(Alignment.Center, false)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, modifier)
@@ -3149,7 +3151,7 @@ abstract class PaymentComposeUtils : AnimationCallbacks {
                 val widthModifier = WidthModifiers.fillFraction(root, 1.0f)
                 AppTheme.dimens(r)
                 val bubble = ModifierExt.clip(AppTheme.background(LayoutKit.paddingEdges(widthModifier, 48.0f, 0.0f, 0.0f, 0.0f, 14), AppTheme.colors(r).palette.tooltipBackground, shape), shape)
-                val rowPolicy = RowLayout.policy(LayoutKit.start, Alignments.top, r, 0)
+                val rowPolicy = RowLayout.policy(LayoutKit.start, Alignment.Top, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val locals = r.currentLocals()
                 val materialized = ModifierFactory.materialize(r, bubble)

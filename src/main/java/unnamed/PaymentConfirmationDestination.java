@@ -6,6 +6,11 @@ import com.weltetro.payment.common.application.dto.PaymentFinalResult;
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for payment confirmation. isPaidByGiftCard and paymentResult are required, and
@@ -113,9 +118,9 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
     {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1758790075);
-        int intParam1 = intParam | (composerImpl.g(composableHolder) ? 4 : 2);
-        if (composerImpl.V(intParam1 & 1, (intParam1 & 3) != 2)) {
+        composerImpl.startRestartGroup(-1758790075);
+        int intParam1 = intParam | (composerImpl.changed(composableHolder) ? 4 : 2);
+        if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
             // The arguments are unpacked and passed positionally; paymentMethodId may be null
             // here.
@@ -123,21 +128,21 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
             String paymentMethodId = args.getPaymentMethodId();
             boolean isPaidByGiftCard = args.isPaidByGiftCard();
             PaymentFinalResult paymentResult = args.getPaymentResult();
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             PaymentConfirmationScreenKt.PaymentConfirmationScreen(paymentMethodId, isPaidByGiftCard, paymentResult,
                     FactoryBuilder.create(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
                     composableHolder.createHolder(),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
                     null, composerImpl, 0);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.d = new LambdaSwitchInvoker(this, composableHolder, intParam, 28);
+            scope.updateScope(new LambdaSwitchInvoker(this, composableHolder, intParam, 28));
         }
     }
 }

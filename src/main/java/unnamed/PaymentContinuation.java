@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.common.application.dto.PaymentAmount;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PaymentProcessor.process; amount is kept here across suspension.

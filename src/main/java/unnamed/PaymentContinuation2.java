@@ -5,10 +5,12 @@ import com.weltetro.payment.common.application.dto.PaymentAmount;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation class for buildScopedItems
 // Stores all local variables used in the coroutine
-public final class PaymentContinuation2 extends Continuation2 {
+public final class PaymentContinuation2 extends ContinuationImpl {
     public Map lookup;
     public List pending;
     public PaymentAmount amount;
@@ -24,7 +26,7 @@ public final class PaymentContinuation2 extends Continuation2 {
     public int label;
     public final PaymentScopeResolver owner;
 
-    public PaymentContinuation2(PaymentScopeResolver owner, Continuation2 completion) {
+    public PaymentContinuation2(PaymentScopeResolver owner, Continuation completion) {
     	super(completion);
     	this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.payment.googlepay.payu.application.payment.GooglePayPayuPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentContinuation5 extends ContinuationFrame {
+public final class PaymentContinuation5 extends ContinuationImpl {
     public final ChunkLoader processor;
     public int suspensionFlags;
     public GooglePayPayuPaymentState paymentState;
@@ -10,7 +12,7 @@ public final class PaymentContinuation5 extends ContinuationFrame {
     public int restoredIndex;
     public int restoredLabel;
 
-    public PaymentContinuation5(ChunkLoader processor, ContinuationFrame completion) {
+    public PaymentContinuation5(ChunkLoader processor, Continuation completion) {
         super(completion);
         this.processor = processor;
     }

@@ -6,6 +6,11 @@ import com.weltetro.payment.domain.application.model.PaymentDataViewArguments;
 import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for the payment data screen. The route is the base route plus one
@@ -66,24 +71,24 @@ public final class PaymentDataDestination implements ComposeDestination {
     public final void Content(final ComposableHolder composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1906585647);
+        composerImpl.startRestartGroup(1906585647);
         // Adds 4 when the holder changed and 2 when it did not, on top of the caller's flags.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // The body is skipped only when the low two bits read 2, meaning the holder is reported
         // unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            PaymentDataViewArguments arguments = ((PaymentDataArguments) ((LazyValue) composableHolder.source).getValue()).getArguments();
+            PaymentDataViewArguments arguments = ((PaymentDataArguments) ((Lazy) composableHolder.source).getValue()).getArguments();
             NavControllerWrapper createHolder = composableHolder.createHolder();
             composerImpl.startReplaceableGroup(-1438511562);
-            PriceLabelRenderer.PaymentDataScreen(createHolder, arguments, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), PaymentDataViewResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+            PriceLabelRenderer.PaymentDataScreen(createHolder, arguments, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), PaymentDataViewResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Lets the group re-run later with the same holder and flags.
-            scopeUpdateScope.callback = new SwitchRenderer(this, composableHolder, i, 29);
+            scopeUpdateScope.updateScope(new SwitchRenderer(this, composableHolder, i, 29));
         }
     }
 }

@@ -8,6 +8,10 @@ import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the additional payment method screen. Its route carries four path arguments that
@@ -130,10 +134,10 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
         // unchanged holder and zero flags, change & 3 is 2, so the body may be skipped.
         int change = (c.changed(holder) ? 4 : 2) | flags;
 
-        if (c.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (c.shouldExecute((change & 3) != 2, change & 1)) {
             ServiceLocator si = holder.content(c);
             // The cast assumes that holder.source yields the PaymentNavArgs built by argsFrom.
-            PaymentNavArgs args = (PaymentNavArgs) ((KSerializerArray) holder.source).getValue();
+            PaymentNavArgs args = (PaymentNavArgs) ((Lazy) holder.source).getValue();
 
             PaymentScope scope = args.getScope();
             PaymentAnalyticsScope analyticsScope = args.getAnalyticsScope();
@@ -170,9 +174,9 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
 
         // A null result means nothing needs a restart. Otherwise the registered callback re-runs
         // Content with the same holder and flags.
-        RequestState end = c.endRestartGroup();
+        ScopeUpdateScope end = c.endRestartGroup();
         if (end != null) {
-            end.callback = new DestinationContentRestarter(this, holder, flags, 0);
+            end.updateScope(new DestinationContentRestarter(this, holder, flags, 0));
         }
     }
 }

@@ -8,6 +8,10 @@ import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for the additional payment-method screen. All four route arguments are
@@ -83,7 +87,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         // holder and changed 0, dirty is 2, so (dirty & 3) != 2 is false and the body may be
         // skipped.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator = holder.content(composerImpl);
             PaymentMethodsNavArgs navArgs = (PaymentMethodsNavArgs)((ValueHolder)holder.source).getValue();
             PaymentScope paymentScope = navArgs.getScope();
@@ -110,11 +114,11 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
             composerImpl.skipToGroupEnd();
         }
 
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // On restart, Content is invoked again with the same holder and the original changed
             // flags.
-            scope.callback = new ComposableScreenAdapter(this, holder, changed, 12);
+            scope.updateScope(new ComposableScreenAdapter(this, holder, changed, 12));
         }
     }
 

@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.data.PaymentMethodsSheetSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PaymentMethodChildrenDestination implements ComposeDestination {
    public static final PaymentMethodChildrenDestination INSTANCE;
@@ -143,12 +146,12 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
    public final void content(ComposableHolder holder, Composer composer, int changed) {
       holder.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.h0(-454780453);
+      composerImpl.startRestartGroup(-454780453);
       // The value 4 marks the holder as changed and 2 as unchanged, and the caller's bits are ORed
       // in. For example, an unchanged holder with changed=0 gives dirty=2, so V gets false as its
       // second argument.
-      int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
-      if(composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+      int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = holder.getServiceLocator(composerImpl);
          // The cast assumes the holder's value was produced by parseArgs.
          PaymentMethodsNavArgs args = (PaymentMethodsNavArgs)((ValueProvider)holder.source).getValue();
@@ -162,7 +165,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
          CartState cartState = holder.getCartState();
          ClassResolver classResolver = KClassFactory.INSTANCE;
          CoroutineLauncher launcher = (CoroutineLauncher)locator.get(classResolver.kotlinClass(CoroutineLauncher.class));
-         composerImpl.f0(-1438511562);
+         composerImpl.startReplaceGroup(-1438511562);
          // The result handle is typed to PaymentMethodTeaser, so any result coming back through it
          // has to be a teaser.
          ProductCallback resultHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
@@ -170,13 +173,13 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
          int stable = EventPublisher.stable;
          PaymentComposeUtils.PaymentMethodSelector(navigator, cartState, launcher, teaser, children, storeId, showUnavailableInfo, showExternalInfo, resultHandle, source, publisher, null, composerImpl, 0);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
       // The restart scope calls content again with the same holder and the original changed bits.
-      RequestState scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.callback = new PaymentContentRestartLambda(this, holder, changed, 1);
+         scope.updateScope(new PaymentContentRestartLambda(this, holder, changed, 1));
       }
 
    }

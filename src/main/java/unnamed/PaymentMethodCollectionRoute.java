@@ -8,6 +8,10 @@ import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentMethodCollectionRoute implements ComposeDestination {
     public static final PaymentMethodCollectionRoute INSTANCE = new PaymentMethodCollectionRoute();
@@ -49,7 +53,7 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
         // 0, an unchanged holder gives 2, making the second shouldExecute argument false; a
         // changed holder gives 4, making it true.
         int changed = (composerImpl.changed(holder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = holder.content(composerImpl);
             PaymentMethodCollectionArgs paymentMethodCollectionArgs = (PaymentMethodCollectionArgs)((AnonymousPaymentParameters)holder.source).getValue();
             PaymentScope scope = paymentMethodCollectionArgs.getScope();
@@ -77,11 +81,11 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
         }
         // A null result means there is no restart scope. Otherwise the callback is given this,
         // holder and the original i for recomposition.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.callback = new ContentRefresh(this, holder, i, 1);
+        endRestartGroup.updateScope(new ContentRefresh(this, holder, i, 1));
     }
 
     @Override

@@ -8,6 +8,9 @@ import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PaymentMethodCollectionScreen implements ComposeDestination {
     public static final PaymentMethodCollectionScreen INSTANCE = new PaymentMethodCollectionScreen();
@@ -30,7 +33,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         // Bit values from this example: holder changed with i = 0 gives i2 = 4, so (i2 & 3) != 2
         // is true. Holder unchanged with i = 0 gives i2 = 2, so it is false.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             DependencyScope dependencyScope = composableHolder.content(composerImpl);
             // The args come from lazyArgs, which argsFrom fills. A missing mandatory argument is
             // reported there, not here.
@@ -62,9 +65,9 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         }
         // A null result means nothing was registered for restart. Otherwise the callback re-runs
         // Content with the same holder and flags.
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ContentRestartLambda(this, composableHolder, i, 13);
+            requestState.updateScope(new ContentRestartLambda(this, composableHolder, i, 13));
         }
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class PaymentMethodResponseSerializer implements GeneratedSerializer {
 
@@ -23,10 +31,10 @@ public final class PaymentMethodResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Must match the descriptor order: four strings, then two longs for minAmount and maxAmount.
-      return new KSerializer2[]{(KSerializer2)stringSerializer, (KSerializer2)stringSerializer, (KSerializer2)stringSerializer, (KSerializer2)stringSerializer, (KSerializer2)LongSerializer.INSTANCE, (KSerializer2)LongSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
    }
 
    @Override

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for getOrderPaymentMethods. Resuming re-enters that method with this
  * continuation.
  */
-public final class PaymentMethodsContinuation extends Continuation2 {
+public final class PaymentMethodsContinuation extends ContinuationImpl {
     public final OrderPaymentApi owner;
     public Object value;
     public int stateFlags;
 
-    public PaymentMethodsContinuation(OrderPaymentApi owner, Continuation2 continuation) {
+    public PaymentMethodsContinuation(OrderPaymentApi owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

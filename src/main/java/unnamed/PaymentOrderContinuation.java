@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.common.application.dto.PaymentScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for process. The L$ fields keep the order, stages and stage result alive across

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.payment.RepaymentData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processRepaymentData. It holds intermediate results, the repayment data and the
  * resume label.
  */
-public final class PaymentRepaymentContinuation extends Continuation2 {
+public final class PaymentRepaymentContinuation extends ContinuationImpl {
     public Object firstResult;
     public Object secondResult;
     public RepaymentData repaymentData;
@@ -15,7 +17,7 @@ public final class PaymentRepaymentContinuation extends Continuation2 {
     // Reference to outer instance
     public final RepaymentViewModel outer;
 
-    public PaymentRepaymentContinuation(RepaymentViewModel outer, Continuation2 continuation) {
+    public PaymentRepaymentContinuation(RepaymentViewModel outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that holds every CartScreen argument, so the call can be repeated with identical
@@ -23,7 +25,7 @@ public final class PaymentScreenRecomposeLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function2 onPayment;
     public final Function1 onAmount;
-    public final ComposableLambda6 modifier;
+    public final ComposableLambdaImpl modifier;
     public final Function2 content;
     public final CardFormStyle theme;
     public final boolean enabled;
@@ -37,7 +39,7 @@ public final class PaymentScreenRecomposeLambda implements Function2 {
     public final int changed2;
     public final int defaultBits;
 
-    public PaymentScreenRecomposeLambda(PaymentViewState paymentViewState, Function1 onBack, Function2 onItemClick, Function2 onSubmit, LayoutStates.LayoutState options, Function1 onSelect, Function1 onChange, Function0 onRetry, Function0 onDismiss, Function2 onPayment, Function1 onAmount, ComposableLambda6 modifier, Function2 content, CardFormStyle theme, boolean enabled, Function2 footer, DYContext trackingContext, ScrollHolder scrollState, StateEffectHandler purchase, CarouselState placement, int changed, int changed1, int changed2, int defaultBits) {
+    public PaymentScreenRecomposeLambda(PaymentViewState paymentViewState, Function1 onBack, Function2 onItemClick, Function2 onSubmit, LayoutStates.LayoutState options, Function1 onSelect, Function1 onChange, Function0 onRetry, Function0 onDismiss, Function2 onPayment, Function1 onAmount, ComposableLambdaImpl modifier, Function2 content, CardFormStyle theme, boolean enabled, Function2 footer, DYContext trackingContext, ScrollHolder scrollState, StateEffectHandler purchase, CarouselState placement, int changed, int changed1, int changed2, int defaultBits) {
         this.viewState = paymentViewState;
         this.onBack = onBack;
         this.onItemClick = onItemClick;

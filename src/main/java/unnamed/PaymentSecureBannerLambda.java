@@ -4,6 +4,9 @@ import com.prirovan.app.sinsay.presentation.payment.component.PaymentSecureBanne
 import com.prirovan.app.sinsay.presentation.payment.component.PaymentSecureBannerVariant;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 shows a payments banner that uses stringRes as its text. Any other mode shows a rounded
@@ -27,7 +30,7 @@ public final class PaymentSecureBannerLambda implements ComposeFunction3 {
                 // Recompose unless the changed flags say the content can be skipped
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     HorizontalCarousel.banner(null, PaymentSecureBannerVariant.PAYMENTS, PaymentSecureBannerBackground.GRAY, this.stringRes, composerImpl, 432);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -45,7 +48,7 @@ public final class PaymentSecureBannerLambda implements ComposeFunction3 {
                 CornerShape shape = Spacing.spacing12;
                 // The background is applied before the padding, so the padding falls inside the
                 // colored rounded shape and the chip wraps its content.
-                Modifier wrapped = Wraps.wrapContent(Backgrounds.background(ModifierCompanion.INSTANCE, backgroundColor, shape), null, 3);
+                Modifier wrapped = Wraps.wrapContent(Backgrounds.background(Modifier.Companion, backgroundColor, shape), null, 3);
                 DynamicLocal dimens = ThemeLocals.dimens;
                 composerImpl2.consume(dimens);
                 composerImpl2.consume(dimens);

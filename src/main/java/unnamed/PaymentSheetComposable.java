@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls showPaymentScreen again with the arguments captured at construction.
@@ -30,7 +33,7 @@ public final class PaymentSheetComposable implements Function2 {
     public final PaymentResultViewModel $callbacks;
     public final PaymentMethodsSheetSource $source;
     public final Function1 $onMethodSelected;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final int $$changed;
     public final int $$default;
@@ -39,7 +42,7 @@ public final class PaymentSheetComposable implements Function2 {
      * Each field is stored only here, so every replay sees the original arguments and flags.
      */
     public PaymentSheetComposable(PaymentSheetState sheetState, PaymentScope paymentScope, PaymentAnalyticsScope paymentAnalyticsScope, ArrayList methods, boolean isSheetVisible, PaymentsUIOptions uiOptions, WindowInsetsSource fullscreenPadding, PaddingSource bottomSheetPadding, PaddingSource contentPadding,
-            ColorScrollBehavior shouldUpdateColorsWhenContentScrolled, boolean shouldUpdateColorsByDefault, PaymentResultViewModel callbacks, PaymentMethodsSheetSource source, Function1 onMethodSelected, UiModifier modifier, Function0 onDismiss, int changed, int defaultFlags) {
+            ColorScrollBehavior shouldUpdateColorsWhenContentScrolled, boolean shouldUpdateColorsByDefault, PaymentResultViewModel callbacks, PaymentMethodsSheetSource source, Function1 onMethodSelected, Modifier modifier, Function0 onDismiss, int changed, int defaultFlags) {
         this.$sheetState = sheetState;
         this.$paymentScope = paymentScope;
         this.$paymentAnalyticsScope = paymentAnalyticsScope;
@@ -66,8 +69,8 @@ public final class PaymentSheetComposable implements Function2 {
         ((Integer) i).getClass();
         // The lowest bit is set on the changed flags before conversion. The default flags are
         // converted without change.
-        int updateChangedFlags = IntUtils.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = IntUtils.updateChangedFlags(this.$$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Arguments are passed in showPaymentScreen's parameter order. Reordering fields here
         // would shift values into the wrong parameters.
         SinsayComposeUtilsKt.showPaymentScreen(this.$sheetState, this.$paymentScope, this.$paymentAnalyticsScope, this.$methods, this.$isSheetVisible, this.$uiOptions, this.$fullscreenPadding, this.$bottomSheetPadding, this.$contentPadding, this.$shouldUpdateColorsWhenContentScrolled, this.$shouldUpdateColorsByDefault, this.$callbacks, this.$source, this.$onMethodSelected, this.$modifier, this.$onDismiss, composer2, updateChangedFlags, updateChangedFlags2);

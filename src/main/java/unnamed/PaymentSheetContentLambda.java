@@ -7,6 +7,8 @@ import com.prirovan.app.sinsay.data.PaymentMethodsSheetSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single class serves two composables, chosen by switchId: 0 renders PaymentSheetContent and 1
@@ -108,11 +110,11 @@ public final class PaymentSheetContentLambda implements Function2 {
                ProductCallback onDismiss = (ProductCallback) sink;
                PaymentMethodsSheetSource sheetSource = (PaymentMethodsSheetSource) source;
                TripleArgFunction tripleArgFunction = (TripleArgFunction) model;
-               UiComposer uiComposer = (UiComposer) composer;
+               Composer uiComposer = (Composer) composer;
                ((Integer) changedArgument).getClass();
                // Setting bit 0 makes the restarted composable execute instead of skipping.
-               int updatedChanged = IntUtils.normalizeFlags(changedFlags | 1);
-               int updatedDefaults = IntUtils.normalizeFlags(this.defaultFlags);
+               int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+               int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                CheckoutUiAnalyticsUtils.PaymentSheetContent(paymentScope, paymentAnalyticsScope, this.sheetFlags, itemListSource,
                      navController, launcher, dimens, resultItemContent, onDismiss, this.isVisible, this.isEnabled, sheetSource,
                      this.onResult, tripleArgFunction, uiComposer, updatedChanged, updatedDefaults);
@@ -130,11 +132,11 @@ public final class PaymentSheetContentLambda implements Function2 {
                DialogStyle dialogStyle = (DialogStyle) sink;
                String inputMethodManager = (String) source;
                Integer onBack = (Integer) model;
-               UiComposer uiComposer = (UiComposer) composer;
+               Composer uiComposer = (Composer) composer;
                ((Integer) changedArgument).getClass();
                // In this variant the changed flags come from sheetFlags, not from changedFlags.
-               int updatedChanged = IntUtils.normalizeFlags(this.sheetFlags | 1);
-               int updatedDefaults = IntUtils.normalizeFlags(changedFlags);
+               int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.sheetFlags | 1);
+               int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
                // defaultFlags is passed through unnormalized as the second defaults word.
                UiComponents.DialogScreen(title, this.onResult, analyticsText, payloadText, this.isVisible, this.isEnabled, store,
                      callback, payRequestId, dialogIcon, dialogStyle, inputMethodManager, onBack, uiComposer, updatedChanged,

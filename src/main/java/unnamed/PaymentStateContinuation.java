@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.weltetro.payment.paypalpaylater.application.payment.PayPalPayLaterPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentStateContinuation extends Continuation2 {
-	public PaymentStateContinuation(PayPalPayLaterPaymentMethod method, Continuation2 completion) {
+public final class PaymentStateContinuation extends ContinuationImpl {
+	public PaymentStateContinuation(PayPalPayLaterPaymentMethod method, Continuation completion) {
 		super(completion);
 		owner = method;
 	}

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.weltetro.payment.simpleredirect.application.payment.SimpleRedirectPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentStateContinuation2 extends Continuation2 {
+public final class PaymentStateContinuation2 extends ContinuationImpl {
     public SimpleRedirectPaymentState L$0;
     public int label;
     public Object result;
     public final SimpleRedirectPaymentMethod2 owner;
 
-    public PaymentStateContinuation2(SimpleRedirectPaymentMethod2 object, Continuation2 continuation) {
+    public PaymentStateContinuation2(SimpleRedirectPaymentMethod2 object, Continuation continuation) {
         super(continuation);
         this.owner = object;
     }

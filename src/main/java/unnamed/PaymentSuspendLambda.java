@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PaymentSuspendLambda extends SuspendLambdaBase implements TripleArgFunction {
+public final class PaymentSuspendLambda extends SuspendLambda implements TripleArgFunction {
    public RequestBuilder scope;
 
    public PaymentSuspendLambda(int arity, Continuation continuation) {

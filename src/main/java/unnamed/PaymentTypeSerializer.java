@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One class handles three types, chosen by kind: 0 is a string-backed sizing value, 1 is an

@@ -32,6 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this
@@ -266,19 +273,19 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
     * With no parameters of its own, only bit 0 of changed decides whether the body runs or the
     * group is skipped. The other single-slot composables here follow the same rule.
     */
-   public void SectionHeader(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void SectionHeader(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-602439902);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952742), null, 0L, StringResources.stringResource(composer, 2131952722), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 12);
+         scope.updateScope(new ActionDispatcher7(this, changed, 12));
       }
    }
 
@@ -327,19 +334,19 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
    }
 
-   public void DetailsRow(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void DetailsRow(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1302294344);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952744), null, 0L, null, 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32765);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 5);
+         scope.updateScope(new ActionDispatcher7(this, changed, 5));
       }
    }
 
@@ -348,8 +355,8 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
     * 0x30. A slot the caller already filled is kept. Otherwise 4 or 32 marks a changed value, and
     * 2 or 16 an unchanged one.
     */
-   public void PaymentHeader(int changed, UiComposer uiComposer, String title, Function0 onFinish) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void PaymentHeader(int changed, Composer uiComposer, String title, Function0 onFinish) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(896053576);
       int dirty;
       if((changed & 6) == 0) {
@@ -364,14 +371,14 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
 
       // The body is skipped only when (dirty & 0x13) == 18, that is, both arguments are known
       // unchanged and bit 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         UiModifier columnModifier = LayoutModifier.materialize(composer, EmptyUiModifier.INSTANCE);
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyUiModifier.INSTANCE);
          NodeFactory factory = NodeUpdaters.constructor;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -388,15 +395,15 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          // The title and onFinish slots are forwarded as they are, with 0x180 set in the third
          // slot.
          kindFive.ContentLayout(dirty & 0xe | 0x180 | dirty & 0x70, composer, title, onFinish);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart block captures the caller's changed flags, not dirty.
-         scope.block = new RetryableComposable(this, title, onFinish, changed, 0);
+         scope.updateScope(new RetryableComposable(this, title, onFinish, changed, 0));
       }
    }
 
@@ -411,35 +418,35 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       pipeline.intercept(phase, new InterceptorLambda(interceptor, null, 2));
    }
 
-   public void DetailsNote(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void DetailsNote(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(27547263);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952744), null, 0L, StringResources.stringResource(composer, 2131952724), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 4);
+         scope.updateScope(new ActionDispatcher7(this, changed, 4));
       }
    }
 
-   public void RetryButton(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void RetryButton(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1304612937);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952746), 2131231275, 0L, StringResources.stringResource(composer, 2131953460), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32745);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 8);
+         scope.updateScope(new ActionDispatcher7(this, changed, 8));
       }
    }
 
@@ -448,51 +455,51 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return BraintreePayPalPaymentActivity.class;
    }
 
-   public void CancelButton(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void CancelButton(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-2024207578);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952747), null, 0L, StringResources.stringResource(composer, 2131952726), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 2);
+         scope.updateScope(new ActionDispatcher7(this, changed, 2));
       }
    }
 
-   public void TitleText(String title, UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void TitleText(String title, Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-100687031);
       int dirty = (composer.changed(title) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ShopUiUtils.drawPriceTag(null, StringResources.formattedStringResource(2131952748, new Object[]{title}, composer), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).additional.primaryIcon, null, null, false, false, false, null, null, composer, 0, 0, 32697);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher8(this, title, changed, 0);
+         scope.updateScope(new ActionDispatcher8(this, title, changed, 0));
       }
    }
 
-   public void SubtitleText(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void SubtitleText(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(1073068474);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952747), null, 0L, StringResources.stringResource(composer, 2131952727), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 1);
+         scope.updateScope(new ActionDispatcher7(this, changed, 1));
       }
    }
 
@@ -500,8 +507,8 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
     * There are three slots: onConfirm (mask 6), loading (0x30) and enabled (0x180). Skipping
     * requires all three unchanged, which is (dirty & 0x93) == 146.
     */
-   public void ConfirmSheet(int changed, UiComposer uiComposer, Function0 onConfirm, boolean loading, boolean enabled) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ConfirmSheet(int changed, Composer uiComposer, Function0 onConfirm, boolean loading, boolean enabled) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-139328179);
       int dirty;
       if((changed & 6) == 0) {
@@ -511,14 +518,14 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(loading) ? 32 : 16;
+         dirty |= composer.changed(loading) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String title = StringResources.stringResource(composer, 2131952749);
          String message = StringResources.stringResource(composer, 2131952728);
          String buttonLabel = StringResources.stringResource(composer, 2131952715);
@@ -534,9 +541,9 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ConfirmRestartLambda(this, onConfirm, loading, enabled, changed, 0);
+         scope.updateScope(new ConfirmRestartLambda(this, onConfirm, loading, enabled, changed, 0));
       }
    }
 
@@ -666,19 +673,19 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    }
 
    @Override
-   public void PaymentScreen(ComposableContent content, UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void PaymentScreen(ComposableContent content, Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-2101003086);
       int dirty = (composer.changed(this) ? 32 : 16) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          content.invoke(composer, Integer.valueOf(6));
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new SwitchLambda4(this, content, changed, 27);
+         scope.updateScope(new SwitchLambda4(this, content, changed, 27));
       }
    }
 
@@ -712,19 +719,19 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return offset;
    }
 
-   public void ProcessingMessage(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ProcessingMessage(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(1556704755);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952732), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).additional.primaryIcon, null, null, false, false, false, null, null, composer, 0, 0, 32697);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 11);
+         scope.updateScope(new ActionDispatcher7(this, changed, 11));
       }
    }
 
@@ -755,11 +762,11 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return intent;
    }
 
-   public void BodyText(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void BodyText(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1893597882);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952717);
          ThemeKey colorsKey = ThemeLocals.colors;
@@ -770,9 +777,9 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 9);
+         scope.updateScope(new ActionDispatcher7(this, changed, 9));
       }
    }
 
@@ -780,8 +787,8 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
    }
 
-   public void ConfirmDialog(int changed, UiComposer uiComposer, Function0 onConfirm, boolean loading, boolean enabled) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ConfirmDialog(int changed, Composer uiComposer, Function0 onConfirm, boolean loading, boolean enabled) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(1185379294);
       int dirty;
       if((changed & 6) == 0) {
@@ -791,14 +798,14 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(loading) ? 32 : 16;
+         dirty |= composer.changed(loading) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952716);
          String buttonLabel = StringResources.stringResource(composer, 2131952710);
@@ -814,17 +821,17 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ConfirmRestartLambda(this, onConfirm, loading, enabled, changed, 1);
+         scope.updateScope(new ConfirmRestartLambda(this, onConfirm, loading, enabled, changed, 1));
       }
    }
 
-   public void ItemLabel(String count, UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ItemLabel(String count, Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-801498882);
       int dirty = (composer.changed(count) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String label = StringResources.formattedStringResource(2131952733, new Object[]{count}, composer);
          ThemeKey colorsKey = ThemeLocals.colors;
          long textColor = ((AppColors) composer.consume(colorsKey)).additional.alertText;
@@ -834,17 +841,17 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher8(this, count, changed, 2);
+         scope.updateScope(new ActionDispatcher8(this, count, changed, 2));
       }
    }
 
-   public void FooterNote(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void FooterNote(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(160271974);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String message = StringResources.stringResource(composer, 2131952719);
          ThemeKey colorsKey = ThemeLocals.colors;
          ShopUiUtils.drawPriceTag(null, null, null, 0L, message, ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated, ((AppColors) composer.consume(colorsKey)).additional.footerText, null, null, false, false, false, null, null, composer, 0, 0, 32655);
@@ -852,9 +859,9 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 6);
+         scope.updateScope(new ActionDispatcher7(this, changed, 6));
       }
    }
 
@@ -863,35 +870,35 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return UnresolvedResource.INSTANCE;
    }
 
-   public void SubmitButton(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void SubmitButton(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-671461114);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952746), 2131231275, 0L, StringResources.stringResource(composer, 2131952668), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32745);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 7);
+         scope.updateScope(new ActionDispatcher7(this, changed, 7));
       }
    }
 
-   public void InfoLabel(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void InfoLabel(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(49967080);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952736), null, 0L, StringResources.stringResource(composer, 2131952720), 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 3);
+         scope.updateScope(new ActionDispatcher7(this, changed, 3));
       }
    }
 
@@ -906,8 +913,8 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       }
    }
 
-   public void ContentLayout(int changed, UiComposer uiComposer, String title, Function0 onFinish) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ContentLayout(int changed, Composer uiComposer, String title, Function0 onFinish) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1519452814);
       int flags;
       if((changed & 6) == 0) {
@@ -917,16 +924,16 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       }
 
       int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onFinish) ? 32 : 16) : flags;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          EmptyUiModifier empty = EmptyUiModifier.INSTANCE;
-         UiModifier fillWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         UiModifier columnModifier = LayoutModifier.materialize(composer, fillWidth);
+         Modifier fillWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
          NodeFactory factory = NodeUpdaters.constructor;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -948,19 +955,19 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          // finish button below is always shown.
          if(title == null) {
             composer.startReplaceGroup(-233676974);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-233676973);
-            UiModifier rowWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
+            Modifier rowWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
             StateCacheFactory dimensKey = ThemeLocals.dimens;
             composer.consume(dimensKey);
-            UiModifier rowModifier = CommonHelpers.paddingSymmetricDefault(rowWidth, 0.0F, 2.0F, 1);
+            Modifier rowModifier = CommonHelpers.paddingSymmetricDefault(rowWidth, 0.0F, 2.0F, 1);
             RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, ArrangementType.HorizontalStart, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = LayoutModifier.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -979,50 +986,50 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             TextComponents.Text(label, regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.consume(typographyKey);
             TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
-            composer.end(true);
+            composer.endNode();
             SpacerHelpers.verticalSpace((Dimens) composer.consume(dimensKey), 8.0F, composer, 0, false);
          }
 
          BoxAlignment alignment = ArrangementType.centerHorizontally;
          AlignModifier aligned = new AlignModifier(alignment);
          ThemeAccess.current(composer);
-         UiModifier padded = CommonHelpers.paddingValuesDefault(aligned, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier padded = CommonHelpers.paddingValuesDefault(aligned, 0.0F, 0.0F, 0.0F, 12.0F, 7);
          ThemeAccess.current(composer);
          // The finish button has a fixed size of 279 by 36 and is centered horizontally.
-         UiModifier sized = ModifierFactory.size(padded, 279.0F, 36.0F);
+         Modifier sized = ModifierFactory.size(padded, 279.0F, 36.0F);
          AppUiHelpers2.DefaultButton(onFinish, StringResources.stringResource(composer, 2131952763), sized, null, false, false, null, false, 0L, 0L, composer, dirty >> 3 & 0xe, 2040);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new RetryableComposable(this, title, onFinish, changed, 1);
+         scope.updateScope(new RetryableComposable(this, title, onFinish, changed, 1));
       }
    }
 
-   public void LoadingHint(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void LoadingHint(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(1722339071);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952738), null, 0L, null, 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32765);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 10);
+         scope.updateScope(new ActionDispatcher7(this, changed, 10));
       }
    }
 
-   public void BrandHeader(Function0 onContactPress, UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void BrandHeader(Function0 onContactPress, Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1016715445);
       int dirty = (composer.changedInstance(onContactPress) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // A vertical gradient with stops at 0, 0.376 and 1: header background at the top, then
          // the theme's middle and end gradient colors.
          Pair[] stops = new Pair[3];
@@ -1039,17 +1046,17 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          ColorValue endValue = new ColorValue(endColor);
          stops[2] = new Pair<>(endStop, endValue);
          GradientBrush brush = Brushes.verticalGradient(stops);
-         UiModifier backgroundModifier = AppComposeHelpers.withBackgroundPadding(EmptyUiModifier.INSTANCE, brush, null, 6);
+         Modifier backgroundModifier = AppComposeHelpers.withBackgroundPadding(EmptyUiModifier.INSTANCE, brush, null, 6);
          ThemeAccess.current(composer);
-         UiModifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
+         Modifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
          ThemeAccess.current(composer);
          RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalCenter, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         UiModifier rowModifier = LayoutModifier.materialize(composer, padded);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          NodeFactory factory = NodeUpdaters.constructor;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1063,30 +1070,30 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          WeightModifier textModifier = RowScopeHelpers.setModifierAndWeight(composer, rowModifier, NodeUpdaters.setModifier, 1.0F, true);
          TextComponents.Text(StringResources.stringResource(composer, 2131952739), ((TextStyles) ThemeAccess.current(composer).typography).title, textModifier, 0L, false, ThemeAccess.current(composer).palette.onHeader(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8152);
          ComposeUiHelpers.PillWithBadge(StringResources.stringResource(composer, 2131952713), onContactPress, null, 2131231047, false, false, null, null, null, 0, composer, dirty << 3 & 0x70, 0, 2036);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposableScreenAdapter(this, onContactPress, changed, 24);
+         scope.updateScope(new ComposableScreenAdapter(this, onContactPress, changed, 24));
       }
    }
 
-   public void SecondaryButton(UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void SecondaryButton(Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(-1264192791);
       int skipBit = changed & 1;
-      if(composer.shouldExecute(skipBit, skipBit != 0)) {
+      if(composer.shouldExecute(skipBit != 0, skipBit)) {
          ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952740), null, 0L, null, 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32765);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher7(this, changed, 0);
+         scope.updateScope(new ActionDispatcher7(this, changed, 0));
       }
    }
 
@@ -1095,23 +1102,23 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       return false;
    }
 
-   public void ValidationText(String detail, UiComposer uiComposer, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) uiComposer;
+   public void ValidationText(String detail, Composer uiComposer, int changed) {
+      ComposerImpl composer = (ComposerImpl) uiComposer;
       composer.startRestartGroup(1379899103);
       int dirty = (composer.changed(detail) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String title = StringResources.stringResource(composer, 2131952741);
          String subtitle;
          // Separate group keys for null and non-null detail, as in ContentLayout. A null detail
          // draws the title with no subtitle.
          if(detail == null) {
             composer.startReplaceGroup(1442394941);
-            composer.end(false);
+            composer.endReplaceGroup();
             subtitle = null;
          } else {
             composer.startReplaceGroup(1442394942);
             subtitle = StringResources.formattedStringResource(2131952721, new Object[]{detail}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ShopUiUtils.drawPriceTag(null, title, null, 0L, subtitle, 0L, 0L, null, null, false, false, false, null, null, composer, 0, 0, 32749);
@@ -1119,9 +1126,9 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ActionDispatcher8(this, detail, changed, 1);
+         scope.updateScope(new ActionDispatcher8(this, detail, changed, 1));
       }
    }
 }

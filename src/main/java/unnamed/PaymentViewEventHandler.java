@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializationException;
 
 import okhttp3.Call;
+import kotlin.jvm.internal.Reflection;
 
 // Shared single-argument lambda; caseIndex selects which body runs against the captured value.
 public final class PaymentViewEventHandler extends AbstractArityFunction implements Function1 {
@@ -156,7 +157,7 @@ public final class PaymentViewEventHandler extends AbstractArityFunction impleme
                                 PreferencesProvider provider = PreferencesProvider.instance;
                                 AppPreferencesSource preferences = PreferencesProvider.getPreferences();
                                 preferences.getClass();
-                                KClass stringClass = Reflection.INSTANCE.getKClass(String.class);
+                                KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                                 parsedFields = ArgumentConverter.toList((Object[]) preferences.decodeArray(new ObjectArraySerializer(stringClass, stringSerializer), invalidFieldsJson));
                             } catch (SerializationException serializationError) {

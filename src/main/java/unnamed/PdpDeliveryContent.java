@@ -8,6 +8,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -19,21 +25,21 @@ public abstract class PdpDeliveryContent {
         // Each parameter has a 3-bit slot starting at bits 1, 4, 7, 10 and 13. The higher value of
         // each pair marks the parameter as changed. The caller's flags are ORed in
         // unconditionally.
-        int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | (composerImpl.changed(coreGlobalMessageBanner) ? 32 : 16) | (composerImpl.changedBoolean(isNightModeEnable) ? 256 : 128) | (composerImpl.changed(deliveryTabs) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | (composerImpl.changed(coreGlobalMessageBanner) ? 32 : 16) | (composerImpl.changed(isNightModeEnable) ? 256 : 128) | (composerImpl.changed(deliveryTabs) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // The body runs unless the masked bits equal exactly 9362, which means every parameter is
         // reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier2 fillModifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, fillModifier);
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
             NodeFactory factory = ComposeUiNode.constructor;
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused before
             // its properties are set.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -47,13 +53,13 @@ public abstract class PdpDeliveryContent {
             // shifting the later slots.
             if (coreGlobalMessageBanner == null) {
                 composerImpl.startReplaceGroup(1571108522);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1571108523);
                 // Moves onClick's slot from bits 13-15 to bits 4-6, the second parameter of
                 // BannerContent.
                 SuccessSuccess.BannerContent(coreGlobalMessageBanner, onClick, composerImpl, (dirty >> 9) & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The dark image is used only in night mode and only when it is non-null. Otherwise
             // imageUrl is shown.
@@ -63,14 +69,14 @@ public abstract class PdpDeliveryContent {
             }
             // Moves deliveryTabs' slot from bits 10-12 to bits 4-6.
             LabeledValueRowKt.LabeledValueRow(imageUrl == null ? item.imageUrl : imageUrl, deliveryTabs, composerImpl, (dirty >> 6) & 112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On restart, the same arguments and the original changed flags are reused.
-            restartScope.block = new ScreenContentLambda20(item, coreGlobalMessageBanner, isNightModeEnable, deliveryTabs, (Function1) onClick, changed, 9);
+            restartScope.updateScope(new ScreenContentLambda20(item, coreGlobalMessageBanner, isNightModeEnable, deliveryTabs, (Function1) onClick, changed, 9));
         }
     }
 
@@ -102,7 +108,7 @@ public abstract class PdpDeliveryContent {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // The passed nightMode is kept only when defaults are skipped. Otherwise it is
             // replaced by the composer's night mode.
@@ -127,7 +133,7 @@ public abstract class PdpDeliveryContent {
             ScopeHandle scopeHandle = CartQueriesKt.rememberScope(composerImpl);
             // The non-short-circuit | ensures both changed calls always run, so each one consumes
             // its slot.
-            boolean darkModeInputsChanged = composerImpl.changed(items) | composerImpl.changedBoolean(nightMode);
+            boolean darkModeInputsChanged = composerImpl.changed(items) | composerImpl.changed(nightMode);
             Object darkModeState = composerImpl.rememberedValue();
             if (darkModeInputsChanged || darkModeState == empty) {
                 boolean itemsDarkMode;
@@ -151,21 +157,21 @@ public abstract class PdpDeliveryContent {
                 } else {
                     itemsDarkMode = false;
                 }
-                darkModeState = androidx.compose.runtime.d.k(itemsDarkMode);
+                darkModeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(itemsDarkMode, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(darkModeState);
             }
             // The tab row colours and the pager content read this state, so both use the same
             // dark-mode decision.
             final MutableValue mutableValue = (MutableValue) darkModeState;
-            Modifier2 fillModifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, fillModifier);
+            Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
             NodeFactory factory = ComposeUiNode.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -178,14 +184,14 @@ public abstract class PdpDeliveryContent {
             // Tab row and pager share pagerState, so the selected tab follows the current page.
             ButtonHolder.ScrollableTabRow(null, items, AppUiHelpers2.rememberSizeHolder(pagerState, composerImpl, 0), "deliveryTabs", null, 0L, new DeliveryTabColors(mutableValue), 0.0f, true, 0L, CoroutineBuilders.composableLambda(-905172757, new ProductPageSectionContent(1, scopeHandle, mutableValue), composerImpl), composerImpl, 805309440, 1457);
             PagerKt.HorizontalPager(pagerState, null, null, null, 0, 0.0f, null, null, true, null, null, null, CoroutineBuilders.composableLambda(-499707060, new DeliveryContentLambda(items, coreGlobalMessageBanner, onClick, mutableValue), composerImpl), composerImpl, 100663296, 16126);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures nightMode as resolved in the defaults block, not as it was passed in.
-            restartScope.block = new ComposableLambdaWrapper4(delivery, coreGlobalMessageBanner, num, nightMode, (Function1) onClick, changed, 7);
+            restartScope.updateScope(new ComposableLambdaWrapper4(delivery, coreGlobalMessageBanner, num, nightMode, (Function1) onClick, changed, 7));
         }
     }
 
@@ -198,7 +204,7 @@ public abstract class PdpDeliveryContent {
         long defaultColor = ((AppColors) ((ComposerImpl) composer).consume(themeKey)).neutral.border;
         // changedBoolean is queried only when nightMode's slot is not 16, 32 or 48. A slot of 32
         // forces recomputation. The item itself never invalidates the cache.
-        boolean invalid = (((changed & 112) ^ 48) > 32 && ((ComposerImpl) composer).changedBoolean(nightMode)) || (changed & 48) == 32;
+        boolean invalid = (((changed & 112) ^ 48) > 32 && ((ComposerImpl) composer).changed(nightMode)) || (changed & 48) == 32;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
         if (invalid || cached == ComposerDefaults.EMPTY) {

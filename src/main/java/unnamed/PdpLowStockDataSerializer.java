@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for LowStockRawData with two required elements: options at index 0 and
@@ -23,11 +31,11 @@ public final class PdpLowStockDataSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = LowStockRawData.childSerializers;
         // The products serializer comes from LowStockRawData's lazy table at index 1; index 0 is
         // not read here.
-        return new KSerializer2[]{PdpLowStockOptionsResponseSerializer.INSTANCE, (KSerializer2) lazySerializers[1].getValue()};
+        return new KSerializer[]{PdpLowStockOptionsResponseSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
     
     @Override
@@ -37,7 +45,7 @@ public final class PdpLowStockDataSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = PdpLowStockDataSerializer.descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+        Lazy[] lazySerializers = LowStockRawData.childSerializers;
         int reading = 1;
         // Bit 1 marks options and bit 2 marks lowStockProducts. The mask goes to LowStockRawData
         // so it knows which fields arrived.
@@ -85,7 +93,7 @@ public final class PdpLowStockDataSerializer implements GeneratedSerializer {
         value2.getClass();
         SerialDescriptor descriptor = PdpLowStockDataSerializer.descriptor;
         CompositeEncoder compositeEncoderImpl = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = LowStockRawData.childSerializers;
+        Lazy[] lazySerializers = LowStockRawData.childSerializers;
         // Elements are written in descriptor order, options first.
         compositeEncoderImpl.encodeSerializableElement(descriptor, 0, PdpLowStockOptionsResponseSerializer.INSTANCE, value2.options);
         compositeEncoderImpl.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), value2.lowStockProducts);

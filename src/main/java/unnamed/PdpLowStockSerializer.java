@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class PdpLowStockSerializer implements GeneratedSerializer {
     public static final PdpLowStockSerializer instance;
@@ -20,15 +27,15 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{PdpLowStockResponseSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PdpLowStockResponseSerializer.instance};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
         // Bit 0 records whether "config" was read. If it never appears, the mask stays 0 and the
         // value null.
         int iFactoryBuilder = 0;
@@ -36,7 +43,7 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
         boolean z2 = true;
         while (z2) {
             // w returns the next element index, or -1 when the structure ends.
-            int iW = compositeDecoderC.w(descriptor2);
+            int iW = compositeDecoderC.decodeElementIndex(descriptor2);
             if (iW == -1) {
                 z2 = false;
             } else {
@@ -48,12 +55,12 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, so a repeated "config" is decoded again with
                 // the earlier value as its start.
-                pdpLowStockResponseSerializer = compositeDecoderC.x(descriptor2, 0, PdpLowStockResponseSerializer.instance, pdpLowStockResponseSerializer);
+                pdpLowStockResponseSerializer = compositeDecoderC.decodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.instance, pdpLowStockResponseSerializer);
                 iFactoryBuilder |= 1;
             }
         }
         // The structure must be closed after the last element and before building the result.
-        compositeDecoderC.b(descriptor2);
+        compositeDecoderC.endStructure(descriptor2);
         return new LowStockElementRaw(iFactoryBuilder, (PdpLowStockResponse) pdpLowStockResponseSerializer);
     }
 

@@ -1,8 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class PdpPinnedProductRecommendationsSerializer implements ObjectSerializer {
+public final class PdpPinnedProductRecommendationsSerializer implements GeneratedSerializer {
     public static final PdpPinnedProductRecommendationsSerializer INSTANCE = new PdpPinnedProductRecommendationsSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -25,21 +32,21 @@ public final class PdpPinnedProductRecommendationsSerializer implements ObjectSe
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = PdpPinnedProductRecommendationsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         // Bit 0 of seenMask records that config was read. The mask is passed to PdpElementRaw with
         // the value.
         int seenMask = 0;
         PdpRecommendationsResponse config = null;
         while(running) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 reads config, passing any earlier value to the decoder.
             // Any other index is reported as unknown.
             if(index == -1) {
                 running = false;
             }
             else if(index == 0) {
-                config = (PdpRecommendationsResponse)compositeDecoder.x(descriptor, 0, PdpRecommendationsResponseSerializer.INSTANCE, config);
+                config = (PdpRecommendationsResponse)compositeDecoder.decodeSerializableElement(descriptor, 0, PdpRecommendationsResponseSerializer.INSTANCE, config);
                 seenMask = 1;
             }
             else {
@@ -50,7 +57,7 @@ public final class PdpPinnedProductRecommendationsSerializer implements ObjectSe
         }
 
         // The composite decoder is ended only after the loop completes.
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new PdpElementRaw(seenMask, config);
     }
 

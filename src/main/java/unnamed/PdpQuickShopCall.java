@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a QuickShopSheet call: it holds every argument so the sheet can be drawn again later
@@ -99,9 +101,9 @@ public final class PdpQuickShopCall implements Function2 {
         ((Integer) arg2).intValue();
         // Bit 0 of changedFlags is forced on before conversion. The defaults mask on the next line
         // is converted without that bit.
-        int i = IntUtils.changedFlagsOf(changedFlags | 1);
-        int i2 = IntUtils.changedFlagsOf(defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         QuickShopComposables.QuickShopSheet(quickShopMode, productRef, sizeRef, sizes, selectedSize, sizeState, onSizeSelected, stockState, onAddToCart, productId, sku, lowStock, onLowStock, quantityState, onQuantityChange, onDismiss, inStock, isLoading, analyticsArgs, trackAnalytics, composer, i, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,20 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PdpRecommendationsResponse with four elements. Indices 0..3 must stay in the same
  * order in the descriptor, childSerializers, deserialize and serialize.
  */
-public final class PdpRecommendationsResponseSerializer implements ObjectSerializer {
+public final class PdpRecommendationsResponseSerializer implements GeneratedSerializer {
     public static final PdpRecommendationsResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -28,7 +36,7 @@ public final class PdpRecommendationsResponseSerializer implements ObjectSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = PdpRecommendationsResponse.serializers;
+        Lazy[] serializers = PdpRecommendationsResponse.serializers;
         // Template and params get nullable wrappers, matching their optional, nullable elements.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), CampaignResponseSerializer.INSTANCE, NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(PdpPinnedProductRecommendationsParamsSerializer.INSTANCE)};
     }
@@ -38,7 +46,7 @@ public final class PdpRecommendationsResponseSerializer implements ObjectSeriali
         decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] serializers = PdpRecommendationsResponse.serializers;
+        Lazy[] serializers = PdpRecommendationsResponse.serializers;
         boolean z = true;
         // Bit mask of decoded elements (1, 2, 4, 8); e.g. only recommendations and campaign gives
         // 3. It is passed to the constructor along with the values.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PendingSuspendCall extends ContinuationFrame {
+public final class PendingSuspendCall extends ContinuationImpl {
     /**
      * These fields keep the caller's locals across a suspension.
      */

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for PendingTask.await. state and result survive between resumptions.
  */
 public final class PendingTaskContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     public PendingTask state;
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ extends Continuation2 {
         return this.owner.await(this);
     }
 
-    public PendingTaskContinuation(PendingTask $owner, Continuation2 completion) {
+    public PendingTaskContinuation(PendingTask $owner, Continuation completion) {
         super(completion);
         this.owner = $owner;
     }

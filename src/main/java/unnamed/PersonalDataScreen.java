@@ -19,6 +19,11 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose functions for the personal data screen. Each function keeps one restart group, and
@@ -52,20 +57,20 @@ public abstract class PersonalDataScreen {
         int flags = (i & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(productClickCallback) ? 2048 : 1024) : dirty;
         // Bits 1, 4, 7 and 10 are the low bit of each slot. 2 + 16 + 128 + 1024 = 1170 means all
         // four arguments are unchanged and no run is forced, so the body is skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ProductShareHandler.FormState value = (ProductShareHandler.FormState) AppHelpers
                     .collectAsState(productShareHandler.state, composerImpl, 0).getValue();
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier = ComposeUtilsKt.materializeModifier(composerImpl, EmptyModifier2.INSTANCE);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeNode.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.constructor;
             // Emits the column node, creating it on first composition and reusing it later. The
             // setters below update its policy, locals, key hash and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -208,15 +213,15 @@ public abstract class PersonalDataScreen {
                     birthdayErrorText, new ComposableSingletons2(null, onDone, null, null, null, 61), "birthDateInput",
                     composerImpl, 100663296, 32);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing here can trigger a restart. Otherwise the block reruns this
         // function with the same arguments and i.
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartBlock(i, 23, productShareHandler, context, function1, productClickCallback);
+            restartScope.updateScope(new RestartBlock(i, 23, productShareHandler, context, function1, productClickCallback));
         }
     }
 
@@ -239,13 +244,13 @@ public abstract class PersonalDataScreen {
         PersonalDataViewModel resolvedViewModel;
         // 2 + 16 + 128 + 1024 + 8192 = 9362, so all five slots unchanged with bit 0 clear lets the
         // body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             PersonalDataViewModel currentViewModel;
             // When bit 0 is set and the stored defaults are still valid, the viewModel argument is
             // reused instead of resolving a new one.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 flags = dirty & ~0xe000;
                 currentViewModel = viewModel;
@@ -345,11 +350,11 @@ public abstract class PersonalDataScreen {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the resolved view model back in as viewModel.
-            restartScope.block = new LambdaDispatcher9(navigator, resultRecipient, successRecipient, removeRecipient,
-                    resolvedViewModel, i, 23);
+            restartScope.updateScope(new LambdaDispatcher9(navigator, resultRecipient, successRecipient, removeRecipient,
+                    resolvedViewModel, i, 23));
         }
     }
 
@@ -369,23 +374,23 @@ public abstract class PersonalDataScreen {
                 | (composerImpl.changedInstance(function1) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function0) ? 131072 : 65536);
         // Six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background,
                     ColorSpacesKt.rectangleShape));
             CompositeLayoutSettings top = CommonHelpers.top;
             Settings1 start = ArrangementType.start;
-            ColumnMeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
+            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -439,15 +444,15 @@ public abstract class PersonalDataScreen {
                     shiftedRight & 0x70, 124);
             // The inner column takes the remaining height and scrolls, so the separator and save
             // button stay below it.
-            Modifier2 scrollModifier = ColumnWeights.weight(1.0F,
+            Modifier scrollModifier = ColumnWeights.weight(1.0F,
                     ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), true, true),
                     true);
-            ColumnMeasurePolicy contentPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap contentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 contentModifier = ComposeUtilsKt.materializeModifier(composerImpl, scrollModifier);
+            MeasurePolicy contentPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposeUtilsKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -471,7 +476,7 @@ public abstract class PersonalDataScreen {
                     "deleteAccountButton", null, null, function0, composerImpl, 0, 0x380000 & shiftedLeft | 0xc00, 57340);
             // Closes the inner scrolling column; the separator and save button belong to the outer
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SeparatorKt.Separator(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             // True while the result is PersonalDataSaving; passed as the save button's last
             // argument.
@@ -479,7 +484,7 @@ public abstract class PersonalDataScreen {
             String saveLabel = SnapshotKt.stringResource(composerImpl, 2131953264);
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
             ((AppSpacing) composerImpl.consume(spacingKey)).getClass();
-            Modifier2 saveModifier = CommonHelpers.padding(companion, 16.0F, 12.0F);
+            Modifier saveModifier = CommonHelpers.padding(companion, 16.0F, 12.0F);
             // (dirty & 0x380) == 256 tests onGenderClick's slot, the third object captured by the
             // save lambda.
             boolean saveChanged = composerImpl.changedInstance(productShareHandler) | composerImpl.changedInstance(context)
@@ -492,14 +497,14 @@ public abstract class PersonalDataScreen {
             PrimaryButtonKt.PrimaryButton(100663296, 120, composerImpl, saveModifier, saveLabel, null, null, "saveButton",
                     (Function0) rememberedSave, null, false, saving);
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProductClickHandler(personalDataResult, productShareHandler, onGenderClick,
-                    productClickCallback, function1, function0, i, 9);
+            restartScope.updateScope(new ProductClickHandler(personalDataResult, productShareHandler, onGenderClick,
+                    productClickCallback, function1, function0, i, 9));
         }
     }
 

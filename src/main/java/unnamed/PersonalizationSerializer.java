@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * All three scores are optional and are nullable Integers.
@@ -19,11 +27,11 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.instance;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // There is one child serializer per element, in index order: filtersScore, rankingScore,
         // score.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer)};
     }
 
     @Override
@@ -44,13 +52,13 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The current value is passed as the previous value, so a repeated key is decoded
                 // with the earlier result available.
-                filtersScore = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, filtersScore);
+                filtersScore = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, filtersScore);
                 mask |= 1;
             } else if (index == 1) {
-                rankingScore = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.instance, rankingScore);
+                rankingScore = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, rankingScore);
                 mask |= 2;
             } else if (index == 2) {
-                score = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.instance, score);
+                score = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, score);
                 mask |= 4;
             } else {
                 UnknownFieldException.throwUnknownIndex(index);
@@ -77,13 +85,13 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
         // A null score is skipped unless the format asks to encode defaults, so null and missing
         // produce the same output.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || filtersScore != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, filtersScore);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, filtersScore);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rankingScore != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.instance, rankingScore);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, rankingScore);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || score != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.instance, score);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, score);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

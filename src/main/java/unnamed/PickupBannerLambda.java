@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps one renderBannerContent call so it can be re-run as a Function2 taking a Composer and an
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickupBannerLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CoreGlobalMessageBanner banner;
     public final CoreGlobalMessageBanner secondBanner;
     public final Function0 action;
@@ -26,7 +28,7 @@ public final class PickupBannerLambda implements Function2 {
      */
     public final int changed;
 
-    public PickupBannerLambda(Modifier2 modifier2, CoreGlobalMessageBanner coreGlobalMessageBanner, CoreGlobalMessageBanner coreGlobalMessageBanner2, Function0 function0, Function1 function1, CorePickupPoint corePickupPoint, int i, int i2) {
+    public PickupBannerLambda(Modifier modifier2, CoreGlobalMessageBanner coreGlobalMessageBanner, CoreGlobalMessageBanner coreGlobalMessageBanner2, Function0 function0, Function1 function1, CorePickupPoint corePickupPoint, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier2;
         this.banner = coreGlobalMessageBanner;

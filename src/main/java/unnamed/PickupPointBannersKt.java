@@ -13,6 +13,13 @@ import com.prirovan.core.data.CorePickupPointStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PickupPointBannersKt {
     static {
@@ -38,9 +45,9 @@ public abstract class PickupPointBannersKt {
         int v1 = v | (composerImpl0.changed(action_holder0) ? 4 : 2);
         // The body is skipped only when the action is reported unchanged and recomposition is not
         // forced.
-        if (composerImpl0.shouldExecute(v1 & 1, (v1 & 3) != 2)) {
+        if (composerImpl0.shouldExecute((v1 & 3) != 2, v1 & 1)) {
             boolean isBound = action_holder0 instanceof BoundAction;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (isBound) {
                 composerImpl0.startReplaceGroup(-633559067);
@@ -58,7 +65,7 @@ public abstract class PickupPointBannersKt {
                 String s = StringResources.getStringWithArgs(2131952965, new Object[]{((BoundAction) action_holder0).pickupPoint.address.name}, composerImpl0);
                 ((TypographyHolder) composerImpl0.consume(ThemeLocals.typography)).getClass();
                 Text.Text(s, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppTheme) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 // Only the two known action types can be drawn; any other type throws.
                 if (!(action_holder0 instanceof StoreMethodChangeHandler)) {
@@ -77,16 +84,16 @@ public abstract class PickupPointBannersKt {
                 String s1 = StringResources.getStringResource(composerImpl0, 2131952013);
                 ((TypographyHolder) composerImpl0.consume(ThemeLocals.typography)).getClass();
                 Text.Text(s1, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppTheme) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             }
         } else {
             composerImpl0.skipToGroupEnd();
         }
         // The registered block calls BannerAction again with the same action and flags when this
         // scope is invalidated.
-        RecomposeScope recomposeScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl0.endRestartGroup();
         if (recomposeScope0 != null) {
-            recomposeScope0.block = new SwitchFunction2(action_holder0, v, 9);
+            recomposeScope0.updateScope(new SwitchFunction2(action_holder0, v, 9));
         }
     }
 
@@ -126,7 +133,7 @@ public abstract class PickupPointBannersKt {
         }
         // 0x92493 keeps the force bit and the low bit of each of the seven slots. 599186 is the
         // value when all seven report "unchanged", and only then is the body skipped.
-        if (composerImpl0.shouldExecute(v1 & 1, (0x92493 & v1) != 599186)) {
+        if (composerImpl0.shouldExecute((0x92493 & v1) != 599186, v1 & 1)) {
             Object object0 = composerImpl0.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The int state is created once and kept across recompositions, so the badge and the
@@ -137,13 +144,13 @@ public abstract class PickupPointBannersKt {
             }
             MutableIntState mutableIntState0 = (MutableIntState) object0;
             BoxLayoutPolicy boxLayoutPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.containerAlignment, false);
-            int v2 = Long.hashCode(composerImpl0.compoundKeyHash);
-            ComposeCompositionContext composeCompositionContext0 = composerImpl0.currentCompositionLocalMap();
+            int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.resolveModifier(composerImpl0, modifier0);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
             } else {
                 composerImpl0.useNode();
@@ -157,10 +164,10 @@ public abstract class PickupPointBannersKt {
                 composerImpl0.startReplaceGroup(-2094465244);
                 // The badge reads the value that the pointer handler below writes.
                 ClickAndCollectSamples.ClickAndCollectBadge(((MutableIntValue) mutableIntState0).getIntValue(), false, composerImpl0, 48);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-2094327821);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             }
             composerImpl0.startReplaceGroup(1040824654);
             Object object1 = composerImpl0.rememberedValue();
@@ -171,7 +178,7 @@ public abstract class PickupPointBannersKt {
                 composerImpl0.updateRememberedValue(object1);
             }
             Function1 function2 = (Function1) object1;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ColorUtils.withPointerInput(modifierCompanion, function2);
             // The padding is added only while the badge is shown.
             if (z) {
@@ -180,19 +187,19 @@ public abstract class PickupPointBannersKt {
                 ((ThemeColors) composerImpl0.consume(colorsLocal)).getClass();
                 modifier2 = modifier2.then(AnalyticsUtils.paddingSymmetric(modifierCompanion, 8.0f, 10.0f));
             }
-            composerImpl0.end(false);
+            composerImpl0.endReplaceGroup();
             // The mask 0x7FFF0 clears the modifier and z slots. It keeps the five slots for both
             // banners, both callbacks and the point at the same bit positions the content uses.
             // The modifier slot is cleared because a different modifier is passed down.
             PickupPointBannerContent(modifier2, coreGlobalMessageBanner0, coreGlobalMessageBanner1, function0, function10, corePickupPoint0, composerImpl0, v1 & 0x7FFF0);
-            composerImpl0.end(true);
+            composerImpl0.endNode();
         } else {
             composerImpl0.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composerImpl0.endRestartGroup();
         if (recomposeScope0 != null) {
             // The registered block re-runs the whole banner with the original arguments and flags.
-            recomposeScope0.block = new PickupPointsRecomposeBlock(modifier0, coreGlobalMessageBanner0, coreGlobalMessageBanner1, function0, function10, corePickupPoint0, z, v);
+            recomposeScope0.updateScope(new PickupPointsRecomposeBlock(modifier0, coreGlobalMessageBanner0, coreGlobalMessageBanner1, function0, function10, corePickupPoint0, z, v));
         }
     }
 
@@ -206,7 +213,7 @@ public abstract class PickupPointBannersKt {
         composerImpl0.startRestartGroup(-680233390);
         // This marker lets the missing-highlight path below close every group opened after this
         // point in one call.
-        int marker = composerImpl0.currentMarker();
+        int marker = composerImpl0.getCurrentMarker();
         int v1;
         if ((v & 6) == 0) {
             v1 = (composerImpl0.changed(modifier0) ? 4 : 2) | v;
@@ -231,7 +238,7 @@ public abstract class PickupPointBannersKt {
         RecomposeScope recomposeScope0;
         BannerRecomposeBlock bannerRecomposeBlock;
         // 0x12493 and 74898 apply the same skip rule as in PickupPointBanner, for six slots.
-        if (composerImpl0.shouldExecute(v1 & 1, (0x12493 & v1) != 74898)) {
+        if (composerImpl0.shouldExecute((0x12493 & v1) != 74898, v1 & 1)) {
             int v2 = v1 >> 6;
             // This regroups the flags into the order used below: the point at bits 1-3, function0
             // at bits 4-6 and function10 at bits 7-9.
@@ -268,15 +275,15 @@ public abstract class PickupPointBannersKt {
                 composerImpl0.updateRememberedValue(object1);
             }
             ActionHolder action = (ActionHolder) object1;
-            Modifier modifier1 = SizeModifiers.fillWidth(modifier0, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(AnalyticsUtils.startArrangement, Alignments.rowAlignment, composerImpl0, 0);
-            int v4 = Long.hashCode(composerImpl0.compoundKeyHash);
-            ComposeCompositionContext composeCompositionContext0 = composerImpl0.currentCompositionLocalMap();
+            Modifier modifier1 = SizeKt.fillMaxWidth(modifier0, 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(AnalyticsUtils.startArrangement, Alignment.Companion.getTop(), composerImpl0, 0);
+            int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.resolveModifier(composerImpl0, modifier1);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
             } else {
                 composerImpl0.useNode();
@@ -294,15 +301,15 @@ public abstract class PickupPointBannersKt {
             NodeUpdater.setIfChanged(composerImpl0, modifier2, setModifier);
             composerImpl0.startReplaceGroup(331740324);
             ThemeAccess.spacing(composerImpl0).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A 40-size round icon background is drawn before the text column.
             Modifier modifier3 = ThemeAccess.background(SizeModifiers.size(modifierCompanion, 40.0f), ThemeAccess.colors(composerImpl0).surface.iconBackground, RoundShapes.INSTANCE);
             BoxLayoutPolicy boxLayoutPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.iconAlignment, false);
-            int v5 = Long.hashCode(composerImpl0.compoundKeyHash);
-            ComposeCompositionContext composeCompositionContext1 = composerImpl0.currentCompositionLocalMap();
+            int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            ComposeCompositionContext composeCompositionContext1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeApplier.resolveModifier(composerImpl0, modifier3);
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
             } else {
                 composerImpl0.useNode();
@@ -316,12 +323,12 @@ public abstract class PickupPointBannersKt {
             Text.Icon(2131231349, null, iconTint, 30.0f, null, null, composerImpl0, 0, 50);
             ComposeGroups.endNode(composerImpl0, true, composerImpl0);
             Modifier modifier5 = AnalyticsUtils.paddingValuesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(AnalyticsUtils.topArrangement, Alignments.columnAlignment, composerImpl0, 0);
-            int v6 = Long.hashCode(composerImpl0.compoundKeyHash);
-            ComposeCompositionContext composeCompositionContext2 = composerImpl0.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(AnalyticsUtils.topArrangement, Alignment.Companion.getStart(), composerImpl0, 0);
+            int v6 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            ComposeCompositionContext composeCompositionContext2 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposeApplier.resolveModifier(composerImpl0, modifier5);
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
             } else {
                 composerImpl0.useNode();
@@ -370,10 +377,10 @@ public abstract class PickupPointBannersKt {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composerImpl0.end(false);
+                    composerImpl0.endReplaceGroup();
                 } else {
                     composerImpl0.startReplaceGroup(1933549246);
-                    composerImpl0.end(false);
+                    composerImpl0.endReplaceGroup();
                 }
                 // The highlight colors come from the second banner's styles, while the surrounding
                 // text uses the main banner's styles.
@@ -409,16 +416,16 @@ public abstract class PickupPointBannersKt {
                     } finally {
                         builder.pop(styleIndex2);
                     }
-                    composerImpl0.end(false);
+                    composerImpl0.endReplaceGroup();
                 } else {
                     composerImpl0.startReplaceGroup(1935562014);
-                    composerImpl0.end(false);
+                    composerImpl0.endReplaceGroup();
                 }
                 StyledText styledText = builder.build();
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
                 ThemeAccess.typography(composerImpl0).getClass();
                 Text.AnnotatedText(styledText, bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0, 0, 0, null, null, composerImpl0, 0, 0, 16348);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-1480337445);
                 // Without a second banner, the main text is drawn plainly in the main banner's
@@ -426,24 +433,24 @@ public abstract class PickupPointBannersKt {
                 String text = coreGlobalMessageBanner0.text;
                 ThemeAccess.typography(composerImpl0).getClass();
                 Text.Text(text, TypographyHolder.bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(coreGlobalMessageBanner0.lightStyle.textColor, coreGlobalMessageBanner0.darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8156);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             }
             // A null action leaves no link, but an empty group is still opened so that group keys
             // stay aligned.
             if (action == null) {
                 composerImpl0.startReplaceGroup(-1479843275);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-1479843274);
                 BannerAction(action, composerImpl0, 0);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             }
             // These four ends close, in order, the column, the column node, the row group and the
             // row node.
-            composerImpl0.end(false);
-            composerImpl0.end(true);
-            composerImpl0.end(false);
-            composerImpl0.end(true);
+            composerImpl0.endReplaceGroup();
+            composerImpl0.endNode();
+            composerImpl0.endReplaceGroup();
+            composerImpl0.endNode();
         } else {
             composerImpl0.skipToGroupEnd();
         }

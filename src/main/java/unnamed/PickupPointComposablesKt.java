@@ -10,6 +10,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Card and status badge composables for a pickup point. Each function hands the composer a restart
@@ -35,12 +38,12 @@ public abstract class PickupPointComposablesKt {
      */
     public static final void PickupPointCard(zac modifier, boolean withWrapper, CorePickupPoint pickupPoint,
             boolean forceEnabled, Function0 onMapClick, Function0 onSelectClick, Function0 onRemoveClick,
-            k64 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Throws NullPointerException on a null pickupPoint before any group is opened.
         pickupPoint.getClass();
         CorePickupPointAddress address = pickupPoint.address;
-        r64 r = (r64) composer;
-        r.h0(274457333);
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(274457333);
         // Bit 0 of defaults means the caller omitted the modifier. The empty modifier is
         // substituted only once the body runs.
         int modifierDefault = defaults & 1;
@@ -53,51 +56,51 @@ public abstract class PickupPointComposablesKt {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (r.g(modifier) ? 4 : 2) | changed;
+            dirty = (r.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= r.h(withWrapper) ? 32 : 16;
+            dirty |= r.changed(withWrapper) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= r.i(pickupPoint) ? 256 : 128;
+            dirty |= r.changedInstance(pickupPoint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= r.h(forceEnabled) ? 2048 : 1024;
+            dirty |= r.changed(forceEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= r.i(onMapClick) ? 16384 : 8192;
+            dirty |= r.changedInstance(onMapClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= r.i(onSelectClick) ? 131072 : 65536;
+            dirty |= r.changedInstance(onSelectClick) ? 131072 : 65536;
         }
         // onRemoveClick's slot is filled inline, the same way as the other slots.
-        int flags = (0x180000 & changed) == 0 ? dirty | (r.i(onRemoveClick) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (r.changedInstance(onRemoveClick) ? 1048576 : 524288) : dirty;
         // 0x92493 keeps bit 0 plus the low bit of each of the seven slots. 599186 is 0x92492,
         // meaning every slot reports "same" (2) and bit 0 is clear. Only then may the body be
         // skipped.
-        if (r.V(flags & 1, (flags & 0x92493) != 599186)) {
+        if (r.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             zac empty = wac.a;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // Every f0 or j0 group must be closed by a matching q call, or the slot table goes out
             // of step.
-            r.f0(1760503023);
+            r.startReplaceGroup(1760503023);
             zac cardModifier;
             if (withWrapper) {
-                ((Dimens) r.k(ThemeLocals.dimens)).getClass();
-                ((AppShapes) r.k(ThemeLocals.shapes)).getClass();
+                ((Dimens) r.consume(ThemeLocals.dimens)).getClass();
+                ((AppShapes) r.consume(ThemeLocals.shapes)).getClass();
                 // The wrapper layer goes outside resolvedModifier, so it sits around the clip,
                 // border and background added below.
                 cardModifier = resolvedModifier.u(zbl.s(empty, 8.0F, AppShapes.g, false,
-                        ((AppColors) r.k(ThemeLocals.colors)).a.j, 12));
+                        ((AppColors) r.consume(ThemeLocals.colors)).a.j, 12));
             } else {
                 cardModifier = resolvedModifier;
             }
-            r.q(false);
+            r.endReplaceGroup();
             ThemeAccessors.shapes(r).getClass();
             qrh shape = AppShapes.g;
             // Clipping comes first so the border and background follow the same shape.
@@ -111,18 +114,18 @@ public abstract class PickupPointComposablesKt {
             ul0 verticalArrangement = gfd.c;
             ad1 horizontalAlignment = ozg.p;
             fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0);
-            int columnKeyHash = Long.hashCode(r.T);
-            dxe columnLocals = r.m();
+            int columnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe columnLocals = r.getCurrentCompositionLocalMap();
             zac columnModifier = gx.J(r, contentModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
             // r.S is true while inserting: the node is created through the factory. Otherwise the
             // existing node is reused.
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             // Node setters run in the order measure policy, locals, key hash, then modifier. The
@@ -138,14 +141,14 @@ public abstract class PickupPointComposablesKt {
             w30 setModifier = e64.d;
             aeg.s(r, columnModifier, setModifier);
             csh rowPolicy = ash.a(gfd.a, ozg.m, r, 0);
-            int rowKeyHash = Long.hashCode(r.T);
-            dxe rowLocals = r.m();
+            int rowKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe rowLocals = r.getCurrentCompositionLocalMap();
             zac rowModifier = gx.J(r, empty);
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, rowPolicy, setMeasurePolicy);
             aeg.s(r, rowLocals, setLocals);
@@ -154,14 +157,14 @@ public abstract class PickupPointComposablesKt {
             yna weightedModifier = f63.c(r, rowModifier, setModifier, 1.0F, true);
             ThemeAccessors.dimens(r).getClass();
             fw3 textColumnPolicy = ew3.a(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
-            int textColumnKeyHash = Long.hashCode(r.T);
-            dxe textColumnLocals = r.m();
+            int textColumnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe textColumnLocals = r.getCurrentCompositionLocalMap();
             zac textColumnModifier = gx.J(r, weightedModifier);
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, textColumnPolicy, setMeasurePolicy);
             aeg.s(r, textColumnLocals, setLocals);
@@ -173,11 +176,11 @@ public abstract class PickupPointComposablesKt {
                     null, null, r, 0, 0, 8156);
             // The address text builder is remembered. It is rebuilt only when the address changes
             // or the slot still holds the empty sentinel i64.a.
-            boolean addressChanged = r.i(address);
-            Object addressTextBuilder = r.S();
+            boolean addressChanged = r.changedInstance(address);
+            Object addressTextBuilder = r.rememberedValue();
             if (addressChanged || addressTextBuilder == i64.a) {
                 addressTextBuilder = new AddressTextLambda(address, 1);
-                r.p0(addressTextBuilder);
+                r.updateRememberedValue(addressTextBuilder);
             }
             String addressText = TextBuilders.build((Function1) addressTextBuilder);
             ThemeAccessors.typography(r).getClass();
@@ -189,23 +192,23 @@ public abstract class PickupPointComposablesKt {
             long iconColor = ThemeAccessors.colors(r).c.c;
             ThemeAccessors.dimens(r).getClass();
             kcl.c(2131231361, iconModifier, iconColor, 18.0F, null, null, r, 0, 48);
-            r.q(true);
+            r.endNode();
             // forceEnabled hides the status badge. Both branches open a group with its own key so
             // the slot table stays consistent when the value flips.
             if (!forceEnabled) {
-                r.f0(-1459417826);
+                r.startReplaceGroup(-1459417826);
                 // Moves pickupPoint's slot (bits 7-8) down to bits 1-2, the badge's first
                 // parameter slot.
                 PickupStatusBadge(pickupPoint, r, flags >> 6 & 0xe);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
-                r.f0(-1459351517);
-                r.q(false);
+                r.startReplaceGroup(-1459351517);
+                r.endReplaceGroup();
             }
             // The map button takes precedence. The remove button shows only when onMapClick is
             // null, and neither shows when both are null.
             if (onMapClick != null) {
-                r.f0(-1459250984);
+                r.startReplaceGroup(-1459250984);
                 zac fullWidth = k6j.f(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
                 zac buttonModifier = or1.e(r, gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
@@ -214,9 +217,9 @@ public abstract class PickupPointComposablesKt {
                 AppButtons.button(onMapClick, beg.J(r, 2131952966), buttonModifier, onSelectClick, null,
                         forceEnabled || pickupPoint.isAvailable(), false, null, false, 0L, 0L, 0L, r,
                         flags >> 12 & 0xe | flags >> 6 & 0x1c00, 0, 8144);
-                r.q(false);
+                r.endReplaceGroup();
             } else if (onRemoveClick != null) {
-                r.f0(-1458632813);
+                r.startReplaceGroup(-1458632813);
                 zac fullWidth = k6j.f(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
                 zac buttonModifier = gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -225,22 +228,22 @@ public abstract class PickupPointComposablesKt {
                 AppButtons.button(onRemoveClick, beg.J(r, 2131952470), buttonModifier, null, null,
                         forceEnabled || pickupPoint.status != CorePickupPointStatus.TEMPORARILY_DEACTIVATED, false,
                         null, false, 0L, 0L, 0L, r, flags >> 18 & 0xe, 0, 8152);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
-                r.f0(-1458193853);
-                r.q(false);
+                r.startReplaceGroup(-1458193853);
+                r.endReplaceGroup();
             }
-            r.q(true);
+            r.endNode();
         } else {
             // The composer allowed skipping, so the previous output is kept unchanged.
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
             // Restart reuses the original changed and defaults, so an omitted modifier is resolved
             // again on recompose.
-            scope.d = new PickupPointCardRestartLambda(resolvedModifier, withWrapper, pickupPoint, forceEnabled,
-                    onMapClick, onSelectClick, onRemoveClick, changed, defaults);
+            scope.updateScope(new PickupPointCardRestartLambda(resolvedModifier, withWrapper, pickupPoint, forceEnabled,
+                    onMapClick, onSelectClick, onRemoveClick, changed, defaults));
         }
     }
 
@@ -248,34 +251,34 @@ public abstract class PickupPointComposablesKt {
      * Shows a banner only for deactivated points, and for overflown points that have a numeric
      * delay. ACTIVE and UNKNOWN show nothing.
      */
-    public static final void PickupStatusBadge(CorePickupPoint pickupPoint, k64 composer, int changed) {
-        r64 r = (r64) composer;
-        r.h0(-1645561326);
+    public static final void PickupStatusBadge(CorePickupPoint pickupPoint, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1645561326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (r.i(pickupPoint) ? 4 : 2) | changed;
+            dirty = (r.changedInstance(pickupPoint) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skipping is allowed only when pickupPoint is reported same (2) and bit 0 is clear.
-        if (r.V(dirty & 1, (dirty & 3) != 2)) {
+        if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CorePickupPointStatus status = pickupPoint.status;
             Pair pair = null;
             switch (status) {
                 case TEMPORARILY_DEACTIVATED:
                     {
-                        r.f0(-836464844);
-                        long color = ((AppColors) r.k(ThemeLocals.colors)).a.j;
+                        r.startReplaceGroup(-836464844);
+                        long color = ((AppColors) r.consume(ThemeLocals.colors)).a.j;
                         zu3 tint = new zu3(color);
                         BannerIcon icon = new BannerIcon(2131231040, tint, null);
                         String label = beg.J(r, 2131953469);
                         pair = new Pair<>(icon, label);
-                        r.q(false);
+                        r.endReplaceGroup();
                         break;
                     }
                 case TEMPORARILY_OVERFLOWN:
                     {
-                        r.f0(-160285629);
+                        r.startReplaceGroup(-160285629);
                         String deliveryDelay = pickupPoint.deliveryDelay;
                         Number days;
                         // deliveryDelay must parse as an int. Null or non-numeric text such as
@@ -286,13 +289,13 @@ public abstract class PickupPointComposablesKt {
                             days = null;
                         }
                         if (days == null) {
-                            r.f0(-160285630);
-                            r.q(false);
+                            r.startReplaceGroup(-160285630);
+                            r.endReplaceGroup();
                         } else {
-                            r.f0(-160285629);
+                            r.startReplaceGroup(-160285629);
                             Object[] formatArgs = new Object[1];
                             int dayCount = days.intValue();
-                            long color = ((AppColors) r.k(ThemeLocals.colors)).c.j;
+                            long color = ((AppColors) r.consume(ThemeLocals.colors)).c.j;
                             zu3 tint = new zu3(color);
                             BannerIcon icon = new BannerIcon(2131231074, tint, null);
                             formatArgs[0] = dayCount;
@@ -300,15 +303,15 @@ public abstract class PickupPointComposablesKt {
                             // argument.
                             String label = beg.y(2131820570, dayCount, formatArgs, r);
                             pair = new Pair<>(icon, label);
-                            r.q(false);
+                            r.endReplaceGroup();
                         }
-                        r.q(false);
+                        r.endReplaceGroup();
                         break;
                     }
                 case ACTIVE:
                 case UNKNOWN:
-                    r.f0(-159927797);
-                    r.q(false);
+                    r.startReplaceGroup(-159927797);
+                    r.endReplaceGroup();
                     break;
                 default:
                     // Any status not listed above throws, so a new enum constant needs its own
@@ -316,23 +319,23 @@ public abstract class PickupPointComposablesKt {
                     throw sk4.v(r, -836466787, false);
             }
             if (pair == null) {
-                r.f0(-159907926);
-                r.q(false);
+                r.startReplaceGroup(-159907926);
+                r.endReplaceGroup();
             } else {
-                r.f0(-159907925);
+                r.startReplaceGroup(-159907925);
                 ojj dimensLocal = ThemeLocals.dimens;
-                ((Dimens) r.k(dimensLocal)).getClass();
-                ((Dimens) r.k(dimensLocal)).getClass();
+                ((Dimens) r.consume(dimensLocal)).getClass();
+                ((Dimens) r.consume(dimensLocal)).getClass();
                 StatusBanners.banner(gfd.W(wac.a, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
                         (String) pair.b, null, r, 0, 8);
-                r.q(false);
+                r.endReplaceGroup();
             }
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(pickupPoint, changed, 10);
+            scope.updateScope(new RestartLambda(pickupPoint, changed, 10));
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.checkout.domain.model.SavablePickupPoint;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PickupPointContinuation extends Continuation2 {
+public final class PickupPointContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class PickupPointContinuation extends Continuation2 {
 
     public SavablePickupPoint pickupPoint;
 
-    public PickupPointContinuation(GetCheckoutSavedPickupPointUseCase getCheckoutSavedPickupPointUseCase, Continuation2 continuation) {
+    public PickupPointContinuation(GetCheckoutSavedPickupPointUseCase getCheckoutSavedPickupPointUseCase, Continuation continuation) {
         super(continuation);
         this.owner = getCheckoutSavedPickupPointUseCase;
     }

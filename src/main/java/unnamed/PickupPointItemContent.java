@@ -6,6 +6,8 @@ import com.prirovan.core.data.CorePickupPoint;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the pickup point at the given index. Points are taken by position, so the iterable's
@@ -26,32 +28,32 @@ public final class PickupPointItemContent implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TransitionSpecs columnScope = (TransitionSpecs) obj;
         int index = ((Number) obj2).intValue();
-        k64 composer = (k64) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         columnScope.getClass();
         int dirty;
         // Bits 0x6 describe columnScope and 0x30 describe index. When the caller left them zero
         // they are computed here: 4 or 32 means changed, 2 or 16 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (((r64) composer).g(columnScope) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((r64) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 146 is 0x92, meaning both parameters are unchanged and the force bit is clear. Only that
         // case lets the composer skip the body.
         boolean shouldRun = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        r64 composerImpl = (r64) composer;
-        if (composerImpl.V(skipFlag, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             CorePickupPoint point = (CorePickupPoint) CollectionsKt.R(this.pickupPoints, index);
-            composerImpl.f0(-1830897357);
+            composerImpl.startReplaceGroup(-1830897357);
             ShopAvailabilityKt.PickupPointItem(point, false, this.onSelect, this.isSelected, false, composerImpl, 0, 18);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PickupPointsContinuation extends Continuation2 {
+public final class PickupPointsContinuation extends ContinuationImpl {
     public int label;
     public final CheckoutPickupPointLoader owner;
     public Object result;
 
-    public PickupPointsContinuation(CheckoutPickupPointLoader checkoutPickupPointLoader, Continuation2 continuation) {
+    public PickupPointsContinuation(CheckoutPickupPointLoader checkoutPickupPointLoader, Continuation continuation) {
         super(continuation);
         this.owner = checkoutPickupPointLoader;
     }

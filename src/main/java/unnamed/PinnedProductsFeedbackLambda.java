@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend block that forwards each FeedbackError's error to the owner's pinsState.
  */
-public final class PinnedProductsFeedbackLambda extends SuspendLambda3 implements Function2 {
+public final class PinnedProductsFeedbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PinnedProductsViewModel owner;
 

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class PlatformRequest {
    @NotNull
    public static final PlatformRequestCompanion Companion = new PlatformRequestCompanion();

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 open class PluginGeneratedSerialDescriptor(
     final override val serialName: String,

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -42,14 +45,14 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     }
 
     @Override
-    final public void Content(final ComposableHolder hasBackStackEntry, final k64 composerImpl, final int i) {
+    final public void Content(final ComposableHolder hasBackStackEntry, final Composer composerImpl, final int i) {
         hasBackStackEntry.getClass();
-        final r64 composerImpl2 = (r64)composerImpl;
-        composerImpl2.h0(-424386595);
+        final ComposerImpl composerImpl2 = (ComposerImpl)composerImpl;
+        composerImpl2.startRestartGroup(-424386595);
         int changedFlag;
         // 4 marks the back stack entry as changed and 2 as unchanged. This bit is ORed into the
         // caller's flags.
-        if (composerImpl2.g(hasBackStackEntry)) {
+        if (composerImpl2.changed(hasBackStackEntry)) {
             changedFlag = 4;
         } else {
             changedFlag = 2;
@@ -58,15 +61,15 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         final int dirtyBit = dirty & 0x1;
         // For example, with i = 0, an unchanged entry gives dirty = 2, so (dirty & 3) != 2 is
         // false. A changed entry gives dirty = 4, which makes it true.
-        if (composerImpl2.V(dirtyBit, (dirty & 0x3) != 2)) {
-            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((boa)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (k64)composerImpl2, 0);
+        if (composerImpl2.shouldExecute((dirty & 0x3) != 2, dirtyBit)) {
+            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((boa)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (Composer)composerImpl2, 0);
         } else {
-            composerImpl2.Y();
+            composerImpl2.skipToGroupEnd();
         }
-        final RequestState androidXComposeRuntimeInternalscomposeRecomposeScopeImpl = composerImpl2.u();
+        final ScopeUpdateScope androidXComposeRuntimeInternalscomposeRecomposeScopeImpl = composerImpl2.endRestartGroup();
         if (androidXComposeRuntimeInternalscomposeRecomposeScopeImpl != null) {
             // The recompose callback receives the caller's original i, not dirty.
-            androidXComposeRuntimeInternalscomposeRecomposeScopeImpl.callback = new LambdaSwitchInvoker(this, hasBackStackEntry, i, 1);
+            androidXComposeRuntimeInternalscomposeRecomposeScopeImpl.updateScope(new LambdaSwitchInvoker(this, hasBackStackEntry, i, 1));
         }
     }
 

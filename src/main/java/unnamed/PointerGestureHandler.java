@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs drag detection on a pointer scope, handing all captured state to the drag callback.
@@ -34,6 +35,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object f = ScrollUtils.detectDragGestures(pointerScope, new DispatchMapper(8), new DragGestureCallback(this.enabled, pointerScope, this.density, this.maxWidth, this.minHeight, this.startOffset, this.endOffset, this.onGesture), new ResourceFactory(6), new ScreenContentLambda15(this.enabled, 29, this.startOffset, this.endOffset), continuation);
         // The suspended marker must be passed on so the caller suspends too; any other result
         // becomes Unit.
-        return f == CoroutineState.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final CoroutineContextHolder interopContainer;
@@ -23,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // detectGestures may suspend. The COROUTINE_SUSPENDED marker is returned unchanged so the
         // caller resumes later; a finished run yields Unit.
         final Object d = Lock2.detectGestures(scope, new ValidationLauncher(interopContainer, onDown, state, null), new OnUpLambda(onUp, 24), continuation);
-        if (d == CoroutineState.COROUTINE_SUSPENDED) {
+        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
         return Unit.INSTANCE;

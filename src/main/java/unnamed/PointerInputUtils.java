@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputUtils {
     /**
@@ -12,7 +13,7 @@ public abstract class PointerInputUtils {
         return new PointerEventCollector(null, null, null, pointerInputEventHandler);
     }
 
-    public static final Modifier2 pointerInputWithKey(Modifier2 modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInputWithKey(Modifier modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         // Appends a keyed pointer-input element after the existing chain and returns the combined
         // modifier.
         return modifier2.then(new PointerInputKeyElement(obj, null, null, pointerInputEventHandler, 6));

@@ -5,6 +5,9 @@ import com.prirovan.app.sinsay.common.design.loyaltyCoupons.PointsBannerLoaderTy
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composable calls. kind picks the target, and onClick and isCanceled hold
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PointsBannerUpdateLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int arg1;
     public final boolean enabled;
@@ -20,7 +23,7 @@ public final class PointsBannerUpdateLambda implements Function2 {
     public final Object onClick;
     public final Object isCanceled;
 
-    public PointsBannerUpdateLambda(final Modifier2 modifier, final int flags, final int arg1, final boolean enabled, final int arg4, final Function0 onClick, final Function0 isCanceled, final int n) {
+    public PointsBannerUpdateLambda(final Modifier modifier, final int flags, final int arg1, final boolean enabled, final int arg4, final Function0 onClick, final Function0 isCanceled, final int n) {
         this.kind = 2;
         this.modifier = modifier;
         this.flags = flags;
@@ -44,7 +47,7 @@ public final class PointsBannerUpdateLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 // The lowest bit is set on arg1 before it becomes the changed mask. flags goes in
                 // as the third PointsBanner argument.
-                final int changed = IntUtils.updateChangedFlags(this.arg1 | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1);
                 AppUiHelpers3.PointsBanner(this.modifier, value, this.flags, type, this.enabled, composer, changed, this.arg4);
                 return Unit.INSTANCE;
             }
@@ -52,7 +55,7 @@ public final class PointsBannerUpdateLambda implements Function2 {
                 final Integer value = (Integer)this.onClick;
                 final PointsBannerLoaderType type = (PointsBannerLoaderType)this.isCanceled;
                 final Composer composer = (Composer)o;
-                final int changed = IntUtils.updateChangedFlags(this.arg1 | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1);
                 AppUiHelpers3.PointsBanner(this.modifier, value, this.flags, type, this.enabled, composer, changed, this.arg4);
                 return Unit.INSTANCE;
             }
@@ -61,7 +64,7 @@ public final class PointsBannerUpdateLambda implements Function2 {
                 final Function0 isCanceled = (Function0)this.isCanceled;
                 final Composer composer = (Composer)o;
                 // The pager item always gets a changed mask built from 1 alone.
-                final int changed = IntUtils.updateChangedFlags(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers2.PagerSwitchItem(this.modifier, this.flags, this.arg1, this.enabled, this.arg4, onClick, isCanceled, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -72,7 +75,7 @@ public final class PointsBannerUpdateLambda implements Function2 {
      * Parameter mapping: n goes to onClick, currentPage to flags, n2 to arg1, n3 to arg4 and n4 to
      * kind.
      */
-    public PointsBannerUpdateLambda(final Modifier2 modifier, final Integer n, final int currentPage, final PointsBannerLoaderType pointsBannerLoaderType, final boolean enabled, final int n2, final int n3, final int n4) {
+    public PointsBannerUpdateLambda(final Modifier modifier, final Integer n, final int currentPage, final PointsBannerLoaderType pointsBannerLoaderType, final boolean enabled, final int n2, final int n3, final int n4) {
         this.kind = n4;
         this.modifier = modifier;
         this.onClick = n;

@@ -3,18 +3,20 @@ package unnamed;
 import com.weltetro.payment.method.paypowhite.domain.exception.GetPayPoWhitePolicyUrlException;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PolicyUrlViewModel extends ViewModel {
     public final PolicyUrlParams params;
     public final FloatAnimator pendingResult = new FloatAnimator();
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow stateHolder;
+    public final StateFlow stateHolder;
 
     public PolicyUrlViewModel(PolicyUrlParams params) {
         this.params = params;
         // The state is computed once and synchronously, during construction.
         this.stateFlow = SharedUiHelpers.createStateFlow(fetchPolicyUrl());
-        this.stateHolder = new ReadOnlyStateFlow(stateFlow);
+        this.stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
     public final UrlState fetchPolicyUrl() {

@@ -8,6 +8,10 @@ import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart
 import com.prirovan.core.data.CoreShopProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public final class PostAddToCartRecommendationsDestination implements ComposeDestination {
     public static final PostAddToCartRecommendationsDestination INSTANCE;
@@ -90,7 +94,7 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
         // caller's flags. The body is skipped only when the low two bits equal 2 and nothing
         // forces it.
         int i2 = (composer2.changed(navigation) ? 4 : 2) | i;
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator content = navigation.content(composer2);
             // The arguments come from the parsed PostAddToCartArgs, so they follow the same names
             // as parseArguments.
@@ -100,7 +104,7 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
             composer2.startReplaceableGroup(-57045674);
             NavResultRecipient create = FactoryBuilder.create(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
             NavControllerWrapper createHolder = navigation.createHolder();
-            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             composer2.startReplaceableGroup(-57045674);
             NavResultRecipient create2 = FactoryBuilder.create(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
             composer2.startReplaceableGroup(-57045674);
@@ -110,11 +114,11 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
         } else {
             composer2.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Registered on the restart group so that recomposition can run this content again
             // with the same navigation and flags.
-            endRestartGroup.callback = new SwitchLambda22(this, navigation, i, 6);
+            endRestartGroup.updateScope(new SwitchLambda22(this, navigation, i, 6));
         }
     }
 }

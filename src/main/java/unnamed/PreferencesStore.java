@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 public abstract class PreferencesStore {
 
@@ -17,7 +18,7 @@ public abstract class PreferencesStore {
      * The preferences are created on first access, not when the class loads.
      */
     @NotNull
-    public static final SynchronizedLazyImpl preferences$delegate = LazyFactory3.create(new ServiceFactory2(1));
+    public static final SynchronizedLazyImpl preferences$delegate = LazyKt.lazy(new ServiceFactory2(1));
 
     /**
      * The value comes before the key here, unlike in putString. Returns null if the store or any
@@ -38,7 +39,7 @@ public abstract class PreferencesStore {
         }
         // apply commits to memory at once and writes to disk in the background.
         updatedEditor.apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class PreferencesStore {
             return null;
         }
         updatedEditor.apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes a structure with campaign at index 0 and params at index 1.
@@ -21,8 +28,8 @@ public final class PreferredRecommendationsResponseSerializer implements Generat
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{CampaignResponseSerializer.INSTANCE, PreferredRecommendationsParamsSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{CampaignResponseSerializer.INSTANCE, PreferredRecommendationsParamsSerializer.INSTANCE};
    }
 
    @Override
@@ -37,7 +44,7 @@ public final class PreferredRecommendationsResponseSerializer implements Generat
       PreferredRecommendationsParams params = null;
 
       while(reading) {
-         int index = composite.readIndex(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // An index of -1 means no elements remain in the structure.
          if (index != -1) {
             if (index != 0) {
@@ -49,10 +56,10 @@ public final class PreferredRecommendationsResponseSerializer implements Generat
 
                // The previous value is passed in, so a repeated field is read again against it. A
                // duplicate field only sets the same bit again.
-               params = (PreferredRecommendationsParams)composite.readElement(descriptor, 1, PreferredRecommendationsParamsSerializer.INSTANCE, params);
+               params = (PreferredRecommendationsParams)composite.decodeSerializableElement(descriptor, 1, PreferredRecommendationsParamsSerializer.INSTANCE, params);
                seenMask |= 2;
             } else {
-               campaign = (CampaignResponse)composite.readElement(descriptor, 0, CampaignResponseSerializer.INSTANCE, campaign);
+               campaign = (CampaignResponse)composite.decodeSerializableElement(descriptor, 0, CampaignResponseSerializer.INSTANCE, campaign);
                seenMask |= 1;
             }
          } else {

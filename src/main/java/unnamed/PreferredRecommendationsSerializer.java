@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a structure with one required element, "config", at index 0.
@@ -20,9 +27,9 @@ public final class PreferredRecommendationsSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array position must match the element index in the descriptor.
-        KSerializer2[] serializers = new KSerializer2[1];
+        KSerializer[] serializers = new KSerializer[1];
         serializers[0] = PreferredRecommendationsResponseSerializer.INSTANCE;
         return serializers;
     }

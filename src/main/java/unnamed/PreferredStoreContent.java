@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda body that renders either the category list or the preferred-store section. The
@@ -65,13 +68,13 @@ public final class PreferredStoreContent implements ComposableFunction3 {
       boolean shouldRender = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+      if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
          boolean isItems = state instanceof OrderableItems;
          Function2 onEvent = this.onEvent;
          CompositeAdapter empty = ComposerDefaults.EMPTY;
          if (isItems) {
             composerImpl.startReplaceableGroup(-2083140701);
-            Modifier modifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0F);
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             OrderableItems items = (OrderableItems)state;
             List list = items.data.items;
             // changed() runs every time, before rememberedValue(), so the slot order is the same
@@ -88,7 +91,7 @@ public final class PreferredStoreContent implements ComposableFunction3 {
             }
 
             AppUtils2.renderCategoryList(modifier, list, this.listColor, onItemClick, composerImpl, 6);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             // Only these two subtypes are handled, and any other Orderable throws.
             if (!(state instanceof OrderablePreferredStore)) {
@@ -105,7 +108,7 @@ public final class PreferredStoreContent implements ComposableFunction3 {
 
             Function1 onStoreEvent = (Function1)remembered;
             PreferredStoreSection.show(this.preferredStore, this.storeDistance, this.result, onStoreEvent, this.onClick, this.onStoreAction, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewLambda implements Function2 {
     public final int mode;
@@ -27,18 +28,18 @@ public final class PreviewLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        k64 composer = (k64)composerArg;
+        Composer composer = (Composer)composerArg;
         switch (mode) {
             case 0: {
                 // Both branches pass zbl.w(1) and ignore changedArg.
                 int flags = zbl.w(1);
                 ProductComposables.renderOverlay(flags, composer, this.content, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = zbl.w(1);
                 SearchProductsUi.showLottieState(flags, composer, this.content, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

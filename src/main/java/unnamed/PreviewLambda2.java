@@ -4,6 +4,9 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many two-argument lambdas. variant picks the branch, and first and second are
@@ -44,7 +47,7 @@ public final class PreviewLambda2 implements Function2 {
                 // The nested composable receives 1 as its changed-flags argument, whatever obj2
                 // holds.
                 AbstractToken.renderLabelValue(str2, str, composer, ComposeUtils4.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -53,9 +56,9 @@ public final class PreviewLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     AppTheme.current(composerImpl).getClass();
-                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     long color = AppTheme.current(composerImpl).colors.textColor();
                     // The trailing ints are flag masks passed through to StyledText.
                     StyledText.render(str2, modifier, false, null, str, null, null, color, null, false, null, false, false, null, 0,
@@ -63,7 +66,7 @@ public final class PreviewLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PreviewParams previewParams = (PreviewParams) obj;
                 PreviewParams previewParams2 = (PreviewParams) obj2;
@@ -77,22 +80,22 @@ public final class PreviewLambda2 implements Function2 {
                 if (str != null) {
                     previewParams.headers.add("dyApiPreview", str);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SerializedEmitter.LabelValueRow(str2, str, composer3, ComposeUtils4.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PreviewText.PreviewTextRow(str2, str, composer4, ComposeUtils4.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers2.LabeledValueRow(str2, str, composer5, ComposeUtils4.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 PreviewParams previewParams3 = (PreviewParams) obj;
                 PreviewParams previewParams4 = (PreviewParams) obj2;
@@ -100,7 +103,7 @@ public final class PreviewLambda2 implements Function2 {
                 previewParams4.getClass();
                 // Logs under the fixed keys "payments" and "session", followed by both strings.
                 AnalyticsLogger2.trackPreview(previewParams3, "payments", "session", str2, str);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -108,12 +111,12 @@ public final class PreviewLambda2 implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                if (!composerImpl2.shouldExecute(flags2, changed2)) {
+                if (!composerImpl2.shouldExecute(changed2, flags2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ErrorSection.previewComposable(str2, str, composerImpl2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 PreviewParams previewParams6 = (PreviewParams) obj;
                 PreviewParams previewParams7 = (PreviewParams) obj2;
@@ -121,13 +124,13 @@ public final class PreviewLambda2 implements Function2 {
                 previewParams7.getClass();
                 // The event path is "flowBox", first, "posts", second, always in this order.
                 AnalyticsLogger2.trackEvent(previewParams6, new String[]{"flowBox", str2, "posts", str});
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every variant outside 0 to 8, including negatives, renders the title and subtitle.
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 QuizQuestionComposablesKt.renderTitleAndSubtitle(str2, str, composer7, ComposeUtils4.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

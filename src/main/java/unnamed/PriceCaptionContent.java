@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for one price caption. All values are captured at construction.
@@ -23,7 +24,7 @@ public final class PriceCaptionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = zbl.w(1);
         // The argument order differs from the fields: scale, flags, composer, secondaryValue,
         // text, secondaryText, then highlighted.

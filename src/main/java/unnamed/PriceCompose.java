@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PriceCompose implements Function2 {
     public final Double previousAmount;
@@ -28,7 +29,7 @@ public final class PriceCompose implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is or-ed in so the restarted call runs instead of skipping. previousAmount may be
         // null, while amount is always a plain double.
-        int updatedChanged = IntUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PriceComposables.priceLabel(this.label, this.amount, this.previousAmount, this.currency, this.caption, this.onClick, (ComposerHandle) obj, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
@@ -35,12 +39,12 @@ public final class PriceLabel implements ComposeFunction3 {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.consume(shapesLocal);
     CornerShape itemShape = AppShapes.ITEM;
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-    Modifier4 clipped = ClipModifiers.clip(modifier, itemShape);
+    Modifier.Companion modifier = Modifier.Companion;
+    Modifier clipped = ClipModifiers.clip(modifier, itemShape);
     CompositionLocal spacingLocal = ThemeLocals.SPACING;
     composerImpl.consume(spacingLocal);
-    Modifier4 container = BackgroundModifiers.background(
-        SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(clipped, 0.0F, 48.0F, 1), 1.0F),
+    Modifier container = BackgroundModifiers.background(
+        SizeKt.fillMaxWidth(SizeModifiers.heightIn(clipped, 0.0F, 48.0F, 1), 1.0F),
         ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
         null,
         6
@@ -52,7 +56,7 @@ public final class PriceLabel implements ComposeFunction3 {
     }
 
     int index = this.index;
-    boolean indexChanged = composerImpl.changedInt(index);
+    boolean indexChanged = composerImpl.changed(index);
     Object callback = composerImpl.rememberedValue();
     // The callback is rebuilt only on first composition or when index changes. A new itemState
     // alone keeps the old callback.
@@ -61,19 +65,19 @@ public final class PriceLabel implements ComposeFunction3 {
       composerImpl.updateRememberedValue(callback);
     }
 
-    Modifier4 withCallback = ModifierCallbacks.withCallback(container, (Function1) callback);
+    Modifier withCallback = ModifierCallbacks.withCallback(container, (Function1) callback);
     composerImpl.consume(spacingLocal);
     composerImpl.consume(spacingLocal);
-    Modifier4 padded = LayoutDefaults.paddingSymmetric(withCallback, 12.0F, 8.0F);
-    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+    Modifier padded = LayoutDefaults.paddingSymmetric(withCallback, 12.0F, 8.0F);
+    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
-    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-    CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalScope();
-    Modifier4 materialized = ComposeApplier.materialize(composerImpl, padded);
+    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+    CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalMap();
+    Modifier materialized = ComposeApplier.materialize(composerImpl, padded);
     NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
     // A node is created when inserting and reused otherwise, and the setters below then update it.
     composerImpl.startNode();
-    if (composerImpl.inserting) {
+    if (composerImpl.getInserting()) {
       composerImpl.createNode(nodeFactory);
     } else {
       composerImpl.useNode();
@@ -90,7 +94,7 @@ public final class PriceLabel implements ComposeFunction3 {
     String underlined = title != null && !StringsKt.isBlank(title) ? StringFormatter.concatThree("<u>", title, "</u>") : "";
     TitleLabel.Title(this.subtitle, composerImpl, 0);
     composerImpl.consume(spacingLocal);
-    Modifier4 textModifier = LayoutDefaults.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+    Modifier textModifier = LayoutDefaults.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
     composerImpl.consume(ThemeLocals.TYPOGRAPHY);
     TextAppearance textStyle = TypographyHolder.DEFAULT.body.medium;
     // trim drops the joining space when the title is blank. For example, suffix "Total" and title
@@ -98,7 +102,7 @@ public final class PriceLabel implements ComposeFunction3 {
     String text = StringsKt.trim(this.suffix + " " + underlined).toString();
     HtmlText.text(0, 0, 0, 496, this.color, composerImpl, textModifier, textStyle, null, text, null, null);
     // Closes the node opened by startNode.
-    composerImpl.end(true);
+    composerImpl.endNode();
     return Unit.INSTANCE;
   }
 }

@@ -30,6 +30,8 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.time.Instant
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 object PriceLabelRenderer {
 
     /**
@@ -44,7 +46,7 @@ object PriceLabelRenderer {
     @JvmField val durations = arrayOf(d07(120000000000L), d07(300000000000L))
 
     @JvmStatic
-    fun filledButtonStyle(composer: k64): uv1 {
+    fun filledButtonStyle(composer: Composer): uv1 {
         val minWidth = yr1.a(composer).e.v
         val minHeight = yr1.a(composer).e.v
         val textStyle = (yr1.a(composer).d as q5j).j
@@ -65,7 +67,7 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun outlinedButtonStyle(composer: k64): uv1 {
+    fun outlinedButtonStyle(composer: Composer): uv1 {
         val minWidth = yr1.a(composer).e.v
         val minHeight = yr1.a(composer).e.v
         val textStyle = (yr1.a(composer).d as q5j).j
@@ -514,12 +516,12 @@ object PriceLabelRenderer {
         onAction: Function1<*, *>?,
         expiresAt: Instant?,
         trailingContent: Function2<*, *, *>?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(1759328830)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -643,8 +645,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun ImageWithContent(modifier: zac?, content: re5, onClick: Function1<*, *>?, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun ImageWithContent(modifier: zac?, content: re5, onClick: Function1<*, *>?, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(-583586595)
         val dirty = changed or 6 or (if (r.i(content)) 32 else 16) or (if (r.i(onClick)) 256 else 128)
         val currentModifier: zac?
@@ -700,10 +702,10 @@ object PriceLabelRenderer {
         onDismiss: Function0<*>,
         onConfirm: Function0<*>,
         onItemSelected: Function1<*, *>,
-        composer: k64,
+        composer: Composer,
         changed: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(-4972877)
         val dirty = changed or (if (r.g(state)) 32 else 16) or (if (r.i(items)) 256 else 128) or
             (if (r.g(title)) 2048 else 1024) or (if (r.g(message)) 16384 else 8192) or
@@ -751,10 +753,10 @@ object PriceLabelRenderer {
         resultHandler: e9h?,
         callbacks: h9h,
         screenConfig: wn3,
-        composer: k64,
+        composer: Composer,
         changed: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(1186025454)
         val dirty = changed or (if (r.i(teaser)) 4 else 2) or (if (r.i(scope)) 32 else 16) or
             (if (r.i(analyticsScope)) 256 else 128) or (if (r.g(navigator)) 2048 else 1024) or
@@ -779,8 +781,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun FlashSaleBanner(banner: pv7, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun FlashSaleBanner(banner: pv7, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(-360749798)
         val dirty = changed or (if (r.g(banner)) 4 else 2)
         if (r.V(dirty and 1, (dirty and 3) != 2)) {
@@ -869,8 +871,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun PageIndicator(index: Int, count: Int, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun PageIndicator(index: Int, count: Int, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(-1262062346)
         val dirty = (if (r.e(index)) 4 else 2) or changed or (if (r.e(count)) 32 else 16)
         if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
@@ -911,10 +913,10 @@ object PriceLabelRenderer {
         arguments: PaymentDataViewArguments,
         resultHandler: e9h?,
         controller: g9j?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(-1168538588)
         val dirty = changed or (if (r.g(navigator)) 4 else 2) or (if (r.g(arguments)) 32 else 16) or
             (if (r.i(resultHandler)) 256 else 128) or (if (r.i(controller)) 2048 else 1024)
@@ -955,11 +957,11 @@ object PriceLabelRenderer {
         labelRes: Int,
         loaderType: PointsBannerLoaderType?,
         loading: Boolean,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(-1211513273)
         // The marker is taken before any group is opened, so the early return can hand it to r.x.
         val marker = r.C()
@@ -1101,12 +1103,12 @@ object PriceLabelRenderer {
     @JvmStatic
     fun PickupPointOverlay(
         changed: Int,
-        composer: k64,
+        composer: Composer,
         modifier: zac?,
         point: CorePickupPoint,
         onChangePoint: Function1<*, *>,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(462901529)
         var dirty = if ((changed and 6) == 0) (if (r.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1190,8 +1192,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun ItemListSurface(changed: Int, composer: k64, navigator: lk6?, items: ArrayList<*>) {
-        val r = composer as r64
+    fun ItemListSurface(changed: Int, composer: Composer, navigator: lk6?, items: ArrayList<*>) {
+        val r = composer as ComposerImpl
         r.h0(660634182)
         val dirty = (if (r.i(items)) 4 else 2) or changed or (if (r.g(navigator)) 32 else 16)
         if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1207,8 +1209,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun ItemCountHeader(items: ArrayList<*>?, onClearClick: Function0<*>, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun ItemCountHeader(items: ArrayList<*>?, onClearClick: Function0<*>, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(374189655)
         val dirty = changed or (if (r.i(items)) 4 else 2) or (if (r.i(onClearClick)) 32 else 16)
         if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1221,7 +1223,7 @@ object PriceLabelRenderer {
                 for (item in items!!) {
                     total += (item as y7c).b
                 }
-                remembered = androidx.compose.runtime.d.h(total)
+                remembered = androidx.compose.runtime.mutableIntStateOf(total)
                 r.p0(remembered)
             }
             val totalState = remembered as bic
@@ -1309,11 +1311,11 @@ object PriceLabelRenderer {
         unselectedColor: Long,
         horizontalPadding: Float,
         trailingContent: Function2<*, *, *>?,
-        composer: k64,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
-        val r = composer as r64
+        val r = composer as ComposerImpl
         r.h0(847768562)
         var dirty = if ((changed and 6) == 0) (if (r.g(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1401,8 +1403,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun CounterText(text: String, style: cgk?, charWidth: Float, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun CounterText(text: String, style: cgk?, charWidth: Float, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(-1038735611)
         var dirty = if ((changed and 6) == 0) (if (r.g(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1427,8 +1429,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun PageCounter(modifier: zac?, current: String, total: String, style: cgk?, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun PageCounter(modifier: zac?, current: String, total: String, style: cgk?, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(457989231)
         val dirty = (if (r.g(modifier)) 4 else 2) or changed or (if (r.d(1.0f)) 32 else 16) or
             (if (r.g(current)) 256 else 128) or (if (r.g(total)) 2048 else 1024) or (if (r.g(style)) 16384 else 8192)
@@ -1471,8 +1473,8 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun ObserveEvents(state: ata, onEvent: Function1<*, *>?, composer: k64, changed: Int) {
-        val r = composer as r64
+    fun ObserveEvents(state: ata, onEvent: Function1<*, *>?, composer: Composer, changed: Int) {
+        val r = composer as ComposerImpl
         r.h0(232026667)
         var dirty = if ((changed and 6) == 0) (if (r.g(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1482,7 +1484,7 @@ object PriceLabelRenderer {
             var remembered = r.S()
             val empty = i64.a
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.d.h(0)
+                remembered = androidx.compose.runtime.mutableIntStateOf(0)
                 r.p0(remembered)
             }
             val counter = remembered as bic

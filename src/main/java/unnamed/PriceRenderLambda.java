@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for one PriceRow call. The leading int constructor argument is ignored.
@@ -22,7 +24,7 @@ public final class PriceRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object o2) {
         ((Integer) o2).getClass();
-        ComposeUtils.PriceRow(this.amount, this.title, this.price, this.subtitle, (k64) composer, (IntUtils.changedBits(0x1)));
+        ComposeUtils.PriceRow(this.amount, this.title, this.price, this.subtitle, (Composer) composer, (RecomposeScopeImplKt.updateChangedFlags(0x1)));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ package unnamed
  * multi-line variants.
  */
 data class PriceTypography(
-    val xl: TextStyle2,
-    val l: TextStyle2,
-    val m: TextStyle2,
-    val sm: TextStyle2,
-    val s: TextStyle2,
-    val xs: TextStyle2,
-    val xxs: TextStyle2,
-    val xxxs: TextStyle2,
+    val xl: TextStyle,
+    val l: TextStyle,
+    val m: TextStyle,
+    val sm: TextStyle,
+    val s: TextStyle,
+    val xs: TextStyle,
+    val xxs: TextStyle,
+    val xxxs: TextStyle,
     val strike: StrikePriceTypography,
     val multiLine: MultiLinePriceTypography
 )

@@ -10,12 +10,14 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreShopByLookProduct
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Shared coroutine body for several launched blocks; [variant] selects which one runs
  * and [label] holds the resume point of its state machine.
  */
-class PriledexActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class PriledexActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the selected variant. 0 means not started. Each suspension stores the
@@ -380,7 +382,7 @@ class PriledexActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val config = second as ScreenConfig?
                     val metrics = third as ScreenMetrics?
                     val flow = FlowOperators.distinctUntilChanged(
-                        androidx.compose.runtime.d.n(CapturingLambda(screenState, 6, config, metrics))
+                        androidx.compose.runtime.snapshotFlow(CapturingLambda(screenState, 6, config, metrics))
                     )
                     // The flow above drops values equal to the previous one, so the collector runs
                     // only on a change.
@@ -524,7 +526,7 @@ class PriledexActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val listingState = first as ListingScrollState?
-                    val values = androidx.compose.runtime.d.n(ValueLambda(listingState, 18))
+                    val values = androidx.compose.runtime.snapshotFlow(ValueLambda(listingState, 18))
                     val flow = FlowOperators.distinctUntilChanged(OperatorFlow(values, 4))
                     val collector = TrackingCollector(
                         second as AnalyticsTracker?,

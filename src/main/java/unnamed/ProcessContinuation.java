@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BatchProcessor processor;
 
-   public ProcessContinuation(BatchProcessor processor, Continuation2 completion) {
+   public ProcessContinuation(BatchProcessor processor, Continuation completion) {
       super(completion);
       this.processor = processor;
    }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation4 extends ContinuationFrame {
+public final class ProcessContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShopApiService service;
-    public ProcessContinuation4(ShopApiService shopApiService, ContinuationFrame continuation) {
+    public ProcessContinuation4(ShopApiService shopApiService, Continuation continuation) {
         super(continuation);
         this.service = shopApiService;
     }

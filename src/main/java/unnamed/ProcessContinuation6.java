@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps process state across suspension. It always returns COROUTINE_SUSPENDED and ignores what
@@ -21,6 +22,6 @@ public final class ProcessContinuation6 extends bl4 {
         this.result = obj;
         this.label |= 0x80000000;
         this.flow.process(null, null, this);
-        return n75.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

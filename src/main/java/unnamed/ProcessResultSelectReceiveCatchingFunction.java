@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument function reference. Only p0 and p2 are used, and p1 is ignored.
  */
-public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceBase implements TripleArgFunction {
+public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements TripleArgFunction {
     public static final ProcessResultSelectReceiveCatchingFunction INSTANCE = new ProcessResultSelectReceiveCatchingFunction(3, ActionSource.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public ProcessResultSelectReceiveCatchingFunction(int i, Class cls, String str, String str2, int i2) {

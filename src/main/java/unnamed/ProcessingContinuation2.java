@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends Continuation2 {
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartRepository owner;
 
-    public ProcessingContinuation2(CartRepository cartRepository, Continuation2 continuation2) {
+    public ProcessingContinuation2(CartRepository cartRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = cartRepository;
     }

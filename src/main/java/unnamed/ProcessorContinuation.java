@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessorContinuation extends Continuation2 {
+public final class ProcessorContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ProcessorContinuation extends Continuation2 {
 
     public final RmaRepository processor;
 
-    public ProcessorContinuation(RmaRepository processor, Continuation2 continuation) {
+    public ProcessorContinuation(RmaRepository processor, Continuation continuation) {
         this.processor = processor;
         super(continuation);
     }

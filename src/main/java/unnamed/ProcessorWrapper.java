@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProcessorWrapper {
     public final ProcessorSource source;
@@ -16,6 +17,6 @@ public final class ProcessorWrapper {
         Object result = this.source.execute(continuation);
         // The suspension marker passes through unchanged. Any other result is dropped and replaced
         // by Unit.
-        return result == n75.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.prirovan.core.data.CoreProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves two composables. The constructor sets id, and id decides how the
@@ -40,7 +42,7 @@ public final class ProductActionLambda implements Function2 {
             ((Integer)changedArg).intValue();
             // Both branches set bit 0 of flags before calling updateChangedFlags. For example,
             // flags 6 becomes 7.
-            int changed = IntUtils.updateChangedFlags(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             CartComposablesKt.CartProductItem(product, this.amount, (String)this.label, prices, this.enabled, ref, composer, changed);
             result = Unit.INSTANCE;
             break;
@@ -50,7 +52,7 @@ public final class ProductActionLambda implements Function2 {
             Function0 onClick = (Function0)this.callback;
             Composer methodComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int methodChanged = IntUtils.updateChangedFlags(this.flags | 1);
+            int methodChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ReturnMethodsScreens.CreationMethodItem((String)this.label, method, this.amount, description, this.enabled, onClick, methodComposer, methodChanged);
             result = Unit.INSTANCE;
       }

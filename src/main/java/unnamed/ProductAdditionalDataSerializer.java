@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for two nullable elements, recentlySold and fiveStarReviews, both using the same
@@ -21,10 +28,10 @@ public final class ProductAdditionalDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Positions 0 and 1 must match the element indices added to the descriptor.
         ProductInfoSerializer infoSerializer = ProductInfoSerializer.INSTANCE;
-        KSerializer2[] serializers = new KSerializer2[2];
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = ObserverUtils.wrapIfNeeded(infoSerializer);
         serializers[1] = ObserverUtils.wrapIfNeeded(infoSerializer);
         return serializers;

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductAdditionalDataStickerResponse with the elements "messages" (index 0) and
@@ -33,7 +40,7 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.c(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boa[] $childSerializers = ProductAdditionalDataStickerResponse.$childSerializers;
         List list = null;
         ProductAdditionalDataStickerStyle style = null;
@@ -43,18 +50,18 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
         // values.
         int seen0 = 0;
         while (done$iv) {
-            int elementIndex = beginStructure.w(descriptor);
+            int elementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 // -1 means the decoder has no more elements in this structure.
                 case -1:
                     done$iv = false;
                     break;
                 case 0:
-                    list = (List) beginStructure.x(descriptor, 0, (ObjectDeserializer) $childSerializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) $childSerializers[0].getValue(), list);
                     seen0 |= 1;
                     break;
                 case 1:
-                    style = (ProductAdditionalDataStickerStyle) beginStructure.x(descriptor, 1, ProductAdditionalDataStickerStyleSerializer.INSTANCE, style);
+                    style = (ProductAdditionalDataStickerStyle) beginStructure.decodeSerializableElement(descriptor, 1, ProductAdditionalDataStickerStyleSerializer.INSTANCE, style);
                     seen0 |= 2;
                     break;
                 // An index outside 0..1 is not handled, and no object is returned.
@@ -64,7 +71,7 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
             }
         }
         // The structure is ended only after the loop exits on -1.
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ProductAdditionalDataStickerResponse(seen0, list, style);
     }
 

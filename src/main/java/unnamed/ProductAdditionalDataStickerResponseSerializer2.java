@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes ProductAdditionalDataStickerResponse2 with two required elements: index 0 "messages"
@@ -19,18 +27,18 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices. The messages serializer is resolved lazily
         // from the response class's shared table.
-        return new KSerializer2[]{(KSerializer2) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), ObserverUtils.wrapIfNeeded(ProductStickerStyleSerializer2.INSTANCE)};
+        return new KSerializer[]{(KSerializer) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), ObserverUtils.wrapIfNeeded(ProductStickerStyleSerializer2.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer2.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
-        LazyValue[] lazySerializers = ProductAdditionalDataStickerResponse2.childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = ProductAdditionalDataStickerResponse2.childSerializers;
         // Both fields start null. i collects one bit per element read: bit 0 for messages, bit 1
         // for style.
         ProductStickerStyle productStickerStyle = null;
@@ -39,17 +47,17 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
         List list = null;
         while (z) {
             // w returns the next element index, or -1 once the structure is exhausted.
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The previous list is passed back in, so a repeated key is decoded against
                     // the earlier value.
-                    list = (List) composite.x(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), list);
                     // Example: messages only gives i = 1; both elements give i = 3. The
                     // constructor receives this mask.
                     i |= 1;
                 } else if (index == 1) {
-                    productStickerStyle = (ProductStickerStyle) composite.n(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productStickerStyle);
+                    productStickerStyle = (ProductStickerStyle) composite.decodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productStickerStyle);
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 throws, so unknown fields are rejected rather
@@ -62,7 +70,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
             }
         }
         // b() must run after the loop to close the structure opened by c().
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new ProductAdditionalDataStickerResponse2(i, list, productStickerStyle);
     }
 

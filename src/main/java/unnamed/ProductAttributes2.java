@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Each descriptor is indexed twice, by subfamily and by family name, so one font can be looked up
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductAttributes2 {
     @NotNull
     public static final ProductAttributes2Companion Companion = new ProductAttributes2Companion();
-    public static final LazyRef[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ProductAttributesChildSerializers(0))};
+    public static final LazyRef[] childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ProductAttributesChildSerializers(0))};
     public final List attributeList;
     public final Map attributeMap;
 

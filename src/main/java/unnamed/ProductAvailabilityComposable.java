@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda that re-invokes the product availability content with the captured arguments.
 public final class ProductAvailabilityComposable implements Function2 {
@@ -106,7 +108,7 @@ public final class ProductAvailabilityComposable implements Function2 {
         ((Integer) changedObj).getClass();
         // The lowest bit is set before IntUtils.updateChangedFlags is applied. For example, stored
         // flags of 6 go in as 7, and stored flags of 1 go in unchanged.
-        int updatedFlags = IntUtils.updateChangedFlags(this.originalFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.originalFlags | 1);
 
         ShopAvailabilityKt.ProductAvailabilityContent(
                 productDetails,

@@ -8,6 +8,9 @@ import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailab
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the product availability screen. It holds no per-call state, so the one shared
@@ -94,15 +97,15 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
     }
 
     @Override
-    public final void Content(ComposableHolder $this$Content, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public final void Content(ComposableHolder $this$Content, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1586719331);
         // 4 marks the receiver as changed and 2 as unchanged. These bits are combined with the
         // caller's flags.
         int flags = (composer.changed($this$Content) ? 4 : 2) | $changed;
         // The body runs unless the low two bits are exactly 2, which means nothing changed and
         // skipping is allowed. Otherwise the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             KoinScopeHandle koinScope = $this$Content.getLocalKoinScope(composer);
             ProductNavArgs a = (ProductNavArgs) ((LazyArgs) $this$Content.source).getValue();
             CoreProductDetails productDetails = a.getProduct();
@@ -117,9 +120,9 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
             composer.skipToGroupEnd();
         }
         // The restarter lets this content recompose on its own with the same receiver and flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestarter(this, $this$Content, $changed, 12);
+            restartScope.updateScope(new ComposableRestarter(this, $this$Content, $changed, 12));
         }
     }
 }

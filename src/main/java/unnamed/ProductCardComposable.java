@@ -6,6 +6,9 @@ import com.prirovan.core.data.FlashSaleData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProductCardComposable
 implements Function2 {
@@ -15,8 +18,8 @@ implements Function2 {
     public final FlashSaleData flashSale;
     public final boolean showBadge;
     public final Function0 onClick;
-    public final TextStyle2 priceStyle;
-    public final TextStyle2 titleStyle;
+    public final TextStyle priceStyle;
+    public final TextStyle titleStyle;
     public final int defaultFlags;
     public final boolean isEnabled;
     public final ListConfig colors;
@@ -29,7 +32,7 @@ implements Function2 {
     public final int changedFlags2;
     public final ImageSpec shape;
 
-    public ProductCardComposable(CoreProduct coreProduct, boolean bl, boolean bl2, FlashSaleData flashSaleData, String string2, boolean bl3, boolean bl4, boolean bl5, Function0 function0, ListConfig listConfig, boolean bl6, TextStyle2 textStyle2, TextStyle2 textStyle22, ChildPlacer childPlacer, ImageSpec imageSpec, CardCallbacks cardCallbacks, int n, int n2, int n3) {
+    public ProductCardComposable(CoreProduct coreProduct, boolean bl, boolean bl2, FlashSaleData flashSaleData, String string2, boolean bl3, boolean bl4, boolean bl5, Function0 function0, ListConfig listConfig, boolean bl6, TextStyle textStyle2, TextStyle textStyle22, ChildPlacer childPlacer, ImageSpec imageSpec, CardCallbacks cardCallbacks, int n, int n2, int n3) {
         this.product = coreProduct;
         this.isFavorite = bl;
         this.isInStock = bl2;
@@ -53,11 +56,11 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         // Bit 0 is forced on in the first flag word before updateChangedFlags. The second word is
         // updated as captured, and defaultFlags is passed through untouched.
-        int flags = IntUtils.updateChangedFlags(this.changedFlags | 1);
-        int flags2 = IntUtils.updateChangedFlags(this.changedFlags2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // Argument order must match the renderProductInfo parameters. Many neighbouring arguments
         // are booleans, so a swap would still compile.
         ProductComposables.renderProductInfo(this.product, this.isFavorite, this.isInStock, this.flashSale, this.label, this.isSelected, this.isEnabled, this.isLoading, this.onClick, this.colors, this.showBadge, this.priceStyle, this.titleStyle, this.imageLoader, this.shape, this.callbacks, composer, flags, flags2, this.defaultFlags);

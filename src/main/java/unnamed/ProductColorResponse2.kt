@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 class ProductColorResponse2(val name: String, val photo: String, val cssName: String) {
 
     companion object

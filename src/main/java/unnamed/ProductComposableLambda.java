@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invocation lambda for three composables, chosen by arity: 0 calls AppUtils8.j, 1 calls jwf.a,
@@ -59,7 +60,7 @@ public final class ProductComposableLambda implements Function2 {
                 Integer indexInt = (Integer) this.callback;
                 CorePdpLowStock lowStock = (CorePdpLowStock) this.onRight;
                 Function1 clickHandler = (Function1) this.onLeft;
-                k64 composer = (k64) p0;
+                Composer composer = (Composer) p0;
                 int flag = ((Integer) p1).intValue();
                 // The incoming p1 flags are discarded. Instead, bit 0 is set on the captured flags
                 // before they pass through zbl.w; for example changedBits 6 becomes 7.
@@ -67,27 +68,27 @@ public final class ProductComposableLambda implements Function2 {
                 // The call order differs from field order: callback holds the Integer index,
                 // onRight the low-stock value and onLeft the click handler.
                 AppUtils8.j(modifier, size, indexInt, lowStock, this.flagC, flagD, flagE, flagF, clickHandler, composer, flag, this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoreShopProduct product = (CoreShopProduct) this.subject;
                 Function0 cart = (Function0) this.callback;
                 QuickShopViewModel.QuickShopState state = (QuickShopViewModel.QuickShopState) this.onRight;
                 ref interactionCallback = (ref) this.onLeft;
-                k64 composer = (k64) p0;
+                Composer composer = (Composer) p0;
                 int flag = ((Integer) p1).intValue();
                 flag = zbl.w(this.changedBits | 1);
                 // For arity 1, flagF is passed after the interaction callback rather than with the
                 // other flags.
                 jwf.a(modifier, product, cart, flagC, flagD, flagE, state, interactionCallback, flagF, composer, flag, this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StreetViewCameraPositionState cameraPositionState = (StreetViewCameraPositionState) this.subject;
                 Function0 miniatureCallback = (Function0) this.callback;
                 Function1 onLeft = (Function1) this.onLeft;
                 Function1 onRight = (Function1) this.onRight;
-                k64 composer = (k64) p0;
+                Composer composer = (Composer) p0;
                 int flag = ((Integer) p1).intValue();
                 // This branch passes changedBits and defaultBits unchanged and forwards p1 as the
                 // flag. It returns the callee's result instead of Unit.a.

@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.
@@ -46,30 +49,30 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     }
 
     @Override
-    public void Content(final ScreenScope screenScope, k64 composer, final int i) {
+    public void Content(final ScreenScope screenScope, Composer composer, final int i) {
         screenScope.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-597312485);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-597312485);
         // The changed (4) or unchanged (2) flag for screenScope is merged into the caller's flags.
-        int i2 = (composerImpl.g(screenScope) ? 4 : 2) | i;
-        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composerImpl.changed(screenScope) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // This expects the ProductCouponDetailsArgs that parseArguments returned.
             ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) ((boa) screenScope.source).getValue()).data, screenScope.createHolder(), null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // Reruns Content with the same scope and with bit 1 added to the flags, so the sheet
             // can recompose by itself.
-            u.callback = new Function2() {
+            u.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Integer) obj2).getClass();
-                    ProductCouponDetailsDestination.this.Content(screenScope, (k64) obj, i | 1);
+                    ProductCouponDetailsDestination.this.Content(screenScope, (Composer) obj, i | 1);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 

@@ -11,6 +11,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProductCouponDetailsSheetKt {
     /**
@@ -19,55 +22,55 @@ public abstract class ProductCouponDetailsSheetKt {
      * checked here.
      */
     public static final void CouponDetailsSheetContent(ProductCouponDetailsState state, String title, Function0 onTermsClick,
-            Function1 onOpenWebView, Function0 onBack, Function0 onRefresh, boolean option, k64 composer, int changed) {
-        r64 r = (r64) composer;
-        r.h0(2102672612);
+            Function1 onOpenWebView, Function0 onBack, Function0 onRefresh, boolean option, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(2102672612);
         int dirty;
         // The first slot is empty, so compare state with the remembered value. Later slots use the
         // same scheme shifted 3 bits each: 32/16, 256/128, 2048/1024 and so on.
         if ((changed & 6) == 0) {
-            dirty = (r.g(state) ? 4 : 2) | changed;
+            dirty = (r.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= r.g(title) ? 32 : 16;
+            dirty |= r.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= r.i(onTermsClick) ? 256 : 128;
+            dirty |= r.changedInstance(onTermsClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= r.i(onOpenWebView) ? 2048 : 1024;
+            dirty |= r.changedInstance(onOpenWebView) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= r.i(onBack) ? 16384 : 8192;
+            dirty |= r.changedInstance(onBack) ? 16384 : 8192;
         }
         // 0x80000 marks the boolean parameter as taking its default value
-        int dirtyWithDefaults = ((0x30000 & changed) == 0 ? dirty | (r.i(onRefresh) ? 131072 : 65536) : dirty) | 0x80000;
+        int dirtyWithDefaults = ((0x30000 & changed) == 0 ? dirty | (r.changedInstance(onRefresh) ? 131072 : 65536) : dirty) | 0x80000;
         // The body is skipped only when bit 0 is clear and the masked value equals 0x92492. That
         // is the value 2 (unchanged) in every one of the seven slots.
-        if (r.V(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
-            r.a0();
+        if (r.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
+            r.startDefaults();
             // When bit 0 of changed is 0, or r.E() is true, option is always replaced by gfd.Q(r).
             // So the false passed in by CouponDetailsSheet never reaches the body.
-            if ((changed & 1) != 0 && !r.E()) {
-                r.Y();
+            if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
             } else {
                 option = gfd.Q(r);
             }
-            r.r();
+            r.endDefaults();
             yr1.a(r);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 16.0F, 0.0F, false,
                     new ari(beg.J(r, 2131951948), null, null, null, null, null, onBack, 62, null),
                     kfd.Q(541652890, new bq2(state, option, title, onTermsClick, onOpenWebView, onRefresh), r), r, 0, 447);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
         // The restart lambda captures the original arguments and changed, so this content can
         // recompose without its caller.
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ua(state, title, onTermsClick, onOpenWebView, onBack, onRefresh, option, changed);
+            scope.updateScope(new ua(state, title, onTermsClick, onOpenWebView, onBack, onRefresh, option, changed));
         }
     }
 
@@ -77,19 +80,19 @@ public abstract class ProductCouponDetailsSheetKt {
      * before defaults are applied.
      */
     public static final void CouponDetailsSheet(ProductCouponDetailsData data, lk6 navigator,
-            ProductCouponDetailsViewModel viewModel, k64 composer, int changed) {
-        r64 r = (r64) composer;
-        r.h0(-1607105987);
-        int dirty = changed | (r.g(data) ? 4 : 2) | (r.g(navigator) ? 32 : 16) | 0x80;
+            ProductCouponDetailsViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1607105987);
+        int dirty = changed | (r.changed(data) ? 4 : 2) | (r.changed(navigator) ? 32 : 16) | 0x80;
         int navigatorChangedValue = 1;
         ProductCouponDetailsViewModel restartViewModel;
-        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
-            r.a0();
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            r.startDefaults();
             hxh empty = i64.a;
             int dirtyAfterDefaults;
             ProductCouponDetailsViewModel resolvedViewModel;
-            if ((changed & 1) != 0 && !r.E()) {
-                r.Y();
+            if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
                 // Clears the view model slot (bits 7-9), because its value may come from
                 // resolution rather than from the caller.
                 dirtyAfterDefaults = dirty & ~0x380;
@@ -98,10 +101,10 @@ public abstract class ProductCouponDetailsSheetKt {
                 // The parameters lambda is rebuilt only when data's slot reports 4 (changed) or
                 // nothing is remembered yet. Otherwise the remembered one is reused.
                 int dataChanged = (dirty & 0xe) != 4 ? 0 : 1;
-                Object rememberedParameters = r.S();
+                Object rememberedParameters = r.rememberedValue();
                 if (dataChanged != 0 || rememberedParameters == empty) {
                     rememberedParameters = new ake(data, 9);
-                    r.p0(rememberedParameters);
+                    r.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
                 yll owner = s3b.a(r);
@@ -120,7 +123,7 @@ public abstract class ProductCouponDetailsSheetKt {
                         scope, parameters);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
-            r.r();
+            r.endDefaults();
             mij stateHolder = vh0.n(resolvedViewModel.e, r, 0);
             int titleRes;
             // Only Welcome and Sticker data have a title here; any other subtype ends the call
@@ -140,55 +143,55 @@ public abstract class ProductCouponDetailsSheetKt {
             // callbacks are rebuilt; otherwise the remembered ones are kept.
             int navigatorBits = dirtyAfterDefaults & 0x70;
             int termsNavigatorChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedTerms = r.S();
+            Object rememberedTerms = r.rememberedValue();
             if (termsNavigatorChanged != 0 || rememberedTerms == empty) {
                 lte termsReference = new lte(0, navigator, rn.class, "navToCouponsTerms",
                         "navToCouponsTerms(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1,
                         10);
-                r.p0(termsReference);
+                r.updateRememberedValue(termsReference);
                 rememberedTerms = termsReference;
             }
             Function0 onTermsClick = (Function0) (waa) rememberedTerms;
             int webViewNavigatorChanged = navigatorBits == 32 ? 1 : 0;
-            Object rememberedWebView = r.S();
+            Object rememberedWebView = r.rememberedValue();
             if (webViewNavigatorChanged != 0 || rememberedWebView == empty) {
                 sa webViewReference = new sa(1, navigator, wtl.class, "navToWebViewScreen",
                         "navToWebViewScreen(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Ljava/lang/String;Z)V",
                         1, 29);
-                r.p0(webViewReference);
+                r.updateRememberedValue(webViewReference);
                 rememberedWebView = webViewReference;
             }
             Function1 onOpenWebView = (Function1) rememberedWebView;
             int backNavigatorChanged = navigatorBits != 32 ? 0 : navigatorChangedValue;
-            Object rememberedBack = r.S();
+            Object rememberedBack = r.rememberedValue();
             if (backNavigatorChanged != 0 || rememberedBack == empty) {
                 gke backReference = new gke(0, navigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 14);
-                r.p0(backReference);
+                r.updateRememberedValue(backReference);
                 rememberedBack = backReference;
             }
             Function0 onBack = (Function0) rememberedBack;
             // The refresh callback is bound to one view model instance, so it is rebuilt whenever
             // that instance changes.
-            boolean viewModelChanged = r.i(resolvedViewModel);
-            Object rememberedRefresh = r.S();
+            boolean viewModelChanged = r.changedInstance(resolvedViewModel);
+            Object rememberedRefresh = r.rememberedValue();
             if (!viewModelChanged && rememberedRefresh != empty) {
                 restartViewModel = resolvedViewModel;
             } else {
                 lte refreshReference = new lte(0, restartViewModel = resolvedViewModel,
                         ProductCouponDetailsViewModel.class, "onRefresh", "onRefresh()V", 0, 11);
-                r.p0(refreshReference);
+                r.updateRememberedValue(refreshReference);
                 rememberedRefresh = refreshReference;
             }
             CouponDetailsSheetContent(value, title, onTermsClick, onOpenWebView, onBack,
                     (Function0) (waa) rememberedRefresh, false, r, 0);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
             restartViewModel = viewModel;
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the resolved view model back in as the viewModel argument.
-            scope.d = new t29(data, navigator, restartViewModel, changed, 25);
+            scope.updateScope(new t29(data, navigator, restartViewModel, changed, 25));
         }
     }
 

@@ -10,6 +10,12 @@ import com.prirovan.core.data.delivery.CoreDeliveryAverageDays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the product delivery section.
@@ -23,7 +29,7 @@ public abstract class ProductDeliveryComponents {
     public static final void DeliveryContent(final ProductDelivery delivery, final DeliveryLeadTimeFormat format, final boolean isRtl, final Function1 onAction, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(389351657);
+        composerImpl.startRestartGroup(389351657);
         if ((i & 6) == 0) {
             // Bit 8 of i selects an instance comparison for delivery instead of equality.
             i2 = i | (((i & 8) == 0 ? composerImpl.changed(delivery) : composerImpl.changedInstance(delivery)) ? 4 : 2);
@@ -41,7 +47,7 @@ public abstract class ProductDeliveryComponents {
         }
         // 1171 = 1+2+16+128+1024. The result equals 1170 only when all four parameters are
         // reported unchanged, and only then can the body be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             boolean isV1 = delivery instanceof ProductDelivery.V1;
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (isV1) {
@@ -62,7 +68,7 @@ public abstract class ProductDeliveryComponents {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 AbstractToken.render(pdpDelivery, false, (Function1) rememberedValue, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any delivery type other than V1 or V2 throws.
                 if (!(delivery instanceof ProductDelivery.V2)) {
@@ -82,14 +88,14 @@ public abstract class ProductDeliveryComponents {
                 // slot to bits 10-12, matching their positions here. For example, format-changed
                 // 32 becomes 256.
                 DeliveryAverageDaysContent.show(null, averageDays, format, isRtl, (Function1) rememberedValue2, composerImpl, (i2 << 3) & 8064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new ComposableRestarter(delivery, format, isRtl, onAction, i, 7);
+            requestState.updateScope(new ComposableRestarter(delivery, format, isRtl, onAction, i, 7));
         }
     }
 
@@ -103,7 +109,7 @@ public abstract class ProductDeliveryComponents {
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(showTransitInfo, "showTransitInfo");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2060048615);
+        composerImpl.startRestartGroup(-2060048615);
         int i2 = (i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(delivery) : composerImpl.changedInstance(delivery)) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(format) ? 32 : 16;
@@ -125,7 +131,7 @@ public abstract class ProductDeliveryComponents {
         }
         // 599187 sums bit 1 and the "unchanged" bit of all seven slots. 599186 means every
         // parameter is unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             // The days are recomputed when num changes or productInfo is not equal to the stored
             // one.
             boolean changed = ((i2 & 7168) == 2048) | composerImpl.changed(productInfo);
@@ -167,16 +173,16 @@ public abstract class ProductDeliveryComponents {
                 composerImpl.updateRememberedValue(value);
             }
             final Integer num2 = (Integer) value;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutModifiers.TopArrangement, ArrangementType.Start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.TopArrangement, ArrangementType.Start, composerImpl, 0);
             // Column node: it is created on first insertion and reused afterwards.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getContext();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialize = ComposedModifier.materialize(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialize = ComposedModifier.materialize(composerImpl, modifierCompanion);
             UiNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -211,13 +217,13 @@ public abstract class ProductDeliveryComponents {
                     "deliveryInfoButton", ComposableLambdaKt.rememberComposableLambda(999085046, new ContentLambda(17, productInfo, num2), composerImpl), 0.0F, 0.0F, 0, composerImpl, 0,
                     1572864, 6, 32390649);
             // This box is the click target for showTransitInfo and wraps the delivery content.
-            Modifier2 clickableModifier = LayoutModifiers.clickable(modifierCompanion, null, showTransitInfo, 3);
+            Modifier clickableModifier = LayoutModifiers.clickable(modifierCompanion, null, showTransitInfo, 3);
             MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap2 = composerImpl.getContext();
-            Modifier2 materialize2 = ComposedModifier.materialize(composerImpl, clickableModifier);
+            Modifier materialize2 = ComposedModifier.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -232,14 +238,14 @@ public abstract class ProductDeliveryComponents {
             int shifted = i2 >> 6;
             DeliveryContent(delivery, format, isRtl, onAction, composerImpl, i2 & 126 | shifted & 896 | shifted & 7168);
             // Closes the box node, then the column node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambdaWrapper5(delivery, format, productInfo, num, isRtl, onAction, showTransitInfo, i);
+            scope.updateScope(new ComposeLambdaWrapper5(delivery, format, productInfo, num, isRtl, onAction, showTransitInfo, i));
         }
     }
 }

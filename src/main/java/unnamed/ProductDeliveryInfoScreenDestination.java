@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the product delivery info screen. Bundle values are read back into
@@ -98,7 +99,7 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
         if (composerImpl.skipEq(dirty & 1, (dirty & 3) != 2)) {
             // source must hold a ProductDeliveryInfoScreenNavArgs, otherwise this cast throws
             // ClassCastException.
-            ProductDeliveryInfoScreenNavArgs navArgs = (ProductDeliveryInfoScreenNavArgs) ((KSerializerArray) composableHolder.source).getValue();
+            ProductDeliveryInfoScreenNavArgs navArgs = (ProductDeliveryInfoScreenNavArgs) ((Lazy) composableHolder.source).getValue();
             ProductDeliveryInfoScreenKt.ProductDeliveryInfoScreen(navArgs.getDelivery(), navArgs.getDeliveryLeadTimeFormat(),
                     navArgs.getProductInTransit(), navArgs.getSelectedSizeId(), navArgs.getInitialTabId(),
                     navArgs.isCourierExclusive(), composableHolder.createHolder(), composerImpl, 0);

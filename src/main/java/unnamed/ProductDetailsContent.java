@@ -6,13 +6,16 @@ import com.prirovan.core.data.CoreProductDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that calls ProductScreen with the captured arguments and the given Composer.
  * The incoming int is ignored.
  */
 public final class ProductDetailsContent implements Function2 {
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ CoreProductDetails product;
     public final /* synthetic */ CorePdpLowStock lowStock;
     public final /* synthetic */ ProductViewModel4 onAddToCart;
@@ -24,7 +27,7 @@ public final class ProductDetailsContent implements Function2 {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int changedFlags2;
 
-    public ProductDetailsContent(final Modifier2 modifier, final CoreProductDetails product, final CorePdpLowStock lowStock, final ProductViewModel4 onAddToCart, final ProductAvailabilityViewModel2 selection, final DYContext trackingContext, final CoroutineLauncher onAction, final NavControllerWrapper onBack, final ProductCallback2 state, final int changedFlags, final int changedFlags2) {
+    public ProductDetailsContent(final Modifier modifier, final CoreProductDetails product, final CorePdpLowStock lowStock, final ProductViewModel4 onAddToCart, final ProductAvailabilityViewModel2 selection, final DYContext trackingContext, final CoroutineLauncher onAction, final NavControllerWrapper onBack, final ProductCallback2 state, final int changedFlags, final int changedFlags2) {
         this.modifier = modifier;
         this.product = product;
         this.lowStock = lowStock;
@@ -44,7 +47,7 @@ public final class ProductDetailsContent implements Function2 {
         ((Integer)o2).intValue();
         // Bit 0 is forced on in the first flags word before updateChangedFlags. For example,
         // changedFlags 6 becomes 7. The second word is passed through unchanged.
-        final int flags = IntUtils.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ProductScreenKt.ProductScreen(this.modifier, this.product, this.lowStock, this.onAddToCart, this.selection, this.trackingContext, this.onAction, this.onBack, this.state, composer, flags, this.changedFlags2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreProductDetails;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProductDetailsContinuation2 extends ContinuationImpl {
    public final GetProductFreeDeliveryBannerUseCase owner;

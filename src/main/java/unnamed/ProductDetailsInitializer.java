@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Called with a LazyListBuilder, it adds one composable item per infobox of the tab state. All
@@ -71,7 +73,7 @@ public final class ProductDetailsInitializer implements Function1 {
     public final Function0 $onCheckoutClick;
     public final VtoAccessPointState $vtoAccessPointState;
     public final Function2 $onAddSuccess;
-    public final Modifier2 $accessoryState;
+    public final Modifier $accessoryState;
     public final StyleOptions $styleState;
     public final Function1 $onSpecsClick;
     public final Function1 $onTrackClick;
@@ -121,7 +123,7 @@ public final class ProductDetailsInitializer implements Function1 {
             List galleryContainer,
             boolean z6, Function0 deleteDialogConfig,
             Function1 onOrderStatusClick, Function0 function122, Function0 onSaveToListClick, VtoAccessPointState vtoAccessPointState,
-            Function2 modifier, Modifier2 generatePostPannerIntent, StyleOptions productState,
+            Function2 modifier, Modifier generatePostPannerIntent, StyleOptions productState,
             Function1 onInfoboxDismissed,
             Function1 expressDeliveryProductInStock,
             Function1 accountScreenAlertManager,
@@ -286,7 +288,7 @@ public final class ProductDetailsInitializer implements Function1 {
         state.getClass();
         Function2 function28 = this.$onAddSuccess;
         function28.getClass();
-        Modifier2 modifier = this.$accessoryState;
+        Modifier modifier = this.$accessoryState;
         modifier.getClass();
         StyleOptions styleOptions = this.$styleState;
         styleOptions.getClass();
@@ -342,7 +344,7 @@ public final class ProductDetailsInitializer implements Function1 {
             );
             // Adds the section as one item on lazyListBuilder. Every infobox gets a
             // ComposableLambda6 with the same key value; only the renderer differs.
-            COMPOSABLE_LAMBDA_MAKER.trackBannerEvent(lazyListBuilder, null, new ComposableLambda6(1477283715, true, renderProductSection), 3);
+            COMPOSABLE_LAMBDA_MAKER.trackBannerEvent(lazyListBuilder, null, new ComposableLambdaImpl(1477283715, true, renderProductSection), 3);
         }
         // An empty infobox list adds no items and still returns Unit.
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ProductDetailsBody argument so the body can later be run given only a composer.
@@ -98,7 +99,7 @@ public final class ProductDetailsInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      k64 composer = (k64)var1;
+      Composer composer = (Composer)var1;
       // Flags are recomputed from the constant 1 on every call instead of reusing the
       // constructor's changed value.
       int changedFlags = zbl.w(1);
@@ -106,6 +107,6 @@ public final class ProductDetailsInvoker implements Function2 {
       // price doubles sit next to each other, so swapping two still compiles but wires the wrong
       // value or handler.
       ProductUiUtils.ProductDetailsBody(this.stateHolder, this.product, this.productSticker, this.title, this.historicPrices, this.alternativePrices, this.price, this.regularPrice, this.currency, this.showBadge, this.showSizes, this.wishlisted, this.isLoading, this.unitPrices, this.secondarySticker, this.onItemClick, this.mediaItems, this.flashSaleProgress, this.reviewsOverview, this.onReviewsClick, this.recommendations, this.onBack, this.onColorSelected, this.onSizeClick, this.reference, this.bestsellerSticker, this.onWishlistClick, this.onShareClick, composer, changedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

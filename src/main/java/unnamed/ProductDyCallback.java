@@ -4,16 +4,17 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts a five-argument call to callback's four-argument invoke. It passes product, text and args
  * (o4), drops o2 and o3, and passes null last.
  */
 public final class ProductDyCallback implements DyRecommendationsHelper {
-    public final Function4Base callback;
+    public final Function4 callback;
     public final int arity;
 
-    public ProductDyCallback(int a, Function4Base func) {
+    public ProductDyCallback(int a, Function4 func) {
         this.arity = a;
         this.callback = func;
     }

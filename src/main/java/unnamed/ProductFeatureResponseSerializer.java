@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ProductFeatureResponseSerializer implements GeneratedSerializer {
    public static final ProductFeatureResponseSerializer INSTANCE = new ProductFeatureResponseSerializer();
@@ -13,7 +20,7 @@ public final class ProductFeatureResponseSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       // Elements 0 and 1 share the string serializer; element 2 comes from the response's lazy
       // table, so both sides use the same list serializer.
-      LazyValue[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
       Object[] serializers = new KSerializer[3];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
@@ -27,7 +34,7 @@ public final class ProductFeatureResponseSerializer implements GeneratedSerializ
       decoder.getClass();
       SerialDescriptor descriptor = ProductFeatureResponseSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
       boolean doDecode = true;
       // Bits 1, 2 and 4 mark feature, name and value as read. The mask goes to the constructor,
       // which gets the defaults for fields absent from the input.
@@ -79,7 +86,7 @@ public final class ProductFeatureResponseSerializer implements GeneratedSerializ
       response.getClass();
       SerialDescriptor descriptor = ProductFeatureResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = ProductFeatureResponse.CHILD_SERIALIZERS;
       output.encodeStringElement(descriptor, 0, response.feature);
       output.encodeStringElement(descriptor, 1, response.name);
       // The value list is written with the same lazily loaded serializer that deserialize reads it

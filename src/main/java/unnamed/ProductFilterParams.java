@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Filter entry with mutable fields that are unset until assigned.
  */
-@SerializerRef
+@Serializable
 public final
 class ProductFilterParams {
     @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ProductFilterSheet extends ModifierNode implements TraversableNode
+public final class ProductFilterSheet extends Modifier.Node implements TraversableNode
 {
     public MultiActionFunction1 binding;
     

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.domain.quickshop.QuickShopSheetActionResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ProductFlowBoxDestination implements ComposeDestination {
    public static final ProductFlowBoxDestination INSTANCE = new ProductFlowBoxDestination();
@@ -57,35 +61,35 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
    @Override
    public final void render(ComposableHolder holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.h0(-900963941);
+      composerImpl.startRestartGroup(-900963941);
       // Adds 4 if the composer reports holder as changed, otherwise 2, ORed with the caller's
       // changed bits.
-      int flags = (composerImpl.g(holder) ? 4 : 2) | changed;
+      int flags = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // When this check fails, the screen body does not run.
-      if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
          // The holder's lazy source must hold ProductFlowNavArgs; any other type fails the cast.
-         ProductFlowNavArgs args = (ProductFlowNavArgs)((LazyValue)holder.source).getValue();
+         ProductFlowNavArgs args = (ProductFlowNavArgs)((Lazy)holder.source).getValue();
          String productSku = args.getProductSku();
          String flowId = args.getFlowId();
          NavControllerWrapper navController = holder.createHolder();
          // The coroutine launcher is looked up from the locator by its Kotlin class.
          CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(ReflectionSupport.factory.getKotlinClass(CoroutineLauncher.class));
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          // The result handler receives QuickShopSheetActionResult values from the quick shop sheet
          // destination.
          ProductScreenComposables.ProductDetailsScreen(productSku, flowId, navController, launcher, null, null, null,
                FactoryBuilder.createResultHandler(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
                composerImpl, 0);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
 
-      RequestState scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // When a scope is present, it gets a callback that captures this destination, the holder and
       // the original changed flags.
       if (scope != null) {
-         scope.callback = new SwitchLambda22(this, holder, changed, 20);
+         scope.updateScope(new SwitchLambda22(this, holder, changed, 20));
       }
 
    }

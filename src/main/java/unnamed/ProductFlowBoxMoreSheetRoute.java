@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Sheet destination whose single required string argument is flowId.
@@ -57,7 +58,7 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
       // skipped only when the composer allows it.
       int dirty = (state.changed(holder) ? 4 : 2) | changed;
       if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ProductFlowBoxMoreRoute.Content(((FlowItemsResponse) ((LazyValue) holder.source).getValue()).getFlowId(),
+         ProductFlowBoxMoreRoute.Content(((FlowItemsResponse) ((Lazy) holder.source).getValue()).getFlowId(),
                holder.createHolder(), state, 0);
       } else {
          state.skipToGroupEnd();

@@ -11,35 +11,40 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
 	 * Draws a back bar, title, description, email and message fields, then a row with back and
 	 * submit buttons. changed carries the caller's bits for each argument.
 	 */
-	public static final void ReportForm(final ReportFormModel model, final Function0 onBackClick, final Function0 onSubmitClick, final k64 composer, final int changed) {
-		final r64 composerImpl = (r64) composer;
-		composerImpl.h0(934973748);
+	public static final void ReportForm(final ReportFormModel model, final Function0 onBackClick, final Function0 onSubmitClick, final Composer composer, final int changed) {
+		final ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(934973748);
 		// Each argument has a pair of bits. The high bit (4, 32 or 256) is set when the composer
 		// reports a change and the low bit (2, 16 or 128) otherwise. For example, only model
 		// changed gives 4|16|128 = 148.
-		final int dirty = changed | (composerImpl.i(model) ? 4 : 2) | (composerImpl.i(onBackClick) ? 32 : 16) | (composerImpl.i(onSubmitClick) ? 256 : 128);
+		final int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changedInstance(onBackClick) ? 32 : 16) | (composerImpl.changedInstance(onSubmitClick) ? 256 : 128);
 		// 0x93 keeps bit 0 and the three low bits. It equals 146 only when all three arguments are
 		// unchanged and bit 0 is clear, e.g. 2|16|128 = 146. Otherwise the body runs.
-		if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
-			final EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-			final Modifier2 rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
+			final Modifier.Companion emptyModifier = Modifier.Companion;
+			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
 			final fw3 columnPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.T);
-			final dxe locals = composerImpl.m();
-			final Modifier2 columnModifier = LayoutModifier.materialize(composerImpl, rootModifier);
+			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final dxe locals = composerImpl.getCurrentCompositionLocalMap();
+			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
 			final ComposeFactory factory = e64.b;
-			composerImpl.j0();
-			if (composerImpl.S) {
-				composerImpl.l(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.s0();
+				composerImpl.useNode();
 			}
 			final Defaults11 measureSetter = e64.f;
 			AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, measureSetter);
@@ -58,28 +63,28 @@ public abstract class ProductFlowBoxReportKt {
 			final int backClickBits = dirty & 0x70;
 			Variant2.Surface(null, onBackClick, backTitle, null, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, backClickBits, 0, 16377);
 			BuilderHelper.verticalSpacer(composerImpl, 5.0F, composerImpl, 0);
-			final Modifier2 titleModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+			final Modifier titleModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
 			final String title = beg.J(composerImpl, 2131953014);
 			AppComposeHelpers.typography(composerImpl);
 			final AppTypography typography = AppThemeDefaults.typography;
 			AppUtils7.styledText(title, typography.headings.small, titleModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 8.0F, composerImpl, 0);
-			final Modifier2 descriptionModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+			final Modifier descriptionModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
 			final String description = beg.J(composerImpl, 2131953012);
 			AppComposeHelpers.typography(composerImpl);
 			AppUtils7.styledText(description, typography.body, descriptionModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 16.0F, composerImpl, 0);
 			final String email = value.email.text;
 			final String emailLabel = beg.J(composerImpl, 2131953013);
-			final boolean emailModelChanged = composerImpl.i(model);
-			Object emailCallback = composerImpl.S();
+			final boolean emailModelChanged = composerImpl.changedInstance(model);
+			Object emailCallback = composerImpl.rememberedValue();
 			final CompositeAdapter empty = ComposerDefaults.EMPTY;
 			// A new reference is built only when model changed or the value read back is the EMPTY
 			// marker. Otherwise the earlier reference is reused, so the field keeps the same
 			// callback object.
 			if (emailModelChanged || emailCallback == empty) {
 				final SheetActionAdapter emailReference = new SheetActionAdapter(1, model, ReportFormModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 19);
-				composerImpl.p0(emailReference);
+				composerImpl.updateRememberedValue(emailReference);
 				emailCallback = emailReference;
 			}
 			final BoundFunctionRef onEmailChange = (BoundFunctionRef) emailCallback;
@@ -93,12 +98,12 @@ public abstract class ProductFlowBoxReportKt {
 			final String message = value.message.text;
 			final String messageLabel = beg.J(composerImpl, 2131953015);
 			final String messagePlaceholder = beg.J(composerImpl, 2131953016);
-			final boolean messageModelChanged = composerImpl.i(model);
-			Object messageCallback = composerImpl.S();
+			final boolean messageModelChanged = composerImpl.changedInstance(model);
+			Object messageCallback = composerImpl.rememberedValue();
 			// Same rule as the email callback, but bound to onMessageChange.
 			if (messageModelChanged || messageCallback == empty) {
 				final SheetActionAdapter messageReference = new SheetActionAdapter(1, model, ReportFormModel.class, "onMessageChange", "onMessageChange(Ljava/lang/String;)V", 0, 20);
-				composerImpl.p0(messageReference);
+				composerImpl.updateRememberedValue(messageReference);
 				messageCallback = messageReference;
 			}
 			final BoundFunctionRef onMessageChange = (BoundFunctionRef) messageCallback;
@@ -107,17 +112,17 @@ public abstract class ProductFlowBoxReportKt {
 			final String messageErrorText = beg.J(composerImpl, messageField.errorRes);
 			ComposeHelpers.DialogScreen(message, (Function1) onMessageChange, messageLabel, messagePlaceholder, messageError, false, messageErrorText, null, null, null, null, null, null, composerImpl, 0, 0, 8096);
 			DividerHolder.space(composerImpl, new yna(1.0F, true));
-			final Modifier2 paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
+			final Modifier paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
 			AppComposeHelpers.spacing(composerImpl);
 			final csh rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composerImpl, 0);
-			final int rowHash = Long.hashCode(composerImpl.T);
-			final dxe rowLocals = composerImpl.m();
-			final Modifier2 rowModifier = LayoutModifier.materialize(composerImpl, paddedModifier);
-			composerImpl.j0();
-			if (composerImpl.S) {
-				composerImpl.l(factory);
+			final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			final dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
+			final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.s0();
+				composerImpl.useNode();
 			}
 			AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, measureSetter);
 			AnimationUtilsKt.setIfChanged(composerImpl, rowLocals, localsSetter);
@@ -137,16 +142,16 @@ public abstract class ProductFlowBoxReportKt {
 			// becomes 32.
 			UiHelpers2.inputField(dirty >> 3 & 0x70, 504, composerImpl, new yna(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
 					beg.J(composerImpl, 2131953323), null, null, null, onSubmitClick, null, false, false);
-			composerImpl.q(true);
-			composerImpl.q(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
-			composerImpl.Y();
+			composerImpl.skipToGroupEnd();
 		}
 		// When a RequestState comes back, its callback is built from the original changed value
 		// and the same three arguments.
-		final RequestState requestState = composerImpl.u();
+		final ScopeUpdateScope requestState = composerImpl.endRestartGroup();
 		if (requestState != null) {
-			requestState.callback = new LambdaDispatcher7(changed, 27, model, onBackClick, onSubmitClick);
+			requestState.updateScope(new LambdaDispatcher7(changed, 27, model, onBackClick, onSubmitClick));
 		}
 	}
 
@@ -154,33 +159,33 @@ public abstract class ProductFlowBoxReportKt {
 	 * Resolves the view model through Koin, keyed on productId, unless the caller supplies one on
 	 * a run that qualifies.
 	 */
-	public static final void ReportScreen(final String productId, final NavControllerWrapper navWrapper, final ProductFlowBoxReportViewModel viewModel, final CoroutineLauncher launcher, final k64 composer, final int changed) {
-		final r64 composerImpl = (r64) composer;
-		composerImpl.h0(1132607589);
+	public static final void ReportScreen(final String productId, final NavControllerWrapper navWrapper, final ProductFlowBoxReportViewModel viewModel, final CoroutineLauncher launcher, final Composer composer, final int changed) {
+		final ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(1132607589);
 		// 0x80 is always set in viewModel's slot, so that argument never counts as changed. 0x380
 		// is cleared once the model is settled.
-		final int dirty = changed | (composerImpl.g(productId) ? 4 : 2) | (composerImpl.g(navWrapper) ? 32 : 16) | 0x80 | (composerImpl.i(launcher) ? 2048 : 1024);
+		final int dirty = changed | (composerImpl.changed(productId) ? 4 : 2) | (composerImpl.changed(navWrapper) ? 32 : 16) | 0x80 | (composerImpl.changedInstance(launcher) ? 2048 : 1024);
 		ProductFlowBoxReportViewModel resolvedModel;
 		// 0x493 is 1 + 2 + 16 + 128 + 1024. 1170 means productId, navWrapper and launcher are
 		// unchanged and bit 0 is clear, because the fixed 0x80 always fills viewModel's slot.
-		if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
-			composerImpl.a0();
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			composerImpl.startDefaults();
 			final CompositeAdapter empty = ComposerDefaults.EMPTY;
 			int resolvedDirty;
 			// The passed viewModel is kept only when bit 0 of changed is set and E() returns
 			// false.
-			if ((changed & 1) != 0 && !composerImpl.E()) {
-				composerImpl.Y();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				resolvedDirty = dirty & ~0x380;
 				resolvedModel = viewModel;
 			} else {
 				// (dirty & 0xe) == 4 means productId changed, so the parameters holder is rebuilt
 				// with the new id.
 				final boolean idChanged = (dirty & 0xe) == 4;
-				Object parametersValue = composerImpl.S();
+				Object parametersValue = composerImpl.rememberedValue();
 				if (idChanged || parametersValue == empty) {
 					parametersValue = new ParametersFactory2(productId, 6);
-					composerImpl.p0(parametersValue);
+					composerImpl.updateRememberedValue(parametersValue);
 				}
 				final Function0 parameters = (Function0) parametersValue;
 				final NavControllerKt3 owner = ViewModelStoreOwners.current(composerImpl);
@@ -196,15 +201,15 @@ public abstract class ProductFlowBoxReportKt {
 						owner.getViewModelStore(), null, extras, null, scope, parameters);
 				resolvedDirty = dirty & ~0x380;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			final Unit unit = Unit.INSTANCE;
 			// (resolvedDirty & 0x70) == 32 means navWrapper changed. The effect block is rebuilt
 			// if it, the model or launcher changed.
-			final boolean keysChanged = composerImpl.i(resolvedModel) | composerImpl.i(launcher) | ((resolvedDirty & 0x70) != 32 ? false : true);
-			Object effect = composerImpl.S();
+			final boolean keysChanged = composerImpl.changedInstance(resolvedModel) | composerImpl.changedInstance(launcher) | ((resolvedDirty & 0x70) != 32 ? false : true);
+			Object effect = composerImpl.rememberedValue();
 			if (keysChanged || effect == empty) {
 				final MultiCaseSuspendLambda3 effectBlock = new MultiCaseSuspendLambda3(resolvedModel, launcher, navWrapper, null, 17);
-				composerImpl.p0(effectBlock);
+				composerImpl.updateRememberedValue(effectBlock);
 				effect = effectBlock;
 			}
 			// Unit is the key, so only the block object varies between compositions.
@@ -213,13 +218,13 @@ public abstract class ProductFlowBoxReportKt {
 					CoroutineBuilders.composableLambda(20861597, new ComposeLambdaWrapper6(2, resolvedModel, navWrapper), composerImpl), composerImpl,
 					196608, 29);
 		} else {
-			composerImpl.Y();
+			composerImpl.skipToGroupEnd();
 			// On this path the caller's viewModel is what the RequestState callback receives.
 			resolvedModel = viewModel;
 		}
-		final RequestState requestState = composerImpl.u();
+		final ScopeUpdateScope requestState = composerImpl.endRestartGroup();
 		if (requestState != null) {
-			requestState.callback = new DispatchingFunction3(changed, 8, productId, navWrapper, resolvedModel, launcher);
+			requestState.updateScope(new DispatchingFunction3(changed, 8, productId, navWrapper, resolvedModel, launcher));
 		}
 	}
 }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.product.VtoAccessPointState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the product gallery. sku, productVersion and vtoAccessPointState are
@@ -108,15 +111,15 @@ public final class ProductGalleryDestination implements ComposeDestination {
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, UiComposer composer, int i) {
+    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2012281467);
         // Adds 4 when the holder changed and 2 when it did not, on top of the caller's flags. For
         // example, an unchanged holder with i = 0 gives 2, and the body is skipped when
         // shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
             ProductGalleryArgs args = (ProductGalleryArgs) ((ValueHolder) composableHolder.source).getValue();
             // The launcher is resolved from the holder's service locator on each execution of this
@@ -125,11 +128,11 @@ public final class ProductGalleryDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart callback so a recomposition calls content again with the same
             // holder and flags.
-            endRestartGroup.callback = new SwitchLambda22(this, composableHolder, i, 21);
+            endRestartGroup.updateScope(new SwitchLambda22(this, composableHolder, i, 21));
         }
     }
 }

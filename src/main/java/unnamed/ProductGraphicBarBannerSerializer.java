@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for ProductGraphicBarBannerNullable. The descriptor, childSerializers, the switch in
@@ -34,27 +44,27 @@ public final class ProductGraphicBarBannerSerializer implements GeneratedSeriali
 
    @NotNull
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Entry 5 of the shared table serves productIds, the one element without a built-in
       // serializer. Its position must stay at index 5.
       KSerializer[] childSerializers = ProductGraphicBarBannerNullable.getChildSerializers();
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Every serializer goes through wrapIfNeeded, in line with every element being decoded as
       // nullable.
-      KSerializer2 idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
+      KSerializer idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer2 imageUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer2 ratioSerializer = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
+      KSerializer imageUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer ratioSerializer = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer2 sectionOrderSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
-      KSerializer2 radiusSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
-      KSerializer2 productIdsSerializer = ObserverUtils.wrapIfNeeded((KSerializer2)childSerializers[5].getValue());
-      KSerializer2 redirectUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer2 redirectCategoryIdSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
-      KSerializer2 redirectCategoryNameSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer2 visibilitySerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer sectionOrderSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
+      KSerializer radiusSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
+      KSerializer productIdsSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[5].getValue());
+      KSerializer redirectUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer redirectCategoryIdSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
+      KSerializer redirectCategoryNameSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer visibilitySerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
       // Array order must follow the descriptor, index 0 to 9.
-      return new KSerializer2[]{idSerializer, imageUrlSerializer, ratioSerializer, sectionOrderSerializer, radiusSerializer, productIdsSerializer, redirectUrlSerializer, redirectCategoryIdSerializer, redirectCategoryNameSerializer, visibilitySerializer};
+      return new KSerializer[]{idSerializer, imageUrlSerializer, ratioSerializer, sectionOrderSerializer, radiusSerializer, productIdsSerializer, redirectUrlSerializer, redirectCategoryIdSerializer, redirectCategoryNameSerializer, visibilitySerializer};
    }
 
    @NotNull

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ProductGraphicBarBannerSerializer instance on every call.
  */
 public final class ProductGraphicBarBannerSerializerProvider {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ProductGraphicBarBannerSerializer.INSTANCE;
     }
 }

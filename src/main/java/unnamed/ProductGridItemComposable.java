@@ -7,6 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a product grid. It receives the scope, the item index, the composer and the
@@ -65,16 +68,16 @@ public final class ProductGridItemComposable implements ComposableContent2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The body is skipped only when no input changed and the composer allows it.
         // skipToGroupEnd keeps the slot table aligned in that case.
-        if (composerImpl2.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl2.shouldExecute((changed & 147) != 146, changed & 1)) {
             // elementAt walks the Iterable, so the index must be less than the number of items.
             CoreShopProduct product = (CoreShopProduct) CollectionsKt.elementAt(items, intValue);
             // This group must stay balanced with the endGroup call below on every path through the
             // body.
             composerImpl2.startReplaceGroup(-12953585);
             float spacingValue = this.spacing.value;
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 modifier = ModifierFactory.padding(emptyModifier, 0.0f, spacingValue, 1);
-            Modifier2 modifier2 = ModifierFactory.height(emptyModifier, this.style.itemHeight);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifier = ModifierFactory.padding(emptyModifier, 0.0f, spacingValue, 1);
+            Modifier modifier2 = ModifierFactory.height(emptyModifier, this.style.itemHeight);
             Function2 onSelectValue = this.onSelect;
             // The click action is rebuilt only when onSelect, the product or the index changed.
             // Otherwise the card gets the same remembered lambda, which avoids needless
@@ -100,7 +103,7 @@ public final class ProductGridItemComposable implements ComposableContent2 {
                     this.highlighted,
                     composerImpl2, 0, 0
             );
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.skipToGroupEnd();
         }

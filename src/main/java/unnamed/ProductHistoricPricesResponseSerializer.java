@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Handles eight elements. Only mobileFinal and mobileRegular are plain doubles; every other
@@ -42,7 +51,7 @@ public final class ProductHistoricPricesResponseSerializer implements GeneratedS
         Integer historyDiscountPercentage = null;
         DiscountSticker discountSticker = null;
         while (running) {
-            int nextIndex = beginStructure.w(serialDescriptor);
+            int nextIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (nextIndex) {
                 // -1 ends the loop. Indices may come in any order.
                 case -1:
@@ -50,7 +59,7 @@ public final class ProductHistoricPricesResponseSerializer implements GeneratedS
                     break;
                 case 0:
                     // Each nullable read passes in the value held so far as the previous value.
-                    currency = (String) beginStructure.n(serialDescriptor, 0, StringSerializer.INSTANCE, currency);
+                    currency = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, currency);
                     mask |= 1;
                     break;
                 case 1:
@@ -62,23 +71,23 @@ public final class ProductHistoricPricesResponseSerializer implements GeneratedS
                     mask |= 4;
                     break;
                 case 3:
-                    mobileHistory = (Double) beginStructure.n(serialDescriptor, 3, DoubleSerializer.INSTANCE, mobileHistory);
+                    mobileHistory = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, mobileHistory);
                     mask |= 8;
                     break;
                 case 4:
-                    discountPercentage = (Integer) beginStructure.n(serialDescriptor, 4, IntSerializer.INSTANCE, discountPercentage);
+                    discountPercentage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, discountPercentage);
                     mask |= 16;
                     break;
                 case 5:
-                    historyDiscountPercentage = (Integer) beginStructure.n(serialDescriptor, 5, IntSerializer.INSTANCE, historyDiscountPercentage);
+                    historyDiscountPercentage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, historyDiscountPercentage);
                     mask |= 32;
                     break;
                 case 6:
-                    discountSticker = (DiscountSticker) beginStructure.n(serialDescriptor, 6, DiscountStickerSerializer.INSTANCE, discountSticker);
+                    discountSticker = (DiscountSticker) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, DiscountStickerSerializer.INSTANCE, discountSticker);
                     mask |= 64;
                     break;
                 case 7:
-                    mobileFinalPriceType = (String) beginStructure.n(serialDescriptor, 7, StringSerializer.INSTANCE, mobileFinalPriceType);
+                    mobileFinalPriceType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, mobileFinalPriceType);
                     mask |= 128;
                     break;
                 default:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable slot that renders the product title. Mode 0 draws padded body-style text, and every
@@ -23,22 +26,22 @@ public final class ProductImageContent implements ComposeFunction3 {
         switch (mode) {
             case 0:
                 BoxScope2 boxScope = (BoxScope2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // The body may be skipped only when the flags have bit 16 set and bit 1 clear. For
                 // example, 16 may skip, while 17 or 0 always runs.
                 boolean shouldRender = (intValue & 17) != 16 ? true : fallback;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-                    UiModifier buildLayout = ModifierFactory.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    Modifier buildLayout = ModifierFactory.fillWidth(Modifier.Companion, 1.0f);
                     StateCacheFactory dimensKey = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimensKey)).getClass();
                     ((Dimens) composerImpl.consume(dimensKey)).getClass();
                     ((Dimens) composerImpl.consume(dimensKey)).getClass();
                     ((Dimens) composerImpl.consume(dimensKey)).getClass();
                     // The padding is a fixed 16 on every side and full width.
-                    UiModifier paddingValues = CommonHelpers.paddingValues(buildLayout, 16.0f, 16.0f, 16.0f, 16.0f);
+                    Modifier paddingValues = CommonHelpers.paddingValues(buildLayout, 16.0f, 16.0f, 16.0f, 16.0f);
                     String str = product.content.title;
                     ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
                     AppUtils7.TextLabel(str, AppTheme.DEFAULTS.bodyStyle, paddingValues, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.textColor, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
@@ -48,12 +51,12 @@ public final class ProductImageContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             default:
                 BoxScope2 boxScope2 = (BoxScope2) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 boolean shouldRender2 = (intValue2 & 17) != 16 ? true : fallback;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRender2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     // The title colour comes from the theme current at composition time.
                     QuickShopSectionsKt.SectionTitle(product.content.title, 0L, 0L, ThemeAccess.current(composerImpl2).colors.titleColor(), true, null, composerImpl2, 24576, 38);
                 } else {

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProductInfoDestination implements m0l {
 
@@ -41,21 +44,21 @@ public final class ProductInfoDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 composableHolder, k64 composer, int i) {
+    public final void d(oz4 composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        r64 composerImplO = (r64) composer;
-        composerImplO.h0(1130758409);
-        int i2 = (composerImplO.g(composableHolder) ? 4 : 2) | i;
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(1130758409);
+        int i2 = (composerImplO.changed(composableHolder) ? 4 : 2) | i;
         // The screen call is skipped only when the holder is known unchanged and the composer
         // allows skipping.
-        if (composerImplO.V(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplO.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ProductInfoSections.ProductInfoScreen(((ProductNavArgs2) ((boa) composableHolder.a).getValue()).getProductSku(), composableHolder.h(), null, composerImplO, 0);
         } else {
-            composerImplO.Y();
+            composerImplO.skipToGroupEnd();
         }
-        ksg recomposeScope = composerImplO.u();
+        ScopeUpdateScope recomposeScope = composerImplO.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SwitchLambda22(this, composableHolder, i, 22);
+            recomposeScope.updateScope(new SwitchLambda22(this, composableHolder, i, 22));
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls ProductInfoRow again with the captured arguments.
@@ -46,7 +48,7 @@ public final class ProductInfoInvoke implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored, and updateChangedFlags always receives 1.
-        int changedFlags = IntUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CheckoutComposablesKt.ProductInfoRow(this.title, this.subtitle, this.count, this.price, this.discount, this.currency, this.quantity, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for ProductInfoboxBannerNullable. Element indexes 0–14 are fixed by the addElement
@@ -38,14 +46,14 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The productIds serializer is taken from the class's own childSerializers array at index
         // 3, and getValue() resolves it when needed.
         KSerializer[] serializers = ProductInfoboxBannerNullable.childSerializers;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 ObserverUtils.wrapIfNeeded(LongSerializer.instance),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded((KSerializer2) serializers[3].getValue()),
+                ObserverUtils.wrapIfNeeded((KSerializer) serializers[3].getValue()),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(LongSerializer.instance),

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for SectionContent.content and replays them with the composer passed as the
@@ -32,7 +34,7 @@ public final class ProductInvokeLambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // Change flags always come from the constant 1, never from the caller.
-      int changed = IntUtils.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       SectionContent.content(this.$actionLabel, this.$accessibility, this.$maxAdvanceRate, this.$dueDate, this.$currentRate, this.$config, this.$fontFamily, composer, changed);
       return Unit.INSTANCE;
    }

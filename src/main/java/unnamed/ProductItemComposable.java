@@ -13,13 +13,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for one position of a lazy product list. It renders the product at the given index
  * as a quick-shop card, using the captured settings and callbacks.
  */
 public final class ProductItemComposable
-        implements Function4Base {
+        implements Function4 {
 
     public final Iterable items;
 
@@ -93,20 +97,20 @@ public final class ProductItemComposable
         itemScope.getClass();
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).g(itemScope) ? 4 : 2) | flags;
+            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Under mask 147, notEquals is false only when bits 2 and 16 are set and bits 1 and 128
         // are clear. Example: dirty 146 gives false, and dirty 162 gives true.
         boolean notEquals = (dirty & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.V(dirty & 1, notEquals)) {
+        if (composerImpl.shouldExecute(notEquals, dirty & 1)) {
             CoreShopProduct product = (CoreShopProduct) CollectionsKt.R(this.items, index);
-            composerImpl.f0(583778470);
+            composerImpl.startReplaceGroup(583778470);
             boolean showStickers = this.showStickers;
             // true when one of the product's text tag stickers has an entry in the lookup map
             boolean hasKnownSticker = false;
@@ -135,7 +139,7 @@ public final class ProductItemComposable
             // while 1 variant gives false. Without stickers, displayOptions.enabled is kept.
             boolean enabled = showStickers ? !hasKnownSticker && product.variants.size() > 1 : options.enabled;
             float f = this.spacing.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier m3 = ModifierFactory.padding(modifierCompanion, 0.0F, f, 1);
             ColorSpec colorSpec = this.colors;
             // Width comes from colors.primary and height from colors.secondary, the same ColorSpec
@@ -151,34 +155,34 @@ public final class ProductItemComposable
             // The add-to-cart action is rebuilt when onAddToCart, the product or the index
             // changes. The index counts as changed when its dirty bits equal 32, or when they are
             // 0 or include 64 and e(index) is true.
-            boolean invalid = composerImpl.g(function21) | composerImpl.g(product)
-                    | (((indexFlags ^ 48) <= 32 || !composerImpl.e(index)) && (dirty & 48) != 32 ? false : true);
+            boolean invalid = composerImpl.changed(function21) | composerImpl.changed(product)
+                    | (((indexFlags ^ 48) <= 32 || !composerImpl.changed(index)) && (dirty & 48) != 32 ? false : true);
             // The value from S() is reused unless an input changed or it is the EMPTY marker. In
             // either of those cases a new invoker is built and passed to p0.
-            Object index1 = composerImpl.S();
+            Object index1 = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmptyHolder.EMPTY;
             if (invalid || index1 == empty) {
                 index1 = new ProductActionInvoker(index, product, function21);
-                composerImpl.p0(index1);
+                composerImpl.updateRememberedValue(index1);
             }
             Function0 addToCartAction = (Function0) index1;
             Function1 function24 = this.onItemClick;
             // The click handler depends only on onItemClick and the product, so a change of index
             // alone does not rebuild it.
-            boolean clickInvalid = composerImpl.g(function24) | composerImpl.g(product);
-            Object index2 = composerImpl.S();
+            boolean clickInvalid = composerImpl.changed(function24) | composerImpl.changed(product);
+            Object index2 = composerImpl.rememberedValue();
             if (clickInvalid || index2 == empty) {
                 index2 = new ClickHandler2(function24, product);
-                composerImpl.p0(index2);
+                composerImpl.updateRememberedValue(index2);
             }
             // updatedOptions carries the enabled value computed above, which overrides
             // displayOptions.enabled for this card.
             QuickShopProductCards.productCard(modifier3, null, product, addToCartAction, (Function1) index2, modifier4, false, null, null, null, false, false, null,
                     this.onFavorite, this.colors, this.onSizeSelected, this.layoutState, this.lookup, this.flashSale, false, updatedOptions, null, this.showBadge, false, this.showPromotion, false, this.showRating, false, false, this.onBanner, null,
                     ref, null, this.features, composerImpl, 0, 0, 0, 0, 894967746, 5);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serves two composable bodies, chosen by index. The shared fields hold different
@@ -36,7 +41,7 @@ public final class ProductLambda implements Function2
      * Sets index 0. The field names do not describe the arguments stored in them.
      */
     public ProductLambda(final ContentWrapper wrapper, final ProductScreenModel screenModel, final ProductScreenActions actions,
-        final TextStyle2 textStyle, final boolean enabled, final boolean expanded, final ProductDetails productDetails,
+        final TextStyle textStyle, final boolean enabled, final boolean expanded, final ProductDetails productDetails,
         final ProductItemViewModel itemViewModel, final ValueUpdater valueUpdater, final boolean visible,
         final ScrollableStateHolder scrollState, final Dispatcher2 dispatcher, final ToolbarRequester toolbarRequester,
         final ClassifierHolder classifierHolder, final boolean loading,
@@ -63,7 +68,7 @@ public final class ProductLambda implements Function2
     /**
      * Sets index 1. flags is accepted but not stored.
      */
-    public ProductLambda(final Bundle2 bundle, final TripleArgFunction tripleFunction, final CoreProductDetails productDetails, final SocialProofState socialProof, final boolean enabled, final Function1 onSelect, final Function2 onAction, final Function0 onClick, final boolean expanded, final boolean visible, final Function1 onChange, final Function0 onOpen, final Function0 onClose, final VtoAccessPointState vtoState, final Modifier2 modifier, final boolean loading, final int flags) {
+    public ProductLambda(final Bundle2 bundle, final TripleArgFunction tripleFunction, final CoreProductDetails productDetails, final SocialProofState socialProof, final boolean enabled, final Function1 onSelect, final Function2 onAction, final Function0 onClick, final boolean expanded, final boolean visible, final Function1 onChange, final Function0 onOpen, final Function0 onClose, final VtoAccessPointState vtoState, final Modifier modifier, final boolean loading, final int flags) {
         this.index = 1;
         this.container = bundle;
         this.source = tripleFunction;
@@ -90,7 +95,7 @@ public final class ProductLambda implements Function2
             // unused.
             default: {
                 ((Integer)o2).getClass();
-                CheckoutComposablesKt2.ProductGallerySection((Bundle2)this.container, (TripleArgFunction)this.source, (CoreProductDetails)this.details, (SocialProofState)this.style, this.enabled, (Function1)this.onSelect, (Function2)this.onAction, (Function0)this.onClick, this.expanded, this.visible, (Function1)this.onChange, (Function0)this.onOpen, (Function0)this.onClose, (VtoAccessPointState)this.state, (Modifier2)this.modifier, this.loading, (Composer)o, IntUtils.updateFlags(1));
+                CheckoutComposablesKt2.ProductGallerySection((Bundle2)this.container, (TripleArgFunction)this.source, (CoreProductDetails)this.details, (SocialProofState)this.style, this.enabled, (Function1)this.onSelect, (Function2)this.onAction, (Function0)this.onClick, this.expanded, this.visible, (Function1)this.onChange, (Function0)this.onOpen, (Function0)this.onClose, (VtoAccessPointState)this.state, (Modifier)this.modifier, this.loading, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -102,13 +107,13 @@ public final class ProductLambda implements Function2
                 final int forceFlag = 1 & changedFlags;
                 final ComposerImpl composer = (ComposerImpl)(Composer)o;
                 // A null wrapper falls back to PaymentUiHelper.kindOne.
-                if (composer.shouldRun(forceFlag, changed)) {
+                if (composer.shouldExecute(changed, forceFlag)) {
                     (wrapper == null ? PaymentUiHelper.kindOne : wrapper)
-                            .wrap(CoroutineBuilders.lambdaOf(1969169726, new ProductSectionContent((ProductScreenModel)this.source, (ProductScreenActions)this.details, (TextStyle2)this.style, this.enabled, this.expanded, (ProductDetails)this.onSelect, (ProductItemViewModel)this.onAction, (ValueUpdater)this.onClick, this.visible, (ScrollableStateHolder)this.onChange, (Dispatcher2)this.onOpen, (ToolbarRequester)this.onClose, (ClassifierHolder)this.state, this.loading, (ScreenCallbacks)this.modifier), composer), composer, 6);
+                            .wrap(CoroutineBuilders.lambdaOf(1969169726, new ProductSectionContent((ProductScreenModel)this.source, (ProductScreenActions)this.details, (TextStyle)this.style, this.enabled, this.expanded, (ProductDetails)this.onSelect, (ProductItemViewModel)this.onAction, (ValueUpdater)this.onClick, this.visible, (ScrollableStateHolder)this.onChange, (Dispatcher2)this.onOpen, (ToolbarRequester)this.onClose, (ClassifierHolder)this.state, this.loading, (ScreenCallbacks)this.modifier), composer), composer, 6);
                 }
                 else {
                     // When shouldRun is false, the content is skipped and nothing is built.
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

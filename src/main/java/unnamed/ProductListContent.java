@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Body of the product list: one container node with one productItem per entry of products, in list
@@ -41,59 +43,59 @@ public final class ProductListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composerHandle = (k64) obj;
+        Composer composerHandle = (Composer) obj;
         int changed = (Integer) obj2;
         // Only the low two bits of changed decide shouldRun. For example, changed = 2 gives false
         // and changed = 3 gives true. When V refuses, the else branch calls Y instead of emitting
         // anything.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        r64 composer = (r64) composerHandle;
-        if (composer.V(forceFlag, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             svb measurePolicy = yq1.d(ozg.d, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            dxe localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe localMap = composer.getCurrentCompositionLocalMap();
             wac modifierCompanion = wac.a;
             zac modifier = gx.J(composer, modifierCompanion);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composer.j0();
+            composer.startReusableNode();
             // The aeg calls below come after this branch, so they apply to the node that l or s0
             // just provided.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             aeg.s(composer, measurePolicy, e64.f);
             aeg.s(composer, localMap, e64.e);
             aeg.l(composer, compositeKeyHash, e64.g);
             aeg.p(composer, e64.h);
             aeg.s(composer, modifier, e64.d);
-            composer.f0(-1035826523);
+            composer.startReplaceGroup(-1035826523);
             Iterable iterable = this.products;
             ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));
             for (CoreShopProduct coreShopProduct : (Iterable<CoreShopProduct>) iterable) {
                 ListConfig listConfig = this.config;
                 zac itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
                 // Cached across recompositions
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 // The factory is built only when S() returns the i64.a marker. It is then stored
                 // with p0, so later passes reuse the same Function0 instead of creating one per
                 // pass.
                 if (remembered == i64.a) {
                     remembered = new SerializerFactory(19);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function = (Function0) remembered;
                 ProductScreenKt2.productItem(null, coreShopProduct, itemModifier, this.showPrice, this.showColors, listConfig, this.onProductClick, this.onFavoriteClick, this.layoutState, function, this.compact, this.itemSettings, this.showLabels, composer, 805306368, 1);
-                arrayList.add(Unit.a);
+                arrayList.add(Unit.INSTANCE);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

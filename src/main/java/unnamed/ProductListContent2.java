@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
@@ -36,7 +38,7 @@ public final class ProductListContent2 implements wb8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int rowIndex = (Integer) obj2;
-        k64 composer = (k64) obj3;
+        Composer composer = (Composer) obj3;
         bd1 verticalAlign = ozg.m;
         List rows = this.rows;
         // Only the first two chunks are shown. With fewer than two chunks, get(1) throws
@@ -49,18 +51,18 @@ public final class ProductListContent2 implements wb8 {
         wac emptyModifier = wac.a;
         zac fillWidth = gw3.b(emptyModifier, 1.0F);
         fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composer, 0);
-        r64 columnComposer = (r64) composer;
-        int hashCode = Long.hashCode(columnComposer.T);
-        dxe localMap = columnComposer.m();
+        ComposerImpl columnComposer = (ComposerImpl) composer;
+        int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+        dxe localMap = columnComposer.getCurrentCompositionLocalMap();
         zac columnModifier = gx.J(composer, fillWidth);
         f64.g0.getClass();
         x74 factory = e64.b;
-        r64 composerImpl = (r64) composer;
-        composerImpl.j0();
-        if (composerImpl.S) {
-            composerImpl.l(factory);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.s0();
+            composerImpl.useNode();
         }
         w30 setMeasurePolicy = e64.f;
         aeg.s(composer, columnPolicy, setMeasurePolicy);
@@ -74,20 +76,20 @@ public final class ProductListContent2 implements wb8 {
         w30 setModifier = e64.d;
         aeg.s(composer, columnModifier, setModifier);
         ojj dimensLocal = ThemeLocals.dimens;
-        ((Dimens) composerImpl.k(dimensLocal)).getClass();
+        ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
         zac firstRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
-        ((Dimens) composerImpl.k(dimensLocal)).getClass();
+        ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 8 of spacing between the cards of a row.
         csh firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
-        int firstRowHash = Long.hashCode(composerImpl.T);
-        dxe firstRowLocals = composerImpl.m();
+        int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        dxe firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
         zac firstRowModifier = gx.J(composer, firstRowPadding);
-        composerImpl.j0();
-        if (composerImpl.S) {
-            composerImpl.l(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.s0();
+            composerImpl.useNode();
         }
         aeg.s(composer, firstRowPolicy, setMeasurePolicy);
         aeg.s(composer, firstRowLocals, setLocalMap);
@@ -96,7 +98,7 @@ public final class ProductListContent2 implements wb8 {
         aeg.s(composer, firstRowModifier, setModifier);
         // This f0 call is paired with the q(false) after the loop, so keep the two together when
         // editing.
-        composerImpl.f0(-380326145);
+        composerImpl.startReplaceGroup(-380326145);
         Iterator iterator = row2.iterator();
         int index = 0;
         Function2 onProductClick;
@@ -129,42 +131,42 @@ public final class ProductListContent2 implements wb8 {
             ref productState = oef.l(itemState, index, null, composer, 0, 14);
             // The click handler is cached and rebuilt only when the handler, product, offset or
             // index changes, or when the slot still holds emptyValue.
-            boolean changed = composerImpl.g(onProductClick) | composerImpl.g(product) | composerImpl.e(productOffset) | composerImpl.e(index);
-            Object onClick = composerImpl.S();
+            boolean changed = composerImpl.changed(onProductClick) | composerImpl.changed(product) | composerImpl.changed(productOffset) | composerImpl.changed(index);
+            Object onClick = composerImpl.rememberedValue();
             if (changed || onClick == emptyValue) {
                 onClick = new FirstRowProductClick(onProductClick, product, productOffset, index);
-                composerImpl.p0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             ProductCardComposables.productCard(weight, product, (Function0) onClick, cardFlagPrimary, cardFlagSecondary, cardFlagTertiary, cardStyle, productState, false, composer, 14155776, 512);
             index = nextIndex;
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         ojj dimensLocal2 = ThemeLocals.dimens;
-        ((Dimens) composerImpl.k(dimensLocal2)).getClass();
+        ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         // 10 of vertical space between the two rows.
         w0c.w(10.0F, composer, 0);
-        ((Dimens) composerImpl.k(dimensLocal2)).getClass();
+        ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         zac secondRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
-        ((Dimens) composerImpl.k(dimensLocal2)).getClass();
+        ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         csh secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
-        int secondRowHash = Long.hashCode(composerImpl.T);
-        dxe secondRowLocals = composerImpl.m();
+        int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        dxe secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
         zac secondRowModifier = gx.J(composer, secondRowPadding);
         f64.g0.getClass();
         x74 factory2 = e64.b;
-        composerImpl.j0();
-        if (composerImpl.S) {
-            composerImpl.l(factory2);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory2);
         } else {
-            composerImpl.s0();
+            composerImpl.useNode();
         }
         aeg.s(composer, secondRowPolicy, e64.f);
         aeg.s(composer, secondRowLocals, e64.e);
         aeg.l(composer, secondRowHash, e64.g);
         aeg.p(composer, e64.h);
         aeg.s(composer, secondRowModifier, e64.d);
-        composerImpl.f0(1781223709);
+        composerImpl.startReplaceGroup(1781223709);
         Iterator iterator2 = row.iterator();
         int index2 = 0;
         esh rowScope;
@@ -186,8 +188,8 @@ public final class ProductListContent2 implements wb8 {
             ref productState = oef.l(itemState, index2, null, composer, 0, 14);
             // The second row also keys on row2, because SecondRowProductClick receives the first
             // row's list as well.
-            boolean changed = composerImpl.g(onProductClick) | composerImpl.g(product) | composerImpl.e(productOffset) | composerImpl.i(row2) | composerImpl.e(index2);
-            Object onClick = composerImpl.S();
+            boolean changed = composerImpl.changed(onProductClick) | composerImpl.changed(product) | composerImpl.changed(productOffset) | composerImpl.changedInstance(row2) | composerImpl.changed(index2);
+            Object onClick = composerImpl.rememberedValue();
             int offset;
             Function2 handler;
             if (!changed && onClick != emptyValue) {
@@ -195,28 +197,28 @@ public final class ProductListContent2 implements wb8 {
                 handler = onProductClick;
             } else {
                 onClick = new SecondRowProductClick(handler = onProductClick, product, offset = productOffset, row2, index2);
-                composerImpl.p0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             ProductCardComposables.productCard(weight, product, (Function0) onClick, cardFlagPrimary, cardFlagSecondary, cardFlagTertiary, cardStyle, productState, false, composer, 14155776, 512);
             onProductClick = handler;
             productOffset = offset;
             index2 = nextIndex;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // Only the last entry of rows gets the show-more card, placed after its second row's
         // cards. The else branch still opens and closes an empty group.
         if (rowIndex == rows.size() - 1) {
-            composerImpl.f0(-615811485);
+            composerImpl.startReplaceGroup(-615811485);
             ProductCardComposables.showMoreCard(0, composer, rowScope.c(v4j.P(rowScope.a(1.0F, emptyModifier, true), gs9.Max)), this.onMoreClick, cardFlagPrimary);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.f0(-615417475);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-615417475);
+            composerImpl.endReplaceGroup();
         }
         // These two calls close the second row and then the column, matching the nodes begun
         // above.
-        composerImpl.q(true);
-        composerImpl.q(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that lays out a spaced row of a button whose callback is built from the
@@ -33,9 +36,9 @@ public final class ProductListContent3 implements TripleArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute declines, skipToGroupEnd keeps the composer's groups balanced instead
         // of emitting nothing.
-        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             AppTheme3.current(composerImpl).getClass();
-            Modifier modifier = AppUtils4.paddingValuesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = AppUtils4.paddingValuesDefault(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             float spacing = AppTheme3.current(composerImpl).spacings.itemSpacing;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new HorizontalAlignment(1));
             ArrayList tags = this.tags;

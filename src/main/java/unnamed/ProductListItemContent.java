@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a product list: index selects the product, and each product is drawn as a
@@ -33,48 +36,48 @@ public final class ProductListItemContent implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoxScope2 scope = (BoxScope2) obj;
         int index = ((Number) obj2).intValue();
-        k64 composer = (k64) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty = changed;
         // Change bits are computed only for parameters whose slot the caller left empty.
         if ((changed & 6) == 0) {
-            dirty |= ((r64) composer).g(scope) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((r64) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // Mask 147 covers bit 0 and the low bits of the scope and index slots. The body is skipped
         // when both are unchanged.
-        if (!((r64) composer).V(dirty & 1, (dirty & 147) != 146)) {
-            ((r64) composer).Y();
+        if (!((ComposerImpl) composer).shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // index must lie within products, or get throws.
             CoreShopProduct product = (CoreShopProduct) this.products.get(index);
-            ((r64) composer).f0(-1174214333);
+            ((ComposerImpl) composer).startReplaceGroup(-1174214333);
             // Cards use a 0.75 width-to-height ratio.
-            Modifier2 h = CoroutineBuilders.withRatio(EmptyModifier2.INSTANCE, 0.75f);
+            Modifier h = CoroutineBuilders.withRatio(Modifier.Companion, 0.75f);
             ProductFlagsModel productFlags = new ProductFlagsModel(true, false, false, false);
             Function1 function1 = this.onItemClick;
             // The select action is rebuilt when either the click handler or the product changes.
-            boolean invalid = ((r64) composer).g(function1) | ((r64) composer).g(product);
-            Object cached = ((r64) composer).S();
+            boolean invalid = ((ComposerImpl) composer).changed(function1) | ((ComposerImpl) composer).changed(product);
+            Object cached = ((ComposerImpl) composer).rememberedValue();
             EmptyMarker empty = RememberDefaults.EMPTY;
             if (invalid || cached == empty) {
                 cached = new ProductSelectionAction2(function1, product);
-                ((r64) composer).p0(cached);
+                ((ComposerImpl) composer).updateRememberedValue(cached);
             }
             Function0 onSelect = (Function0) cached;
-            Object cached2 = ((r64) composer).S();
+            Object cached2 = ((ComposerImpl) composer).rememberedValue();
             // The no-op callback is stored once and never rebuilt.
             if (cached2 == empty) {
                 cached2 = NoOpLambda.INSTANCE;
-                ((r64) composer).p0(cached2);
+                ((ComposerImpl) composer).updateRememberedValue(cached2);
             }
             Function1 function12 = this.onItemLongClick;
             Function1 function13 = this.onSecondaryClick;
             QuickShopState quickShopState = this.callbacks;
             QuickShopProductCards.ProductCard(null, null, product, onSelect, null, h, false, null, null, null, false, true, function12, null, null, function13, quickShopState, null, null, false, productFlags, null, false, false, false, false, false, false, false, (Function1) cached2, null, null, null, this.itemState, composer, 221184, 48, 0, 6, 1071540163, 7);
-            ((r64) composer).q(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -33,7 +38,7 @@ public final class ProductListLambda implements Function2 {
 
   public ProductListLambda(
       Function0 function0,
-      Modifier2 modifier2,
+      Modifier modifier2,
       boolean showDivider,
       boolean showBadge,
       int i) {
@@ -62,12 +67,12 @@ public final class ProductListLambda implements Function2 {
   switch (kind) {
     case 0: {
       Function0 function0 = (Function0) content;
-      Modifier2 modifier2 = (Modifier2) state;
+      Modifier modifier2 = (Modifier) state;
       Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
       // Unboxing p2 above requires a non-null Integer. The flag value 55 is passed unchanged to
       // the callee.
-      AppUtils5.SecondaryButtonCompact(IntUtils.changedFlags(55),composer, modifier2, function0, showDivider, showBadge);
+      AppUtils5.SecondaryButtonCompact(RecomposeScopeImplKt.updateChangedFlags(55),composer, modifier2, function0, showDivider, showBadge);
       return Unit.INSTANCE;
     }
     case 1: {
@@ -75,7 +80,7 @@ public final class ProductListLambda implements Function2 {
       Function0 function02 = (Function0) state;
       Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
-      int flags = IntUtils.changedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       CheckInComposables.CheckInFooter(showDivider, showBadge, function01, function02, composer, flags);
       return Unit.INSTANCE;
     }
@@ -84,7 +89,7 @@ public final class ProductListLambda implements Function2 {
       Function2 functionDelegate = (Function2) state;
       Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
-      int flags = IntUtils.changedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ButtonHolder.render(showDivider, showBadge, function03, functionDelegate, composer, flags);
       return Unit.INSTANCE;
     }
@@ -97,18 +102,18 @@ public final class ProductListLambda implements Function2 {
       // skip, and the existing group is kept through skipToGroupEnd.
       boolean shouldRender = (changed & 3) != 2;
       int skipBit = changed & 1;
-      if (composer.shouldExecute(skipBit, shouldRender)) {
+      if (composer.shouldExecute(shouldRender, skipBit)) {
         MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-        int compoundKey = Long.hashCode(composer.compoundKeyHash);
-        PersistentMap fPersistentMap = composer.currentLocalMap();
-        EmptyModifier2 modifierConstant = EmptyModifier2.INSTANCE;
-        Modifier2 opt = LayoutModifier.materialize(composer,modifierConstant);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentMap fPersistentMap = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifierConstant = Modifier.Companion;
+        Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
         ComposeNode.Companion.getClass();
         ComposeFactory composeFactory = ComposeUiNode.factory;
         // A node is created on first insertion and reused on recomposition. Its measure policy,
         // locals, key hash and modifier are set before any child content.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(composeFactory);
         } else {
           composer.useNode();
@@ -123,7 +128,7 @@ public final class ProductListLambda implements Function2 {
         // is not known.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(products,10));
         for (CoreShopProduct product : (Iterable<CoreShopProduct>) products) {
-          Modifier2 modifier = ModifierFactory.withSpacing(modifierConstant,listConfig2.itemSpacing);
+          Modifier modifier = ModifierFactory.withSpacing(modifierConstant,listConfig2.itemSpacing);
           // Each iteration reads its own remembered slot, so a DefaultProvider is created only
           // when that slot is still empty.
           Object remembered = composer.rememberedValue();
@@ -147,8 +152,8 @@ public final class ProductListLambda implements Function2 {
         }
         // end(false) closes the replace group opened before the loop, and end(true) closes the
         // reusable node. They must stay in the reverse order of the starts.
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
       } else {
         composer.skipToGroupEnd();
       }

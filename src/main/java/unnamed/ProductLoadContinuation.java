@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.product.ProductViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProductLoadContinuation extends Continuation2 {
+public final class ProductLoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ProductViewModel viewModel;
 
-    public ProductLoadContinuation(ProductViewModel viewModel, Continuation2 continuation) {
+    public ProductLoadContinuation(ProductViewModel viewModel, Continuation continuation) {
         super(continuation);
 
         this.viewModel = viewModel;

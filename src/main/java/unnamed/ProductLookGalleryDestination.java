@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.core.data.CoreShopByLookProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Sheet destination for the total-look gallery. It takes a single "product" argument.
@@ -67,19 +71,19 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
     public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1122023959);
+        composerImpl.startRestartGroup(1122023959);
         // Adds 4 when the holder changed and 2 when it did not.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // The body is skipped only when the holder is reported unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ShopByLookGallery.ProductGallery(((ShopByLookProductArguments) ((LazyValue) composableHolder.source).getValue()).product, composableHolder.createHolder(), composerImpl, 0);
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ShopByLookGallery.ProductGallery(((ShopByLookProductArguments) ((Lazy) composableHolder.source).getValue()).product, composableHolder.createHolder(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // Lets the group re-run later with the same holder and flags.
-            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 26);
+            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 26));
         }
     }
 }

@@ -3,12 +3,20 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductMeasurementResponse with two elements, sizes (0) and imagePath (1). Both
  * are nullable.
  */
-public final class ProductMeasurementResponseSerializer implements ObjectSerializer {
+public final class ProductMeasurementResponseSerializer implements GeneratedSerializer {
     public static final ProductMeasurementResponseSerializer INSTANCE = new ProductMeasurementResponseSerializer();
 
     @NotNull
@@ -51,7 +59,7 @@ public final class ProductMeasurementResponseSerializer implements ObjectSeriali
         decoder.getClass();
         SerialDescriptor descriptor = ProductMeasurementResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        KSerializerArray[] childSerializers = ProductMeasurementResponse.serializers;
+        Lazy[] childSerializers = ProductMeasurementResponse.serializers;
         int reading = 1;
         List sizes = null;
         int seenMask = 0;

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductMeasurementSizeResponse with two elements: "name" at index 0 and
@@ -15,12 +22,12 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must follow element indexes 0 and 1.
         boa[] serializers = ProductMeasurementSizeResponse.serializers;
-        return new KSerializer2[]{
+        return new KSerializer[]{
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded((KSerializer2) serializers[1].getValue())
+            ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue())
         };
     }
 

@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the product page. It receives the screen state, the composer and a change
@@ -257,7 +260,7 @@ public final class ProductPageContent implements TripleArgFunction {
             // Filled in only when the caller left the state bits empty. 4 records the state as
             // changed and 2 as unchanged, so every later "(i & 14) == 4" test means "state
             // changed".
-            i |= ((ComposerImpl) composer).g(state) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(state) ? 4 : 2;
         }
         // False only when the masked bits equal exactly 18, meaning the inputs are reported
         // unchanged. For example, i = 18 gives 18 & 19 = 18, so z is false. i = 20 gives 16 & 19 =
@@ -266,9 +269,9 @@ public final class ProductPageContent implements TripleArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When V returns false, the whole body is bypassed and the final else branch calls Y
         // instead.
-        if (composerImpl.V(i & 1, z)) {
+        if (composerImpl.shouldExecute(z, i & 1)) {
             boolean z2 = state instanceof ProductLoadingState;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Navigator navigator = this.navigator;
             PricingState pricingState = this.pricing;
             ClipModifierFactory clipModifierFactory = ClipModifierFactory.INSTANCE;
@@ -278,20 +281,20 @@ public final class ProductPageContent implements TripleArgFunction {
             // Each branch pairs f0 with q(false) under its own key. New branches must keep that
             // pairing balanced and use a key not used elsewhere.
             if (z2) {
-                composerImpl.f0(1846921991);
+                composerImpl.startReplaceGroup(1846921991);
                 ProductScreenKt.ProductLoadingScreen(composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ProductViewModel.ProductState.Error) {
-                composerImpl.f0(1846924525);
+                composerImpl.startReplaceGroup(1846924525);
                 ProductScreenKt.ProductStatusScreen(((ProductViewModel.ProductState.Error) state).error, this.onRetry, this.onBack, this.onSizeChange, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only loading, error and product tab states are handled. Any other subtype throws
                 // from here instead of drawing a blank screen.
                 if (!(state instanceof ProductViewModel.ProductState.ProductTabState)) {
                     throw ComposerErrors.unexpectedState(composerImpl, 1846927000, false);
                 }
-                composerImpl.f0(1420585521);
+                composerImpl.startReplaceGroup(1420585521);
                 ProductViewModel.ProductState.ProductTabState productTabState = (ProductViewModel.ProductState.ProductTabState) state;
                 PdpData pdpData = productTabState.data;
                 ProductDelivery productDelivery = pdpData.delivery;
@@ -306,58 +309,58 @@ public final class ProductPageContent implements TripleArgFunction {
                 // The wrapper read from S is reused unless the size controller or the VTO state's
                 // ordinal reports a change, or the slot still holds ComposerEmpty.EMPTY. Only then
                 // is a new one built and passed to p0.
-                boolean zG = composerImpl.g(composableContent2);
+                boolean zG = composerImpl.changed(composableContent2);
                 VtoAccessPointState vtoAccessPointState = this.vtoAccessPoint;
-                boolean zE = zG | composerImpl.e(vtoAccessPointState.ordinal());
-                Object objS = composerImpl.S();
+                boolean zE = zG | composerImpl.changed(vtoAccessPointState.ordinal());
+                Object objS = composerImpl.rememberedValue();
                 if (zE || objS == ComposerEmpty.EMPTY) {
                     objS = new ComposeLambdaWrapper6(5, composableContent2, vtoAccessPointState);
-                    composerImpl.p0(objS);
+                    composerImpl.updateRememberedValue(objS);
                 }
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) objS;
                 Function1 function1 = this.onAddSize;
-                boolean zG2 = composerImpl.g(function1);
+                boolean zG2 = composerImpl.changed(function1);
                 // These lambdas capture state, so they are rebuilt whenever the state bits say it
                 // changed, and also when their callback changes.
                 boolean zV = (i & 14) == 4 | zG2;
-                Object objS2 = composerImpl.S();
+                Object objS2 = composerImpl.rememberedValue();
                 if (zV || objS2 == ComposerEmpty.EMPTY) {
                     objS2 = new DeferredAction5(19, function1, state);
-                    composerImpl.p0(objS2);
+                    composerImpl.updateRememberedValue(objS2);
                 }
                 Function0 function0 = (Function0) objS2;
                 boolean zV2 = (i & 14) == 4;
                 Function1 function12 = this.onBannerTap;
-                boolean zG3 = composerImpl.g(function12) | zV2;
-                Object objS3 = composerImpl.S();
+                boolean zG3 = composerImpl.changed(function12) | zV2;
+                Object objS3 = composerImpl.rememberedValue();
                 if (zG3 || objS3 == ComposerEmpty.EMPTY) {
                     objS3 = new LambdaDispatcher4(26, state, function12);
-                    composerImpl.p0(objS3);
+                    composerImpl.updateRememberedValue(objS3);
                 }
                 Function1 function13 = (Function1) objS3;
                 Function1 function14 = this.onDescriptionClick;
                 // Also captures reviewsSummaryState, but only state and onDescriptionClick decide
                 // whether it is rebuilt.
-                boolean zG4 = (i & 14) == 4 | composerImpl.g(function14);
-                Object objS4 = composerImpl.S();
+                boolean zG4 = (i & 14) == 4 | composerImpl.changed(function14);
+                Object objS4 = composerImpl.rememberedValue();
                 if (zG4 || objS4 == ComposerEmpty.EMPTY) {
                     objS4 = new ProductScreenLambda3(function14, 6, state, this.reviewsSummaryState);
-                    composerImpl.p0(objS4);
+                    composerImpl.updateRememberedValue(objS4);
                 }
                 Function2 function2 = (Function2) objS4;
                 // Created only while the slot is empty. Later recompositions keep the first
                 // instance whichever sizeGuideState this object holds; the same applies to the
                 // priceState setter below.
-                Object objS5 = composerImpl.S();
+                Object objS5 = composerImpl.rememberedValue();
                 if (objS5 == ComposerEmpty.EMPTY) {
                     objS5 = new ScreenLambda1(this.sizeGuideState, 1);
-                    composerImpl.p0(objS5);
+                    composerImpl.updateRememberedValue(objS5);
                 }
                 Function1 function15 = (Function1) objS5;
-                Object objS6 = composerImpl.S();
+                Object objS6 = composerImpl.rememberedValue();
                 if (objS6 == ComposerEmpty.EMPTY) {
                     objS6 = new StateSetter(this.priceState, 29);
-                    composerImpl.p0(objS6);
+                    composerImpl.updateRememberedValue(objS6);
                 }
                 // The final flag word is 8 plus the state bits shifted into mask 0x380000. For
                 // example, i = 4 (state changed) gives 4 << 18 = 0x100000, so the call receives
@@ -367,18 +370,18 @@ public final class ProductPageContent implements TripleArgFunction {
                 // The null branch still opens and closes an empty group, so the group structure
                 // matches whether or not a dialog exists.
                 if (coreDialog == null) {
-                    composerImpl.f0(1426438413);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1426438413);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(1426438414);
+                    composerImpl.startReplaceGroup(1426438414);
                     // The dialog is aligned with biasAlignment. Its second padding value is read
                     // from ratingState's current value each time this runs.
                     DialogComposables.ShowDialog(ModifierExtensions.layered(CommonHelpers.paddingValuesDefault(clipModifierFactory.align(modifierCompanion, biasAlignment), 0.0f, ((FloatCompareKt) this.ratingState.getValue()).value, 0.0f, 0.0f, 13), 3.0f), EventScreenSource.PRODUCT, coreDialog, this.onDialogResult, this.onDismissDialog, null, composerImpl, 48);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the group opened for the product tab branch. The dialog groups inside it
                 // are balanced on their own.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // This part runs after every state branch, including loading and error, so a search
             // bar is composed in all states.
@@ -401,90 +404,90 @@ public final class ProductPageContent implements TripleArgFunction {
             // With no recently viewed items, the search bar gets null for the list, its item
             // callback and layoutSpec. The list path below supplies all three.
             if (zIsEmpty) {
-                composerImpl.f0(1427091615);
-                Modifier2 modifierB = clipModifierFactory.align(modifierCompanion, biasAlignment);
+                composerImpl.startReplaceGroup(1427091615);
+                Modifier modifierB = clipModifierFactory.align(modifierCompanion, biasAlignment);
                 // Null when productDetails is missing, in which case reviewsAction also stays
                 // null.
                 String str = coreProductDetails != null ? coreProductDetails.label : null;
                 if (coreProductDetails == null) {
-                    composerImpl.f0(1427689852);
+                    composerImpl.startReplaceGroup(1427689852);
                 } else {
-                    composerImpl.f0(1427689853);
-                    boolean zG5 = composerImpl.g(function22) | composerImpl.g(coreProductDetails) | composerImpl.i(coreReviewsSummary2);
-                    Object objS7 = composerImpl.S();
+                    composerImpl.startReplaceGroup(1427689853);
+                    boolean zG5 = composerImpl.changed(function22) | composerImpl.changed(coreProductDetails) | composerImpl.changedInstance(coreReviewsSummary2);
+                    Object objS7 = composerImpl.rememberedValue();
                     if (zG5 || objS7 == ComposerEmpty.EMPTY) {
                         // Identical to the action in the other branch except for the last
                         // argument, which is 0 here and 1 there.
                         objS7 = new ReviewsSummaryAction(function22, coreProductDetails, coreReviewsSummary2, 0);
-                        composerImpl.p0(objS7);
+                        composerImpl.updateRememberedValue(objS7);
                     }
                     reviewsAction = (Function0) objS7;
                 }
                 // Closes whichever of the two groups above was opened, so both the null and the
                 // non-null paths stay balanced.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // True only when variantTest is a DefaultAbTestState.TestVariant. Every other
                 // state counts as false.
                 boolean z3 = defaultAbTestState instanceof DefaultAbTestState.TestVariant;
-                boolean zG6 = composerImpl.g(bundle2);
-                Object objS8 = composerImpl.S();
+                boolean zG6 = composerImpl.changed(bundle2);
+                Object objS8 = composerImpl.rememberedValue();
                 if (zG6 || objS8 == ComposerEmpty.EMPTY) {
                     objS8 = new StateProviderLambda(bundle2, 10);
-                    composerImpl.p0(objS8);
+                    composerImpl.updateRememberedValue(objS8);
                 }
                 SearchBarComponents.SearchBar(modifierB, pricingState, str, null, (Function0) objS8, function02, function03, reviewsAction, function04, f, null, null, null, function05, function06, function07, function08, z3, function09, composerImpl, 0, 7176);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1428339985);
+                composerImpl.startReplaceGroup(1428339985);
                 // The refresh coroutine is rebuilt when layoutSpec, navigator, the list or
                 // listContent reports a change.
-                boolean z4 = composerImpl.i(layoutSpec) | composerImpl.i(navigator) | composerImpl.i(list);
+                boolean z4 = composerImpl.changedInstance(layoutSpec) | composerImpl.changedInstance(navigator) | composerImpl.changedInstance(list);
                 TripleArgFunction tripleArgFunction2 = this.listContent;
-                boolean z5 = z4 | composerImpl.g(tripleArgFunction2);
-                Object objS9 = composerImpl.S();
+                boolean z5 = z4 | composerImpl.changed(tripleArgFunction2);
+                Object objS9 = composerImpl.rememberedValue();
                 if (z5 || objS9 == ComposerEmpty.EMPTY) {
                     objS9 = new ProductStateRefreshCoroutine(layoutSpec, navigator, list, tripleArgFunction2, null);
-                    composerImpl.p0(objS9);
+                    composerImpl.updateRememberedValue(objS9);
                 }
                 // The effect is keyed on the recently viewed list.
                 LoadingIndicator.launchedEffect(composerImpl, list, (Function2) objS9);
-                Modifier2 modifierB2 = clipModifierFactory.align(modifierCompanion, biasAlignment);
+                Modifier modifierB2 = clipModifierFactory.align(modifierCompanion, biasAlignment);
                 String str2 = coreProductDetails != null ? coreProductDetails.label : null;
                 if (coreProductDetails == null) {
-                    composerImpl.f0(1429501244);
+                    composerImpl.startReplaceGroup(1429501244);
                 } else {
-                    composerImpl.f0(1429501245);
-                    boolean zG7 = composerImpl.g(function22) | composerImpl.g(coreProductDetails) | composerImpl.i(coreReviewsSummary2);
-                    Object objS10 = composerImpl.S();
+                    composerImpl.startReplaceGroup(1429501245);
+                    boolean zG7 = composerImpl.changed(function22) | composerImpl.changed(coreProductDetails) | composerImpl.changedInstance(coreReviewsSummary2);
+                    Object objS10 = composerImpl.rememberedValue();
                     if (zG7 || objS10 == ComposerEmpty.EMPTY) {
                         objS10 = new ReviewsSummaryAction(function22, coreProductDetails, coreReviewsSummary2, 1);
-                        composerImpl.p0(objS10);
+                        composerImpl.updateRememberedValue(objS10);
                     }
                     reviewsAction = (Function0) objS10;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 boolean z6 = defaultAbTestState instanceof DefaultAbTestState.TestVariant;
-                boolean zG8 = composerImpl.g(bundle2);
-                Object objS11 = composerImpl.S();
+                boolean zG8 = composerImpl.changed(bundle2);
+                Object objS11 = composerImpl.rememberedValue();
                 if (zG8 || objS11 == ComposerEmpty.EMPTY) {
                     objS11 = new StateProviderLambda(bundle2, 11);
-                    composerImpl.p0(objS11);
+                    composerImpl.updateRememberedValue(objS11);
                 }
                 Function0 function012 = (Function0) objS11;
                 // Rebuilt when layoutSpec, the list or listContent changes, and passed to
                 // SearchBar as the list item callback.
-                boolean zI = composerImpl.i(layoutSpec) | composerImpl.i(list) | composerImpl.g(tripleArgFunction2);
-                Object objS12 = composerImpl.S();
+                boolean zI = composerImpl.changedInstance(layoutSpec) | composerImpl.changedInstance(list) | composerImpl.changed(tripleArgFunction2);
+                Object objS12 = composerImpl.rememberedValue();
                 if (zI || objS12 == ComposerEmpty.EMPTY) {
                     objS12 = new DispatchingLambda4(layoutSpec, 24, list, tripleArgFunction2);
-                    composerImpl.p0(objS12);
+                    composerImpl.updateRememberedValue(objS12);
                 }
                 SearchBarComponents.SearchBar(modifierB2, pricingState, str2, null, function012, function02, function03, reviewsAction, function04, f, list, (Function1) objS12, layoutSpec, function05, function06, function07, function08, z6, function09, composerImpl, 0, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Taken when V rejects running the body. Nothing is drawn and Y is called instead.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Dispatches on variant to one of four five-argument callbacks. first and second are captured when
@@ -60,35 +62,35 @@ public final class ProductPageSectionContent implements QuintFunction {
                 // the composer's answer, for example 4 on true and 2 on false. Bit 8 (or 512)
                 // selects which of the two composer checks is asked.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer).g(productPayload) : ((ComposerImpl) composer).i(productPayload)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer).changed(productPayload) : ((ComposerImpl) composer).changedInstance(productPayload)) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 384) == 0) {
-                    flags |= ((flags & 512) == 0 ? ((ComposerImpl) composer).g(orderable) : ((ComposerImpl) composer).i(orderable)) ? 256 : 128;
+                    flags |= ((flags & 512) == 0 ? ((ComposerImpl) composer).changed(orderable) : ((ComposerImpl) composer).changedInstance(orderable)) ? 256 : 128;
                 }
                 // 1171 masks bit 1, the false-bits 2, 16 and 128, and bit 1024. The result equals
                 // 1170 only when bit 1 is clear and the other four bits are set. When V returns
                 // false, only Y runs and no tab is built.
-                if (!((ComposerImpl) composer).V(flags & 1, (flags & 1171) != 1170)) {
-                    ((ComposerImpl) composer).Y();
+                if (!((ComposerImpl) composer).shouldExecute((flags & 1171) != 1170, flags & 1)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Category tabs resolve their colour from the style's light and dark colours
                     // against the theme content colour. ROPO tabs use the theme content colour
                     // directly. Any other Orderable throws.
                     if (orderable instanceof OrderableCategory) {
-                        ((ComposerImpl) composer).f0(820166795);
+                        ((ComposerImpl) composer).startReplaceGroup(820166795);
                         CategoryStyle categoryStyle = ((OrderableCategory) orderable).category.style;
-                        tabColor = LoadingIndicator.resolveColor(categoryStyle.lightColor, categoryStyle.darkColor, ((AppColors) ((ComposerImpl) composer).k(ThemeLocals.localColors)).palette.content, composer);
-                        ((ComposerImpl) composer).q(false);
+                        tabColor = LoadingIndicator.resolveColor(categoryStyle.lightColor, categoryStyle.darkColor, ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).palette.content, composer);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         if (!(orderable instanceof OrderableRopo)) {
                             throw TextAndMathUtils.unmatchedBranch(composer, 820164463, false);
                         }
-                        ((ComposerImpl) composer).f0(820175276);
-                        tabColor = ((AppColors) ((ComposerImpl) composer).k(ThemeLocals.localColors)).palette.content;
-                        ((ComposerImpl) composer).q(false);
+                        ((ComposerImpl) composer).startReplaceGroup(820175276);
+                        tabColor = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).palette.content;
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                     String tabTitle = AppUtils4.getTabTitle(orderable, context);
                     if (orderable instanceof OrderableCategory) {
@@ -108,11 +110,11 @@ public final class ProductPageSectionContent implements QuintFunction {
                     // The click lambda is rebuilt only when list, context or productPayload
                     // changed, or nothing is stored yet. Otherwise the stored instance is reused
                     // across calls.
-                    boolean changedArgs = ((ComposerImpl) composer).i(list) | ((ComposerImpl) composer).i(context) | ((flags & 14) == 4 || ((flags & 8) != 0 && ((ComposerImpl) composer).i(productPayload)));
-                    Object remembered = ((ComposerImpl) composer).S();
+                    boolean changedArgs = ((ComposerImpl) composer).changedInstance(list) | ((ComposerImpl) composer).changedInstance(context) | ((flags & 14) == 4 || ((flags & 8) != 0 && ((ComposerImpl) composer).changedInstance(productPayload)));
+                    Object remembered = ((ComposerImpl) composer).rememberedValue();
                     if (changedArgs || remembered == ComposerDefaults.EMPTY) {
                         TabLambda lambda = new TabLambda(list, 15, productPayload, context);
-                        ((ComposerImpl) composer).p0(lambda);
+                        ((ComposerImpl) composer).updateRememberedValue(lambda);
                         remembered = lambda;
                     }
                     // (flags << 27) & 0x70000000 moves the payload bits 2/4/8 up to bits 28–30;
@@ -152,12 +154,12 @@ public final class ProductPageSectionContent implements QuintFunction {
                 // (group ^ 6) > 4 holds for a zero group or when bit 8 is set, and only then is
                 // the composer asked. A group whose 2/4 bits equal 4 counts as changed without
                 // asking.
-                boolean payloadChanged = (((deliveryFlags & 14) ^ 6) > 4 && ((ComposerImpl) composer2).i(categoryPayload)) || (deliveryFlags & 6) == 4;
-                boolean changedArgs2 = ((ComposerImpl) composer2).i(stepper) | payloadChanged;
-                Object remembered2 = ((ComposerImpl) composer2).S();
+                boolean payloadChanged = (((deliveryFlags & 14) ^ 6) > 4 && ((ComposerImpl) composer2).changedInstance(categoryPayload)) || (deliveryFlags & 6) == 4;
+                boolean changedArgs2 = ((ComposerImpl) composer2).changedInstance(stepper) | payloadChanged;
+                Object remembered2 = ((ComposerImpl) composer2).rememberedValue();
                 if (changedArgs2 || remembered2 == ComposerDefaults.EMPTY) {
                     DeliveryTabLambda lambda2 = new DeliveryTabLambda(categoryPayload, stepper, 4);
-                    ((ComposerImpl) composer2).p0(lambda2);
+                    ((ComposerImpl) composer2).updateRememberedValue(lambda2);
                     remembered2 = lambda2;
                 }
                 // The formatted title is passed both as the label and as the tag.

@@ -10,6 +10,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose functions that turn a product's parcel attributes into either a single priced row or a
@@ -24,11 +29,11 @@ public abstract class ProductParcelAttributes {
      */
     public static final void ParcelAttributesSection(
             int i,
-            UiComposer composer,
+            Composer composer,
             List attributes,
             Function1 onClick
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(452016061);
         int i2;
         // Each parameter has a bit group in i. Value 4 in the low group means onClick changed and
@@ -43,12 +48,12 @@ public abstract class ProductParcelAttributes {
         }
         // The body is skipped only when both groups say "same" and no force bit is set, which is
         // when (i2 & 19) equals 18.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             boolean isFeatureEnabled = CoroutineBuilders.isFeatureEnabled(FeatureFlag.PDP_PARCEL_ATTRIBUTES, composerImpl);
             boolean isFeatureEnabled2 = CoroutineBuilders.isFeatureEnabled(FeatureFlag.PDP_SIMPLIFIED_PARCEL_ATTRIBUTES, composerImpl);
             // The non-short-circuit | makes all three changed checks run, so each one records its
             // value on every pass.
-            boolean changed = composerImpl.changed(attributes) | composerImpl.changedBoolean(isFeatureEnabled) | composerImpl.changedBoolean(isFeatureEnabled2);
+            boolean changed = composerImpl.changed(attributes) | composerImpl.changed(isFeatureEnabled) | composerImpl.changed(isFeatureEnabled2);
             Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means this slot has no value yet, as on the first composition.
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
@@ -100,16 +105,16 @@ public abstract class ProductParcelAttributes {
                 // i2 & 14 passes onClick's change bits on, in the bit position the callee uses for
                 // its first parameter.
                 ParcelAttributesContent(onClick, parcelAttributeState, composerImpl, i2 & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this runs the function again with the same attributes, callback and
             // flags.
-            endRestartGroup.block = new ParcelAttributesSectionRestart(attributes, onClick, i);
+            endRestartGroup.updateScope(new ParcelAttributesSectionRestart(attributes, onClick, i));
         }
     }
 
@@ -120,10 +125,10 @@ public abstract class ProductParcelAttributes {
     public static final void ParcelAttributesContent(
             Function1 function1,
             ParcelAttributeState parcelAttributeState,
-            UiComposer composer,
+            Composer composer,
             int i
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1659070393);
         int i1;
         if ((i & 6) == 0) {
@@ -134,19 +139,19 @@ public abstract class ProductParcelAttributes {
         // The state is compared with changed(), which uses equality, while the callback is
         // compared with changedInstance(), which uses identity.
         int i2 = (i & 48) == 0 ? i1 | (composerImpl.changed(parcelAttributeState) ? 32 : 16) : i1;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (parcelAttributeState instanceof ParcelAttributeState.ParcelAttributeList) {
                 composerImpl.startReplaceableGroup(933788575);
                 ((ThemeColors) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
-                UiModifier paddedModifier = LayoutUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
-                LayoutPolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignments.start, composerImpl, 0);
-                int compoundKey = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                UiModifier materializedModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
+                Modifier paddedModifier = LayoutUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
+                LayoutPolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
+                int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
                 UiNode.COMPANION.getClass();
                 ComposeFactory composeFactory = UiNodeOps.create;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFactory);
                 } else {
                     composerImpl.useNode();
@@ -174,8 +179,8 @@ public abstract class ProductParcelAttributes {
                 ParcelAttributeRows.ProductParcelAttributesList(LayoutUtils.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), ((ParcelAttributeState.ParcelAttributeList) parcelAttributeState).items, composerImpl, 0);
                 // end(true) closes the node started by startReusableNode, and end(false) closes
                 // the replaceable group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Only two state subtypes are handled, and any other subtype throws.
                 if (!(parcelAttributeState instanceof ParcelAttributeState.ParcelAttributeSingle)) {
@@ -187,7 +192,7 @@ public abstract class ProductParcelAttributes {
                 // the same whether or not the row is drawn.
                 if (coreProductParcelAttributes == null) {
                     composerImpl.startReplaceableGroup(-1116619004);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1116619003);
                     String stringResource = StringResources.stringResource(composerImpl, 2131953059);
@@ -195,7 +200,7 @@ public abstract class ProductParcelAttributes {
                     CoreProductParcelAttributesPrice coreProductParcelAttributesPrice = coreProductParcelAttributes.pricing.price;
                     // The price shown is pricing.price, formatted from its amount and currency.
                     String formatPrice = PaymentUtilsKt.formatPrice(coreProductParcelAttributesPrice.amount, coreProductParcelAttributesPrice.currency, null, composerImpl, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Integer iconRes = 2131231070;
                     boolean invalid = ((i2 & 112) == 32) | ((i2 & 14) == 4);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -204,16 +209,16 @@ public abstract class ProductParcelAttributes {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ComposeUiHelpers.showOptionRowWithDefaults(null, stringResource, 0L, null, formatPrice, 0L, null, 0.0f, 0L, iconRes, 0.0f, false, 0, 0.0f, 0L, (Function0) rememberedValue, null, null, 0.0f, 0.0f, 0, composerImpl, 0, 0, 0, 33521133);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(function1, parcelAttributeState, i, 11);
+            endRestartGroup.updateScope(new ComposableRestartLambda(function1, parcelAttributeState, i, 11));
         }
     }
 }

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for ProductPhotoResponse with five elements, sizes, pins, type, mediaId and
@@ -29,13 +38,13 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must follow element indexes. sizes is unwrapped, and the other four are
         // wrapped.
         boa[] serializers = ProductPhotoResponse.serializers;
-        return new KSerializer2[]{
+        return new KSerializer[]{
             ProductPhotoSizesResponseSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded((KSerializer2) serializers[1].getValue()),
+            ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()),
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)

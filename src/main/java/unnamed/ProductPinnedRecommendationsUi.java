@@ -30,6 +30,14 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the
@@ -67,16 +75,16 @@ public abstract class ProductPinnedRecommendationsUi
         | (composerImpl.changed(priceSettings) ? 256 : 128);
     // The body is skipped only when every slot in all three words reads "unchanged" and bit 0 is
     // clear. The values 0x93 and 146 cover the three slots in dirty2.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-      BoxLayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-      int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
+    if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+      BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+      int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifiers.materialize(composerImpl, modifier);
       NodeFactory factory = UiNodeCompanion.constructor;
       // On first insertion a new layout node is built. Otherwise the existing node is reused, and
       // only the setters below run again.
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -93,14 +101,14 @@ public abstract class ProductPinnedRecommendationsUi
       NodeSetter setModifier = UiNodeCompanion.setModifier;
       NodeUpdater.set(composerImpl, boxModifier, setModifier);
       VerticalArrangement arrangement = LayoutElements.columnArrangement;
-      HorizontalAlignment alignment = Alignments.columnAlignment;
-      ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Alignment.Horizontal alignment = Alignment.Companion.getStart();
+      ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+      int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier.Companion companion = Modifier.Companion;
       Modifier columnModifier = ComposedModifiers.materialize(composerImpl, companion);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -116,12 +124,12 @@ public abstract class ProductPinnedRecommendationsUi
       // slot 2 as static.
       TopBars.closeableTopBar(shifted & 0xe | 0x180 | dirty >> 15 & 0x70, composerImpl, title, onClose);
       Modifier contentModifier = SizeModifiers.fillMax(companion, 1.0F);
-      ColumnLayoutPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-      int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionLocals contentLocals = composerImpl.currentCompositionLocalMap();
+      ColumnLayoutPolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+      int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocals contentLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -143,11 +151,11 @@ public abstract class ProductPinnedRecommendationsUi
     }
     // When a restart scope exists, it gets a lambda that reruns this function with the same
     // arguments and incoming flags, so this part can recompose on its own.
-    RestartScope restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ContentRecomposeLambda(modifier, title, pinsState, productId, onProductAction, onRefresh, onClose, onNavigate, onLoyaltyBarcodeClick, onQuickShopClick, quickShopState, selectedCategory,
+      restartScope.updateScope(new ContentRecomposeLambda(modifier, title, pinsState, productId, onProductAction, onRefresh, onClose, onNavigate, onLoyaltyBarcodeClick, onQuickShopClick, quickShopState, selectedCategory,
           onCategorySelected, trackScrollToProductCampaign, trackRealImpression, trackDyScrollEventOnGrid, trackEngagementClick, trackRecommendationClick, onExternalAction, onTextTagClick, onSocialProofClick, priceVatInfo,
-          priceSettings, i);
+          priceSettings, i));
     }
   }
 
@@ -175,7 +183,7 @@ public abstract class ProductPinnedRecommendationsUi
     // The mask 0x12492493 keeps bit 0 and the low bit of slots 0 to 9. The body is skipped only
     // when the result equals 0x12492492, that is, bit 0 is clear and every slot reads "unchanged".
     // Since slots 7 to 9 are fixed to "unchanged", only the first seven parameters decide.
-    if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
       composerImpl.startDefaults();
       EmptySlot empty = ComposerDefaults.EMPTY;
       int dirtyDefaults;
@@ -337,7 +345,7 @@ public abstract class ProductPinnedRecommendationsUi
       }
       // dirtyDefaults >> 15 & 0xe moves quickShopActions from slot 5 (bits 16 to 18) into slot 0.
       ConfirmationResultHandler.handle(quickShopActions, (Function0) onConfirmResult, null, composerImpl, dirtyDefaults >> 15 & 0xe, 2);
-      Modifier modifier = ProductScreenExtensions.insetsPadding(ModifierCompanion.INSTANCE);
+      Modifier modifier = ProductScreenExtensions.insetsPadding(Modifier.Companion);
       String title = StringResources.get(composerImpl, 2131953066);
       PinsState pinsState = (PinsState) FlowState.collectAsState(pinnedViewModel.pinsState, composerImpl, 0).getValue();
       String productId = arguments.productInfo.id;
@@ -483,11 +491,11 @@ public abstract class ProductPinnedRecommendationsUi
       quickShopViewModel2 = quickShopViewModel;
       campaignTracker2 = campaignTracker;
     }
-    RestartScope restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       // The restart lambda captures the resolved view models rather than the parameters as they
       // arrived.
-      restartScope.block = new ScreenRecomposeLambda(arguments, navigator, productCallback, analyticsProvider, productActions, quickShopActions, coroutineLauncher, pinnedViewModel, productViewModel2, quickShopViewModel2, campaignTracker2, i, 5);
+      restartScope.updateScope(new ScreenRecomposeLambda(arguments, navigator, productCallback, analyticsProvider, productActions, quickShopActions, coroutineLauncher, pinnedViewModel, productViewModel2, quickShopViewModel2, campaignTracker2, i, 5));
     }
   }
 
@@ -511,7 +519,7 @@ public abstract class ProductPinnedRecommendationsUi
         | (composerImpl.changed(priceSettings) ? 67108864 : 33554432);
     // dirty1 here holds nine slots and no bit 0, so the mask 0x2492493 is tested against
     // 0x2492492.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+    if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
       GridState gridState = GridStates.rememberGridState(composerImpl, 3);
       // The coroutine scope is created once and survives recomposition. The tab click handler uses
       // it together with the grid state.
@@ -522,15 +530,15 @@ public abstract class ProductPinnedRecommendationsUi
         composerImpl.updateRememberedValue(scopeValue);
       }
       CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeValue;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       Modifier columnModifier = SizeModifiers.fillMax(companion, 1.0F);
-      ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutElements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-      int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+      ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutElements.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
       NodeFactory factory = UiNodeCompanion.constructor;
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -593,7 +601,7 @@ public abstract class ProductPinnedRecommendationsUi
           itemsValue = gridItems;
         }
         LayoutElements.verticalGrid(gridColumns, gridBackground, gridState, null, 0.0F, null, null, false, null, (Function1) itemsValue, composerImpl, 0, 1016);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-565336881);
         // Bit 0 and bits 4 to 16 of the mask 131057 line up with the arguments passed as null,
@@ -602,17 +610,17 @@ public abstract class ProductPinnedRecommendationsUi
             new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), StringResources.get(composerImpl, 2131953557),
             StringResources.get(composerImpl, 2131952113), null, null, null, false, false, false, 0L, null, null, null, null, null,
             null, composerImpl, 0, 0, 131057);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // This closes the column opened at the top of this function.
-      composerImpl.end(true);
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new SectionRecomposeLambda(productId, recommendations, categories, onProductAction, onNavigate, onQuickShopClick, quickShopState, selectedCategory, onCategorySelected, trackScrollToProductCampaign, trackRealImpression,
-          trackDyScrollEventOnGrid, trackEngagementClick, trackRecommendationClick, onExternalAction, onTextTagClick, onSocialProofClick, priceVatInfo, priceSettings, i);
+      restartScope.updateScope(new SectionRecomposeLambda(productId, recommendations, categories, onProductAction, onNavigate, onQuickShopClick, quickShopState, selectedCategory, onCategorySelected, trackScrollToProductCampaign, trackRealImpression,
+          trackDyScrollEventOnGrid, trackEngagementClick, trackRecommendationClick, onExternalAction, onTextTagClick, onSocialProofClick, priceVatInfo, priceSettings, i));
     }
   }
 

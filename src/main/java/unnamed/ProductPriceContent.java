@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a row holding an optional badge icon and the price text, then optionally a second price
@@ -56,24 +60,24 @@ public final class ProductPriceContent implements TripleArgFunction {
         final boolean changed = (n & 0x11) != 16;
         final int skipFlag = n & 1;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.V(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             final double price = this.price;
             final double oldPrice = this.oldPrice;
             // The prices are compared as exact doubles, so even a tiny difference counts as
             // unequal.
             final int n2 = price == oldPrice ? 1 : 0;
-            composerImpl.f0(10442872);
-            composerImpl.q(false);
-            final VerticalAlignment vertical = Alignments.CenterVertically;
+            composerImpl.startReplaceGroup(10442872);
+            composerImpl.endReplaceGroup();
+            final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Layouts.START, vertical, composerImpl, 48);
-            final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final UiModifier materialize = Modifiers.materialize(composerImpl, modifier);
+            final Modifier materialize = Modifiers.materialize(composerImpl, modifier);
             final NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created on the first composition and reused on later ones.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -88,35 +92,35 @@ public final class ProductPriceContent implements TripleArgFunction {
             // slots.
             final PriceIcon badge = this.badge;
             if (badge == null) {
-                composerImpl.f0(156072089);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(156072089);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.f0(156072090);
+                composerImpl.startReplaceGroup(156072090);
                 // The icon gets end padding only, set by badge.paddingEnd, and is sized to
                 // badge.size.
-                final UiModifier iconModifier = Sizes.size(Layouts.padding(modifier, 0.0f, 0.0f, badge.paddingEnd, 0.0f, 11), badge.size);
+                final Modifier iconModifier = Sizes.size(Layouts.padding(modifier, 0.0f, 0.0f, badge.paddingEnd, 0.0f, 11), badge.size);
                 final String url = badge.url;
                 final long unspecified = Colors.UNSPECIFIED;
                 UrlImages.urlImage(url, iconModifier, false, UiDefaults.IMAGE_SCALE, null, null, null, unspecified, null, false, null, false, false, null, 0, composerImpl, 12585984, 0, 32628);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             final AmountFormatter style = this.style;
             final String currency = this.currency;
             final PriceColors textStyle = this.textStyle;
             ButtonHolder.renderPriceText(modifier, style, price, oldPrice, currency, textStyle, this.priceColor, this.labelColor, "productPriceLabel", this.bold, this.label, false, composerImpl, 6, 4096);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The second line appears only when showStrikePrice is false and the prices differ;
             // equal prices always give a single line.
             if (!this.showStrikePrice && n2 == 0) {
-                composerImpl.f0(11671836);
+                composerImpl.startReplaceGroup(11671836);
                 ComposeComponentsKt.HeightSpacer(4.0f, composerImpl, 6);
                 ButtonHolder.renderStrikePrice(style, price, currency, textStyle.oldPriceColor, this.textColor, null, "productOldPriceLabel", composerImpl, 0, 32);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.f0(11760248);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(11760248);
+                composerImpl.endReplaceGroup();
             }
         }
         else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for a product price: an optional old price above, an optional icon, the main
@@ -56,7 +59,7 @@ public final class ProductPriceContent2 implements TripleArgFunction {
         // and no force bit. For example, 18 skips, while 20 (4|16) gives 16 and runs.
         boolean shouldRun = (flags & 19) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             double price = this.price;
             double originalPrice = this.originalPrice;
             // Exact double comparison: only identical values, such as 49.99 and 49.99, count as
@@ -78,24 +81,24 @@ public final class ProductPriceContent2 implements TripleArgFunction {
                 composerImpl.startReplaceableGroup(1474659355);
                 BaseComposables.m82OldPriceText81r5X5U(amountFormatter, price, currency, priceColors.oldPriceColor, priceMaxWidth, composeScope.getModifier(), "productOldPriceLabel", composer, 0, 0);
                 ComposeComponentsKt.HeightSpacer(4.0f, composer, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1474736235);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             PriceIcon priceIcon = this.badge;
             if (priceIcon == null) {
                 composerImpl.startReplaceableGroup(1474762305);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1474762306);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Icon width is fixed to priceIcon.size, with priceIcon.paddingEnd as end padding.
-                Modifier4 applyModifier = composeScope.applyModifier(ModifierFactory.requiredWidth(CommonHelpers.paddingValuesDefault(modifierCompanion, 0.0f, 0.0f, priceIcon.paddingEnd, 0.0f, 11), priceIcon.size));
+                Modifier applyModifier = composeScope.applyModifier(ModifierFactory.requiredWidth(CommonHelpers.paddingValuesDefault(modifierCompanion, 0.0f, 0.0f, priceIcon.paddingEnd, 0.0f, 11), priceIcon.size));
                 String url = priceIcon.url;
                 long unspecifiedColor = Color2.UNSPECIFIED;
                 PairMapsKt.urlImage(url, applyModifier, false, RangePolicy.FIT, null, null, null, unspecifiedColor, null, false, null, false, false, null, 0, composer, 12585984, 0, 32628);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             long priceColor = this.priceColor;
             long oldPriceColor = this.oldPriceColor;
@@ -105,12 +108,12 @@ public final class ProductPriceContent2 implements TripleArgFunction {
             // one old price is ever drawn.
             if (isDiscounted || this.hideOldPrice || samePrice || !showOldPrice) {
                 composerImpl.startReplaceableGroup(1475938539);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1475861659);
                 ComposeComponentsKt.HeightSpacer(4.0f, composer, 6);
                 BaseComposables.m82OldPriceText81r5X5U(amountFormatter, price, currency, priceColors.oldPriceColor, priceMaxWidth, composeScope.getModifier(), "productOldPriceLabel", composer, 0, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             // Nothing relevant changed, so the previous output for this group is kept.

@@ -5,13 +5,16 @@ import com.prirovan.core.data.CoreProductHistoricPrices;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls AppUtilsKt4.PriceWithHistory again with the arguments captured from
  * the original call.
  */
 public final class ProductPriceHistoryContent implements Function2 {
-    public final Modifier2 $onVisibilityChange;
+    public final Modifier $onVisibilityChange;
     public final CoreAlternativePrices $alternativePrices;
     public final ImageSpec $backgroundColor;
     public final int $changed;
@@ -29,7 +32,7 @@ public final class ProductPriceHistoryContent implements Function2 {
      * Values are forwarded in the position they were captured in, so the field names have no
      * effect on the call.
      */
-    public ProductPriceHistoryContent(Modifier2 modifier2, String str, CoreProductHistoricPrices coreProductHistoricPrices, CoreAlternativePrices coreAlternativePrices, int i, ImageSpec imageSpec, Color2 color2, boolean z, int i2, TextStyle2 textStyle2, TextStyle2 textStyle22, int i3, int i4) {
+    public ProductPriceHistoryContent(Modifier modifier2, String str, CoreProductHistoricPrices coreProductHistoricPrices, CoreAlternativePrices coreAlternativePrices, int i, ImageSpec imageSpec, Color2 color2, boolean z, int i2, TextStyle textStyle2, TextStyle textStyle22, int i3, int i4) {
         this.$onVisibilityChange = modifier2;
         this.$productName = str;
         this.$historicPrices = coreProductHistoricPrices;
@@ -47,7 +50,7 @@ public final class ProductPriceHistoryContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flags word before zbl.w. For example, a $changed1 of 6
         // goes in as 7. The second word passes through unchanged.

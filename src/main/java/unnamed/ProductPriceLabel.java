@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body: an optional image from title, then the price label, then an optional previous
@@ -53,20 +56,20 @@ public final class ProductPriceLabel implements TripleArgFunction {
         ComposerImpl c = (ComposerImpl) composer;
         // Bits 18 within mask 19 mean nothing changed. Then the body may be skipped via
         // skipToGroupEnd.
-        if (c.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (c.shouldExecute((flags & 19) != 18, flags & 1)) {
             String imageUrl = title;
             if (imageUrl == null) {
                 // Each branch opens its own replace group, even when empty. This keeps group keys
                 // aligned when title switches between null and non-null. The keys must stay
                 // distinct.
                 c.startReplaceGroup(447913214);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(447913215);
 
                 ((Dimens) c.consume(ThemeLocals.dimens)).getClass();
                 ComposeUtilsKt.urlImage(imageUrl,
-                        composeScope.copyWith(PaddingModifiers.padding(EmptyModifier2.INSTANCE, 14.0F)),
+                        composeScope.copyWith(PaddingModifiers.padding(Modifier.Companion, 14.0F)),
                         false,
                         null, null, null,
                         null,
@@ -81,10 +84,10 @@ public final class ProductPriceLabel implements TripleArgFunction {
                 dimensions.getClass();
                 float gap = 6.0F;
                 ComposeComponentsKt.HeightSpacer(gap, c, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
 
-            Modifier2 modifier = composeScope.getCurrent();
+            Modifier modifier = composeScope.getCurrent();
             AmountFormatter formatter = PaymentUtilsKt.getPriceFormatter(c);
             String suffix = GeneralUtils.concat("/ ", SnapshotKt.getString(c, 2131952936));
 
@@ -99,13 +102,13 @@ public final class ProductPriceLabel implements TripleArgFunction {
             // palette colour.
             if (isHighlighted) {
                 c.startReplaceGroup(1815588890);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 priceColor = labelColorValue;
             } else {
                 c.startReplaceGroup(1815590261);
                 AppColors colors = (AppColors) c.consume(ThemeLocals.colors);
                 priceColor = colors.palette.muted;
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
 
             int colorFlags = ColorScheme.defaultFlags;
@@ -132,7 +135,7 @@ public final class ProductPriceLabel implements TripleArgFunction {
             // A null originalPrice draws no previous-price row and no 2dp spacer.
             if (oldPriceNumber == null) {
                 c.startReplaceGroup(448836487);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(448836488);
                 double oldAmount = oldPriceNumber.doubleValue();
@@ -152,7 +155,7 @@ public final class ProductPriceLabel implements TripleArgFunction {
                         c,
                         0,
                         0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();

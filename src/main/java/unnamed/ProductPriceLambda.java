@@ -8,6 +8,7 @@ import com.prirovan.core.data.CoreProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of renderProductPrice, so the same call can be repeated later with
@@ -62,8 +63,8 @@ public final class ProductPriceLambda implements Function2 {
         ((Integer) changed).intValue();
         // Only the first flag word gets its lowest bit set before updateChangedFlags; the second
         // word is passed on as stored.
-        int $dirty = IntUtils.updateChangedFlags(this.$changed | 1);
-        int $dirty1 = IntUtils.updateChangedFlags(this.$changed1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // The argument order must match renderProductPrice exactly, since many neighbouring
         // parameters share a type.
         ErrorSection.renderProductPrice(this.$product, this.$modifier, this.$flashSaleProgress, this.$isSelected, this.$isEnabled, this.$discount, this.$subtitle, this.$showDiscount, this.$showFlashSale, this.$rating, this.$alternativePrices, this.$price, this.$minQuantity, this.$maxQuantity, this.$onClick, this.$discountSticker, this.$actions, $composer2, $dirty, $dirty1);

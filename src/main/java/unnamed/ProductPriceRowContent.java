@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row body that shows a price summary, an optional long-click action label, and an optional badge
@@ -51,23 +54,23 @@ public final class ProductPriceRowContent implements TripleArgFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this check fails, the whole row body is skipped and only Unit is returned.
-        if (composerImpl.V(forceFlag, anyChanged)) {
+        if (composerImpl.shouldExecute(anyChanged, forceFlag)) {
             StaticThemeLocal dimensLocal = ThemeLocals.localDimens;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            Modifier.Companion modifier = Modifier.Companion;
             // Applies 16 units of symmetric padding on one axis and 0 on the other.
-            Modifier2 paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            PersistentMap localMap = composerImpl.m();
-            Modifier2 applyLayout = LayoutModifier.applyLayout(composerImpl, paddedModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier applyLayout = LayoutModifier.applyLayout(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory = ComposeUiNodeSetters.Constructor;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
 
             AnimationUtilsKt.setIfChanged(composerImpl, rowMeasurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
@@ -96,46 +99,46 @@ public final class ProductPriceRowContent implements TripleArgFunction {
             // The action label is shown only when a long-click handler exists. Each branch uses
             // its own key.
             if (onLongClick == null) {
-                composerImpl.f0(1340816875);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1340816875);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1340816876);
+                composerImpl.startReplaceGroup(1340816876);
                 ThemeLocal colorsLocal = ThemeLocals.localColors;
                 // The ripple uses the accent colour at 10% alpha, and isSelected is passed along
                 // with the handler.
-                Modifier2 clickable = MiscHelpersKt.clickableWithRipple(modifier, onLongClick, isSelected, Color2.withAlpha(0.1F, ((AppColors) composerImpl.k(colorsLocal)).palette.accent), null, 44);
-                ((Dimens) composerImpl.k(dimensLocal)).getClass();
-                Modifier2 paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
+                Modifier clickable = MiscHelpersKt.clickableWithRipple(modifier, onLongClick, isSelected, Color2.withAlpha(0.1F, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent), null, 44);
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+                Modifier paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
                 String label = beg.J(composerImpl, 2131952011);
-                ((AppTheme) composerImpl.k(ThemeLocals.localAppTheme)).getClass();
-                AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.k(colorsLocal)).palette.accent, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-                composerImpl.q(false);
+                ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+                AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                composerImpl.endReplaceGroup();
             }
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ComposeComponentsKt.WidthSpacer(12.0F, composerImpl, 0);
             // The badge and banner are hidden for ONLY_GIFT_CARDS items even when showBadge is
             // true.
             if (this.showBadge && item.stockStatus != GiftCardFilter.ONLY_GIFT_CARDS) {
-                composerImpl.f0(1341600618);
+                composerImpl.startReplaceGroup(1341600618);
                 ButtonHolder.renderBadge(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-                Modifier2 fullWidth = ModifierFactory.withFraction(modifier, 1.0F);
+                Modifier fullWidth = ModifierFactory.withFraction(modifier, 1.0F);
                 // The banner reacts to clicks only when the row is selected.
-                Modifier2 bannerModifier = isSelected ? fullWidth.then(LoadingIndicator.clickableModifier(modifier, false, null, this.trailingContent, 15)) : fullWidth;
-                ((Dimens) composerImpl.k(dimensLocal)).getClass();
-                Modifier2 paddedBanner = CommonHelpers.paddingSymmetricDefault(bannerModifier, 0.0F, 12.0F, 1);
+                Modifier bannerModifier = isSelected ? fullWidth.then(LoadingIndicator.clickableModifier(modifier, false, null, this.trailingContent, 15)) : fullWidth;
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+                Modifier paddedBanner = CommonHelpers.paddingSymmetricDefault(bannerModifier, 0.0F, 12.0F, 1);
                 Integer badgeResId = this.badgeResId;
                 // Which of two string resources is used depends on whether badgeResId is null.
                 AppUiHelpers3.PointsBanner(paddedBanner, badgeResId, badgeResId == null ? 2131953428 : 2131952441, null, this.showIcon, composerImpl, 0, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1342147427);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1342147427);
+                composerImpl.endReplaceGroup();
             }
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

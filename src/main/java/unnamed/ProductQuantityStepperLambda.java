@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda shared by three call sites; {@link #kind} selects which body runs.
@@ -98,18 +101,18 @@ public final class ProductQuantityStepperLambda implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.centerHorizontally,
                                 verticalAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                         // Row layout node: create it while inserting, otherwise reuse the existing one
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -130,7 +133,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         boolean decrementChanged = composerImpl.changed(quantityState) | composerImpl.changedInstance(range)
                                 | composerImpl.changed(decrementCallback) | composerImpl.changed(quantityCallback);
                         Object decrementAction = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.Empty;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
                         // The remembered action is rebuilt on first composition (Empty marker) or
                         // when any input it captures has changed.
                         if (decrementChanged || decrementAction == empty) {
@@ -159,7 +162,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                             composerImpl.startReplaceGroup(1108690301);
                             textColor = ((AppColors) composerImpl.consume(AppTheme.appColorsLocal)).neutral.disabledText;
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         AppText.TextLabel(quantityText, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 3, null, null,
                                 null, "productQuantityLabel", composerImpl, 0, 384, 3800);
                         DeepLinkResult.DividerLine(enabled, composerImpl, 0);
@@ -178,7 +181,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         DeepLinkResult.CheckboxRow("+", (Function0) incrementAction, false, canIncrement,
                                 "productQuantityIncrementButton", composerImpl, 24582, 4);
                         // Closes the reusable Row node started before createNode or useNode.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProductRecommendations {
    public static final void Content(CampaignDetails2 campaignDetails, ComposeFunction3 resolveProductItem, Function2 onProductVisible, ColorSpec backgroundColor, Function1 colorProvider, LayoutSpec.LayoutState layoutState, ProductCallback productClickCallback, Function1 productNameCallback, DYContext dyContext, ProductItemFeatures features, Composer composer, int changed) {
@@ -13,14 +16,14 @@ public abstract class ProductRecommendations {
       composerImpl.startRestartGroup(-7555330);
       // Each argument fills a 3-bit slot with one of two values, for example 4 or 2 for
       // campaignDetails and 32 or 16 for resolveProductItem.
-      int dirty = changed | (composerImpl.i(campaignDetails) ? 4 : 2) | (composerImpl.i(resolveProductItem) ? 32 : 16) | (composerImpl.i(onProductVisible) ? 256 : 128) | (composerImpl.g(backgroundColor) ? 2048 : 1024)
-            | (composerImpl.i(colorProvider) ? 16384 : 8192) | (composerImpl.g(layoutState) ? 131072 : 65536) | (composerImpl.i(productClickCallback) ? 1048576 : 524288)
-            | (composerImpl.i(productNameCallback) ? 8388608 : 4194304) | (composerImpl.e(dyContext.ordinal()) ? 67108864 : 33554432)
-            | (composerImpl.g(features) ? 536870912 : 268435456);
+      int dirty = changed | (composerImpl.changedInstance(campaignDetails) ? 4 : 2) | (composerImpl.changedInstance(resolveProductItem) ? 32 : 16) | (composerImpl.changedInstance(onProductVisible) ? 256 : 128) | (composerImpl.changed(backgroundColor) ? 2048 : 1024)
+            | (composerImpl.changedInstance(colorProvider) ? 16384 : 8192) | (composerImpl.changed(layoutState) ? 131072 : 65536) | (composerImpl.changedInstance(productClickCallback) ? 1048576 : 524288)
+            | (composerImpl.changedInstance(productNameCallback) ? 8388608 : 4194304) | (composerImpl.changed(dyContext.ordinal()) ? 67108864 : 33554432)
+            | (composerImpl.changed(features) ? 536870912 : 268435456);
       boolean always = true;
       // 306783378 is 0x12492492, which is every slot at its lower value with bit 0 clear. The
       // masked dirty differs from it as soon as any slot holds its higher value or bit 0 is set.
-      if(composerImpl.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          List products = campaignDetails.products;
          String title = campaignDetails.campaign.title;
          IntRangeValue listState = DefaultSettings2.rememberDefaultParams(0, composerImpl, 3);
@@ -45,7 +48,7 @@ public abstract class ProductRecommendations {
          Function1 resolveItem = (Function1)resolverCallback;
          // The click callback is rebuilt when the productClickCallback slot holds 1048576, when
          // the dyContext slot holds 67108864, or when campaignDetails is flagged.
-         boolean clickChanged = (dirty & 0x380000) == 1048576 | ((0xe000000 & dirty) != 67108864 ? false : always) | composerImpl.i(campaignDetails);
+         boolean clickChanged = (dirty & 0x380000) == 1048576 | ((0xe000000 & dirty) != 67108864 ? false : always) | composerImpl.changedInstance(campaignDetails);
          Object clickCallback = composerImpl.rememberedValue();
          if(clickChanged || clickCallback == empty) {
             clickCallback = new ProductClickLambda(productClickCallback, 14, dyContext, campaignDetails);
@@ -59,10 +62,10 @@ public abstract class ProductRecommendations {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
          // The restart block keeps the original changed value, not dirty.
-         restartScope.block = new ProductRecommendationsRestart(campaignDetails, resolveProductItem, onProductVisible, backgroundColor, colorProvider, layoutState, productClickCallback, productNameCallback, dyContext, features, changed);
+         restartScope.updateScope(new ProductRecommendationsRestart(campaignDetails, resolveProductItem, onProductVisible, backgroundColor, colorProvider, layoutState, productClickCallback, productNameCallback, dyContext, features, changed));
       }
    }
 }

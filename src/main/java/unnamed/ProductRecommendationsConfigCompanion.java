@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ProductRecommendationsConfigSerializer.INSTANCE rather than creating a
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProductRecommendationsConfigCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ProductRecommendationsConfigSerializer.INSTANCE;
     }
 }

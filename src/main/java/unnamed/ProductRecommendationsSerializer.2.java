@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ProductRecommendationsSerializer implements GeneratedSerializer {
     @NotNull
@@ -20,9 +27,9 @@ public final class ProductRecommendationsSerializer implements GeneratedSerializ
 
     @Override
     @NotNull
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The single child serializer sits at index 0, matching "config".
-        return new KSerializer2[]{
+        return new KSerializer[]{
             RecommendationsResponseSerializer.INSTANCE
         };
     }
@@ -30,17 +37,17 @@ public final class ProductRecommendationsSerializer implements GeneratedSerializ
     @Override
     public final ProductRecommendations2 deserialize(@NotNull Decoder decoder) {
         ItemsPayload recommendationsResponse;
-        CompositeDecoder compositeDecoderC = decoder.c(descriptor);
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor);
         boolean cLoop = true;
         int cinit = 0;
         recommendationsResponse = null;
         while (cLoop) {
             // Index -1 ends the loop, 0 reads config, and any other index is an unknown field.
-            int i = compositeDecoderC.w(descriptor);
+            int i = compositeDecoderC.decodeElementIndex(descriptor);
             if (i == -1) {
                 cLoop = false;
             } else if (i == 0) {
-                recommendationsResponse = (ItemsPayload) compositeDecoderC.x(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendationsResponse);
+                recommendationsResponse = (ItemsPayload) compositeDecoderC.decodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendationsResponse);
                 // Bit value 1 records that config was read; the mask is passed to the constructor.
                 cinit |= 1;
             } else {
@@ -49,7 +56,7 @@ public final class ProductRecommendationsSerializer implements GeneratedSerializ
             }
         }
         // The structure is closed only after the loop has ended normally.
-        compositeDecoderC.b(descriptor);
+        compositeDecoderC.endStructure(descriptor);
         return new ProductRecommendations2(cinit, recommendationsResponse);
     }
 

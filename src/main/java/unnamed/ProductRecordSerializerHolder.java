@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductRecordSerializerHolder {
     /**
      * Always returns the shared ProductRecordSerializer singleton rather than a new instance.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         ProductRecordSerializer productRecordSerializer = ProductRecordSerializer.INSTANCE;
         return productRecordSerializer;
     }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for three required elements: avgRating and avgRatingNormalized as floats, and
@@ -13,9 +22,9 @@ public final class ProductReviewResponseSerializer2 implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must match element indices 0, 1 and 2.
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 FloatSerializer.INSTANCE,
                 FloatSerializer.INSTANCE,
                 IntSerializer.INSTANCE

@@ -21,6 +21,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -28,35 +31,35 @@ import org.koin.viewmodel.GetViewModelKt;
  */
 public abstract class ProductReviewsComposables {
     public static final void reviewsEmptyContent(ReviewsUiState state, Function0 onOverviewActionClick,
-            Function0 onSortClick, Function0 onFilterClick, boolean hasActiveFilters, k64 parentComposer,
+            Function0 onSortClick, Function0 onFilterClick, boolean hasActiveFilters, Composer parentComposer,
             int changed) {
-        r64 composer = (r64) parentComposer;
-        composer.h0(392367308);
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(392367308);
         // Each parameter owns a three-bit slot starting at bit 1. A 4 in the slot means the value
         // differs from the last call, a 2 means it compares equal, and bit 0 of changed forces the
         // body to run. Five parameters fill bits 1 to 15.
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(onOverviewActionClick) ? 32 : 16)
-                | (composer.i(onSortClick) ? 256 : 128) | (composer.i(onFilterClick) ? 2048 : 1024)
-                | (composer.h(hasActiveFilters) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onOverviewActionClick) ? 32 : 16)
+                | (composer.changedInstance(onSortClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024)
+                | (composer.changed(hasActiveFilters) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every slot reads 2. 0x2493 keeps bit 0
         // plus the low bit of each slot, and 9362 is 0x2492, the all-equal pattern.
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wac modifierCompanion = wac.a;
             zac columnModifier = k6j.d(modifierCompanion, 1.0F);
             fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            dxe localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe localMap = composer.getCurrentCompositionLocalMap();
             zac materializedModifier = gx.J(composer, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composer.j0();
+            composer.startReusableNode();
             // The factory runs only when composer.S is set. Otherwise the existing node is reused,
             // and the setters that follow update its measure policy, locals, key hash and
             // modifier.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             aeg.s(composer, measurePolicy, e64.f);
             aeg.s(composer, localMap, e64.e);
@@ -75,40 +78,40 @@ public abstract class ProductReviewsComposables {
                     new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), beg.J(composer, 2131952605),
                     beg.J(composer, 2131952606), null, 0L, null, null, null, true, false, false, null, null, null, null,
                     null, null, 0L, composer, 805306374, 0, 1048048);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart lambda receives the caller's changed, not dirty, so a restart works out
         // every slot afresh.
-        ksg recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new pz2(state, onOverviewActionClick, onSortClick, onFilterClick, hasActiveFilters,
-                    changed);
+            recomposeScope.updateScope(new pz2(state, onOverviewActionClick, onSortClick, onFilterClick, hasActiveFilters,
+                    changed));
         }
     }
 
     public static final void reviewsErrorContent(ReviewsUiState state, Function0 onRetry,
-            Function0 onOverviewActionClick, k64 parentComposer, int changed) {
-        r64 composer = (r64) parentComposer;
-        composer.h0(-1233161953);
-        int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onRetry) ? 32 : 16)
-                | (composer.i(onOverviewActionClick) ? 256 : 128);
+            Function0 onOverviewActionClick, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-1233161953);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16)
+                | (composer.changedInstance(onOverviewActionClick) ? 256 : 128);
         // There are three parameters: 0x93 keeps bit 0 and the low bit of slots 1 to 3, and 146 is
         // 0x92, the pattern for all three equal.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             zac columnModifier = k6j.d(wac.a, 1.0F);
             fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            dxe localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe localMap = composer.getCurrentCompositionLocalMap();
             zac materializedModifier = gx.J(composer, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             aeg.s(composer, measurePolicy, e64.f);
             aeg.s(composer, localMap, e64.e);
@@ -122,52 +125,52 @@ public abstract class ProductReviewsComposables {
             ReviewsOverviewSection.reviewsOverviewSection(overview, onOverviewActionClick, composer,
                     shiftedDirty & 0x70 | 8);
             ReviewsErrorState.reviewsErrorState(onRetry, composer, shiftedDirty & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        ksg recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new wuf(changed, 3, state, onRetry, onOverviewActionClick);
+            recomposeScope.updateScope(new wuf(changed, 3, state, onRetry, onOverviewActionClick));
         }
     }
 
     public static final void reviewsListContent(ReviewsUiState state, hta pagingItems, ata listState,
             boolean hasActiveFilters, Function0 onSortClick, Function0 onFilterClick, Function0 onOverviewActionClick,
             Function1 onPhotoClick, Function0 onReviewsAction, Function1 onMoreClick, Function1 onReviewAction,
-            Boolean showToolbarColor, k64 parentComposer, int changed) {
-        r64 composer = (r64) parentComposer;
-        composer.h0(-1111350634);
+            Boolean showToolbarColor, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-1111350634);
         // Ten parameters fill bits 1 to 30 of dirty. onReviewAction and showToolbarColor continue
         // in dirtyExtra slots 1 and 2, because an int has no room for an eleventh slot.
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(pagingItems) ? 32 : 16)
-                | (composer.g(listState) ? 256 : 128) | (composer.h(hasActiveFilters) ? 2048 : 1024)
-                | (composer.i(onSortClick) ? 16384 : 8192) | (composer.i(onFilterClick) ? 131072 : 65536)
-                | (composer.i(onOverviewActionClick) ? 1048576 : 524288)
-                | (composer.i(onPhotoClick) ? 8388608 : 4194304)
-                | (composer.i(onReviewsAction) ? 67108864 : 33554432)
-                | (composer.i(onMoreClick) ? 536870912 : 268435456);
-        int dirtyExtra = (composer.i(onReviewAction) ? 4 : 2) | (composer.g(showToolbarColor) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(pagingItems) ? 32 : 16)
+                | (composer.changed(listState) ? 256 : 128) | (composer.changed(hasActiveFilters) ? 2048 : 1024)
+                | (composer.changedInstance(onSortClick) ? 16384 : 8192) | (composer.changedInstance(onFilterClick) ? 131072 : 65536)
+                | (composer.changedInstance(onOverviewActionClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onPhotoClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onReviewsAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(onMoreClick) ? 536870912 : 268435456);
+        int dirtyExtra = (composer.changedInstance(onReviewAction) ? 4 : 2) | (composer.changed(showToolbarColor) ? 32 : 16);
         // 0x12492492 is the all-equal pattern for ten slots, and 0x12 is the same pattern for the
         // two slots in dirtyExtra. A difference in either word runs the body.
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             zac listModifier = k6j.d(wac.a, 1.0F);
             // Any changed argument forces a new list content lambda.
-            int contentChanged = ((dirty & 0xe) != 4 && !composer.i(state) ? 0 : 1)
+            int contentChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
-                    | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) != 32 && !composer.i(pagingItems) ? 0 : 1)
+                    | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) != 32 && !composer.changedInstance(pagingItems) ? 0 : 1)
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirtyExtra & 0xe) == 4 ? 1 : 0)
                     | ((dirtyExtra & 0x70) == 32 ? 1 : 0);
             // listState is not part of the check above because the list lambda does not capture
             // it; it goes straight to jph.g. When their slots don't already read 4, state and
             // pagingItems are compared again instead of trusting the bits.
-            Object cachedContent = composer.S();
+            Object cachedContent = composer.rememberedValue();
             if (contentChanged != 0 || cachedContent == i64.a) {
                 zzf listContent = new zzf(pagingItems, state, onOverviewActionClick, hasActiveFilters, onSortClick,
                         onFilterClick, onPhotoClick, onReviewsAction, onMoreClick, onReviewAction, showToolbarColor);
-                composer.p0(listContent);
+                composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
             // listState moves from slot 3 (0x380) to slot 2 with >> 3, matching its position after
@@ -175,37 +178,37 @@ public abstract class ProductReviewsComposables {
             jph.g(listModifier, listState, null, null, null, null, false, null, (Function1) cachedContent, composer,
                     dirty >> 3 & 0x70 | 6, 508);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        ksg recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ud1(state, pagingItems, listState, hasActiveFilters, onSortClick, onFilterClick,
+            recomposeScope.updateScope(new ud1(state, pagingItems, listState, hasActiveFilters, onSortClick, onFilterClick,
                     onOverviewActionClick, onPhotoClick, onReviewsAction, onMoreClick, onReviewAction,
-                    showToolbarColor, changed);
+                    showToolbarColor, changed));
         }
     }
 
     public static final void reviewsLoadingContent(ReviewsUiState state, Function0 onOverviewActionClick,
-            k64 parentComposer, int changed) {
-        r64 composer = (r64) parentComposer;
-        composer.h0(720357703);
-        int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(onOverviewActionClick) ? 32 : 16);
+            Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(720357703);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onOverviewActionClick) ? 32 : 16);
         // There are two parameters: 0x13 covers bit 0 and the low bits of slots 1 and 2, and 18 is
         // 0x12.
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wac modifierCompanion = wac.a;
             zac columnModifier = k6j.d(modifierCompanion, 1.0F);
             fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            dxe localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe localMap = composer.getCurrentCompositionLocalMap();
             zac materializedModifier = gx.J(composer, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             aeg.s(composer, measurePolicy, e64.f);
             aeg.s(composer, localMap, e64.e);
@@ -215,13 +218,13 @@ public abstract class ProductReviewsComposables {
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
             ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(k6j.d(modifierCompanion, 1.0F), composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        ksg recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new f0g(state, onOverviewActionClick, changed, 0);
+            recomposeScope.updateScope(new f0g(state, onOverviewActionClick, changed, 0));
         }
     }
 
@@ -231,41 +234,41 @@ public abstract class ProductReviewsComposables {
             ProductCallback reviewActionResultRecipient, MessageDialog messageDialog, CardModel cardModel,
             ReviewsViewModel viewModel, AuthViewModel authViewModel, ProductAvailabilityViewModel2 availabilityViewModel,
             ProductCallback bottomBarResultRecipient, ProductCallback dialogResultRecipient,
-            ProductCallback signInResultRecipient, ProductCallback wishlistResultRecipient, k64 parentComposer,
+            ProductCallback signInResultRecipient, ProductCallback wishlistResultRecipient, Composer parentComposer,
             int changed) {
         CoreReviewsOverview overview = arguments.reviewsOverview;
-        r64 composer = (r64) parentComposer;
-        composer.h0(-575784452);
-        int dirty = changed | (composer.i(arguments) ? 4 : 2) | (composer.g(navigator) ? 32 : 16)
-                | (composer.i(sortResultRecipient) ? 256 : 128);
-        dirty |= composer.i(filterResultRecipient) ? 2048 : 1024;
-        dirty |= composer.i(reviewResultRecipient) ? 16384 : 8192;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-575784452);
+        int dirty = changed | (composer.changedInstance(arguments) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16)
+                | (composer.changedInstance(sortResultRecipient) ? 256 : 128);
+        dirty |= composer.changedInstance(filterResultRecipient) ? 2048 : 1024;
+        dirty |= composer.changedInstance(reviewResultRecipient) ? 16384 : 8192;
         // 0x10000000 writes 2 into slot 10 without any comparison, so viewModel always counts as
         // equal.
-        dirty |= (composer.i(refreshResultRecipient) ? 131072 : 65536)
-                | (composer.i(reviewActionResultRecipient) ? 1048576 : 524288)
-                | (composer.i(messageDialog) ? 8388608 : 4194304) | (composer.i(cardModel) ? 67108864 : 33554432)
+        dirty |= (composer.changedInstance(refreshResultRecipient) ? 131072 : 65536)
+                | (composer.changedInstance(reviewActionResultRecipient) ? 1048576 : 524288)
+                | (composer.changedInstance(messageDialog) ? 8388608 : 4194304) | (composer.changedInstance(cardModel) ? 67108864 : 33554432)
                 | 0x10000000;
         // 0x12 writes 2 into slots 1 and 2 for authViewModel and availabilityViewModel, which are
         // never compared either. The recipients take slots 3 to 6, so the all-equal pattern is
         // 0x12492, i.e. 74898.
-        int dirtyExtra = (composer.i(bottomBarResultRecipient) ? 256 : 128) | 0x12
-                | (composer.i(dialogResultRecipient) ? 2048 : 1024) | (composer.i(signInResultRecipient) ? 16384 : 8192)
-                | (composer.i(wishlistResultRecipient) ? 131072 : 65536);
+        int dirtyExtra = (composer.changedInstance(bottomBarResultRecipient) ? 256 : 128) | 0x12
+                | (composer.changedInstance(dialogResultRecipient) ? 2048 : 1024) | (composer.changedInstance(signInResultRecipient) ? 16384 : 8192)
+                | (composer.changedInstance(wishlistResultRecipient) ? 131072 : 65536);
         ProductAvailabilityViewModel2 resolvedAvailabilityViewModel;
         ReviewsViewModel resolvedViewModel;
         AuthViewModel resolvedAuthViewModel;
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898, dirty & 1)) {
+            composer.startDefaults();
             hxh empty = i64.a;
             int resolvedDirty;
             int resolvedDirtyExtra;
             ReviewsViewModel reviewsViewModel;
             // Defaults are resolved when bit 0 of changed is clear or composer.E() is true. Only
             // in the other case are the passed view models kept.
-            if ((changed & 1) != 0 && !composer.E()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 // Skipping the default arguments: keep the view models that were passed in.
-                composer.Y();
+                composer.skipToGroupEnd();
                 resolvedAuthViewModel = authViewModel;
                 resolvedAvailabilityViewModel = availabilityViewModel;
                 // Clearing slot 10 (0x70000000) here, and dirtyExtra slots 1 and 2 (~0x7e) below,
@@ -277,11 +280,11 @@ public abstract class ProductReviewsComposables {
                 // The Koin parameters lambda is rebuilt only when arguments changed, and only
                 // ReviewsViewModel receives it. The other two view models resolve with null
                 // parameters.
-                int argumentsChanged = (dirty & 0xe) != 4 && !composer.i(arguments) ? 0 : 1;
-                Object cachedParameters = composer.S();
+                int argumentsChanged = (dirty & 0xe) != 4 && !composer.changedInstance(arguments) ? 0 : 1;
+                Object cachedParameters = composer.rememberedValue();
                 if (argumentsChanged != 0 || cachedParameters == empty) {
                     cachedParameters = new ake(arguments, 16);
-                    composer.p0(cachedParameters);
+                    composer.updateRememberedValue(cachedParameters);
                 }
                 Function0 parameters = (Function0) cachedParameters;
                 // Without a ViewModelStoreOwner no view model can be resolved. After reporting,
@@ -321,52 +324,52 @@ public abstract class ProductReviewsComposables {
                         availabilityKoinScope, null);
                 resolvedDirtyExtra = dirtyExtra & ~0x7e;
             }
-            composer.r();
-            boolean cardModelChanged = composer.i(cardModel);
-            Object cachedOnBack = composer.S();
+            composer.endDefaults();
+            boolean cardModelChanged = composer.changedInstance(cardModel);
+            Object cachedOnBack = composer.rememberedValue();
             // onBack is keyed on cardModel alone and is also handed to the toolbar, so both places
             // use the same instance.
             if (cardModelChanged || cachedOnBack == empty) {
                 cachedOnBack = new pk(cardModel, 12);
-                composer.p0(cachedOnBack);
+                composer.updateRememberedValue(cachedOnBack);
             }
             Function0 onBack = (Function0) cachedOnBack;
             gpk.e(0, 1, composer, onBack, false);
-            Object cachedCoroutineScope = composer.S();
+            Object cachedCoroutineScope = composer.rememberedValue();
             // Created once with no keys and kept for as long as this slot lives. The sort, filter
             // and scroll handlers capture it, so a new scope on every pass would rebuild all of
             // them.
             if (cachedCoroutineScope == empty) {
-                cachedCoroutineScope = b1l.I(kotlin.coroutines.g.a, composer);
-                composer.p0(cachedCoroutineScope);
+                cachedCoroutineScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(cachedCoroutineScope);
             }
             m75 coroutineScope = (m75) cachedCoroutineScope;
             mij uiState = vh0.n(reviewsViewModel.uiState, composer, 0);
             mij filtersState = vh0.n(reviewsViewModel.filters, composer, 0);
             yog pagingFlow = reviewsViewModel.pagingData;
             c2b pagingDefaults = kta.a;
-            kotlin.coroutines.g pagingContext = kotlin.coroutines.g.a;
-            boolean pagingFlowChanged = composer.g(pagingFlow);
-            Object cachedPagingItems = composer.S();
+            kotlin.coroutines.g pagingContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            boolean pagingFlowChanged = composer.changed(pagingFlow);
+            Object cachedPagingItems = composer.rememberedValue();
             // The items wrapper is rebuilt only for a new paging flow instance. Both collectors
             // below are keyed on it, so a new wrapper gets new collectors.
             if (pagingFlowChanged || cachedPagingItems == empty) {
                 cachedPagingItems = new hta(pagingFlow);
-                composer.p0(cachedPagingItems);
+                composer.updateRememberedValue(cachedPagingItems);
             }
             hta pagingItems = (hta) cachedPagingItems;
-            boolean firstCollectorChanged = composer.i(pagingContext) | composer.i(pagingItems);
-            Object cachedFirstCollector = composer.S();
+            boolean firstCollectorChanged = composer.changedInstance(pagingContext) | composer.changedInstance(pagingItems);
+            Object cachedFirstCollector = composer.rememberedValue();
             if (firstCollectorChanged || cachedFirstCollector == empty) {
                 cachedFirstCollector = new jta(pagingContext, pagingItems, null, 0);
-                composer.p0(cachedFirstCollector);
+                composer.updateRememberedValue(cachedFirstCollector);
             }
             b1l.l(composer, pagingItems, (Function2) cachedFirstCollector);
-            boolean secondCollectorChanged = composer.i(pagingContext) | composer.i(pagingItems);
-            Object cachedSecondCollector = composer.S();
+            boolean secondCollectorChanged = composer.changedInstance(pagingContext) | composer.changedInstance(pagingItems);
+            Object cachedSecondCollector = composer.rememberedValue();
             if (secondCollectorChanged || cachedSecondCollector == empty) {
                 cachedSecondCollector = new jta(pagingContext, pagingItems, null, 1);
-                composer.p0(cachedSecondCollector);
+                composer.updateRememberedValue(cachedSecondCollector);
             }
             b1l.l(composer, pagingItems, (Function2) cachedSecondCollector);
             ata listState = dta.a(0, composer, 3);
@@ -376,55 +379,55 @@ public abstract class ProductReviewsComposables {
             int scrollOffset = -(int) jph.O(44.0F, composer);
             DYContext dyContext = DYContext.PRODUCT;
             AnalyticsReviewsSummary summary = ReviewsSummaryMapper.toAnalyticsSummary(overview.summary);
-            boolean reviewHandlerChanged = composer.i(reviewsViewModel);
-            Object cachedReviewHandler = composer.S();
+            boolean reviewHandlerChanged = composer.changedInstance(reviewsViewModel);
+            Object cachedReviewHandler = composer.rememberedValue();
             if (reviewHandlerChanged || cachedReviewHandler == empty) {
                 cachedReviewHandler = new d0g(reviewsViewModel, 0);
-                composer.p0(cachedReviewHandler);
+                composer.updateRememberedValue(cachedReviewHandler);
             }
             ResultRecipients.observeResult(reviewResultRecipient, (Function1) cachedReviewHandler, null, composer,
                     resolvedDirty >> 12 & 0xe, 2);
-            boolean reviewActionHandlerChanged = composer.i(reviewsViewModel);
-            Object cachedReviewActionHandler = composer.S();
+            boolean reviewActionHandlerChanged = composer.changedInstance(reviewsViewModel);
+            Object cachedReviewActionHandler = composer.rememberedValue();
             if (reviewActionHandlerChanged || cachedReviewActionHandler == empty) {
                 cachedReviewActionHandler = new d0g(reviewsViewModel, 1);
-                composer.p0(cachedReviewActionHandler);
+                composer.updateRememberedValue(cachedReviewActionHandler);
             }
             ResultRecipients.observeResult(reviewActionResultRecipient, (Function1) cachedReviewActionHandler, null,
                     composer, resolvedDirty >> 18 & 0xe, 2);
-            boolean refreshHandlerChanged = composer.i(pagingItems);
-            Object cachedRefreshHandler = composer.S();
+            boolean refreshHandlerChanged = composer.changedInstance(pagingItems);
+            Object cachedRefreshHandler = composer.rememberedValue();
             if (refreshHandlerChanged || cachedRefreshHandler == empty) {
                 cachedRefreshHandler = new vqd(pagingItems, 18);
-                composer.p0(cachedRefreshHandler);
+                composer.updateRememberedValue(cachedRefreshHandler);
             }
             ResultRecipients.observeResult(refreshResultRecipient, (Function1) cachedRefreshHandler, null, composer,
                     resolvedDirty >> 15 & 0xe, 2);
             // The sort and filter handlers capture the scope, list state and offset as well as the
             // view model, so a change in any of the four rebuilds them.
-            boolean sortHandlerChanged = composer.i(coroutineScope) | composer.g(listState) | composer.e(scrollOffset)
-                    | composer.i(reviewsViewModel);
-            Object cachedSortHandler = composer.S();
+            boolean sortHandlerChanged = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(scrollOffset)
+                    | composer.changedInstance(reviewsViewModel);
+            Object cachedSortHandler = composer.rememberedValue();
             if (sortHandlerChanged || cachedSortHandler == empty) {
                 cachedSortHandler = new e0g(coroutineScope, reviewsViewModel, listState, scrollOffset, 0);
-                composer.p0(cachedSortHandler);
+                composer.updateRememberedValue(cachedSortHandler);
             }
             ResultRecipients.observeResult(sortResultRecipient, (Function1) cachedSortHandler, null, composer,
                     resolvedDirty >> 6 & 0xe, 2);
-            boolean filterHandlerChanged = composer.i(coroutineScope) | composer.g(listState)
-                    | composer.e(scrollOffset) | composer.i(reviewsViewModel);
-            Object cachedFilterHandler = composer.S();
+            boolean filterHandlerChanged = composer.changedInstance(coroutineScope) | composer.changed(listState)
+                    | composer.changed(scrollOffset) | composer.changedInstance(reviewsViewModel);
+            Object cachedFilterHandler = composer.rememberedValue();
             if (filterHandlerChanged || cachedFilterHandler == empty) {
                 cachedFilterHandler = new e0g(coroutineScope, reviewsViewModel, listState, scrollOffset, 1);
-                composer.p0(cachedFilterHandler);
+                composer.updateRememberedValue(cachedFilterHandler);
             }
             ResultRecipients.observeResult(filterResultRecipient, (Function1) cachedFilterHandler, null, composer,
                     resolvedDirty >> 9 & 0xe, 2);
-            boolean dialogHandlerChanged = composer.i(messageDialog);
-            Object cachedDialogHandler = composer.S();
+            boolean dialogHandlerChanged = composer.changedInstance(messageDialog);
+            Object cachedDialogHandler = composer.rememberedValue();
             if (dialogHandlerChanged || cachedDialogHandler == empty) {
                 cachedDialogHandler = new ac(messageDialog, 15);
-                composer.p0(cachedDialogHandler);
+                composer.updateRememberedValue(cachedDialogHandler);
             }
             Function0 onDialogEvent = (Function0) cachedDialogHandler;
             // dialogResultRecipient is slot 4 of dirtyExtra (bits 10 to 12), and >> 9 brings it to
@@ -432,32 +435,32 @@ public abstract class ProductReviewsComposables {
             int shiftedDirtyExtra = resolvedDirtyExtra >> 9;
             ResultRecipients.observeEvent(dialogResultRecipient, onDialogEvent, null, composer,
                     shiftedDirtyExtra & 0xe, 2);
-            boolean authViewModelChanged = composer.i(resolvedAuthViewModel);
-            Object cachedAddToWishlist = composer.S();
+            boolean authViewModelChanged = composer.changedInstance(resolvedAuthViewModel);
+            Object cachedAddToWishlist = composer.rememberedValue();
             if (authViewModelChanged || cachedAddToWishlist == empty) {
                 cachedAddToWishlist = new h0g(0, resolvedAuthViewModel, AuthViewModel.class,
                         "addSavedProductToWishlistAfterSignIn", "addSavedProductToWishlistAfterSignIn()V", 0, 4);
-                composer.p0(cachedAddToWishlist);
+                composer.updateRememberedValue(cachedAddToWishlist);
             }
             Function0 addSavedProductToWishlist = (Function0) (waa) cachedAddToWishlist;
-            Object cachedSecondaryAction = composer.S();
+            Object cachedSecondaryAction = composer.rememberedValue();
             // Keyed on nothing: it captures no value from this function, so one instance serves
             // every pass.
             if (cachedSecondaryAction == empty) {
                 cachedSecondaryAction = new ozf(2);
-                composer.p0(cachedSecondaryAction);
+                composer.updateRememberedValue(cachedSecondaryAction);
             }
             Function0 secondaryAction = (Function0) cachedSecondaryAction;
             int navigatorBits = resolvedDirty & 0x70;
             int argumentsBits = resolvedDirty & 0xe;
             // navigator was compared on entry, so a 32 in its slot alone marks it as changed.
             // arguments is compared again unless its slot already reads 4.
-            boolean signInNavigationChanged = navigatorBits == 32 | (argumentsBits == 4 || composer.i(arguments))
-                    | composer.i(summary);
-            Object cachedSignInNavigation = composer.S();
+            boolean signInNavigationChanged = navigatorBits == 32 | (argumentsBits == 4 || composer.changedInstance(arguments))
+                    | composer.changedInstance(summary);
+            Object cachedSignInNavigation = composer.rememberedValue();
             if (signInNavigationChanged || cachedSignInNavigation == empty) {
                 cachedSignInNavigation = new b0g(navigator, arguments, summary, 4);
-                composer.p0(cachedSignInNavigation);
+                composer.updateRememberedValue(cachedSignInNavigation);
             }
             WishlistSignInEffects.wishlistSignInEffects(messageDialog, signInResultRecipient, wishlistResultRecipient,
                     addSavedProductToWishlist, secondaryAction, (Function0) cachedSignInNavigation, composer,
@@ -465,35 +468,35 @@ public abstract class ProductReviewsComposables {
             Unit unit = Unit.INSTANCE;
             // The effect below is keyed on Unit. Its lambda is rebuilt here when the view model,
             // navigator or dialog changes, but the key itself never changes.
-            boolean launchedEffectChanged = composer.i(reviewsViewModel) | navigatorBits == 32
-                    | composer.i(messageDialog);
-            Object cachedLaunchedEffect = composer.S();
+            boolean launchedEffectChanged = composer.changedInstance(reviewsViewModel) | navigatorBits == 32
+                    | composer.changedInstance(messageDialog);
+            Object cachedLaunchedEffect = composer.rememberedValue();
             if (launchedEffectChanged || cachedLaunchedEffect == empty) {
                 y3e launchedEffect = new y3e(reviewsViewModel, navigator, messageDialog, null, 23);
-                composer.p0(launchedEffect);
+                composer.updateRememberedValue(launchedEffect);
                 cachedLaunchedEffect = launchedEffect;
             }
             resolvedViewModel = reviewsViewModel;
             b1l.l(composer, unit, (Function2) cachedLaunchedEffect);
-            Object cachedDisposableEffect = composer.S();
+            Object cachedDisposableEffect = composer.rememberedValue();
             if (cachedDisposableEffect == empty) {
                 cachedDisposableEffect = new ojf(7);
-                composer.p0(cachedDisposableEffect);
+                composer.updateRememberedValue(cachedDisposableEffect);
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
             wac modifierCompanion = wac.a;
-            zac boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.k(qhk.a)).a.a, fy5.f);
+            zac boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, fy5.f);
             svb boxMeasurePolicy = yq1.d(ozg.d, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            dxe boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe boxLocalMap = composer.getCurrentCompositionLocalMap();
             zac boxMaterializedModifier = gx.J(composer, boxModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composer, boxMeasurePolicy, setMeasurePolicy);
@@ -509,21 +512,21 @@ public abstract class ProductReviewsComposables {
             zac columnBaseModifier = k6j.d(modifierCompanion, 1.0F);
             // getDimension returns pixels, and dividing by density.e() converts that back before
             // 32 is added. For example, 168 px at a density of 3.0 gives 56 + 32 = 88.
-            xe6 density = (xe6) composer.k(z74.h);
+            xe6 density = (xe6) composer.consume(z74.h);
             // Leave room at the bottom for the bottom bar.
             zac columnModifier = gfd.W(columnBaseModifier, 0.0F, 0.0F, 0.0F,
-                    ((Resources) composer.k(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
+                    ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);
             fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            dxe columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe columnLocalMap = composer.getCurrentCompositionLocalMap();
             zac columnMaterializedModifier = gx.J(composer, columnModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             aeg.s(composer, columnMeasurePolicy, setMeasurePolicy);
             aeg.s(composer, columnLocalMap, setLocalMap);
@@ -541,120 +544,120 @@ public abstract class ProductReviewsComposables {
                 if (loadStates.f) {
                     // Each branch opens a group with its own key, so the cached values of one
                     // branch are never read by another when the state switches.
-                    composer.f0(-1901253068);
+                    composer.startReplaceGroup(-1901253068);
                     ReviewsUiState currentState = (ReviewsUiState) uiState.getValue();
-                    boolean pagingItemsChanged = composer.i(pagingItems);
-                    Object cachedRefresh = composer.S();
+                    boolean pagingItemsChanged = composer.changedInstance(pagingItems);
+                    Object cachedRefresh = composer.rememberedValue();
                     if (pagingItemsChanged || cachedRefresh == empty) {
                         cachedRefresh = new h0g(0, pagingItems, hta.class, "refresh", "refresh()V", 0, 0);
-                        composer.p0(cachedRefresh);
+                        composer.updateRememberedValue(cachedRefresh);
                     }
                     Function0 onRetry = (Function0) (waa) cachedRefresh;
                     boolean navigatorChanged = navigatorBits == 32;
-                    boolean overviewActionChanged = (argumentsBits == 4 || composer.i(arguments)) | navigatorChanged
-                            | composer.i(summary);
-                    Object cachedOverviewAction = composer.S();
+                    boolean overviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | navigatorChanged
+                            | composer.changedInstance(summary);
+                    Object cachedOverviewAction = composer.rememberedValue();
                     if (overviewActionChanged || cachedOverviewAction == empty) {
                         cachedOverviewAction = new b0g(navigator, arguments, summary, 1);
-                        composer.p0(cachedOverviewAction);
+                        composer.updateRememberedValue(cachedOverviewAction);
                     }
                     reviewsErrorContent(currentState, onRetry, (Function0) cachedOverviewAction, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (!hasItems) {
-                    composer.f0(-1901237968);
+                    composer.startReplaceGroup(-1901237968);
                     ReviewsUiState currentState = (ReviewsUiState) uiState.getValue();
                     boolean navigatorChanged = navigatorBits == 32;
-                    boolean overviewActionChanged = (argumentsBits == 4 || composer.i(arguments)) | navigatorChanged
-                            | composer.i(summary);
-                    Object cachedOverviewAction = composer.S();
+                    boolean overviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | navigatorChanged
+                            | composer.changedInstance(summary);
+                    Object cachedOverviewAction = composer.rememberedValue();
                     if (overviewActionChanged || cachedOverviewAction == empty) {
                         cachedOverviewAction = new b0g(navigator, arguments, summary, 2);
-                        composer.p0(cachedOverviewAction);
+                        composer.updateRememberedValue(cachedOverviewAction);
                     }
                     Function0 onOverviewAction = (Function0) cachedOverviewAction;
-                    boolean sortChanged = composer.i(resolvedViewModel);
-                    Object cachedSort = composer.S();
+                    boolean sortChanged = composer.changedInstance(resolvedViewModel);
+                    Object cachedSort = composer.rememberedValue();
                     if (sortChanged || cachedSort == empty) {
                         cachedSort = new h0g(0, resolvedViewModel, ReviewsViewModel.class, "onSortClick",
                                 "onSortClick()V", 0, 1);
-                        composer.p0(cachedSort);
+                        composer.updateRememberedValue(cachedSort);
                     }
                     Function0 onSortClick = (Function0) (waa) cachedSort;
-                    boolean filterChanged = composer.i(resolvedViewModel);
-                    Object cachedFilter = composer.S();
+                    boolean filterChanged = composer.changedInstance(resolvedViewModel);
+                    Object cachedFilter = composer.rememberedValue();
                     if (filterChanged || cachedFilter == empty) {
                         cachedFilter = new h0g(0, resolvedViewModel, ReviewsViewModel.class, "onFilterClick",
                                 "onFilterClick()V", 0, 2);
-                        composer.p0(cachedFilter);
+                        composer.updateRememberedValue(cachedFilter);
                     }
                     reviewsEmptyContent(currentState, onOverviewAction, onSortClick, (Function0) (waa) cachedFilter,
                             ((CoreReviewsFilters) filtersState.getValue()).hasActiveFilters(), composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (hasItems) {
-                    composer.f0(1191783154);
+                    composer.startReplaceGroup(1191783154);
                     ReviewsUiState currentState = (ReviewsUiState) uiState.getValue();
                     boolean hasActiveFilters = ((CoreReviewsFilters) filtersState.getValue()).hasActiveFilters();
-                    boolean sortChanged = composer.i(resolvedViewModel);
-                    Object cachedSort = composer.S();
+                    boolean sortChanged = composer.changedInstance(resolvedViewModel);
+                    Object cachedSort = composer.rememberedValue();
                     if (sortChanged || cachedSort == empty) {
                         cachedSort = new h0g(0, resolvedViewModel, ReviewsViewModel.class, "onSortClick",
                                 "onSortClick()V", 0, 3);
-                        composer.p0(cachedSort);
+                        composer.updateRememberedValue(cachedSort);
                     }
                     waa sortReference = (waa) cachedSort;
-                    boolean photoChanged = composer.i(resolvedViewModel);
-                    Object cachedPhoto = composer.S();
+                    boolean photoChanged = composer.changedInstance(resolvedViewModel);
+                    Object cachedPhoto = composer.rememberedValue();
                     if (photoChanged || cachedPhoto == empty) {
                         cachedPhoto = new tyf(1, resolvedViewModel, ReviewsViewModel.class, "onPhotoClick",
                                 "onPhotoClick(Lcom/weltetro/product/reviews/presentation/model/event/ReviewPhotoClickEvent;)V",
                                 0, 6);
-                        composer.p0(cachedPhoto);
+                        composer.updateRememberedValue(cachedPhoto);
                     }
                     waa photoReference = (waa) cachedPhoto;
-                    boolean moreChanged = composer.i(resolvedViewModel);
-                    Object cachedMore = composer.S();
+                    boolean moreChanged = composer.changedInstance(resolvedViewModel);
+                    Object cachedMore = composer.rememberedValue();
                     if (moreChanged || cachedMore == empty) {
                         cachedMore = new tyf(1, resolvedViewModel, ReviewsViewModel.class, "onMoreClick",
                                 "onMoreClick(Lcom/weltetro/product/reviews/presentation/model/CoreReview;)V", 0, 7);
-                        composer.p0(cachedMore);
+                        composer.updateRememberedValue(cachedMore);
                     }
                     waa moreReference = (waa) cachedMore;
                     Boolean showToolbarColor = (Boolean) vh0.n(resolvedViewModel.showToolbarColor, composer, 0)
                             .getValue();
                     Function0 onSortClick = (Function0) sortReference;
                     boolean navigatorChanged = navigatorBits == 32;
-                    boolean filterNavigationChanged = navigatorChanged | (argumentsBits == 4 || composer.i(arguments))
-                            | composer.g(filtersState);
-                    Object cachedFilterNavigation = composer.S();
+                    boolean filterNavigationChanged = navigatorChanged | (argumentsBits == 4 || composer.changedInstance(arguments))
+                            | composer.changed(filtersState);
+                    Object cachedFilterNavigation = composer.rememberedValue();
                     if (filterNavigationChanged || cachedFilterNavigation == empty) {
                         cachedFilterNavigation = new eud(navigator, 14, arguments, filtersState);
-                        composer.p0(cachedFilterNavigation);
+                        composer.updateRememberedValue(cachedFilterNavigation);
                     }
                     Function0 onFilterClick = (Function0) cachedFilterNavigation;
                     boolean overviewActionChanged = navigatorBits == 32
-                            | (argumentsBits == 4 || composer.i(arguments)) | composer.i(summary);
-                    Object cachedOverviewAction = composer.S();
+                            | (argumentsBits == 4 || composer.changedInstance(arguments)) | composer.changedInstance(summary);
+                    Object cachedOverviewAction = composer.rememberedValue();
                     if (overviewActionChanged || cachedOverviewAction == empty) {
                         cachedOverviewAction = new b0g(navigator, arguments, summary, 3);
-                        composer.p0(cachedOverviewAction);
+                        composer.updateRememberedValue(cachedOverviewAction);
                     }
                     Function0 onOverviewAction = (Function0) cachedOverviewAction;
                     Function1 onPhotoClick = (Function1) photoReference;
-                    boolean reviewsActionChanged = (argumentsBits == 4 || composer.i(arguments))
-                            | composer.i(summary);
-                    Object cachedReviewsAction = composer.S();
+                    boolean reviewsActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments))
+                            | composer.changedInstance(summary);
+                    Object cachedReviewsAction = composer.rememberedValue();
                     if (reviewsActionChanged || cachedReviewsAction == empty) {
                         cachedReviewsAction = new vge(17, arguments, summary);
-                        composer.p0(cachedReviewsAction);
+                        composer.updateRememberedValue(cachedReviewsAction);
                     }
                     Function0 onReviewsAction = (Function0) cachedReviewsAction;
                     Function1 onMoreClick = (Function1) moreReference;
-                    boolean reviewActionChanged = (argumentsBits == 4 || composer.i(arguments)) | composer.i(summary)
-                            | composer.i(resolvedViewModel);
-                    Object cachedReviewAction = composer.S();
+                    boolean reviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | composer.changedInstance(summary)
+                            | composer.changedInstance(resolvedViewModel);
+                    Object cachedReviewAction = composer.rememberedValue();
                     if (reviewActionChanged || cachedReviewAction == empty) {
                         cachedReviewAction = new t17(arguments, 23, summary, resolvedViewModel);
-                        composer.p0(cachedReviewAction);
+                        composer.updateRememberedValue(cachedReviewAction);
                     }
                     // 72 is 8 | 64, the top bits of slots 1 and 2 for state and pagingItems. The
                     // list function compares those two again rather than relying on its own slot
@@ -662,52 +665,52 @@ public abstract class ProductReviewsComposables {
                     reviewsListContent(currentState, pagingItems, listState, hasActiveFilters, onSortClick,
                             onFilterClick, onOverviewAction, onPhotoClick, onReviewsAction, onMoreClick,
                             (Function1) cachedReviewAction, showToolbarColor, composer, 72);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1193319266);
-                    composer.q(false);
+                    composer.startReplaceGroup(1193319266);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.f0(-1901266505);
+                composer.startReplaceGroup(-1901266505);
                 ReviewsUiState currentState = (ReviewsUiState) uiState.getValue();
                 boolean navigatorChanged = navigatorBits == 32;
-                boolean overviewActionChanged = (argumentsBits == 4 || composer.i(arguments)) | navigatorChanged
-                        | composer.i(summary);
-                Object cachedOverviewAction = composer.S();
+                boolean overviewActionChanged = (argumentsBits == 4 || composer.changedInstance(arguments)) | navigatorChanged
+                        | composer.changedInstance(summary);
+                Object cachedOverviewAction = composer.rememberedValue();
                 if (overviewActionChanged || cachedOverviewAction == empty) {
                     cachedOverviewAction = new b0g(navigator, arguments, summary, 0);
-                    composer.p0(cachedOverviewAction);
+                    composer.updateRememberedValue(cachedOverviewAction);
                 }
                 reviewsLoadingContent(currentState, (Function0) cachedOverviewAction, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String title = ((ReviewsUiState) uiState.getValue()).title;
             cd1 topAlignment = ozg.e;
             mr1 boxScope = mr1.a;
             zac toolbarModifier = boxScope.b(modifierCompanion, topAlignment);
-            boolean listStateChanged = composer.g(listState);
-            Object cachedListStateReader = composer.S();
+            boolean listStateChanged = composer.changed(listState);
+            Object cachedListStateReader = composer.rememberedValue();
             if (listStateChanged || cachedListStateReader == empty) {
                 cachedListStateReader = new ua1(listState, 6);
-                composer.p0(cachedListStateReader);
+                composer.updateRememberedValue(cachedListStateReader);
             }
             Function0 listStateReader = (Function0) cachedListStateReader;
-            boolean scrollActionChanged = composer.i(coroutineScope) | composer.g(listState)
-                    | composer.e(scrollOffset);
-            Object cachedScrollAction = composer.S();
+            boolean scrollActionChanged = composer.changedInstance(coroutineScope) | composer.changed(listState)
+                    | composer.changed(scrollOffset);
+            Object cachedScrollAction = composer.rememberedValue();
             if (scrollActionChanged || cachedScrollAction == empty) {
                 cachedScrollAction = new tb(coroutineScope, listState, scrollOffset, 7);
-                composer.p0(cachedScrollAction);
+                composer.updateRememberedValue(cachedScrollAction);
             }
             Function0 onScrollAction = (Function0) cachedScrollAction;
             // Only navigator is captured, and its slot was compared on entry, so a 32 there is the
             // whole check.
             int navigatorActionChanged = navigatorBits == 32 ? 1 : 0;
-            Object cachedNavigatorAction = composer.S();
+            Object cachedNavigatorAction = composer.rememberedValue();
             if (navigatorActionChanged != 0 || cachedNavigatorAction == empty) {
                 cachedNavigatorAction = new hh4(navigator, 25);
-                composer.p0(cachedNavigatorAction);
+                composer.updateRememberedValue(cachedNavigatorAction);
             }
             ReviewsToolbar.reviewsToolbar(toolbarModifier, null, title, listStateReader, onScrollAction, onBack,
                     (Function0) cachedNavigatorAction, composer, 113246208);
@@ -722,14 +725,14 @@ public abstract class ProductReviewsComposables {
                     0);
             composer.s();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             // A skipped pass still needs view models for the restart lambda, so the passed ones
             // are kept.
             resolvedViewModel = viewModel;
             resolvedAuthViewModel = authViewModel;
             resolvedAvailabilityViewModel = availabilityViewModel;
         }
-        ksg recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda gets the view models used in this pass, not just the parameters,
             // together with the caller's changed.

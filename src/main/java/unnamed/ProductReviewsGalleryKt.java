@@ -19,6 +19,8 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose entry points for the review photo gallery. Each method follows the same restart-group
@@ -51,9 +53,9 @@ public abstract class ProductReviewsGalleryKt {
         // Mask 0x13 covers bit 0 and the "unchanged" bit of both slots. 18 is 0x12, so the body is
         // skipped only when both parameters are unchanged and no forced run is requested.
         if (activeComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservableState lifecycleState = androidx.compose.runtime.d.b(
-                    ((HostLifecycleOwner) activeComposer.consume(LocalLifecycleOwner.local)).getLifecycle().getCurrentStateFlow(),
-                    activeComposer);
+            ObservableState lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                    ((HostLifecycleOwner) activeComposer.consume(LocalLifecycleOwner.local)).getLifecycle().getCurrentStateFlow(), null,
+                    activeComposer, 0, 1);
             ProvidableLocal themeLocal = ThemeLocals.theme;
             ((AppTheme) activeComposer.consume(themeLocal)).palette.getClass();
             long baseColor = ColorDefaults.neutral;

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the product id, its dependencies, a loading flag and a page flow. The loading flag starts
@@ -13,7 +15,7 @@ public final class ProductReviewsViewModel extends ViewModel {
    public final ReviewsUseCase reviewsUseCase;
    public final WishlistBoardFetcher settings;
    public final MutableStateFlow loadingFlow;
-   public final ReadOnlyStateFlow loadingState;
+   public final StateFlow loadingState;
    public final BufferedChannel pageCounter;
    public final FlowAdapter pageFlow;
 
@@ -28,7 +30,7 @@ public final class ProductReviewsViewModel extends ViewModel {
       this.reviewsUseCase = reviewsUseCase1;
       this.settings = settings1;
       this.loadingFlow = AnimatableValueParser.createStateFlow(Boolean.FALSE);
-      this.loadingState = new ReadOnlyStateFlow(this.loadingFlow);
+      this.loadingState = FlowKt.asStateFlow(this.loadingFlow);
       this.pageCounter = CommonHelpers.createSharedFlowDefault(0, 7, (Object)null);
       // Readers use pageFlow; pageCounter itself is created here with arguments 0 and 7.
       this.pageFlow = new FlowAdapter(this.pageCounter);

@@ -8,6 +8,8 @@ import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting;
 import com.weltetro.product.reviews.viewmodel.ProductReviewsArguments;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Review list state. Filters and sorting feed a loading pipeline, and read-only flows expose the
@@ -20,15 +22,15 @@ public final class ProductReviewsViewModel2 extends ViewModel {
     public final ReviewsStore sessionStore;
     public final FilterStateHolder filterState;
     public final ReviewsGalleryRepository feedbackSaver;
-    public final ReadOnlyStateFlow overviewState;
+    public final StateFlow overviewState;
     public final MutableStateFlow filtersFlow;
-    public final ReadOnlyStateFlow filtersState;
+    public final StateFlow filtersState;
     public final MutableStateFlow sortingFlow;
     public final BufferedChannel refreshTrigger;
     public final FlowAdapter refreshState;
     public final MutableStateFlow loadingFlow;
-    public final ReadOnlyStateFlow loadingState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow loadingState;
+    public final StateFlow uiState;
 
     public ProductReviewsViewModel2(ProductReviewsArguments productReviewsArguments, ReviewsDataSource reviewsDataSource, Marker2 marker, AnalyticsFacade analyticsFacade, ReviewsStore reviewsStore, FilterStateHolder filterStateHolder, ReviewsGalleryRepository reviewsGalleryRepository, ReviewsSource reviewsSource) {
         // nullability checks for all constructor parameters
@@ -58,12 +60,12 @@ public final class ProductReviewsViewModel2 extends ViewModel {
         MutableStateFlow overviewFlow = AnimatableValueParser.stateOf(
                 new ProductReviewHeaderData(imageUrl, productName, overview)
         );
-        this.overviewState = new ReadOnlyStateFlow(overviewFlow);
+        this.overviewState = FlowKt.asStateFlow(overviewFlow);
 
         // flow containing filters state
         MutableStateFlow initialFilters = AnimatableValueParser.stateOf(CoreReviewsFilters.EMPTY);
         this.filtersFlow = initialFilters;
-        this.filtersState = new ReadOnlyStateFlow(initialFilters);
+        this.filtersState = FlowKt.asStateFlow(initialFilters);
 
         MutableStateFlow defaultSorting = AnimatableValueParser.stateOf(SortingSetting.DEFAULT);
         this.sortingFlow = defaultSorting;
@@ -78,7 +80,7 @@ public final class ProductReviewsViewModel2 extends ViewModel {
         // flow containing loading state
         MutableStateFlow reviewsFlow = AnimatableValueParser.stateOf(null);
         this.loadingFlow = reviewsFlow;
-        this.loadingState = new ReadOnlyStateFlow(reviewsFlow);
+        this.loadingState = FlowKt.asStateFlow(reviewsFlow);
 
         // flow containing main state: combine filter and sorting settings
         MultiStepSuspendLambda combineBlock = new MultiStepSuspendLambda(this, null, 4);

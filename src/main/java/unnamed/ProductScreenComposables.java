@@ -19,6 +19,12 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screen pieces for an inspiration product. Each function opens a restart group, skips
@@ -28,19 +34,19 @@ import org.koin.viewmodel.GetViewModelKt;
 public abstract class ProductScreenComposables {
     public static final void MediaGallery(
         final List items,
-        UiComposer composer,
+        Composer composer,
         final int changed
     ) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1196539543);
         // Each parameter gets a slot of change bits. For items, 4 means changed and 2 means
         // unchanged. Bit 0 comes from the caller's changed flags.
         int dirty = changed | (composer2.changedInstance(items) ? 4 : 2);
         // With a single parameter, the body is skipped only when the items slot reads exactly 2
         // (unchanged) and the caller's bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = ComposeUtils.aspectRatio(
-                SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = ComposeUtils.aspectRatio(
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 0.75f
             );
             ThemeKey LocalAppColors = ThemeLocals.theme;
@@ -81,9 +87,9 @@ public abstract class ProductScreenComposables {
         }
         // When a scope is returned, its block re-runs MediaGallery with the same items and the
         // original changed flags.
-        ScopeHolder scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ListRestartLambda(changed, 5, items);
+            scopeUpdateScope.updateScope(new ListRestartLambda(changed, 5, items));
         }
     }
 
@@ -93,15 +99,15 @@ public abstract class ProductScreenComposables {
      * calls onInfoClick.
      */
     public static final void ProductInfoSection(
-        final UiModifier modifier,
+        final Modifier modifier,
         final String roomTitle,
         final String sizesTitle,
         final String description,
         final Function0 onInfoClick,
-        UiComposer composer,
+        Composer composer,
         final int changed
     ) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1592912586);
         // Five parameters use five 3-bit slots: modifier 0x6, roomTitle 0x30, sizesTitle 0x180,
         // description 0xc00, onInfoClick 0x6000. In each slot the higher value means changed.
@@ -114,17 +120,17 @@ public abstract class ProductScreenComposables {
         // 0x2493 keeps bit 0 plus the low "unchanged" bit of each slot. It equals 9362 (0x2492)
         // only when all five parameters are unchanged and bit 0 is clear, and only then is the
         // body skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComposeHelpers.spacing(composer2).getClass();
             CarouselState rowMeasurePolicy = ProductCallbackHolder.measurePolicy(
                 new LayoutSpacing(12.0f, true, new ShapeRounded(1)),
-                Alignments.centerVertically,
+                Alignment.Companion.getCenterVertically(),
                 composer2,
                 48
             );
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap parentCompositionContext = composer2.currentLocalMap();
-            UiModifier materializedModifier = ComposeHelpers.materialize(composer2, modifier);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeHelpers.materialize(composer2, modifier);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
             // Each startReusableNode must be matched by a later end(true). Here three nodes are
@@ -132,7 +138,7 @@ public abstract class ProductScreenComposables {
             composer2.startReusableNode();
             // The node is created only while inserting, on first composition. Later passes reuse
             // the existing node and only re-apply the setters below.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -152,23 +158,23 @@ public abstract class ProductScreenComposables {
             NodeUpdater.set(composer2, materializedModifier, setModifier);
 
             AppComposeHelpers.spacing(composer2).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier modifier2 = SizeModifiers.size(companion, 40.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = SizeModifiers.size(companion, 40.0f);
             long colorIndicator = AppComposeHelpers.colors(composer2).palette.accent;
             AppComposeHelpers.spacing(composer2).getClass();
             // The box is 40 wide with a corner radius of 20, so the accent background is a circle.
             // 8 of padding inside leaves room for the 24-size icon.
-            UiModifier progressModifier = ProgressIndicators.applyPadding(
+            Modifier progressModifier = ProgressIndicators.applyPadding(
                 composer2,
                 AppComposeHelpers.background(modifier2, colorIndicator, CornerShapes.rounded(20.0f)),
                 8.0f
             );
-            BoxPolicy boxAlignment = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int containerCompositeHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap containerContext = composer2.currentLocalMap();
-            UiModifier boxContentModifier = ComposeHelpers.materialize(composer2, progressModifier);
+            BoxPolicy boxAlignment = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int containerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap containerContext = composer2.getCurrentCompositionLocalMap();
+            Modifier boxContentModifier = ComposeHelpers.materialize(composer2, progressModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -202,26 +208,26 @@ public abstract class ProductScreenComposables {
             );
 
             // Closes the icon box. The column that follows is a sibling inside the row.
-            composer2.end(true);
+            composer2.endNode();
             // A weight of 1 lets the text column take the row width left over by the icon box and
             // the info icon.
             WeightModifier spacer = new WeightModifier(1.0f, true);
             AppComposeHelpers.spacing(composer2).getClass();
             StackPolicy spacerMeasurePolicy = RowHelper.measurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),
-                Alignments.start,
+                Alignment.Companion.getStart(),
                 composer2,
                 0
             );
-            int spacerCompositeHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap spacerParentContext = composer2.currentLocalMap();
+            int spacerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap spacerParentContext = composer2.getCurrentCompositionLocalMap();
 
-            UiModifier spacerContentModifier = ComposeHelpers.materialize(
+            Modifier spacerContentModifier = ComposeHelpers.materialize(
                 composer2,
                 spacer
             );
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -274,7 +280,7 @@ public abstract class ProductScreenComposables {
             );
 
             // Closes the text column, so the info icon below is placed in the row after it.
-            composer2.end(true);
+            composer2.endNode();
 
             AppComposeHelpers.spacing(composer2).getClass();
             IconHelpers.icon(
@@ -296,13 +302,13 @@ public abstract class ProductScreenComposables {
             );
 
             // Closes the outer row opened at the start of the body.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeHolder scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new InfoRowRestartLambda(
+            scopeUpdateScope.updateScope(new InfoRowRestartLambda(
                 modifier,
                 roomTitle,
                 sizesTitle,
@@ -310,7 +316,7 @@ public abstract class ProductScreenComposables {
                 onInfoClick,
                 changed,
                 28
-            );
+            ));
         }
     }
 
@@ -328,10 +334,10 @@ public abstract class ProductScreenComposables {
         final Function0 onShowMore,
         final Function1 onQuickShopClick,
         final Function1 onFavoriteClick,
-        UiComposer composer,
+        Composer composer,
         final int changed
     ) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(564486006);
         // details is always compared. Each other parameter is compared only when the caller left
         // its slot at 0, meaning the caller did not already report its state.
@@ -362,7 +368,7 @@ public abstract class ProductScreenComposables {
         }
         // Nine slots. 38347922 is 0x2492492, the "unchanged" bit of every slot, so the body is
         // skipped only when all nine parameters are unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer2.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ListScrollState listState = IconHelpers.rememberListState(composer2, 3);
             Iterable media = details.media;
             boolean mediaChanged = composer2.changed(media);
@@ -395,16 +401,16 @@ public abstract class ProductScreenComposables {
                 composer2.updateRememberedValue(mediaItems);
             }
             List galleryItems = (List) mediaItems;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(companion, 1.0f);
-            StackPolicy columnPolicy = RowHelper.measurePolicy(LayoutHelpers.top, Alignments.start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap parentCompositionContext = composer2.currentLocalMap();
-            UiModifier materializedModifier = ComposeHelpers.materialize(composer2, fullSize);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0f);
+            StackPolicy columnPolicy = RowHelper.measurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeHelpers.materialize(composer2, fullSize);
             NodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -437,7 +443,7 @@ public abstract class ProductScreenComposables {
             ThemeKey LocalAppColors = ThemeLocals.theme;
             long primary = ((AppColors) composer2.consume(LocalAppColors)).palette.primary;
             long accent = ((AppColors) composer2.consume(LocalAppColors)).palette.accent;
-            UiModifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));
+            Modifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));
             LazyListLayout listLayout = new LazyListLayout();
             // Each comparison tests one slot for its "changed" value. For example, (0x380000 &
             // dirty) == 1048576 means onShowMore changed. onBackClick is not checked because the
@@ -467,13 +473,13 @@ public abstract class ProductScreenComposables {
             }
             LayoutHelpers.lazyColumn(listLayout, listModifier, listState, null, 0.0f, null, null, false, null,
                 (Function1) listContent, composer2, 0, 1016);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeHolder scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new GalleryListRestartLambda(
+            scopeUpdateScope.updateScope(new GalleryListRestartLambda(
                 details,
                 uiState,
                 settings,
@@ -485,7 +491,7 @@ public abstract class ProductScreenComposables {
                 onFavoriteClick,
                 changed,
                 3
-            );
+            ));
         }
     }
 
@@ -502,10 +508,10 @@ public abstract class ProductScreenComposables {
         QuickShopViewModel quickShopViewModel,
         LoyaltyViewModel loyaltyViewModel,
         final QuickShopResults quickShopResults,
-        UiComposer composer,
+        Composer composer,
         final int changed
     ) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1075356919);
         // 0x92000 sets the "unchanged" bit of the three view-model slots (0x2000, 0x10000,
         // 0x80000), so those parameters are never compared.
@@ -521,7 +527,7 @@ public abstract class ProductScreenComposables {
         QuickShopViewModel quickShopViewModel2;
         // 4793490 is 0x492492: every slot unchanged and bit 0 clear, checked over eight slots plus
         // bit 0.
-        if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer2.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             int dirty2;
@@ -638,9 +644,9 @@ public abstract class ProductScreenComposables {
             quickShopViewModel2 = quickShopViewModel;
             loyaltyViewModel2 = loyaltyViewModel;
         }
-        ScopeHolder scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ProductScreenRestartLambda(
+            scopeUpdateScope.updateScope(new ProductScreenRestartLambda(
                 inspirationId,
                 productId,
                 host,
@@ -651,18 +657,18 @@ public abstract class ProductScreenComposables {
                 quickShopResults,
                 changed,
                 10
-            );
+            ));
         }
     }
 
-    public static final void GalleryFooterText(UiComposer composer, final int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void GalleryFooterText(Composer composer, final int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-403494378);
         // There are no parameters, so the body is skipped only when changed is 0.
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Spacing) composer2.consume(ThemeLocals.spacing)).getClass();
-            UiModifier paddedModifier = LayoutHelpers.padding(fullWidth, 16.0f);
+            Modifier paddedModifier = LayoutHelpers.padding(fullWidth, 16.0f);
             ((ThemeTypography) composer2.consume(ThemeLocals.typography)).getClass();
             IconHelpers.textResource(
                 2131953011,
@@ -682,9 +688,9 @@ public abstract class ProductScreenComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeHolder scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new IntRestartLambda(changed, 12);
+            scopeUpdateScope.updateScope(new IntRestartLambda(changed, 12));
         }
     }
 }

@@ -11,6 +11,10 @@ import com.prirovan.app.sinsay.presentation.product.ProductScreenKt;
 import com.prirovan.core.analytics.ViewItemSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the product screen. The single shared INSTANCE both builds routes and
@@ -140,11 +144,11 @@ public final class ProductScreenDestination implements ComposeDestination {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132932845);
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator locator = composableHolder.content(composerImpl);
             // The cast relies on parseArguments having produced ProductNavArgs6 for this
             // destination.
-            ProductNavArgs6 productNavArgs6 = (ProductNavArgs6) ((LazyValue) composableHolder.source).getValue();
+            ProductNavArgs6 productNavArgs6 = (ProductNavArgs6) ((Lazy) composableHolder.source).getValue();
             String sku = productNavArgs6.getSku();
             String categoryName = productNavArgs6.getCategoryName();
             String name = productNavArgs6.getName();
@@ -184,9 +188,9 @@ public final class ProductScreenDestination implements ComposeDestination {
         }
         // When this scope is invalidated, the restart block calls content again with the same
         // holder and flags.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestarter(this, composableHolder, i, 1);
+            endRestartGroup.updateScope(new ContentRestarter(this, composableHolder, i, 1));
         }
     }
 

@@ -17,6 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the product screen. Each one takes a changed-flag argument in which
@@ -25,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ProductScreenKt {
 
-    public static final void ProductScreen(Modifier4 modifier4, CoreProductDetails coreProductDetails, CorePdpLowStock corePdpLowStock, AuthViewModel authViewModel, ProductAvailabilityViewModel productAvailabilityViewModel, DYContext dYContext, MessageDialog messageDialog, NavControllerWrapper navControllerWrapper, ClickHandler clickHandler, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ProductScreen(Modifier modifier4, CoreProductDetails coreProductDetails, CorePdpLowStock corePdpLowStock, AuthViewModel authViewModel, ProductAvailabilityViewModel productAvailabilityViewModel, DYContext dYContext, MessageDialog messageDialog, NavControllerWrapper navControllerWrapper, ClickHandler clickHandler, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1755812826);
         // When bit 0 of defaultFlags is set, no modifier was passed. Its slot is then marked 6 so
@@ -33,7 +37,7 @@ public abstract class ProductScreenKt {
         int defaultModifier = defaultFlags & 1;
         // dirty collects, per parameter, whether it changed since the last composition
         int dirty;
-        Modifier4 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changedFlags | 6;
             currentModifier = modifier4;
@@ -75,7 +79,7 @@ public abstract class ProductScreenKt {
         }
         // 38347922 is the sum of the unchanged bits of all nine slots. The comparison is true when
         // bit 0 is set or when any slot lacks its unchanged bit.
-        if (composerImpl.V(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -151,17 +155,17 @@ public abstract class ProductScreenKt {
             // shownPrices is non-null only when the product has alternative prices and
             // ALTERNATIVE_PRICES is enabled. It supplies only the label.
             if (coreAlternativePrices == null) {
-                composerImpl.f0(-984321934);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-984321934);
+                composerImpl.endReplaceGroup();
                 shownPrices = null;
             } else {
-                composerImpl.f0(-984321933);
+                composerImpl.startReplaceGroup(-984321933);
                 if (FeatureFlagState.isEnabled(FeatureFlag.ALTERNATIVE_PRICES, composerImpl)) {
                     shownPrices = coreAlternativePrices;
                 } else {
                     shownPrices = null;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             String alternativeLabel = shownPrices != null ? shownPrices.label : null;
             // With MARKET_HISTORIC_PRICES on, historicPrices must be non-null, because its price
@@ -170,25 +174,25 @@ public abstract class ProductScreenKt {
             // The same flag check is repeated here, this time clearing coreAlternativePrices
             // itself. The second price passed below is therefore null unless both conditions hold.
             if (coreAlternativePrices == null) {
-                composerImpl.f0(-983999534);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-983999534);
+                composerImpl.endReplaceGroup();
                 coreAlternativePrices = null;
             } else {
-                composerImpl.f0(-983999533);
+                composerImpl.startReplaceGroup(-983999533);
                 if (!FeatureFlagState.isEnabled(FeatureFlag.ALTERNATIVE_PRICES, composerImpl)) {
                     coreAlternativePrices = null;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             HorizontalCarousel.ProductSummary(currentModifier, productId, sizeAction, secondSizeAction, authAction, flagged, pending, name, alternativeLabel, price, coreAlternativePrices != null ? Double.valueOf(coreAlternativePrices.price) : null, selectedSize, coreProductDetails.sizeDetails, false, composerImpl, dirty & 14, 0, 8192);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The restart block keeps the caller's original flags, so a defaulted modifier is
             // defaulted again on restart.
-            requestState.block = new ProductScreenRestart(currentModifier, coreProductDetails, corePdpLowStock, authViewModel, productAvailabilityViewModel, dYContext, messageDialog, navControllerWrapper, clickHandler, changedFlags, defaultFlags);
+            requestState.updateScope(new ProductScreenRestart(currentModifier, coreProductDetails, corePdpLowStock, authViewModel, productAvailabilityViewModel, dYContext, messageDialog, navControllerWrapper, clickHandler, changedFlags, defaultFlags));
         }
     }
 
@@ -222,7 +226,7 @@ public abstract class ProductScreenKt {
             dirty |= composerImpl.changed(extendedProductName) ? 131072 : 65536;
         }
         // 74898 sums the unchanged bits of the six slots (2 + 16 + 128 + 1024 + 8192 + 65536).
-        if (composerImpl.V(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Unit unit = Unit.INSTANCE;
             // the effect is recreated whenever one of its inputs changed
@@ -237,9 +241,9 @@ public abstract class ProductScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.block = new ProductEffectsRestart(productAvailabilityViewModel, corePdpLowStock, navControllerWrapper, dYContext, messageDialog, extendedProductName, changedFlags);
+            requestState.updateScope(new ProductEffectsRestart(productAvailabilityViewModel, corePdpLowStock, navControllerWrapper, dYContext, messageDialog, extendedProductName, changedFlags));
         }
     }
 
@@ -267,7 +271,7 @@ public abstract class ProductScreenKt {
             dirty |= composerImpl.changed(extendedProductName) ? 2048 : 1024;
         }
         // 1170 sums the unchanged bits of the four slots (2 + 16 + 128 + 1024).
-        if (composerImpl.V(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // clickHandler is not captured by the action, so only the other three inputs trigger a
             // rebuild.
             boolean actionChanged = composerImpl.changedInstance(productAvailabilityViewModel) | (dirty & 896) == 256 | (dirty & 7168) == 2048;
@@ -282,9 +286,9 @@ public abstract class ProductScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.block = new ComposableRestart(productAvailabilityViewModel, clickHandler, navControllerWrapper, extendedProductName, changedFlags, 6);
+            requestState.updateScope(new ComposableRestart(productAvailabilityViewModel, clickHandler, navControllerWrapper, extendedProductName, changedFlags, 6));
         }
     }
 }

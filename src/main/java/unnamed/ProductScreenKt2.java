@@ -15,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -41,11 +44,11 @@ public abstract class ProductScreenKt2 {
         boolean showSimilarButton,
         ProductInfoConfig productInfoConfig,
         boolean shortTitle,
-        k64 composer,
+        Composer composer,
         int changed,
         int defaults) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1148495522);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1148495522);
         int modifierDefault = defaults & 1;
         int dirty;
         zac currentModifier;
@@ -54,28 +57,28 @@ public abstract class ProductScreenKt2 {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         // Group layout: product holds 16 or 32, imageModifier 128 or 256, and so on. The remember
         // checks below test for the higher value, the 4 pattern of each group.
-        dirty |= composerImpl.g(product) ? 32 : 16;
-        dirty |= composerImpl.g(imageModifier) ? 256 : 128;
-        dirty |= composerImpl.h(isCompact) ? 2048 : 1024;
-        dirty |= composerImpl.h(showPriceHistory) ? 16384 : 8192;
-        dirty |= composerImpl.g(colorSpec) ? 131072 : 65536;
-        dirty |= composerImpl.i(onFavoriteClick) ? 1048576 : 524288;
-        dirty |= composerImpl.i(onShowSimilarClick) ? 8388608 : 4194304;
-        dirty |= composerImpl.g(layoutState) ? 67108864 : 33554432;
+        dirty |= composerImpl.changed(product) ? 32 : 16;
+        dirty |= composerImpl.changed(imageModifier) ? 256 : 128;
+        dirty |= composerImpl.changed(isCompact) ? 2048 : 1024;
+        dirty |= composerImpl.changed(showPriceHistory) ? 16384 : 8192;
+        dirty |= composerImpl.changed(colorSpec) ? 131072 : 65536;
+        dirty |= composerImpl.changedInstance(onFavoriteClick) ? 1048576 : 524288;
+        dirty |= composerImpl.changedInstance(onShowSimilarClick) ? 8388608 : 4194304;
+        dirty |= composerImpl.changed(layoutState) ? 67108864 : 33554432;
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(onClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // This function has no second changed int, so these three groups are always queried.
-        int dirty1 = (composerImpl.h(showSimilarButton) ? 4 : 2) | (composerImpl.g(productInfoConfig) ? 32 : 16)
-                | (composerImpl.h(shortTitle) ? 256 : 128);
+        int dirty1 = (composerImpl.changed(showSimilarButton) ? 4 : 2) | (composerImpl.changed(productInfoConfig) ? 32 : 16)
+                | (composerImpl.changed(shortTitle) ? 256 : 128);
         // 306783379 is 0x12492493: bit 0 plus the lowest bit of each of the ten groups. 147 covers
         // three groups of dirty1. The body is skipped only when every group holds its 2 pattern
         // and bit 0 is clear.
-        if (composerImpl.V(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             wac companion = wac.a;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -83,16 +86,16 @@ public abstract class ProductScreenKt2 {
             // The column's modifier carries colorSpec.width() and onClick.
             zac columnModifier = bjc.s(k6j.s(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            dxe columnLocals = composerImpl.m();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
             zac columnMaterialized = gx.J(composerImpl, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
@@ -107,14 +110,14 @@ public abstract class ProductScreenKt2 {
             aeg.s(composerImpl, columnMaterialized, setModifier);
             cd1 topStart = ozg.d;
             svb boxPolicy = yq1.d(topStart, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            dxe boxLocals = composerImpl.m();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
             zac boxMaterialized = gx.J(composerImpl, companion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
             aeg.s(composerImpl, boxLocals, setLocals);
@@ -142,70 +145,70 @@ public abstract class ProductScreenKt2 {
             // The similar button is shown only for unavailable products, and only when
             // showSimilarButton is set.
             if (!available && showSimilarButton) {
-                composerImpl.f0(-778449852);
+                composerImpl.startReplaceGroup(-778449852);
                 zac similarModifier = boxScope.b(companion, ozg.k);
                 ojj localDimensions = qhk.d;
-                ((qh0) composerImpl.k(localDimensions)).getClass();
-                ((qh0) composerImpl.k(localDimensions)).getClass();
-                ((qh0) composerImpl.k(localDimensions)).getClass();
+                ((qh0) composerImpl.consume(localDimensions)).getClass();
+                ((qh0) composerImpl.consume(localDimensions)).getClass();
+                ((qh0) composerImpl.consume(localDimensions)).getClass();
                 zac paddedSimilarModifier = gfd.W(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
                 String similarLabel = beg.J(composerImpl, 2131953383);
                 // The cached lambda is rebuilt when product's group reads 32 or
                 // onShowSimilarClick's group (mask 29360128, bits 22-24) reads 8388608, or when
                 // S() returns i64.a. This keeps it from calling an old product or callback.
                 int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 29360128) == 8388608 ? 1 : 0);
-                Object similarClick = composerImpl.S();
+                Object similarClick = composerImpl.rememberedValue();
                 if (invalid != 0 || similarClick == empty) {
                     similarClick = new ProductCallbackLambda(3, product, onShowSimilarClick);
-                    composerImpl.p0(similarClick);
+                    composerImpl.updateRememberedValue(similarClick);
                 }
                 q29.m((Function0) similarClick, similarLabel, paddedSimilarModifier, null, null, false, false, "showSimilarButton", false, 0L, 0L, 0L, composerImpl, 113246208, 0, 7800);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-777786328);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-777786328);
+                composerImpl.endReplaceGroup();
             }
             // The favorite toggle is shown only for available products with a non-null
             // onFavoriteClick.
             if ((available ? onFavoriteClick : null) == null) {
-                composerImpl.f0(-777702381);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-777702381);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-777702380);
+                composerImpl.startReplaceGroup(-777702380);
                 zac favoriteModifier = boxScope.b(companion, ozg.f);
                 boolean favorite = layoutState.isFavorite(product);
                 g84 localColors = qhk.a;
-                ((re0) composerImpl.k(localColors)).f.getClass();
+                ((re0) composerImpl.consume(localColors)).f.getClass();
                 long checkedColor = ju7.b;
-                ((re0) composerImpl.k(localColors)).f.getClass();
+                ((re0) composerImpl.consume(localColors)).f.getClass();
                 long uncheckedColor = ju7.g;
-                ((re0) composerImpl.k(localColors)).f.getClass();
+                ((re0) composerImpl.consume(localColors)).f.getClass();
                 ojj localDimensions = qhk.d;
-                ((qh0) composerImpl.k(localDimensions)).getClass();
-                ((qh0) composerImpl.k(localDimensions)).getClass();
+                ((qh0) composerImpl.consume(localDimensions)).getClass();
+                ((qh0) composerImpl.consume(localDimensions)).getClass();
                 y2e favoritePadding = gfd.o(0.0f, 4.0f, 4.0f, 0.0f, 9);
                 // Same rebuild rule as the similar click, with onFavoriteClick's group at mask
                 // 3670016 (bits 19-21) and 4 pattern 1048576.
                 int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 3670016) == 1048576 ? 1 : 0);
-                Object favoriteClick = composerImpl.S();
+                Object favoriteClick = composerImpl.rememberedValue();
                 if (invalid != 0 || favoriteClick == empty) {
                     favoriteClick = new ProductCallbackLambda(2, product, onFavoriteClick);
-                    composerImpl.p0(favoriteClick);
+                    composerImpl.updateRememberedValue(favoriteClick);
                 }
                 xmb.f(favoriteModifier, (Function0) favoriteClick, favorite, false, checkedColor, uncheckedColor, uncheckedColor, favoritePadding, true, null, composerImpl, 100666368, 512);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             zac rowModifier = k6j.f(companion, 1.0f);
             csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
-            int rowHash = Long.hashCode(composerImpl.T);
-            dxe rowLocals = composerImpl.m();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
             zac rowMaterialized = gx.J(composerImpl, rowModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
             aeg.s(composerImpl, rowLocals, setLocals);
@@ -214,32 +217,32 @@ public abstract class ProductScreenKt2 {
             // shortTitle selects the display name variant.
             String title = product.getDisplayName(shortTitle);
             ojj localTypography = qhk.b;
-            ((ik0) composerImpl.k(localTypography)).getClass();
+            ((ik0) composerImpl.consume(localTypography)).getClass();
             cgk titleStyle = ik0.d.d;
             zac titleModifier = bjc.e0(companion, "productTitleLabel");
             ojj localDimensions = qhk.d;
-            ((qh0) composerImpl.k(localDimensions)).getClass();
-            ((qh0) composerImpl.k(localDimensions)).getClass();
-            kcl.h(title, titleStyle, jb2.d(1.0f, gfd.W(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.k(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
-            composerImpl.q(true);
+            ((qh0) composerImpl.consume(localDimensions)).getClass();
+            ((qh0) composerImpl.consume(localDimensions)).getClass();
+            kcl.h(title, titleStyle, jb2.d(1.0f, gfd.W(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+            composerImpl.endNode();
             x4g defaultSpec = ColorSpecs.DEFAULT;
-            ((ik0) composerImpl.k(localTypography)).getClass();
+            ((ik0) composerImpl.consume(localTypography)).getClass();
             cgk priceStyle = ik0.g.h;
-            ((ik0) composerImpl.k(localTypography)).getClass();
+            ((ik0) composerImpl.consume(localTypography)).getClass();
             // Flags are remapped into ProductDetails' groups. product stays at bits 1-3. 805306368
             // fills group 9 (defaultSpec) with bits 28-29. (dirty >> 9) & 112 moves
             // showPriceHistory from bits 13-15 to 4-6. shiftedDirty & 896 moves isCompact from
             // bits 10-12 to 7-9. (dirty1 << 12) & 458752 moves productInfoConfig from bits 4-6 to
             // bits 16-18 of the second int, which is its sixteenth argument.
             ProductComponents.ProductDetails(product, showPriceHistory, isCompact, null, null, false, false, false, null, defaultSpec, false, priceStyle, ik0.h.e, null, null, productInfoConfig, composerImpl, productDirty | 805306368 | ((dirty >> 9) & 112) | (shiftedDirty & 896), (dirty1 << 12) & 458752, 26104);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recorded call passes the original changed and defaults, not dirty.
-            scope.d = new erg(currentModifier, product, imageModifier, isCompact, showPriceHistory, colorSpec, onFavoriteClick, onShowSimilarClick, layoutState, onClick, showSimilarButton, productInfoConfig, shortTitle, changed, defaults);
+            scope.updateScope(new erg(currentModifier, product, imageModifier, isCompact, showPriceHistory, colorSpec, onFavoriteClick, onShowSimilarClick, layoutState, onClick, showSimilarButton, productInfoConfig, shortTitle, changed, defaults));
         }
     }
 
@@ -266,80 +269,80 @@ public abstract class ProductScreenKt2 {
         ProductInfoConfig productInfoConfig,
         Function0 onScrollEnd,
         boolean shortTitle,
-        k64 composer,
+        Composer composer,
         int changed,
         int changed1) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(969360976);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(969360976);
         // A group is queried only when the caller left it zero in changed. A non-zero group is
         // taken from the caller unchanged.
-        int dirty = (changed & 6) == 0 ? (composerImpl.i(section) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composerImpl.changedInstance(section) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onProductsScrolled) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onProductsScrolled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(productClickListener) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(productClickListener) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onLoadingChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLoadingChange) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onProductsImpression) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onProductsImpression) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(onProductEvent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onProductEvent) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.h(isCompact) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isCompact) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.h(showPriceHistory) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showPriceHistory) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.g(layoutState) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(layoutState) ? 67108864 : 33554432;
         }
         // 805306368 (0x30000000) fills dyContext's group (bits 28-30) with bits 28 and 29. Its
         // lowest bit is therefore always set, and dyContext never makes the skip check fail.
         int dirtyAll = dirty | 805306368;
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.i(onFavoriteClick) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onFavoriteClick) ? 4 : 2) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= composerImpl.i(onCampaignViewed) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onCampaignViewed) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composerImpl.i(onCampaignShown) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onCampaignShown) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.h(showSimilarButton) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(showSimilarButton) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= composerImpl.e(position) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(position) ? 16384 : 8192;
         }
         if ((196608 & changed1) == 0) {
-            dirty1 |= composerImpl.g(productInfoConfig) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(productInfoConfig) ? 131072 : 65536;
         }
         if ((changed1 & 1572864) == 0) {
-            dirty1 |= composerImpl.i(onScrollEnd) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onScrollEnd) ? 1048576 : 524288;
         }
         if ((changed1 & 12582912) == 0) {
-            dirty1 |= composerImpl.h(shortTitle) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(shortTitle) ? 8388608 : 4194304;
         }
         DYContext currentContext;
         // 4793491 is 0x492493: bit 0 plus the lowest bit of dirty1's eight groups.
-        if (composerImpl.V(dirtyAll & 1, (306783379 & dirtyAll) != 306783378 || (4793491 & dirty1) != 4793490)) {
+        if (composerImpl.shouldExecute((306783379 & dirtyAll) != 306783378 || (4793491 & dirty1) != 4793490, dirtyAll & 1)) {
             // The section always reports with the HOME context
             currentContext = DYContext.HOME;
             // A null section records the restart and returns before anything is emitted.
             if (section == null) {
-                ksg scope = composerImpl.u();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     drg restart = new drg(section, onProductsScrolled, productClickListener, onLoadingChange, onProductsImpression, onProductEvent, isCompact, showPriceHistory, layoutState, currentContext, onFavoriteClick, onCampaignViewed, onCampaignShown, showSimilarButton, position, productInfoConfig, onScrollEnd, shortTitle, changed, changed1, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             CoreCampaign campaign = section.campaign;
-            jjc sectionState = androidx.compose.runtime.d.m(section, composerImpl);
+            jjc sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
             zac spacerModifier = gfd.s(composerImpl, wac.a);
             // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
             // contextDirty reads dyContext's group of dirtyAll.
@@ -348,48 +351,48 @@ public abstract class ProductScreenKt2 {
             // The viewed callback captures section, onCampaignViewed, position, the context and
             // onCampaignShown. It is rebuilt when any of their groups reads its 4 pattern, or when
             // i(section) returns true.
-            boolean invalidViewed = composerImpl.i(section) | ((dirty1 & 112) == 32) | (positionDirty == 16384) | (contextDirty == 536870912) | ((dirty1 & 896) == 256);
-            Object viewedCallback = composerImpl.S();
+            boolean invalidViewed = composerImpl.changedInstance(section) | ((dirty1 & 112) == 32) | (positionDirty == 16384) | (contextDirty == 536870912) | ((dirty1 & 896) == 256);
+            Object viewedCallback = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (invalidViewed || viewedCallback == empty) {
                 t13 callback = new t13(section, onCampaignViewed, position, currentContext, onCampaignShown);
-                composerImpl.p0(callback);
+                composerImpl.updateRememberedValue(callback);
                 viewedCallback = callback;
             }
             vog.a(composerImpl, gfd.X(spacerModifier, null, (Function0) viewedCallback, 3));
             // A hidden campaign keeps only the spacer and its viewed callback.
             if (!campaign.isHidden) {
-                composerImpl.f0(-1125302590);
+                composerImpl.startReplaceGroup(-1125302590);
                 List products = section.products;
                 int eventDirty = dirtyAll & 458752;
                 // Rebuilt on changes to the seven captured values. These are onProductsScrolled
                 // (bits 4-6), onScrollEnd (dirty1 bits 19-21), onProductsImpression (bits 13-15),
                 // section, context, position and onProductEvent (bits 16-18).
-                boolean invalidScroll = ((dirtyAll & 112) == 32) | ((dirty1 & 3670016) == 1048576) | ((dirtyAll & 57344) == 16384) | composerImpl.i(section) | (contextDirty == 536870912) | (positionDirty == 16384) | (eventDirty == 131072);
-                Object scrollCallback = composerImpl.S();
+                boolean invalidScroll = ((dirtyAll & 112) == 32) | ((dirty1 & 3670016) == 1048576) | ((dirtyAll & 57344) == 16384) | composerImpl.changedInstance(section) | (contextDirty == 536870912) | (positionDirty == 16384) | (eventDirty == 131072);
+                Object scrollCallback = composerImpl.rememberedValue();
                 if (invalidScroll || scrollCallback == empty) {
                     tb1 callback = new tb1(onProductsScrolled, onScrollEnd, onProductsImpression, section, currentContext, position, onProductEvent);
-                    composerImpl.p0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     scrollCallback = callback;
                 }
                 Function2 onScroll = (Function2) scrollCallback;
                 String title = campaign.title;
                 // onLoadingChange is at bits 10-12, and sectionState is queried with g().
-                boolean invalidLoading = ((dirtyAll & 7168) == 2048) | composerImpl.g(sectionState) | (contextDirty == 536870912) | (positionDirty == 16384);
-                Object loadingCallback = composerImpl.S();
+                boolean invalidLoading = ((dirtyAll & 7168) == 2048) | composerImpl.changed(sectionState) | (contextDirty == 536870912) | (positionDirty == 16384);
+                Object loadingCallback = composerImpl.rememberedValue();
                 if (invalidLoading || loadingCallback == empty) {
                     loadingCallback = new rm3(onLoadingChange, currentContext, position, sectionState);
-                    composerImpl.p0(loadingCallback);
+                    composerImpl.updateRememberedValue(loadingCallback);
                 }
                 Function1 onLoading = (Function1) loadingCallback;
                 x4g cardSpec = ColorSpecs.DEFAULT;
                 // productClickListener is at bits 7-9, and onProductEvent shares eventDirty with
                 // the scroll callback.
-                boolean invalidClick = ((dirtyAll & 896) == 256) | (contextDirty == 536870912) | (positionDirty == 16384) | composerImpl.i(section) | (eventDirty == 131072);
-                Object clickCallback = composerImpl.S();
+                boolean invalidClick = ((dirtyAll & 896) == 256) | (contextDirty == 536870912) | (positionDirty == 16384) | composerImpl.changedInstance(section) | (eventDirty == 131072);
+                Object clickCallback = composerImpl.rememberedValue();
                 if (invalidClick || clickCallback == empty) {
                     mm4 callback = new mm4(position, 1, productClickListener, currentContext, section, onProductEvent);
-                    composerImpl.p0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     clickCallback = callback;
                 }
                 // isCompact and showPriceHistory keep groups 6 and 7, and 100663296 fills group 8
@@ -398,22 +401,22 @@ public abstract class ProductScreenKt2 {
                 // dirty1 groups 0, 3, 5 and 7 to groups 1-4. For example, shortTitle's 8388608 >>
                 // 9 = 16384.
                 SimilarProductsRow(null, products, onScroll, title, onLoading, null, isCompact, showPriceHistory, cardSpec, (Function1) clickCallback, layoutState, onFavoriteClick, showSimilarButton, productInfoConfig, shortTitle, composerImpl, (dirtyAll & 3670016) | 100663296 | (29360128 & dirtyAll), ((dirtyAll >> 24) & 14) | ((dirty1 << 3) & 112) | ((dirty1 >> 3) & 896) | ((dirty1 >> 6) & 7168) | ((dirty1 >> 9) & 57344));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1122704046);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1122704046);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's dyContext is recorded instead of HOME.
             currentContext = dyContext;
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         drg restart = new drg(section, onProductsScrolled, productClickListener, onLoadingChange, onProductsImpression, onProductEvent, isCompact, showPriceHistory, layoutState, currentContext, onFavoriteClick, onCampaignViewed, onCampaignShown, showSimilarButton, position, productInfoConfig, onScrollEnd, shortTitle, changed, changed1, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -435,65 +438,65 @@ public abstract class ProductScreenKt2 {
         boolean showSimilarButton,
         ProductInfoConfig productInfoConfig,
         boolean shortTitle,
-        k64 composer,
+        Composer composer,
         int changed,
         int changed1) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-340379061);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-340379061);
         // modifier's group is forced to 6 and never queried.
         int dirty = changed | 6;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(products) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(products) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onScroll) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onScroll) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(title) ? 2048 : 1024;
+            dirty |= composerImpl.changed(title) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onLoadingChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onLoadingChange) ? 16384 : 8192;
         }
         // listState is never queried. Its group gets 65536 and is cleared again by ~458752.
         if ((196608 & changed) == 0) {
             dirty |= 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.h(isCompact) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isCompact) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.h(showPriceHistory) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showPriceHistory) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.g(colorSpec) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(colorSpec) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composerImpl.i(onProductClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onProductClick) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.g(layoutState) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(layoutState) ? 4 : 2) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= composerImpl.i(onFavoriteClick) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onFavoriteClick) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composerImpl.h(showSimilarButton) ? 256 : 128;
+            dirty1 |= composerImpl.changed(showSimilarButton) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.g(productInfoConfig) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(productInfoConfig) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= composerImpl.h(shortTitle) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(shortTitle) ? 16384 : 8192;
         }
         ata currentListState;
         zac currentModifier;
         // 9363 is 0x2493: bit 0 plus the lowest bit of dirty1's five groups.
-        if (composerImpl.V(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             wac companion = wac.a;
             int dirtyResolved;
             // The passed modifier and listState are used only when bit 0 of changed is set and E()
             // returns false. Otherwise the companion and a new dta.a(0, ...) state replace them.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentListState = listState;
                 dirtyResolved = dirty & ~458752;
                 currentModifier = modifier;
@@ -502,19 +505,19 @@ public abstract class ProductScreenKt2 {
                 currentModifier = companion;
                 dirtyResolved = dirty & ~458752;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             zac columnModifier = k6j.f(currentModifier, 1.0f);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            dxe columnLocals = composerImpl.m();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
             zac columnMaterialized = gx.J(composerImpl, columnModifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, columnLocals, e64.e);
@@ -522,12 +525,12 @@ public abstract class ProductScreenKt2 {
             aeg.p(composerImpl, e64.h);
             aeg.s(composerImpl, columnMaterialized, e64.d);
             zac titleModifier = k6j.f(companion, 1.0f);
-            ((qh0) composerImpl.k(qhk.d)).getClass();
+            ((qh0) composerImpl.consume(qhk.d)).getClass();
             zac paddedTitleModifier = gfd.S(titleModifier, 16.0f);
-            ((ik0) composerImpl.k(qhk.b)).getClass();
+            ((ik0) composerImpl.consume(qhk.b)).getClass();
             // (dirtyResolved >> 9) & 14 moves title's group from bits 10-12 to bits 1-3.
-            kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.k(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);
-            Object remembered = composerImpl.S();
+            kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);
+            Object remembered = composerImpl.rememberedValue();
             hxh empty = i64.a;
             // No argument is checked here, so the list is computed once, when S() returns the
             // empty marker, and is reused on later passes.
@@ -552,45 +555,45 @@ public abstract class ProductScreenKt2 {
                 } else {
                     remembered = products;
                 }
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             List visibleProducts = (List) remembered;
             ojj localDimensions = qhk.d;
-            ((qh0) composerImpl.k(localDimensions)).getClass();
+            ((qh0) composerImpl.consume(localDimensions)).getClass();
             y2e contentPadding = gfd.n(16.0f, 2);
-            ((qh0) composerImpl.k(localDimensions)).getClass();
+            ((qh0) composerImpl.consume(localDimensions)).getClass();
             xl0 itemSpacing = new xl0(8.0f, true, new he0(1));
             t14 itemContent = kfd.Q(1880895109, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
             // Rebuilt when shortTitle, products, colorSpec, isCompact, showPriceHistory,
             // onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton or
             // productInfoConfig reads its 4 pattern.
-            boolean invalidContent = ((dirty1 & 57344) == 16384) | (composerImpl.i(products) | ((dirtyResolved & 234881024) == 67108864) | ((dirtyResolved & 3670016) == 1048576) | ((dirtyResolved & 29360128) == 8388608) | ((dirtyResolved & 1879048192) == 536870912) | ((dirty1 & 112) == 32) | ((dirty1 & 14) == 4) | ((dirtyResolved & 896) == 256) | ((dirty1 & 896) == 256) | ((dirty1 & 7168) == 2048));
-            Object rowContent = composerImpl.S();
+            boolean invalidContent = ((dirty1 & 57344) == 16384) | (composerImpl.changedInstance(products) | ((dirtyResolved & 234881024) == 67108864) | ((dirtyResolved & 3670016) == 1048576) | ((dirtyResolved & 29360128) == 8388608) | ((dirtyResolved & 1879048192) == 536870912) | ((dirty1 & 112) == 32) | ((dirty1 & 14) == 4) | ((dirtyResolved & 896) == 256) | ((dirty1 & 896) == 256) | ((dirty1 & 7168) == 2048));
+            Object rowContent = composerImpl.rememberedValue();
             if (invalidContent || rowContent == empty) {
                 grg contentBuilder = new grg(products, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton, productInfoConfig, shortTitle);
-                composerImpl.p0(contentBuilder);
+                composerImpl.updateRememberedValue(contentBuilder);
                 rowContent = contentBuilder;
             }
             g2g.d(null, currentListState, contentPadding, itemSpacing, itemContent, (Function2) rowContent, composerImpl, 24576, 1);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The effect lambda is recreated when the list state or onLoadingChange changes. It is
             // passed to b1l.l together with currentListState.
-            boolean invalidEffect = composerImpl.g(currentListState) | ((dirtyResolved & 57344) == 16384);
-            Object loadingEffect = composerImpl.S();
+            boolean invalidEffect = composerImpl.changed(currentListState) | ((dirtyResolved & 57344) == 16384);
+            Object loadingEffect = composerImpl.rememberedValue();
             if (invalidEffect || loadingEffect == empty) {
                 loadingEffect = new irg(currentListState, onLoadingChange, null);
-                composerImpl.p0(loadingEffect);
+                composerImpl.updateRememberedValue(loadingEffect);
             }
             b1l.l(composerImpl, currentListState, (Function2) loadingEffect);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier and listState are recorded as given.
             currentModifier = modifier;
             currentListState = listState;
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bu5(currentModifier, products, onScroll, title, onLoadingChange, currentListState, isCompact, showPriceHistory, colorSpec, onProductClick, layoutState, onFavoriteClick, showSimilarButton, productInfoConfig, shortTitle, changed, changed1);
+            scope.updateScope(new bu5(currentModifier, products, onScroll, title, onLoadingChange, currentListState, isCompact, showPriceHistory, colorSpec, onProductClick, layoutState, onFavoriteClick, showSimilarButton, productInfoConfig, shortTitle, changed, changed1));
         }
     }
 }

@@ -7,6 +7,7 @@ import com.weltetro.product.reviews.viewmodel.ReviewActionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that passes every captured value to ProductScreen. Nothing is copied or
@@ -122,7 +123,7 @@ public final class ProductScreenLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are computed from the constant 1, not from the incoming mask.
         int changed = zbl.w(1);

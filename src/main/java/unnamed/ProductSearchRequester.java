@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class ProductSearchRequester {
     public final AccountRepositoryImpl api;
@@ -34,7 +35,7 @@ public final class ProductSearchRequester {
      * Default-argument entry. Only bit 16 of the mask is checked, and it clears the filters; other
      * bits are ignored. It always passes false for z and null for the trailing string.
      */
-    public static Object fetchProductsWithDefaults(ProductSearchRequester productSearchRequester, String str, Integer num, Integer num2, CoreSelectableFilters coreSelectableFilters, Continuation2 continuation2, int i) {
+    public static Object fetchProductsWithDefaults(ProductSearchRequester productSearchRequester, String str, Integer num, Integer num2, CoreSelectableFilters coreSelectableFilters, Continuation continuation2, int i) {
         if ((i & 16) != 0) {
             coreSelectableFilters = null;
         }
@@ -45,7 +46,7 @@ public final class ProductSearchRequester {
      * Flattens optional filters into request parameters. Null filters send no price bounds, ids or
      * sort, and send an empty attribute map.
      */
-    public final Object fetchProducts(String str, boolean z, Integer num, Integer num2, CoreSelectableFilters coreSelectableFilters, String str2, Continuation2 continuation2) {
+    public final Object fetchProducts(String str, boolean z, Integer num, Integer num2, CoreSelectableFilters coreSelectableFilters, String str2, Continuation continuation2) {
         boolean isMaxSelected = false;
         CoreSelectablePriceRange priceRange;
         boolean isMinSelected;

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Serializable draw node. Its ConnectionFactory children are merged into one path and drawn with a
@@ -21,7 +24,7 @@ public final class ProductSection implements DrawNode, ContentHolder {
      * Only index 9 (canvas, mask bit 512) has its own serializer. It is built lazily in
      * PUBLICATION mode, so racing first reads may each build one, but only one value is published.
      */
-    public static final KSerializerArray[] lazySerializers = {null, null, null, null, null, null, null, null, null, LazyFactory.withMode(LazyMode.PUBLICATION, new SerializerProvider51(7))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, null, null, null, null, LazyFactory.withMode(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider51(7))};
 
     public final String title;
 

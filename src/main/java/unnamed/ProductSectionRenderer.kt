@@ -10,6 +10,7 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductInfoboxBanner
 import com.prirovan.core.data.CoreProductSize
 
+import androidx.compose.runtime.ComposerImpl
 /**
  * Renders one section of the product page as an item of the lazy list.
  */
@@ -79,7 +80,7 @@ class ProductSectionRenderer(
 ) : ComposableItemContent {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as ComposerImpl
         val changedFlags = changedArg as Int
         val topArrangement = LayoutDefaults.topArrangement
         val startAlignment = AlignmentDefaults.start

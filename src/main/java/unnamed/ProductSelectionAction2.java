@@ -22,6 +22,6 @@ public final class ProductSelectionAction2 implements Function0 {
     @Override
     public final Object invoke() {
         this.onProductClick.invoke(this.product);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

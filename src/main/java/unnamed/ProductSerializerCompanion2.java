@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductSerializerCompanion2 {
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the one serializer held in the static instance field.
         return OrderDetailsItemAlternativePricesSerializer.instance;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless accessor that always returns the shared
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProductSerializerHolder2 {
     @NotNull
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return DashboardProductHistoricPricesResponseSerializer.instance;
     }
 }

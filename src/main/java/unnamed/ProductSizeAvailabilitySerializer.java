@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for ProductSizeAvailabilityResponse with two int elements, sizeId at index 0 and
@@ -32,7 +40,7 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int sizeId = 0;
         // Bit mask of the elements that were present in the input
         int mask = 0;
@@ -41,7 +49,7 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
         while (reading) {
             // Returns the index of the next element present, or -1 once the structure has no more
             // elements.
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -50,12 +58,12 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
                         dy6.f(index);
                         return null;
                     }
-                    stockLevel = compositeDecoder.m(serialDescriptor, 1);
+                    stockLevel = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     // Each element sets bit 1 << index, so input with both elements gives a mask
                     // of 3.
                     mask |= 2;
                 } else {
-                    sizeId = compositeDecoder.m(serialDescriptor, 0);
+                    sizeId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -63,7 +71,7 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
             }
         }
         // Ends the structure; it must follow the loop so the decoder consumes the closing part.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ProductSizeAvailabilityResponse(mask, sizeId, stockLevel);
     }
 

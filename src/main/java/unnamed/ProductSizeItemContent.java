@@ -5,6 +5,8 @@ import com.prirovan.core.data.CoreProductSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs ProductSizeItem with the arguments captured when the item was first
@@ -51,7 +53,7 @@ public final class ProductSizeItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ItemModifier itemModifier = this.modifier;
         long j = this.color;
         Function0 function0 = this.onClick;
@@ -69,8 +71,8 @@ public final class ProductSizeItemContent implements Function2 {
         // Bit 0 is set only on the first flag word; the same bit gates shouldExecute elsewhere, so
         // the re-run is not skipped. The second flag word and the defaults mask pass through
         // without that bit.
-        int w = IntUtils.updateChangedFlags(this.changed | 1);
-        int w2 = IntUtils.updateChangedFlags(this.changed1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int w2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int i = this.defaults;
         // Argument order must match ProductSizeItem exactly, since many neighbours share types,
         // such as the three Function0 values and the two booleans.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ProductSizeLambda implements Function2 {
 
@@ -23,20 +25,20 @@ public final class ProductSizeLambda implements Function2 {
             case 1 -> new FractionMarker(((Integer) arg1).intValue(), holder.products.size());
             // Variant 2 shows the header title in the theme's additional title color.
             case 2 -> {
-                final ComposeContext composer = (ComposeContext) arg1;
+                final Composer composer = (Composer) arg1;
                 final int changed = ((Integer) arg2).intValue();
                 final boolean shouldRun = (changed & 3) != 2;
                 final int forceFlag = changed & 1;
-                final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) == 2 means the arguments are unchanged; shouldRender then decides
                 // whether the title can be skipped.
-                if (composerImpl.shouldRender(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.beginGroup(-1916475207);
-                    final long color = ((AppColors) composerImpl.readLocal(ThemeLocals.appColors)).additional.titleColor;
-                    composerImpl.endGroup(false);
+                    final long color = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).additional.titleColor;
+                    composerImpl.endReplaceGroup();
                     SectionTitleKt.SectionTitle(holder.header.title, 0L, 0L, color, false, null, composerImpl, 0, 38);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }

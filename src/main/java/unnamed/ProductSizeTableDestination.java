@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
@@ -45,22 +48,22 @@ public final class ProductSizeTableDestination implements ComposeDestination {
     public final void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1914758555);
+        composerImpl.startRestartGroup(1914758555);
         // Adds 4 if composableHolder changed, or 2 if not, to the caller flags. With i = 0 and an
         // unchanged holder, changed = 2, so (changed & 3) != 2 is false.
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ArrayList list = ((ProductSizeTablesArgs) ((boa) composableHolder.source).getValue()).getSizeTables();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             ResultsResponse.SizeTableScreen(list, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope receives a lambda holding this destination, the holder and the
             // original i.
-            scope.callback = new ContentRestartLambda(this, composableHolder, i, 8);
+            scope.updateScope(new ContentRestartLambda(this, composableHolder, i, 8));
         }
     }
 

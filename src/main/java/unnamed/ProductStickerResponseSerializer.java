@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductAdditionalDataStickerResponse. It has two required elements: "messages" at
@@ -23,11 +31,11 @@ public final class ProductStickerResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2[] array = new KSerializer2[2];
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] array = new KSerializer[2];
         // The messages serializer is fetched through getValue() from the class's childSerializers
         // array. Style uses the fixed style serializer instance.
-        array[0] = (KSerializer2)ProductAdditionalDataStickerResponse.childSerializers[0].getValue();
+        array[0] = (KSerializer)ProductAdditionalDataStickerResponse.childSerializers[0].getValue();
         array[1] = ProductAdditionalDataStickerStyleResponseSerializer.INSTANCE;
         return array;
     }
@@ -37,7 +45,7 @@ public final class ProductStickerResponseSerializer implements GeneratedSerializ
         decoder.getClass();
         final SerialDescriptor descriptor = ProductStickerResponseSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final KSerializerArray[] childSerializers = ProductAdditionalDataStickerResponse.childSerializers;
+        final Lazy[] childSerializers = ProductAdditionalDataStickerResponse.childSerializers;
         List list = null;
         ProductAdditionalDataStickerStyleResponse productAdditionalDataStickerStyleResponse = null;
         boolean b = true;

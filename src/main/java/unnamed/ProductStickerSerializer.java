@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ProductStickerSerializer implements ModelSerializer {
+public final class ProductStickerSerializer implements GeneratedSerializer {
 
     public static final ProductStickerSerializer INSTANCE = new ProductStickerSerializer();
 
@@ -20,9 +22,9 @@ public final class ProductStickerSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices: int, then two strings.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new KSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
     }
 
     @Override

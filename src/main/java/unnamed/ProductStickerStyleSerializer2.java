@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductStickerStyle with the elements "light" and "dark". Both are declared
@@ -52,7 +59,7 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         String light = null;
@@ -61,11 +68,11 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
         // field read sets its bit (light 1, dark 2). For example, input with only "dark" gives
         // mask 2, and the constructor receives that mask.
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                light = (String) compositeDecoder.n(serialDescriptor, 0, StringSerializer.INSTANCE, light);
+                light = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, light);
                 mask |= 1;
             } else {
                 // The descriptor defines only indices 0 and 1.
@@ -73,11 +80,11 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
                     dy6.f(index);
                     return null;
                 }
-                dark = (String) compositeDecoder.n(serialDescriptor, 1, StringSerializer.INSTANCE, dark);
+                dark = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark);
                 mask |= 2;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ProductStickerStyle(mask, light, dark);
     }
 }

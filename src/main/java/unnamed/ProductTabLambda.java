@@ -7,6 +7,8 @@ import com.prirovan.core.data.CoreShopProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves three five-argument callbacks, chosen by variant. The type of target depends on
@@ -49,7 +51,7 @@ public final class ProductTabLambda implements QuintFunction {
                     TabScope tabScope = (TabScope) obj;
                     int index = (Integer) obj2;
                     ProductTab tab = (ProductTab) obj3;
-                    ComposeContext composer = (ComposeContext) obj4;
+                    Composer composer = (Composer) obj4;
                     int changed = (Integer) obj5;
                     tabScope.getClass();
                     tab.getClass();
@@ -60,22 +62,22 @@ public final class ProductTabLambda implements QuintFunction {
                     // with the changed value (4, 32, 256) or the same value (2, 16, 128). Bit
                     // value 8 selects instance comparison for the scope.
                     if ((changed & 6) == 0) {
-                        flags = (((changed & 8) == 0 ? ((ComposeContextImpl) composer).hasChanged(tabScope) : ((ComposeContextImpl) composer).hasInstanceChanged(tabScope)) ? 4 : 2) | changed;
+                        flags = (((changed & 8) == 0 ? ((ComposerImpl) composer).hasChanged(tabScope) : ((ComposerImpl) composer).hasInstanceChanged(tabScope)) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposeContextImpl) composer).hasIntChanged(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).hasIntChanged(index) ? 32 : 16;
                     }
                     if ((changed & 0x180) == 0) {
-                        flags |= ((ComposeContextImpl) composer).hasChanged(tab) ? 256 : 128;
+                        flags |= ((ComposerImpl) composer).hasChanged(tab) ? 256 : 128;
                     }
                     // 0x493 keeps bit 0 plus the same bit of each slot. The result 1170 means all
                     // three are unchanged with bit 0 clear, so the body may be skipped.
                     boolean changedAny = (flags & 0x493) != 1170;
                     int forced = flags & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.shouldRun(forced, changedAny)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedAny, forced)) {
                         long color = ProductTabStyles.contentColor(tab, composerImpl);
                         // The index slot is passed through as flags & 0x70. Bits 1 to 3 are
                         // shifted up by 27, so a changed scope (4) becomes 0x20000000. The second
@@ -83,7 +85,7 @@ public final class ProductTabLambda implements QuintFunction {
                         tabScope.tab(null, index, tab.label, StringSupport.combine(tab.key, "productTab-"), function1, 0, color, ColorSupport.withAlpha(0.7F, color),
                                 null, composerImpl, flags & 0x70 | flags << 27 & 0x70000000, 289);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

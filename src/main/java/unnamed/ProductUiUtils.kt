@@ -46,6 +46,10 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object ProductUiUtils {
 
     fun clearSizeSpans(gc: SubtitleCueBuilder) {
@@ -331,19 +335,19 @@ object ProductUiUtils {
         return NameFilter(NameSet(ArrayHelpers.asElements(names)))
     }
 
-    fun actionFooter(modifier: UiModifier?, onPrimary: () -> Unit, onSecondary: () -> Unit, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun actionFooter(modifier: Modifier?, onPrimary: () -> Unit, onSecondary: () -> Unit, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(1390077729)
         // onPrimary and onSecondary are compared by instance, in the slots at bits 7–9 and 10–12.
         val dirty = changed or 0x36 or (if (c.changedInstance(onPrimary)) 256 else 128) or
             (if (c.changedInstance(onSecondary)) 2048 else 1024)
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val background = Theme.colors(c).surface.background
             val rectangle = Shapes.rectangle
             val base = BaseModifier.instance
             val columnModifier = Theme.background(base, background, rectangle).then(base)
-            val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignments.start, c, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(c, columnModifier)
@@ -374,7 +378,7 @@ object ProductUiUtils {
             Texts.text(header, TypeScale.styles.body.regular, headerModifier, 0L, false, Theme.colors(c).surface.content, 0, 0, 3, null, null, null, null, c, 0, 0, 7896)
             Theme.spacing(c)
             val rowModifier = LayoutModifiers.padding(base, 16.0f)
-            val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignments.centerVertically, c, 0)
+            val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, c, 0)
             val rowKeyHash = c.compoundKeyHash.hashCode()
             val rowLocalMap = c.currentLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(c, rowModifier)
@@ -416,12 +420,12 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> actionFooter(resultModifier, onPrimary, onSecondary, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> actionFooter(resultModifier, onPrimary, onSecondary, next, changed or 1) }
         }
     }
 
-    fun payuCardForm(modifier: UiModifier, listener: PayuFormListener, state: PayuFormState, style: PayuFormStyle, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun payuCardForm(modifier: Modifier, listener: PayuFormListener, state: PayuFormState, style: PayuFormStyle, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(-1458552756)
         // Each parameter owns three bits from bit 1 upward: modifier 1–3, listener 4–6, state 7–9,
         // style 10–12. A slot the caller already filled is kept. Otherwise it becomes 4 if the
@@ -451,7 +455,7 @@ object ProductUiUtils {
                 if (previewScope != null) {
                     // Restart blocks call the function again with the same arguments and with bit
                     // 0 set in changed.
-                    previewScope.updateBlock = { next: UiComposer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
+                    previewScope.updateBlock = { next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
                     return
                 }
                 return
@@ -495,12 +499,12 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> payuCardForm(modifier, listener, state, style, next, changed or 1) }
         }
     }
 
-    fun toggleEffect(target: ToggleTarget, enabled: Boolean, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun toggleEffect(target: ToggleTarget, enabled: Boolean, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(-736535658)
         // target sits in bits 1–3 and enabled in bits 7–9, so the mask 0x93 and the pattern 146 (2
         // + 16 + 128) cover only those.
@@ -522,16 +526,16 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> toggleEffect(target, enabled, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> toggleEffect(target, enabled, next, changed or 1) }
         }
     }
 
     fun overlayList(
-        modifier: UiModifier?, state: ListState, contentPadding: ContentPadding?, arrangement: ItemArrangement,
-        overlay: ComposableContent, content: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int
+        modifier: Modifier?, state: ListState, contentPadding: ContentPadding?, arrangement: ItemArrangement,
+        overlay: ComposableContent, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int
     ) {
         var modifierArg = modifier
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(1157512301)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -565,7 +569,7 @@ object ProductUiUtils {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (c.changedInstance(content)) 131072 else 65536)
         }
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             c.startDefaults()
             // When recomposing with valid defaults, the previously resolved modifier and padding
@@ -593,14 +597,14 @@ object ProductUiUtils {
         val finalPadding = padding
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 overlayList(resultModifier, state, finalPadding, arrangement, overlay, content, next, changed or 1, defaults)
             }
         }
     }
 
-    fun thumbnail(item: ThumbnailItem, onClick: Function1<*, *>?, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun thumbnail(item: ThumbnailItem, onClick: Function1<*, *>?, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(597424548)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (c.changed(item)) 4 else 2)
@@ -688,19 +692,19 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> thumbnail(item, onClick, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> thumbnail(item, onClick, next, changed or 1) }
         }
     }
 
     fun thumbnailStrip(
-        modifier: UiModifier?, items: List<*>, onItemClick: Function1<*, *>?, onClick: () -> Unit,
-        composer: UiComposer, changed: Int, defaults: Int
+        modifier: Modifier?, items: List<*>, onItemClick: Function1<*, *>?, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(-304097762)
         val modifierDefault = defaults and 1
         var dirty: Int
-        var modifierArg: UiModifier?
+        var modifierArg: Modifier?
         if (modifierDefault != 0) {
             dirty = changed or 6
             modifierArg = modifier
@@ -746,7 +750,7 @@ object ProductUiUtils {
                 Scrolling.rememberState(c), 14
             )
             c.consume(spacingLocal)
-            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlignment(1)), Alignments.centerVertically, c, 0)
+            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(4.0f, true, ArrangementAlignment(1)), Alignment.CenterVertically, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(c, rowModifier)
@@ -780,14 +784,14 @@ object ProductUiUtils {
         val resultItemClick = itemClick
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 thumbnailStrip(resultModifier, items, resultItemClick, onClick, next, changed or 1, defaults)
             }
         }
     }
 
-    fun productNameWithRating(name: String, overview: CoreReviewsOverview?, onRatingClick: Function1<*, *>, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun productNameWithRating(name: String, overview: CoreReviewsOverview?, onRatingClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(383941546)
         var dirty = if ((changed and 6) == 0) {
             (if (c.changed(name)) 4 else 2) or changed
@@ -805,7 +809,7 @@ object ProductUiUtils {
         }
         if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             ThemeTokens.current(c)
-            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlignment(1)), Alignments.centerVertically, c, 0)
+            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlignment(1)), Alignment.CenterVertically, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(c, BaseModifier.instance)
@@ -849,12 +853,12 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> productNameWithRating(name, overview, onRatingClick, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> productNameWithRating(name, overview, onRatingClick, next, changed or 1) }
         }
     }
 
-    fun textLink(changed: Int, composer: UiComposer, text: String, onClick: () -> Unit) {
-        val c = composer as UiComposerImpl
+    fun textLink(changed: Int, composer: Composer, text: String, onClick: () -> Unit) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(327580275)
         var dirty = if ((changed and 6) == 0) {
             (if (c.changed(text)) 4 else 2) or changed
@@ -880,7 +884,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> textLink(changed or 1, next, text, onClick) }
+            scope.updateBlock = { next: Composer, _: Int -> textLink(changed or 1, next, text, onClick) }
         }
     }
 
@@ -888,9 +892,9 @@ object ProductUiUtils {
         product: CoreProduct, historicPrices: CoreProductHistoricPrices?, alternativePrices: CoreAlternativePrices?,
         price: Double, finalPrice: Double, currency: String, useHistoricPrices: Boolean, showAlternativePrice: Boolean,
         highlighted: Boolean, onPriceEvent: Function1<*, *>, flashSale: FlashSaleInfo?, flashSaleProgress: CoreFlashSaleProgress?,
-        formatter: PriceFormatter, composer: UiComposer, changed: Int, changed1: Int
+        formatter: PriceFormatter, composer: Composer, changed: Int, changed1: Int
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(1041682678)
         var dirty = if ((changed and 6) == 0) {
             (if (c.changed(product)) 4 else 2) or changed
@@ -995,7 +999,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 priceSection(
                     product, historicPrices, alternativePrices, price, finalPrice, currency, useHistoricPrices, showAlternativePrice,
                     highlighted, onPriceEvent, flashSale, flashSaleProgress, formatter, next, changed or 1, changed1
@@ -1006,10 +1010,10 @@ object ProductUiUtils {
 
     fun sizeSheetScreen(
         context: DYContext, details: CoreProductDetails, lowStock: CorePdpLowStock?, origin: SizeSheetOrigin?,
-        viewModel: SizeSheetViewModel?, navigator: SizeSheetNavigator, composer: UiComposer, changed: Int
+        viewModel: SizeSheetViewModel?, navigator: SizeSheetNavigator, composer: Composer, changed: Int
     ) {
         var stock1 = lowStock
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(-748632148)
         // The context is compared by its ordinal rather than by equality.
         val dirty = changed or (if (c.changedInt(context.ordinal)) 4 else 2) or (if (c.changed(details)) 32 else 16) or
@@ -1103,7 +1107,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 sizeSheetScreen(context, details, lowStock, origin, resultViewModel, navigator, next, changed or 1)
             }
         }
@@ -1111,9 +1115,9 @@ object ProductUiUtils {
 
     fun sizeSheetContent(
         details: CoreProductDetails, onConfirm: Function0<*>, state: SizeSheetUiState, size: CoreProductSize?,
-        onSizeSelected: Function1<*, *>, onNavigateBack: Function1<*, *>, stock: CorePdpLowStock?, composer: UiComposer, changed: Int
+        onSizeSelected: Function1<*, *>, onNavigateBack: Function1<*, *>, stock: CorePdpLowStock?, composer: Composer, changed: Int
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(2011747584)
         var dirty = if ((changed and 6) == 0) {
             (if (c.changed(details)) 4 else 2) or changed
@@ -1153,14 +1157,14 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 sizeSheetContent(details, onConfirm, state, size, onSizeSelected, onNavigateBack, stock, next, changed or 1)
             }
         }
     }
 
     fun productInfo(
-        modifier: UiModifier?, product: CoreProduct, sticker: CoreProductSticker?, name: String,
+        modifier: Modifier?, product: CoreProduct, sticker: CoreProductSticker?, name: String,
         historicPrices: CoreProductHistoricPrices?, alternativePrices: CoreAlternativePrices?, price: Double, finalPrice: Double,
         currency: String, useHistoricPrices: Boolean, showAlternativePrice: Boolean, hasLabel: Boolean?, highlighted: Boolean,
         unitPrices: CoreProductUnitPrices?, secondarySticker: CoreSecondarySticker?, onPriceEvent: Function1<*, *>,
@@ -1168,9 +1172,9 @@ object ProductUiUtils {
         onRatingClick: Function1<*, *>, variants: VariantSelection?, onVariantsClick: () -> Unit,
         onVariantSelected: Function1<*, *>, onVariantEvent: Function1<*, *>, formatter: PriceFormatter,
         bestsellerSticker: CoreSocialProofBestsellerSticker?, onStickerClick: Function1<*, *>, onVariantAction: Function1<*, *>,
-        composer: UiComposer, changed: Int
+        composer: Composer, changed: Int
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(-915025412)
         val dirty = changed or 6 or (if (c.changed(product)) 32 else 16) or (if (c.changedInstance(sticker)) 256 else 128) or
             (if (c.changed(name)) 2048 else 1024) or (if (c.changedInstance(historicPrices)) 16384 else 8192) or
@@ -1186,7 +1190,7 @@ object ProductUiUtils {
             (if (c.changedInstance(onVariantSelected)) 256 else 128) or (if (c.changedInstance(onVariantEvent)) 2048 else 1024) or
             (if (c.changed(formatter)) 16384 else 8192) or (if (c.changedInstance(bestsellerSticker)) 131072 else 65536) or
             (if (c.changedInstance(onStickerClick)) 1048576 else 524288) or (if (c.changedInstance(onVariantAction)) 8388608 else 4194304)
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (c.shouldExecute(
                 dirty and 1,
                 (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x492493) != 4793490
@@ -1195,7 +1199,7 @@ object ProductUiUtils {
             val base = BaseModifier.instance
             val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
             val topArrangement = LayoutModifiers.topArrangement
-            val start = Alignments.start
+            val start = Alignment.Start
             val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
@@ -1343,7 +1347,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 productInfo(
                     resultModifier, product, sticker, name, historicPrices, alternativePrices, price, finalPrice, currency,
                     useHistoricPrices, showAlternativePrice, hasLabel, highlighted, unitPrices, secondarySticker, onPriceEvent,
@@ -1356,9 +1360,9 @@ object ProductUiUtils {
 
     fun filterActions(
         count: Int, isLoading: Boolean, hasSelection: Boolean, onShowResults: () -> Unit, onClear: () -> Unit,
-        tag: String?, composer: UiComposer, changed: Int
+        tag: String?, composer: Composer, changed: Int
     ) {
-        val c = composer as UiComposerImpl
+        val c = composer as ComposerImpl
         c.startRestartGroup(1692326491)
         val dirty = changed or (if (c.changedInt(count)) 4 else 2) or (if (c.changedBoolean(isLoading)) 32 else 16) or
             (if (c.changedBoolean(hasSelection)) 256 else 128) or (if (c.changedInstance(onShowResults)) 2048 else 1024) or
@@ -1370,7 +1374,7 @@ object ProductUiUtils {
             val rectangle = Shapes.rectangle
             val base = BaseModifier.instance
             val columnModifier = Theme.background(base, background, rectangle)
-            val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignments.start, c, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.topArrangement, Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash.hashCode()
             val localMap = c.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(c, columnModifier)
@@ -1392,7 +1396,7 @@ object ProductUiUtils {
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(c, materialized, setModifier)
             Dividers.divider(null, false, 0.0f, 0L, 0.0f, c, 0, 31)
-            val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignments.centerVertically, c, 0)
+            val rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, c, 0)
             val rowKeyHash = c.compoundKeyHash.hashCode()
             val rowLocalMap = c.currentLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(c, base)
@@ -1444,14 +1448,14 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int ->
+            scope.updateBlock = { next: Composer, _: Int ->
                 filterActions(count, isLoading, hasSelection, onShowResults, onClear, tag, next, changed or 1)
             }
         }
     }
 
-    fun overlayLayout(modifier: UiModifier?, overlay: ComposableContent?, content: ComposableContent, composer: UiComposer, changed: Int) {
-        val c = composer as UiComposerImpl
+    fun overlayLayout(modifier: Modifier?, overlay: ComposableContent?, content: ComposableContent, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         c.startRestartGroup(-1040189375)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1460,7 +1464,7 @@ object ProductUiUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (c.changedInstance(content)) 256 else 128)
         }
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // The measure policy is rebuilt when the overlay or content instance changes.
             val keysChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -1480,7 +1484,7 @@ object ProductUiUtils {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = { next: UiComposer, _: Int -> overlayLayout(resultModifier, overlay, content, next, changed or 1) }
+            scope.updateBlock = { next: Composer, _: Int -> overlayLayout(resultModifier, overlay, content, next, changed or 1) }
         }
     }
 
@@ -1505,7 +1509,7 @@ object ProductUiUtils {
         return (filter.names.items as Iterable<Any?>).contains(name)
     }
 
-    fun applyIf(modifier: UiModifier, enabled: Boolean, handle: InteractionHandle?): UiModifier {
+    fun applyIf(modifier: Modifier, enabled: Boolean, handle: InteractionHandle?): Modifier {
         // When disabled, the chain is still extended, with BaseModifier.instance instead of the
         // interaction modifier.
         return modifier.then(if (enabled) InteractionModifier(handle) else BaseModifier.instance)

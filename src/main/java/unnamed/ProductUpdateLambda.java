@@ -4,10 +4,13 @@ import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ProductUpdateLambda implements Function2 {
 
-    public final Modifier2 store;
+    public final Modifier store;
 
     public final CoreShopProduct product;
 
@@ -17,7 +20,7 @@ public final class ProductUpdateLambda implements Function2 {
 
     public final int flags;
 
-    public ProductUpdateLambda(final Modifier2 store, final CoreShopProduct product, final boolean isSelected, final long timestamp, final int flags) {
+    public ProductUpdateLambda(final Modifier store, final CoreShopProduct product, final boolean isSelected, final long timestamp, final int flags) {
         this.store = store;
         this.product = product;
         this.isSelected = isSelected;
@@ -29,11 +32,11 @@ public final class ProductUpdateLambda implements Function2 {
     public final Object invoke(Object o, Object changedFlags) {
         // The second argument must be a non-null Integer, or the getClass call below throws
         // NullPointerException.
-        k64 composer = (k64) o;
+        Composer composer = (Composer) o;
         ((Integer) changedFlags).getClass();
         // Bit 0 is forced on before the flags are passed on; for example, flags 6 becomes 7, and 7
         // stays 7.
-        int changed = IntUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         ResourceUtilsKt.renderProductItem(this.store, this.product, this.isSelected,
                 this.timestamp, composer, changed);

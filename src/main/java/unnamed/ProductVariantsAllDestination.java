@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the all-variants bottom sheet. Its single mandatory argument
@@ -53,20 +57,20 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
     @Override
     public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-2019848809);
+        composerImpl.startRestartGroup(-2019848809);
         // 4 marks the holder as changed and 2 as unchanged. When unchanged and not forced, the
         // body is skipped.
-        int dirty = (composerImpl.g(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
-            ArrayList variants = ((ProductVariantsAllArgs) ((LazyValue) composableHolder.a).getValue()).a();
+        int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ArrayList variants = ((ProductVariantsAllArgs) ((Lazy) composableHolder.a).getValue()).a();
             AppUiHelpers3.CouponsListContent(0, composerImpl, composableHolder.h(), variants);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback recomposes with the same holder and the original changed flags.
-            scope.callback = new DestinationContentLambda(this, composableHolder, changed, 11);
+            scope.updateScope(new DestinationContentLambda(this, composableHolder, changed, 11));
         }
     }
 

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -19,49 +22,49 @@ public abstract class ProductVideoUiKt {
      * and its size animates between videoSize when inline and containerSize when full screen.
      */
     public static final void VideoControls(String url, long videoSize, long videoOffset, Function1 onSeek, Function0 onClose,
-            Function0 onBack, Function0 onTap, ExcludedArea excludedArea, long containerSize, k64 composer, int changed) {
-        r64 h = (r64) composer;
-        h.h0(-254036436);
+            Function0 onBack, Function0 onTap, ExcludedArea excludedArea, long containerSize, Composer composer, int changed) {
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(-254036436);
         // Each parameter has a three-bit slot starting at bit 1, in argument order. Within a slot,
         // 2, 16, 128 and so on mean the argument is the same as last time, and the doubled value
         // means it changed. The caller's changed bits are ORed in as they are.
-        int $dirty = changed | (h.g(url) ? 4 : 2) | (h.f(videoSize) ? 32 : 16) | (h.f(videoOffset) ? 256 : 128)
-                | (h.i(onSeek) ? 2048 : 1024) | (h.i(onClose) ? 16384 : 8192) | (h.i(onBack) ? 131072 : 65536)
-                | (h.i(onTap) ? 1048576 : 524288) | (h.g(excludedArea) ? 8388608 : 4194304)
-                | (h.f(containerSize) ? 67108864 : 33554432);
+        int $dirty = changed | (h.changed(url) ? 4 : 2) | (h.changed(videoSize) ? 32 : 16) | (h.changed(videoOffset) ? 256 : 128)
+                | (h.changedInstance(onSeek) ? 2048 : 1024) | (h.changedInstance(onClose) ? 16384 : 8192) | (h.changedInstance(onBack) ? 131072 : 65536)
+                | (h.changedInstance(onTap) ? 1048576 : 524288) | (h.changed(excludedArea) ? 8388608 : 4194304)
+                | (h.changed(containerSize) ? 67108864 : 33554432);
         // The second argument is false only when every slot holds its "same" code. 38347922 is the
         // sum of those nine codes: 2 + 16 + 128 + … + 33554432.
-        if (h.V($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
-            xe6 density = (xe6) h.k(z74.h);
-            Object rememberedScope = h.S();
+        if (h.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            xe6 density = (xe6) h.consume(z74.h);
+            Object rememberedScope = h.rememberedValue();
             hxh empty = i64.a;
             if (rememberedScope == empty) {
-                rememberedScope = b1l.I(kotlin.coroutines.g.a, h);
-                h.p0(rememberedScope);
+                rememberedScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h);
+                h.updateRememberedValue(rememberedScope);
             }
             m75 coroutineScope = (m75) rememberedScope;
-            Object rememberedFullScreen = h.S();
+            Object rememberedFullScreen = h.rememberedValue();
             if (rememberedFullScreen == empty) {
-                rememberedFullScreen = androidx.compose.runtime.d.k(Boolean.FALSE);
-                h.p0(rememberedFullScreen);
+                rememberedFullScreen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                h.updateRememberedValue(rememberedFullScreen);
             }
             jjc isFullScreen = (jjc) rememberedFullScreen;
-            Object rememberedOffsetX = h.S();
+            Object rememberedOffsetX = h.rememberedValue();
             if (rememberedOffsetX == empty) {
                 // videoOffset packs x in its high 32 bits and y in its low 32 bits, both as float
                 // bits. For example, x 10f and y 20f give 0x41200000_41A00000. These are only the
                 // starting values. Later videoOffset changes reach the box through currentOffset.
                 rememberedOffsetX = ms9.a(Float.intBitsToFloat((int) (videoOffset >> 32)), 0.01F);
-                h.p0(rememberedOffsetX);
+                h.updateRememberedValue(rememberedOffsetX);
             }
             j40 offsetX = (j40) rememberedOffsetX;
-            Object rememberedOffsetY = h.S();
+            Object rememberedOffsetY = h.rememberedValue();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = ms9.a(Float.intBitsToFloat((int) (videoOffset & 0xffffffffL)), 0.01F);
-                h.p0(rememberedOffsetY);
+                h.updateRememberedValue(rememberedOffsetY);
             }
             j40 offsetY = (j40) rememberedOffsetY;
-            jjc currentOffset = androidx.compose.runtime.d.m(new xbd(videoOffset), h);
+            jjc currentOffset = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new xbd(videoOffset), h, 0);
             float targetWidth;
             if ((Boolean) isFullScreen.getValue()) {
                 // In full screen, the target width comes from the high half of containerSize and
@@ -75,20 +78,20 @@ public abstract class ProductVideoUiKt {
                     ? density.r0((int) (containerSize & 0xffffffffL)) : iv6.a(videoSize), null, null, h, 0, 14);
             long backgroundColor;
             if ((Boolean) isFullScreen.getValue()) {
-                h.f0(-266008383);
-                backgroundColor = ((AppColors) h.k(ThemeLocals.LocalColors)).neutral.main;
-                h.q(false);
+                h.startReplaceGroup(-266008383);
+                backgroundColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
+                h.endReplaceGroup();
             } else {
-                h.f0(-265950227);
-                h.q(false);
+                h.startReplaceGroup(-265950227);
+                h.endReplaceGroup();
                 backgroundColor = zu3.i;
             }
             mij animateColorAsState = h4j.a(backgroundColor, null, h, 0, 14);
             boolean fullScreenNow = (Boolean) isFullScreen.getValue();
-            Object rememberedExit = h.S();
+            Object rememberedExit = h.rememberedValue();
             if (rememberedExit == empty) {
                 rememberedExit = new ReviewsStateAction(isFullScreen, 14);
-                h.p0(rememberedExit);
+                h.updateRememberedValue(rememberedExit);
             }
             gpk.e(48, 0, h, (Function0) rememberedExit, fullScreenNow);
             // Each extracted slot equals its "changed" code when that argument differs: 8388608
@@ -97,34 +100,34 @@ public abstract class ProductVideoUiKt {
             int containerSizeBits = 0xe000000 & $dirty;
             int videoSizeBits = $dirty & 0x70;
             boolean areaKeysChanged = excludedAreaBits == 8388608 | containerSizeBits == 67108864 | videoSizeBits == 32
-                    | h.i(offsetX) | h.i(offsetY);
+                    | h.changedInstance(offsetX) | h.changedInstance(offsetY);
             int onSeekBits = $dirty & 0x1c00;
-            boolean areaEffectChanged = areaKeysChanged | onSeekBits == 2048 | h.g(density);
-            Object areaEffect = h.S();
+            boolean areaEffectChanged = areaKeysChanged | onSeekBits == 2048 | h.changed(density);
+            Object areaEffect = h.rememberedValue();
             // The area effect is rebuilt when excludedArea, containerSize, videoSize, onSeek,
             // density or either offset animator changes, so it never keeps stale values.
             if (areaEffectChanged || areaEffect == empty) {
                 areaEffect = new ControlsAreaEffect(density, excludedArea, containerSize, videoSize, offsetX, offsetY, onSeek,
                         null, 0);
-                h.p0(areaEffect);
+                h.updateRememberedValue(areaEffect);
             }
             b1l.l(h, excludedArea, (Function2) areaEffect);
             Boolean fullScreenKey = (Boolean) isFullScreen.getValue();
-            boolean fullScreenEffectChanged = h.i(offsetX) | h.i(offsetY) | h.g(currentOffset);
-            Object fullScreenEffect = h.S();
+            boolean fullScreenEffectChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY) | h.changed(currentOffset);
+            Object fullScreenEffect = h.rememberedValue();
             // Rebuilt only when an animator or currentOffset changes. It is passed with the
             // full-screen flag as its key at the next call.
             if (fullScreenEffectChanged || fullScreenEffect == empty) {
                 fullScreenEffect = new MultiCaseSuspendLambda(isFullScreen, offsetX, offsetY, currentOffset, null, 3);
-                h.p0(fullScreenEffect);
+                h.updateRememberedValue(fullScreenEffect);
             }
             b1l.l(h, fullScreenKey, (Function2) fullScreenEffect);
-            h.f0(684194950);
-            boolean offsetChanged = h.i(offsetX) | h.i(offsetY);
-            Object rememberedOffset = h.S();
+            h.startReplaceGroup(684194950);
+            boolean offsetChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY);
+            Object rememberedOffset = h.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = new SwitchLambda7(21, offsetX, offsetY);
-                h.p0(rememberedOffset);
+                h.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
             wac emptyModifier = wac.a;
@@ -133,39 +136,39 @@ public abstract class ProductVideoUiKt {
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
             // attached.
             if (!(Boolean) isFullScreen.getValue()) {
-                boolean gestureChanged = excludedAreaBits == 8388608 | h.i(coroutineScope) | containerSizeBits == 67108864
-                        | videoSizeBits == 32 | h.i(offsetX) | h.i(offsetY) | onSeekBits == 2048;
-                Object gestureHandler = h.S();
+                boolean gestureChanged = excludedAreaBits == 8388608 | h.changedInstance(coroutineScope) | containerSizeBits == 67108864
+                        | videoSizeBits == 32 | h.changedInstance(offsetX) | h.changedInstance(offsetY) | onSeekBits == 2048;
+                Object gestureHandler = h.rememberedValue();
                 if (gestureChanged || gestureHandler == empty) {
                     gestureHandler = new PointerGestureHandler(coroutineScope, excludedArea, containerSize, videoSize, offsetX,
                             offsetY, onSeek);
-                    h.p0(gestureHandler);
+                    h.updateRememberedValue(gestureHandler);
                 }
                 modifier = modifier.u(b0k.b(emptyModifier, excludedArea, (PointerInputEventHandler) gestureHandler));
             }
             // Pairs with h.f0(684194950) above. That group must stay closed on both paths of the
             // inline check.
-            h.q(false);
+            h.endReplaceGroup();
             cd1 topStart = ozg.d;
             svb measurePolicy = yq1.d(topStart, false);
-            int compositeKeyHash = Long.hashCode(h.T);
-            dxe localMap = h.m();
+            int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            dxe localMap = h.getCurrentCompositionLocalMap();
             zac materializedModifier = gx.J(h, modifier);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            h.j0();
+            h.startReusableNode();
             // Both branches must be followed by the same aeg calls, in this order.
-            if (h.S) {
-                h.l(nodeFactory);
+            if (h.getInserting()) {
+                h.createNode(nodeFactory);
             } else {
-                h.s0();
+                h.useNode();
             }
             aeg.s(h, measurePolicy, e64.f);
             aeg.s(h, localMap, e64.e);
             aeg.l(h, compositeKeyHash, e64.g);
             aeg.p(h, e64.h);
             aeg.s(h, materializedModifier, e64.d);
-            h.f0(-1454208238);
+            h.startReplaceGroup(-1454208238);
             zac playerModifier;
             // Rounded 4 corners and the tap callback apply only inline. The full-screen player
             // uses the bare modifier.
@@ -174,61 +177,61 @@ public abstract class ProductVideoUiKt {
                 qrh defaultShape = rrh.a;
                 zac clipped = b1l.C(emptyModifier, new qrh(cornerSize, cornerSize, cornerSize, cornerSize));
                 int onTapChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object rememberedTap = h.S();
+                Object rememberedTap = h.rememberedValue();
                 if (onTapChanged != 0 || rememberedTap == empty) {
                     rememberedTap = new CallbackRunner(onTap, isFullScreen, 2);
-                    h.p0(rememberedTap);
+                    h.updateRememberedValue(rememberedTap);
                 }
                 playerModifier = bjc.s(clipped, (Function0) rememberedTap, false, 0L, null, 62);
             } else {
                 playerModifier = emptyModifier;
             }
-            h.q(false);
+            h.endReplaceGroup();
             // url sits in bits 1-3 here but is VideoPlayer's second argument. Shifting by 3 moves
             // its slot to bits 4-6, so a changed code of 4 becomes 32.
             VideoPlayerKt.VideoPlayer(playerModifier, url, false, true, null, null, false, h, $dirty << 3 & 0x70 | 0xd80, 1008);
             boolean fullScreenContent = (Boolean) isFullScreen.getValue();
             mr1 boxScope = mr1.a;
             if (fullScreenContent) {
-                h.f0(-2130273210);
+                h.startReplaceGroup(-2130273210);
                 ojj dimensLocal = ThemeLocals.LocalDimens;
-                ((Dimens) h.k(dimensLocal)).getClass();
-                ((Dimens) h.k(dimensLocal)).getClass();
+                ((Dimens) h.consume(dimensLocal)).getClass();
+                ((Dimens) h.consume(dimensLocal)).getClass();
                 zac padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
-                ((Dimens) h.k(dimensLocal)).getClass();
+                ((Dimens) h.consume(dimensLocal)).getClass();
                 zac backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
-                long buttonColor = ((AppColors) h.k(ThemeLocals.LocalColors)).neutral.main;
+                long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
                 v46 elevation = aa5.A(6, h, 14);
                 int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
-                Object rememberedBack = h.S();
+                Object rememberedBack = h.rememberedValue();
                 if (onBackChanged != 0 || rememberedBack == empty) {
                     rememberedBack = new CallbackRunner(onBack, isFullScreen, 3);
-                    h.p0(rememberedBack);
+                    h.updateRememberedValue(rememberedBack);
                 }
                 Function0 onClick = (Function0) rememberedBack;
                 ProductVideoUiSingletons.INSTANCE.getClass();
                 gy5.p(onClick, backButtonModifier, null, buttonColor, 0L, elevation, ProductVideoUiSingletons.backIcon, h,
                         12582912, 44);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.f0(-2129482431);
+                h.startReplaceGroup(-2129482431);
                 // onClose's slot (bits 13-15) is shifted down to bits 1-3 because it is
                 // IconButton's first argument. A changed code of 16384 becomes 4.
                 CompositionHelpers.IconButton(onClose, qaa.N(boxScope.b(emptyModifier, ozg.f), 8.0F, -8.0F), 2131231100, 16.0F,
-                        DimensPaddings.padding((Dimens) h.k(ThemeLocals.LocalDimens), 0.0F, 0.0F, 0.0F, 0.0F), false, rrh.a,
+                        DimensPaddings.padding((Dimens) h.consume(ThemeLocals.LocalDimens), 0.0F, 0.0F, 0.0F, 0.0F), false, rrh.a,
                         0L, 0L, 0L, null, h, $dirty >> 12 & 0xe | 0x36000, 0, 1920);
-                h.q(false);
+                h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
         } else {
-            h.Y();
+            h.skipToGroupEnd();
         }
-        ksg endRestartGroup = h.u();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart stores the caller's changed, not $dirty, so a re-run recomputes every
             // slot.
-            endRestartGroup.d = new VideoControlsRestart(url, videoSize, videoOffset, onSeek, onClose, onBack, onTap,
-                    excludedArea, containerSize, changed);
+            endRestartGroup.updateScope(new VideoControlsRestart(url, videoSize, videoOffset, onSeek, onClose, onBack, onTap,
+                    excludedArea, containerSize, changed));
         }
     }
 
@@ -238,62 +241,62 @@ public abstract class ProductVideoUiKt {
      */
     public static final void ProductVideoContent(zac modifier, ProductViewModel.ProductState state, float containerWidth,
             float containerHeight, Bundle2 onItemVisible, Integer initialIndex, GalleryMediaType activeMediaType,
-            Float heightPx, k64 composer, int changed) {
+            Float heightPx, Composer composer, int changed) {
         // Calling getClass on each argument throws NullPointerException at once if state or
         // onItemVisible is null.
         state.getClass();
         onItemVisible.getClass();
-        r64 h = (r64) composer;
-        h.h0(104179948);
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(104179948);
         int $dirty = changed;
         // A slot is compared here only when the caller left it at 0. Otherwise the caller's code
         // is kept.
         if ((changed & 6) == 0) {
-            $dirty |= h.g(modifier) ? 4 : 2;
+            $dirty |= h.changed(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= h.g(state) ? 32 : 16;
+            $dirty |= h.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= h.d(containerWidth) ? 256 : 128;
+            $dirty |= h.changed(containerWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= h.d(containerHeight) ? 2048 : 1024;
+            $dirty |= h.changed(containerHeight) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= h.g(onItemVisible) ? 16384 : 8192;
+            $dirty |= h.changed(onItemVisible) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            $dirty |= h.g(initialIndex) ? 131072 : 65536;
+            $dirty |= h.changed(initialIndex) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            $dirty |= h.i(activeMediaType) ? 1048576 : 524288;
+            $dirty |= h.changedInstance(activeMediaType) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            $dirty |= h.g(heightPx) ? 8388608 : 4194304;
+            $dirty |= h.changed(heightPx) ? 8388608 : 4194304;
         }
         // 4793490 is the sum of the eight "same" codes, so the body is skipped only when all eight
         // match.
-        if (h.V($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if (h.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             Object[] inputs = new Object[0];
-            Object rememberedSave = h.S();
+            Object rememberedSave = h.rememberedValue();
             hxh empty = i64.a;
             if (rememberedSave == empty) {
                 rememberedSave = new OverlayDispatcher(10);
-                h.p0(rememberedSave);
+                h.updateRememberedValue(rememberedSave);
             }
             Function2 save = (Function2) rememberedSave;
-            Object rememberedRestore = h.S();
+            Object rememberedRestore = h.rememberedValue();
             if (rememberedRestore == empty) {
                 rememberedRestore = new SaverRestoreLambda(15);
-                h.p0(rememberedRestore);
+                h.updateRememberedValue(rememberedRestore);
             }
             Function1 restore = (Function1) rememberedRestore;
             wyh offsetSaver = new wyh(save, restore);
-            Object rememberedInit = h.S();
+            Object rememberedInit = h.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new StateFactoryLambda(25);
-                h.p0(rememberedInit);
+                h.updateRememberedValue(rememberedInit);
             }
             // dynamicOffset is built with the save and restore pair above and no inputs. Its value
             // is the packed offset handed down as animationOffset.
@@ -305,88 +308,88 @@ public abstract class ProductVideoUiKt {
                 tabState = null;
             }
             if (tabState == null) {
-                h.f0(-1635937216);
-                h.q(false);
+                h.startReplaceGroup(-1635937216);
+                h.endReplaceGroup();
                 tabState = null;
             } else {
-                h.f0(-1635937215);
+                h.startReplaceGroup(-1635937215);
                 if (!kfd.r(FeatureFlag.PDP_FLOATING_VIDEO, h)) {
                     tabState = null;
                 }
-                h.q(false);
+                h.endReplaceGroup();
             }
             if (tabState == null) {
-                h.f0(-1635857391);
-                h.q(false);
+                h.startReplaceGroup(-1635857391);
+                h.endReplaceGroup();
             } else {
-                h.f0(-1635857390);
+                h.startReplaceGroup(-1635857390);
                 CoreProductDetails product = tabState.content.details;
                 long offset = ((xbd) dynamicOffset.getValue()).a;
-                boolean offsetStateChanged = h.g(dynamicOffset);
-                Object rememberedSetter = h.S();
+                boolean offsetStateChanged = h.changed(dynamicOffset);
+                Object rememberedSetter = h.rememberedValue();
                 if (offsetStateChanged || rememberedSetter == empty) {
                     rememberedSetter = new StateSetterLambda(dynamicOffset, 19);
-                    h.p0(rememberedSetter);
+                    h.updateRememberedValue(rememberedSetter);
                 }
                 // The mask clears bit 0 and bits 4-6. State's slot does not describe product,
                 // which is the second argument of ProductVideoGallery, so that slot is not
                 // forwarded.
                 ProductVideoGallery(modifier, product, containerWidth, containerHeight, onItemVisible, initialIndex,
                         activeMediaType, heightPx, offset, (Function1) rememberedSetter, h, $dirty & 0x1ffff8e);
-                h.q(false);
+                h.endReplaceGroup();
             }
         } else {
-            h.Y();
+            h.skipToGroupEnd();
         }
-        ksg endRestartGroup = h.u();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GalleryItemComposable(modifier, state, containerWidth, containerHeight, onItemVisible,
-                    initialIndex, activeMediaType, heightPx, changed);
+            endRestartGroup.updateScope(new GalleryItemComposable(modifier, state, containerWidth, containerHeight, onItemVisible,
+                    initialIndex, activeMediaType, heightPx, changed));
         }
     }
 
     public static final void ProductVideoGallery(zac modifier, CoreProductDetails product, float containerWidth,
             float containerHeight, Bundle2 itemVisible, Integer remoteAdjustableHeight, GalleryMediaType onIntrinsicSize,
-            Float itemProgressLabel, long animationOffset, Function1 containerState, k64 composer, int changed) {
-        r64 h = (r64) composer;
-        h.h0(1098373164);
+            Float itemProgressLabel, long animationOffset, Function1 containerState, Composer composer, int changed) {
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(1098373164);
         int $dirty = changed;
         if ((changed & 6) == 0) {
-            $dirty |= h.g(modifier) ? 4 : 2;
+            $dirty |= h.changed(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= h.g(product) ? 32 : 16;
+            $dirty |= h.changed(product) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= h.d(containerWidth) ? 256 : 128;
+            $dirty |= h.changed(containerWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= h.d(containerHeight) ? 2048 : 1024;
+            $dirty |= h.changed(containerHeight) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= h.g(itemVisible) ? 16384 : 8192;
+            $dirty |= h.changed(itemVisible) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            $dirty |= h.g(remoteAdjustableHeight) ? 131072 : 65536;
+            $dirty |= h.changed(remoteAdjustableHeight) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            $dirty |= h.i(onIntrinsicSize) ? 1048576 : 524288;
+            $dirty |= h.changedInstance(onIntrinsicSize) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            $dirty |= h.g(itemProgressLabel) ? 8388608 : 4194304;
+            $dirty |= h.changed(itemProgressLabel) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            $dirty |= h.f(animationOffset) ? 67108864 : 33554432;
+            $dirty |= h.changed(animationOffset) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            $dirty |= h.i(containerState) ? 536870912 : 268435456;
+            $dirty |= h.changedInstance(containerState) ? 536870912 : 268435456;
         }
-        if (h.V($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (h.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             int productBits = $dirty & 0x70;
             // The video lookup reruns only when product's slot shows a change (32). Otherwise the
             // remembered result, possibly null, is reused.
             int productChanged = productBits == 32 ? 1 : 0;
-            Object rememberedVideo = h.S();
+            Object rememberedVideo = h.rememberedValue();
             hxh empty = i64.a;
             if (productChanged != 0 || rememberedVideo == empty) {
                 // first video entry of the product gallery, or null
@@ -400,79 +403,79 @@ public abstract class ProductVideoUiKt {
                     item = iterator.next();
                 } while (!(item instanceof CoreProductGalleryItem.Video));
                 rememberedVideo = (CoreProductGalleryItem.Video) item;
-                h.p0(rememberedVideo);
+                h.updateRememberedValue(rememberedVideo);
             }
             CoreProductGalleryItem.Video video = (CoreProductGalleryItem.Video) rememberedVideo;
-            Object rememberedSettled = h.S();
+            Object rememberedSettled = h.rememberedValue();
             if (rememberedSettled == empty) {
-                rememberedSettled = androidx.compose.runtime.d.e(new StateProviderLambda(itemVisible, 4));
-                h.p0(rememberedSettled);
+                rememberedSettled = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateProviderLambda(itemVisible, 4));
+                h.updateRememberedValue(rememberedSettled);
             }
             mij isSettled = (mij) rememberedSettled;
             boolean settled = (Boolean) isSettled.getValue();
-            boolean hideKeysChanged = h.g(onIntrinsicSize) | h.h(settled);
-            Object rememberedHide = h.S();
+            boolean hideKeysChanged = h.changed(onIntrinsicSize) | h.changed(settled);
+            Object rememberedHide = h.rememberedValue();
             if (hideKeysChanged || rememberedHide == empty) {
                 // hideVideoBox is true only when settled and onIntrinsicSize is a Video or
                 // FittingRoom media type.
                 rememberedHide = (Boolean) isSettled.getValue()
                         && (onIntrinsicSize instanceof GalleryMediaType.Video
                                 || onIntrinsicSize instanceof GalleryMediaType.FittingRoom);
-                h.p0(rememberedHide);
+                h.updateRememberedValue(rememberedHide);
             }
             boolean hideVideoBox = (Boolean) rememberedHide;
             Object[] inputs = new Object[0];
-            Object rememberedInit = h.S();
+            Object rememberedInit = h.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new StateFactoryLambda(26);
-                h.p0(rememberedInit);
+                h.updateRememberedValue(rememberedInit);
             }
             mij videoDismissed = (jjc) hig.r(inputs, (Function0) rememberedInit, h, 48);
             // The effect restarts when itemVisible (code 16384), remoteAdjustableHeight (code
             // 131072) or videoDismissed changes.
-            boolean pageEffectChanged = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | h.g(videoDismissed);
-            Object pageEffect = h.S();
+            boolean pageEffectChanged = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | h.changed(videoDismissed);
+            Object pageEffect = h.rememberedValue();
             if (pageEffectChanged || pageEffect == empty) {
                 SuspendTask3 task = new SuspendTask3(itemVisible, remoteAdjustableHeight, videoDismissed, null, 22);
-                h.p0(task);
+                h.updateRememberedValue(task);
                 pageEffect = task;
             }
             b1l.l(h, itemVisible, (Function2) pageEffect);
             // Nothing is drawn when the product has no video entry or videoDismissed is set.
             if (video != null && !(Boolean) videoDismissed.getValue()) {
-                h.f0(-1719731635);
+                h.startReplaceGroup(-1719731635);
                 int sizeFlags = $dirty >> 6;
                 // containerWidth is compared directly only when its shifted slot is neither "same"
                 // (2) nor "changed" (4). A slot of 4 counts as changed without comparing. Height
                 // uses the same test on bits 4-6.
-                int widthChanged = (sizeFlags & 0xe ^ 6) > 4 && h.d(containerWidth) || (sizeFlags & 6) == 4 ? 1 : 0;
-                int sizeChanged = ((sizeFlags & 0x70 ^ 0x30) > 32 && h.d(containerHeight) || (sizeFlags & 0x30) == 32 ? 1 : 0)
+                int widthChanged = (sizeFlags & 0xe ^ 6) > 4 && h.changed(containerWidth) || (sizeFlags & 6) == 4 ? 1 : 0;
+                int sizeChanged = ((sizeFlags & 0x70 ^ 0x30) > 32 && h.changed(containerHeight) || (sizeFlags & 0x30) == 32 ? 1 : 0)
                         | widthChanged;
-                Object rememberedArea = h.S();
+                Object rememberedArea = h.rememberedValue();
                 if (sizeChanged != 0 || rememberedArea == empty) {
                     rememberedArea = new ExcludedArea(containerWidth, containerHeight);
-                    h.p0(rememberedArea);
+                    h.updateRememberedValue(rememberedArea);
                 }
                 ExcludedArea excludedArea = (ExcludedArea) rememberedArea;
-                boolean closeChanged = h.g(videoDismissed) | productBits == 32;
-                Object rememberedClose = h.S();
+                boolean closeChanged = h.changed(videoDismissed) | productBits == 32;
+                Object rememberedClose = h.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
                     rememberedClose = new ActionDispatcher5(8, product, videoDismissed);
-                    h.p0(rememberedClose);
+                    h.updateRememberedValue(rememberedClose);
                 }
                 Function0 onPlayPause = (Function0) rememberedClose;
                 int muteChanged = productBits == 32 ? 1 : 0;
-                Object rememberedMute = h.S();
+                Object rememberedMute = h.rememberedValue();
                 if (muteChanged != 0 || rememberedMute == empty) {
                     rememberedMute = new ProductDetailsInitializer2(product, 2);
-                    h.p0(rememberedMute);
+                    h.updateRememberedValue(rememberedMute);
                 }
                 Function0 onMuteToggle = (Function0) rememberedMute;
                 int restartChanged = productBits == 32 ? 1 : 0;
-                Object rememberedRestart = h.S();
+                Object rememberedRestart = h.rememberedValue();
                 if (restartChanged != 0 || rememberedRestart == empty) {
                     rememberedRestart = new ProductDetailsInitializer2(product, 3);
-                    h.p0(rememberedRestart);
+                    h.updateRememberedValue(rememberedRestart);
                 }
                 // Slots are remapped to VideoPlaybackBox positions. modifier stays in bits 1-3.
                 // itemProgressLabel moves from bits 22-24 to bits 19-21 (effectiveHeightPx).
@@ -480,18 +483,18 @@ public abstract class ProductVideoUiKt {
                 VideoPlaybackBox(modifier, video, excludedArea, onPlayPause, onMuteToggle, (Function0) rememberedRestart,
                         itemProgressLabel, hideVideoBox, animationOffset, containerState, h,
                         $dirty & 0xe | $dirty >> 3 & 0x380000 | $dirty & 0xe000000 | $dirty & 0x70000000);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.f0(-1718892682);
-                h.q(false);
+                h.startReplaceGroup(-1718892682);
+                h.endReplaceGroup();
             }
         } else {
-            h.Y();
+            h.skipToGroupEnd();
         }
-        ksg endRestartGroup = h.u();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProductGalleryLambda(modifier, product, containerWidth, containerHeight, itemVisible,
-                    remoteAdjustableHeight, onIntrinsicSize, itemProgressLabel, animationOffset, containerState, changed);
+            endRestartGroup.updateScope(new ProductGalleryLambda(modifier, product, containerWidth, containerHeight, itemVisible,
+                    remoteAdjustableHeight, onIntrinsicSize, itemProgressLabel, animationOffset, containerState, changed));
         }
     }
 
@@ -501,58 +504,58 @@ public abstract class ProductVideoUiKt {
      */
     public static final void VideoPlaybackBox(zac modifier, CoreProductGalleryItem.Video activeItem, ExcludedArea excludedArea,
             Function0 onPlayPause, Function0 onMuteToggle, Function0 onRestartVideo, Float effectiveHeightPx,
-            boolean isVideoControlsVisible, long videoDynamicOffset, Function1 onDynamicOffsetChange, k64 composer,
+            boolean isVideoControlsVisible, long videoDynamicOffset, Function1 onDynamicOffsetChange, Composer composer,
             int changed) {
-        r64 h = (r64) composer;
-        h.h0(154379596);
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(154379596);
         int $dirty = changed;
         if ((changed & 6) == 0) {
-            $dirty |= h.g(modifier) ? 4 : 2;
+            $dirty |= h.changed(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= h.i(activeItem) ? 32 : 16;
+            $dirty |= h.changedInstance(activeItem) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= h.g(excludedArea) ? 256 : 128;
+            $dirty |= h.changed(excludedArea) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= h.i(onPlayPause) ? 2048 : 1024;
+            $dirty |= h.changedInstance(onPlayPause) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= h.i(onMuteToggle) ? 16384 : 8192;
+            $dirty |= h.changedInstance(onMuteToggle) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            $dirty |= h.i(onRestartVideo) ? 131072 : 65536;
+            $dirty |= h.changedInstance(onRestartVideo) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            $dirty |= h.g(effectiveHeightPx) ? 1048576 : 524288;
+            $dirty |= h.changed(effectiveHeightPx) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            $dirty |= h.h(isVideoControlsVisible) ? 8388608 : 4194304;
+            $dirty |= h.changed(isVideoControlsVisible) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            $dirty |= h.f(videoDynamicOffset) ? 67108864 : 33554432;
+            $dirty |= h.changed(videoDynamicOffset) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            $dirty |= h.i(onDynamicOffsetChange) ? 536870912 : 268435456;
+            $dirty |= h.changedInstance(onDynamicOffsetChange) ? 536870912 : 268435456;
         }
         boolean notChanged = false;
-        if (h.V($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            Object rememberedSize = h.S();
+        if (h.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            Object rememberedSize = h.rememberedValue();
             hxh empty = i64.a;
             if (rememberedSize == empty) {
-                rememberedSize = androidx.compose.runtime.d.k(null);
-                h.p0(rememberedSize);
+                rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                h.updateRememberedValue(rememberedSize);
             }
             jjc measuredSize$delegate = (jjc) rememberedSize;
-            Object rememberedPosition = h.S();
+            Object rememberedPosition = h.rememberedValue();
             if (rememberedPosition == empty) {
                 // 9205357640488583168L is the packed value of an unspecified offset
-                rememberedPosition = androidx.compose.runtime.d.k(new xbd(9205357640488583168L));
-                h.p0(rememberedPosition);
+                rememberedPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new xbd(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                h.updateRememberedValue(rememberedPosition);
             }
             jjc position$delegate = (jjc) rememberedPosition;
-            ((Dimens) h.k(ThemeLocals.LocalDimens)).getClass();
+            ((Dimens) h.consume(ThemeLocals.LocalDimens)).getClass();
             long boxSize = gfd.g(80.0F, 106.0F);
             long position = ((xbd) position$delegate.getValue()).a;
             vp9 measuredSize = (vp9) measuredSize$delegate.getValue();
@@ -560,11 +563,11 @@ public abstract class ProductVideoUiKt {
             // effectiveHeightPx to bits 4-6, excludedArea to bits 16-18 and onDynamicOffsetChange
             // to bits 19-21.
             int keyFlags = $dirty >> 24 & 0xe | $dirty >> 15 & 0x70 | $dirty << 9 & 0x70000 | $dirty >> 9 & 0x380000;
-            xe6 density = (xe6) h.k(z74.h);
-            boolean offsetKeysChanged = ((keyFlags & 0xe ^ 6) > 4 && h.f(videoDynamicOffset) || (keyFlags & 6) == 4)
-                    | ((keyFlags & 0x70 ^ 0x30) > 32 && h.g(effectiveHeightPx) || (keyFlags & 0x30) == 32 ? true : notChanged)
-                    | h.g(measuredSize);
-            Object rememberedOffset = h.S();
+            xe6 density = (xe6) h.consume(z74.h);
+            boolean offsetKeysChanged = ((keyFlags & 0xe ^ 6) > 4 && h.changed(videoDynamicOffset) || (keyFlags & 6) == 4)
+                    | ((keyFlags & 0x70 ^ 0x30) > 32 && h.changed(effectiveHeightPx) || (keyFlags & 0x30) == 32 ? true : notChanged)
+                    | h.changed(measuredSize);
+            Object rememberedOffset = h.rememberedValue();
             if (offsetKeysChanged || rememberedOffset == empty) {
                 long resolved;
                 // The mask clears the sign bit of both halves, so a signed copy of the unspecified
@@ -592,7 +595,7 @@ public abstract class ProductVideoUiKt {
                     resolved = 9205357640488583168L;
                 }
                 rememberedOffset = new xbd(resolved);
-                h.p0(rememberedOffset);
+                h.updateRememberedValue(rememberedOffset);
             }
             long boxOffset = ((xbd) rememberedOffset).a;
             ccb.d(!isVideoControlsVisible, null, o97.d(null, 3), o97.e(null, 3), null,
@@ -603,13 +606,13 @@ public abstract class ProductVideoUiKt {
                             h),
                     h, 200064, 18);
         } else {
-            h.Y();
+            h.skipToGroupEnd();
         }
-        ksg endRestartGroup = h.u();
+        ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VideoPlaybackBoxRestart(modifier, activeItem, excludedArea, onPlayPause, onMuteToggle,
+            endRestartGroup.updateScope(new VideoPlaybackBoxRestart(modifier, activeItem, excludedArea, onPlayPause, onMuteToggle,
                     onRestartVideo, effectiveHeightPx, isVideoControlsVisible, videoDynamicOffset, onDynamicOffsetChange,
-                    changed);
+                    changed));
         }
     }
 

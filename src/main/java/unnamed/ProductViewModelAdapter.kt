@@ -15,6 +15,7 @@ import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference whose behaviour is selected by [variant].
 class ProductViewModelAdapter(
@@ -25,7 +26,7 @@ class ProductViewModelAdapter(
     signature: String,
     flags: Int,
     val variant: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
 
     /**
      * Binds a ProductViewModel method. Variants 17, 18 and 21 get their own name and JVM

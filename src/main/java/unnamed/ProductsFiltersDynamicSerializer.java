@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiProductsFiltersDynamic. Element indices are 0 title, 1 queryKey and 2
@@ -27,10 +34,10 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 valuesSerializer = ObserverUtils.wrapIfNeeded((KSerializer2) CoreApiProductsFiltersDynamic.serializers[2].getValue());
+    public final KSerializer[] childSerializers() {
+        KSerializer valuesSerializer = ObserverUtils.wrapIfNeeded((KSerializer) CoreApiProductsFiltersDynamic.serializers[2].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, stringSerializer, valuesSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, valuesSerializer};
     }
 
     @Override
@@ -38,7 +45,7 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CoreApiProductsFiltersDynamic.serializers;
+        Lazy[] lazySerializers = CoreApiProductsFiltersDynamic.serializers;
         String queryKey = null;
         List list = null;
         int mask = 0;
@@ -87,7 +94,7 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         RangePolicy2 compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = CoreApiProductsFiltersDynamic.serializers;
+        Lazy[] lazySerializers = CoreApiProductsFiltersDynamic.serializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.title);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.queryKey);
         // values is written through the nullable path, so a null list is encoded rather than

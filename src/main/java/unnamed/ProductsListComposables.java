@@ -8,6 +8,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter
@@ -67,7 +71,7 @@ public abstract class ProductsListComposables {
             int backgroundBits;
             // An omitted backgroundColor is always recorded as unchanged, because its real value
             // comes from the theme below.
-            if ((defaults & 0x40) == 0 && composerImpl.changedLong(backgroundColor)) {
+            if ((defaults & 0x40) == 0 && composerImpl.changed(backgroundColor)) {
                 backgroundBits = 1048576;
             } else {
                 backgroundBits = 524288;
@@ -97,7 +101,7 @@ public abstract class ProductsListComposables {
         Function1 resolvedAbTestAction;
         // Skip only when bit 0 is clear and slots 0 to 8 all have their low bit set, meaning
         // unchanged or static. 0x2492492 is that pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 set with valid defaults means a restart. Keep the values resolved on the
             // earlier run instead of computing the defaults again.
@@ -149,11 +153,11 @@ public abstract class ProductsListComposables {
             resolvedAbTestAction = onAbTestAction;
             resolvedAbTestState = abTestState;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda runs this function again with the resolved arguments and the
             // original changed and defaults masks.
-            scope.block = new ProductsAbTestScreenRestart(modifier, title, onBackClick, onToolbarContentClick, onTrailingClick, resolvedTrailingText, backgroundColor, resolvedAbTestState, resolvedAbTestAction, changed, defaults);
+            scope.updateScope(new ProductsAbTestScreenRestart(modifier, title, onBackClick, onToolbarContentClick, onTrailingClick, resolvedTrailingText, backgroundColor, resolvedAbTestState, resolvedAbTestAction, changed, defaults));
         }
     }
 
@@ -171,9 +175,9 @@ public abstract class ProductsListComposables {
         Modifier resolvedModifier;
         // Skip only when slots 0-3 are unchanged or static and bit 0 is clear, which is the 0x492
         // pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The offset starts at 0 and is kept in the slot table across recompositions.
             MutableFloatState offsetState = (MutableFloatState) (rememberedState == empty ? FloatStates.rememberFloatState(0.0F, composerImpl) : rememberedState);
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
@@ -187,16 +191,16 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             // The node setup must keep this order and be closed by end(true) below. createNode
             // runs on first insertion and useNode on later passes.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -222,15 +226,15 @@ public abstract class ProductsListComposables {
             ProductListLayouts.verticalList(columns, listModifier, gestureController, productListState, verticalSpacing, horizontalSpacing, null, false, null, (Function1) listContent, composerImpl,
                     dirty & 0x380 | 0x1b0000 | dirty << 6 & 0x1c00, 912);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgRestartLambda(changed, 27, resolvedModifier, productListState, gestureController, itemContent);
+            scope.updateScope(new FourArgRestartLambda(changed, 27, resolvedModifier, productListState, gestureController, itemContent));
         }
     }
 
@@ -266,13 +270,13 @@ public abstract class ProductsListComposables {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // Skip only when slots 0-4 are unchanged or static and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedRenderer = rendererDefault != 0 ? null : resolvedRenderer;
             // With empty inputs no key change ever resets this state. It is created once and after
             // that restored from saved state.
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new IndexedFactoryLambda(25);
                 composerImpl.updateRememberedValue(stateFactory);
@@ -288,14 +292,14 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -322,13 +326,13 @@ public abstract class ProductsListComposables {
             // (0x380).
             ProductGridLayouts.verticalGrid(gridModifier, bundle, resolvedRenderer, null, productsListState, spacing, 8.0F, "productsList", null, (Function1) gridContent, composerImpl,
                     dirty << 6 & 0xe000 | (dirty & 0x70 | 0xdb0000 | dirty >> 3 & 0x380), 264);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiveArgRestartLambda(modifier, bundle, productsListState, resolvedRenderer, content, changed, defaults, 5);
+            scope.updateScope(new FiveArgRestartLambda(modifier, bundle, productsListState, resolvedRenderer, content, changed, defaults, 5));
         }
     }
 
@@ -361,10 +365,10 @@ public abstract class ProductsListComposables {
         composerImpl.startRestartGroup(-1582434924);
         // These slots are always compared, whatever the caller's bits say.
         int dirtyItems = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16);
-        int dirtyIndex = dirtyItems | (composerImpl.changedInt(initialScrollIndex) ? 256 : 128);
+        int dirtyIndex = dirtyItems | (composerImpl.changed(initialScrollIndex) ? 256 : 128);
         int dirtyPadding = dirtyIndex | (composerImpl.changed(productListState) ? 2048 : 1024);
         int dirtyGridState = dirtyPadding | (composerImpl.changed(bundle) ? 16384 : 8192);
-        int dirtyHeader = dirtyGridState | (composerImpl.changedBoolean(showHeader) ? 131072 : 65536);
+        int dirtyHeader = dirtyGridState | (composerImpl.changed(showHeader) ? 131072 : 65536);
         int dirtyHeaderClick = dirtyHeader | (composerImpl.changedInstance(onHeaderClick) ? 1048576 : 524288);
         int dirtyProductClick = dirtyHeaderClick | (composerImpl.changedInstance(onProductClick) ? 8388608 : 4194304);
         int dirtyFavoriteClick = dirtyProductClick | (composerImpl.changedInstance(onFavoriteClick) ? 67108864 : 33554432);
@@ -373,15 +377,15 @@ public abstract class ProductsListComposables {
         // Neither one is compared.
         int dirty1 = 0x32 | (composerImpl.changedInstance(onItemLongClick) ? 256 : 128) | (composerImpl.changedInstance(onBannerClick) ? 2048 : 1024) | (composerImpl.changedInstance(onVariantSelect) ? 16384 : 8192)
                 | (composerImpl.changed(quickShopState) ? 131072 : 65536) | (composerImpl.changedInstance(selectedVariantIds) ? 1048576 : 524288) | (composerImpl.changed(flashSaleBanner) ? 8388608 : 4194304)
-                | (composerImpl.changedBoolean(isLoadingMore) ? 67108864 : 33554432) | (composerImpl.changedInstance(onLoadMore) ? 536870912 : 268435456);
+                | (composerImpl.changed(isLoadingMore) ? 67108864 : 33554432) | (composerImpl.changedInstance(onLoadMore) ? 536870912 : 268435456);
         // The 6 marks isCompact static, so it is never compared.
         int dirty2 = 6 | (composerImpl.changed(highlightedPosition) ? 32 : 16) | (composerImpl.changedInstance(topContent) ? 256 : 128) | (composerImpl.changedInstance(bottomContent) ? 2048 : 1024)
                 | (composerImpl.changed(recommendationsSource) ? 16384 : 8192) | (composerImpl.changed(productFlagsModel) ? 131072 : 65536) | (composerImpl.changedInstance(onCampaignShown) ? 1048576 : 524288)
                 | (composerImpl.changed(imageRef) ? 8388608 : 4194304) | (composerImpl.changed(webStateEffectHandler) ? 67108864 : 33554432) | (composerImpl.changed(carouselState) ? 536870912 : 268435456);
         long resolvedBackground;
         // Skip only when all three words show every slot unchanged or static.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378,
+                dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty1;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -395,15 +399,15 @@ public abstract class ProductsListComposables {
                 resolvedDirty1 = dirty1 & ~0xe;
             }
             composerImpl.endDefaults();
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -439,13 +443,13 @@ public abstract class ProductsListComposables {
             } else {
                 recommendations = null;
             }
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             ProductGridSection gridSection;
             if (recommendations == null) {
                 // Each branch opens its own replace group with a distinct key, even the empty
                 // branch. Switching branches therefore drops the other branch's remembered state.
                 composerImpl.startReplaceGroup(258423651);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 gridSection = null;
                 resolvedBackground = backgroundColor;
             } else {
@@ -458,12 +462,12 @@ public abstract class ProductsListComposables {
                         | dirty1ShiftedLeft & 0x1c00000 | dirty2ShiftedLeft & 0xe000000 | dirty2ShiftedLeft & 0x70000000;
                 // selectedVariantIds must be non-null whenever recommendations exist.
                 selectedVariantIds.getClass();
-                StateHolder productClickState = androidx.compose.runtime.d.m(onProductClick, composerImpl);
-                StateHolder favoriteClickState = androidx.compose.runtime.d.m(onFavoriteClick, composerImpl);
-                StateHolder bannerClickState = androidx.compose.runtime.d.m(onBannerClick, composerImpl);
-                StateHolder variantSelectState = androidx.compose.runtime.d.m(onVariantSelect, composerImpl);
-                StateHolder itemLongClickState = androidx.compose.runtime.d.m(onItemLongClick, composerImpl);
-                StateHolder campaignShownState = androidx.compose.runtime.d.m(onCampaignShown, composerImpl);
+                StateHolder productClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onProductClick, composerImpl, 0);
+                StateHolder favoriteClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onFavoriteClick, composerImpl, 0);
+                StateHolder bannerClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBannerClick, composerImpl, 0);
+                StateHolder variantSelectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onVariantSelect, composerImpl, 0);
+                StateHolder itemLongClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onItemLongClick, composerImpl, 0);
+                StateHolder campaignShownState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onCampaignShown, composerImpl, 0);
                 // quickShopState is compared only when its slot is uncertain. Example with bits
                 // 19-21: 0 gives 0x180000 > 0x100000, so changed() is called. 0x100000 (changed)
                 // meets the second clause. 0x80000 (unchanged) and 0x180000 (static) give false.
@@ -484,7 +488,7 @@ public abstract class ProductsListComposables {
                     composerImpl.updateRememberedValue(section);
                 }
                 gridSection = (ProductGridSection) section;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Rebuild when any listed slot reports 0b010, as in 0x1c00000 == 8388608 for
             // onProductClick, or when items or selectedVariantIds is another instance. A list
@@ -509,16 +513,16 @@ public abstract class ProductsListComposables {
             // Loading indicator at the bottom while more items are loading
             if (isLoadingMore) {
                 composerImpl.startReplaceGroup(262125393);
-                BiasAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 // 16 dp padding at the bottom.
                 Loaders.progressIndicator(Paddings.paddingOnly(BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(262301256);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node, so LoadMoreEffect runs outside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Flag example: isLoadingMore in slot 8 of dirty1 (bits 25-27) shifts right by 21 into
             // slot 1. onLoadMore in slot 9 shifts right by 18 into slot 3. The item count gets no
             // flags.
@@ -527,12 +531,12 @@ public abstract class ProductsListComposables {
             composerImpl.skipToGroupEnd();
             resolvedBackground = backgroundColor;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets resolvedBackground, the color actually used.
-            scope.block = new ProductsContentRestart(modifier, items, initialScrollIndex, productListState, bundle, showHeader, onHeaderClick, onProductClick, onFavoriteClick, onItemClick, resolvedBackground, emptyContent,
+            scope.updateScope(new ProductsContentRestart(modifier, items, initialScrollIndex, productListState, bundle, showHeader, onHeaderClick, onProductClick, onFavoriteClick, onItemClick, resolvedBackground, emptyContent,
                     onItemLongClick, onBannerClick, onVariantSelect, quickShopState, selectedVariantIds, flashSaleBanner, isLoadingMore, onLoadMore, isCompact, highlightedPosition, topContent, bottomContent, recommendationsSource,
-                    productFlagsModel, onCampaignShown, imageRef, webStateEffectHandler, carouselState, changed);
+                    productFlagsModel, onCampaignShown, imageRef, webStateEffectHandler, carouselState, changed));
         }
     }
 
@@ -567,7 +571,7 @@ public abstract class ProductsListComposables {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         // The slots at 0xc00000 (backButtonTag) and 0x30000000 are forced static.
         int dirtyWithText = ((0x180000 & changed) == 0 ? dirty | (composerImpl.changed(trailingText) ? 1048576 : 524288) : dirty) | 0xc00000;
@@ -581,7 +585,7 @@ public abstract class ProductsListComposables {
         int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(onAbTestAction) ? 32 : unchangedHighBit) : dirty1;
         String resolvedBackButtonTag;
         // A changed1 value of 18 means both AB test slots are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1All & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1All & 0x13) != 18, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // A restart with valid defaults keeps iconRes and backButtonTag. Otherwise both are
             // overwritten, whatever the caller passed.
@@ -594,16 +598,16 @@ public abstract class ProductsListComposables {
                 resolvedBackButtonTag = "backButton";
             }
             composerImpl.endDefaults();
-            BiasAlignment alignment = Alignments.CENTER_START;
+            Alignment alignment = Alignment.Companion.getCenterStart();
             Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -620,15 +624,15 @@ public abstract class ProductsListComposables {
             ComposeHelpers.contentRow(null, false, null, new UniformPaddingValues(8.0F), 8.0F,
                     ComposableLambdas.rememberComposableLambda(539538733, new ToolbarContentLambda(onBackClick, title, content, iconRes, resolvedBackButtonTag, onTrailingClick, trailingText, abTestState, onAbTestAction), composerImpl), composerImpl,
                     196656, 5);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedBackButtonTag = backButtonTag;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the icon and tag that were actually used.
-            scope.block = new ToolbarWithBackButtonRestart(modifier, onBackClick, title, iconRes, content, backgroundColor, trailingText, resolvedBackButtonTag, onTrailingClick, abTestState, onAbTestAction, changed, changed1);
+            scope.updateScope(new ToolbarWithBackButtonRestart(modifier, onBackClick, title, iconRes, content, backgroundColor, trailingText, resolvedBackButtonTag, onTrailingClick, abTestState, onAbTestAction, changed, changed1));
         }
     }
 

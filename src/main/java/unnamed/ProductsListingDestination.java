@@ -8,6 +8,8 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Singleton navigation destination for the products listing screen. It takes one mandatory
@@ -67,17 +69,17 @@ public final class ProductsListingDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 holder, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1355403633);
+    public final void d(oz4 holder, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1355403633);
 
         // The holder's slot gets 4 when the composer reports it changed and 2 otherwise, ORed with
         // the caller's bits.
-        final int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
+        final int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
 
         // The body runs unless the low two bits equal 2 (holder unchanged, no forcing bit).
         // Otherwise Y skips it.
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final var dependencies = holder.e(composerImpl);
             final var arguments =
                     ((ProductsListingNavArgs) ((boa) holder.a).getValue()).getArguments();
@@ -88,19 +90,19 @@ public final class ProductsListingDestination implements m0l {
                     (ListingScreenDependency) dependencies.b(reflection.b(ListingScreenDependency.class));
             // Each result callback is fetched after an f0 call with this same key. Keep that
             // pairing when adding or reordering callbacks.
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final var selectFiltersNav =
                     jb2.f(holder, CategoryProductFiltersScreen.class, CoreSelectableFilters.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final var onSwitchToRegistration =
                     jb2.f(holder, AuthDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final var onSuccessSignUp =
                     jb2.f(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final var waitForQuickShopResult =
                     jb2.f(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final var showSizes =
                     jb2.f(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             final var coroutineScope = ((CoroutineLauncher) dependencies.b(reflection.b(CoroutineLauncher.class)));
@@ -129,14 +131,14 @@ public final class ProductsListingDestination implements m0l {
                     , composerImpl
                     , 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
         // When a scope exists, it re-invokes d with the same holder and changed bits on
         // recomposition.
-        final var scope = composerImpl.u();
+        final var scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DestinationRestartLambda(this, holder, changed, 12);
+            scope.updateScope(new DestinationRestartLambda(this, holder, changed, 12));
         }
     }
 }

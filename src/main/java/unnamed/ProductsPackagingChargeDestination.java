@@ -6,6 +6,9 @@ import com.prirovan.core.analytics.EventScreenSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 public final class ProductsPackagingChargeDestination implements ComposeDestination {
     public static final ProductsPackagingChargeDestination INSTANCE = new ProductsPackagingChargeDestination();
@@ -71,16 +74,16 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     }
 
     @Override
-    public final void Content(ComposeScope3 scope, UiComposer composer, int changed) {
+    public final void Content(ComposeScope3 scope, Composer composer, int changed) {
         scope.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.startGroup(928639285);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(928639285);
         // The scope contributes 4 if it changed and 2 if it did not. When the low two bits equal
         // 2, the composer may skip the body.
         int flags = (impl.changed(scope) ? 4 : 2) | changed;
-        if (impl.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Arguments come from the already parsed value in scope.source, not from a bundle.
-            PackagingChargeNavArgs value = (PackagingChargeNavArgs) ((KSerializerArray) scope.source).getValue();
+            PackagingChargeNavArgs value = (PackagingChargeNavArgs) ((Lazy) scope.source).getValue();
             ArrayList products = value.products;
             String currency = value.currency;
             String alternativePricesCurrency = value.alternativePricesCurrency;
@@ -89,9 +92,9 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
             PackagingChargeUi.PackagingChargeScreen(scope.getNavigator(), products, currency, alternativePricesCurrency, productsFinalPrice, source, impl, 0);
         } else {
             // Skipping keeps the previously emitted content for this group.
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = impl.endGroup();
+        RestartScope recomposeScope = impl.endReplaceGroup();
         if (recomposeScope != null) {
             // On recomposition the lambda calls Content again with the same scope and changed
             // flags.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileArgsSerializerCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared InfinityScrollRecommendationsSerializer instance on every call. This
         // companion holds no state.
         return InfinityScrollRecommendationsSerializer.INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressHolder {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder state;
     public final ComputedState progress;
     public final StateHolder active;
@@ -15,17 +16,17 @@ public final class ProgressHolder {
      * Both offsets start at 0 and active starts false. firstValue and secondValue take the passed
      * values.
      */
-    public ProgressHolder(CoroutineScope2 scope, StateHolder state, float firstValue, float secondValue) {
+    public ProgressHolder(CoroutineScope scope, StateHolder state, float firstValue, float secondValue) {
         super();
         this.scope = scope;
         this.state = state;
         // progress is not stored directly. ProgressLambda computes it from this holder.
-        this.progress = androidx.compose.runtime.d.e(new ProgressLambda(this, 1));
-        this.active = androidx.compose.runtime.d.k(Boolean.FALSE);
-        this.firstOffset = androidx.compose.runtime.d.g(0f);
-        this.secondOffset = androidx.compose.runtime.d.g(0f);
-        this.secondValue = androidx.compose.runtime.d.g(secondValue);
-        this.firstValue = androidx.compose.runtime.d.g(firstValue);
+        this.progress = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressLambda(this, 1));
+        this.active = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.firstOffset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+        this.secondOffset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+        this.secondValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(secondValue);
+        this.firstValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(firstValue);
         this.runner = new CoroutineRunner();
     }
 

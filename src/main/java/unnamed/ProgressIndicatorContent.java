@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ProgressIndicatorContent implements Function2 {
     public final boolean visible;
@@ -21,7 +23,7 @@ public final class ProgressIndicatorContent implements Function2 {
         boolean parametersChanged = (changed & 3) != 2;
         int bit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(bit, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, bit)) {
             // Each branch opens a replace group with its own key, so the composer tells shown and
             // hidden apart. The hidden branch's group stays empty.
             if (this.visible) {
@@ -29,10 +31,10 @@ public final class ProgressIndicatorContent implements Function2 {
                 // Only the colour is passed. The other parameters take their defaults, as marked
                 // in the mask 23.
                 Ringtone2.ProgressIndicator(null, false, 0.0f, this.color, 0.0f, composerImpl, 0, 23);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1117516181);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -84,6 +84,6 @@ public final class ProgressLambda implements Function1 {
                 scope.set(property, action);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

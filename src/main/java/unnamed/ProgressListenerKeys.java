@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Attribute keys for the upload and download progress listeners, plus the BodyProgress client
@@ -10,7 +11,7 @@ public abstract class ProgressListenerKeys {
     public static final ClientPlugin bodyProgressKey;
 
     static {
-        KClass uploadClass = Reflection.factory.getOrCreateKotlinClass(ProgressListener.class);
+        KClass uploadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType kType = null;
         try {
             // If typeOf throws, kType stays null and the TypeInfo carries only the KClass.
@@ -20,7 +21,7 @@ public abstract class ProgressListenerKeys {
         }
         TypeInfo typeInfo = new TypeInfo(uploadClass, kType);
         uploadProgressListenerKey = new AttributeKey<>("UploadProgressListenerAttributeKey", typeInfo);
-        KClass downloadClass = Reflection.factory.getOrCreateKotlinClass(ProgressListener.class);
+        KClass downloadClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType kType1 = null;
         try {
             // Uses the same null fallback as the upload key.

@@ -5,6 +5,14 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PromoCodeCouponResponse. The element order in the descriptor fixes the indices
@@ -32,12 +40,12 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Positions in this array follow the descriptor indices. Indices 4 to 7 are the nullable
         // elements, and 5 and 6 take their serializers from the class's lazy array.
-        LazyValue[] lazySerializers = PromoCodeCouponResponse.childSerializers;
+        Lazy[] lazySerializers = PromoCodeCouponResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(((KSerializer2)lazySerializers[5].getValue())), ObserverUtils.wrapIfNeeded(((KSerializer2)lazySerializers[6].getValue())), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(((KSerializer)lazySerializers[5].getValue())), ObserverUtils.wrapIfNeeded(((KSerializer)lazySerializers[6].getValue())), ObserverUtils.wrapIfNeeded(stringSerializer)};
     }
 
     @Override
@@ -46,7 +54,7 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
         decoder.getClass();
         SerialDescriptor serialDescriptor = PromoCodeCouponResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = PromoCodeCouponResponse.childSerializers;
+        Lazy[] lazySerializers = PromoCodeCouponResponse.childSerializers;
         // Every field starts null, and mask starts at 0, so a field never read stays null and its
         // bit stays clear.
         List usagePlaces = null;
@@ -137,7 +145,7 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
         ((PromoCodeCouponResponse)value).getClass();
         SerialDescriptor serialDescriptor = PromoCodeCouponResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = PromoCodeCouponResponse.childSerializers;
+        Lazy[] lazySerializers = PromoCodeCouponResponse.childSerializers;
         // All eight elements are written on every call, in index order. Elements 4 to 7 go through
         // the nullable path, so a null field is still written.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, ((PromoCodeCouponResponse)value).code);

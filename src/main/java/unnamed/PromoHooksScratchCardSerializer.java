@@ -5,6 +5,14 @@ import java.util.List;
 import kotlinx.datetime.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for PromoHooksRawData with seventeen elements. Element index i is the same slot in
@@ -49,7 +57,7 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
         // Deserialize and serialize read the same slot.
         LazyHolder[] lazySerializers = PromoHooksRawData.lazySerializers;
         Object[] serializers = new KSerializer[17];
-        serializers[0] = IntSerializer.instance;
+        serializers[0] = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;

@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PromoInfoResponse. The order of elements in the descriptor fixes the index each
@@ -40,7 +48,7 @@ public final class PromoInfoResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 1 takes its serializer from the lazy table on PromoInfoResponse, the same entry
         // deserialize and serialize read. The others are plain string serializers.
-        LazyValue[] lazySerializers = PromoInfoResponse.childSerializers;
+        Lazy[] lazySerializers = PromoInfoResponse.childSerializers;
         // Array positions must follow descriptor indices. Positions 4–7 are the nullable elements,
         // matching the nullable decode and encode calls for indices 4–7.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE))};
@@ -50,7 +58,7 @@ public final class PromoInfoResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PromoInfoResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = PromoInfoResponse.childSerializers;
+        Lazy[] lazySerializers = PromoInfoResponse.childSerializers;
         // Any field whose key never appears stays null. The seen mask is what tells the
         // constructor which fields were actually present.
         String imageAlt = null;
@@ -143,7 +151,7 @@ public final class PromoInfoResponseSerializer implements GeneratedSerializer {
         PromoInfoResponse response = (PromoInfoResponse)value;
         SerialDescriptor descriptor = PromoInfoResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = PromoInfoResponse.childSerializers;
+        Lazy[] lazySerializers = PromoInfoResponse.childSerializers;
         composite.encodeStringElement(descriptor, 0, response.code);
         // Uses the same lazy serializer entry as deserialize, so active_to reads back in the
         // format it was written.

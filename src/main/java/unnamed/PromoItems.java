@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @vki
 public final class PromoItems implements ImageAsset {
@@ -11,7 +13,7 @@ public final class PromoItems implements ImageAsset {
     /**
      * Slots follow field order. Only the third field, items, has a serializer, created lazily.
      */
-    public static final KSerializerArray[] childSerializers = new KSerializerArray[]{null, null, LazyFactory.ofMode(LazyMode.PUBLICATION, new ServiceFactory3(24))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, LazyFactory.ofMode(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory3(24))};
     public final String id;
     public final String label;
     public final List items;

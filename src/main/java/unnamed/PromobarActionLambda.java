@@ -5,6 +5,9 @@ import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class serves two composables. actionType 0 draws the rotating promobar, while 1 and any
@@ -12,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PromobarActionLambda implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final CoreDashboardRotatingPromobar promobar;
     public final Function1 onAction;
     public final int actionType;
 
-    public PromobarActionLambda(Modifier2 state, CoreDashboardRotatingPromobar promobar,
+    public PromobarActionLambda(Modifier state, CoreDashboardRotatingPromobar promobar,
                                 Function1 onAction, int unused, int actionType) {
         this.actionType = actionType;
         this.state = state;
@@ -30,20 +33,20 @@ public final class PromobarActionLambda implements Function2 {
         int type = this.actionType;
         Function1 action = this.onAction;
         CoreDashboardRotatingPromobar promobar = this.promobar;
-        Modifier2 state = this.state;
+        Modifier state = this.state;
 
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
 
         switch (type) {
             case 0:
-                ComposeUiHelpers.rotatingPromobar(state, promobar, action, composer, IntUtils.changedFlags(1));
+                ComposeUiHelpers.rotatingPromobar(state, promobar, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ButtonHolder.promobarBanner(state, promobar, action, composer, IntUtils.changedFlags(1));
+                ButtonHolder.promobarBanner(state, promobar, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ButtonHolder.promobarBanner(state, promobar, action, composer, IntUtils.changedFlags(1));
+                ButtonHolder.promobarBanner(state, promobar, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content callback. Variant 0 draws a full promobar item from a list. Any other variant draws
@@ -39,7 +41,7 @@ public final class PromobarItemContent implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Draws when V says the group must run. Otherwise it skips to the group end and
                 // keeps the earlier output.
-                if (composerImpl.V(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // index must lie within the list, or List.get throws.
                     PromobarItemLayouts.fullPromobarItem(null, (CoreDashboardRotatingPromobarItem) items.get(index),
                             color, false, onItemClick, composerImpl, 3072, 1);
@@ -58,7 +60,7 @@ public final class PromobarItemContent implements TripleArgFunction {
                 }
                 boolean parametersChanged = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     RotatingPromobarLayouts.rotatingPromobarItem(null,
                             (CoreDashboardRotatingPromobarItem) promobar.items.get(index), color, onItemClick,
                             composerImpl, 0);

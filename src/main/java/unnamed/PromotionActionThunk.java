@@ -25,6 +25,6 @@ public final class PromotionActionThunk implements Function0 {
     public final Object invoke() {
         Integer num = this.index;
         this.action.invoke(this.promotion, num);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

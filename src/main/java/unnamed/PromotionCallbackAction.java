@@ -28,10 +28,10 @@ public final class PromotionCallbackAction implements Function0 {
         switch (mode) {
             case 0:
                 function1.invoke(promotion.code);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(promotion.code);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class PromotionImageUrlResponseSerializer implements PluginSerializer {
    public static final PromotionImageUrlResponseSerializer INSTANCE = new PromotionImageUrlResponseSerializer();
@@ -17,8 +18,8 @@ public final class PromotionImageUrlResponseSerializer implements PluginSerializ
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = new ValueSerializer[2];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
       // Both elements are strings, in the same index order as the descriptor.
       serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
       return serializers;

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PromotionsListResponse. Its descriptor declares exactly one element,
@@ -23,9 +30,9 @@ public final class PromotionsListResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] $childSerializers = PromotionsListResponse.childSerializers;
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded((KSerializer2) $childSerializers[0].getValue())};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) $childSerializers[0].getValue())};
     }
 
     @Override

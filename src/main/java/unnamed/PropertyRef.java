@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Mutable property reference. Getter, setter and delegate come from the reflected form, which

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PropertyWithSetter extends PropertyImpl implements MutableProperty {
    /**
     * The setter is built once, on the first getSetter call, in PUBLICATION mode.
     */
-   public final LazyValue setterLazy = LazyFactory3.create(LazyMode.PUBLICATION, new IndexedLambda(this, 10));
+   public final Lazy setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLambda(this, 10));
 
    public PropertyWithSetter(LocalReflectionBase container, NamedProperty property, PropertyBinding binding) {
       // super runs before these null checks, so it receives the arguments unchecked.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import kotlin.LazyKt;
 
 public final class ProviderBinding implements IntCallback {
     public final Provider provider;
@@ -32,8 +33,8 @@ public final class ProviderBinding implements IntCallback {
         Objects.requireNonNull(usageConfig);
         // mmKey is the only argument stored on the instance.
         this.provider = mmKey;
-        LazyFactory3.create(new BooleanPredicate(logger, 0));
-        LazyFactory3.create(new ChainStep(this, 27));
+        LazyKt.lazy(new BooleanPredicate(logger, 0));
+        LazyKt.lazy(new ChainStep(this, 27));
         new EmptyRequestState();
     }
 

@@ -12,6 +12,8 @@ import kotlin.time.Instant;
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
 
 import okhttp3.OkHttpClient;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * A zero-argument supplier chosen by selector. The ArrayListSerializer cases build a new instance
@@ -41,7 +43,7 @@ public final class ProviderFactory implements Function0 {
             case 5:
                 return new ArrayListSerializer(BlikTokenDataBankSerializer.INSTANCE);
             case 6:
-                return androidx.compose.runtime.d.k(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return EmptyHolder.INSTANCE;
             case 8:

@@ -17,6 +17,7 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.SPHINCSPlusKeyFactorySpi;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProviderHelpers implements ProviderComponent {
   public static StringBuilder buildListString(
@@ -41,8 +42,8 @@ public abstract class ProviderHelpers implements ProviderComponent {
     return new StringBuilder();
   }
 
-  public static void configureRecord(UiComposer composer, int key, UiComposer otherComposer, boolean active) {
-    composer.startGroup(key);
+  public static void configureRecord(Composer composer, int key, Composer otherComposer, boolean active) {
+    composer.startReplaceGroup(key);
     // getClass is called only to fail fast on a null theme; its result is unused.
     ThemeKt.getTheme(otherComposer).getClass();
     composer.setActive(active);
@@ -62,13 +63,13 @@ public abstract class ProviderHelpers implements ProviderComponent {
   }
 
   public static ResolvedValue createHandle(
-      ComposableHolder binding, GuardItem parentHandle, Class nodeType, UiComposer composer, boolean active) {
+      ComposableHolder binding, GuardItem parentHandle, Class nodeType, Composer composer, boolean active) {
     ResolvedValue handle = IntUtils.resolve(parentHandle, nodeType, binding.getDelegate(), composer);
     composer.setActive(active);
     return handle;
   }
 
-  public static AppColors resolveRecord(UiComposer composer, UiComposer otherComposer) {
+  public static AppColors resolveRecord(Composer composer, Composer otherComposer) {
     // getClass here only guards against a null density value.
     AppComposeHelpers.getLocalDensityValue(composer).getClass();
     return AppComposeHelpers.getLocalColors(otherComposer);

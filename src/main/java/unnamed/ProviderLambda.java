@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Function0 whose result is picked by $id. Callers construct it with a fixed id, so
@@ -33,7 +34,7 @@ public final class ProviderLambda implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return androidx.compose.runtime.d.k(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 // Koin parameters are read by position or type, so the argument order in each
                 // parametersOf call is part of the contract. For example, id 5 puts the screen
@@ -44,7 +45,7 @@ public final class ProviderLambda implements Function0 {
             case 6:
                 return ParametersHolderKt.parametersOf(CoreApiDialogsContextType.PDP);
             case 7:
-                return androidx.compose.runtime.d.k(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return Unit.INSTANCE;
             case 9:

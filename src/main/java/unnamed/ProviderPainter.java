@@ -14,9 +14,9 @@ public final class ProviderPainter extends PainterBase {
         this.painterProvider = reviewsStateAction;
         // Alpha and colour filter are snapshot state, so readers see changes made through
         // applyAlpha and applyColorFilter.
-        this.alpha = androidx.compose.runtime.d.k(1.0F);
-        this.colorFilter = androidx.compose.runtime.d.k(null);
-        this.intrinsicSize = androidx.compose.runtime.d.e(new ServiceProviderLambda(this, 7));
+        this.alpha = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.intrinsicSize = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ServiceProviderLambda(this, 7));
     }
 
     @Override

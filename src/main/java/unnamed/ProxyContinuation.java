@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for runLocked; result, label and mutex hold its state between suspensions.
  */
-public final class ProxyContinuation extends Continuation2 {
+public final class ProxyContinuation extends ContinuationImpl {
 
     public final ProxyHolder owner;
     public Object result;
     public int label;
     public ckc mutex;
 
-    public ProxyContinuation(ProxyHolder proxyHolder, Continuation2 continuation2) {
+    public ProxyContinuation(ProxyHolder proxyHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = proxyHolder;
     }

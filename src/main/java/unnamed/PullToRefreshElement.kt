@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Equality of these elements decides whether an existing node is kept and passed to update() or a

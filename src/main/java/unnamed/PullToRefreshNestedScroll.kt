@@ -16,8 +16,8 @@ class PullToRefreshNestedScroll(
 ) : DelegatingModifierNode(), CompositionLocalReader, LongProvider2 {
 
     val scrollContext = ScrollContext(this, null)
-    val velocity: FloatStateValue = androidx.compose.runtime.d.g(0.0f)
-    val offset: FloatStateValue = androidx.compose.runtime.d.g(0.0f)
+    val velocity: FloatStateValue = androidx.compose.runtime.mutableFloatStateOf(0.0f)
+    val offset: FloatStateValue = androidx.compose.runtime.mutableFloatStateOf(0.0f)
 
     override fun onPostScroll(
         source: Int,

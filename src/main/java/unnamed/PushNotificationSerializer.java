@@ -5,6 +5,16 @@ import com.weltetro.notificationcenter.data.PushNotification;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for PushNotification with ten elements. Indices must stay aligned across the
@@ -37,7 +47,7 @@ public final class PushNotificationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] kSerializerArr = PushNotification.childSerializers;
+        Lazy[] kSerializerArr = PushNotification.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 4, 5, 6 (image, deeplink, source) and 9 (expirationDate) are wrapped by
         // wrapIfNeeded and read and written as nullable. customerId at index 1 is a long.
@@ -57,7 +67,7 @@ public final class PushNotificationSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder_c = decoder.beginStructure(serialDescriptor);
         // receivedDate and expirationDate use the class's own lazy serializers at indices 8 and 9.
-        LazyValue[] kSerializerArr = PushNotification.childSerializers;
+        Lazy[] kSerializerArr = PushNotification.childSerializers;
         Instant instantX = null;
         Instant instant = null;
         boolean z = false;
@@ -142,7 +152,7 @@ public final class PushNotificationSerializer implements GeneratedSerializer {
         pushNotification.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder_c = encoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = PushNotification.childSerializers;
+        Lazy[] kSerializerArr = PushNotification.childSerializers;
         compositeEncoder_c.encodeStringElement(serialDescriptor, 0, pushNotification.id);
         compositeEncoder_c.encodeLongElement(serialDescriptor, 1, pushNotification.customerId);
         compositeEncoder_c.encodeStringElement(serialDescriptor, 2, pushNotification.title);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.question.QuestionPointAnswer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for QuestionPointAnswer with three elements: id, possible_answer and add_comment. The
@@ -24,12 +33,12 @@ public final class QuestionPointAnswerSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      KSerializer2 possibleAnswerSerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-      KSerializer2 addCommentSerializer = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+   public final KSerializer[] childSerializers() {
+      KSerializer possibleAnswerSerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+      KSerializer addCommentSerializer = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
       // The array order must match the element indices: the long id comes first, then the two
       // nullable fields.
-      return new KSerializer2[]{LongSerializer.INSTANCE, possibleAnswerSerializer, addCommentSerializer};
+      return new KSerializer[]{LongSerializer.INSTANCE, possibleAnswerSerializer, addCommentSerializer};
    }
 
    @Override
@@ -95,7 +104,7 @@ public final class QuestionPointAnswerSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final KSerializer2[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return AppOverrideTypeParams.EMPTY_SERIALIZERS;
    }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body with two modes fixed by variant. Mode 0 drains the service's dataSources, and any
@@ -50,7 +51,7 @@ public final class QueueDrainContinuation extends CoroutineLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
                 ResultUtils2.throwOnFailure(obj);

@@ -25,6 +25,15 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -56,7 +65,7 @@ public abstract class QuickShopComposables {
         }
         // 146 is 2 + 16 + 128, meaning all three slots are unchanged. Masking with 147 also keeps
         // bit 0, so the body runs when that bit is set or any slot is not marked unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -80,11 +89,11 @@ public abstract class QuickShopComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart callback: it re-runs this function with the same arguments and the original
             // flags i.
-            endRestartGroup.callback = new ScreenContentLambda16(i, 15, eventFlow, productCallback, coroutineLauncher);
+            endRestartGroup.updateScope(new ScreenContentLambda16(i, 15, eventFlow, productCallback, coroutineLauncher));
         }
     }
 
@@ -114,7 +123,7 @@ public abstract class QuickShopComposables {
         String str4;
         // 306783378 sets the "unchanged" bit of all ten slots. The body is skipped only when every
         // parameter in all three words is marked unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i8 & 1, (i8 & 306783379) != 306783378 || (i9 & 306783379) != 306783378 || (i10 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i8 & 306783379) != 306783378 || (i9 & 306783379) != 306783378 || (i10 & 3) != 2, i8 & 1)) {
             DensityUnits density = (DensityUnits) composerImpl.consume(ThemeKey.localDensity);
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
@@ -126,8 +135,8 @@ public abstract class QuickShopComposables {
             // Holds the AnalyticsEventType2 for the status line and is shared with the callbacks
             // that capture it. null selects the default status text.
             MutableValue mutableValue = (MutableValue) Variant2.rememberSimple(objArr, (Function0) rememberedValue, composerImpl, 48);
-            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillWidth(emptyModifier2, 1.0f);
+            Modifier.Companion emptyModifier2 = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier2, 1.0f);
             // Only density keys the drag handler. function15 is not a key, since its slot is
             // marked static.
             boolean changed16 = composerImpl.changed(density);
@@ -136,17 +145,17 @@ public abstract class QuickShopComposables {
                 rememberedValue2 = new OffsetTransformFunction(density, function15, 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
-            ColumnMeasurePolicy rememberColumnPolicy = RowHelper.rememberColumnPolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
-            int hashCodeFor = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = LayoutModifier.materialize(composerImpl, withOnDragHandler);
+            Modifier withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
+            MeasurePolicy rememberColumnPolicy = RowHelper.rememberColumnPolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
+            int hashCodeFor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withOnDragHandler);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.CONSTRUCTOR;
             // Starts the outer Column node. It is created while inserting and reused on
             // recomposition. The setters that follow write only when a value differs.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -166,7 +175,7 @@ public abstract class QuickShopComposables {
             // 0 to slot 1 (<<3 & 112). 3072 marks slot 3 static.
             QuickShopParts.QuickShopThumbnails(null, quickShopMode, arrayList, function12, null, composerImpl, i8 & 896 | i8 << 3 & 112 | 3072);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 paddingValuesDefault = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier paddingValuesDefault = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
             int i11 = i8 & 29360128;
             int i12 = i8 & 112;
             int i13 = i8 & 57344;
@@ -182,17 +191,17 @@ public abstract class QuickShopComposables {
                 rememberedValue3 = switchLambda;
             }
             // The whole padded title row is the click target.
-            Modifier2 clickable = EffectHelpers.clickable(paddingValuesDefault, false, null, (Function0) rememberedValue3, 15);
+            Modifier clickable = EffectHelpers.clickable(paddingValuesDefault, false, null, (Function0) rememberedValue3, 15);
             GeneralUtils2.readThemeValues(composerImpl, composerImpl, composerImpl);
-            Modifier2 paddingValuesDefault2 = LayoutHelpers.paddingValuesDefault(clickable, 16.0f, 12.0f, 16.0f, 0.0f, 8);
+            Modifier paddingValuesDefault2 = LayoutHelpers.paddingValuesDefault(clickable, 16.0f, 12.0f, 16.0f, 0.0f, 8);
             VerticalAlignment centerVertically = ArrangementType.CenterVertically;
             HorizontalArrangement horizontalStart = LayoutHelpers.horizontalStart;
             RowMeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
-            int hashCodeFor2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = LayoutModifier.materialize(composerImpl, paddingValuesDefault2);
+            int hashCodeFor2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingValuesDefault2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -203,28 +212,28 @@ public abstract class QuickShopComposables {
             // Weight 1 with fill lets the name take the width left over by the label and icon.
             BoxScope boxScope = BoxLayout.weightedModifier(composerImpl, materialize2, setModifier, 1.0f, true);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 paddingValuesDefault3 = LayoutHelpers.paddingValuesDefault(boxScope, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier paddingValuesDefault3 = LayoutHelpers.paddingValuesDefault(boxScope, 0.0f, 0.0f, 12.0f, 0.0f, 11);
             // z3 picks which name variant is shown.
             String resolveName = coreProductDetails.resolveName(z3);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             AppUtils7.renderText(resolveName, AppTheme.titleStyles.regular, paddingValuesDefault3, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).text.primary, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 paddingValuesDefault4 = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 2.0f, 0.0f, 11);
+            Modifier paddingValuesDefault4 = LayoutHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 0.0f, 2.0f, 0.0f, 11);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             Typography typography = AppTheme.typography;
-            TextStyle2 textStyle2 = typography.labelStyles.small;
+            TextStyle textStyle2 = typography.labelStyles.small;
             // Tagged "moreButton". After a full run the same string goes to the restart callback
             // in place of str3.
             AppUtils7.renderText(StringResources.stringResource(composerImpl, 2131952509), textStyle2, paddingValuesDefault4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).text.secondary, 0, 0, 0, TextDecoration.Underline, null, null, "moreButton", composerImpl, 805306368, 384, 3544);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 sizeDp = SizeModifiers.sizeDp(emptyModifier2, 16.0f);
+            Modifier sizeDp = SizeModifiers.sizeDp(emptyModifier2, 16.0f);
             ThemeUtils2.getSpacing(composerImpl).getClass();
             DrawableResource moreIcon = ShopUtils.getMoreIcon();
             long iconColor = AppComposeHelpers.getLocalColors(composerImpl).text.secondary;
-            Modifier2 modifier2 = emptyModifier2;
+            Modifier modifier2 = emptyModifier2;
             AppUtils7.DrawableIcon(moreIcon, sizeDp, iconColor, 0.0f, null, composerImpl, 0, 56);
             // Closes the title Row node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             QuickShopMode miniPdp = QuickShopMode.MiniPdp;
             // Only MiniPdp shows prices, the color selector and the status line.
             if (quickShopMode == miniPdp) {
@@ -254,19 +263,19 @@ public abstract class QuickShopComposables {
                     // 196608 marks slot 5 (the false argument) static. 16 marks argument 4 as
                     // defaulted.
                     ResourceUtilsKt.ColorSelector(productId, variantId, variants, (Function1) rememberedValue4, null, false, composerImpl, 196608, 16);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(297334205);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                Modifier2 applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
+                Modifier applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
                 RowMeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
-                int hashCodeFor3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialize3 = LayoutModifier.materialize(composerImpl, applyPadding);
+                int hashCodeFor3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, applyPadding);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -303,7 +312,7 @@ public abstract class QuickShopComposables {
                 }
                 String str5 = GeneralUtils2.getCachedString(composerImpl, groupKey, stringId, composerImpl, false);
                 AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
-                TextStyle2 textStyle22 = typography.caption;
+                TextStyle textStyle22 = typography.caption;
                 AnalyticsEventType2 analyticsEventType22 = (AnalyticsEventType2) mutableValue.getValue();
                 long j;
                 // The color is computed from the same mapping: primary for null, the highlight
@@ -311,25 +320,25 @@ public abstract class QuickShopComposables {
                 if ((analyticsEventType22 == null ? -1 : QuickShopWhenMappings.$SwitchMap$unnamed$AnalyticsEventType2[analyticsEventType22.ordinal()]) == -1) {
                     composerImpl.startReplaceableGroup(46898734);
                     j = AppComposeHelpers.getLocalColors(composerImpl).text.primary;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(46900905);
                     j = AppComposeHelpers.getLocalColors(composerImpl).status.highlight;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 AppUtils7.renderText(str5, textStyle22, null, 0L, false, j, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8028);
                 // Closes the status Row node, then the MiniPdp group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(298377789);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Mapping 1 stretches the size list to full width and 2 keeps its own width. Any other
             // value reports and returns before the list is drawn.
             switch (QuickShopWhenMappings.$SwitchMap$com$prirovan$app$sinsay$common$design$modals$QuickShopMode[quickShopMode.ordinal()]) {
                 case 1:
-                    modifier2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                    modifier2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     break;
                 case 2:
                     break;
@@ -396,22 +405,22 @@ public abstract class QuickShopComposables {
                 // i8 >> 6 & 112 moves coreProductSize from slot 3 to slot 1 of the second word,
                 // which is argument 11.
                 HorizontalCarousel.showProductSheet(null, productId, function0, function02, (Function0) rememberedValue9, coreProductDetails.pricing, productDetailsEvent instanceof LoadingProductDetailsEvent, coreProductDetails.discount, null, 0.0d, null, coreProductSize, coreProductDetails.availability, false, composerImpl, 905969664, i8 >> 6 & 112 | 3078, 1);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(301626589);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer Column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             str4 = "moreButton";
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart callback receives str3 unchanged.
             str4 = str3;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new QuickShopSheetLauncher(quickShopMode, coreProductDetails, arrayList, coreProductSize, str, str2, corePdpLowStock, function1, function12, str4, productDetailsEvent, fourArgFunction, tripleArgFunction, function2, function13, function14, z, z2, function15, dyAnalyticsDataArgs, z3, i);
+            endRestartGroup.updateScope(new QuickShopSheetLauncher(quickShopMode, coreProductDetails, arrayList, coreProductSize, str, str2, corePdpLowStock, function1, function12, str4, productDetailsEvent, fourArgFunction, tripleArgFunction, function2, function13, function14, z, z2, function15, dyAnalyticsDataArgs, z3, i));
         }
     }
 
@@ -491,13 +500,13 @@ public abstract class QuickShopComposables {
         }
         // The body is skipped only when both words mark all ten of their slots unchanged and bit 0
         // of i3 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (changed & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i3 & 306783379) != 306783378 || (changed & 306783379) != 306783378, i3 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Composable composable = ComposerDefaults.Empty;
             if (rememberedValue == composable) {
                 // The sheet state starts at Initial and is remembered with no keys, so it survives
                 // argument changes.
-                rememberedValue = androidx.compose.runtime.d.k(SheetStates.Initial);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SheetStates.Initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue mutableValue = (MutableValue) rememberedValue;
@@ -521,9 +530,9 @@ public abstract class QuickShopComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new PdpQuickShopCall(quickShopMode, productDetailsState, productDetailsEvent, list, coreProductSize, fourArgFunction, function2, tripleArgFunction, function1, str, str2, corePdpLowStock, function12, fourArgFunction2, function13, function0, z, z2, dyAnalyticsDataArgs, z3, i, i2);
+            endRestartGroup.updateScope(new PdpQuickShopCall(quickShopMode, productDetailsState, productDetailsEvent, list, coreProductSize, fourArgFunction, function2, tripleArgFunction, function1, str, str2, corePdpLowStock, function12, fourArgFunction2, function13, function0, z, z2, dyAnalyticsDataArgs, z3, i, i2));
         }
     }
 
@@ -544,7 +553,7 @@ public abstract class QuickShopComposables {
         int i3 = (!composerImpl.changedInstance(coroutineLauncher) ? 2 : 4) | 144;
         ProductDetailsViewModel2 detailsViewModel;
         ProductViewModel4 productViewModel;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378 || (i3 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             Composable composable = ComposerDefaults.Empty;
             int i4;
@@ -614,15 +623,15 @@ public abstract class QuickShopComposables {
                 // i5 & 896 carries navControllerWrapper from slot 9 into slot 2. 6 marks the enum
                 // constant in slot 0 static, and 32 defaults argument 5.
                 DividerHolder.showQuickShopAuth(analyticsAuthSource, cartStateFlow, navControllerWrapper, loyaltyEnabled, (Function1) rememberedValue2, null, composerImpl, i5 & 896 | 6, 32);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-707097995);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ProductDetailsViewModel2.ProductDetailsState value = (ProductDetailsViewModel2.ProductDetailsState) androidx.compose.runtime.d.b(detailsViewModel.stateFlow, composerImpl).getValue();
-            ProductDetailsViewModel2.ProductDetailsEvent value2 = (ProductDetailsViewModel2.ProductDetailsEvent) androidx.compose.runtime.d.b(detailsViewModel.eventFlow, composerImpl).getValue();
-            List value3 = (List) androidx.compose.runtime.d.b(detailsViewModel.sizesFlow, composerImpl).getValue();
-            CoreProductSize value4 = (CoreProductSize) androidx.compose.runtime.d.b(detailsViewModel.selectedSizeFlow, composerImpl).getValue();
+            ProductDetailsViewModel2.ProductDetailsState value = (ProductDetailsViewModel2.ProductDetailsState) androidx.compose.runtime.SnapshotStateKt.collectAsState(detailsViewModel.stateFlow, null, composerImpl, 0, 1).getValue();
+            ProductDetailsViewModel2.ProductDetailsEvent value2 = (ProductDetailsViewModel2.ProductDetailsEvent) androidx.compose.runtime.SnapshotStateKt.collectAsState(detailsViewModel.eventFlow, null, composerImpl, 0, 1).getValue();
+            List value3 = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(detailsViewModel.sizesFlow, null, composerImpl, 0, 1).getValue();
+            CoreProductSize value4 = (CoreProductSize) androidx.compose.runtime.SnapshotStateKt.collectAsState(detailsViewModel.selectedSizeFlow, null, composerImpl, 0, 1).getValue();
             boolean changed4 = composerImpl.changedInstance(productCallback);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue3 == composable) {
@@ -716,9 +725,9 @@ public abstract class QuickShopComposables {
             detailsViewModel = productDetailsViewModel2;
             productViewModel = productViewModel4;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new CaptureInvoker(quickShopMode, eventScreenSource, coreProductDetails, dyAnalyticsDataArgs, str, str2, corePdpLowStock, z, productCallback, navControllerWrapper, coroutineLauncher, detailsViewModel, productViewModel, i);
+            endRestartGroup.updateScope(new CaptureInvoker(quickShopMode, eventScreenSource, coreProductDetails, dyAnalyticsDataArgs, str, str2, corePdpLowStock, z, productCallback, navControllerWrapper, coroutineLauncher, detailsViewModel, productViewModel, i));
         }
     }
 

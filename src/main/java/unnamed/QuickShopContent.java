@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
@@ -132,12 +135,12 @@ public final class QuickShopContent implements TripleArgFunction {
             MutableValue mutableValue = this.productState;
             // The placeholder fills the full width and takes its height from productState, so it
             // matches the height stored there.
-            Modifier2 h = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue.getValue()).value);
+            Modifier h = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue.getValue()).value);
             BiasAlignment biasAlignment = ArrangementType.Center;
-            ColumnMeasurePolicy d = ColorScheme3.createMeasurePolicy(biasAlignment, false);
+            MeasurePolicy d = ColorScheme3.createMeasurePolicy(biasAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             PersistentMap m = composer.currentLocalMap();
-            Modifier2 modifier2 = LayoutModifier.materialize(composer, h);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, h);
             ComposeFactory factory = ComposeUiNode.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
@@ -162,12 +165,12 @@ public final class QuickShopContent implements TripleArgFunction {
         } else if (resultedProduct instanceof ProductDetailsViewModel2.ProductDetailsState.ProductDetailsError) {
             composer.startReplaceGroup(1413603672);
             MutableValue mutableValue2 = this.productState;
-            Modifier2 h2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue2.getValue()).value);
+            Modifier h2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue2.getValue()).value);
             BiasAlignment biasAlignment2 = ArrangementType.Center;
-            ColumnMeasurePolicy d2 = ColorScheme3.createMeasurePolicy(biasAlignment2, false);
+            MeasurePolicy d2 = ColorScheme3.createMeasurePolicy(biasAlignment2, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             PersistentMap m2 = composer.currentLocalMap();
-            Modifier2 modifier2Materialize = LayoutModifier.materialize(composer, h2);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, h2);
             ComposeFactory factory2 = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (!composer.inserting) {

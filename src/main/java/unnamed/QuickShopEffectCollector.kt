@@ -7,7 +7,7 @@ internal class QuickShopEffectCollector(
     private val snackbarHost: MessageDialog,
     private val context: Context,
     private val cartNavigator: CardModel,
-) : FlowCollector2<AddToCartEvent> {
+) : kotlinx.coroutines.flow.FlowCollector<AddToCartEvent> {
 
     override suspend fun emit(value: AddToCartEvent) {
         when (value) {

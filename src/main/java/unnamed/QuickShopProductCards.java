@@ -24,16 +24,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class QuickShopProductCards {
 
     public static final void ProductCards(
-            Modifier2 modifier,
-            Modifier2 cardModifier,
+            Modifier modifier,
+            Modifier cardModifier,
             CoreShopProduct product,
             Function0 onClick,
             Function1 onPhotoClick,
-            Modifier2 baseModifier,
+            Modifier baseModifier,
             boolean isSelected,
             Function0 onImageClick,
             Integer imageIndex,
@@ -86,7 +93,7 @@ public abstract class QuickShopProductCards {
         // Slot 0 of dirty is set to 6 (static) when the default is used, 4 when changed, or 2 when
         // the same. Caller-supplied bits are kept as they are.
         int dirtyInit;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyInit = changed | 6;
             currentModifier = modifier;
@@ -303,7 +310,7 @@ public abstract class QuickShopProductCards {
         StateRef currentStateRef;
         Map currentFlashSaleBanners;
         FlashSaleBanner currentFlashSaleBanner;
-        Modifier2 currentCardModifier;
+        Modifier currentCardModifier;
         Integer currentImageIndex;
         Function2 currentOnImageIndexChanged;
         Integer currentHighlightedIndex;
@@ -313,9 +320,9 @@ public abstract class QuickShopProductCards {
         // Each parameter's low slot bit is set only for 'same' or 'static' (2 or 6). So every slot
         // reads 0x12492492 under this mask only when nothing is known to have changed. dirty3
         // holds five slots, so it is masked with 0x2493 and compared with 0x2492.
-        if (composerImpl.V(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x2493) != 9362,
+                dirty & 1)) {
             // The defaults group must close before anything reads the resolved values.
             composerImpl.startDefaults();
             EmptyValue empty = Composers.EMPTY;
@@ -341,7 +348,7 @@ public abstract class QuickShopProductCards {
                 currentOnImageIndexChanged = onImageIndexChanged;
                 currentFlashSaleBanners = flashSaleBanners;
             } else {
-                EmptyModifier2 defaultModifier = EmptyModifier2.INSTANCE;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (modifierDefault != 0) {
                     currentModifier = defaultModifier;
                 }
@@ -568,7 +575,7 @@ public abstract class QuickShopProductCards {
             // Shifting by one slot lines product's state (slot 2 here) up with slot 1, the product
             // argument of gallery.
             int dirtyShifted = dirty >> 3;
-            Modifier2 materialized = LayoutModifier.materialize(composerImpl, currentCardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentCardModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory factory = UiNodeSetters.factory();
             // Nodes are created while inserting and reused otherwise. The setters below write only
@@ -586,7 +593,7 @@ public abstract class QuickShopProductCards {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.attachedEffect());
             AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.modifierSetter());
             // Clicks are disabled by clickDisabled, not by removing onClick.
-            Modifier2 clickableModifier = MiscHelpersKt.clickableWithRipple(currentModifier, onClick, !clickDisabled, 0L, null, 60);
+            Modifier clickableModifier = MiscHelpersKt.clickableWithRipple(currentModifier, onClick, !clickDisabled, 0L, null, 60);
             // inverted's state sits in slot 3 of dirty2 (bits 10-12). It is moved to slot 0 of
             // renderProductInfo's second flag word.
             int dirty2Shifted = dirty2 >> 9 & 0xe;
@@ -597,34 +604,34 @@ public abstract class QuickShopProductCards {
                 composerImpl.startReplaceGroup(1671150630);
                 ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).transparent.getClass();
                 backgroundColor = ColorTokens.TRANSPARENT;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (currentListConfig instanceof ColorSpec) {
                 composerImpl.startReplaceGroup(1671153446);
                 ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).transparent.getClass();
                 backgroundColor = ColorTokens.TRANSPARENT;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (inverted) {
                 composerImpl.startReplaceGroup(1671155232);
                 ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).inverse.getClass();
                 backgroundColor = ColorUtils.BACKGROUND;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1671156576);
                 backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).surface.color;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 backgroundModifier = AppComposeHelpers.withDefaultBackground(clickableModifier, backgroundColor);
+            Modifier backgroundModifier = AppComposeHelpers.withDefaultBackground(clickableModifier, backgroundColor);
             // The test tag is "item_" followed by the SKU, so the SKU must be non-null. A SKU of
             // "123" gives "item_123".
             String itemId = product.getSku();
             itemId.getClass();
-            Modifier2 taggedModifier = MiscHelpersKt.withTestTag(backgroundModifier, "item_".concat(itemId));
+            Modifier taggedModifier = MiscHelpersKt.withTestTag(backgroundModifier, "item_".concat(itemId));
             IconGroup topArrangement = CommonHelpers.TOP;
             ImageSpec startAlignment = ArrangementType.START;
-            ColumnMeasurePolicy columnPolicy = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
             int keyHash1 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             PersistentMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = LayoutModifier.materialize(composerImpl, taggedModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeFactory factory1 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -640,8 +647,8 @@ public abstract class QuickShopProductCards {
             BoxMeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 materialized2 = LayoutModifier.materialize(composerImpl, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeFactory factory2 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -658,9 +665,9 @@ public abstract class QuickShopProductCards {
             // not, and an empty full-width box when images are off.
             if (showImage && resolvedImageIndex != null) {
                 composerImpl.startReplaceGroup(710829071);
-                Modifier2 imageModifier = SizeModifiers.fillWidth(baseModifier);
+                Modifier imageModifier = SizeModifiers.fillWidth(baseModifier);
                 // A dimmed image is drawn at 30% alpha.
-                Modifier2 dimmedModifier = dimmed ? imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F)) : imageModifier;
+                Modifier dimmedModifier = dimmed ? imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F)) : imageModifier;
                 int index = resolvedImageIndex;
                 boolean showBadges = currentProductFlags.showImageBadges;
                 int galleryFlags = dirty >> 9;
@@ -680,7 +687,7 @@ public abstract class QuickShopProductCards {
                 // it.
                 int productChanged = dirty >> 6 & 0xe;
                 List photos = ProductComposables.toPhotoList(product, composerImpl, productChanged);
-                Modifier2 imageModifier = SizeModifiers.fillWidth(baseModifier);
+                Modifier imageModifier = SizeModifiers.fillWidth(baseModifier);
                 if (dimmed) {
                     imageModifier = imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F));
                 }
@@ -708,7 +715,7 @@ public abstract class QuickShopProductCards {
                 composerImpl.endReplaceGroup();
             }
             ClipModifierFactory boxScope = ClipModifierFactory.INSTANCE;
-            Modifier2 stickerModifier = boxScope.align(emptyModifier, topStart);
+            Modifier stickerModifier = boxScope.align(emptyModifier, topStart);
             CoreProductHistoricPrices prices = product.getHistoricPrices();
             CoreDiscountSticker discountSticker = prices != null ? prices.getDiscountSticker() : null;
             FlashSaleData titleData;
@@ -735,9 +742,9 @@ public abstract class QuickShopProductCards {
                 } else {
                     composerImpl.startReplaceGroup(713265330);
                     long productId = product.getProductId();
-                    Modifier2 buttonAlignModifier = boxScope.align(emptyModifier, ArrangementType.TOP_END);
+                    Modifier buttonAlignModifier = boxScope.align(emptyModifier, ArrangementType.TOP_END);
                     ((ThemeColors) composerImpl.consume(ThemeLocals.SPACING)).getClass();
-                    Modifier2 buttonModifier = CommonHelpers.padding(buttonAlignModifier, 6.0F);
+                    Modifier buttonModifier = CommonHelpers.padding(buttonAlignModifier, 6.0F);
                     // The photo-button callback is rebuilt only when onPhotoClick's slot (bits
                     // 13-15) or product's slot (bits 7-9) reads exactly 'different' (4 shifted
                     // into place). It is also built when nothing is remembered yet.
@@ -757,7 +764,7 @@ public abstract class QuickShopProductCards {
             }
             // Closes the image box. The following column holds the text part of the card.
             composerImpl.endNode();
-            Modifier2 infoModifier = SizeModifiers.fillWidth(emptyModifier);
+            Modifier infoModifier = SizeModifiers.fillWidth(emptyModifier);
             long infoBackground;
             if (transparentBackground) {
                 composerImpl.startReplaceGroup(1165748237);
@@ -768,11 +775,11 @@ public abstract class QuickShopProductCards {
                 infoBackground = ColorTokens.surface();
             }
             composerImpl.endReplaceGroup();
-            Modifier2 infoBackgroundModifier = AppComposeHelpers.withDefaultBackground(infoModifier, infoBackground);
-            ColumnMeasurePolicy columnPolicy1 = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            Modifier infoBackgroundModifier = AppComposeHelpers.withDefaultBackground(infoModifier, infoBackground);
+            MeasurePolicy columnPolicy1 = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
             int keyHash3 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = LayoutModifier.materialize(composerImpl, infoBackgroundModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, infoBackgroundModifier);
             ComposeFactory factory3 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -806,7 +813,7 @@ public abstract class QuickShopProductCards {
             ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
             if (bestseller != null && socialProofVisible != 0) {
                 GroupHelpers.startGroup(composerImpl, 1657234835, composerImpl);
-                Modifier2 bestsellerModifier = CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2);
+                Modifier bestsellerModifier = CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2);
                 // The bestseller callback is rebuilt when imageIndex (0x4000000), product (0x100)
                 // or onSocialProofClick (4 in dirty3) reports 'different'. These are the three
                 // values it captures.
@@ -835,7 +842,7 @@ public abstract class QuickShopProductCards {
                 composerImpl.startReplaceGroup(1658051003);
                 String title = product.getDisplayName(carouselState.titleVariant());
                 ((TextStyles) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).getClass();
-                TextStyle2 titleStyle = TextStyles.BODY.small();
+                TextStyle titleStyle = TextStyles.BODY.small();
                 ThemeAccess.spacing(composerImpl).getClass();
                 TextComposables.Text(title, titleStyle, MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), "productTitleLabel"), 0L, false, titleColor, 0, 1, 0, null,
                         null, null, null, composerImpl, 12582912, 0, 8024);
@@ -1016,7 +1023,7 @@ public abstract class QuickShopProductCards {
             currentOnCouponClick = onCouponClick;
             currentListConfig = listConfig;
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing in this group can trigger a restart. Otherwise the lambda
         // re-runs the call with the resolved values and the original flags.
         if (scope != null) {

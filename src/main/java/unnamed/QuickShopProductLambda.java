@@ -9,18 +9,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of QuickShopProductCards.Show so the call can be made again later with a
  * new Composer.
  */
 public final class QuickShopProductLambda implements Function2 {
-    public final Modifier2 titleStart;
-    public final Modifier2 titleEnd;
+    public final Modifier titleStart;
+    public final Modifier titleEnd;
     public final CoreShopProduct product;
     public final Function0 onAddToCart;
     public final Function1 onVariantSelected;
-    public final Modifier2 priceLabel;
+    public final Modifier priceLabel;
     public final boolean isFavourite;
     public final Function0 onFavouriteClick;
     public final Integer quantity;
@@ -66,10 +69,10 @@ public final class QuickShopProductLambda implements Function2 {
       ((Integer)changedArg).intValue();
       // Only the first changed word gets bit 0 forced on. For example, changedFlags1 = 6 becomes 7
       // before updateChangedFlags. The other three words pass in as stored.
-      int changed1 = IntUtils.updateChangedFlags(this.changedFlags1 | 1);
-      int changed2 = IntUtils.updateChangedFlags(this.changedFlags2);
-      int changed3 = IntUtils.updateChangedFlags(this.changedFlags3);
-      int changed4 = IntUtils.updateChangedFlags(this.changedFlags4);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1);
+      int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+      int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
+      int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
       // The argument order must match Show's parameter order exactly. Eleven booleans and several
       // Function1 and Modifier2 values sit side by side, so swapping two of them still compiles.
       QuickShopProductCards.Show(this.titleStart, this.titleEnd, this.product, this.onAddToCart, this.onVariantSelected, this.priceLabel, this.isFavourite, this.onFavouriteClick, this.quantity, this.onQuantityChange, this.isLoading, this.isAvailable, this.onSizeClick, this.onColorClick, this.imageState, this.onImageClick, this.imageLoader, this.sizeMap, this.colorState, this.isExpanded, this.metrics, this.brand, this.showPrice, this.showDiscount, this.showStock, this.showBadge, this.showRating, this.showShare, this.showWishlist, this.onDismiss, this.mode, this.cartRef, this.maxQuantity, this.sheetState, composer, changed1, changed2, changed3, changed4, this.defaultFlags1, this.defaultFlags2);
@@ -80,7 +83,7 @@ public final class QuickShopProductLambda implements Function2 {
     * The constructor only stores the values and checks none of them. sizeMap is kept as the
     * reference passed in.
     */
-   public QuickShopProductLambda(Modifier2 titleStart, Modifier2 titleEnd, CoreShopProduct product, Function0 onAddToCart, Function1 onVariantSelected, Modifier2 priceLabel, boolean isFavourite, Function0 onFavouriteClick, Integer quantity, Function2 onQuantityChange, boolean isLoading, boolean isAvailable, Function1 onSizeClick, Function1 onColorClick, ListConfig imageState, Function1 onImageClick, QuickShopViewModel.QuickShopState imageLoader, Map sizeMap, FlashSaleBanner colorState, boolean isExpanded, ProductFlagsModel metrics, String brand, boolean showPrice, boolean showDiscount, boolean showStock, boolean showBadge, boolean showRating, boolean showShare, boolean showWishlist, Function1 onDismiss, QuickShopMode mode, Ref cartRef, Integer maxQuantity, CarouselState sheetState, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int defaultFlags1, int defaultFlags2) {
+   public QuickShopProductLambda(Modifier titleStart, Modifier titleEnd, CoreShopProduct product, Function0 onAddToCart, Function1 onVariantSelected, Modifier priceLabel, boolean isFavourite, Function0 onFavouriteClick, Integer quantity, Function2 onQuantityChange, boolean isLoading, boolean isAvailable, Function1 onSizeClick, Function1 onColorClick, ListConfig imageState, Function1 onImageClick, QuickShopViewModel.QuickShopState imageLoader, Map sizeMap, FlashSaleBanner colorState, boolean isExpanded, ProductFlagsModel metrics, String brand, boolean showPrice, boolean showDiscount, boolean showStock, boolean showBadge, boolean showRating, boolean showShare, boolean showWishlist, Function1 onDismiss, QuickShopMode mode, Ref cartRef, Integer maxQuantity, CarouselState sheetState, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int defaultFlags1, int defaultFlags2) {
       super();
       this.titleStart = titleStart;
       this.titleEnd = titleEnd;

@@ -13,6 +13,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class QuickShopSectionsKt {
     /**
@@ -22,16 +29,16 @@ public abstract class QuickShopSectionsKt {
     public static final void SectionTitle(String str, long j14, long j15, long j16, boolean z14, String str2, Composer composer, int i14, int i15) {
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1868647956);
+        composerImpl.startRestartGroup(-1868647956);
         int i16;
         if ((i14 & 6) == 0) {
-            i16 = (composerImpl.g(str) ? 4 : 2) | i14;
+            i16 = (composerImpl.changed(str) ? 4 : 2) | i14;
         } else {
             i16 = i14;
         }
         if ((i14 & 48) == 0) {
             int i17;
-            if ((i15 & 2) == 0 && composerImpl.f(j14)) {
+            if ((i15 & 2) == 0 && composerImpl.changed(j14)) {
                 i17 = 32;
             } else {
                 i17 = 16;
@@ -43,10 +50,10 @@ public abstract class QuickShopSectionsKt {
             i16 |= 128;
         }
         if ((i14 & 3072) == 0) {
-            i16 |= composerImpl.f(j16) ? 2048 : 1024;
+            i16 |= composerImpl.changed(j16) ? 2048 : 1024;
         }
         if ((i14 & 24576) == 0) {
-            i16 |= composerImpl.h(z14) ? 16384 : 8192;
+            i16 |= composerImpl.changed(z14) ? 16384 : 8192;
         }
         int i18 = i15 & 32;
         String str3;
@@ -55,48 +62,48 @@ public abstract class QuickShopSectionsKt {
             str3 = str2;
         } else if ((196608 & i14) == 0) {
             str3 = str2;
-            i16 |= composerImpl.g(str2) ? 131072 : 65536;
+            i16 |= composerImpl.changed(str2) ? 131072 : 65536;
         } else {
             str3 = str2;
         }
-        if (composerImpl.V(i16 & 1, (i16 & 74899) != 74898)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((i16 & 74899) != 74898, i16 & 1)) {
+            composerImpl.startDefaults();
             int i19;
-            if ((i14 & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((i14 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -113 is ~112 and -897 is ~896. They clear j14's flag bits (only when j14 was
                 // defaulted) and j15's flag bits.
                 i19 = ((i15 & 2) != 0 ? i16 & -113 : i16) & -897;
             } else {
                 if ((i15 & 2) != 0) {
-                    j14 = ((AppColors) composerImpl.k(ThemeLocals.COLORS)).palette.text;
+                    j14 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text;
                     i16 &= -113;
                 }
                 // On this branch the caller's j15 is replaced by the palette text color. It
                 // survives only through the branch above.
-                j15 = ((AppColors) composerImpl.k(ThemeLocals.COLORS)).palette.text;
+                j15 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text;
                 i19 = i16 & -897;
                 if (i18 != 0) {
                     str3 = null;
                 }
             }
-            composerImpl.r();
-            composerImpl.f0(-474341316);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-474341316);
             ShapeSpec shape = ColorSpacesKt.RECTANGLE;
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 background = BackgroundModifiers.background(emptyModifier, j16, shape);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier background = BackgroundModifiers.background(emptyModifier, j16, shape);
             ThemeLocal dimensLocal = ThemeLocals.DIMENS;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            Modifier2 W = CommonHelpers.padding(background, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            Modifier W = CommonHelpers.padding(background, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // z14 adds 12 of bottom padding to the 12 of top padding already set.
             if (z14) {
-                ((Dimens) composerImpl.k(dimensLocal)).getClass();
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 W = W.then(CommonHelpers.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7));
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // str3 is null when i15 bit 32 is set.
-            Modifier2 tagged = MiscHelpersKt.withTag(W, str3);
-            ((AppTheme) composerImpl.k(ThemeLocals.THEME)).getClass();
+            Modifier tagged = MiscHelpersKt.withTag(W, str3);
+            ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).getClass();
             TextStyleSpec textStyle = AppTheme.TYPOGRAPHY.body;
             Color2 contentColor = new Color2(j15);
             Color2 titleColor = new Color2(j14);
@@ -104,120 +111,120 @@ public abstract class QuickShopSectionsKt {
             // (i19 << 3) & 112 moves str's flags from mask 14 to mask 112, since 14 << 3 = 112.
             AppUiHelpers2.text(tagged, str, new ContentColors(colorSet, contentColor, textStyle, titleColor), null, null, composerImpl, 512 | ((i19 << 3) & 112), 56);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The callback captures the original i14 and i15, so a re-run applies the same
             // defaults again.
-            requestState.callback = new ReportLambda(i14, i15, j14, j15, j16, str, str3, z14);
+            requestState.updateScope(new ReportLambda(i14, i15, j14, j15, j16, str, str3, z14));
         }
     }
 
     public static final void SizeList(ScrollableStateHolder scrollableStateHolder, ArrayList arrayList, int i14, Function1 function1, long j14, Composer composer, int i15) {
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-344158626);
+        composerImpl.startRestartGroup(-344158626);
         int i17;
         if ((i15 & 6) == 0) {
-            i17 = (composerImpl.g(scrollableStateHolder) ? 4 : 2) | i15;
+            i17 = (composerImpl.changed(scrollableStateHolder) ? 4 : 2) | i15;
         } else {
             i17 = i15;
         }
         if ((i15 & 48) == 0) {
-            i17 |= composerImpl.i(arrayList) ? 32 : 16;
+            i17 |= composerImpl.changedInstance(arrayList) ? 32 : 16;
         }
         if ((i15 & 384) == 0) {
-            i17 |= composerImpl.e(i14) ? 256 : 128;
+            i17 |= composerImpl.changed(i14) ? 256 : 128;
         }
         if ((i15 & 3072) == 0) {
-            i17 |= composerImpl.i(function1) ? 2048 : 1024;
+            i17 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
         if ((i15 & 24576) == 0) {
-            i17 |= composerImpl.f(j14) ? 16384 : 8192;
+            i17 |= composerImpl.changed(j14) ? 16384 : 8192;
         }
-        if (composerImpl.V(i17 & 1, (i17 & 9363) != 9362)) {
-            composerImpl.a0();
-            if ((i15 & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+        if (composerImpl.shouldExecute((i17 & 9363) != 9362, i17 & 1)) {
+            composerImpl.startDefaults();
+            if ((i15 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // (i17 >> 3) & 112 moves i14's flags from mask 896 down to 112.
             SnapPagerState B = UiHelpers2.rememberState(arrayList.size(), i14, composerImpl, (i17 >> 3) & 112);
             Integer valueOf = Integer.valueOf(i14);
             // The effect block is rebuilt when B changes or when i14's flag equals 256. Otherwise
             // the stored block is reused.
-            boolean i18 = composerImpl.i(B) | ((i17 & 896) == 256);
-            Object S = composerImpl.S();
+            boolean i18 = composerImpl.changedInstance(B) | ((i17 & 896) == 256);
+            Object S = composerImpl.rememberedValue();
             // EMPTY means nothing is stored yet, so the first pass always creates and stores the
             // block.
             if (i18 || S == ComposerDefaults.EMPTY) {
                 SuspendBlock suspendBlock = new SuspendBlock(B, i14, null);
-                composerImpl.p0(suspendBlock);
+                composerImpl.updateRememberedValue(suspendBlock);
                 S = suspendBlock;
             }
             LoadingIndicator.effect(B, valueOf, (Function2) S, composerImpl);
-            ColorTokens colorTokens = ((AppColors) composerImpl.k(ThemeLocals.COLORS)).tokens;
+            ColorTokens colorTokens = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).tokens;
             colorTokens.getClass();
             long j15 = ColorTokens.DEFAULT_COLOR;
-            ComposableLambda6 Q = CoroutineBuilders.composableLambda(-1298191321, new SizeListContent(j14, function1), composerImpl);
+            ComposableLambdaImpl Q = CoroutineBuilders.composableLambda(-1298191321, new SizeListContent(j14, function1), composerImpl);
             // (i17 << 9) & 7168 moves scrollableStateHolder's flags from 14 to 7168. i17 & 112
             // passes arrayList's flags unchanged.
             ComposeUiHelpers.pager(null, arrayList, B, scrollableStateHolder, null, ListDefaults.INSTANCE, j15, 0.0f, null, null, 0.0f, 0L, 0L, 0L, 0.0f, Q, composerImpl, ((i17 << 9) & 7168) | (i17 & 112), 130961);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new SwitchLambda2(scrollableStateHolder, arrayList, i14, function1, j14, i15);
+            requestState.updateScope(new SwitchLambda2(scrollableStateHolder, arrayList, i14, function1, j14, i15));
         }
     }
 
-    public static final void SizeListSection(Modifier2 modifier2, ScrollableStateHolder scrollableStateHolder, ArrayList arrayList, int i14, Function1 function1, long j14, long j15, Composer composer, int i15) {
-        Modifier2 modifier22;
+    public static final void SizeListSection(Modifier modifier2, ScrollableStateHolder scrollableStateHolder, ArrayList arrayList, int i14, Function1 function1, long j14, long j15, Composer composer, int i15) {
+        Modifier modifier22;
         function1.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1463230742);
+        composerImpl.startRestartGroup(1463230742);
         // i15 | 6 marks the modifier slot without comparing it. Every other slot is computed from
         // this call's values.
-        int i18 = i15 | 6 | (composerImpl.g(scrollableStateHolder) ? 32 : 16) | (composerImpl.i(arrayList) ? 256 : 128)
-                | (composerImpl.e(i14) ? 2048 : 1024) | (composerImpl.i(function1) ? 16384 : 8192)
-                | (composerImpl.f(j14) ? 131072 : 65536) | (composerImpl.f(j15) ? 1048576 : 524288);
-        if (composerImpl.V(i18 & 1, (i18 & 599187) != 599186)) {
-            composerImpl.a0();
+        int i18 = i15 | 6 | (composerImpl.changed(scrollableStateHolder) ? 32 : 16) | (composerImpl.changedInstance(arrayList) ? 256 : 128)
+                | (composerImpl.changed(i14) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192)
+                | (composerImpl.changed(j14) ? 131072 : 65536) | (composerImpl.changed(j15) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute((i18 & 599187) != 599186, i18 & 1)) {
+            composerImpl.startDefaults();
             // The caller's modifier2 is used only on this branch. Otherwise EmptyModifier2
             // replaces it.
-            if ((i15 & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((i15 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier22 = modifier2;
             } else {
-                modifier22 = EmptyModifier2.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // True when j14's flag bits (mask 458752) equal 131072. When those bits do not decide
             // it, it is true if f(j14) returns true. Only then is the width lambda rebuilt.
-            boolean widthChanged = (((458752 & i18) ^ 196608) > 131072 && composerImpl.f(j14)) || (i18 & 196608) == 131072;
-            Object S = composerImpl.S();
+            boolean widthChanged = (((458752 & i18) ^ 196608) > 131072 && composerImpl.changed(j14)) || (i18 & 196608) == 131072;
+            Object S = composerImpl.rememberedValue();
             if (widthChanged || S == ComposerDefaults.EMPTY) {
                 ItemWidthLambda itemWidthLambda = new ItemWidthLambda(j14, 3);
-                composerImpl.p0(itemWidthLambda);
+                composerImpl.updateRememberedValue(itemWidthLambda);
                 S = itemWidthLambda;
             }
-            Modifier2 R = TypeSystemHelpers.withSizeListener(modifier22, (Function1) S);
-            Dimens dimens = (Dimens) composerImpl.k(ThemeLocals.DIMENS);
+            Modifier R = TypeSystemHelpers.withSizeListener(modifier22, (Function1) S);
+            Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.DIMENS);
             dimens.getClass();
-            Modifier2 W = CommonHelpers.padding(R, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ColumnMeasurePolicy a14 = RowHelper.columnPolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
-            int i19 = Long.hashCode(composerImpl.T);
-            PersistentMap m = composerImpl.m();
-            Modifier2 J = LayoutModifier.materialize(composerImpl, W);
+            Modifier W = CommonHelpers.padding(R, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            MeasurePolicy a14 = RowHelper.columnPolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
+            int i19 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap m = composerImpl.getCurrentCompositionLocalMap();
+            Modifier J = ComposedModifierKt.materializeModifier(composerImpl, W);
             ComposeUiNode.g0.getClass();
             ComposeFactory composeFactory = UiNodeOps.FACTORY;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(composeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             AnimationUtilsKt.set(composerImpl, a14, UiNodeOps.SET_MEASURE_POLICY);
             AnimationUtilsKt.set(composerImpl, m, UiNodeOps.SET_LOCALS);
@@ -228,21 +235,21 @@ public abstract class QuickShopSectionsKt {
             // one slot and drops j14's. (i18 >> 6) & 57344 moves j15's flags (3670016 >> 6) into
             // the slot SizeList reads for its long. SizeList receives j15, not j14.
             SizeList(scrollableStateHolder, arrayList, i14, function1, j15, composerImpl, ((i18 >> 3) & 8190) | ((i18 >> 6) & 57344));
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new SizeListSectionLambda(modifier22, scrollableStateHolder, arrayList, i14, function1, j14, j15, i15);
+            requestState.updateScope(new SizeListSectionLambda(modifier22, scrollableStateHolder, arrayList, i14, function1, j14, j15, i15));
         }
     }
 
     /**
      * A null modifier2 throws at getClass() before wrapping.
      */
-    public static final Modifier2 bounded(Modifier2 modifier2, BoundValue first, BoundValue second) {
+    public static final Modifier bounded(Modifier modifier2, BoundValue first, BoundValue second) {
         modifier2.getClass();
         return LayoutModifier.wrap(modifier2, new ComposeContentLambda12(5, first, second));
     }
@@ -260,7 +267,7 @@ public abstract class QuickShopSectionsKt {
         function0.invoke();
         List list = coreHookData.items;
         // Adds one entry per element of coreHookData.items; an empty list adds none.
-        lazyListBuilder.items(list.size(), null, new ItemsLambda(function2, list), null, new ComposableLambda6(-1466459515, true, new QuickShopItemContent(list, z14, itemOptions, layoutState, quickShopMode, function22, function1, function13, function12, function14, map, str, z15, function15, referenceData, contentTracker)));
+        lazyListBuilder.items(list.size(), null, new ItemsLambda(function2, list), null, new ComposableLambdaImpl(-1466459515, true, new QuickShopItemContent(list, z14, itemOptions, layoutState, quickShopMode, function22, function1, function13, function12, function14, map, str, z15, function15, referenceData, contentTracker)));
     }
 
     /**

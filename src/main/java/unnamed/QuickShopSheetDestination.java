@@ -10,6 +10,9 @@ import com.prirovan.core.data.CorePdpLowStock;
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the quick-shop sheet. The path segments of the route and the order of
@@ -153,15 +156,15 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      * Compose entry point that renders the sheet from the stored navigation arguments.
      */
     @Override
-    public final void RenderContent(ComposableHolder holder, ComposeContext composer, int i) {
+    public final void RenderContent(ComposableHolder holder, Composer composer, int i) {
         holder.getClass();
-        ComposeContextImpl p = (ComposeContextImpl) composer;
+        ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(726115547);
         // Bit value 4 marks the holder as changed and 2 as unchanged. For example, with an
         // unchanged holder and i = 0, changed = 2, so (changed & 3) == 2 and the body may be
         // skipped.
         int changed = (p.changed(holder) ? 4 : 2) | i;
-        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator content = holder.content(p);
             NavArgs6 navArgs6 = (NavArgs6) ((ValueProvider) holder.source).getValue();
             QuickShopMode quickShopMode = navArgs6.getQuickShopMode();
@@ -177,10 +180,10 @@ public final class QuickShopSheetDestination implements ComposeDestination {
         } else {
             p.skipToGroupEnd();
         }
-        RestartScope scope = p.endRestartGroup();
+        ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters this method with the same holder and flags.
-            scope.restartBlock = new RestartLambda(this, holder, i, 17);
+            scope.updateScope(new RestartLambda(this, holder, i, 17));
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of QuickShopMiniContent and replays them when invoked as a composable
@@ -68,7 +69,7 @@ public final class QuickShopSheetLauncher implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant passed through ChangedFlags.update replaces the caller's flags, so the
         // content gets the same flags on every call.

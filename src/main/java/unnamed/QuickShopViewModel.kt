@@ -9,6 +9,7 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreShopProduct
+import kotlinx.coroutines.flow.asStateFlow
 
 class QuickShopViewModel(
     private val screenSource: EventScreenSource,
@@ -24,7 +25,7 @@ class QuickShopViewModel(
      * Starts as QuickShopInitial; viewState exposes the same state read-only.
      */
     private val uiState: MutableStateFlow<QuickShopState> = AnimatableValueParser.createStateFlow(QuickShopInitial)
-    val viewState: StateFlow<QuickShopState> = ReadOnlyStateFlow(uiState)
+    val viewState: StateFlow<QuickShopState> = uiState.asStateFlow()
 
     /**
      * The !! throws on a null sku before any coroutine is launched, so nothing is tracked or

@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.analytics.EventScreenSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Sheet destination for "quiz_bottom_sheet" with two mandatory arguments, id and screenSource.
@@ -57,26 +61,26 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
         // Adds 4 to the incoming flags when holder changed and 2 when it did not. shouldExecute
         // gets the low bit and whether the low two bits differ from 2.
         int i2 = (startRestartGroup.changed(holder) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            QuizBottomSheetNavArgs args = (QuizBottomSheetNavArgs) ((LazyValue) holder.navArgs).getValue();
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            QuizBottomSheetNavArgs args = (QuizBottomSheetNavArgs) ((Lazy) holder.navArgs).getValue();
             String id = args.getId();
             EventScreenSource screenSource = args.getScreenSource();
             NavControllerWrapper navController = holder.navController();
             // Each result recipient gets its own replace group, started and ended around its call.
             startRestartGroup.startReplaceGroup(-57045674);
             ProductCallback2 authResult = IntUtils.resultRecipient(holder.backStackEntry(), AuthBottomSheetDestination.class, AuthNavResult.class, startRestartGroup);
-            startRestartGroup.endReplaceGroup(false);
+            startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-57045674);
             ProductCallback2 exitResult = IntUtils.resultRecipient(holder.backStackEntry(), QuizExitPopupDestination.class, Boolean.class, startRestartGroup);
-            startRestartGroup.endReplaceGroup(false);
+            startRestartGroup.endReplaceGroup();
             QuizScreenKt.QuizScreen(id, screenSource, navController, authResult, exitResult, null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RequestState end = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope end = startRestartGroup.endRestartGroup();
         if (end != null) {
             // On recomposition the callback runs Content again with the same holder and flags.
-            end.callback = new DestinationContentCallback(this, holder, i, 18);
+            end.updateScope(new DestinationContentCallback(this, holder, i, 18));
         }
     }
 

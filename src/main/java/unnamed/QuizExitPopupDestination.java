@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Navigation destination for the quiz exit popup. Its only route argument, isSignedIn, is
@@ -18,20 +20,20 @@ public final class QuizExitPopupDestination implements m0l {
     public static final k0e STYLE = k0e.a;
 
     @Override
-    public void d(final oz4 holder, k64 composer, final int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(575717673);
-        int i = (composerImpl.g(holder) ? 4 : 2) | changed;
-        if (composerImpl.V(i & 1, (i & 3) != 2)) {
+    public void d(final oz4 holder, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(575717673);
+        int i = (composerImpl.changed(holder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             sj6 resolver = holder.e(composerImpl);
             QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) ((boa) holder.a).getValue();
             boolean isSignedIn = navArgs.isSignedIn();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             BaseNonceResult.ToggleButton(isSignedIn, b75.d(holder, holder.getDestination(), Boolean.class, composerImpl, false), (u2k) resolver.b(exg.a.b(u2k.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope$iv = composerImpl.u();
+        ksg scope$iv = composerImpl.endRestartGroup();
         if (scope$iv != null) {
             scope$iv.d = new ComposableRestartLambda(this, holder, changed, 19);
         }

@@ -38,6 +38,6 @@ public final class QuizLaunchAction implements Function0 {
         // Tracks SHOW_QUIZ_PRODUCTS after the redirect, passing hasSeen and the boxed isEnabled
         // flag.
         QuizAnalytics.trackQuizAction(action, this.hasSeen, null, Boolean.valueOf(this.isEnabled), 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
@@ -19,38 +22,38 @@ public abstract class QuizQuestionComposablesKt {
      * Close button, then the input field, in one row. Slots: enabled at bits 1-3, onSend at 4-6,
      * onClose at 7-9.
      */
-    public static final void renderFeedbackBar(int changed, k64 composer, Function0 onSend, Function0 onClose, boolean enabled) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-671238682);
+    public static final void renderFeedbackBar(int changed, Composer composer, Function0 onSend, Function0 onClose, boolean enabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-671238682);
         int dirty = changed;
         // A zero slot means the caller left it undecided, so it is compared here: 4 means
         // different, 2 means same. Slots the caller already set are kept as given.
-        if ((changed & 6) == 0) dirty |= composerImpl.h(enabled) ? 4 : 2;
-        if ((changed & 48) == 0) dirty |= composerImpl.i(onSend) ? 32 : 16;
-        if ((changed & 384) == 0) dirty |= composerImpl.i(onClose) ? 256 : 128;
+        if ((changed & 6) == 0) dirty |= composerImpl.changed(enabled) ? 4 : 2;
+        if ((changed & 48) == 0) dirty |= composerImpl.changedInstance(onSend) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         // 0x93 keeps bit 0 and each slot's 'same' bit. The second argument is false exactly when
         // bit 0 is clear and 2, 16 and 128 are all set, that is, when every argument is unchanged.
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             zac modifier = k6j.f(wac.a, 1.0F);
             ojj dimensLocal = ThemeLocals.DimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier2 = gfd.T(modifier, 16.0F, 12.0F);
             bd1 alignment = ozg.n;
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             csh measurePolicy = ash.a(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier2);
             f64.g0.getClass();
             x74 constructor = e64.b;
             // Emits the layout node and applies its policy, locals, key hash and modifier.
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -79,15 +82,15 @@ public abstract class QuizQuestionComposablesKt {
                     false
             );
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed, not the locally computed dirty.
-            scope.d = new FeedbackBarLambda(changed, 2, enabled, onSend, onClose);
+            scope.updateScope(new FeedbackBarLambda(changed, 2, enabled, onSend, onClose));
         }
     }
 
@@ -98,29 +101,29 @@ public abstract class QuizQuestionComposablesKt {
      * onClose (bits 13-18) into the bar's slots at bits 4-9. The bar's enabled slot stays zero, so
      * the bar compares enabled itself.
      */
-    public static final void renderQuestion(QuizSuccess success, Map map, int changed, Function2 onAnswer, Function0 onSend, Function0 onClose, k64 composer, int changedInt) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-518810163);
+    public static final void renderQuestion(QuizSuccess success, Map map, int changed, Function2 onAnswer, Function0 onSend, Function0 onClose, Composer composer, int changedInt) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-518810163);
         // Slots from bit 1 in order: success, map, index, onAnswer, onSend, onClose. Unlike
         // renderFeedbackBar, every comparison runs, even for slots changedInt already sets.
-        int flags = changedInt | (composerImpl.i(success) ? 4 : 2) | (composerImpl.i(map) ? 32 : 16) | (composerImpl.e(changed) ? 256 : 128)
-                | (composerImpl.i(onAnswer) ? 2048 : 1024) | (composerImpl.i(onSend) ? 16384 : 8192) | (composerImpl.i(onClose) ? 131072 : 65536);
+        int flags = changedInt | (composerImpl.changedInstance(success) ? 4 : 2) | (composerImpl.changedInstance(map) ? 32 : 16) | (composerImpl.changed(changed) ? 256 : 128)
+                | (composerImpl.changedInstance(onAnswer) ? 2048 : 1024) | (composerImpl.changedInstance(onSend) ? 16384 : 8192) | (composerImpl.changedInstance(onClose) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the six 'same' bits. 74898 is the pattern where all six read
         // 'same'.
-        if (composerImpl.V(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             zac modifier = k6j.d(wac.a, 1.0F);
             ad1 verticalCenter = ozg.q;
             fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnMeasurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -130,12 +133,12 @@ public abstract class QuizQuestionComposablesKt {
 
             Integer questionIndex = changed;
 
-            Object obj = composerImpl.S();
+            Object obj = composerImpl.rememberedValue();
             // Created only while the slot still holds the empty marker. It captures nothing, so it
             // is never rebuilt.
             if (obj == i64.a) {
                 obj = new DispatchFunction12(22);
-                composerImpl.p0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             // flags >> 6 & 0xe passes the index's slot (bits 7-9) as the callee's first slot. The
             // content lambda captures success, map and onAnswer.
@@ -144,14 +147,14 @@ public abstract class QuizQuestionComposablesKt {
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             // The send action is enabled once the current question has an answer.
             renderFeedbackBar(flags >> 9 & 0x3f0, composerImpl, onSend, onClose, map.containsKey(((CoreQuizQuestion) success.quiz.questions.get(changed)).getId()));
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRenderLambda(success, map, changed, onAnswer, onSend, onClose, changedInt);
+            scope.updateScope(new ScreenRenderLambda(success, map, changed, onAnswer, onSend, onClose, changedInt));
         }
     }
 
@@ -159,31 +162,31 @@ public abstract class QuizQuestionComposablesKt {
      * Two image choices side by side, then the helper text. selected is 1 for the left image and 2
      * for the right. Null or any other value highlights neither image.
      */
-    public static final void renderSelectImage(CoreQuizQuestion.SelectImage question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1160475576);
-        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void renderSelectImage(CoreQuizQuestion.SelectImage question, Integer selected, Function2 onAnswer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1160475576);
+        int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wac emptyModifier = wac.a;
             float weight = 1.0F;
             zac modifier = k6j.f(emptyModifier, 1.0F);
 
             ojj dimensLocal = ThemeLocals.DimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier2 = gfd.U(modifier, 16.0F, 0.0F, 2);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             csh measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), ozg.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier2);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -202,12 +205,12 @@ public abstract class QuizQuestionComposablesKt {
             // (dirty & 0x380) == 256 means onAnswer's slot reads 'different'. The
             // non-short-circuit | still runs the question comparison every time. The click action
             // is rebuilt if either one changed; otherwise the remembered action is reused.
-            boolean invalid = onAnswerBits == 256 | composerImpl.i(question);
-            Object nextSlot = composerImpl.S();
+            boolean invalid = onAnswerBits == 256 | composerImpl.changedInstance(question);
+            Object nextSlot = composerImpl.rememberedValue();
             hxh emptySlot = i64.a;
             if (invalid || nextSlot == emptySlot) {
                 nextSlot = new SelectImageClickAction(onAnswer, question, 0);
-                composerImpl.p0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             SectionContent.ImageChoice(leftWeight, leftImageUrl, isSelected1, (Function0) nextSlot, composerImpl, 0);
 
@@ -219,29 +222,29 @@ public abstract class QuizQuestionComposablesKt {
             boolean isSelected2 = selected != null && selected == 2;
             // Same rule as the left image. The rebuilt action differs only in its last argument,
             // 1.
-            boolean invalid2 = onAnswerBits == 256 | composerImpl.i(question);
-            Object nextSlot2 = composerImpl.S();
+            boolean invalid2 = onAnswerBits == 256 | composerImpl.changedInstance(question);
+            Object nextSlot2 = composerImpl.rememberedValue();
             if (invalid2 || nextSlot2 == emptySlot) {
                 nextSlot2 = new SelectImageClickAction(onAnswer, question, 1);
-                composerImpl.p0(nextSlot2);
+                composerImpl.updateRememberedValue(nextSlot2);
             }
             SectionContent.ImageChoice(rightWeight, rightImageUrl, isSelected2, (Function0) nextSlot2, composerImpl, 0);
 
-            composerImpl.q(true);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            composerImpl.endNode();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier3 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier4 = gfd.W(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
-            ((AppTheme) composerImpl.k(ThemeLocals.TypographyLocal)).getClass();
-            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+            ((AppTheme) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
+            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductScreenLambda3(changed, 11, question, selected, onAnswer);
+            scope.updateScope(new ProductScreenLambda3(changed, 11, question, selected, onAnswer));
         }
     }
 
@@ -249,35 +252,35 @@ public abstract class QuizQuestionComposablesKt {
      * A vertical list with one full-width text choice per option. Option n, counting from 1, is
      * highlighted when selected equals n. An empty options list emits no choices.
      */
-    public static final void renderSelectText(CoreQuizQuestion.SelectText question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(780896582);
-        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void renderSelectText(CoreQuizQuestion.SelectText question, Integer selected, Function2 onAnswer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(780896582);
+        int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
             zac modifier = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             fw3 measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
             aeg.l(composerImpl, keyHash, e64.g);
             aeg.p(composerImpl, e64.h);
             aeg.s(composerImpl, materialized, e64.d);
-            composerImpl.f0(-1555544048);
+            composerImpl.startReplaceGroup(-1555544048);
             Iterator iterator = question.options.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -294,28 +297,28 @@ public abstract class QuizQuestionComposablesKt {
                 boolean isSelected = selected != null && selected == i;
                 // The index is part of the check, so an option that changes position gets a fresh
                 // click action.
-                boolean invalid = (dirty & 0x380) == 256 | composerImpl.i(question) | composerImpl.e(index);
-                Object nextSlot = composerImpl.S();
+                boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(question) | composerImpl.changed(index);
+                Object nextSlot = composerImpl.rememberedValue();
                 if (invalid || nextSlot == i64.a) {
                     // This receives the 0-based index, while the highlight uses the 1-based i. For
                     // example, the third option has index 2 and shows as selected when selected is
                     // 3.
                     nextSlot = new SelectTextClickLambda(onAnswer, question, index, 9);
-                    composerImpl.p0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 onClick = (Function0) nextSlot;
                 index = i;
                 SectionContent.TextChoice(modifier2, choiceText, isSelected, onClick, composerImpl, 6);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductScreenLambda3(changed, 10, question, selected, onAnswer);
+            scope.updateScope(new ProductScreenLambda3(changed, 10, question, selected, onAnswer));
         }
     }
 
@@ -323,27 +326,27 @@ public abstract class QuizQuestionComposablesKt {
      * Title above subtitle. Slots: title at bits 1-3, subtitle at 4-6. 0x13 keeps bit 0 and both
      * 'same' bits, and 18 means both are unchanged.
      */
-    public static final void renderTitleAndSubtitle(String title, String subtitle, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(436295875);
-        int intChanged = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16);
-        if (composerImpl.V(intChanged & 1, (intChanged & 0x13) != 18)) {
+    public static final void renderTitleAndSubtitle(String title, String subtitle, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(436295875);
+        int intChanged = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
+        if (composerImpl.shouldExecute((intChanged & 0x13) != 18, intChanged & 1)) {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             wac emptyModifier = wac.a;
             zac modifier = gfd.T(emptyModifier, 16.0F, 24.0F);
             ad1 verticalCenter = ozg.q;
             fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnMeasurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -362,14 +365,14 @@ public abstract class QuizQuestionComposablesKt {
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
             AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.subtitleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewLambda2(title, subtitle, changed, 9);
+            scope.updateScope(new PreviewLambda2(title, subtitle, changed, 9));
         }
     }
 
@@ -377,34 +380,34 @@ public abstract class QuizQuestionComposablesKt {
      * The question image sits above a row with the yes and no labels. selected 1 marks yes and 2
      * marks no; null marks neither.
      */
-    public static final void renderTrueFalse(CoreQuizQuestion.TrueFalse question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(451738252);
-        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void renderTrueFalse(CoreQuizQuestion.TrueFalse question, Integer selected, Function2 onAnswer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(451738252);
+        int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
             zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
-            long background = ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.background;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier2);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -417,33 +420,33 @@ public abstract class QuizQuestionComposablesKt {
             int onAnswerBits = dirty & 0x380;
             // Rebuilt when onAnswer's slot reads 'different' (256) or the question differs. Both
             // operands are always evaluated.
-            boolean whenCond3 = onAnswerBits == 256 | composerImpl.i(question);
-            Object nextSlot = composerImpl.S();
+            boolean whenCond3 = onAnswerBits == 256 | composerImpl.changedInstance(question);
+            Object nextSlot = composerImpl.rememberedValue();
             hxh emptySlot = i64.a;
             if (whenCond3 || nextSlot == emptySlot) {
                 nextSlot = new TrueFalseClickLambda(onAnswer, question, 0);
-                composerImpl.p0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             SectionContent.LabeledChoice(null, stringResource, isSelectedYes, (Function0) nextSlot, composerImpl, 0);
 
             String stringResource2 = beg.J(composerImpl, R.string.quiz_answer_no);
             boolean isSelectedNo = selected != null && selected == 2;
-            boolean whenCond4 = composerImpl.i(question) | onAnswerBits == 256;
-            Object nextSlot2 = composerImpl.S();
+            boolean whenCond4 = composerImpl.changedInstance(question) | onAnswerBits == 256;
+            Object nextSlot2 = composerImpl.rememberedValue();
             if (whenCond4 || nextSlot2 == emptySlot) {
                 nextSlot2 = new TrueFalseClickLambda(onAnswer, question, 1);
-                composerImpl.p0(nextSlot2);
+                composerImpl.updateRememberedValue(nextSlot2);
             }
             SectionContent.LabeledChoice(null, stringResource2, isSelectedNo, (Function0) nextSlot2, composerImpl, 0);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductScreenLambda3(changed, 13, question, selected, onAnswer);
+            scope.updateScope(new ProductScreenLambda3(changed, 13, question, selected, onAnswer));
         }
     }
 
@@ -451,34 +454,34 @@ public abstract class QuizQuestionComposablesKt {
      * Same layout and selection rule as renderTrueFalse, but the two choices are icons instead of
      * labels.
      */
-    public static final void renderYesNo(CoreQuizQuestion.YesNo question, Integer selected, Function2 onAnswer, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(60489318);
-        int dirty = changed | (composerImpl.i(question) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.i(onAnswer) ? 256 : 128);
-        if (composerImpl.V(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void renderYesNo(CoreQuizQuestion.YesNo question, Integer selected, Function2 onAnswer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(60489318);
+        int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
             zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
-            long background = ((AppColors) composerImpl.k(ThemeLocals.ColorsLocal)).neutral.background;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, modifier2);
             f64.g0.getClass();
             x74 constructor = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -488,32 +491,32 @@ public abstract class QuizQuestionComposablesKt {
 
             boolean isSelectedYes = selected != null && selected == 1;
             int onAnswerBits = dirty & 0x380;
-            boolean whenCond3 = composerImpl.i(question) | onAnswerBits == 256;
-            Object nextSlot = composerImpl.S();
+            boolean whenCond3 = composerImpl.changedInstance(question) | onAnswerBits == 256;
+            Object nextSlot = composerImpl.rememberedValue();
             hxh emptySlot = i64.a;
             if (whenCond3 || nextSlot == emptySlot) {
                 nextSlot = new YesNoClickLambda(onAnswer, question, 0);
-                composerImpl.p0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             SectionContent.IconChoice(null, isSelectedYes, 2131231085, (Function0) nextSlot, composerImpl, 0);
 
             boolean isSelectedNo = selected != null && selected == 2;
-            boolean whenCond4 = composerImpl.i(question) | onAnswerBits == 256;
-            Object nextSlot2 = composerImpl.S();
+            boolean whenCond4 = composerImpl.changedInstance(question) | onAnswerBits == 256;
+            Object nextSlot2 = composerImpl.rememberedValue();
             if (whenCond4 || nextSlot2 == emptySlot) {
                 nextSlot2 = new YesNoClickLambda(onAnswer, question, 1);
-                composerImpl.p0(nextSlot2);
+                composerImpl.updateRememberedValue(nextSlot2);
             }
             SectionContent.IconChoice(null, isSelectedNo, 2131231101, (Function0) nextSlot2, composerImpl, 0);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductScreenLambda3(changed, 12, question, selected, onAnswer);
+            scope.updateScope(new ProductScreenLambda3(changed, 12, question, selected, onAnswer));
         }
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class QuizQuestionResponseSerializer {
 
     public static final QuizQuestionResponseSerializer INSTANCE = new QuizQuestionResponseSerializer();
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
 
         ReflectionFactory2 factory = Reflection2.factory;
         KClassFactory kFactory = factory.getOrCreateKotlinClass(SealedMessage.class);
@@ -26,7 +27,7 @@ public final class QuizQuestionResponseSerializer {
                         factory.getOrCreateKotlinClass(TrueFalseDialog.class),
                         factory.getOrCreateKotlinClass(YesNoQuestion.class)
                 },
-                new KSerializer2[]{
+                new KSerializer[]{
                         SelectImageItemSerializer.INSTANCE,
                         SelectTextSerializer.INSTANCE,
                         TrueFalseDialogSerializer.INSTANCE,

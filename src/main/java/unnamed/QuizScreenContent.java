@@ -12,11 +12,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the quiz screen for the current step: start, question or end. Any other step throws.
  */
-public final class QuizScreenContent implements Function4Base {
+public final class QuizScreenContent implements Function4 {
 
     public final ResultHandler resultHandler;
 
@@ -57,47 +60,47 @@ public final class QuizScreenContent implements Function4Base {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each branch opens with f0 under its own key and must reach q(false) on every exit,
             // including the early returns.
-            composerImpl.f0(-789352132);
+            composerImpl.startReplaceGroup(-789352132);
             ScreenTrackingKt.TrackScreen(QuizScreenNames.screen("start"), null, composerImpl, 0, 2);
             QuizUiState value = (QuizUiState) mutableValue.getValue();
             // Single | rather than || so every check runs on each pass. The retry action is
             // rebuilt when a check reports a change or the stored slot is ComposerDefaults.EMPTY;
             // otherwise the earlier instance is reused.
-            boolean retryChanged = composerImpl.i(productAvailabilityCollector2) | composerImpl.h(z);
-            Object retryAction = composerImpl.S();
+            boolean retryChanged = composerImpl.changedInstance(productAvailabilityCollector2) | composerImpl.changed(z);
+            Object retryAction = composerImpl.rememberedValue();
             Object obj = ComposerDefaults.EMPTY;
             if (retryChanged || retryAction == obj) {
                 retryAction = new LambdaAction(productAvailabilityCollector2, z, 10);
-                composerImpl.p0(retryAction);
+                composerImpl.updateRememberedValue(retryAction);
             }
             Function0 function0 = (Function0) retryAction;
-            boolean fetchChanged = composerImpl.i(productAvailabilityCollector2);
-            Object fetchAction = composerImpl.S();
+            boolean fetchChanged = composerImpl.changedInstance(productAvailabilityCollector2);
+            Object fetchAction = composerImpl.rememberedValue();
             if (fetchChanged || fetchAction == obj) {
                 // fetchQuiz is bound as a function reference and rebuilt only when the view model
                 // changes.
                 fetchAction = new FunctionReferenceAction(0, productAvailabilityCollector2, ProductAvailabilityCollector2.class, "fetchQuiz", "fetchQuiz()V", 0, 23);
-                composerImpl.p0(fetchAction);
+                composerImpl.updateRememberedValue(fetchAction);
             }
             CallableRef fetchQuizRef = (CallableRef) fetchAction;
-            boolean hostChanged = composerImpl.g(navControllerWrapper);
-            Object navAction = composerImpl.S();
+            boolean hostChanged = composerImpl.changed(navControllerWrapper);
+            Object navAction = composerImpl.rememberedValue();
             if (hostChanged || navAction == obj) {
                 // Depends only on the nav wrapper, so a change in loading state keeps the same
                 // instance.
                 navAction = new QuizStartNavAction(navControllerWrapper, 0);
-                composerImpl.p0(navAction);
+                composerImpl.updateRememberedValue(navAction);
             }
             QuizStartScreenKt.QuizStartScreen(value, z, function0, (Function0) fetchQuizRef, (Function0) navAction, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (state.equals(QuizQuestionStep.INSTANCE)) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.f0(-788375632);
+            composerImpl2.startReplaceGroup(-788375632);
             QuizUiState value2 = (QuizUiState) mutableValue.getValue();
             // Questions need a loaded quiz. Any other state closes the group and draws nothing.
             QuizLoadedState quizQuestion = value2 instanceof QuizLoadedState ? (QuizLoadedState) value2 : null;
             if (quizQuestion == null) {
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             int size = quizQuestion.quiz.questions.size();
@@ -110,30 +113,30 @@ public final class QuizScreenContent implements Function4Base {
             int currentIndex = ((Number) mutableValue2.getValue()).intValue();
             // Size and loading state are part of the check, so a new question count or loading
             // flag yields a fresh answer action.
-            boolean answerChanged = composerImpl2.i(productAvailabilityCollector2) | composerImpl2.g(answerValues) | composerImpl2.g(mutableValue2) | composerImpl2.e(size) | composerImpl2.h(z);
-            Object answerAction = composerImpl2.S();
+            boolean answerChanged = composerImpl2.changedInstance(productAvailabilityCollector2) | composerImpl2.changed(answerValues) | composerImpl2.changed(mutableValue2) | composerImpl2.changed(size) | composerImpl2.changed(z);
+            Object answerAction = composerImpl2.rememberedValue();
             Object obj2 = ComposerDefaults.EMPTY;
             if (answerChanged || answerAction == obj2) {
                 answerAction = new AnswerChangeAction(productAvailabilityCollector2, size, z, answerValues, mutableValue2);
-                composerImpl2.p0(answerAction);
+                composerImpl2.updateRememberedValue(answerAction);
             }
             Function2 function2 = (Function2) answerAction;
-            boolean nextChanged = composerImpl2.i(productAvailabilityCollector2) | composerImpl2.i(quizQuestion) | composerImpl2.g(mutableValue2) | composerImpl2.e(size) | composerImpl2.h(z);
-            Object nextAction = composerImpl2.S();
+            boolean nextChanged = composerImpl2.changedInstance(productAvailabilityCollector2) | composerImpl2.changedInstance(quizQuestion) | composerImpl2.changed(mutableValue2) | composerImpl2.changed(size) | composerImpl2.changed(z);
+            Object nextAction = composerImpl2.rememberedValue();
             if (nextChanged || nextAction == obj2) {
                 nextAction = new QuestionNavAction(productAvailabilityCollector2, quizQuestion, size, z, mutableValue2, 0);
-                composerImpl2.p0(nextAction);
+                composerImpl2.updateRememberedValue(nextAction);
             }
             Function0 function02 = (Function0) nextAction;
             // Same inputs as the next action. Only the last argument differs: 1 here, 0 there.
-            boolean backChanged = composerImpl2.i(productAvailabilityCollector2) | composerImpl2.i(quizQuestion) | composerImpl2.g(mutableValue2) | composerImpl2.e(size) | composerImpl2.h(z);
-            Object backAction = composerImpl2.S();
+            boolean backChanged = composerImpl2.changedInstance(productAvailabilityCollector2) | composerImpl2.changedInstance(quizQuestion) | composerImpl2.changed(mutableValue2) | composerImpl2.changed(size) | composerImpl2.changed(z);
+            Object backAction = composerImpl2.rememberedValue();
             if (backChanged || backAction == obj2) {
                 backAction = new QuestionNavAction(productAvailabilityCollector2, quizQuestion, size, z, mutableValue2, 1);
-                composerImpl2.p0(backAction);
+                composerImpl2.updateRememberedValue(backAction);
             }
             QuizQuestionScreenKt.QuizQuestionScreen(quizQuestion, map, currentIndex, function2, function02, (Function0) backAction, composerImpl2, 0);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         } else {
             if (!state.equals(QuizEndStep.INSTANCE)) {
                 // Only the three known steps are valid. Anything else ends in the error from
@@ -141,11 +144,11 @@ public final class QuizScreenContent implements Function4Base {
                 throw BranchErrors.unexpectedBranch((ComposerImpl) composer, -2103670383, false);
             }
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.f0(-785906482);
+            composerImpl3.startReplaceGroup(-785906482);
             QuizUiState value3 = (QuizUiState) mutableValue.getValue();
             QuizLoadedState quizEnd = value3 instanceof QuizLoadedState ? (QuizLoadedState) value3 : null;
             if (quizEnd == null) {
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             CoreQuiz quiz = quizEnd.quiz;
@@ -155,39 +158,39 @@ public final class QuizScreenContent implements Function4Base {
             boolean z2 = ((PointsState) valueProvider.getValue()) instanceof PointsAppliedState;
             // Context comes from the Android composition locals. A new context rebuilds the finish
             // action.
-            Context context = (Context) composerImpl3.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl3.consume(AndroidCompositionLocals_androidKt.b);
             ScreenTrackingKt.TrackScreen(QuizScreenNames.screen("end"), null, composerImpl3, 0, 2);
             CoreQuizFinishScreens coreQuizFinishScreens = quiz.finishScreens;
             PointsState pointsState = (PointsState) valueProvider.getValue();
-            boolean applyChanged = composerImpl3.i(productAvailabilityCollector2);
-            Object applyAction = composerImpl3.S();
+            boolean applyChanged = composerImpl3.changedInstance(productAvailabilityCollector2);
+            Object applyAction = composerImpl3.rememberedValue();
             Object obj3 = ComposerDefaults.EMPTY;
             if (applyChanged || applyAction == obj3) {
                 // applyPoints is bound the same way as fetchQuiz and rebuilt only on a new view
                 // model.
                 applyAction = new FunctionReferenceAction(0, productAvailabilityCollector2, ProductAvailabilityCollector2.class, "applyPoints", "applyPoints()V", 0, 24);
-                composerImpl3.p0(applyAction);
+                composerImpl3.updateRememberedValue(applyAction);
             }
             CallableRef applyPointsRef = (CallableRef) applyAction;
             int points = quiz.points;
             Function0 function03 = (Function0) applyPointsRef;
-            boolean hostOrContextChanged = composerImpl3.g(navControllerWrapper) | composerImpl3.i(context);
+            boolean hostOrContextChanged = composerImpl3.changed(navControllerWrapper) | composerImpl3.changedInstance(context);
             ResultHandler handler = this.resultHandler;
-            boolean finishChanged = hostOrContextChanged | composerImpl3.i(handler) | composerImpl3.i(quizEnd) | composerImpl3.h(z) | composerImpl3.h(z2);
-            Object finishAction = composerImpl3.S();
+            boolean finishChanged = hostOrContextChanged | composerImpl3.changedInstance(handler) | composerImpl3.changedInstance(quizEnd) | composerImpl3.changed(z) | composerImpl3.changed(z2);
+            Object finishAction = composerImpl3.rememberedValue();
             if (finishChanged || finishAction == obj3) {
                 finishAction = new QuizFinishAction(navControllerWrapper, context, handler, quizEnd, z, z2);
-                composerImpl3.p0(finishAction);
+                composerImpl3.updateRememberedValue(finishAction);
             }
             Function0 function04 = (Function0) finishAction;
-            boolean closeChanged = composerImpl3.g(navControllerWrapper) | composerImpl3.h(z) | composerImpl3.h(z2);
-            Object closeAction = composerImpl3.S();
+            boolean closeChanged = composerImpl3.changed(navControllerWrapper) | composerImpl3.changed(z) | composerImpl3.changed(z2);
+            Object closeAction = composerImpl3.rememberedValue();
             if (closeChanged || closeAction == obj3) {
                 closeAction = new QuizCloseAction(navControllerWrapper, z, z2, 1);
-                composerImpl3.p0(closeAction);
+                composerImpl3.updateRememberedValue(closeAction);
             }
             QuizEndScreenKt.QuizEndScreen(z, coreQuizFinishScreens, pointsState, points, function03, function04, (Function0) closeAction, composerImpl3, 0);
-            composerImpl3.q(false);
+            composerImpl3.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,12 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -48,18 +54,18 @@ public abstract class QuizScreenKt {
             int i2 = (n.changed(change) ? 4 : 2)
                     | i
                     | (n.changed(quizState) ? 32 : 16)
-                    | (n.changedInt(index) ? 256 : 128);
+                    | (n.changed(index) ? 256 : 128);
             // Mask 147 picks the low slot bits of the three parameters plus bit 0. The body is
             // skipped only when all three report unchanged (146) and bit 0 is clear.
-            if (n.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            if (n.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                 QuizSuccess quizSuccessState = quizState instanceof QuizSuccess ? (QuizSuccess) quizState : null;
                 CoreQuiz quiz = quizSuccessState != null ? quizSuccessState.quiz : null;
                 // Without a loaded quiz there is nothing to prefetch. The restart callback is
                 // still installed so the effect runs again when its inputs change.
                 if (quiz == null) {
-                    RequestState endRestartGroup = n.endRestartGroup();
+                    ScopeUpdateScope endRestartGroup = n.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.callback = new WrappedContentLambda(change, quizState, index, i, 0);
+                        endRestartGroup.updateScope(new WrappedContentLambda(change, quizState, index, i, 0));
                         return;
                     }
                     return;
@@ -91,9 +97,9 @@ public abstract class QuizScreenKt {
                 n.skipToGroupEnd();
             }
         }
-        RequestState restartScope = n.endRestartGroup();
+        ScopeUpdateScope restartScope = n.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new WrappedContentLambda(change, quizState, index, i, 1);
+            restartScope.updateScope(new WrappedContentLambda(change, quizState, index, i, 1));
         }
     }
 
@@ -122,10 +128,10 @@ public abstract class QuizScreenKt {
         {
             // 65536 marks quizViewModel as a defaulted parameter, so it is taken from the defaults
             // branch below instead of being compared.
-            int i = changed | (n.changed(quizId) ? 4 : 2) | (n.changedInt(source.ordinal()) ? 32 : 16) | (n.changed(navController) ? 256 : 128) | (n.changedInstance(onBack) ? 2048 : 1024) | (n.changedInstance(onHelp) ? 16384 : 8192) | 65536;
+            int i = changed | (n.changed(quizId) ? 4 : 2) | (n.changed(source.ordinal()) ? 32 : 16) | (n.changed(navController) ? 256 : 128) | (n.changedInstance(onBack) ? 2048 : 1024) | (n.changedInstance(onHelp) ? 16384 : 8192) | 65536;
             // 74899 covers the low slot bit of the five compared parameters, the view model slot
             // and bit 0. The body is skipped only when the result equals 74898.
-            if (n.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            if (n.shouldExecute((i & 74899) != 74898, i & 1)) {
                 n.startDefaults();
                 CompositeAdapter emptyMarker = ComposerDefaults.EMPTY;
 
@@ -157,7 +163,7 @@ public abstract class QuizScreenKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(n, 0);
                     quizViewModel = (ProductAvailabilityCollector2)
                             GetViewModelKt.resolveViewModel(
-                                    Reflection.factory.getOrCreateKotlinClass(ProductAvailabilityCollector2.class),
+                                    Reflection.getOrCreateKotlinClass(ProductAvailabilityCollector2.class),
                                     current.getViewModelStore(),
                                     null,
                                     defaultExtras,
@@ -202,7 +208,7 @@ public abstract class QuizScreenKt {
 
                 // The system-back lambda captures navController, isLoading, the view model and the
                 // current event, so a change in any of them rebuilds it.
-                boolean keyChanged = n.changed(questionEvent) | navControllerFlags == 256 | n.changedBoolean(isLoading) | n.changedInstance(quizViewModel);
+                boolean keyChanged = n.changed(questionEvent) | navControllerFlags == 256 | n.changed(isLoading) | n.changedInstance(quizViewModel);
                 Object it = n.rememberedValue();
                 if (keyChanged || it == emptyMarker) {
                     it = new ActionLambda4(navController, isLoading, quizViewModel, questionEvent, 5);
@@ -220,18 +226,18 @@ public abstract class QuizScreenKt {
                         AppHelpers.applySafeZonePadding(AppHelpers.applyInsetsPadding(modifier1));
                 ImageSpec clCenter = ArrangementType.VerticalCenter;
 
-                ColumnMeasurePolicy modifier = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
+                MeasurePolicy modifier = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
 
                 // A column layout node is emitted inline. The measure policy, composition locals
                 // and modifier are only written when they differ from the node's current values.
-                int KEY_LAYOUT_INT = Long.hashCode(n.currentCompositeKeyHash);
-                PersistentMap persistentCompositionLocalHashMap = n.getCompositionLocalMap();
+                int KEY_LAYOUT_INT = Long.hashCode(n.getCompositeKeyHashCode());
+                PersistentMap persistentCompositionLocalHashMap = n.getCurrentCompositionLocalMap();
 
-                Modifier1 modifier1_materialize = LayoutModifier.materialize(n, applySafeZonePadding);
+                Modifier1 modifier1_materialize = ComposedModifierKt.materializeModifier(n, applySafeZonePadding);
                 ComposeNode.constructor.getClass();
                 Constructor Constructor = ComposeUiNode.Constructor;
                 n.startNode();
-                if (n.inserting) {
+                if (n.getInserting()) {
                     n.createNode(Constructor);
                 } else {
                     n.useNode();
@@ -255,7 +261,7 @@ public abstract class QuizScreenKt {
                                 (questionIndexValue + 1) + " / " + ((QuizSuccess) quizStateValue).quiz.questions.size() : null;
 
                 // (i & 112) == 32 tests the source slot, which was compared by ordinal.
-                boolean hasChanged = (i & 896) == 256 | n.changedBoolean(isLoading) | (i & 112) == 32;
+                boolean hasChanged = (i & 896) == 256 | n.changed(isLoading) | (i & 112) == 32;
                 Object rememberedValue = n.rememberedValue();
                 if (hasChanged || rememberedValue == emptyMarker) {
                     rememberedValue = new CloseActionLambda(navController, isLoading, source, 6);
@@ -300,17 +306,17 @@ public abstract class QuizScreenKt {
                                 , n
                         )
                         , n, 1573248, 58);
-                n.endGroup(true);
+                n.endNode();
             } else {
                 n.skipToGroupEnd();
             }
         }
 
-        RequestState restartScope = n.endRestartGroup();
+        ScopeUpdateScope restartScope = n.endRestartGroup();
         if (restartScope != null) {
             // The restart callback recomposes with the same arguments, including the resolved view
             // model.
-            restartScope.callback = new QuizScreenRestartLambda(quizId, source, navController, onBack, onHelp, quizViewModel, changed);
+            restartScope.updateScope(new QuizScreenRestartLambda(quizId, source, navController, onBack, onHelp, quizViewModel, changed));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class QuizSubmitAction {
 	public final BannerRepository dataSource;
@@ -27,16 +28,16 @@ public final class QuizSubmitAction {
 		UrlPaths.appendPath(builder.url, "quiz");
 		builder.method = method;
 		Object result = new HttpStatement(builder, storefrontClient).execute(continuation);
-		CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (result != suspended) {
-			result = Unit.a;
+			result = Unit.INSTANCE;
 		}
 		if (result != suspended) {
-			result = Unit.a;
+			result = Unit.INSTANCE;
 		}
 		if (result == suspended) {
 			return result;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that takes three arguments. Each call builds a fresh instance of the same kind
  * and runs that kind's body at once.
  */
-public final class RandomSamplingCoroutine extends SuspendLambdaBase implements ComposeFunction3 {
+public final class RandomSamplingCoroutine extends SuspendLambda implements ComposeFunction3 {
     // Selects which lambda body this instance runs.
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class RandomSamplingCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                FlowCollector2 collector = (FlowCollector2) p1;
+                kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) p1;
                 Throwable e = (Throwable) p2;
                 Continuation continuation = (Continuation) p3;
                 return new RandomSamplingCoroutine(3, 0, continuation).invokeSuspend(Unit.INSTANCE);

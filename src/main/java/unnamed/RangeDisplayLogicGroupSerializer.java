@@ -3,6 +3,13 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.RangeDisplayLogicGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RangeDisplayLogicGroup with two elements, condition at index 0 and value at index

@@ -3,6 +3,14 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.RangeDisplayLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class RangeDisplayLogicSerializer implements GeneratedSerializer {
     /**
@@ -28,16 +36,16 @@ public final class RangeDisplayLogicSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // There are no type parameters, so the shared empty array is returned.
         return AppOverrideTypeParams.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 0 of the model's table is not used here, because element 0 is a plain long.
-        KSerializer2[] childrenSerializers = RangeDisplayLogic.e;
-        return new KSerializer2[]{
+        KSerializer[] childrenSerializers = RangeDisplayLogic.e;
+        return new KSerializer[]{
                 LongSerializer.INSTANCE,
                 childrenSerializers[1],
                 childrenSerializers[2],
@@ -50,7 +58,7 @@ public final class RangeDisplayLogicSerializer implements GeneratedSerializer {
         RangeDisplayLogic result;
         CompositeDecoder composite;
         SerialDescriptor descriptor;
-        KSerializer2[] childrenSerializers;
+        KSerializer[] childrenSerializers;
         long pointId;
         AnswerType answerType;
         CtaCloseType groupOperator;
@@ -139,7 +147,7 @@ public final class RangeDisplayLogicSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CompositeEncoder composite;
         SerialDescriptor descriptor;
-        KSerializer2[] childrenSerializers;
+        KSerializer[] childrenSerializers;
         RangeDisplayLogic instance = (RangeDisplayLogic) value;
         encoder.getClass();
         instance.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps source, target, offset, limit and label across suspensions of writeRange.
  */
-public final class RangeSuspendImpl extends Continuation2 {
+public final class RangeSuspendImpl extends ContinuationImpl {
     public ByteReadChannelBody source;
     public WriteTarget target;
     public long offset;
@@ -11,7 +13,7 @@ public final class RangeSuspendImpl extends Continuation2 {
     public Object result;
     public int label;
 
-    public RangeSuspendImpl(Continuation2 continuation2) {
+    public RangeSuspendImpl(Continuation continuation2) {
         super(continuation2);
     }
 

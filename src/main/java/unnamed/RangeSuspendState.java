@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RangeSuspendState extends Continuation2 {
+public final class RangeSuspendState extends ContinuationImpl {
     public JsObject source;
     public Object value;
     public Object extra;

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
 /**
  * Only the five Int fields are required; the other eight default to null.
  */
-@SerializerRef
+@Serializable
 class RankingInfo(
     val firstMatchedWord: Int,
     val geoDistance: Int,

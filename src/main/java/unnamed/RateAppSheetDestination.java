@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RateAppSheetDestination implements m0l {
     public static final String ROUTE;
@@ -71,24 +74,24 @@ public final class RateAppSheetDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 scope, k64 composer, int changed) {
-        r64 composerImpl = (r64)composer;
-        composerImpl.h0(-1220772069);
+    public final void d(oz4 scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(-1220772069);
         // 4 marks a changed scope and 2 an unchanged one; when the low two bits equal 2 the body
         // may be skipped.
-        int flags = (composerImpl.g(scope) ? 4 : 2) | changed;
-        if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changed(scope) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean storeFeedbackCount = ((StoreFeedbackArgs)((boa)scope.a).getValue()).getStoreFeedbackCount();
             RmaComposables.KoinBoundScreen(0, composerImpl, scope.h(), storeFeedbackCount);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda with the same scope and changed flags so this destination can
         // recompose on its own.
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartGroupLambda(this, scope, changed, 20);
+            restartScope.updateScope(new RestartGroupLambda(this, scope, changed, 20));
         }
     }
 }

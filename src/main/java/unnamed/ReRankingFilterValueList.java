@@ -3,15 +3,19 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class ReRankingFilterValueList implements ReRankingApplyFilterValue {
    @NotNull
    public static final ReRankingFilterValueListCompanion Companion = new ReRankingFilterValueListCompanion();
    /**
     * The child serializer is created lazily, in PUBLICATION mode, on first use.
     */
-   public static final LazyValue[] CHILD_SERIALIZERS = {LazyFactory3.lazy(LazyMode.PUBLICATION, new SerializerSupplier(11))};
+   public static final Lazy[] CHILD_SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(11))};
    public final List value;
 
    public ReRankingFilterValueList(List value) {

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadAheadContinuation extends Continuation2 {
+public final class ReadAheadContinuation extends ContinuationImpl {
     public final AddressSync owner;
     public SearchFilterState buffer;
     public long offset;
     public Object result;
     public int label;
 
-    public ReadAheadContinuation(AddressSync owner, Continuation2 continuation) {
+    public ReadAheadContinuation(AddressSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

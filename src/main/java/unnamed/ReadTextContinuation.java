@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Continuation for CharsetJsonConverter.decodeFlow. It holds request, source, charset, buffer and
  * decoder between suspensions.
  */
-public final class ReadTextContinuation extends Continuation2 {
+public final class ReadTextContinuation extends ContinuationImpl {
 
     // Receiver of the suspended call.
     public final CharsetJsonConverter owner;
@@ -16,12 +19,12 @@ public final class ReadTextContinuation extends Continuation2 {
     public TaskState source;
     public Charset charset;
     public ReadBuffer buffer;
-    public KSerializer2 decoder;
+    public KSerializer decoder;
 
     public Object result;
     public int labelBits;
 
-    public ReadTextContinuation(CharsetJsonConverter owner, Continuation2 completion) {
+    public ReadTextContinuation(CharsetJsonConverter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

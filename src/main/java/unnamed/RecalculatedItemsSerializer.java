@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RecalculatedItems. Element index 0 is updatedItems and 1 is removedItems, and the
@@ -24,13 +32,13 @@ public final class RecalculatedItemsSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializers come from RecalculatedItems and are read in index order, so index
         // 0 must stay the updatedItems serializer.
-        LazyValue[] lazySerializers = RecalculatedItems.childSerializers;
-        return new KSerializer2[] {
-            ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[0].getValue()),
-            ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[1].getValue())
+        Lazy[] lazySerializers = RecalculatedItems.childSerializers;
+        return new KSerializer[] {
+            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[0].getValue()),
+            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[1].getValue())
         };
     }
     
@@ -41,7 +49,7 @@ public final class RecalculatedItemsSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDesc = RecalculatedItemsSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = RecalculatedItems.childSerializers;
+        Lazy[] lazySerializers = RecalculatedItems.childSerializers;
         boolean decoding = true;
         // one bit per element that was present in the input
         int bitMask = 0;
@@ -89,7 +97,7 @@ public final class RecalculatedItemsSerializer implements GeneratedSerializer {
         self.getClass();
         SerialDescriptor serialDesc = RecalculatedItemsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = RecalculatedItems.childSerializers;
+        Lazy[] lazySerializers = RecalculatedItems.childSerializers;
         // Both lists are always written, since neither has a default check.
         output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) lazySerializers[0].getValue(), self.updatedItems);
         output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) lazySerializers[1].getValue(), self.removedItems);

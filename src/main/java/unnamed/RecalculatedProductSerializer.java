@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class RecalculatedProductSerializer implements GeneratedSerializer {
    public static final RecalculatedProductSerializer INSTANCE = new RecalculatedProductSerializer();
@@ -17,8 +25,8 @@ public final class RecalculatedProductSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{LongSerializer.instance, StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.instance, StringSerializer.INSTANCE};
    }
 
    @Override

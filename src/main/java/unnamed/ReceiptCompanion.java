@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ReceiptCompanion {
     public ReceiptCompanion() {
@@ -10,7 +11,7 @@ public final class ReceiptCompanion {
      * Returns the shared ReceiptSerializer instance; nothing is built per call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ReceiptSerializer.INSTANCE;
     }
 }

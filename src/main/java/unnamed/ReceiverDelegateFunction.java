@@ -10,12 +10,13 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function reference for many bound targets. selector picks the call in invoke, and receiver
  * must have the type that case casts to.
  */
-public final class ReceiverDelegateFunction extends FunctionReferenceBase implements Function1 {
+public final class ReceiverDelegateFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int selector;
 
     public ReceiverDelegateFunction(CheckoutViewModel2 checkoutViewModel2, int selector) {
@@ -40,48 +41,48 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
                 return ((CheckoutMapViewModel) this.receiver).handleMapEvent((CheckoutMapEvent) p1);
             case 1:
                 GiftCardScreenKt.navigateToAddGiftCard((ScreenActionHandler) this.receiver, (GiftCardTeaser) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Same call as case 1.
                 GiftCardScreenKt.navigateToAddGiftCard((ScreenActionHandler) this.receiver, (GiftCardTeaser) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((CheckoutViewModel2) this.receiver).setShippingAddress((CoreCustomerShippingAddress) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CheckoutViewModel2 receiver = (CheckoutViewModel2) this.receiver;
                 // Unlike case 3, this passes the pickup point to ViewModelLaunchLambda instead of
                 // calling a setter directly.
                 kfd.M(fy5.K(receiver), null, null, new ViewModelLaunchLambda(receiver, (CorePickupPoint) p1, null, 11), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((CampaignTracker) this.receiver).trackRealImpression((TrackRealImpressionData) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((CampaignTracker) this.receiver).trackCarouselSwiped((SwipedCarouselEventClickArgs) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((CampaignTracker) this.receiver).trackRecommendationsDyEngagementEventClick((CoreCampaign) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 CheckoutScreenKt.navToCheckoutMapPoints((ScreenActionHandler) this.receiver, (CoreDeliveryMethod) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 CheckoutViewModel2 receiver2 = (CheckoutViewModel2) this.receiver;
                 // Writes straight into termsStateHolder rather than going through a setter.
                 receiver2.termsStateHolder.update((TermsState) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((QuickShopViewModel) this.receiver).onQuickShopSheetAction((QuickShopSheetActionResult) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 CheckoutUser user = (CheckoutUser) p1;
                 CheckoutUserViewModel receiver7 = (CheckoutUserViewModel) this.receiver;
                 kfd.M(fy5.K(receiver7), null, null, new CoroutineStateMachine2(receiver7, user, null, 15), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ShippingAddressViewModel) (ShippingAddressContract) this.receiver).selectShippingAddress((CoreCustomerShippingAddress) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean value6 = ((Boolean) p1).booleanValue();
                 NewsletterViewModel this_value3 = (NewsletterViewModel) this.receiver;
@@ -99,7 +100,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
                         UnreachableHandler.unreachable();
                         return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 boolean value7 = ((Boolean) p1).booleanValue();
                 NewsletterViewModel this_value4 = (NewsletterViewModel) this.receiver;
@@ -124,16 +125,16 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
                         UnreachableHandler.unreachable();
                         return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((NewsletterViewModel) this.receiver).updateConsent(((Boolean) p1).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 boolean value10 = ((Boolean) p1).booleanValue();
                 NewsletterViewModel this_value5 = (NewsletterViewModel) this.receiver;
                 // Enabling while a request is already pending or in progress does nothing
                 if (value10 && (this_value5.consentState.getValue() instanceof NewsletterViewModel.ConsentState.Pending || this_value5.consentState.getValue() instanceof NewsletterViewModel.ConsentState.InProgress)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Disabling always gets here, even while a request is pending or in progress.
                     switch (this_value5.authStateProvider.getAuthState()) {
@@ -148,63 +149,63 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
                             return null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((ContactFormViewModel2) this.receiver).updateName((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ContactFormViewModel2) this.receiver).updateEmail((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 SelectionState3 receiver3 = (ContactFormViewModel2) this.receiver;
                 pij $this$update$iv$iv$iv$iv3 = receiver3.uiState;
                 // copy$default mask 31 (bits 0-4) keeps fields one to five and replaces only the
                 // sixth with a FormFieldState holding the text.
                 $this$update$iv$iv$iv$iv3.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver3.uiState.getValue(), null, null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), 31));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((ContactFormViewModel2) this.receiver).updateSubject((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 SelectionState3 receiver4 = (ContactFormViewModel2) this.receiver;
                 pij $this$update$iv$iv$iv$iv4 = receiver4.uiState;
                 // Mask 47 is 0b101111, with bit 4 clear, so only the fifth field takes the new
                 // FormFieldState.
                 $this$update$iv$iv$iv$iv4.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver4.uiState.getValue(), null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), null, 47));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ((BoardCopyViewModel) this.receiver).boardName.l(null, (String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 CopyProductsToBoardViewModel receiver6 = (CopyProductsToBoardViewModel) this.receiver;
                 // The new board state is stored before the creation coroutine is started with the
                 // same name.
                 receiver6.newBoardState.l(null, new BoardCreation((String) p1, true));
                 kfd.M(fy5.K(receiver6), null, null, new CustomerLoadLambda2(receiver6, (String) p1, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 WishlistBoardTeaser it2 = (WishlistBoardTeaser) p1;
                 CopyProductsToBoardViewModel this_value6 = (CopyProductsToBoardViewModel) this.receiver;
                 kfd.M(fy5.K(this_value6), null, null, new EmitStateContinuation2(this_value6, it2, null, 2), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ((BoardsCreateCreateBoardSheetViewModel) this.receiver).boardName.l(null, (String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ((DashboardViewModel) this.receiver).onItemSelected(((Number) p1).longValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ProductEventTracker.handle((ScreenActionHandler) this.receiver, (ProductEvent) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Integer itemCount2 = (Integer) p1;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
                 kfd.M(fy5.K(dashboardViewModel), null, null, new ViewModelLaunchLambda(dashboardViewModel, itemCount2, null, 23), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Handles selector 10 and any unlisted value, in the same way as case 10.
             default:
                 ((QuickShopViewModel) this.receiver).onQuickShopSheetAction((QuickShopSheetActionResult) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -222,7 +223,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
      */
     public ReceiverDelegateFunction(NavControllerWrapper navigator) {
         this.selector = 8;
-        super(1, 1, CheckoutScreenKt.class, navigator, "navToCheckoutMapPoints", "navToCheckoutMapPoints(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreDeliveryMethod;)V");
+        super(1, navigator, CheckoutScreenKt.class, "navToCheckoutMapPoints", "navToCheckoutMapPoints(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreDeliveryMethod;)V", 1);
     }
 
     /**
@@ -230,7 +231,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceBase implem
      */
     public ReceiverDelegateFunction(QuickShopViewModel quickShopViewModel) {
         this.selector = 10;
-        super(1, 0, QuickShopViewModel.class, quickShopViewModel, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V");
+        super(1, quickShopViewModel, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0);
     }
 
     /**

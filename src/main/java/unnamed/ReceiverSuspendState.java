@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiverSuspendState extends Continuation2 {
+public final class ReceiverSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageLoader receiver;
 
-    public ReceiverSuspendState(PageLoader pageLoader, Continuation2 continuation) {
+    public ReceiverSuspendState(PageLoader pageLoader, Continuation continuation) {
         super(continuation);
         this.receiver = pageLoader;
     }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Lazy-list item content that draws one product card for each index of products. It receives the
@@ -55,40 +58,40 @@ public final class RecommendationItemContent implements LazyItemContent {
         // Bits 6 hold the scope's change state. When they are unset, the composer is asked, and 4
         // (changed) or 2 (unchanged) is recorded.
         if ((intValue2 & 6) == 0) {
-            i = (((ComposerImpl) composer).g(boxScope) ? 4 : 2) | intValue2;
+            i = (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         // Same for the index in bits 48: 32 means changed and 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // shouldRun is false only when the flags under mask 147 equal exactly 146. V then decides
         // whether the body may be skipped.
         boolean shouldRun = (i & 147) != 146;
         int forceSkip = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.V(forceSkip, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceSkip)) {
             // The index must be within products, or get throws IndexOutOfBoundsException.
             Object item = this.products.get(intValue);
             int i3 = i & 126;
             CoreShopProduct product = (CoreShopProduct) item;
-            composerImpl.f0(-656626844);
+            composerImpl.startReplaceGroup(-656626844);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             CompositionLocal dimensLocal = ThemeLocals.dimens;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // Each dimens read only null-checks the local. The paddings are fixed: 16 start and 4
             // end here, then 4 start and 16 end below, with 16 bottom on both.
             PaddingValues firstPadding = PaddingHelpers.paddingValues(16.0f, 0.0f, 4.0f, 16.0f, 2);
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier background = Backgrounds.background(
                     LayoutDirectionPadding.padding(fullWidth, firstPadding, PaddingHelpers.paddingValues(4.0f, 0.0f, 16.0f, 16.0f, 2)),
-                    ((AppColors) composerImpl.k(ThemeLocals.colors)).palette.background, Shapes.rectangle);
+                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, Shapes.rectangle);
             String str = product.sku;
             // For sku "A1" the tag is "recommendationsItem-A1". A null sku makes concat throw
             // NullPointerException.
@@ -97,26 +100,26 @@ public final class RecommendationItemContent implements LazyItemContent {
             // Aspect ratio is width over height, so a 300-wide image is 400 tall.
             Modifier imageModifier = ModifierFactory.aspectRatio(emptyModifier, 0.75f);
             Function2 function2 = this.onProductClick;
-            boolean changedClick = composerImpl.g(function2);
+            boolean changedClick = composerImpl.changed(function2);
             // The click action is rebuilt only when the index, the click callback or the product
             // changed. Otherwise the remembered instance is reused, so the card gets a stable
             // lambda.
-            boolean I = ((i & 112 ^ 48) > 32 && composerImpl.e(intValue) || (i & 48) == 32) | changedClick | composerImpl.g(product);
-            Object S = composerImpl.S();
+            boolean I = ((i & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (i & 48) == 32) | changedClick | composerImpl.changed(product);
+            Object S = composerImpl.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             // EMPTY marks a slot that has not been filled yet, as on first composition.
             if (I || S == empty) {
                 S = new ProductClickAction(intValue, product, function2);
-                composerImpl.p0(S);
+                composerImpl.updateRememberedValue(S);
             }
             Function0 onClick = (Function0) S;
             Function1 function1 = this.onWishlistClick;
             // The wishlist action depends only on the callback and the product, not on the index.
-            boolean I2 = composerImpl.g(function1) | composerImpl.g(product);
-            Object S2 = composerImpl.S();
+            boolean I2 = composerImpl.changed(function1) | composerImpl.changed(product);
+            Object S2 = composerImpl.rememberedValue();
             if (I2 || S2 == empty) {
                 S2 = new WishlistClickAction(function1, product);
-                composerImpl.p0(S2);
+                composerImpl.updateRememberedValue(S2);
             }
             // i3 << 21 masked by 0xe000000 moves the index flags (16, 32, 64) to bits 25 to 27,
             // the slot of the ninth argument.
@@ -126,9 +129,9 @@ public final class RecommendationItemContent implements LazyItemContent {
                     null, this.imageLoader, null, this.cardState, composerImpl, 0x30000 | i3 << 21 & 0xe000000, 48, 0, 0,
                     1069303490, 5);
             // Closes the group opened by f0. The two calls must stay paired.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RecommendationsResponse, decoded into ItemsPayload. It holds recommendations (0),
@@ -39,7 +48,7 @@ public final class RecommendationsResponseSerializer implements GeneratedSeriali
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] serializers = ItemsPayload.serializers;
+        Lazy[] serializers = ItemsPayload.serializers;
         int decoding = 1;
         // Bits in flags: 1 recommendations, 2 campaign, 4 template. Input without template gives
         // 3.

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for RecommendedCategoriesResponse. Columns is an int, elements uses the response
@@ -25,14 +33,14 @@ public final class RecommendedCategoriesResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer is read lazily from slot 1 of the response class's table.
         // Deserialize and serialize read the same slot, so it must stay aligned with element index
         // 1.
         KSerializer[] serializers = RecommendedCategoriesResponse.serializers;
-        return new KSerializer2[]{
-                IntSerializer.instance,
-                (KSerializer2) serializers[1].getValue(),
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                (KSerializer) serializers[1].getValue(),
                 CampaignResponseSerializer.INSTANCE
         };
     }

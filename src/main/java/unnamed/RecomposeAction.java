@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction implements Function2 {
    @Override
@@ -12,13 +14,13 @@ public final class RecomposeAction implements Function2 {
          case 0:
             Composer composer = (Composer)composerArg;
             // changedArg is ignored; only the captured flags are used.
-            int composed = IntUtils.updateChangedFlags(flags | 1);
+            int composed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             CartComposablesKt.ProductPriceRow(owner, seed, composer, composed);
             return Unit.INSTANCE;
 
          case 1: default:
             composer = (Composer)composerArg;
-            composed = IntUtils.updateChangedFlags(flags | 1);
+            composed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             CartComposablesKt.ProductSizeRow(owner, seed, composer, composed);
             return Unit.INSTANCE;
 

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes one of three composables with the same stored arguments.
@@ -34,17 +36,17 @@ public final class RecomposeAction2 implements Function2 {
          case 0: {
             // Every branch sets bit 1 of the stored flags before passing them on. The incoming
             // changed argument is not read.
-            int flags = IntUtils.withChangedBit(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             AppUtils.DownloadsDialog(this.items, this.enabled, this.onClick, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            int flags = IntUtils.withChangedBit(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             RmaComposables.RmaSummary(this.items, this.enabled, this.onClick, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = IntUtils.withChangedBit(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             UiHelpers.showAlternativePricesSheet(this.items, this.enabled, this.onClick, composer, flags);
             return Unit.INSTANCE;
          }

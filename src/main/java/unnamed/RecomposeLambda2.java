@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LayoutModifier.render again with the arguments captured at creation.
@@ -23,11 +25,11 @@ public final class RecomposeLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object composer) {
-        ComposeContext composer2 = (ComposeContext) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) composer).getClass();
         // The low bit of flags is always set before adjusting. The second argument is only
         // null-checked.
-        int changed = IntUtils.adjustChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LayoutModifier.render(this.content, this.changedFlags, this.modifier, composer2, changed, this.extra);
         Unit unit = Unit.INSTANCE;
         return unit;

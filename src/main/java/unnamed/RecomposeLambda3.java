@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two recompose lambdas. The constructor sets variant: 0 for the Function0 form
@@ -29,27 +32,27 @@ public final class RecomposeLambda3 implements Function2 {
         switch (this.variant) {
             case 0:
                 Function0 function0 = (Function0) this.target;
-                k64 composer = (k64) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = this.changed;
                 // Bit 1 is ORed into the saved flags before IntUtils.changedFlags, so a saved 6 is
                 // passed on as 7.
-                PaymentConfirmationScreenKt.PaymentConfirmationStatusContent(IntUtils.changedFlags(i | 1), composer, function0, this.firstFlag, this.secondFlag);
-                return Unit.a;
+                PaymentConfirmationScreenKt.PaymentConfirmationStatusContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), composer, function0, this.firstFlag, this.secondFlag);
+                return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.target;
-                k64 composer2 = (k64) obj;
+                Modifier modifier2 = (Modifier) this.target;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.changed;
-                int changedFlags = IntUtils.changedFlags(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // The argument order differs from variant 0: the modifier comes first, and the
                 // composer and flags come last.
                 ComposeScreens2.StatusMessage(modifier2, this.firstFlag, this.secondFlag, composer2, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public RecomposeLambda3(Modifier2 modifier2, boolean z, boolean z2, int i) {
+    public RecomposeLambda3(Modifier modifier2, boolean z, boolean z2, int i) {
         this.variant = 1;
         this.target = modifier2;
         this.firstFlag = z;

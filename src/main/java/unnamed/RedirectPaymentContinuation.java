@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.simpleredirect.application.payment.SimpleRedirectPaymentState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RedirectPaymentContinuation extends ContinuationImpl {
     public Object result;

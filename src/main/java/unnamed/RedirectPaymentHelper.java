@@ -27,6 +27,10 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single class serves many unrelated interfaces; variant only affects toString, and the
@@ -566,7 +570,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         // Skips the body only when bit 0 of dirty is clear and every 3-bit parameter slot in dirty
         // and dirty1 reads "same" (the 2 in each slot); any "changed" (4) or uncertain slot forces
         // execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were already resolved by an
             // earlier pass, so only the default-flag bits for shape and padding are cleared.
@@ -610,11 +614,11 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateEndScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback receives the resolved shape and padding together with the
             // original changed and defaults masks.
-            endRestartGroup.callback = new ScreenLoader(this, value, content, enabled, readOnly, factory, eventEmitter, label, fileWidget, shape, themeColors, padding, changed, defaults);
+            endRestartGroup.updateScope(new ScreenLoader(this, value, content, enabled, readOnly, factory, eventEmitter, label, fileWidget, shape, themeColors, padding, changed, defaults));
         }
     }
 

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for Redirect with ten elements. The index of each element must agree across the
@@ -61,8 +70,8 @@ public final class RedirectSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = RedirectSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
-        LazyValue[] serializers = Redirect.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        Lazy[] serializers = Redirect.childSerializers;
         String visibility = null;
         String redirectUrl = null;
         boolean decoding = true;
@@ -79,50 +88,50 @@ public final class RedirectSerializer implements GeneratedSerializer {
         // Elements can come in any order. Each call to n also receives the value already read for
         // that index.
         while (decoding) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 marks the end of the object.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    departments = (List) compositeDecoder.n(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), departments);
+                    departments = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), departments);
                     seenFlags |= 1;
                     break;
                 case 1:
-                    text = (String) compositeDecoder.n(descriptor, 1, StringSerializer.INSTANCE, text);
+                    text = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, text);
                     seenFlags |= 2;
                     break;
                 case 2:
-                    textColor = (String) compositeDecoder.n(descriptor, 2, StringSerializer.INSTANCE, textColor);
+                    textColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, textColor);
                     seenFlags |= 4;
                     break;
                 case 3:
-                    textColorDark = (String) compositeDecoder.n(descriptor, 3, StringSerializer.INSTANCE, textColorDark);
+                    textColorDark = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColorDark);
                     seenFlags |= 8;
                     break;
                 case 4:
-                    backgroundColor = (String) compositeDecoder.n(descriptor, 4, StringSerializer.INSTANCE, backgroundColor);
+                    backgroundColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, backgroundColor);
                     seenFlags |= 16;
                     break;
                 case 5:
-                    backgroundColorDark = (String) compositeDecoder.n(descriptor, 5, StringSerializer.INSTANCE, backgroundColorDark);
+                    backgroundColorDark = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, backgroundColorDark);
                     seenFlags |= 32;
                     break;
                 case 6:
-                    redirectCategoryName = (String) compositeDecoder.n(descriptor, 6, StringSerializer.INSTANCE, redirectCategoryName);
+                    redirectCategoryName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, redirectCategoryName);
                     seenFlags |= 64;
                     break;
                 case 7:
-                    redirectCategoryId = (Long) compositeDecoder.n(descriptor, 7, LongSerializer.INSTANCE, redirectCategoryId);
+                    redirectCategoryId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, redirectCategoryId);
                     seenFlags |= 128;
                     break;
                 case 8:
-                    redirectUrl = (String) compositeDecoder.n(descriptor, 8, StringSerializer.INSTANCE, redirectUrl);
+                    redirectUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, redirectUrl);
                     seenFlags |= 256;
                     break;
                 case 9:
-                    visibility = (String) compositeDecoder.n(descriptor, 9, StringSerializer.INSTANCE, visibility);
+                    visibility = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, visibility);
                     seenFlags |= 512;
                     break;
                 // Any index outside 0..9 goes to DecodingErrors.throwUnknownIndex, and null is
@@ -133,7 +142,7 @@ public final class RedirectSerializer implements GeneratedSerializer {
             }
         }
         // The composite decoder is closed before Redirect is built.
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // seenFlags goes first so Redirect can tell which elements were read. For example, reading
         // only text and redirectUrl gives 2 | 256 = 258. Argument order differs from element
         // order: redirectCategoryId is second and departments is last.

@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Opens a redirect uri through Custom Tabs, a given app package or a browser, and passes bridge
@@ -56,7 +57,7 @@ public final class RedirectViewModel extends ViewModel
         {
         case 1:
         {
-            LazyValue store = StateHolder10.defaultStore;
+            Lazy store = StateHolder10.defaultStore;
             // The shared connector is reset before each prepare, and again in onCleared.
             AppUiHelpers3.getSharedInstance().reset();
             CustomTabsConnector connector = AppUiHelpers3.getSharedInstance();
@@ -232,7 +233,7 @@ public final class RedirectViewModel extends ViewModel
         super.onCleared();
         navigator.release();
         result = null;
-        LazyValue store = StateHolder10.defaultStore;
+        Lazy store = StateHolder10.defaultStore;
         AppUiHelpers3.getSharedInstance().reset();
     }
 

@@ -25,6 +25,8 @@ import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.util.Arrays;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReflectionHelpers {
     /**
@@ -32,7 +34,7 @@ public abstract class ReflectionHelpers {
      * if it is null.
      */
     public static void startGroupReadingTextStyle(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
-        composerImpl.f0(i);
+        composerImpl.startReplaceGroup(i);
         AppComposeHelpers.getLocalTextStyle(composerImpl2).getClass();
     }
 
@@ -123,13 +125,13 @@ public abstract class ReflectionHelpers {
     /**
      * Both density reads serve only as null checks. f and f2 are passed unchanged.
      */
-    public static Modifier4 transformWithDensity(ComposerImpl composerImpl, ComposerImpl composerImpl2, Modifier4 modifier4, float f, float f2) {
+    public static Modifier transformWithDensity(ComposerImpl composerImpl, ComposerImpl composerImpl2, Modifier modifier4, float f, float f2) {
         AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
         AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
         return AnalyticsUtils.transform(modifier4, f, f2);
     }
 
-    public static Modifier4 sizeWithDensity(ComposerImpl composerImpl, Modifier4 modifier4, float f) {
+    public static Modifier sizeWithDensity(ComposerImpl composerImpl, Modifier modifier4, float f) {
         AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
         return SizeModifiers.size(modifier4, f);
     }
@@ -191,7 +193,7 @@ public abstract class ReflectionHelpers {
     }
 
     public static void startGroupReadingDensity(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
-        composerImpl.f0(i);
+        composerImpl.startReplaceGroup(i);
         AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
     }
 
@@ -200,7 +202,7 @@ public abstract class ReflectionHelpers {
         AppComposeHelpers.getLocalDensityValue(composerImpl2).getClass();
     }
 
-    public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier4 modifier4, Defaults11 ownVibration, ComposerImpl composerImpl2) {
+    public static void setModifierReadingTextStyle(ComposerImpl composerImpl, Modifier modifier4, Defaults11 ownVibration, ComposerImpl composerImpl2) {
         ComposeNodeSetter.setIfChanged(composerImpl, modifier4, ownVibration);
         AppComposeHelpers.getLocalTextStyle(composerImpl2).getClass();
     }
@@ -317,7 +319,7 @@ public abstract class ReflectionHelpers {
     }
 
     public static void startGroupReadingLocal(ComposerImpl composerImpl, int i, ComposerImpl composerImpl2) {
-        composerImpl.f0(i);
+        composerImpl.startReplaceGroup(i);
         LocalValues.current(composerImpl2).getClass();
     }
 

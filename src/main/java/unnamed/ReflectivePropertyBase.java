@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Delegate and getter come from the reflected property0 object. invoke() reads through get(), so

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshContinuation2 extends SuspendLambda3 implements Function2 {
+public final class RefreshContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final RefreshHandler owner;
 

@@ -2,8 +2,9 @@ package unnamed
 
 import com.prirovan.core.data.CoreAuthState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-public suspend fun CoroutineScope2.RefreshCoroutine2(owner: SplashViewModel) {
+public suspend fun CoroutineScope.RefreshCoroutine2(owner: SplashViewModel) {
             // runCatching also catches CancellationException, which is rethrown below.
             val result = runCatching<SplashViewModel.Destination> {
                 // With no session, a market must be chosen first. Otherwise this returns early

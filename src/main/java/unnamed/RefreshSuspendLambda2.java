@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs on each RefreshTrigger. It starts a new coroutine in the view model's scope and returns at
  * once without suspending.
  */
-public final class RefreshSuspendLambda2 extends SuspendLambda3 implements Function2 {
+public final class RefreshSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AcceptAgreementsViewModel viewModel;
 
    public RefreshSuspendLambda2(AcceptAgreementsViewModel var1, Continuation var2) {
@@ -29,7 +31,7 @@ public final class RefreshSuspendLambda2 extends SuspendLambda3 implements Funct
 
    @Override
    public final Object invokeSuspend(Object var1) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the result being resumed with is a failure, it is rethrown before the launch.
       ResultUtils2.throwOnFailure(var1);
       AcceptAgreementsViewModel viewModel = this.viewModel;

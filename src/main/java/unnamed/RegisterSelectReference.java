@@ -25,7 +25,7 @@ public final class RegisterSelectReference extends wc8 implements ub8 {
 		jobSupport.getClass();
 		while(true) {
 			Object state = f3a.a.get(jobSupport);
-			Unit unit = Unit.a;
+			Unit unit = Unit.INSTANCE;
 			// If the state is not a uj9, the select gets Unit at once and no handler is
 			// registered.
 			if(!(state instanceof uj9)) {

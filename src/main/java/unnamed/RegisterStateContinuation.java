@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RegisterStateContinuation extends Continuation2 {
+public final class RegisterStateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PayPoWhiteRegisterViewModel owner;
 
-   public RegisterStateContinuation(PayPoWhiteRegisterViewModel owner, Continuation2 completion) {
+   public RegisterStateContinuation(PayPoWhiteRegisterViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

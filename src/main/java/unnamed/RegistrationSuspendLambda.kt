@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda whose ordinal picks the body: 2 runs the registration flow, 0 and 4 fetch payment
@@ -12,7 +13,7 @@ internal class RegistrationSuspendLambda(
     private val owner: PayPoWhitePanelViewModel,
     completion: Continuation<Any?>?,
     private val ordinal: Int,
-) : SuspendLambdaBase(1, completion),
+) : SuspendLambda(1, completion),
     Function1<Continuation<Any?>, Any?> {
 
     var label = 0

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot release. Mode 0 emits to a sink and mode 1 decrements a listener counter; the
@@ -45,7 +46,7 @@ public final class ReleasableGuard {
                         // Under the registry lock, the task is launched only when the count
                         // reaches zero and the registry is not closed.
                         if (--listenerRegistry3.counter == 0 && !listenerRegistry3.isClosed) {
-                            listenerRegistry3.listenerSet = CoroutineBuilders.launch((CoroutineScope2) listenerRegistry3.value, null, null, new BackgroundTask(listenerRegistry3, null, 0), 3);
+                            listenerRegistry3.listenerSet = CoroutineBuilders.launch((CoroutineScope) listenerRegistry3.value, null, null, new BackgroundTask(listenerRegistry3, null, 0), 3);
                         }
                     }
                 } else {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReloadContinuation extends Continuation2 {
+public final class ReloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductCollectionSource owner;
 
-    public ReloadContinuation(ProductCollectionSource source, Continuation2 completion) {
+    public ReloadContinuation(ProductCollectionSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

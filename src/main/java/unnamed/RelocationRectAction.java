@@ -4,12 +4,13 @@ import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function0 class for two call sites, chosen by mode. In mode 0 it computes a local rect; in
  * mode 1 it calls onIncentiveClosed. first, second and third hold that call's arguments.
  */
-public final class RelocationRectAction extends FunctionReferenceBase implements Function0 {
+public final class RelocationRectAction extends FunctionReferenceImpl implements Function0<Object> {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -6,13 +6,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class RememberedStateFactory {
     /**
      * Builds or reuses a RememberedLayoutState for this composition. Arguments passed to getClass
      * throw on null; campaignId, onFilter and onExpand may be null.
      */
-    public static final RememberedLayoutState rememberLayoutState(String campaignId, CampaignDetails2 productItemFeatures2, Function1 onCampaignChange, Function2 onVariant, Function1 onFilter, Function2 onSort, Function1 onExpand, QuickShopViewModel.LayoutState layoutState, Map productItemFeatures, Function1 onClose, DYContext onDeselectPrevious, TrackingRef onDeselectProduct, ActionDispatcher onProductClick, boolean isExpanded, ProductItemFeatures extras, UiComposer $composer, int $changed, int $changed1, int $changedSlots) {
+    public static final RememberedLayoutState rememberLayoutState(String campaignId, CampaignDetails2 productItemFeatures2, Function1 onCampaignChange, Function2 onVariant, Function1 onFilter, Function2 onSort, Function1 onExpand, QuickShopViewModel.LayoutState layoutState, Map productItemFeatures, Function1 onClose, DYContext onDeselectPrevious, TrackingRef onDeselectProduct, ActionDispatcher onProductClick, boolean isExpanded, ProductItemFeatures extras, Composer $composer, int $changed, int $changed1, int $changedSlots) {
         productItemFeatures2.getClass();
         onCampaignChange.getClass();
         onVariant.getClass();
@@ -32,17 +34,17 @@ public abstract class RememberedStateFactory {
         }
         // Callbacks sit in composer-held holders. They are not part of the invalidation check, so
         // a new callback alone does not rebuild the state.
-        CampaignContextCopy campaignChangeState = androidx.compose.runtime.d.m(onCampaignChange, $composer);
-        CampaignContextCopy variantState = androidx.compose.runtime.d.m(onVariant, $composer);
-        CampaignContextCopy filterState = androidx.compose.runtime.d.m(onFilter, $composer);
-        CampaignContextCopy sortState = androidx.compose.runtime.d.m(onSort, $composer);
-        CampaignContextCopy expandState = androidx.compose.runtime.d.m(onExpand, $composer);
-        CampaignContextCopy closeState = androidx.compose.runtime.d.m(onClose, $composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        CampaignContextCopy campaignChangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onCampaignChange, $composer, 0);
+        CampaignContextCopy variantState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onVariant, $composer, 0);
+        CampaignContextCopy filterState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onFilter, $composer, 0);
+        CampaignContextCopy sortState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSort, $composer, 0);
+        CampaignContextCopy expandState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onExpand, $composer, 0);
+        CampaignContextCopy closeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClose, $composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The remembered state is rebuilt when one of its stable inputs changes
         boolean inputsChanged = composerImpl.changed(productItemFeatures2) | (($changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(layoutState) || ($changed & 0xc00000) == 8388608) | composerImpl.changed(productItemFeatures);
         // isExpanded also forces a rebuild; the callbacks never do.
-        boolean invalid = (($changed1 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedBoolean(isExpanded) || ($changed1 & 0x180000) == 1048576) | inputsChanged;
+        boolean invalid = (($changed1 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(isExpanded) || ($changed1 & 0x180000) == 1048576) | inputsChanged;
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing has been stored yet, so the first composition always builds a state.
         if (invalid || remembered == ComposerEmpty.EMPTY) {

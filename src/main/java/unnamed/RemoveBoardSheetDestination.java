@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination with one required string argument, boardId, which matches the placeholder
@@ -34,11 +38,11 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
       // The holder bit is 4 when the holder changed and 2 when not. Rendering is skipped only when
       // the two low bits read exactly 2.
       int flags = dirty | changed;
-      if(composerImpl.V(flags & 1, (flags & 3) != 2)) {
+      if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
          String boardId = ((RemoveBoardArgs)((boa)holder.source).getValue()).getBoardId();
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.factory.b(CoroutineLauncher.class));
-         composerImpl.f0(-1438511562);
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+         composerImpl.startReplaceGroup(-1438511562);
          CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -46,9 +50,9 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
 
       // When the composer returns a scope, it gets a RecomposeAction holding this destination, the
       // holder and the original changed flags.
-      RequestState scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.callback = new RecomposeAction(this, holder, changed, 24);
+         scope.updateScope(new RecomposeAction(this, holder, changed, 24));
       }
 
    }

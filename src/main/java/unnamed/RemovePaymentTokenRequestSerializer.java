@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class RemovePaymentTokenRequestSerializer implements bh8 {
 	public static final RemovePaymentTokenRequestSerializer instance = new RemovePaymentTokenRequestSerializer();
@@ -15,8 +16,8 @@ public final class RemovePaymentTokenRequestSerializer implements bh8 {
 	}
 
 	@Override
-	public final KSerializer2[] childSerializers() {
-		return new KSerializer2[]{rnj.a};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{rnj.a};
 	}
 
 	@Override

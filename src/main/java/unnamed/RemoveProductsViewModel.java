@@ -4,6 +4,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.remo
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Backs the remove-products sheet. It holds a state flow and a separate event channel.
@@ -14,7 +16,7 @@ public final class RemoveProductsViewModel extends ViewModel {
     public final CartRepository cartRepository;
     public final LoggerBridge analytics;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow stateValue;
+    public final StateFlow stateValue;
     public final BufferedChannel eventChannel;
     public final FlowAdapter eventState;
 
@@ -34,7 +36,7 @@ public final class RemoveProductsViewModel extends ViewModel {
         // SKUs give State(3, false).
         MutableStateFlow state = AnimatableValueParser.stateOf(new State(args.productSkus.size(), false));
         this.stateFlow = state;
-        this.stateValue = new ReadOnlyStateFlow(state);
+        this.stateValue = FlowKt.asStateFlow(state);
         // Events go through their own channel, kept apart from state.
         BufferedChannel channel = CommonHelpers.createSharedFlowDefault(0, 7, null);
         this.eventChannel = channel;

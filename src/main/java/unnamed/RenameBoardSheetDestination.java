@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 
@@ -82,31 +86,31 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final void render(ComposableHolder composableHolder, k64 composer, int i) {
+    public final void render(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        r64 composerImplComposer = (r64) composer;
-        composerImplComposer.h0(2099606267);
+        ComposerImpl composerImplComposer = (ComposerImpl) composer;
+        composerImplComposer.startRestartGroup(2099606267);
         // The low bits of i are combined with whether the holder changed, and V uses the result to
         // decide if the body must run.
-        int composeRuntimeError = i | (composerImplComposer.g(composableHolder) ? 4 : 2);
-        if (composerImplComposer.V(composeRuntimeError & 1, (composeRuntimeError & 3) != 2)) {
+        int composeRuntimeError = i | (composerImplComposer.changed(composableHolder) ? 4 : 2);
+        if (composerImplComposer.shouldExecute((composeRuntimeError & 3) != 2, composeRuntimeError & 1)) {
             ServiceLocator serviceLocatorContent = composableHolder.content(composerImplComposer);
             // The args come from the holder's source, not from the bundle passed to
             // argsFromBundle.
-            RenameBoardSheetArgs args = (RenameBoardSheetArgs) ((KSerializerArray) composableHolder.source).getValue();
+            RenameBoardSheetArgs args = (RenameBoardSheetArgs) ((Lazy) composableHolder.source).getValue();
             String strA2 = args.getBoardId();
             String strB = args.getInitialBoardName();
-            composerImplComposer.f0(-1438511562);
+            composerImplComposer.startReplaceGroup(-1438511562);
             CheckoutComposablesKt2.BoardEditScreen(strA2, strB, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImplComposer, false), (CoroutineLauncher) serviceLocatorContent.get(exg.a.b(CoroutineLauncher.class)), null, composerImplComposer, 0);
         } else {
             // This branch runs when the body may be skipped.
-            composerImplComposer.Y();
+            composerImplComposer.skipToGroupEnd();
         }
-        RequestState requestStateU = composerImplComposer.u();
+        ScopeUpdateScope requestStateU = composerImplComposer.endRestartGroup();
         if (requestStateU != null) {
             // Registers a restart so this destination can be rendered again with the same holder
             // and flags.
-            requestStateU.callback = new DestinationRestartLambda(this, composableHolder, i, 29);
+            requestStateU.updateScope(new DestinationRestartLambda(this, composableHolder, i, 29));
         }
     }
 

@@ -3,19 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one ButtonHolder.render call so the call can be replayed with a new
  * composer.
  */
 public final class RenderLambda2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long duration;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int maxLines;
     public final Color2 backgroundColor;
-    public final TextStyle2 labelStyle;
+    public final TextStyle labelStyle;
     public final long startDelay;
     public final long endDelay;
     public final Integer order;
@@ -46,7 +49,7 @@ public final class RenderLambda2 implements Function2 {
      * iconStart/iconEnd/actionText/content), so swapping two still compiles. The order must match
      * render's parameters.
      */
-    public RenderLambda2(Modifier2 modifier, String text, long duration, TextStyle2 textStyle, int maxLines, Color2 backgroundColor, TextStyle2 labelStyle, long startDelay, long endDelay, Integer order, float period, float delay, boolean progress, int gravity, boolean mirrorIcon, long strokeColor, float strokeWidth, Function0 action, String iconStart, String iconEnd, String actionText, String content, float aspectRatio, IconSpec densityScale, IconSpec fontScale, IconSpec outlineColor, ChildPlacer compositeOperation, int start, int left, int top, int defaultFlags) {
+    public RenderLambda2(Modifier modifier, String text, long duration, TextStyle textStyle, int maxLines, Color2 backgroundColor, TextStyle labelStyle, long startDelay, long endDelay, Integer order, float period, float delay, boolean progress, int gravity, boolean mirrorIcon, long strokeColor, float strokeWidth, Function0 action, String iconStart, String iconEnd, String actionText, String content, float aspectRatio, IconSpec densityScale, IconSpec fontScale, IconSpec outlineColor, ChildPlacer compositeOperation, int start, int left, int top, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.duration = duration;
@@ -85,10 +88,10 @@ public final class RenderLambda2 implements Function2 {
         ComposerHandle composer = (ComposerHandle) composerObject;
         // Only start gets its lowest bit forced on before conversion. left, top and defaultFlags
         // are converted as stored.
-        int changed = IntUtils.computeChangedFlags(this.start | 1);
-        int composer2 = IntUtils.computeChangedFlags(this.left);
-        int composer3 = IntUtils.computeChangedFlags(this.top);
-        int composer4 = IntUtils.computeChangedFlags(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.start | 1);
+        int composer2 = RecomposeScopeImplKt.updateChangedFlags(this.left);
+        int composer3 = RecomposeScopeImplKt.updateChangedFlags(this.top);
+        int composer4 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Fields are passed positionally, with the four flag words last, after the composer.
         ButtonHolder.render(this.modifier, this.text, this.duration, this.textStyle, this.maxLines, this.backgroundColor, this.labelStyle, this.startDelay, this.endDelay, this.order, this.period, this.delay, this.progress, this.gravity, this.mirrorIcon, this.strokeColor, this.strokeWidth, this.action, this.iconStart, this.iconEnd, this.actionText, this.content, this.aspectRatio, this.densityScale, this.fontScale, this.outlineColor, this.compositeOperation, composer, changed, composer2, composer3, composer4);
         return Unit.INSTANCE;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RenderingContent with three elements: facetOrdering at 0, redirect at 1, widgets
@@ -32,7 +39,7 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit mask of the elements that were present in the input
         int mask = 0;
         boolean reading = true;
@@ -40,7 +47,7 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
         wug redirectUrl = null;
         zul widgets = null;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -51,23 +58,23 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
                         }
                         // The current value is passed back in as the previous value for that
                         // element.
-                        widgets = (zul) compositeDecoder.n(serialDescriptor, 2, xul.a, widgets);
+                        widgets = (zul) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, xul.a, widgets);
                         // Bits are 1 for facetOrdering, 2 for redirect and 4 for widgets, so input
                         // with all three gives 7.
                         mask |= 4;
                     } else {
-                        redirectUrl = (wug) compositeDecoder.n(serialDescriptor, 1, uug.a, redirectUrl);
+                        redirectUrl = (wug) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, uug.a, redirectUrl);
                         mask |= 2;
                     }
                 } else {
-                    facetOrdering = (ek7) compositeDecoder.n(serialDescriptor, 0, ck7.a, facetOrdering);
+                    facetOrdering = (ek7) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ck7.a, facetOrdering);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RenderingContent(mask, facetOrdering, redirectUrl, widgets);
     }
 

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel$ReviewsReportResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Its route has one string argument, reviewId. ROUTE, getBaseRoute, parseArgs and getArguments
@@ -44,26 +48,26 @@ public final class ReportReviewDestination implements ComposeDestination {
     public final void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-962811557);
+        composerImpl.startRestartGroup(-962811557);
         // Adds 4 if composableHolder changed, or 2 if not, to the caller flags. With i = 0 and an
         // unchanged holder, changed = 2, which makes (changed & 3) != 2 false.
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = composableHolder.serviceLocator(composerImpl);
             String reviewId = ((ReviewIdArgs) ((boa) composableHolder.source).getValue()).getReviewId();
             NavControllerWrapper navController = composableHolder.navController();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             // The result handle is keyed to ReviewsReportResult. CoroutineLauncher is resolved
             // from the service locator on every composition that runs this branch.
-            CartComposablesKt.ReportReviewScreen(navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.a.b(CoroutineLauncher.class)), reviewId, null, composerImpl, 0);
+            CartComposablesKt.ReportReviewScreen(navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), reviewId, null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope receives a lambda holding this destination, the holder and the
             // original i.
-            scope.callback = new ReviewContentRestartLambda(this, composableHolder, i, 0);
+            scope.updateScope(new ReviewContentRestartLambda(this, composableHolder, i, 0));
         }
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class ReportReviewReasonResponseSerializer implements GeneratedSerializer {
    public static final ReportReviewReasonResponseSerializer INSTANCE = new ReportReviewReasonResponseSerializer();
@@ -17,8 +25,8 @@ public final class ReportReviewReasonResponseSerializer implements GeneratedSeri
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import org.json.JSONException
 import org.json.JSONObject
 import pl.quamerio.push.http.Request
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspending state machine that first fetches a registration token and then posts a push status
@@ -22,7 +23,7 @@ public class ReportSender(
     public var label: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val tokenOutcome: Any?
         if (label != 0) {
             if (label != 1) {

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters BillingAddressFormViewModel.emitPrefillState. savedInt and result
  * are kept on this object between calls.
  */
-public final class RepositoryContinuation2 extends Continuation2 {
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int resultState;
     public final BillingAddressFormViewModel repository;
 
-    public RepositoryContinuation2(BillingAddressFormViewModel viewModel, Continuation2 continuation) {
+    public RepositoryContinuation2(BillingAddressFormViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.repository = viewModel;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestLogContinuation
-extends ContinuationFrame {
+extends ContinuationImpl {
     public RequestLogger sequence;
     public StringBuilder builder;
     public Object result;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ApiErrorKey.resolve across suspension points.
  */
-public final class RequestStateContinuation extends Continuation2 {
+public final class RequestStateContinuation extends ContinuationImpl {
     public RequestScope L$0;
     public RequestPayload L$1;
     public RequestSource L$2;

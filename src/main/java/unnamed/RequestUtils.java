@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class RequestUtils {
   public static final ClassRequest2 createPrimaryRequest(String name) {
@@ -263,7 +266,7 @@ public abstract class RequestUtils {
     return (DerivedValue) objS;
   }
 
-  public static Modifier2 applyScrollableDefault(Modifier2 modifier, ScrollableStateHolder scroller, int i) {
+  public static Modifier applyScrollableDefault(Modifier modifier, ScrollableStateHolder scroller, int i) {
     // Bit 2 of i selects the boolean flag. Orientation is always horizontal here.
     return applyOrientation(modifier, scroller, (i & 2) != 0, false);
   }
@@ -298,11 +301,11 @@ public abstract class RequestUtils {
     return (ScrollableStateHolder) SaveableRemembering.rememberSaveable(inputs, ScrollableStateHolder.SCROLL_SPRING, factory, composerImpl, 0);
   }
 
-  public static Modifier2 applyOrientation(Modifier2 swipe, ScrollableStateHolder cache, boolean cacheHolder, boolean z) {
+  public static Modifier applyOrientation(Modifier swipe, ScrollableStateHolder cache, boolean cacheHolder, boolean z) {
     // true selects vertical and false selects horizontal. The FlaggedState modifier is chained
     // after scrollable.
     Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
-    Modifier2 swipe2 = ScrollableModifiers.scrollable(swipe, cache, orientation, cacheHolder, cache.interactionSource);
+    Modifier swipe2 = ScrollableModifiers.scrollable(swipe, cache, orientation, cacheHolder, cache.interactionSource);
     return swipe2.then(new FlaggedState(cache, z));
   }
 

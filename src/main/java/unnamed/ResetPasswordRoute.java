@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ResetPasswordRoute implements m0l {
     public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
@@ -30,23 +33,23 @@ public final class ResetPasswordRoute implements m0l {
     }
 
     @Override
-    public final void d(oz4 scope, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1374193757);
+    public final void d(oz4 scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1374193757);
         // Bit value 4 marks scope as changed and 2 as unchanged; the caller's changed bits are
         // merged in.
-        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = scope.e(composerImpl);
             ResetPasswordScreenKt.ResetPasswordScreen(((ResetPasswordArgs) ((boa) scope.a).getValue()).getEmail(), scope.h(),
                     (MessageDialog) dependencies.b(exg.a.b(MessageDialog.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda re-enters d with the same scope and changed flags.
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RouteContentLambda(this, scope, changed, 2);
+            restartScope.updateScope(new RouteContentLambda(this, scope, changed, 2));
         }
     }
 

@@ -15,6 +15,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ResetPasswordRouteKt {
     /**
@@ -22,8 +25,8 @@ public abstract class ResetPasswordRouteKt {
      * change to any of them should show up in the dirty bits.
      */
     public static final void ContentScaffold(AuthResult state, SignInViewModel callIds, Function1 onNavigateToBack,
-            Function2 onClickHandler, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function2 onClickHandler, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-946970225);
         // Each parameter gets its own bit slot: 4, 32, 256 or 2048 means changed, and 2, 16, 128
         // or 1024 means unchanged. The caller's own flags are ORed in as well.
@@ -32,7 +35,7 @@ public abstract class ResetPasswordRouteKt {
                 | (composerImpl.changedInstance(onClickHandler) ? 2048 : 1024);
         // 0x493 picks out bit 0 plus the low bit of each slot. The value 1170 (0x492) means every
         // slot reports unchanged and bit 0 is clear. Only in that case may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
             UiComponents.BottomSheet(null, 0L, 0L, 0L, 0.0F, 0.0F, 8.0F, 0.0F, false, null,
                     SharedUtils.rememberComposableLambda(219621701,
@@ -41,26 +44,26 @@ public abstract class ResetPasswordRouteKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays the caller's original changed flags, not the computed
             // dirty value.
-            restartScope.updateBlock = new RecomposeLambda(changed, 5, state, callIds, onNavigateToBack, onClickHandler);
+            restartScope.updateScope(new RecomposeLambda(changed, 5, state, callIds, onNavigateToBack, onClickHandler));
         }
     }
 
     public static final void ResetPasswordRoute(String email, AnalyticsAuthSource source, String origin,
             NavControllerWrapper navController, CoroutineLauncher snackbarHost, FlowHolder resultFlow,
-            ProductCallback onResult, ItemsViewModel viewModel, UiComposer composer, int changed) {
+            ProductCallback onResult, ItemsViewModel viewModel, Composer composer, int changed) {
         // email and source must be non-null. getClass throws NullPointerException on null before
         // any composition work starts.
         email.getClass();
         source.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1696024518);
         // source is compared by ordinal, not by identity. The viewModel slot (0x400000) is set
         // unconditionally, and those bits are cleared with 0xfe3fffff once defaults are resolved.
-        int dirty = changed | (composerImpl.changed(email) ? 4 : 2) | (composerImpl.changedInt(source.ordinal()) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(email) ? 4 : 2) | (composerImpl.changed(source.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(origin) ? 256 : 128) | (composerImpl.changed(navController) ? 2048 : 1024)
                 | (composerImpl.changedInstance(snackbarHost) ? 16384 : 8192)
                 | (composerImpl.changedInstance(resultFlow) ? 131072 : 65536)
@@ -68,7 +71,7 @@ public abstract class ResetPasswordRouteKt {
         ItemsViewModel resolvedViewModel;
         // The body is skipped only when all slots read unchanged (0x492492 under mask 0x492493)
         // and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerSlots.EMPTY;
             int dirtyAfterDefaults;
@@ -156,10 +159,10 @@ public abstract class ResetPasswordRouteKt {
             // On the skip path the caller's viewModel is kept, so the restart block replays it.
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RouteRecomposeLambda(email, source, origin, navController, snackbarHost, resultFlow,
-                    onResult, resolvedViewModel, changed, 1);
+            restartScope.updateScope(new RouteRecomposeLambda(email, source, origin, navController, snackbarHost, resultFlow,
+                    onResult, resolvedViewModel, changed, 1));
         }
     }
 }

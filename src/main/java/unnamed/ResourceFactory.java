@@ -22,7 +22,7 @@ public final class ResourceFactory implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return androidx.compose.runtime.d.h(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 1: {
                 final CacheFile directory = MediaOrigin.SYSTEM_TEMPORARY_DIRECTORY;
                 final String separator = CacheFile.separator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
@@ -24,10 +25,10 @@ public final class ResourceSerializer implements PluginSerializer {
      * Array order must match the descriptor indexes 0 to 3.
      */
     @Override
-    public KSerializer2[] childSerializers() {
-        final KSerializer2 cornerSerializer = ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE);
+    public KSerializer[] childSerializers() {
+        final KSerializer cornerSerializer = ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE);
         final TextSerializer textSerializer = TextSerializer.INSTANCE;
-        return new KSerializer2[]{cornerSerializer, ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE)};
+        return new KSerializer[]{cornerSerializer, ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE)};
     }
 
     @Override

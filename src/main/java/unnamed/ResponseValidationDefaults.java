@@ -4,13 +4,14 @@ import kotlin.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ResponseValidationDefaults {
     public static final AttributeKey validateMarkKey;
     public static final Logger logger;
 
     static {
-        KotlinClass kotlinClass = Reflection.factory.getOrCreateKotlinClass(Unit.class);
+        KotlinClass kotlinClass = Reflection.getOrCreateKotlinClass(Unit.class);
         KotlinType kotlinType = null;
         try {
             kotlinType = Reflection.typeOf(Unit.class);

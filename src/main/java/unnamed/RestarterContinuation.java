@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RestarterContinuation
-extends ContinuationFrame {
+extends ContinuationImpl {
     public Restarter sequence;
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ extends ContinuationFrame {
         return Restarter.restart(this.owner, this);
     }
 
-    public RestarterContinuation(Restarter restarter, ContinuationFrame continuationFrame) {
+    public RestarterContinuation(Restarter restarter, Continuation continuationFrame) {
         super(continuationFrame);
         this.owner = restarter;
     }

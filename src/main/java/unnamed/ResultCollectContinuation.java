@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultCollectContinuation extends Continuation2 {
+public final class ResultCollectContinuation extends ContinuationImpl {
     public CollectedItem firstItem;
     public CollectedItem secondItem;
     public Object result;
     public int state;
     public final ResultCollector2 owner;
 
-    public ResultCollectContinuation(ResultCollector2 resultCollector2, Continuation2 continuation2) {
+    public ResultCollectContinuation(ResultCollector2 resultCollector2, Continuation continuation2) {
         super(continuation2);
         this.owner = resultCollector2;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Loads a node with processor, loads each child with processors in list order, then builds the
@@ -45,7 +46,7 @@ public class ResultCollector6(
     }
 
     public override fun invokeSuspend(p: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome: Any? = p
         val builder: NodeBuilder
         val loaderList: List<ChildLoader>

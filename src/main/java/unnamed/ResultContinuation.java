@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class ResultContinuation extends Continuation2 {
     public String token;
     public final ResultHandler owner;
 
-    public ResultContinuation(ResultHandler handler, Continuation2 continuation2) {
+    public ResultContinuation(ResultHandler handler, Continuation continuation2) {
         super(continuation2);
         owner = handler;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation10 extends Continuation2 {
+public final class ResultContinuation10 extends ContinuationImpl {
    public SuspendingSink sink;
    public Object result;
    public int label;
    public final AgreementsFetcher fetcher;
 
-   public ResultContinuation10(AgreementsFetcher fetcher, Continuation2 completion) {
+   public ResultContinuation10(AgreementsFetcher fetcher, Continuation completion) {
       super(completion);
       this.fetcher = fetcher;
    }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation13 extends Continuation2 {
+public final class ResultContinuation13 extends ContinuationImpl {
 
   public Object result;
 
@@ -8,7 +10,7 @@ public final class ResultContinuation13 extends Continuation2 {
 
   public final HttpClientSource owner;
 
-  public ResultContinuation13(HttpClientSource owner, Continuation2 completion) {
+  public ResultContinuation13(HttpClientSource owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation18 extends Continuation2 {
+public final class ResultContinuation18 extends ContinuationImpl {
    public ResponseAdapter settings;
    public RequestParams request;
    public RequestBuilder2 state;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation19 extends Continuation2 {
+public final class ResultContinuation19 extends ContinuationImpl {
     public ContentContext stateHolder;
     public Object result;
     public int resultLabel;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PayPoInStoreEnabledCheck delegate;
 
-    public ResultContinuation2(PayPoInStoreEnabledCheck delegate, Continuation2 continuation) {
+    public ResultContinuation2(PayPoInStoreEnabledCheck delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -20,7 +23,7 @@ public final class ResultContinuation2 extends Continuation2 {
         label |= 0x80000000;
         final Serializable data = delegate.checkPayPoInStoreEnabled(this);
         // The suspended marker is passed through as is. Any other value is wrapped in Result2.
-        if (data == CoroutineState.COROUTINE_SUSPENDED) return data;
+        if (data == CoroutineSingletons.COROUTINE_SUSPENDED) return data;
         return new Result2(data);
     }
 }

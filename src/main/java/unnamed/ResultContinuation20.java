@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation20 extends Continuation2 {
+public final class ResultContinuation20 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoreApiService owner;
 
-    public ResultContinuation20(CoreApiService owner, Continuation2 continuation2) {
+    public ResultContinuation20(CoreApiService owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

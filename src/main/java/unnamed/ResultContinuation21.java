@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation21 extends Continuation2 {
+public final class ResultContinuation21 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CartRepository this$0;
 
-    public ResultContinuation21(CartRepository cartRepository, Continuation2 continuation2) {
+    public ResultContinuation21(CartRepository cartRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = cartRepository;
     }

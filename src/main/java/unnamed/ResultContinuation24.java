@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation24 extends Continuation2 {
+public final class ResultContinuation24 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CartRepository owner;
 
-   public ResultContinuation24(CartRepository owner, Continuation2 completion) {
+   public ResultContinuation24(CartRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final MarketingConsentSync owner;
 
-    public ResultContinuation3(MarketingConsentSync marketingConsentSync, Continuation2 continuation2) {
+    public ResultContinuation3(MarketingConsentSync marketingConsentSync, Continuation continuation2) {
         super(continuation2);
         this.owner = marketingConsentSync;
     }

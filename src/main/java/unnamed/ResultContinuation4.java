@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation4 extends Continuation2 {
+public final class ResultContinuation4 extends ContinuationImpl {
     public ResultState state;
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation4(ResultOwner resultOwner, Continuation2 continuation2) {
+    public ResultContinuation4(ResultOwner resultOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = resultOwner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation5 extends Continuation2 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public ContentType L$0;
     public Charset L$1;
     public TypeInfo L$2;
@@ -11,7 +13,7 @@ public final class ResultContinuation5 extends Continuation2 {
     public int label;
     public final JsonBodyConverter this$0;
 
-    public ResultContinuation5(JsonBodyConverter jsonBodyConverter, Continuation2 continuation) {
+    public ResultContinuation5(JsonBodyConverter jsonBodyConverter, Continuation continuation) {
         super(continuation);
         this.this$0 = jsonBodyConverter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation7 extends Continuation2 {
+public final class ResultContinuation7 extends ContinuationImpl {
     public final ApiClient owner;
     public Object result;
     public int label;
 
-    public ResultContinuation7(ApiClient apiClient, Continuation2 continuation) {
+    public ResultContinuation7(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         owner = apiClient;
     }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and hands itself back to its owner.
  */
-public final class ResultContinuation8 extends Continuation2 {
+public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation8(ResultOwner resultOwner, Continuation2 continuation2) {
+    public ResultContinuation8(ResultOwner resultOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = resultOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation9 extends Continuation2 {
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public final PreferredPickupPointLoader owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class ResultContinuation9 extends Continuation2 {
     public int index;
     public PreferredPickupPointLoader step;
 
-    public ResultContinuation9(PreferredPickupPointLoader owner, Continuation2 continuation) {
+    public ResultContinuation9(PreferredPickupPointLoader owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives the configuration together with the device data result.
  */
 public interface ResultListener2 {
-    void onResult(ApiClient configuration, SuspendLambda3 deviceData);
+    void onResult(ApiClient configuration, SuspendLambda deviceData);
 }

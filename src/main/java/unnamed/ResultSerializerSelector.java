@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.algolia.client.exception.AlgoliaClientException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks a concrete deserializer for each JSON element by its shape, based on typeId. typeId also
@@ -20,43 +21,43 @@ public final class ResultSerializerSelector extends AbstractSerializer {
     private static KClass serializerClassFor(int i) {
         switch (i) {
             case 2:
-                return Reflection.factory.getOrCreateKotlinClass(Route.class);
+                return Reflection.getOrCreateKotlinClass(Route.class);
             case 3:
-                return Reflection.factory.getOrCreateKotlinClass(ImageAsset.class);
+                return Reflection.getOrCreateKotlinClass(ImageAsset.class);
             case 4:
-                return Reflection.factory.getOrCreateKotlinClass(Transformable.class);
+                return Reflection.getOrCreateKotlinClass(Transformable.class);
             case 5:
-                return Reflection.factory.getOrCreateKotlinClass(DataSerializable.class);
+                return Reflection.getOrCreateKotlinClass(DataSerializable.class);
             case 6:
-                return Reflection.factory.getOrCreateKotlinClass(TypedValue2.class);
+                return Reflection.getOrCreateKotlinClass(TypedValue2.class);
             case 7:
-                return Reflection.factory.getOrCreateKotlinClass(ListResultValue.class);
+                return Reflection.getOrCreateKotlinClass(ListResultValue.class);
             case 8:
-                return Reflection.factory.getOrCreateKotlinClass(ObjectSerializable.class);
+                return Reflection.getOrCreateKotlinClass(ObjectSerializable.class);
             case 9:
-                return Reflection.factory.getOrCreateKotlinClass(StringValueBase.class);
+                return Reflection.getOrCreateKotlinClass(StringValueBase.class);
             case 10:
-                return Reflection.factory.getOrCreateKotlinClass(DoubleValue.class);
+                return Reflection.getOrCreateKotlinClass(DoubleValue.class);
             case 11:
-                return Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                return Reflection.getOrCreateKotlinClass(Destination.class);
             case 12:
-                return Reflection.factory.getOrCreateKotlinClass(SerializableMarker.class);
+                return Reflection.getOrCreateKotlinClass(SerializableMarker.class);
             case 13:
-                return Reflection.factory.getOrCreateKotlinClass(SerializableColor.class);
+                return Reflection.getOrCreateKotlinClass(SerializableColor.class);
             case 14:
-                return Reflection.factory.getOrCreateKotlinClass(SerializableWithCompanion.class);
+                return Reflection.getOrCreateKotlinClass(SerializableWithCompanion.class);
             case 16:
-                return Reflection.factory.getOrCreateKotlinClass(SerializableWrapper.class);
+                return Reflection.getOrCreateKotlinClass(SerializableWrapper.class);
             case 17:
-                return Reflection.factory.getOrCreateKotlinClass(SerialSettingsHolder.class);
+                return Reflection.getOrCreateKotlinClass(SerialSettingsHolder.class);
             case 18:
-                return Reflection.factory.getOrCreateKotlinClass(SerialMarginsHolder.class);
+                return Reflection.getOrCreateKotlinClass(SerialMarginsHolder.class);
             case 19:
-                return Reflection.factory.getOrCreateKotlinClass(CustomSerializable.class);
+                return Reflection.getOrCreateKotlinClass(CustomSerializable.class);
             case 20:
-                return Reflection.factory.getOrCreateKotlinClass(ConfigSerializable.class);
+                return Reflection.getOrCreateKotlinClass(ConfigSerializable.class);
             default:
-                return Reflection.factory.getOrCreateKotlinClass(ResultSerializable.class);
+                return Reflection.getOrCreateKotlinClass(ResultSerializable.class);
         }
     }
 

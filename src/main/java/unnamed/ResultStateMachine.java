@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultStateMachine
-extends Continuation2 {
+extends ContinuationImpl {
     public final CartRepository3 owner;
     public long delayMillis;
     public Object result;
@@ -9,7 +11,7 @@ extends Continuation2 {
     public CartRepository3 nextStage;
     public int label;
 
-    public ResultStateMachine(CartRepository3 cartRepository3, Continuation2 continuation) {
+    public ResultStateMachine(CartRepository3 cartRepository3, Continuation continuation) {
         super(continuation);
         this.owner = cartRepository3;
     }

@@ -5,11 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a list of consent states to unsubscribeState each time it is invoked.
  */
-public final class ResultsSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class ResultsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final NewsletterViewModel owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall2 extends Continuation2 {
+public final class ResumableCall2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WaitForPaymentUseCase useCase;
@@ -15,7 +17,7 @@ public final class ResumableCall2 extends Continuation2 {
         return this.useCase.execute(null, 0L, this);
     }
 
-    public ResumableCall2(WaitForPaymentUseCase waitForPaymentUseCase, Continuation2 continuation2) {
+    public ResumableCall2(WaitForPaymentUseCase waitForPaymentUseCase, Continuation continuation2) {
         super(continuation2);
         this.useCase = waitForPaymentUseCase;
     }

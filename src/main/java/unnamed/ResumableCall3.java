@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall3 extends Continuation2 {
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final MessageSyncManager owner;
@@ -8,7 +10,7 @@ public final class ResumableCall3 extends Continuation2 {
     public String stringA;
     public String stringB;
 
-    public ResumableCall3(MessageSyncManager messageSyncManager, Continuation2 continuation) {
+    public ResumableCall3(MessageSyncManager messageSyncManager, Continuation continuation) {
         super(continuation);
         this.owner = messageSyncManager;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public final /* synthetic */ SharedPreferencesStorage owner;
     public int label;
     public Object result;
 
-    public ResumableContinuation(final SharedPreferencesStorage owner, final Continuation2 continuation2) {
+    public ResumableContinuation(final SharedPreferencesStorage owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class ResumableContinuation extends Continuation2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         final Object putValue = this.owner.putValue(null, null, this);
-        if (putValue == CoroutineState.COROUTINE_SUSPENDED) {
+        if (putValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return putValue;
         }
         // A result that did not suspend is wrapped in Result2 before it is returned.

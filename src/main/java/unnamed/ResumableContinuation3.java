@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation3 extends Continuation2 {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final RefreshWindow stateMachine;
 
-    public ResumableContinuation3(RefreshWindow refreshWindow, Continuation2 continuation2) {
+    public ResumableContinuation3(RefreshWindow refreshWindow, Continuation continuation2) {
         super(continuation2);
         this.stateMachine = refreshWindow;
     }

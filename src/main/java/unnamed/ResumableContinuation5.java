@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of getClubCouponOffers. invokeSuspend stores the result and calls that
  * method again with this object.
  */
-public final class ResumableContinuation5 extends Continuation2
+public final class ResumableContinuation5 extends ContinuationImpl
 {
     public int resultState;
     public Object result;
     public final HttpClientSource owner;
 
-    public ResumableContinuation5(final HttpClientSource owner, final Continuation2 continuation) {
+    public ResumableContinuation5(final HttpClientSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableInvocation extends Continuation2 {
+public final class ResumableInvocation extends ContinuationImpl {
     public Mutex session;
     public int label;
     public RequestData request;
@@ -9,7 +11,7 @@ public final class ResumableInvocation extends Continuation2 {
 
     public final HttpExecutor owner;
 
-    public ResumableInvocation(HttpExecutor httpExecutor, Continuation2 continuation) {
+    public ResumableInvocation(HttpExecutor httpExecutor, Continuation continuation) {
         super(continuation);
         this.owner = httpExecutor;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation
-extends ContinuationFrame {
+extends ContinuationImpl {
     public Object input;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ extends ContinuationFrame {
         return this.owner.handle(null, this);
     }
 
-    public ResumeContinuation(StateOwner stateOwner, ContinuationFrame continuationFrame) {
+    public ResumeContinuation(StateOwner stateOwner, Continuation continuationFrame) {
         super(continuationFrame);
         this.owner = stateOwner;
     }

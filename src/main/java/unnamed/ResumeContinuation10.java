@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation10 extends bl4 {
     public Object result;
@@ -17,6 +18,6 @@ public final class ResumeContinuation10 extends bl4 {
         // this continuation.
         this.label |= Integer.MIN_VALUE;
         ChannelHolder.resume(this.owner, null, null, this);
-        return n75.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation11 extends Continuation2 {
+public final class ResumeContinuation11 extends ContinuationImpl {
    public Object savedValue;
    public Object result;
    public int label;
    public final SuspendTask owner;
 
-   public ResumeContinuation11(SuspendTask owner, Continuation2 completion) {
+   public ResumeContinuation11(SuspendTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation3 extends Continuation2 {
-  public ResumeContinuation3(AuthorizeAppUseCase owner, Continuation2 continuation) {
+public final class ResumeContinuation3 extends ContinuationImpl {
+  public ResumeContinuation3(AuthorizeAppUseCase owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value in result, then re-enters owner.execute with this same continuation
  * object.
  */
-public final class ResumeContinuation4 extends Continuation2{
+public final class ResumeContinuation4 extends ContinuationImpl{
     public int label;
     public final SuspendingTask owner;
     public Object result;

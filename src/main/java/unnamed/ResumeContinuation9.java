@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation9 extends Continuation2 {
+public final class ResumeContinuation9 extends ContinuationImpl {
     public Object gate;
     public CampaignResult output;
     public RecommendationsSuccess observer;
@@ -17,7 +19,7 @@ public final class ResumeContinuation9 extends Continuation2 {
     public final CampaignsRepository target;
 
     public ResumeContinuation9(CampaignsRepository campaignsRepository,
-                        Continuation2 continuation2) {
+                        Continuation continuation2) {
         super(continuation2);
         target = campaignsRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumingContinuation extends Continuation2 {
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutViewModel owner;
 
-    public ResumingContinuation(CheckoutViewModel checkoutViewModel, Continuation2 continuation) {
+    public ResumingContinuation(CheckoutViewModel checkoutViewModel, Continuation continuation) {
         super(continuation);
         this.owner = checkoutViewModel;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.client.plugins.ResponseException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {
     public ResponseLogInfo client;

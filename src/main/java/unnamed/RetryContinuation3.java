@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending WishlistBoardUtils.awaitPairResult call.
 public final class RetryContinuation3 extends ContinuationImpl {

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation5 extends Continuation2 {
+public final class RetryContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public RequestOwner result$1;
     public final RequestOwner this$0;
     public String url;
 
-    public RetryContinuation5(RequestOwner requestOwner, Continuation2 continuation) {
+    public RetryContinuation5(RequestOwner requestOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = requestOwner;
     }

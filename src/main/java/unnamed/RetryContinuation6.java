@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation6 extends Continuation2 {
+public final class RetryContinuation6 extends ContinuationImpl {
     public ByteReadChannelBody channel;
     public int count;
     public Object result;
     public int label;
 
-    public RetryContinuation6(Continuation2 continuation2) {
+    public RetryContinuation6(Continuation continuation2) {
         super(continuation2);
     }
 

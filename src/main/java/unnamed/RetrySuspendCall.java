@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of an execute call. result and label are updated on each resume.
  */
-public final class RetrySuspendCall extends Continuation2 {
+public final class RetrySuspendCall extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final CardTokenRepository owner;
 
-    public RetrySuspendCall(CardTokenRepository owner, Continuation2 completion) {
+    public RetrySuspendCall(CardTokenRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws PaymentHeader; any other kind draws ContentLayout. Both receive the same arguments.
@@ -29,10 +31,10 @@ public final class RetryableComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 // The saved flags, with bit 0 set, are passed so the restarted call recomposes.
-                this.helper.PaymentHeader(IntUtils.updateChangedFlags(this.changed | 1), composer, this.campaignId, this.onCampaignBlockRetry);
+                this.helper.PaymentHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.campaignId, this.onCampaignBlockRetry);
                 return Unit.INSTANCE;
             default:
-                this.helper.ContentLayout(IntUtils.updateChangedFlags(this.changed | 1), composer, this.campaignId, this.onCampaignBlockRetry);
+                this.helper.ContentLayout(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.campaignId, this.onCampaignBlockRetry);
                 return Unit.INSTANCE;
         }
     }

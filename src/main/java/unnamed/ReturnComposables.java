@@ -21,13 +21,20 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ReturnComposables {
 	/**
 	 * A column of price lines: an optional "quantity x unit price" breakdown, then the total. Each
 	 * line is followed by its alternative-currency line when alternativePrices is non-null.
 	 */
-	public static final void showPriceSummary(Modifier4 modifier, int quantity, double price, String currency, boolean showBreakdown, RmaCreationItemAlternativePrices alternativePrices, Composer composer, int changed) {
+	public static final void showPriceSummary(Modifier modifier, int quantity, double price, String currency, boolean showBreakdown, RmaCreationItemAlternativePrices alternativePrices, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-657224682);
 
@@ -43,22 +50,22 @@ public abstract class ReturnComposables {
 		// the next bit means changed (4, 32, 256, ...). 0x12493 keeps bit 0 plus every "unchanged"
 		// bit. 74898 = 2+16+128+1024+8192+65536 is all six parameters marked unchanged with bit 0
 		// clear. Any other result asks shouldExecute to run the body.
-		if (!composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (!composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			HorizontalAlignment endAlignment = Alignments.priceColumnAlignment;
+			Alignment.Horizontal endAlignment = Alignments.priceColumnAlignment;
 			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
 
-			int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier4 finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			ComposeNodeFactory factory = ComposeNodeSetters.factory;
 
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the setters below update only the values that changed.
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
 			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
@@ -89,7 +96,7 @@ public abstract class ReturnComposables {
 				ThemeLocal typographyLocal = ThemeLocals.LocalTypography;
 				((TypographyHolder) composerImpl.consume(typographyLocal)).getClass();
 				BodyStyles bodyStyles = TypographyHolder.bodyStyles;
-				TextStyle2 style = bodyStyles.regular;
+				TextStyle style = bodyStyles.regular;
 
 				StaticThemeLocal colorsLocal = ThemeLocals.LocalColors;
 
@@ -99,7 +106,7 @@ public abstract class ReturnComposables {
 				// keeps its own group key.
 				if (alternativePrices == null) {
 					composerImpl.startReplaceableGroup(-1633322212);
-					composerImpl.endReplaceableGroup(false);
+					composerImpl.endReplaceableGroup();
 				} else {
 					composerImpl.startReplaceableGroup(-1633322211);
 
@@ -109,19 +116,19 @@ public abstract class ReturnComposables {
 
 					Text.text(qtyText2, bodyStyles.regular, null, 0L, false, ((AppTheme) composerImpl.consume(colorsLocal)).colors.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
 
-					composerImpl.endReplaceableGroup(false);
+					composerImpl.endReplaceableGroup();
 				}
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1633042250);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			}
 
 			String totalText = PriceFormatter.formatPrice(totalPrice, currency, null, composerImpl, 14);
 			ThemeLocal typographyLocal2 = ThemeLocals.LocalTypography;
 			((TypographyHolder) composerImpl.consume(typographyLocal2)).getClass();
 			TitleStyles titleStyles = TypographyHolder.titleStyles;
-			TextStyle2 style4 = titleStyles.emphasized;
+			TextStyle style4 = titleStyles.emphasized;
 
 			StaticThemeLocal colorsLocal2 = ThemeLocals.LocalColors;
 
@@ -129,7 +136,7 @@ public abstract class ReturnComposables {
 
 			if (alternativePrices == null) {
 				composerImpl.startReplaceableGroup(-1632811084);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1632811083);
 
@@ -142,20 +149,20 @@ public abstract class ReturnComposables {
 
 				Text.text(totalAltText, titleStyles.emphasized, null, 0L, false, ((AppTheme) composerImpl.consume(colorsLocal2)).colors.primaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
 
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			}
 
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 		}
 
 		// A null scope means nothing here needs a restart. Otherwise the restart callback is built
 		// from the same arguments and the caller's original flags, not the computed dirty value.
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope == null) return;
-		scope.callback = new PriceSummaryLambda(modifier, quantity, price, currency, showBreakdown, alternativePrices, changed);
+		scope.updateScope(new PriceSummaryLambda(modifier, quantity, price, currency, showBreakdown, alternativePrices, changed));
 	}
 
-	public static final void showReturnDetails(Modifier4 modifier, OrderReturnFormViewModel formViewModel, boolean isSelected, RmaDraftItem draftItem, ReturnFlowType flowType, Function1 onReasonChange, Function1 onResolutionOptionClick, Function1 onDefectDateClick, Function0 onViewReason, Composer composer, int changed) {
+	public static final void showReturnDetails(Modifier modifier, OrderReturnFormViewModel formViewModel, boolean isSelected, RmaDraftItem draftItem, ReturnFlowType flowType, Function1 onReasonChange, Function1 onResolutionOptionClick, Function1 onDefectDateClick, Function0 onViewReason, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(721166362);
 
@@ -184,22 +191,22 @@ public abstract class ReturnComposables {
 
 		// The same test over nine slots. 38347922 is the sum of the nine "unchanged" bits, 2
 		// through 33554432.
-		if (!composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+		if (!composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
 			((Spacing) composerImpl.consume(spacingLocal)).getClass();
 
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composerImpl, 0);
+			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
 
-			int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier4 finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			ComposeNodeFactory factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
 			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
@@ -290,7 +297,7 @@ public abstract class ReturnComposables {
 			// group gives the other branch its own group key.
 			if (flowType != ReturnFlowType.COMPLAINT) {
 				composerImpl.startReplaceableGroup(1187419666);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(1186391396);
 
@@ -360,15 +367,15 @@ public abstract class ReturnComposables {
 
 				FormFieldBlocks.formField(viewDefectLambda, defectValue, onDefectFn, defectLabel, false, defectFormField.hasError, defectHint, false, false, null, null, null, composerImpl, 0, 0, 3984);
 
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			}
 
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 		}
 
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope == null) return;
-		scope.callback = new ReturnDetailsLambda(modifier, formViewModel, isSelected, draftItem, flowType, onReasonChange, onResolutionOptionClick, onDefectDateClick, onViewReason, changed);
+		scope.updateScope(new ReturnDetailsLambda(modifier, formViewModel, isSelected, draftItem, flowType, onReasonChange, onResolutionOptionClick, onDefectDateClick, onViewReason, changed));
 	}
 	/**
 	 * Draws one draft-item row in this order: image, name, size, quantity, an optional quantity
@@ -392,24 +399,24 @@ public abstract class ReturnComposables {
 				| (composerImpl.changed(showAlternativePrices) ? 536870912 : 268435456);
 
 		// Ten slots. 306783378 (0x12492492) is the "unchanged" bit of every slot from 0 to 9.
-		if (!composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+		if (!composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier4 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
 
 			VerticalArrangement arrangement = LayoutHelpers.columnArrangement;
-			HorizontalAlignment startAlignment = Alignments.columnAlignment;
+			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
-			int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
-			Modifier4 rowMod = ComposeApplier.materialize(composerImpl, columnModifier);
+			Modifier rowMod = ComposeApplier.materialize(composerImpl, columnModifier);
 			UiNodeHolder.companion.getClass();
 			ComposeNodeFactory factory1 = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory1);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
 			NodeSetter setPolicy1 = ComposeNodeSetters.SetMeasurePolicy;
@@ -428,19 +435,19 @@ public abstract class ReturnComposables {
 			NodeSetter setMod1 = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, rowMod, setMod1);
 
-			Modifier4 paddedImage = PaddingHelpers.padding(composerImpl, ModifierHelpers.height(composerImpl, SizeModifiers.fillMaxWidth(companion, 1.0f), 136.0f), 0.0f, 12.0f, 1);
+			Modifier paddedImage = PaddingHelpers.padding(composerImpl, ModifierHelpers.height(composerImpl, SizeKt.fillMaxWidth(companion, 1.0f), 136.0f), 0.0f, 12.0f, 1);
 			ModifierHelpers.resolveSpacing(composerImpl, composerImpl);
 
-			Modifier4 weightedRow = LayoutHelpers.padding(paddedImage, 12.0f, 0.0f, 16.0f, 0.0f, 10);
+			Modifier weightedRow = LayoutHelpers.padding(paddedImage, 12.0f, 0.0f, 16.0f, 0.0f, 10);
 			BoxAlignment contentAlignment = Alignments.boxAlignment;
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false);
 
-			int colHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int colHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext colCtx = composerImpl.rememberCompositionContext();
-			Modifier4 colMod = ComposeApplier.materialize(composerImpl, weightedRow);
+			Modifier colMod = ComposeApplier.materialize(composerImpl, weightedRow);
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory1);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
 			ComposeNodeSetter.setIfChanged(composerImpl, boxPolicy, setPolicy1);
@@ -448,16 +455,16 @@ public abstract class ReturnComposables {
 			NodeUpdateHelpers.setHashAndEffect(colHash, composerImpl, setHash1, composerImpl, emitBlock1);
 			ComposeNodeSetter.setIfChanged(composerImpl, colMod, setMod1);
 
-			Modifier4 rowModifier = ModifierHelpers.height(composerImpl, SizeModifiers.fillMaxWidth(companion, 1.0f), 112.0f);
-			VerticalAlignment verticalAlignment = Alignments.rowAlignment;
+			Modifier rowModifier = ModifierHelpers.height(composerImpl, SizeKt.fillMaxWidth(companion, 1.0f), 112.0f);
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.rowArrangement, verticalAlignment, composerImpl, 48);
 
-			int rowHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+			int rowHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx2 = composerImpl.rememberCompositionContext();
-			Modifier4 rowMod2 = ComposeApplier.materialize(composerImpl, rowModifier);
+			Modifier rowMod2 = ComposeApplier.materialize(composerImpl, rowModifier);
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory1);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
 			ComposeNodeSetter.setIfChanged(composerImpl, rowPolicy, setPolicy1);
@@ -469,7 +476,7 @@ public abstract class ReturnComposables {
 
 			ThemeAccess.spacing(composerImpl).getClass();
 
-			Modifier4 fixedSize = SizeModifiers.size(companion, 84.0f, 112.0f);
+			Modifier fixedSize = SizeModifiers.size(companion, 84.0f, 112.0f);
 			RmaCreationItem creationItem = draftItem.item;
 			boolean detailsSelected = draftItem.isSelected;
 			String imageUrl = creationItem.imageUrl;
@@ -479,20 +486,20 @@ public abstract class ReturnComposables {
 
 			RemoteImage.image(fallbackUrl, fixedSize, false, null, null, null, null, ThemeAccess.theme(composerImpl).colors.placeholder, null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
 
-			Modifier4 weightSize = SizeModifiers.fillMaxHeight(companion, 1.0f);
+			Modifier weightSize = SizeKt.fillMaxHeight(companion, 1.0f);
 			ThemeAccess.spacing(composerImpl).getClass();
 
-			Modifier4 weightedModifier2 = PaddingHelpers.padding(composerImpl, LayoutHelpers.padding(weightSize, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 4.0f, 1);
-			Modifier4 contentModifier = WeightModifiers.weight(1.0f, weightedModifier2, true);
+			Modifier weightedModifier2 = PaddingHelpers.padding(composerImpl, LayoutHelpers.padding(weightSize, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 4.0f, 1);
+			Modifier contentModifier = WeightModifiers.weight(1.0f, weightedModifier2, true);
 
 			ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
-			int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext contentCtx = composerImpl.rememberCompositionContext();
-			Modifier4 contentMod = ComposeApplier.materialize(composerImpl, contentModifier);
+			Modifier contentMod = ComposeApplier.materialize(composerImpl, contentModifier);
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory1);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
 			ComposeNodeSetter.setIfChanged(composerImpl, contentPolicy, setPolicy1);
@@ -509,7 +516,7 @@ public abstract class ReturnComposables {
 			Text.text(creationName, TypographyHolder.headingStyles.medium, null, 0L, false, ThemeAccess.theme(composerImpl).colors.primaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
 
 			ThemeAccess.spacing(composerImpl).getClass();
-			Modifier4 sizeRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+			Modifier sizeRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
 			String sizeText = StringResources.formatStringResource(2131953070, new Object[]{creationItem.size}, composerImpl);
 
@@ -519,7 +526,7 @@ public abstract class ReturnComposables {
 			Text.text(sizeText, bodyStyles.regular, sizeRow, 0L, false, ThemeAccess.theme(composerImpl).colors.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 
 			ThemeAccess.spacing(composerImpl).getClass();
-			Modifier4 qtyRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+			Modifier qtyRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 			quantityArgs[0] = quantity;
 
 			String qtyText = StringResources.pluralStringResource(2131820566, quantity, quantityArgs, composerImpl);
@@ -532,7 +539,7 @@ public abstract class ReturnComposables {
 			// 1..quantity, e.g. quantity 3 offers 1, 2 and 3.
 			if (quantity <= 1 || !detailsSelected) {
 				composerImpl.startReplaceableGroup(657387629);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(656826405);
 
@@ -540,25 +547,25 @@ public abstract class ReturnComposables {
 
 				ThemeAccess.spacing(composerImpl).getClass();
 				ThemeAccess.spacing(composerImpl).getClass();
-				Modifier4 stepperModifier = SizeModifiers.size(companion, 80.0f, 28.0f);
+				Modifier stepperModifier = SizeModifiers.size(companion, 80.0f, 28.0f);
 				// (dirty >> 3) & 0x380 moves onQuantityChange's flags from slot 3 (bits 10-12) to
 				// slot 2 (bits 7-9), the dropdown's third argument.
 				QuantityPicker.quantityDropdown(stepperModifier, draftItem.selectedQuantity, onQuantityChange, null, new IntRange(1, quantity, 1), null, false, false, composerImpl, (dirty >> 3) & 0x380, 232);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			}
 			GroupHelpers.endGroups(composerImpl, true, composerImpl);
 
-			Modifier4 selectionHeader = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+			Modifier selectionHeader = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 			VerticalAlignment headerAlignment = Alignments.checkboxAlignment;
-			Modifier4 alignedHeader = selectionHeader.then(new VerticalAlignModifier(headerAlignment));
+			Modifier alignedHeader = selectionHeader.then(new VerticalAlignModifier(headerAlignment));
 			BoxPolicy headerPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false);
 
-			int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext headerCtx = composerImpl.rememberCompositionContext();
-			Modifier4 headerMod = ComposeApplier.materialize(composerImpl, alignedHeader);
+			Modifier headerMod = ComposeApplier.materialize(composerImpl, alignedHeader);
 
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) composerImpl.createNode(factory1);
+			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
 			ComposeNodeSetter.setIfChanged(composerImpl, headerPolicy, setPolicy1);
@@ -566,7 +573,7 @@ public abstract class ReturnComposables {
 			NodeUpdateHelpers.setHashAndEffect(headerHash, composerImpl, setHash1, composerImpl, emitBlock1);
 			ComposeNodeSetter.setIfChanged(composerImpl, headerMod, setMod1);
 
-			Modifier4 checkboxModifier = SizeModifiers.squareSize(companion, Dimensions.current(composerImpl).controls.checkboxSize);
+			Modifier checkboxModifier = SizeModifiers.squareSize(companion, Dimensions.current(composerImpl).controls.checkboxSize);
 			Boolean checkboxState = detailsSelected;
 			// The checkbox wrapper is rebuilt only when onCheckboxToggle's slot holds the
 			// "changed" value 131072, or nothing is remembered yet.
@@ -581,14 +588,14 @@ public abstract class ReturnComposables {
 
 			BasicComponents.checkbox(checkboxModifier, checkboxState, false, false, (Function1) checkboxCached, null, null, composerImpl, 0, 108);
 
-			composerImpl.endReplaceableGroup(true);
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 
 			ThemeAccess.spacing(composerImpl).getClass();
 
-			Modifier4 priceModifier = LayoutHelpers.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+			Modifier priceModifier = LayoutHelpers.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
 			BoxAlignment priceAlignment = Alignments.priceAlignment;
-			Modifier4 bottomModifier = BoxScopeHolder.INSTANCE.align(priceModifier, priceAlignment);
+			Modifier bottomModifier = BoxScopeHolder.INSTANCE.align(priceModifier, priceAlignment);
 
 			// Alternative prices reach the summary only when the feature is on. Otherwise null
 			// leaves those lines out.
@@ -601,7 +608,7 @@ public abstract class ReturnComposables {
 
 			showPriceSummary(bottomModifier, displayQty, creationItem.price, creationItem.currency, showBreakdown, alternativePrices, composerImpl, 0);
 
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 
 			if (detailsSelected) {
 				composerImpl.startReplaceableGroup(1195332421);
@@ -609,7 +616,7 @@ public abstract class ReturnComposables {
 				ThemeAccess.spacing(composerImpl).getClass();
 
 				ThemeAccess.spacing(composerImpl).getClass();
-				Modifier4 detailsModifier = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 16.0f, 5);
+				Modifier detailsModifier = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 16.0f, 5);
 				boolean detailDraftSelected = draftItem.isSelected;
 
 				// Remaps this composable's change flags onto the parameter slots of showReturnDetails
@@ -643,10 +650,10 @@ public abstract class ReturnComposables {
 
 				showReturnDetails(detailsModifier, formViewModel, detailDraftSelected, draftItem, flowType, onReasonChange, onResolutionOptionClick, onDefectDateClick, onViewReason, composerImpl, dirtyBits);
 
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(1196023845);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 
 				// An unselected item resets the form state to a fresh FormState every time this
 				// branch runs.
@@ -657,12 +664,12 @@ public abstract class ReturnComposables {
 			}
 
 			Dividers.horizontalDivider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 		}
 
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope == null) return;
-		scope.callback = new DraftItemLambda(draftItem, formViewModel, flowType, onQuantityChange, onReasonChange, onCheckboxToggle, onResolutionOptionClick, onDefectDateClick, onViewReason, showAlternativePrices, changed);
+		scope.updateScope(new DraftItemLambda(draftItem, formViewModel, flowType, onQuantityChange, onReasonChange, onCheckboxToggle, onResolutionOptionClick, onDefectDateClick, onViewReason, showAlternativePrices, changed));
 	}
 	public static final void showReturnScreen(ScreenNavigator navigator, CartState cartState, MenuItemWrapper menuItemWrapper, RmaCreation rmaCreation, ReturnFlowType returnFlowType, OrderReturnable orderReturnable, RmaReturnFormViewModel rmaReturnFormViewModel, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, MessageDialog messageDialog, Composer composer, int changed) {
 		// getClass() throws NullPointerException on null, so these calls act as non-null checks.
@@ -698,11 +705,11 @@ public abstract class ReturnComposables {
 		RmaReturnFormViewModel usedViewModel;
 		// Ten slots in dirty plus messageDialog in slot 0 of dirty2. The body runs when any of the
 		// eleven is not marked unchanged.
-		if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+		if (!composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 			usedViewModel = rmaReturnFormViewModel;
 		} else {
-			composerImpl.startDefaultsGroup();
+			composerImpl.startDefaults();
 
 			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
 			int dirtyAfterDefaults;
@@ -711,7 +718,7 @@ public abstract class ReturnComposables {
 			// If the caller set bit 0 and the defaults are still valid, the defaults group is
 			// skipped and the passed view model is kept. Otherwise the view model is resolved
 			// through Koin.
-			if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				dirtyAfterDefaults = dirty & ~0x380000;
 				viewModel = rmaReturnFormViewModel;
@@ -748,7 +755,7 @@ public abstract class ReturnComposables {
 				dirtyAfterDefaults = dirty & ~0x380000;
 			}
 
-			composerImpl.endDefaultsGroup();
+			composerImpl.endDefaults();
 
 			Unit unit = Unit.INSTANCE;
 			// The effect lambda is rebuilt when any of these changes: the view-model instance,
@@ -912,9 +919,9 @@ public abstract class ReturnComposables {
 			showReturnBody(screenState, courierDates, navLambda, returnReasonLambda, setReturnItemsLambda, updateOrderLambda, resolutionLambda, defectDateLambda, selectedItems, isAltPricesEnabled, proceedLambda, composerImpl, 0);
 		}
 
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope == null) return;
-		scope.callback = new ContentBinder(navigator, cartState, menuItemWrapper, rmaCreation, returnFlowType, orderReturnable, usedViewModel, clickHandler, clickHandler2, clickHandler3, messageDialog, changed, 3);
+		scope.updateScope(new ContentBinder(navigator, cartState, menuItemWrapper, rmaCreation, returnFlowType, orderReturnable, usedViewModel, clickHandler, clickHandler2, clickHandler3, messageDialog, changed, 3));
 	}
 	/**
 	 * Fills the screen with a background box and hands screenState to stateContainer. The content
@@ -950,17 +957,17 @@ public abstract class ReturnComposables {
 				| (composerImpl.changed(alternativePricesEnabled) ? 536870912 : 268435456);
 		// onProceed is the eleventh parameter, so its flags go in slot 0 of a second word.
 		int dirty2 = !composerImpl.changedInstance(onProceed) ? 2 : 4;
-		if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2)) {
-			Modifier4 background = ThemeAccess.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.LocalColors)).colors.background, BackgroundShapes.defaultShape);
+		if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
+			Modifier background = ThemeAccess.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.LocalColors)).colors.background, BackgroundShapes.defaultShape);
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
-			int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier4 materialize = ComposeApplier.materialize(composerImpl, background);
+			Modifier materialize = ComposeApplier.materialize(composerImpl, background);
 			UiNodeHolder.companion.getClass();
 			ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
 			composerImpl.startReusableNode();
 
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(composeNodeFactory);
 			} else {
 				composerImpl.useNode();
@@ -978,15 +985,15 @@ public abstract class ReturnComposables {
 					ComposeUtils.composableLambda(-835733293,
 					new ReturnBodyContent(onReturnReasonClick, onReturnItemsChange, onProductsUpdate, onResolutionOptionClick, onDefectDateClick, selectedItems, alternativePricesEnabled, onProceed, courierDates, onNavigateBack),
 					composerImpl), composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
-		scope.callback = new ReturnBodyLambda(screenState, courierDates, onNavigateBack, onReturnReasonClick, onReturnItemsChange, onProductsUpdate, onResolutionOptionClick, onDefectDateClick, selectedItems, alternativePricesEnabled, onProceed, changed);
+		scope.updateScope(new ReturnBodyLambda(screenState, courierDates, onNavigateBack, onReturnReasonClick, onReturnItemsChange, onProductsUpdate, onResolutionOptionClick, onDefectDateClick, selectedItems, alternativePricesEnabled, onProceed, changed));
 	}
 	/**
 	 * A column with a top bar and a weighted lazy list of items. Once any item is selected, a
@@ -1028,20 +1035,20 @@ public abstract class ReturnComposables {
 
 		// dirty2 & 0x13 covers bit 0 and the "unchanged" bits of proceedEnabled (2) and onBack
 		// (16). A result of 18 means both are unchanged.
-		if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+		if (!composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-			int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier4 materialize = ComposeApplier.materialize(composerImpl, companion);
+			Modifier.Companion companion = Modifier.Companion;
+			Modifier materialize = ComposeApplier.materialize(composerImpl, companion);
 			UiNodeHolder.companion.getClass();
 			ComposeNodeFactory factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
@@ -1135,17 +1142,17 @@ public abstract class ReturnComposables {
 				Buttons.primaryButton(dirty >> 24 & 0x70 | 0x1c00000 & dirty2 << 21, 376, composerImpl, LayoutHelpers.paddingSymmetric(companion, 16.0f, 12.0f),
 						StringResources.stringResource(composerImpl, 2131952601), null, null, null, onProceed, null, false, proceedEnabled);
 
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			} else {
 				composerImpl.startReplaceableGroup(1487794670);
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceableGroup();
 			}
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endNode();
 		}
 
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.callback = new ItemsSectionLambda(draftItems, returnFlowType, onReturnReasonClick, onReturnItemsChange, onProductsUpdate, onResolutionOptionClick, onDefectDateClick, returnItems, alternativePricesEnabled, onProceed, proceedEnabled, onBack, changed);
+			scope.updateScope(new ItemsSectionLambda(draftItems, returnFlowType, onReturnReasonClick, onReturnItemsChange, onProductsUpdate, onResolutionOptionClick, onDefectDateClick, returnItems, alternativePricesEnabled, onProceed, proceedEnabled, onBack, changed));
 		}
 	}
 	/**
@@ -1164,7 +1171,7 @@ public abstract class ReturnComposables {
 		}
 
 		// Two slots: 18 = 2 + 16 means draftItems and alternativePricesEnabled are both unchanged.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			boolean changedItems = composerImpl.changed(draftItems);
 			Object cachedSelected = composerImpl.rememberedValue();
 			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
@@ -1192,9 +1199,9 @@ public abstract class ReturnComposables {
 			// one. If that item or its currency is missing, the group ends early with its own
 			// restart callback and nothing is drawn.
 			if (draftItem == null || (creationItem = draftItem.item) == null || (currency = creationItem.currency) == null) {
-				RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+				ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
 				if (recomposeScope != null) {
-					recomposeScope.callback = new ItemsSummaryLambda(changed, draftItems, alternativePricesEnabled, 0);
+					recomposeScope.updateScope(new ItemsSummaryLambda(changed, draftItems, alternativePricesEnabled, 0));
 				}
 				return;
 			}
@@ -1262,11 +1269,11 @@ public abstract class ReturnComposables {
 			composerImpl.skipToGroupEnd();
 		}
 
-		RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
 		if (recomposeScope == null) {
 			return;
 		}
-		recomposeScope.callback = new ItemsSummaryLambda(changed, draftItems, alternativePricesEnabled, 1);
+		recomposeScope.updateScope(new ItemsSummaryLambda(changed, draftItems, alternativePricesEnabled, 1));
 	}
 
 }

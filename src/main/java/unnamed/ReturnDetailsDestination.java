@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReturnDetailsDestination implements m0l {
     /**
@@ -25,23 +28,23 @@ public final class ReturnDetailsDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 composableHolder, k64 composer, int i) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(738402675);
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+    public final void d(oz4 composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(738402675);
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             sj6 content = composableHolder.e(composerImpl);
             ReturnDetailsArgs returnDetailsArgs = (ReturnDetailsArgs) ((boa) composableHolder.a).getValue();
             long rmaId = returnDetailsArgs.getRmaId();
             String rmaNumber = returnDetailsArgs.getRmaNumber();
             AppUiHelpers.ReturnsNavigationHost(composableHolder.h(), rmaId, rmaNumber, null, (CoroutineLauncher) content.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers re-invocation with the same holder and flags.
-            restartScope.d = new y3h(this, composableHolder, i, 5);
+            restartScope.updateScope(new y3h(this, composableHolder, i, 5));
         }
     }
 

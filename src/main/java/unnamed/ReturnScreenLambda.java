@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls ReturnDetailsContent again with the captured arguments.
@@ -51,13 +53,13 @@ public final class ReturnScreenLambda implements Function2 {
                 // The first argument must be a Composer; the second is not used.
                 Composer composer = (Composer) var1;
                 // Bit 1 is set in changed before updateFlags, e.g. changed 6 becomes 7.
-                int flags = IntUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReturnScreensKt.ReturnDetailsContent(type, onFirstAction, details, onSecondAction, onRetry, onProcessData, selected, orderId, courierInfo, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) var1;
-                int flags = IntUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReturnScreensKt.ReturnDetailsContent(type, onFirstAction, details, onSecondAction, onRetry, onProcessData, selected, orderId, courierInfo, enabled, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.datetime.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Singleton navigation destination for the return shipping addresses screen.
@@ -81,7 +84,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         // Only holder is tracked: 4 if it changed and 2 if not, combined with the caller's bits.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         // The body is skipped only when holder is unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator serviceLocator = holder.content(composerImpl);
             ReturnFlowNavArgs args = (ReturnFlowNavArgs) ((ArgsHolder) holder.source).getValue();
             String bankAccount = args.getBankAccount();
@@ -97,9 +100,9 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         }
         // A non-null state means this group can restart, so it gets a callback that reruns Content
         // with the same holder and flags.
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DestinationContentLambda(this, holder, changed, 7);
+            requestState.updateScope(new DestinationContentLambda(this, holder, changed, 7));
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReturnSubmitter {
 
@@ -65,6 +66,6 @@ public final class ReturnSubmitter {
         Object result = ((RmaRepository) this.gateway).createComplaint(rmaComplaintDraftRequest, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed result
         // becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

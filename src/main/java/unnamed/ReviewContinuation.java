@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReviewContinuation extends Continuation2 {
+public final class ReviewContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final OrderApiClient owner;
 
-    public ReviewContinuation(OrderApiClient orderApiClient, Continuation2 continuation2) {
+    public ReviewContinuation(OrderApiClient orderApiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = orderApiClient;
     }

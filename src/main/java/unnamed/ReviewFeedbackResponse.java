@@ -3,8 +3,9 @@ package unnamed;
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class ReviewFeedbackResponse
 {
     @NotNull

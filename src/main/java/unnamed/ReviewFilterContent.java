@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two layouts, chosen by variant: 0 from the first constructor, 1 from the
@@ -30,7 +34,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
      * Variant 0. The Instant goes into data and the Function2 into content. Either may be null,
      * and each null drops its own part of the layout.
      */
-    public ReviewFilterContent(Modifier4 modifier, String title, String subtitle, Function1 onChange, Instant instant, boolean showAction, String label, boolean isEnabled, boolean isSelected, Function2 content) {
+    public ReviewFilterContent(Modifier modifier, String title, String subtitle, Function1 onChange, Instant instant, boolean showAction, String label, boolean isEnabled, boolean isSelected, Function2 content) {
         this.variant = 0;
         this.modifier = modifier;
         this.title = title;
@@ -48,7 +52,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                Modifier4 modifier = (Modifier4) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 String title = this.title;
                 String subtitle = this.subtitle;
                 Function1 onChange = this.onChange;
@@ -59,26 +63,26 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 boolean isSelected = this.isSelected;
                 Function2 content = (Function2) this.content;
                 ColumnScope2 columnScope2 = (ColumnScope2) obj;
-                k64 composer = (k64) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 // Worked values: intValue 16 gives 16 & 17 = 16, so changed is false. Values 0 or
                 // 17 give 0 or 17, so changed is true.
                 boolean changed = (intValue & 17) != 16;
-                r64 composerImpl = (r64) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, nothing below is emitted and Y is called instead.
-                if (composerImpl.V(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeRememberedValue measurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, ozg.p, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    ComposeCompositionContext compositionContext = composerImpl.m();
-                    Modifier4 applyModifier = ComposeApplier.applyModifier(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeCompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter.setIfChanged(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposeNodeSetter.setIfChanged(composerImpl, compositionContext, ComposeNodeSetters.setCompositionContext);
@@ -88,81 +92,81 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                     // With a title, the rating header and subtitle are drawn as a titled section
                     // with a click action. Without one, only the subtitle is drawn as plain text.
                     if (title != null) {
-                        composerImpl.f0(-650948210);
+                        composerImpl.startReplaceGroup(-650948210);
                         String stringResource = StringResources.stringResource(composerImpl, R.string.reviews_filters_rating_header);
                         Arrangement2 arrangement2 = AnalyticsUtils.sharedIntOne;
                         // The non-short-circuit | makes both g calls run every time. With || the
                         // second would be skipped whenever the first returned true.
-                        boolean inputsChanged = composerImpl.g(onChange) | composerImpl.g(title);
-                        Object remembered = composerImpl.S();
+                        boolean inputsChanged = composerImpl.changed(onChange) | composerImpl.changed(title);
+                        Object remembered = composerImpl.rememberedValue();
                         // The DispatchingAction is rebuilt only when onChange or title changed, or
                         // when nothing is stored yet. Otherwise the stored one is reused across
                         // recompositions.
                         if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
                             remembered = new DispatchingAction(onChange, title, 0);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
                         ThemeKey themeKey = ThemeLocals.colorsKey;
-                        long textColor = ((AppColors) composerImpl.k(themeKey)).neutral.value;
-                        long actionColor = ((AppColors) composerImpl.k(themeKey)).neutral.value;
+                        long textColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
+                        long actionColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
                         ojj compositionLocal = ThemeLocals.typographyLocal;
-                        ((TypographyHolder) composerImpl.k(compositionLocal)).getClass();
+                        ((TypographyHolder) composerImpl.consume(compositionLocal)).getClass();
                         TypographyStyles typographyStyles = TypographyHolder.bodyStyles;
-                        TextStyle2 textStyle2 = typographyStyles.primary;
-                        ((TypographyHolder) composerImpl.k(compositionLocal)).getClass();
+                        TextStyle textStyle2 = typographyStyles.primary;
+                        ((TypographyHolder) composerImpl.consume(compositionLocal)).getClass();
                         SerializationErrors.renderTitledSection(null, subtitle, stringResource, null, arrangement2, function0, textColor, actionColor, textStyle2, typographyStyles.emphasis.primary, null, null, composerImpl, 24576, 0, 3081);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-650391605);
-                        ((TypographyHolder) composerImpl.k(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(subtitle, TypographyHolder.bodyStyles.primary, null, 0L, false, ((AppColors) composerImpl.k(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-650391605);
+                        ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                        Text.TextComposable(subtitle, TypographyHolder.bodyStyles.primary, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+                        composerImpl.endReplaceGroup();
                     }
-                    ModifierCompanion modifier4Value = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier4Value = Modifier.Companion;
                     // A null instant adds no last-update line.
                     if (instant == null) {
-                        composerImpl.f0(-650135360);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-650135360);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-650135359);
-                        ((ThemeColors) composerImpl.k(ThemeLocals.dimensLocal)).getClass();
-                        Modifier4 paddingValuesDefault = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                        composerImpl.startReplaceGroup(-650135359);
+                        ((ThemeColors) composerImpl.consume(ThemeLocals.dimensLocal)).getClass();
+                        Modifier paddingValuesDefault = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                         // The instant is shown as hour and minute, then day, month name and year,
                         // inside the last-update text.
                         String stringResource2 = StringResources.formattedStringResource(R.string.reviews_filters_rating_last_update_time, new Object[]{InstantToDateTime.formatInstant(48, composerImpl, "HH:mm, d MMMM yyyy", instant)}, composerImpl);
-                        ((TypographyHolder) composerImpl.k(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(stringResource2, TypographyHolder.bodyStyles.primary, paddingValuesDefault, 0L, false, ((AppColors) composerImpl.k(ThemeLocals.colorsKey)).neutral.value, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
-                        composerImpl.q(false);
+                        ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                        Text.TextComposable(stringResource2, TypographyHolder.bodyStyles.primary, paddingValuesDefault, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+                        composerImpl.endReplaceGroup();
                     }
                     // With showAction the all-reviews text is shown. Without it, a divider with
                     // 24.0f is drawn in its place.
                     if (showAction) {
-                        composerImpl.f0(-649602686);
+                        composerImpl.startReplaceGroup(-649602686);
                         ojj compositionLocal2 = ThemeLocals.dimensLocal;
-                        ((ThemeColors) composerImpl.k(compositionLocal2)).getClass();
-                        ((ThemeColors) composerImpl.k(compositionLocal2)).getClass();
-                        Modifier4 paddingValuesDefault2 = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 20.0f, 0.0f, 24.0f, 5);
+                        ((ThemeColors) composerImpl.consume(compositionLocal2)).getClass();
+                        ((ThemeColors) composerImpl.consume(compositionLocal2)).getClass();
+                        Modifier paddingValuesDefault2 = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 20.0f, 0.0f, 24.0f, 5);
                         String stringResource3 = StringResources.stringResource(composerImpl, R.string.reviewsFiltersAllReviews);
-                        ((TypographyHolder) composerImpl.k(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(stringResource3, TypographyHolder.bodyStyles.primary, paddingValuesDefault2, 0L, false, ((AppColors) composerImpl.k(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-                        composerImpl.q(false);
+                        ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                        Text.TextComposable(stringResource3, TypographyHolder.bodyStyles.primary, paddingValuesDefault2, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-649178823);
-                        ParcelItemsFiller.SectionDivider((ThemeColors) composerImpl.k(ThemeLocals.dimensLocal), 24.0f, composerImpl, 0, false);
+                        composerImpl.startReplaceGroup(-649178823);
+                        ParcelItemsFiller.SectionDivider((ThemeColors) composerImpl.consume(ThemeLocals.dimensLocal), 24.0f, composerImpl, 0, false);
                     }
                     ItemLoader.BarcodeSection(null, label, isEnabled, isSelected, composerImpl, 0, 1);
                     if (content == null) {
-                        composerImpl.f0(-648986469);
+                        composerImpl.startReplaceGroup(-648986469);
                     } else {
-                        composerImpl.f0(1503085606);
+                        composerImpl.startReplaceGroup(1503085606);
                         // The content lambda is called with this composer and 0.
                         content.invoke(composerImpl, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Variant 1, or any other non-zero variant. There is no changed check, so this body
@@ -172,20 +176,20 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 String secondaryText = this.subtitle;
                 Function0 functionDelegate = (Function0) this.content;
                 ListScope listScope = (ListScope) obj;
-                k64 composer2 = (k64) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposeRememberedValue columnMeasurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, ozg.p, composer2, 0);
-                int hashCode2 = Long.hashCode(((r64) composer2).T);
-                ComposeCompositionContext compositionContext2 = ((r64) composer2).m();
-                Modifier4 applyModifier2 = ComposeApplier.applyModifier(composer2, ModifierCompanion.INSTANCE);
+                int hashCode2 = Long.hashCode(((ComposerImpl) composer2).getCompositeKeyHashCode());
+                ComposeCompositionContext compositionContext2 = ((ComposerImpl) composer2).getCurrentCompositionLocalMap();
+                Modifier applyModifier2 = ComposeApplier.applyModifier(composer2, Modifier.Companion);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
-                r64 composerImpl2 = (r64) composer2;
-                composerImpl2.j0();
-                if (composerImpl2.S) {
-                    composerImpl2.l(composeNodeFactory2);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(composeNodeFactory2);
                 } else {
-                    composerImpl2.s0();
+                    composerImpl2.useNode();
                 }
                 ComposeNodeSetter.setIfChanged(composer2, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposeNodeSetter.setIfChanged(composer2, compositionContext2, ComposeNodeSetters.setCompositionContext);
@@ -196,7 +200,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 // built by the second constructor.
                 FilterSections.SelectableFiltersSection(null, this.title, this.showAction, this.isEnabled, (FilterItemState) this.modifier, secondaryText, this.label, (List) this.data, this.onChange, functionDelegate, this.isSelected, composer2, 0);
                 ButtonHolder.Spacer(null, false, 0.0f, 0L, 0.0f, composer2, 0, 31);
-                composerImpl2.q(true);
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
         }
     }

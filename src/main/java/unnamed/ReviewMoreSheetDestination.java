@@ -6,6 +6,9 @@ import com.weltetro.product.reviews.presentation.model.CoreReview;
 import com.weltetro.product.reviews.viewmodel.ReviewAction;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReviewMoreSheetDestination implements ComposeDestination {
     public static final String ROUTE;
@@ -49,23 +52,23 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     public final void Content(ContentScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.h0(-1650416645);
+        composerImpl.startRestartGroup(-1650416645);
         // Bit 4 marks scope as changed and bit 2 as unchanged. Together with the caller's flags,
         // these decide whether the body is skipped.
-        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
-        if(composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CoreReview review = ((ReviewMoreArgs)((ValueHolder)scope.args).getValue()).getReview();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             ReviewScreens.ReviewContent(review, ResultCallbacks.resolveValue(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 8);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
         // Registers a lambda that reruns this content with the same scope and changed flags.
-        RequestState restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateBlock = new RestartGroupLambda(this, scope, changed, 10);
+            restartScope.updateScope(new RestartGroupLambda(this, scope, changed, 10));
         }
     }
 

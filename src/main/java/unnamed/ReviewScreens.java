@@ -3,17 +3,20 @@ package unnamed;
 import android.net.Uri;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ReviewScreens {
-    public static final void ReviewContent(CoreReview coreReview, ProductCallback productCallback, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ReviewContent(CoreReview coreReview, ProductCallback productCallback, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2092822508);
         // Change flags: 4 or 2 for the review, 32 or 16 for the callback. These are combined with
         // the caller's flags in i.
         int i2 = (composerImpl.changedInstance(coreReview) ? 4 : 2) | i | (composerImpl.changedInstance(productCallback) ? 32 : 16);
         // (i2 & 19) == 18 means both arguments are flagged unchanged with bit 0 clear.
         // shouldExecute decides whether the body can be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ThemeLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -23,10 +26,10 @@ public abstract class ReviewScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // On restart, this re-invokes the composable with the same review, callback and flags.
-            requestState.callback = new ComposableRestarter(coreReview, productCallback, i, 11);
+            requestState.updateScope(new ComposableRestarter(coreReview, productCallback, i, 11));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes four string fields, at indices 0 to 3: value, text, photo, cssName.
@@ -11,9 +12,9 @@ public final class ReviewsColorFilterResponseSerializer implements bh8 {
     private static final qki descriptor;
 
     @Override
-    final public KSerializer2[] childSerializers() {
+    final public KSerializer[] childSerializers() {
         // One serializer per field, in index order, and all four are the same.
-        return new KSerializer2[]{rnj.a, rnj.a, rnj.a, rnj.a};
+        return new KSerializer[]{rnj.a, rnj.a, rnj.a, rnj.a};
     }
 
     @Override

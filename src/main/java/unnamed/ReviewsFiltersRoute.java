@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReviewsFiltersRoute implements m0l {
     public static final ReviewsFiltersRoute INSTANCE = new ReviewsFiltersRoute();
@@ -78,31 +81,31 @@ public final class ReviewsFiltersRoute implements m0l {
     }
 
     @Override
-    public final void d(oz4 composableHolder, k64 composer, int i) {
-        r64 p = (r64) composer;
-        p.h0(1853833819);
+    public final void d(oz4 composableHolder, Composer composer, int i) {
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(1853833819);
         // With i = 0, an unchanged holder gives changed = 2, so V gets (0, false). A changed
         // holder gives 4, so V gets (0, true). An odd i always makes the second value true.
-        int changed = (p.g(composableHolder) ? 4 : 2) | i;
-        if (p.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (p.changed(composableHolder) ? 4 : 2) | i;
+        if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
             ReviewFiltersNavArgs reviewFiltersNavArgs = (ReviewFiltersNavArgs) ((boa) composableHolder.a).getValue();
             CoreReviewsFilters filters = reviewFiltersNavArgs.getFilters();
             CoreReviewsFilters selectedFilters = reviewFiltersNavArgs.getSelectedFilters();
             lk6 navigator = composableHolder.h();
-            p.f0(-1438511562);
+            p.startReplaceGroup(-1438511562);
             // Results delivered back to this destination are typed as CoreReviewsFilters.
             e9h resultRecipient = or1.f(composableHolder, composableHolder.getDestination(), CoreReviewsFilters.class, p, false);
             Parcelable.Creator<CoreReviewsFilters> creator = CoreReviewsFilters.CREATOR;
             ReviewsFiltersComposablesKt.ReviewsFiltersContent(filters, selectedFilters, navigator, resultRecipient, p, 72);
         } else {
-            p.Y();
+            p.skipToGroupEnd();
         }
         // Register this content to be re-invoked on recomposition.
-        ksg u = p.u();
+        ScopeUpdateScope u = p.endRestartGroup();
         if (u != null) {
             // The restart captures the caller's i, not changed, so a re-run recomputes the holder
             // check.
-            u.d = new ContentRestartLambda(this, composableHolder, i, 9);
+            u.updateScope(new ContentRestartLambda(this, composableHolder, i, 9));
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.ReviewsModuleGencom_lpp_product_reviews_di_moduleKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function2 whose behaviour is fixed at construction by index; the same instance shape serves
@@ -44,7 +46,7 @@ public final class ReviewsModuleLambda implements Function2 {
          case 5:
             return ReviewsModuleGencom_lpp_product_reviews_di_moduleKt.createReviewsViewModel$lambda$5((Scope)p1, (ParametersHolder)p2);
          case 6:
-            ReviewsListKt.ReviewsList((k64)p1, zbl.w(1));
+            ReviewsListKt.ReviewsList((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 7: {
             Object[] values = new Object[2];
@@ -74,20 +76,20 @@ public final class ReviewsModuleLambda implements Function2 {
          case 11:
             return ((kfk)p2).a;
          case 12:
-            GiftSendAgainKt.BuyProductSection((k64)p1, zbl.w(1));
+            GiftSendAgainKt.BuyProductSection((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 13:
-            SettingsSectionsKt.SettingsSection((k64)p1, zbl.w(1));
+            SettingsSectionsKt.SettingsSection((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 14:
             // Same body as case 13.
-            SettingsSectionsKt.SettingsSection((k64)p1, zbl.w(1));
+            SettingsSectionsKt.SettingsSection((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 15:
-            PreferencesTabHostKt.PreferencesTabContent((k64)p1, zbl.w(1));
+            PreferencesTabHostKt.PreferencesTabContent((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 16:
-            ContactInformationKt.ContactInformation((k64)p1, zbl.w(1));
+            ContactInformationKt.ContactInformation((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 17: {
             int intValue = (Integer)p1;
@@ -96,7 +98,7 @@ public final class ReviewsModuleLambda implements Function2 {
             return StringJoins.join(intValue, key.getKey(), "-");
          }
          case 18:
-            LoyaltyProgramKt.LoyaltyProgramUsername((k64)p1, zbl.w(1));
+            LoyaltyProgramKt.LoyaltyProgramUsername((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 19: {
             ioa scope = (ioa)p1;
@@ -114,10 +116,10 @@ public final class ReviewsModuleLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 20:
-            HashtagsSectionKt.HashtagsSection((k64)p1, zbl.w(1));
+            HashtagsSectionKt.HashtagsSection((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 21:
-            HelpDividerKt.HelpDivider((k64)p1, zbl.w(1));
+            HelpDividerKt.HelpDivider((Composer)p1, zbl.w(1));
             return Unit.INSTANCE;
          case 22:
             return new p78();
@@ -130,12 +132,12 @@ public final class ReviewsModuleLambda implements Function2 {
             // false and forceFlag is 0.
             boolean shouldExecute = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            r64 composer = (r64)p1;
-            if (composer.V(forceFlag, shouldExecute)) {
-               composer.f0(-887393381);
-               composer.q(false);
+            ComposerImpl composer = (ComposerImpl)p1;
+            if (composer.shouldExecute(shouldExecute, forceFlag)) {
+               composer.startReplaceGroup(-887393381);
+               composer.endReplaceGroup();
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -143,12 +145,12 @@ public final class ReviewsModuleLambda implements Function2 {
             int changed = (Integer)p2;
             boolean shouldExecute = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            r64 composer = (r64)p1;
-            if (composer.V(forceFlag, shouldExecute)) {
-               composer.f0(-923028547);
-               composer.q(false);
+            ComposerImpl composer = (ComposerImpl)p1;
+            if (composer.shouldExecute(shouldExecute, forceFlag)) {
+               composer.startReplaceGroup(-923028547);
+               composer.endReplaceGroup();
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

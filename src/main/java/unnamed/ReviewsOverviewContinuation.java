@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of CommerceApi.getUserReviewsOverview while it is suspended.
  */
-public final class ReviewsOverviewContinuation extends ContinuationFrame {
+public final class ReviewsOverviewContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
 
     public final CommerceApi owner;
 
-    public ReviewsOverviewContinuation(CommerceApi commerceApi, ContinuationFrame continuation) {
+    public ReviewsOverviewContinuation(CommerceApi commerceApi, Continuation continuation) {
 
         super(continuation);
         this.owner = commerceApi;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 emits the panel's column node. Any other case wraps a fresh case-0 instance in a provider
@@ -31,7 +35,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The semantics lambda is constant, so it is cached on first composition and
                     // reused.
                     Object stream = composerImpl.rememberedValue();
@@ -41,7 +45,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                         composerImpl.updateRememberedValue(stream);
                     }
                     Function1 self = (Function1) stream;
-                    Modifier2 other = SemanticsModifierKt.semantics(EmptyModifier2.INSTANCE, false, self);
+                    Modifier other = SemanticsModifierKt.semantics(Modifier.Companion, false, self);
                     LayoutNode layoutNode = this.$childStack;
                     boolean nodeChanged = composerImpl.changed(layoutNode);
                     Object that = composerImpl.rememberedValue();
@@ -53,7 +57,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     }
                     // Alpha stays 0 until layoutNode can calculate its position, so the panel is
                     // laid out but invisible before then.
-                    Modifier2 modifier5 = MiscHelpersKt.withAlpha(MiscHelpersKt.withPointerInput(other, (Function1) that), layoutNode.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier modifier5 = MiscHelpersKt.withAlpha(MiscHelpersKt.withPointerInput(other, (Function1) that), layoutNode.getCanCalculatePosition() ? 1.0F : 0.0F);
 
                     ThemeKey themeKey = ReviewsPanelLocals.LocalThemeKey;
                     Function2 content = (Function2) this.$panelValue.getValue();
@@ -65,16 +69,16 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     }
 
                     MeasurePolicy measurePolicy = (MeasurePolicy) obj1;
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 j = LayoutModifier.materialize(composerImpl, modifier5);
+                    Modifier j = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
                     ComposeNode.Companion.getClass();
                     NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
                     // The node is created only while inserting and reused otherwise. The setters
                     // below must come after createNode or useNode and before the content.
                     composerImpl.startReusableNode();
 
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -100,7 +104,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(force, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, force)) {
                     AppOverrideTypeParams.CompositionLocalProvider(ReviewsPanelLocals.LocalPanelVisible.provides(Boolean.TRUE), CoroutineBuilders.composableLambda(1022273628, new ReviewsPanelContent(this.$childStack, this.$panelValue, 0), composerImpl2), composerImpl2, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();

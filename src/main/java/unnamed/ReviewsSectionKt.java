@@ -9,6 +9,13 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ReviewsSectionKt
 {
@@ -32,7 +39,7 @@ public abstract class ReviewsSectionKt
         // 0x92492 is the "unchanged" bit of all seven slots. The body can be skipped only when
         // every slot reads unchanged and shouldExecute agrees; one changed parameter forces it to
         // run.
-        if (composerImpl.shouldExecute(n & 0x1, (n & 0x92493) != 0x92492)) {
+        if (composerImpl.shouldExecute((n & 0x92493) != 0x92492, n & 0x1)) {
             composerImpl.startDefaults();
             final int n1;
             // Keeps the passed viewModel only when the caller supplied it and the defaults are
@@ -54,7 +61,7 @@ public abstract class ReviewsSectionKt
                 }
                 final CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 final Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                featureViewModel = (FeatureViewModel)GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(FeatureViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, null);
+                featureViewModel = (FeatureViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FeatureViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, null);
                 n1 = n & ~0x380000;
             }
             composerImpl.endDefaults();
@@ -62,7 +69,7 @@ public abstract class ReviewsSectionKt
             final ComposeState state = CoronaFactory.collectAsState(featureViewModel.stateFlow, composerImpl, 0);
             final boolean changed = composerImpl.changedInstance(featureViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes or nothing
             // has been remembered yet.
             if (changed || rememberedValue == empty) {
@@ -74,19 +81,19 @@ public abstract class ReviewsSectionKt
             AppUiUtils.renderPasswordFields(scope, onDetails, onPurchase, null, (Function0)rememberedValue, null, composerImpl, n1 >> 9 & 0x3FE, 40);
 
             // outer column filling the screen
-            final EmptyModifier2 modifierRoot = EmptyModifier2.INSTANCE;
-            final Modifier2 columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
+            final Modifier.Companion modifierRoot = Modifier.Companion;
+            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
             final VerticalArrangement top = LayoutDefaults.top;
-            final HorizontalAlignment start = Alignments.start;
-            final ColumnMeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalScope();
-            final Modifier2 materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
+            final Alignment.Horizontal start = Alignment.Companion.getStart();
+            final MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
             final NodeConstructor constructor = ComposeUiNode.constructor;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
             // locals, key hash and modifier are then applied to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -117,13 +124,13 @@ public abstract class ReviewsSectionKt
             Logger.topBar(null, function0_2, StringResources.stringResource(composerImpl, 2131952355), close24, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, 3072, 0, 16369);
 
             // scrollable content column
-            final Modifier2 scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
-            final ColumnMeasurePolicy scrollPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalScope();
-            final Modifier2 materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);
+            final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
+            final MeasurePolicy scrollPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final PersistentMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -134,7 +141,7 @@ public abstract class ReviewsSectionKt
             NodeUpdates.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
             NodeModifiers.setModifier(composerImpl, materialized2, setModifier, composerImpl);
 
-            final Modifier2 titlePadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier titlePadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String title = StringResources.stringResource(composerImpl, 2131952354);
             AppComposeHelpers.typography(composerImpl);
             final TextStyleSet textStyles = AppTheme.typography;
@@ -144,27 +151,27 @@ public abstract class ReviewsSectionKt
             AppComposeHelpers.spacing(composerImpl);
             ComposeComponentsKt.space(16.0F, composerImpl, 0);
             AppComposeHelpers.spacing(composerImpl);
-            final Modifier2 headerPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier headerPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String header = StringResources.stringResource(composerImpl, 2131953219);
             AppComposeHelpers.typography(composerImpl);
             AppUtils7.Text(header, textStyles.medium.body, headerPadding, 0L, false, AppComposeHelpers.colors(composerImpl).palette.textSecondary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             AppComposeHelpers.spacing(composerImpl);
             ComposeComponentsKt.space(4.0F, composerImpl, 0);
             AppComposeHelpers.spacing(composerImpl);
-            final Modifier2 bodyPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
+            final Modifier bodyPadding = LayoutDefaults.padding(modifierRoot, 16.0F, 0.0F, 2);
             final String body = StringResources.stringResource(composerImpl, 2131953218);
             AppComposeHelpers.typography(composerImpl);
             AppUtils7.Text(body, textStyles.body, bodyPadding, 0L, false, AppComposeHelpers.colors(composerImpl).palette.textPrimary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             UIModel7.spacer(composerImpl, 12.0F, composerImpl, 0);
 
             // box holding the action button
-            final Modifier2 boxModifier = ModifierFactory.fillMaxWidth(modifierRoot, 1.0F);
-            final MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-            final int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalScope();
-            final Modifier2 materialized3 = CompositionRepository4.materializeModifier(composerImpl, boxModifier);
+            final Modifier boxModifier = ModifierFactory.fillMaxWidth(modifierRoot, 1.0F);
+            final MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final PersistentMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized3 = CompositionRepository4.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -175,7 +182,7 @@ public abstract class ReviewsSectionKt
             NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeAssertion);
             Updater.setIfChanged(composerImpl, (Object)materialized3, setModifier);
 
-            final Modifier2 buttonModifier = UIModel7.paddedModifier(composerImpl, ModifierFactory.fillMaxWidth(modifierRoot, 1.0F), 48.0F, 0.0F, 2);
+            final Modifier buttonModifier = UIModel7.paddedModifier(composerImpl, ModifierFactory.fillMaxWidth(modifierRoot, 1.0F), 48.0F, 0.0F, 2);
             final String stringResource2 = StringResources.stringResource(composerImpl, 2131951831);
             // The productDetails slot equals 4 only when that parameter changed.
             final boolean detailsChanged = (n1 & 0xE) == 4;
@@ -196,11 +203,11 @@ public abstract class ReviewsSectionKt
             composerImpl.skipCurrentGroup();
             featureViewModel = viewModel;
         }
-        final RequestState endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback recomposes with the same arguments and the caller's original i.
             // featureViewModel is passed along so a restart does not resolve a new one.
-            endRestartGroup.callback = new DispatchLambda9(productDetails, reviewData, navController, scope, onDetails, onPurchase, featureViewModel, i, 9);
+            endRestartGroup.updateScope(new DispatchLambda9(productDetails, reviewData, navController, scope, onDetails, onPurchase, featureViewModel, i, 9));
         }
     }
     

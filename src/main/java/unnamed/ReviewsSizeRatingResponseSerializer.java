@@ -1,6 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class ReviewsSizeRatingResponseSerializer implements GeneratedSerializer {
     public static final ReviewsSizeRatingResponseSerializer INSTANCE;
@@ -22,17 +32,17 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
         // Positions must match the element indices. The serializer for grade comes from slot 0 of
         // the response's lazy table.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(((KSerializer2) lazySerializers[0].getValue())), ObserverUtils.wrapIfNeeded(IntSerializer.instance), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(((KSerializer) lazySerializers[0].getValue())), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReviewsSizeRatingResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.begin(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
         boolean reading = true;
         Boolean showHint = null;
@@ -43,21 +53,21 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         SizingFormat grade = null;
         Integer amount = null;
         while (reading) {
-            int index = compositeDecoder.nextIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             }
             else if (index == 0) {
                 // The value already read is passed as the previous one, in case the key repeats.
-                grade = (SizingFormat) compositeDecoder.readNullable(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), grade);
+                grade = (SizingFormat) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), grade);
                 seenMask |= 1;
             }
             else if (index == 1) {
-                amount = (Integer) compositeDecoder.readNullable(descriptor, 1, IntSerializer.instance, amount);
+                amount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, amount);
                 seenMask |= 2;
             }
             else if (index == 2) {
-                percentage = (Float) compositeDecoder.readNullable(descriptor, 2, FloatSerializer.instance, percentage);
+                percentage = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, percentage);
                 seenMask |= 4;
             }
             else {
@@ -67,11 +77,11 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
                     DecoderErrors.unknownField(index);
                     return null;
                 }
-                showHint = (Boolean) compositeDecoder.readNullable(descriptor, 3, BooleanSerializer.instance, showHint);
+                showHint = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, showHint);
                 seenMask |= 8;
             }
         }
-        compositeDecoder.finish(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ReviewsSizeRatingResponse(seenMask, grade, amount, percentage, showHint);
     }
 
@@ -87,7 +97,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         CompositeEncoder compositeEncoder = encoder.begin(descriptor);
         // All four elements are written every time, nulls included, in index order before finish.
         compositeEncoder.writeNullable(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
-        compositeEncoder.writeNullable(descriptor, 1, IntSerializer.instance, response.amount);
+        compositeEncoder.writeNullable(descriptor, 1, IntSerializer.INSTANCE, response.amount);
         compositeEncoder.writeNullable(descriptor, 2, FloatSerializer.instance, response.percentage);
         compositeEncoder.writeNullable(descriptor, 3, BooleanSerializer.instance, response.showHint);
         compositeEncoder.finish(descriptor);

@@ -6,6 +6,10 @@ import android.os.Parcelable;
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ReviewsSortDestination implements ComposeDestination {
     public static final ReviewsSortDestination INSTANCE;
@@ -38,25 +42,25 @@ public final class ReviewsSortDestination implements ComposeDestination {
     @Override
     public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-32629445);
+        composerImpl.startRestartGroup(-32629445);
         // Adds 4 when the holder check returns true, else 2. With changed 0, that gives 4, so (4 &
         // 3) != 2 and the body composes. 2 gives (2 & 3) == 2.
-        int i1 = (composerImpl.g(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.V(i1 & 1, (i1 & 3) != 2)) {
-            SortingSetting setting = ((SortingNavArgs) ((KSerializerArray) composableHolder.source).getValue()).getCurrentSetting();
-            composerImpl.f0(-1438511562);
+        int i1 = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            SortingSetting setting = ((SortingNavArgs) ((Lazy) composableHolder.source).getValue()).getCurrentSetting();
+            composerImpl.startReplaceGroup(-1438511562);
             // The result navigator is typed to SortingSetting, the type the bottom sheet hands
             // back.
             SortingResultNavigator resultNavigator = ReflectionHelpers.resultNavigator(composableHolder, composableHolder.getDestination(), SortingSetting.class, composerImpl, false);
             Parcelable.Creator<SortingSetting> creator = SortingSetting.CREATOR;
             ResourceUtilsKt.SortingBottomSheet(setting, resultNavigator, composerImpl, 8);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The restart lambda holds this, the holder and the original changed flags.
-            requestState.callback = new DestinationRestartLambda(this, composableHolder, changed, 12);
+            requestState.updateScope(new DestinationRestartLambda(this, composableHolder, changed, 12));
         }
     }
 

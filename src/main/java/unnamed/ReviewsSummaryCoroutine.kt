@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs
 import com.prirovan.core.data.CoreProduct
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspend block shared by three call sites; [variant] selects which body runs and
@@ -116,7 +117,7 @@ public class ReviewsSummaryCoroutine : yzj, Function2<m75, Continuation<*>, Any?
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = n75.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         gaf.u(result)
@@ -152,7 +153,7 @@ public class ReviewsSummaryCoroutine : yzj, Function2<m75, Continuation<*>, Any?
             1 -> {
                 val viewModel = first as ProductDetailsViewModel
                 val events = viewModel.events
-                val suspended = n75.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var response: WishlistResponse?
                 when (label) {
                     // Labels 1 and 2 are resumptions after addProduct or executeRequest. Both read
@@ -286,7 +287,7 @@ public class ReviewsSummaryCoroutine : yzj, Function2<m75, Continuation<*>, Any?
                 // response to handler.
                 val target = seventh as ResultTarget
                 val handler = sixth as RequestHandler
-                val suspended = n75.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {

@@ -45,6 +45,6 @@ public final class ReviewsTermsConsentAction implements Function0 {
         } else {
             AuthNavigation.navToAuth(g, AnalyticsAuthSource.REVIEWS_SCREEN, this.termsAccepted, "navToReviewsTermsCallbackId");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for reviews_terms_screen that carries productDetails and reviewsSummary
@@ -81,13 +85,13 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         // Adds 4 when composableHolder changed and 2 otherwise; the second argument below is false
         // only when the low two bits are exactly 2.
         int safeUpdate = (startRestartGroup.changed(composableHolder) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(safeUpdate & 1, (safeUpdate & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((safeUpdate & 3) != 2, safeUpdate & 1)) {
             final ServiceLocator content = composableHolder.content(startRestartGroup);
             ProductReviewsArgs productReviewsArgs = (ProductReviewsArgs) ((ValueSource) composableHolder.source).getValue();
             CoreProductDetails coreProductDetails = productReviewsArgs.productDetails;
             AnalyticsReviewsSummary analyticsReviewsSummary = productReviewsArgs.reviewsSummary;
             NavControllerWrapper createHolder = composableHolder.createHolder();
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) content.get(Reflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) content.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             startRestartGroup.startReplaceableGroup(-57045674);
             // Login and sign-up results both arrive as AuthNavResult and are passed to
             // ReviewsSection.
@@ -97,11 +101,11 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RequestState endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart callback so this content can recompose with the same holder and
             // flags.
-            endRestartGroup.callback = new RestartGroupCallback(this, composableHolder, i, 14);
+            endRestartGroup.updateScope(new RestartGroupCallback(this, composableHolder, i, 14));
         }
     }
 

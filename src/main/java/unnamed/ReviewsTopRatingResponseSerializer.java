@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for three required string elements: type, category and message, at indices 0, 1 and
@@ -14,9 +21,9 @@ public final class ReviewsTopRatingResponseSerializer implements GeneratedSerial
     private static SerialDescriptor descriptor;
     
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
-        return new KSerializer2[] { instance, instance, instance };
+        return new KSerializer[] { instance, instance, instance };
     }
     
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RimSuspendContinuation extends Continuation2 {
+public final class RimSuspendContinuation extends ContinuationImpl {
     public String pendingKey;
     public ConfigRepository4 cachedRim;
     public Object result;
     public int label;
     public final ConfigRepository4 rim;
 
-    public RimSuspendContinuation(ConfigRepository4 repository, Continuation2 completion) {
+    public RimSuspendContinuation(ConfigRepository4 repository, Continuation completion) {
         super(completion);
         this.rim = repository;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a translucent overlay over content while it is pressed, focused or dragged.
  */
-public final class RippleNode extends ModifierNode implements DrawModifier {
+public final class RippleNode extends Modifier.Node implements DrawModifier {
     public final EventEmitter interactionSource;
     public boolean pressed;
     public boolean focused;

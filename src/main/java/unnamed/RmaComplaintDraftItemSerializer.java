@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for RmaComplaintDraftItemRequest with five non-optional elements: orderItemId (long),
@@ -34,7 +43,7 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String reason = null;
         String defectDate = null;
         boolean reading = true;
@@ -46,21 +55,21 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
         int requestedQty = 0;
         long orderItemId = 0;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 mask |= 1;
-                orderItemId = compositeDecoder.r(serialDescriptor, 0);
+                orderItemId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
             } else if (index == 1) {
                 mask |= 2;
-                requestedQty = compositeDecoder.m(serialDescriptor, 1);
+                requestedQty = compositeDecoder.decodeIntElement(serialDescriptor, 1);
             } else if (index == 2) {
                 mask |= 4;
-                reason = compositeDecoder.j(serialDescriptor, 2);
+                reason = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             } else if (index == 3) {
                 mask |= 8;
-                resolution = compositeDecoder.m(serialDescriptor, 3);
+                resolution = compositeDecoder.decodeIntElement(serialDescriptor, 3);
             } else {
                 // Only indices 0 to 4 exist in the descriptor.
                 if (index != 4) {
@@ -68,10 +77,10 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
                     return null;
                 }
                 mask |= 16;
-                defectDate = compositeDecoder.j(serialDescriptor, 4);
+                defectDate = compositeDecoder.decodeStringElement(serialDescriptor, 4);
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RmaComplaintDraftItemRequest(mask, orderItemId, requestedQty, reason, resolution, defectDate);
     }
 

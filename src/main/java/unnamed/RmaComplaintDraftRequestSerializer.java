@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RmaComplaintDraftRequest. It has two required strings, three nullable strings, a
@@ -33,7 +41,7 @@ public final class RmaComplaintDraftRequestSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Only slot 6, the items serializer, comes from RmaComplaintDraftRequest's lazy table. The
         // other slots are built here.
-        LazyValue[] childSerializers = RmaComplaintDraftRequest.childSerializers;
+        Lazy[] childSerializers = RmaComplaintDraftRequest.childSerializers;
         Object[] serializers = new KSerializer[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -51,7 +59,7 @@ public final class RmaComplaintDraftRequestSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = RmaComplaintDraftRequest.childSerializers;
+        Lazy[] childSerializers = RmaComplaintDraftRequest.childSerializers;
         boolean z = true;
         // Presence mask: bit 1 << n is set when index n is read. All seven read gives 127.
         int i3 = 0;
@@ -121,7 +129,7 @@ public final class RmaComplaintDraftRequestSerializer implements GeneratedSerial
         RmaComplaintDraftRequest request = (RmaComplaintDraftRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = RmaComplaintDraftRequest.childSerializers;
+        Lazy[] childSerializers = RmaComplaintDraftRequest.childSerializers;
         // The required strings are written directly. Indices 2 to 5 go through nullable encoding
         // so null values are allowed.
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, request.returnMethodId);

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class RmaCourierResponseSerializer implements GeneratedSerializer {
 
@@ -28,12 +35,12 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = RmaDetailsCourierResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 6 (courierDate) takes its serializer from slot 6 of
         // RmaDetailsCourierResponse.serializers; all other elements are strings.
-        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer2) kSerializerArr[6].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) kSerializerArr[6].getValue()};
     }
 
     @Override

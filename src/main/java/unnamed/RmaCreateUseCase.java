@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RmaCreateUseCase {
     public final RmaRepository repository;
@@ -49,7 +50,7 @@ public final class RmaCreateUseCase {
         Object result = ((RmaRepositoryImpl) this.repository).createReturn(rmaReturnDraftRequest, continuation);
         // A suspended marker is passed up so the caller suspends too. Any completed result is
         // replaced by Unit.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import com.weltetro.rma.data.model.creation.RmaCreation;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the request to one of two repositories according to the type.

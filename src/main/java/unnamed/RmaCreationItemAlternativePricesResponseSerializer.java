@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a five-element price record: four doubles and one string, at fixed indexes 0 to
@@ -28,13 +36,13 @@ public final class RmaCreationItemAlternativePricesResponseSerializer implements
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer2[] serializers = new KSerializer2[5];
+        KSerializer[] serializers = new KSerializer[5];
         serializers[0] = doubleSerializer;
         serializers[1] = doubleSerializer;
         serializers[2] = StringSerializer.INSTANCE;
-        KSerializer2 elementSerializer = doubleSerializer;
+        KSerializer elementSerializer = doubleSerializer;
         serializers[3] = elementSerializer;
         serializers[4] = elementSerializer;
         return serializers;

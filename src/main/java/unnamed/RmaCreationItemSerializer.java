@@ -1,6 +1,17 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for RmaCreationItemResponse with 22 elements. The element index order must be
@@ -41,15 +52,15 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only alternativePrices and firstPhoto are wrapped for null. They line up with the
         // nullable decode and encode at indices 13 and 14.
-        KSerializer2 alternativePricesSerializer = ObserverUtils.wrapIfNeeded(RmaCreationItemAlternativePricesResponseSerializer.INSTANCE);
-        KSerializer2 firstPhotoSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer alternativePricesSerializer = ObserverUtils.wrapIfNeeded(RmaCreationItemAlternativePricesResponseSerializer.INSTANCE);
+        KSerializer firstPhotoSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
         // Position in this array is the element index: 0 and 1 are longs, 6 is color, 13 and 14
         // are nullable.
-        return new KSerializer2[]{LongSerializer.instance, LongSerializer.instance, stringSerializer, stringSerializer, stringSerializer, stringSerializer, RmaCreationItemColorResponseSerializer.INSTANCE, stringSerializer, IntSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, stringSerializer, alternativePricesSerializer, firstPhotoSerializer, IntSerializer.instance, IntSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
+        return new KSerializer[]{LongSerializer.instance, LongSerializer.instance, stringSerializer, stringSerializer, stringSerializer, stringSerializer, RmaCreationItemColorResponseSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, stringSerializer, alternativePricesSerializer, firstPhotoSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
     }
 
     @Override

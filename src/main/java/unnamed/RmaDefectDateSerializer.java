@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class RmaDefectDateSerializer implements StructSerializer {
     public static final RmaDefectDateSerializer INSTANCE;
@@ -22,9 +23,9 @@ public final class RmaDefectDateSerializer implements StructSerializer {
     }
 
     @Override // unnamed.StructSerializer
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
-        return new ValueSerializer[]{textSerializer, textSerializer};
+        return new KSerializer[]{textSerializer, textSerializer};
     }
 
     @Override

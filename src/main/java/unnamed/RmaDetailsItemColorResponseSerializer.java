@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class RmaDetailsItemColorResponseSerializer implements ModelSerializer {
+public final class RmaDetailsItemColorResponseSerializer implements GeneratedSerializer {
 
    @NotNull
    public static final RmaDetailsItemColorResponseSerializer INSTANCE = new RmaDetailsItemColorResponseSerializer();
@@ -25,9 +27,9 @@ public final class RmaDetailsItemColorResponseSerializer implements ModelSeriali
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      return new ValueSerializer[]{
+      return new KSerializer[]{
             stringSerializer,
             stringSerializer,
             stringSerializer

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Element order is one shared index space. The descriptor, childSerializers, the deserialize
@@ -32,12 +41,12 @@ public final class RmaDetailsItemResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Listed by element index. Only index 7 (resolution) is wrapped, matching its nullable
         // decode and encode calls.
-        return new KSerializer2[]{longSerializer, longSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, stringSerializer, RmaRefundResponseSerializer.INSTANCE, RmaDetailsItemColorResponseSerializer.INSTANCE};
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, stringSerializer, RmaRefundResponseSerializer.INSTANCE, RmaDetailsItemColorResponseSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 data class RmaDetailsRefundAlternativePricesResponse(
         val totalRequested: Double,
         val totalApproved: Double,

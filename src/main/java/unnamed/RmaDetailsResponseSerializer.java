@@ -5,6 +5,15 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Reads and writes the 17-element response. Element positions 0 to 16 must agree across the
@@ -19,7 +28,7 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 11, 15 and 16 come from the response's own lazy array at the same positions. The
         // other slots of that array are not read.
-        LazyValue[] lazySerializers = RmaDetailsResponse.childSerializers;
+        Lazy[] lazySerializers = RmaDetailsResponse.childSerializers;
         StringSerializer string = StringSerializer.INSTANCE;
         // Positions 5, 9 and 13 are nullable. All other positions must hold a non-null value.
         return new KSerializer[]{
@@ -48,7 +57,7 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = RmaDetailsResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = RmaDetailsResponse.childSerializers;
+        Lazy[] lazySerializers = RmaDetailsResponse.childSerializers;
         // Bit i is set when element i is read, e.g. index 11 sets 2048. With all 17 present seen
         // is 131071 (0x1FFFF).
         int seen = 0;
@@ -180,7 +189,7 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
         response.getClass();
         SerialDescriptor descriptor = RmaDetailsResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = RmaDetailsResponse.childSerializers;
+        Lazy[] lazySerializers = RmaDetailsResponse.childSerializers;
         composite.encodeLongElement(descriptor, 0, response.id);
         composite.encodeStringElement(descriptor, 1, response.rmaNumber);
         composite.encodeStringElement(descriptor, 2, response.orderNumber);

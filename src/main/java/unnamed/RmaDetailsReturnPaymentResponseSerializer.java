@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for six elements. Element indices must stay in the same order in the descriptor,
@@ -25,13 +34,13 @@ public final class RmaDetailsReturnPaymentResponseSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Only orderShippingCost (index 3) and alternativePrices (index 5) are nullable, so only
         // their serializers are wrapped.
-        KSerializer2 shippingCostSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer2 pricesSerializer = ObserverUtils.wrapIfNeeded(ProductSerializer.INSTANCE);
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, doubleSerializer, doubleSerializer, shippingCostSerializer, doubleSerializer, pricesSerializer};
+        KSerializer shippingCostSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer pricesSerializer = ObserverUtils.wrapIfNeeded(ProductSerializer.INSTANCE);
+        return new KSerializer[]{BooleanSerializer.INSTANCE, doubleSerializer, doubleSerializer, shippingCostSerializer, doubleSerializer, pricesSerializer};
     }
 
     @Override

@@ -4,6 +4,14 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.serializers.LocalDateSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Handles a 14-element courier request: a date, ten required strings, then three nullable fields.
@@ -43,11 +51,11 @@ public final class RmaDraftCourierRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow addElement: index 0 is the date, 1 to 10 are strings, and 11 to 13
         // are wrapped to allow null.
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 LocalDateSerializer.INSTANCE,
                 stringSerializer,
                 stringSerializer,
@@ -254,7 +262,7 @@ public final class RmaDraftCourierRequestSerializer implements GeneratedSerializ
         composite.encodeStringElement(descriptor, 9, instance.city);
         composite.encodeStringElement(descriptor, 10, instance.country);
         // One string serializer is shared by indices 11 and 13.
-        KSerializer2 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 11, stringSerializer, instance.additionalInformation);
         composite.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, instance.regionId);
         composite.encodeNullableSerializableElement(descriptor, 13, stringSerializer, instance.region);

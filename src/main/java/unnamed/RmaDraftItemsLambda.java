@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the draft item at the given index of displayedItems, with its remembered callbacks.
@@ -58,7 +60,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
         final boolean parametersChanged = (dirty & 0x93) != 146;
         final int flags = dirty & 1;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             final RmaDraftItem item = (RmaDraftItem) this.displayedItems.get(index);
             composerImpl.startReplaceGroup(1322606233);
             final List itemStates = this.itemStates;
@@ -72,7 +74,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
             final Function1 itemUpdateCallback = this.itemUpdateCallback;
             final boolean updateChanged = itemChanged | composerImpl.changed(itemUpdateCallback);
             Object updateLambda = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             // Each remembered lambda is rebuilt on first composition (Empty marker) or when
             // anything it captures has changed.
             if (updateChanged || updateLambda == empty) {
@@ -98,7 +100,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
             final boolean enabled = this.enabled;
             ReturnComposables.showDraftItem(item, itemState, this.returnType, onItemUpdate, this.firstItemCallback, onItemAction, this.secondItemCallback, this.thirdItemCallback, onListAction, enabled, composerImpl, 8);
             // Closes the replace group opened before the item lookup.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 class RmaInstructionsResponse(val steps: List<Any?>) {
 
     companion object {
@@ -10,12 +11,12 @@ class RmaInstructionsResponse(val steps: List<Any?>) {
          * use in PUBLICATION mode.
          */
         @JvmField
-        val `$childSerializers`: Array<LazyValue>
+        val `$childSerializers`: Array<Lazy>
 
         init {
-            val mode = LazyMode.PUBLICATION
+            val mode = LazyThreadSafetyMode.PUBLICATION
             `$childSerializers` = arrayOf(
-                LazyFactory3.create(mode, SerializerFactory2(24))
+                lazy(mode, SerializerFactory2(24))
             )
         }
     }

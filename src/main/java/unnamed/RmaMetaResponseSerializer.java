@@ -1,6 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RmaMetaResponseSerializer implements GeneratedSerializer2 {
    public static final RmaMetaResponseSerializer INSTANCE = new RmaMetaResponseSerializer();
@@ -15,8 +21,8 @@ public final class RmaMetaResponseSerializer implements GeneratedSerializer2 {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      return new KSerializer2[]{RmaPaginationResponseSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{RmaPaginationResponseSerializer.INSTANCE};
    }
 
    @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RefundInfo. Element indices 0 to 5 must stay in the same order in the descriptor,
@@ -26,12 +34,12 @@ public final class RmaRefundResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2 pricesSerializer = ObserverUtils.wrapIfNeeded(RmaRefundPricesSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer pricesSerializer = ObserverUtils.wrapIfNeeded(RmaRefundPricesSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The array order follows the element indices: four doubles, the currency string, then
         // alternative prices.
-        return new KSerializer2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, pricesSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, pricesSerializer};
     }
 
     @Override

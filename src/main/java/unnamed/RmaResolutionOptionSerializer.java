@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class RmaResolutionOptionSerializer implements GeneratedSerializer {
 	/**
@@ -14,7 +21,7 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = this.getDescriptor();
-		CompositeDecoder decoder2 = decoder.c(descriptor);
+		CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
 		int reading = 1;
 		// Bit 1 marks value and bit 2 marks label. Both present gives 3, only label gives 2.
 		int seen = 0;
@@ -24,11 +31,11 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 		String label = null;
 
 		while (reading != 0) {
-			int index = decoder2.w(descriptor);
+			int index = decoder2.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index == 1) {
-						label = decoder2.j(descriptor, 1);
+						label = decoder2.decodeStringElement(descriptor, 1);
 						seen |= 2;
 						continue;
 					}
@@ -39,7 +46,7 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 					return null;
 				}
 
-				value = decoder2.m(descriptor, 0);
+				value = decoder2.decodeIntElement(descriptor, 0);
 				seen |= 1;
 				continue;
 			}
@@ -47,7 +54,7 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 			reading = 0;
 		}
 
-		decoder2.b(descriptor);
+		decoder2.endStructure(descriptor);
 		return new RmaCreationResolutionOption(seen, value, label);
 	}
 

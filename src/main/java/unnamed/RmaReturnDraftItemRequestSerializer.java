@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class RmaReturnDraftItemRequestSerializer implements GeneratedSerializer {
     public static final RmaReturnDraftItemRequestSerializer INSTANCE;
@@ -18,16 +27,16 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the indexes: Long, then Int, then String.
-        return new KSerializer2[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // This is a presence mask: 1 for orderItemId, 2 for requestedQty and 4 for reason. When
         // all are read it is 7.
@@ -37,14 +46,14 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
         int i2 = 0;
         long j = 0;
         while (z) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                j = composite.r(serialDescriptor, 0);
+                j = composite.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                i2 = composite.m(serialDescriptor, 1);
+                i2 = composite.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (index != 2) {
@@ -53,11 +62,11 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                str = composite.j(serialDescriptor, 2);
+                str = composite.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask goes third, between reason and requestedQty, to match the constructor's order.
         return new RmaReturnDraftItemRequest(j, str, i, i2);
     }

@@ -8,6 +8,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.ret
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serving several callbacks, selected by mode. Modes 0, 3, 4 and any other value
@@ -38,7 +39,7 @@ public final class RmaSelectionFunction implements Function2 {
         Unit u = Unit.INSTANCE;
         switch (i2) {
             case 0: {
-                k64 composer = (k64) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CallbackScreenKt.CallbackScreen(productCallback, composer, zbl.w(1));
                 return u;
@@ -61,20 +62,20 @@ public final class RmaSelectionFunction implements Function2 {
                 return u;
             }
             case 3: {
-                k64 composer = (k64) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CallbackContentKt.CallbackContent(productCallback, composer, zbl.w(1));
                 return u;
             }
             case 4: {
-                k64 composer = (k64) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 productCallback.render(composer, zbl.w(1));
                 return u;
             }
             // Any mode outside 0 to 4 behaves exactly like mode 4.
             default: {
-                k64 composer = (k64) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 productCallback.render(composer, zbl.w(1));
                 return u;

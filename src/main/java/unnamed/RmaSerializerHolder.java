@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the shared ProductBestsellerResponseSerializer instance; nothing new is
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RmaSerializerHolder {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ProductBestsellerResponseSerializer.INSTANCE;
     }
 }

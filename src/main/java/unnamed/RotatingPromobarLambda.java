@@ -5,6 +5,7 @@ import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobarItem
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured values to promobarItem in its parameter order.
@@ -30,7 +31,7 @@ public final class RotatingPromobarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        k64 k = (k64) composer;
+        Composer k = (Composer) composer;
         ((Integer)changed).getClass();
         // flags is forwarded with bit 0 set; modifierBits is passed unchanged.
         int w = zbl.w(this.flags | 1);

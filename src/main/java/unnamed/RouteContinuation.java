@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RouteContinuation extends Continuation2 {
+public final class RouteContinuation extends ContinuationImpl {
     public long offset;
     public Object result;
     public int label;
     public final ProductDetailsLoader owner;
 
-    public RouteContinuation(ProductDetailsLoader loader, Continuation2 completion) {
+    public RouteContinuation(ProductDetailsLoader loader, Continuation completion) {
         this.owner = loader;
         super(completion);
     }

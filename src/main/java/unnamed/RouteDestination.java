@@ -13,6 +13,9 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One class stands for eleven destinations, and screenIndex decides which one every method answers
@@ -144,12 +147,12 @@ public final class RouteDestination implements NavigationDestinationContract {
       // case breaks its group pairing.
       switch(index) {
       case 0: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(-1931656161);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
          // The second argument is false only when the low two bits of dirty are exactly 2. For
          // example, dirty 2 gives false, while dirty 4 or 3 gives true.
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationNavigator navigator = holder.getNavigator();
             recorder.startReplaceGroup(-1438511562);
             // Results sent back to this screen are typed as BulgarianAddressItem, the class passed
@@ -160,47 +163,47 @@ public final class RouteDestination implements NavigationDestinationContract {
          }
          // When the composer returns a scope, the callback stored in it captures this destination,
          // the holder and the original flags rather than dirty.
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new ScreenRestartCallback(this, holder, flags, 2);
+            scope.updateScope(new ScreenRestartCallback(this, holder, flags, 2));
          }
          return;
       }
       case 1: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1396429721);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppAppearanceScreenKt.AppAppearanceScreen(holder.getNavigator(), null, null, recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new AppearanceRestartCallback(this, holder, flags, 22);
+            scope.updateScope(new AppearanceRestartCallback(this, holder, flags, 22));
          }
          return;
       }
       case 2: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1013599963);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ConsentConfirmationSheetKt.ConsentConfirmationSheet(holder.getNavigator(), recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new ConsentRestartCallback(this, holder, flags, 9);
+            scope.updateScope(new ConsentRestartCallback(this, holder, flags, 9));
          }
          return;
       }
       case 3: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1319502675);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationNavigator navigator = holder.getNavigator();
             recorder.startReplaceGroup(-57045674);
             // The debug screen receives HeaderEditResult values produced by HeaderEditDestination
@@ -210,17 +213,17 @@ public final class RouteDestination implements NavigationDestinationContract {
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new DebugSystemRestartCallback(this, holder, flags, 1);
+            scope.updateScope(new DebugSystemRestartCallback(this, holder, flags, 1));
          }
          return;
       }
       case 4: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(-347231493);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Both dependencies are looked up by Kotlin class and cast. If the container returns
             // an object of another type, the cast throws ClassCastException.
             DependencyContainer dependencies = holder.getDependencies(recorder);
@@ -245,103 +248,103 @@ public final class RouteDestination implements NavigationDestinationContract {
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new LatestRestartCallback(this, holder, flags, 8);
+            scope.updateScope(new LatestRestartCallback(this, holder, flags, 8));
          }
          return;
       }
       case 5: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(509835291);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             OpenSettingsSheetKt.OpenSettingsSheet(holder.getNavigator(), recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new OpenSettingsRestartCallback(this, holder, flags, 5);
+            scope.updateScope(new OpenSettingsRestartCallback(this, holder, flags, 5));
          }
          return;
       }
       case 6: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1939815099);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PayPoTermsSheetKt.PayPoWhiteActivateTermsSheet(holder.getNavigator(), recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new PayPoTermsRestartCallback(this, holder, flags, 5);
+            scope.updateScope(new PayPoTermsRestartCallback(this, holder, flags, 5));
          }
          return;
       }
       case 7: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(-296761533);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PrivacyPolicyScreenKt.PrivacyPolicyScreen(holder.getNavigator(), null, recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new PrivacyPolicyRestartCallback(this, holder, flags, 10);
+            scope.updateScope(new PrivacyPolicyRestartCallback(this, holder, flags, 10));
          }
          return;
       }
       case 8: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1736805123);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Unlike the other cases, this sheet receives the nav controller instead of the
             // destination navigator.
             ResetPasswordSuccessSheetKt.ResetPasswordSuccessSheet(holder.getNavController(), recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new ResetPasswordRestartCallback(this, holder, flags, 3);
+            scope.updateScope(new ResetPasswordRestartCallback(this, holder, flags, 3));
          }
          return;
       }
       case 9: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(1700452479);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShippingCostsScreenKt.ShippingCostsScreen(holder.getNavigator(), null, recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
             // This case reuses the same callback class as case 0 and differs only in the trailing
             // number passed to it.
-            scope.updateScope = new ScreenRestartCallback(this, holder, flags, 19);
+            scope.updateScope(new ScreenRestartCallback(this, holder, flags, 19));
          }
          return;
       }
       default: {
-         RecordingComposer recorder = (RecordingComposer) composer;
+         ComposerImpl recorder = (ComposerImpl) composer;
          recorder.startRestartGroup(2032411025);
          int dirty = flags | (!recorder.changed(holder) ? 2 : changedBit);
-         if (recorder.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         if (recorder.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UnavailableReturnMethodsSheetKt.UnavailableReturnMethodsSheet(holder.getNavigator(), recorder, 0);
          } else {
             recorder.skipToGroupEnd();
          }
-         RestartScope scope = recorder.endRestartGroup();
+         ScopeUpdateScope scope = recorder.endRestartGroup();
          if (scope != null) {
-            scope.updateScope = new ReturnMethodsRestartCallback(this, holder, flags, 0);
+            scope.updateScope(new ReturnMethodsRestartCallback(this, holder, flags, 0));
          }
          return;
       }

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -33,25 +39,25 @@ public final class RouteLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CartComposablesKt.primaryText(this.route, composer, IntUtils.changedFlags(1));
+                CartComposablesKt.primaryText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CartComposablesKt.secondaryText(this.route, composer, IntUtils.changedFlags(1));
+                CartComposablesKt.secondaryText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CartComposablesKt.captionText(this.route, composer, IntUtils.changedFlags(1));
+                CartComposablesKt.captionText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CartComposablesKt.titleText(this.route, composer, IntUtils.changedFlags(1));
+                CartComposablesKt.titleText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -61,7 +67,7 @@ public final class RouteLambda implements Function2 {
                 // changed = 0 or 3 it runs.
                 boolean shouldRender = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String str = this.route;
                     if (str == null) {
                         // A null route is formatted as an empty string instead of the text "null".
@@ -76,13 +82,13 @@ public final class RouteLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TimeComposablesKt.timeText(this.route, composer, IntUtils.changedFlags(1));
+                TimeComposablesKt.timeText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaymentUtilsKt.paymentText(this.route, composer, IntUtils.changedFlags(1));
+                PaymentUtilsKt.paymentText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -90,24 +96,24 @@ public final class RouteLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // Full-width row with symmetric padding 16 and 6, holding the route text and a
                     // 16-sized icon.
-                    Modifier2 fullWidth = ModifierFactory.fillWidth(EmptyModifier2.INSTANCE, 1.0f);
+                    Modifier fullWidth = ModifierFactory.fillWidth(Modifier.Companion, 1.0f);
                     StateCacheFactory spacing = ThemeLocals.spacing;
                     // The consumed theme values are discarded; only the reads take place.
                     composerImpl.consume(spacing);
                     composerImpl.consume(spacing);
-                    Modifier2 padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
+                    Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
                     RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = LayoutModifier.materialize(composerImpl, padded);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeFactory factory = ComposeUiNode.factory;
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // one is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -122,16 +128,16 @@ public final class RouteLambda implements Function2 {
                     composerImpl.consume(spacing);
                     // Only the end padding of 12 is given explicitly; the mask 11 leaves the other
                     // sides at their defaults.
-                    Modifier2 textModifier = CommonHelpers.paddingValuesDefault(weighted, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier textModifier = CommonHelpers.paddingValuesDefault(weighted, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     composerImpl.consume(ThemeLocals.typography);
-                    TextStyle2 textStyle = AppTheme.styles.body;
+                    TextStyle textStyle = AppTheme.styles.body;
                     ThemeKey colors = ThemeLocals.colors;
                     long textColor = ((AppColors) composerImpl.consume(colors)).neutral.primary;
                     AppUtils7.text(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                     composerImpl.consume(spacing);
-                    AppUtils7.icon(2131231408, ModifierFactory.size(EmptyModifier2.INSTANCE, 16.0f), ((AppColors) composerImpl.consume(colors)).neutral.primary, 0.0f, null, null, composerImpl, 0, 56);
+                    AppUtils7.icon(2131231408, ModifierFactory.size(Modifier.Companion, 16.0f), ((AppColors) composerImpl.consume(colors)).neutral.primary, 0.0f, null, null, composerImpl, 0, 56);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,13 +196,13 @@ public final class RouteLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ErrorSection.errorText(this.route, composer, IntUtils.changedFlags(1));
+                ErrorSection.errorText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.labelText(this.route, composer, IntUtils.changedFlags(1));
+                AppUtils.labelText(this.route, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -261,7 +267,7 @@ public final class RouteLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     long color = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.muted;
                     // Shows the route in a text field with the muted neutral color.
                     ComposeUtilsKt.textField(this.route, null, false, null, null, null, null, color, null, false, null, false, false, null, 0, composerImpl, 0, 0, 32638);
@@ -275,7 +281,7 @@ public final class RouteLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String str2 = this.route;
                     // This icon stays for a null route or for any name not listed below.
                     int i2 = 2131231131;

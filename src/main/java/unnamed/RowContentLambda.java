@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of LabelRows.LabelValueRow and re-invokes it with the composer passed as
@@ -11,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class RowContentLambda implements Function2 {
     public final String title;
     public final long titleStyle;
-    public final TextStyle2 titleFont;
+    public final TextStyle titleFont;
     public final String subtitle;
     public final long subtitleStyle;
-    public final TextStyle2 subtitleFont;
+    public final TextStyle subtitleFont;
     public final String caption;
     public final Function0 onClick;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public RowContentLambda(String title, long titleStyle, TextStyle2 titleFont, String subtitle, long subtitleStyle, TextStyle2 subtitleFont, String caption, Function0 onClick, Function2 content, int changed, int defaults) {
+    public RowContentLambda(String title, long titleStyle, TextStyle titleFont, String subtitle, long subtitleStyle, TextStyle subtitleFont, String caption, Function0 onClick, Function2 content, int changed, int defaults) {
         this.title = title;
         this.titleStyle = titleStyle;
         this.titleFont = titleFont;
@@ -37,11 +40,11 @@ public final class RowContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed mask is OR-ed with 1 before being passed through IntUtils.w. The
         // defaults mask is passed through as given.
-        int updatedChanged = IntUtils.w(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LabelRows.LabelValueRow(this.title, this.titleStyle, this.titleFont, this.subtitle, this.subtitleStyle, this.subtitleFont, this.caption, this.onClick, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes RushTimer as a structure with one element, config, at index 0.
@@ -57,8 +64,8 @@ public final class RushTimerSerializer implements GeneratedSerializer {
 
     @NotNull
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{TimerConfigSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{TimerConfigSerializer.INSTANCE};
     }
 
     static {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class RxSerializerProvider {
    /**
     * Always returns the same shared event serializer instance.
     */
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return BaseFacebookEventSerializer.INSTANCE;
    }
 }

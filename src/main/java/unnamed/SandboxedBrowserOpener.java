@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Opens a URL in a custom tab or browser through an AuthenticationFlowFragment, and reports each
@@ -30,14 +32,14 @@ public final class SandboxedBrowserOpener {
     public ExceptionHandlingScope launchJob;
     public final WeakHolder containerRef;
     public final AtomicBoolean customTabOpen;
-    public final LazyValue mainScope;
+    public final Lazy mainScope;
 
     public SandboxedBrowserOpener(ViewModelSource container) {
         // The container is held weakly, so this opener does not keep it alive. Events are dropped
         // once it is gone.
         this.containerRef = new WeakHolder(container);
         this.customTabOpen = new AtomicBoolean(false);
-        this.mainScope = LazyFactory3.create(UiScopeKt$uiScope$2.INSTANCE);
+        this.mainScope = LazyKt.lazy(UiScopeKt$uiScope$2.INSTANCE);
     }
 
     /**

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveContinuation extends Continuation2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object L$0;
     public int I$0;
     public int label;
     public final ShippingAddressFormViewModel owner;
     public Object result;
 
-    public SaveContinuation(ShippingAddressFormViewModel owner, Continuation2 continuation) {
+    public SaveContinuation(ShippingAddressFormViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Saved values live in the PatternRegistry, and content rendering is handed to saveableHolder.
@@ -30,47 +34,47 @@ public final class SaveableStateHolder implements ScreenStateRegistry, ComposeSl
     }
 
     @Override
-    public final void renderContent(Object key, ComposableLambda6 content, Composer composer, int changed) {
+    public final void renderContent(Object key, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-858296452);
+        composerImpl.startRestartGroup(-858296452);
         int $dirty = changed;
         // Each parameter has its own bit group: key 2/4, content 16/32, this 128/256. The flag is
         // computed only when the caller left that group at 0.
         if ((changed & 6) == 0) {
-            $dirty = changed | (composerImpl.i(key) ? 4 : 2);
+            $dirty = changed | (composerImpl.changedInstance(key) ? 4 : 2);
         }
 
         if ((changed & 48) == 0) {
-            $dirty |= composerImpl.i(content) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            $dirty |= composerImpl.i(this) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(this) ? 256 : 128;
         }
 
         // 147 masks the force bit plus the "same" bit of all three parameters. 146 means all three
         // are unchanged, so the body may be skipped.
-        if (composerImpl.V($dirty & 1, ($dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The mask 126 forwards only the key and content bit groups.
             this.saveableHolder.renderContent(key, content, composerImpl, $dirty & 126);
-            boolean invalid = composerImpl.i(this) | composerImpl.i(key);
-            Object it = composerImpl.S();
+            boolean invalid = composerImpl.changedInstance(this) | composerImpl.changedInstance(key);
+            Object it = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when this or key changed, or when nothing is cached
             // yet.
             if (invalid || it == ComposerDefaults.empty) {
                 it = new FetchBlock(8, this, key);
-                composerImpl.p0(it);
+                composerImpl.updateRememberedValue(it);
             }
 
             LoadingIndicator.disposableEffect(key, (Function1) it, composerImpl);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
 
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this call with the original changed flags.
-            scope.updateBlock = new DispatchingLambda6(changed, 5, this, key, content);
+            scope.updateScope(new DispatchingLambda6(changed, 5, this, key, content));
         }
 
     }

@@ -7,20 +7,22 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds restored state for saved-state handles and merges it with live handle state on save.
  */
 public final class SavedStateProvider implements SavedStateSource {
     public boolean isRestored;
-    public final LazyValue lazyHandles;
+    public final Lazy lazyHandles;
     public Bundle restoredState;
     public final StateRegistry registry;
 
     public SavedStateProvider(StateRegistry savedStateRegistry, ViewModelStoreProvider viewModelStoreProvider) {
         savedStateRegistry.getClass();
         this.registry = savedStateRegistry;
-        this.lazyHandles = LazyFactory3.create(new TaskDispatcher(viewModelStoreProvider, 1));
+        this.lazyHandles = LazyKt.lazy(new TaskDispatcher(viewModelStoreProvider, 1));
     }
 
     @Override

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class ScalarSerializer implements GeneratedSerializer {
     public static final ScalarSerializer INSTANCE;
@@ -23,16 +32,16 @@ public final class ScalarSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializers must follow the descriptor's element order 0 to 3. Elements 1 to 3
         // are wrapped so that they accept null.
-        LazyValue[] childArray = ChartDataResponse.childSerializers;
+        Lazy[] childArray = ChartDataResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 stringSerializer,
                 ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE),
                 ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer2) childArray[3].getValue())
+                ObserverUtils.wrapIfNeeded((KSerializer) childArray[3].getValue())
         };
     }
 
@@ -41,7 +50,7 @@ public final class ScalarSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] childArray = ChartDataResponse.childSerializers;
+        Lazy[] childArray = ChartDataResponse.childSerializers;
         String idVal = null;
         Float valueVal = null;
         String exprVal = null;
@@ -96,7 +105,7 @@ public final class ScalarSerializer implements GeneratedSerializer {
         wrapper.getClass();
         SerialDescriptor descriptor = ScalarSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] childArray = ChartDataResponse.childSerializers;
+        Lazy[] childArray = ChartDataResponse.childSerializers;
         String idVal = wrapper.id;
         List<?> keyframesList = wrapper.items;
         String exprVal = wrapper.label;

@@ -59,7 +59,7 @@ public final class ScaledDrawLambda implements Function1 {
                 drawContext.j().h();
                 drawContext.y(saved);
                 scope.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -97,7 +97,7 @@ public final class ScaledDrawLambda implements Function1 {
                                 | Float.floatToRawIntBits(0.0f) & 4294967295L);
 
                 ox6.Q0(scope, brush, topLeft, size, 0.0f, null, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * The child is measured with constraints from resolveOffset rather than the incoming ones.
  */
-public abstract class ScaledMeasurePolicy extends ModifierNode implements IntrinsicMeasurePolicy {
+public abstract class ScaledMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy {
 
     public abstract long resolveOffset(SizeProvider measurable, long constraints);
 

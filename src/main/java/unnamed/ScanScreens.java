@@ -19,6 +19,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
@@ -43,7 +47,7 @@ public abstract class ScanScreens {
         // Skipping is allowed only when the force bit is clear and both parameters are reported
         // unchanged. 19 masks the force bit and each parameter's low flag bit, and 18 = 2 + 16
         // means "same, same".
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.camera_access_permission_denied, null, 0.0f, 6, null);
             String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_permission_denied_title);
@@ -53,7 +57,7 @@ public abstract class ScanScreens {
             // state or context.
             boolean zChanged = ((i2 & 14) == 4) | composerImplStartRestartGroup.changedInstance(context);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PermissionRequestAction(permissionState, context, 4);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -63,7 +67,7 @@ public abstract class ScanScreens {
             // changed (32 in its slot).
             int i4 = (i2 & 112) != 32 ? 0 : i3;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
-            if (i4 != 0 || objRememberedValue2 == ComposerCompanion.Empty) {
+            if (i4 != 0 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ActionRunnable3(6, function0);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
@@ -75,9 +79,9 @@ public abstract class ScanScreens {
         }
         // If this group restarts on its own, the callback calls the composable again with the same
         // arguments.
-        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.callback = new ComposableContentLambda7(permissionState, function0, i, 20);
+            requestStateEndRestartGroup.updateScope(new ComposableContentLambda7(permissionState, function0, i, 20));
         }
     }
 
@@ -94,14 +98,14 @@ public abstract class ScanScreens {
         int i3 = (composerImplStartRestartGroup.changedInstance(cartState) ? 32 : 16) | i2;
         RequestState requestStateEndRestartGroup;
         ActionInvoker3 actionInvoker3;
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             NavigationGraph navGraphScanGraph = NavGraphs.scanGraph;
             composerImplStartRestartGroup.startReplaceableGroup(-1169965888);
             // The lookup runs again only when the current entry changes. Otherwise the remembered
             // result is reused, even when it is null.
             boolean zChanged = composerImplStartRestartGroup.changed(cartState.getCurrentEntry());
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // A failed lookup is remembered as null
                 Object entryResult;
                 try {
@@ -119,7 +123,7 @@ public abstract class ScanScreens {
             if (menuItemWrapper == null) {
                 // Both branches close the replaceable group opened above before any early return,
                 // which keeps the group nesting balanced.
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 productDetailsViewModel = null;
             } else {
                 // The view model is resolved from the entry's own ViewModelStore. It therefore
@@ -128,7 +132,7 @@ public abstract class ScanScreens {
                 ViewModelExtras viewModelExtras = CreationExtrasExtKt.defaultExtras(menuItemWrapper);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImplStartRestartGroup, 0);
                 productDetailsViewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.kotlinClass(ProductDetailsViewModel.class), menuItemWrapper.getViewModelStore(), null, viewModelExtras, null, scope, null);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             final ProductDetailsViewModel productDetailsViewModel2 = productDetailsViewModel;
             // The early exit still ends the restart group and registers a restart callback (kind
@@ -148,7 +152,7 @@ public abstract class ScanScreens {
             final PermissionState permissionStateRememberPermissionState = PermissionStateKt.rememberPermissionState("android.permission.CAMERA", null, composerImplStartRestartGroup, 6, 2);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             // This value has no keys, so it is built once and never rebuilt.
-            if (objRememberedValue2 == ComposerCompanion.Empty) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new SerializerProvider37(3);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
@@ -157,7 +161,7 @@ public abstract class ScanScreens {
             // one.
             boolean zChanged2 = composerImplStartRestartGroup.changed(permissionStateRememberPermissionState);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == ComposerCompanion.Empty) {
+            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new SwitchedFunction02(permissionStateRememberPermissionState, 3);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
@@ -169,7 +173,7 @@ public abstract class ScanScreens {
             int i4 = i3 & 14;
             boolean zChangedInstance2 = (i4 == 4) | zChangedInstance;
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue4 == ComposerCompanion.Empty) {
+            if (zChangedInstance2 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new CoroutineStateMachine2(productDetailsViewModel2, navController, null, 7);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
@@ -180,7 +184,7 @@ public abstract class ScanScreens {
             ProductDetailsViewModel.ScanResult scanResult = (ProductDetailsViewModel.ScanResult) Flow2.collectAsState(productDetailsViewModel2.scanState, composerImplStartRestartGroup, 0).getValue();
             int i5 = i4 == 4 ? 1 : 0;
             Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
-            if (i5 != 0 || objRememberedValue5 == ComposerCompanion.Empty) {
+            if (i5 != 0 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // Bound to navController's navigateUp. It is rebuilt only when navController is
                 // flagged changed, not when the view model changes.
                 ClearRecentReference clearRecentReference = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 6);
@@ -190,7 +194,7 @@ public abstract class ScanScreens {
             final Function0 function03 = (Function0) objRememberedValue5;
             boolean zChangedInstance3 = composerImplStartRestartGroup.changedInstance(productDetailsViewModel2);
             Object objRememberedValue6 = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance3 || objRememberedValue6 == ComposerCompanion.Empty) {
+            if (zChangedInstance3 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 // Bound to this view model's getProduct, so it is rebuilt whenever a different
                 // view model instance is resolved.
                 objRememberedValue6 = new ProductFunctionReference2(1, productDetailsViewModel2, ProductDetailsViewModel.class, "getProduct", "getProduct(Ljava/lang/String;)V", 0, 27);
@@ -199,7 +203,7 @@ public abstract class ScanScreens {
             final Function1 function1 = (Function1) ((FunctionModifiers) objRememberedValue6);
             int i6 = i4 == 4 ? 1 : 0;
             Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
-            if (i6 != 0 || objRememberedValue7 == ComposerCompanion.Empty) {
+            if (i6 != 0 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Calls navToSearchProductByCode with navController. Like navigateUp, it is
                 // rebuilt only when navController is flagged changed.
                 objRememberedValue7 = new ActionFunction3(0, navController, ScanScreens.class, "navToSearchProductByCode", "navToSearchProductByCode(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 7);
@@ -222,7 +226,7 @@ public abstract class ScanScreens {
      * Shows a progress indicator while the result is Loading and the scanner otherwise. The
      * manual-entry button below is disabled only while loading.
      */
-    public static final void ScanResultContent(final ProductDetailsViewModel.ScanResult scanResult, final Function1 function1, final Function0 function0, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void ScanResultContent(final ProductDetailsViewModel.ScanResult scanResult, final Function1 function1, final Function0 function0, final Modifier modifier2, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1422344656);
@@ -245,11 +249,11 @@ public abstract class ScanScreens {
         int i3 = 0;
         // 1171 masks the force bit and the low flag bit of each of the four parameters. Only 1170
         // = 2 + 16 + 128 + 1024, meaning all four are unchanged, may skip.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             // A flag that survives recomposition; it starts as false.
-            if (objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = androidx.compose.runtime.d.k(Boolean.FALSE);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableValue mutableValue = (MutableValue) objRememberedValue;
@@ -258,15 +262,15 @@ public abstract class ScanScreens {
             if (scanResult instanceof ScanningState) {
                 mutableValue.setValue(Boolean.FALSE);
             }
-            Modifier2 modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f));
+            Modifier modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f));
             BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionValues compositionLocals = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
             UiNodeFactory.Companion.getClass();
             ComposeFactory composeFactory = UiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -280,29 +284,29 @@ public abstract class ScanScreens {
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(934175331);
                 LoadingIndicator.show(null, 0L, composerImplStartRestartGroup, 0, 3);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(934177019);
                 // Rebuilt only when function1 is flagged changed (32 in its slot). It always
                 // captures the same flag object.
                 int i4 = (i2 & 112) == 32 ? 1 : 0;
                 Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
-                if (i4 != 0 || objRememberedValue2 == ComposerCompanion.Empty) {
+                if (i4 != 0 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new StateUpdateLambda3(function1, mutableValue, 4);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 AppComposables.ScannerCell(0, composerImplStartRestartGroup, null, (Function1) objRememberedValue2);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
             boolean z2 = !z;
             String strStringResource = ResourceStrings.stringResource(composerImplStartRestartGroup, R.string.scan_enter_code_manually_button);
-            Modifier2 modifier2Padding = CommonHelpers.paddingSymmetricDefault(modifier2, 0.0f, 16.0f, 1);
+            Modifier modifier2Padding = CommonHelpers.paddingSymmetricDefault(modifier2, 0.0f, 16.0f, 1);
             // i3 is 0, so this is 1 only when function0 is flagged changed (256 in its slot).
             int i5 = (i2 & 896) == 256 ? 1 : i3;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
-            if (i5 != 0 || objRememberedValue3 == ComposerCompanion.Empty) {
+            if (i5 != 0 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ActionRunnable3(7, function0);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
@@ -310,9 +314,9 @@ public abstract class ScanScreens {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.callback = new ActionBinder(scanResult, function1, function0, modifier2, i, 2);
+            requestStateEndRestartGroup.updateScope(new ActionBinder(scanResult, function1, function0, modifier2, i, 2));
         }
     }
 
@@ -330,17 +334,17 @@ public abstract class ScanScreens {
                 | (composerImplStartRestartGroup.changedInstance(function02) ? 16384 : 8192);
         // Skipping needs all five parameters unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192, and
         // 9363 adds the force bit.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
-            Modifier2 modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            Modifier.Companion emptyModifier2 = Modifier.Companion;
+            Modifier modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
             ColumnLayoutPolicy columnLayoutPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImplStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionValues compositionLocals = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
             UiNodeFactory.Companion.getClass();
             ComposeFactory composeFactory = UiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -355,13 +359,13 @@ public abstract class ScanScreens {
             // second slot.
             int i3 = i2 >> 3;
             Variant2.Surface(null, function0, strStringResource, null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImplStartRestartGroup, (i3 & 112) | 12582912, 0, 16249);
-            Modifier2 modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
+            Modifier modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
             BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.Center, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            CompositionValues compositionLocals2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionValues compositionLocals2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -378,29 +382,29 @@ public abstract class ScanScreens {
                 // Flags are moved to the callee's slots. permissionState keeps bits 1 to 3, and
                 // function02's flags shift down by 9, for example 16384 >> 9 = 32.
                 PermissionDeniedContent(permissionState, function02, composerImplStartRestartGroup, (i2 & 14) | ((i2 >> 9) & 112));
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 if (!(status instanceof PermissionStatus.Granted)) {
                     throw TextAndMathUtils.noBranchMatched(composerImplStartRestartGroup, -2103742080, false);
                 }
                 composerImplStartRestartGroup.startReplaceableGroup(-2103733507);
-                Modifier2 modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, ArrangementType.BottomCenter);
+                Modifier modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, ArrangementType.BottomCenter);
                 int i4 = i2 >> 6;
                 // Flags move to the callee's first three slots: scanResult's 32 >> 3 = 4,
                 // function1's 2048 >> 6 = 32, and function02's 16384 >> 6 = 256.
                 ScanResultContent(scanResult, function1, function02, modifier2Aligned, composerImplStartRestartGroup, (i3 & 14) | (i4 & 112) | (i4 & 896));
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             // These close the inner box and then the outer column, the reverse of the order they
             // were opened.
-            composerImplStartRestartGroup.end(true);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RequestState requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope requestStateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.callback = new ScreenContentLambda26(permissionState, scanResult, function0, function1, function02, i, 7);
+            requestStateEndRestartGroup.updateScope(new ScreenContentLambda26(permissionState, scanResult, function0, function1, function02, i, 7));
         }
     }
 

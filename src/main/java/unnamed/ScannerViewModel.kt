@@ -1,10 +1,12 @@
 package unnamed
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ScannerViewModel(
     val source: CustomerListReader,
 ) : ViewModel() {
 
-    val stateHolder: ReadOnlyStateFlow<EmptyState4>
+    val stateHolder: StateFlow<EmptyState4>
     val events = CommonHelpers.createSharedFlowDefault<Any?>(replay = 0)
     val eventFlow: FlowAdapter<Any?>
 
@@ -18,7 +20,7 @@ class ScannerViewModel(
      */
     init {
         val stateFlow = createStateFlow<EmptyState4>(EmptyState4)
-        this.stateHolder = ReadOnlyStateFlow(stateFlow)
+        this.stateHolder = stateFlow.asStateFlow()
         this.eventFlow = FlowAdapter(events)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for one scheduled update. create copies all five captured fields, so each run
@@ -37,7 +38,7 @@ public final class ScheduledStateUpdate extends yzj implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         // Runs only while transitionState holds zva.RESUMED. Any other state returns Unit without
         // touching the animatable.

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends Continuation2 {
+public final class ScopeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final QueryRunner owner;
 
-    public ScopeContinuation(QueryRunner queryRunner, Continuation2 continuation2) {
+    public ScopeContinuation(QueryRunner queryRunner, Continuation continuation2) {
         super(continuation2);
         this.owner = queryRunner;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes paymentWebView with every argument captured at the first call.
@@ -59,7 +61,7 @@ public final class ScopeUpdateLambda implements Function2 {
         // Bit 1 is forced on the first flag word so the call recomposes instead of skipping. The
         // second word is passed without it, defaultBits is passed unchanged, and the second invoke
         // argument is ignored.
-        ShopUiHelpers2.paymentWebView(this.title, this.subtitle, this.description, this.hint, this.label, this.onAction, this.actionButton, this.onDismiss, this.onConfirm, this.onCancel, this.onSecondary, this.isVisible, this.isEnabled, this.colors, composer, IntUtils.updateChangedFlags(this.changedBits | 1), IntUtils.updateChangedFlags(this.changedBits2), this.defaultBits);
+        ShopUiHelpers2.paymentWebView(this.title, this.subtitle, this.description, this.hint, this.label, this.onAction, this.actionButton, this.onDismiss, this.onConfirm, this.onCancel, this.onSecondary, this.isVisible, this.isEnabled, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

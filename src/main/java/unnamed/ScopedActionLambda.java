@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback with two shapes chosen by kind: 0 renders ActionContent with a Function0 action, 1
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopedActionLambda implements Function2 {
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int index;
     public final long startTime;
@@ -20,7 +23,7 @@ public final class ScopedActionLambda implements Function2 {
     /**
      * Kind 1 constructor: action holds the label, and the two longs become startTime and endTime.
      */
-    public ScopedActionLambda(UiModifier other, String action, long index2, long flags2, int i, int i2) {
+    public ScopedActionLambda(Modifier other, String action, long index2, long flags2, int i, int i2) {
         this.kind = 1;
         this.modifier = other;
         this.action = action;
@@ -33,7 +36,7 @@ public final class ScopedActionLambda implements Function2 {
     /**
      * Kind 0 constructor: action holds the Function0 passed last.
      */
-    public ScopedActionLambda(UiModifier other, int action, int index2, long flags2, long i, Function0 i2, int i3) {
+    public ScopedActionLambda(Modifier other, int action, int index2, long flags2, long i, Function0 i2, int i3) {
         this.kind = 0;
         this.modifier = other;
         this.flags = action;
@@ -45,8 +48,8 @@ public final class ScopedActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiModifier other;
-        UiComposer composer;
+        Modifier other;
+        Composer composer;
         long index2;
         long flags2;
         int iW;
@@ -55,26 +58,26 @@ public final class ScopedActionLambda implements Function2 {
                 Function0 function0 = (Function0) this.action;
                 // The second argument must be an Integer, or the cast throws; its value is not
                 // used.
-                composer = (UiComposer) p0;
+                composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 other = this.modifier;
                 index2 = this.startTime;
                 flags2 = this.endTime;
                 // Kind 0 ignores the stored flags here and passes only 1 to updateFlags; flags
                 // goes in as a plain argument.
-                iW = IntUtils.updateFlags(1);
+                iW = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionContent.render(other, this.flags, this.index, index2, flags2, function0, composer, iW);
                 return Unit.INSTANCE;
             default:
                 String label = (String) this.action;
-                composer = (UiComposer) p0;
+                composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 other = this.modifier;
                 index2 = this.startTime;
                 flags2 = this.endTime;
                 // Kind 1 forces bit 0 into the stored flags first, and index goes in as the last
                 // argument.
-                iW = IntUtils.updateFlags(this.flags | 1);
+                iW = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LabelContent.render(other, label, index2, flags2, composer, iW, this.index);
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreMarketConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One class serves two roles, and state decides which. Each constructor fixes state, and invoke
@@ -70,11 +71,11 @@ public final class ScopedActions implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CoroutineContextHolder scope = this.scope;
-                LazyValue action2 = (LazyValue) dependencyA;
-                LazyValue action3 = (LazyValue) dependencyB;
-                LazyValue action4 = (LazyValue) dependencyC;
-                LazyValue action5 = (LazyValue) dependencyD;
-                LazyValue action6 = (LazyValue) dependencyE;
+                Lazy action2 = (Lazy) dependencyA;
+                Lazy action3 = (Lazy) dependencyB;
+                Lazy action4 = (Lazy) dependencyC;
+                Lazy action5 = (Lazy) dependencyD;
+                Lazy action6 = (Lazy) dependencyE;
 
                 UiAction mainScreenUiAction = (UiAction) obj;
 
@@ -149,8 +150,8 @@ public final class ScopedActions implements Function1 {
      * State 1: every dependency is a LazyValue, and getValue is called only in the branch that
      * uses it.
      */
-    public ScopedActions(LazyValue dependencyA, LazyValue dependencyB, LazyValue dependencyC, LazyValue dependencyD,
-                         CoroutineContextHolder scope, LazyValue dependencyE, OpenMainActivityAction repository) {
+    public ScopedActions(Lazy dependencyA, Lazy dependencyB, Lazy dependencyC, Lazy dependencyD,
+                         CoroutineContextHolder scope, Lazy dependencyE, OpenMainActivityAction repository) {
         this.state = 1;
         this.dependencyA = dependencyA;
         this.dependencyB = dependencyB;

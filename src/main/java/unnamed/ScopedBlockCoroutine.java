@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopedBlockCoroutine extends Continuation2 {
+public final class ScopedBlockCoroutine extends ContinuationImpl {
 
     public final Object receiver;
     public final Function2 block;

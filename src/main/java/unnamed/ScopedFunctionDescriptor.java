@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * Function descriptor owned by a declaration container that also keeps a substitutor, which is
@@ -27,7 +28,7 @@ public final class ScopedFunctionDescriptor extends BaseFunctionDescriptor imple
         // getClass on a null reference throws NullPointerException, so a null scope fails here.
         // The same pattern serves as a null check throughout this class.
         scope.getClass();
-        new LazyValue(scope, scopedFunction);
+        new Lazy(scope, scopedFunction);
 
         this.substitutor = substitutor;
     }

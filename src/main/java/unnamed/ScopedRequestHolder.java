@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ScopedRequestHolder extends ModifierNode implements es1, ChoreographerListener {
+public final class ScopedRequestHolder extends Modifier.Node implements es1, ChoreographerListener {
     public ResponderDelegate delegate;
     public boolean positioned;
 
@@ -32,12 +35,12 @@ public final class ScopedRequestHolder extends ModifierNode implements es1, Chor
     }
 
     @Override
-    public final Object B(final PointerEventHandler pointerEventHandler, final ViewLambda viewLambda, Continuation2 continuation2) {
+    public final Object B(final PointerEventHandler pointerEventHandler, final ViewLambda viewLambda, Continuation continuation2) {
         DispatchLambda3 dispatchLambda3 = new DispatchLambda3(this, 4, pointerEventHandler, viewLambda);
         Object result = AsyncUtils.B(new MultiCaseSuspendLambda2(this, pointerEventHandler, viewLambda, dispatchLambda3, null, 1), continuation2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; a completed call yields
         // Unit rather than the inner result.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

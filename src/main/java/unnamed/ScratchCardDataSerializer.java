@@ -3,6 +3,13 @@ package unnamed;
 import kotlinx.datetime.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ScratchCardData with 18 elements. Element indices 0 to 17 tie together the
@@ -48,24 +55,24 @@ public final class ScratchCardDataSerializer implements GeneratedSerializer {
      * 16 and 17 get null-accepting wrappers, matching the nullable reads and writes below.
      */
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-        KSerializer2 nullableSerializer1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullableSerializer2 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullableSerializer3 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer1 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer2 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer3 = ObserverUtils.wrapIfNeeded(stringSerializer);
 
         ScratchCardButtonSerializer scratchCardButtonSerializer = ScratchCardButtonSerializer.INSTANCE;
 
-        KSerializer2 nullableSerializer4 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
-        KSerializer2 nullableSerializer5 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
+        KSerializer nullableSerializer4 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
+        KSerializer nullableSerializer5 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
 
-        KSerializer2 nullableSerializer6 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullableSerializer7 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullableSerializer8 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer6 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer7 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer8 = ObserverUtils.wrapIfNeeded(stringSerializer);
 
         // The array size must stay 18 to match the descriptor.
-        KSerializer2[] array = new KSerializer2[18];
+        KSerializer[] array = new KSerializer[18];
         array[0] = stringSerializer;
         array[1] = stringSerializer;
         array[2] = nullableSerializer1;

@@ -8,6 +8,10 @@ import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Composables for the custom header editor, the option rows and the map overlays,
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 // together with a colour adaptation matrix and its inverse.
 abstract class ScratchCardRenderer {
 
@@ -42,24 +46,24 @@ abstract class ScratchCardRenderer {
             // value equals 18 only when nothing needs redrawing.
             if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var nameSlot = r.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 // This is remembered without a key, so the text is seeded from header only on
                 // first composition. A later header with a different name does not reset what was
                 // typed.
                 if (nameSlot === empty) {
                     // The text starts from header's name, or is empty when header or its name is
                     // null.
-                    nameSlot = androidx.compose.runtime.d.k(header?.name ?: "")
+                    nameSlot = androidx.compose.runtime.mutableStateOf(header?.name ?: "")
                     r.updateRememberedValue(nameSlot)
                 }
                 val engVar = nameSlot as MutableValue
                 var valueSlot = r.rememberedValue()
                 if (valueSlot === empty) {
-                    valueSlot = androidx.compose.runtime.d.k(header?.value ?: "")
+                    valueSlot = androidx.compose.runtime.mutableStateOf(header?.value ?: "")
                     r.updateRememberedValue(valueSlot)
                 }
                 val engVar2 = valueSlot as MutableValue
-                val navigationItem = Modifier2.Base
+                val navigationItem = Modifier.Base
                 val navigationItem2 = LayoutHelpers.padding(
                     ThemeAccess.background(
                         LayoutHelpers.padding(navigationItem, 16.0f),
@@ -69,7 +73,7 @@ abstract class ScratchCardRenderer {
                 )
                 val columnConstraints = ColumnPolicies.columnMeasurePolicy(
                     LayoutHelpers.arrangementTop,
-                    Alignments.start,
+                    Alignment.Start,
                     r,
                     0
                 )
@@ -152,7 +156,7 @@ abstract class ScratchCardRenderer {
                     0.0f,
                     2
                 )
-                val boxAlignment = Alignments.centerStart
+                val boxAlignment = Alignment.CenterStart
                 val columnConstraints2 = BoxPolicies.boxMeasurePolicy(boxAlignment, false)
                 val i3 = java.lang.Long.hashCode(r.compoundKeyHash)
                 val currentCompositionLocalMap2 = r.currentCompositionLocalMap()
@@ -284,7 +288,7 @@ abstract class ScratchCardRenderer {
                 )
                 val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(
                     LayoutHelpers.arrangementStart,
-                    Alignments.centerVertically,
+                    Alignment.CenterVertically,
                     r,
                     6
                 )
@@ -448,7 +452,7 @@ abstract class ScratchCardRenderer {
          */
         @JvmStatic
         fun showOptionRowWithDefaults(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             title: String,
             titleColor: Long,
             titleStyle: TextStyleSpec?,
@@ -581,7 +585,7 @@ abstract class ScratchCardRenderer {
             // The body below is skipped only when all three masks show every slot unchanged. The
             // resolved values must be assigned on both branches because the restart block at the
             // end reads them.
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             val resolvedTitleStyle: TextStyleSpec?
             val resolvedSubtitleStyle: TextStyleSpec?
             val resolvedOnClick: Function0<Unit>?
@@ -665,7 +669,7 @@ abstract class ScratchCardRenderer {
                     maxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else maxLines
                     // In this branch the modifier, paddings, minimum height, icon, icon size and
                     // spacing always take these fixed values.
-                    resolvedModifier = Modifier2.Base
+                    resolvedModifier = Modifier.Base
                     horizontalPadding = 16.0f
                     minHeight = 32.0f
                     iconRes = 2131231091
@@ -759,7 +763,7 @@ abstract class ScratchCardRenderer {
                 // A different Context instance rebuilds the polygon effect below.
                 val c = r.consume(LocalContext) as Context
                 var engVar: Any? = r.rememberedValue()
-                val z4 = ComposerCompanion.Empty
+                val z4 = Composer.Empty
                 if (engVar === z4) {
                     // There is one holder per group. The camera, polygon and selection effects all
                     // share it, so they work on the same overlay state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for ScratchCardRaw with elements "campaign" at index 0 and "data" at index 1.
@@ -21,8 +22,8 @@ public final class ScratchCardResponseSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{CampaignResponseSerializer.INSTANCE, ScratchCardDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CampaignResponseSerializer.INSTANCE, ScratchCardDataSerializer.INSTANCE};
     }
 
     @Override

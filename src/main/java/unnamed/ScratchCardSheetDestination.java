@@ -7,6 +7,9 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreScratchCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the scratch card sheet. Both route arguments, source and scratchCard, are
@@ -57,16 +60,16 @@ public final class ScratchCardSheetDestination implements m0l {
 	}
 
 	@Override
-	public final void d(oz4 scope, k64 composer, int changed) {
+	public final void d(oz4 scope, Composer composer, int changed) {
 		scope.getClass();
-		r64 composerImpl = (r64)composer;
-		composerImpl.h0(-805688005);
+		ComposerImpl composerImpl = (ComposerImpl)composer;
+		composerImpl.startRestartGroup(-805688005);
 		// The value 4 marks the scope as changed for this composer and 2 as unchanged. The
 		// caller's changed bits are ORed in.
-		int flags = (scope != null && composerImpl.g(scope) ? 4 : 2) | changed;
+		int flags = (scope != null && composerImpl.changed(scope) ? 4 : 2) | changed;
 		// The second argument is true unless the low two bits are exactly 2. When V returns false,
 		// Y() runs instead of the body.
-		if(composerImpl.V(flags & 1, (flags & 3) != 2)) {
+		if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
 			sj6 serviceScope = scope.e(composerImpl);
 			NavArgs3 navArgs = (NavArgs3)((boa)scope.a).getValue();
 			DYContext source = navArgs.getSource();
@@ -75,19 +78,19 @@ public final class ScratchCardSheetDestination implements m0l {
 			CoroutineLauncher launcher = (CoroutineLauncher)serviceScope.b(reflection.b(CoroutineLauncher.class));
 			lk6 navigator = scope.h();
 			CampaignSink campaignSink = (CampaignSink)serviceScope.b(reflection.b(CampaignSink.class));
-			composerImpl.f0(-1438511562);
+			composerImpl.startReplaceGroup(-1438511562);
 			ScratchCardSheetKt.ScratchCardSheet(source, scratchCard, launcher, navigator, campaignSink,
 					ProviderHelpers.createHandle(scope, scope.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
 		}
 		else {
-			composerImpl.Y();
+			composerImpl.skipToGroupEnd();
 		}
 
 		// After either branch, a restart lambda holding this, scope and changed is attached
 		// whenever u() returns non-null.
-		ksg restartScope = composerImpl.u();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if(restartScope != null) {
-			restartScope.d = new RestartGroupLambda(this, scope, changed, 21);
+			restartScope.updateScope(new RestartGroupLambda(this, scope, changed, 21));
 		}
 	}
 

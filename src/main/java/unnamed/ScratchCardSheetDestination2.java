@@ -6,6 +6,10 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CorePromoHooksScratchCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ScratchCardSheetDestination2 implements ComposeDestination {
    /**
@@ -65,9 +69,9 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
 
       // When (dirty & 3) == 2 nothing has changed, and the body is skipped unless the composer
       // still requires it to run.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = scope.getLocator(composerImpl);
-         ScratchCardNavArgs args = (ScratchCardNavArgs) ((KSerializerArray) scope.state).getValue();
+         ScratchCardNavArgs args = (ScratchCardNavArgs) ((Lazy) scope.state).getValue();
          DYContext source = args.getSource();
          CorePromoHooksScratchCard card = args.getPromoHooksScratchCard();
          composerImpl.startReplaceGroup(-1438511562);
@@ -78,10 +82,10 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
          // On recomposition, Content is called again with the same scope and flags.
-         recomposeScope.block = new ContentUpdateLambda(this, scope, flags, 15);
+         recomposeScope.updateScope(new ContentUpdateLambda(this, scope, flags, 15));
       }
 
    }

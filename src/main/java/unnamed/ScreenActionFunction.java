@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function for two screens: caseIndex 0 renders the board screen, and any other value renders
@@ -40,7 +41,7 @@ public final class ScreenActionFunction implements Function2 {
       switch (this.caseIndex) {
          case 0: {
             BoardScreenArgs args = (BoardScreenArgs)this.first;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Recompose flags always start from 1, and the changed constructor argument is not
             // stored.
@@ -67,7 +68,7 @@ public final class ScreenActionFunction implements Function2 {
             ListingOptions listingOptions = (ListingOptions)this.fifth;
             CoreDialogsViewModel dialogsViewModel = (CoreDialogsViewModel)this.sixth;
             TalsanoListingOriginType originType = (TalsanoListingOriginType)this.seventh;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = ChangedFlags.update(1);
 

@@ -9,13 +9,14 @@ import com.prirovan.core.analytics.tracking.CheckInAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin function reference whose target is chosen by kind. The constructors set the reported name
  * and signature, and invoke switches on the same kind. A kind must therefore map to the same
  * receiver type in both places, or the cast in invoke fails.
  */
-public final class ScreenActionFunction2 extends FunctionReferenceBase implements Function0 {
+public final class ScreenActionFunction2 extends FunctionReferenceImpl implements Function0<Object> {
    public final int kind;
 
    public ScreenActionFunction2(DashboardViewModel2 viewModel, int kind) {
@@ -44,7 +45,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceBase implement
       }
 
       // Arity 0 matches Function0.
-      super(0, 0, DashboardViewModel2.class, viewModel, name, signature);
+      super(0, viewModel, DashboardViewModel2.class, name, signature, 0);
       this.kind = kind;
    }
 
@@ -327,12 +328,12 @@ public final class ScreenActionFunction2 extends FunctionReferenceBase implement
          signature = "onCheckedIn()V";
       }
 
-      super(0, 0, CheckInReminderViewModel.class, viewModel, name, signature);
+      super(0, viewModel, CheckInReminderViewModel.class, name, signature, 0);
       this.kind = kind;
    }
 
    public ScreenActionFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 

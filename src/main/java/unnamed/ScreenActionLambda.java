@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs one of several merged lambda bodies, chosen by kind. What first, second, third and flag
@@ -37,7 +38,7 @@ public final class ScreenActionLambda implements Function1 {
      * This constructor always sets kind 1: a map point (may be null), the list of entries, a flag
      * and the composable used to render items.
      */
-    public ScreenActionLambda(MapPoint mapPoint, List list, boolean z, ComposableLambda6 composableLambda6) {
+    public ScreenActionLambda(MapPoint mapPoint, List list, boolean z, ComposableLambdaImpl composableLambda6) {
         this.kind = 1;
         this.first = mapPoint;
         this.second = list;
@@ -100,7 +101,7 @@ public final class ScreenActionLambda implements Function1 {
                 MapPoint mapPoint = (MapPoint) this.first;
                 List list = (List) this.second;
                 boolean z = this.flag;
-                ComposableLambda6 composableLambda6 = (ComposableLambda6) this.third;
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) this.third;
                 ListScope listScope = (ListScope) obj;
                 // The leading item and the header are added only when a map point exists. The
                 // leading item also needs the flag to be set.
@@ -109,14 +110,14 @@ public final class ScreenActionLambda implements Function1 {
                         ListScope.item(listScope, null, ThemeStyles.primaryStyle, 3);
                     }
                     HeaderLambda headerLambda = new HeaderLambda(composableLambda6, mapPoint, z, 3);
-                    ListScope.header(listScope, new ComposableLambda6(-458923192, true, headerLambda));
+                    ListScope.header(listScope, new ComposableLambdaImpl(-458923192, true, headerLambda));
                 }
                 ListScope.item(listScope, null, ThemeStyles.secondaryStyle, 3);
                 CounterRef counterRef = new CounterRef(4);
                 int size = CollectionsKt.O(list);
                 PropertyMetadata propertyMetadata = new PropertyMetadata(null, list);
                 ItemsLambda itemsLambda = new ItemsLambda(list, mapPoint, composableLambda6);
-                listScope.items(size, counterRef, propertyMetadata, new ComposableLambda6(-598449755, true, itemsLambda));
+                listScope.items(size, counterRef, propertyMetadata, new ComposableLambdaImpl(-598449755, true, itemsLambda));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScreenChrome {
     public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
@@ -12,7 +17,7 @@ public abstract class ScreenChrome {
         int changed2 = (composerImpl.changed(navController) ? 4 : 2) | changed;
         // Runs unless bit 0 is clear and the parameter is known unchanged. With changed2=2,
         // (2&3)==2, so the body is skipped.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // Re-create the reference when navController changed
             boolean changed3 = (changed2 & 14) == 4;
             // On first composition the remembered slot holds ComposerEmpty.Empty, so a reference
@@ -29,11 +34,11 @@ public abstract class ScreenChrome {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup can return null, and then no restart callback is set.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback is built from the caller's changed value, not from the computed
             // changed2.
-            endRestartGroup.callback = new TopBarRecompose(navController, changed, 0);
+            endRestartGroup.updateScope(new TopBarRecompose(navController, changed, 0));
         }
     }
 
@@ -43,21 +48,21 @@ public abstract class ScreenChrome {
         // changedInstance compares function0 as an instance, and the result fills bits 1 to 3 as
         // in ScreenTopBar.
         int i2 = i | (composerImpl.changedInstance(function0) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(SizeModifiers.fillMaxSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).colors.background, ColorLight.defaultShape);
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(SizeKt.fillMaxSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).colors.background, ColorLight.defaultShape);
             BiasAlignment vertical = Alignment.VerticalTop;
             HorizontalOrVertical horizontalOrVertical = AnalyticsUtils.sharedLongOne;
             ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeCompositionContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeCompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, withBackgroundColor);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodeSetters.constructor;
             // Each startNode either creates a node on insertion or reuses the existing one, and
             // must be matched by an endNode.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -81,11 +86,11 @@ public abstract class ScreenChrome {
             // The inner node opened next is nested inside the outer background node.
             Modifier paddedModifier = BoxLayout.horizontalPadding(composerImpl, companion, 16.0f, 0.0f, 2);
             ComposeRememberedValue policy2 = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier2 = ComposeApplier.applyModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,10 +118,10 @@ public abstract class ScreenChrome {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback reuses the caller's original i, not i2.
-            endRestartGroup.callback = new ContentRecompose(function0, i, 0);
+            endRestartGroup.updateScope(new ContentRecompose(function0, i, 0));
         }
     }
 
@@ -125,10 +130,10 @@ public abstract class ScreenChrome {
         composerImpl.startRestartGroup(-1044179474);
         // modifier takes bits 1 to 3 (4 or 2) and i takes bits 4 to 6 (32 or 16). For example,
         // with both unchanged and i2=0, the result is 18.
-        int i3 = (composerImpl.changed(modifier) ? 4 : 2) | i2 | (composerImpl.changedInt(i) ? 32 : 16);
+        int i3 = (composerImpl.changed(modifier) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
         // 19 masks bit 0 plus the low bit of each slot. A value of 18 means both are unchanged and
         // nothing is forced, so the body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ((ThemeColors) composerImpl.consume(ThemeLocals.LocalThemeColors)).getClass();
             Modifier paddingValuesDefault = AnalyticsUtils.paddingValuesDefault(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             ((TypographyHolder) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
@@ -139,10 +144,10 @@ public abstract class ScreenChrome {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the original i2 so the re-run recomputes the bits from scratch.
-            endRestartGroup.callback = new LabelRecompose(modifier, i, i2, 0);
+            endRestartGroup.updateScope(new LabelRecompose(modifier, i, i2, 0));
         }
     }
 }

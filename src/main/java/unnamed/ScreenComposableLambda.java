@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -48,7 +51,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Case 1. p5 is declared before p4, but each lands in the slot with its own number. Branch 1
      * passes arg1, arg2, arg3, arg5, arg4 to render, which is this constructor's parameter order.
      */
-    public ScreenComposableLambda(ComposableLambda6 lambda, Object p1, Boolean p2, Object p3, Object p5, Object p4, int changedBits) {
+    public ScreenComposableLambda(ComposableLambdaImpl lambda, Object p1, Boolean p2, Object p3, Object p5, Object p4, int changedBits) {
         this.caseIndex = 1;
         this.arg0 = lambda;;
         this.arg1 = p1;
@@ -269,15 +272,15 @@ public final class ScreenComposableLambda implements Function2 {
                 QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) this.arg4;
                 Function1 layoutAction = (Function1) this.arg5;
                 ((Integer) p1).intValue();
-                BestsellersUi.BestsellersContent(state, availability, firstAction, secondAction, layoutState, layoutAction, (k64) p0, zbl.w(this.changedBits | 1));
-                return Unit.a;
+                BestsellersUi.BestsellersContent(state, availability, firstAction, secondAction, layoutState, layoutAction, (Composer) p0, zbl.w(this.changedBits | 1));
+                return Unit.INSTANCE;
 
             case 1:
-                ComposableLambda6 composableLambda = (ComposableLambda6) this.arg0;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.arg0;
                 Boolean bool = (Boolean) this.arg2;
                 ((Integer) p1).intValue();
-                composableLambda.render(this.arg1, bool, this.arg3, this.arg5, this.arg4, (k64) p0, zbl.w(this.changedBits) | 1);
-                return Unit.a;
+                composableLambda.render(this.arg1, bool, this.arg3, this.arg5, this.arg4, (Composer) p0, zbl.w(this.changedBits) | 1);
+                return Unit.INSTANCE;
 
             case 2:
                 ClickAndCollectSamplesKt.DeliveryMethodSample(
@@ -288,10 +291,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg3,
                         (Function0) this.arg5,
                         (Function0) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 WeightScope weightScope = (WeightScope) this.arg0;
@@ -301,8 +304,8 @@ public final class ScreenComposableLambda implements Function2 {
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) this.arg5;
                 MenuStyle menuStyle = (MenuStyle) this.arg4;
                 ((Integer) p1).intValue();
-                AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (k64) p0, zbl.w(this.changedBits | 1));
-                return Unit.a;
+                AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (Composer) p0, zbl.w(this.changedBits | 1));
+                return Unit.INSTANCE;
 
             case 4:
                 DialogComposablesKt.ShowDialog(
@@ -312,10 +315,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (Function0) this.arg5,
                         (DialogViewModel) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 CheckoutComposablesKt.DiscountStickerBadge(
@@ -325,10 +328,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (cgk) this.arg3,
                         (String) this.arg5,
                         (String) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 6:
                 Function1 onArticleClicked = (Function1) this.arg2;
@@ -367,7 +370,7 @@ public final class ScreenComposableLambda implements Function2 {
                         3616,
                         null
                 ));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 7:
                 MapScreenKt.showMapContent(
@@ -377,10 +380,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (MapSelection) this.arg5,
                         (Function1) this.arg2,
                         (CameraPositionState) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 8:
                 com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt.ReturnsContent(
@@ -390,10 +393,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg5,
                         (Function1) this.arg2,
                         (Function2) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 9:
                 ReturnsListState returnsListState = (ReturnsListState) this.arg0;
@@ -403,14 +406,14 @@ public final class ScreenComposableLambda implements Function2 {
                 Function2 pairAction = (Function2) this.arg4;
                 Function1 secondItemAction = (Function1) this.arg3;
                 int changed = ((Integer) p1).intValue();
-                k64 composer = (k64) p0;
+                Composer composer = (Composer) p0;
                 // Compose only when the changed flags do not allow skipping.
                 boolean shouldCompose = (changed & 3) != 2;
-                r64 composerImpl = (r64) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Worked values: changed = 2 gives shouldCompose false, while low bits 0, 1 or 3
                 // give true. Bit 0 is passed to V on its own.
-                if (!composerImpl.V(changed & 1, shouldCompose)) {
-                    composerImpl.Y();
+                if (!composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     CommonHelpers.AnimatedItems(
                             null,
@@ -426,7 +429,7 @@ public final class ScreenComposableLambda implements Function2 {
                             29
                     );
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 10:
                 OrdersListState ordersListState = (OrdersListState) this.arg0;
@@ -436,12 +439,12 @@ public final class ScreenComposableLambda implements Function2 {
                 Function1 ordersItemAction = (Function1) this.arg2;
                 Function2 ordersSecondPairAction = (Function2) this.arg4;
                 int ordersChanged = ((Integer) p1).intValue();
-                k64 ordersComposer = (k64) p0;
+                Composer ordersComposer = (Composer) p0;
                 // Same skip test as branch 9: only low bits equal to 2 make this false.
                 boolean ordersShouldCompose = (ordersChanged & 3) != 2;
-                r64 ordersComposerImpl = (r64) ordersComposer;
-                if (!ordersComposerImpl.V(ordersChanged & 1, ordersShouldCompose)) {
-                    ordersComposerImpl.Y();
+                ComposerImpl ordersComposerImpl = (ComposerImpl) ordersComposer;
+                if (!ordersComposerImpl.shouldExecute(ordersShouldCompose, ordersChanged & 1)) {
+                    ordersComposerImpl.skipToGroupEnd();
                 } else {
                     // The trailing 4 selects a different ComposeLambda3 constructor than branch 9
                     // uses, and the callbacks go in pair, close, item, second-pair order.
@@ -459,7 +462,7 @@ public final class ScreenComposableLambda implements Function2 {
                             29
                     );
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 11:
                 NewLoyaltyHistoryKt.LoyaltyHistoryContent(
@@ -469,10 +472,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg3,
                         (Function0) this.arg5,
                         (Function2) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 12:
                 // arg3 must hold a Float or null; a boxed Integer fails the cast here.
@@ -483,10 +486,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Float) this.arg3,
                         (Function2) this.arg5,
                         (Function0) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 13:
                 ((Integer) p1).intValue();
@@ -500,10 +503,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg3,
                         (Function0) this.arg5,
                         (GalleryActions) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 14:
                 ProductMeasurementsKt.ProductMeasurementsScreen(
@@ -513,10 +516,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg5,
                         (Function1) this.arg2,
                         (List) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 15:
                 CheckoutComposablesKt.ModalSheetContent(
@@ -526,10 +529,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (Function1) this.arg3,
                         (Function1) this.arg5,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 16:
                 Function1 onProductClicked = (Function1) this.arg2;
@@ -567,7 +570,7 @@ public final class ScreenComposableLambda implements Function2 {
                         null
                 ));
                 onHookClicked.invoke(coreHookData.hookId);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 17:
                 AppUtilsKt2.TextBlock(
@@ -577,10 +580,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg3,
                         (String) this.arg5,
                         (String) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 18:
                 // As in branch 13, changedBits is a LikeBlock argument and the mask is zbl.w(1).
@@ -592,10 +595,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg5,
                         (LikeState) this.arg4,
                         this.changedBits,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 19:
                 DialogContent.TextDialog(
@@ -605,10 +608,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg5,
                         (String) this.arg4,
                         (Function1) this.arg2,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 20:
                 // changedBits is ProductPreview's third argument; the mask is again zbl.w(1).
@@ -620,10 +623,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (CoroutineLauncher) this.arg3,
                         (NavControllerWrapper) this.arg5,
                         (ProductViewModel2) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // Reached for caseIndex 21 and any other value without its own branch, negative ones
             // included.
@@ -635,10 +638,10 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (TripleArgFunction) this.arg5,
                         (ApiVersion) this.arg4,
-                        (k64) p0,
+                        (Composer) p0,
                         zbl.w(this.changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,11 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screen pieces. Each takes the composer plus a bit-packed mask that says which
@@ -20,7 +25,7 @@ public abstract class ScreenComposables {
         int i3 = (composerImpl.changed(navController) ? 4 : 2) | i;
         // The body runs unless bit 0 is clear and the argument is marked unchanged. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             int i2;
             // (i3 & 14) == 4 is true only when navController is marked changed, so only then is
             // the callback rebuilt.
@@ -42,9 +47,9 @@ public abstract class ScreenComposables {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a callback that reruns this function with the same arguments.
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new TopBarBackButtonLambda(navController, i, 5);
+            scope.updateScope(new TopBarBackButtonLambda(navController, i, 5));
         }
     }
 
@@ -52,7 +57,7 @@ public abstract class ScreenComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1560151271);
         int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ThemeLocal colors = ThemeLocals.colors;
             composerImpl.consume(colors);
             composerImpl.consume(colors);
@@ -60,9 +65,9 @@ public abstract class ScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ContentFrameLambda(function0, i, 8);
+            scope.updateScope(new ContentFrameLambda(function0, i, 8));
         }
     }
 
@@ -82,20 +87,20 @@ public abstract class ScreenComposables {
         }
         // 18 = 2 (function0 unchanged) + 16 (str unchanged), and 19 adds bit 0. The body is
         // skipped only when both are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier4 background = ResultAwaiters.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
             composerImpl.consume(ThemeLocals.colors);
-            Modifier4 padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
+            Modifier padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
             LayoutPolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // Emits the layout node that hosts the error screen
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the node already in the
             // slot table.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,13 +118,13 @@ public abstract class ScreenComposables {
                     new ButtonResources(R.string.common_retry, function0, false, null, 12, null), null, null, true, false, false, null, null,
                     null, null, null, null, 0L, composerImpl, 805306368, 0, 1047985);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ErrorStateLambda(function0, str, i);
+            scope.updateScope(new ErrorStateLambda(function0, str, i));
         }
     }
 
@@ -130,7 +135,7 @@ public abstract class ScreenComposables {
         // Each argument has three bits: navController 1-3, messageDialog 4-6, str 7-9, activeJob
         // 10-12. 1170 = 2 + 16 + 128 + 1024 (all unchanged), and 1171 adds bit 0.
         int i2 = (composerImpl.changed(navController) ? 4 : 2) | i | (composerImpl.changedInstance(messageDialog) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changedInstance(activeJob) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Unit unit = Unit.INSTANCE;
             boolean jobChanged = composerImpl.changedInstance(activeJob);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -162,9 +167,9 @@ public abstract class ScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda9(i, 14, navController, messageDialog, str, activeJob);
+            scope.updateScope(new ScreenContentLambda9(i, 14, navController, messageDialog, str, activeJob));
         }
     }
 }

@@ -6,8 +6,13 @@ import com.prirovan.core.data.CoreScratchCardButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenContent implements Function4Base {
+public final class ScreenContent implements Function4 {
    public final String key;
    public final CorePromoHooksScratchCardData data;
    public final Function0 onOpenClick;
@@ -32,7 +37,7 @@ public final class ScreenContent implements Function4Base {
    public final Object invoke(Object scope, Object state, Object composer, Object changedFlags) {
       ContentScope $this$ScratchCardScreen = (ContentScope) scope;
       ErrorResult8 it = (ErrorResult8) state;
-      k64 $composer = (k64) composer;
+      Composer $composer = (Composer) composer;
       int $changed = (Integer) changedFlags;
       // getClass() here only forces a NullPointerException on a null scope or state.
       $this$ScratchCardScreen.getClass();
@@ -43,34 +48,34 @@ public final class ScreenContent implements Function4Base {
       // captured state field, not from this argument.
       if (!(it instanceof ScratchCardIdleState) && !(it instanceof ScratchCardDisabledState)) {
          if (it instanceof ErrorResponse2) {
-            r64 r = (r64) $composer;
-            r.f0(-2093803853);
+            ComposerImpl r = (ComposerImpl) $composer;
+            r.startReplaceGroup(-2093803853);
             String title = data.title;
             String subtitle = data.subtitle;
             ErrorResponse2 response = (ErrorResponse2) it;
             ScratchCardRenderer.showTitledActionRow(title, subtitle, response.label, response.expirationDate, onCopyClick, this.onCloseClick, r, 0);
-            r.q(false);
+            r.endReplaceGroup();
          } else {
             if (!(it instanceof ScratchCardPrizeState)) {
                // Any state type not handled above throws.
-               throw TextAndMathUtils.unmatchedBranch((r64) $composer, -1314481985, false);
+               throw TextAndMathUtils.unmatchedBranch((ComposerImpl) $composer, -1314481985, false);
             }
 
-            r64 r = (r64) $composer;
-            r.f0(-2093346293);
+            ComposerImpl r = (ComposerImpl) $composer;
+            r.startReplaceGroup(-2093346293);
             ad1 alignment = ArrangementType.VerticalCenter;
             fw3 measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
-            int compositeKeyHash = Long.hashCode(r.T);
-            dxe localMap = r.m();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = LayoutModifier.resolve(r, modifier);
+            int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = LayoutModifier.resolve(r, modifier);
             ComposeNodeCompanion.instance.getClass();
             NodeConstructor factory = ComposeNodeFactory.constructor;
-            r.j0();
-            if (r.S) {
-               r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+               r.createNode(factory);
             } else {
-               r.s0();
+               r.useNode();
             }
 
             // These setters run after the node exists, whether it was just created or reused.
@@ -79,47 +84,47 @@ public final class ScreenContent implements Function4Base {
             ComposeNodeSetter.recordIfActive(r, compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash);
             ComposeNodeSetter.rememberUnitEffect(r, ComposeNodeFactory.setCompositionSource);
             ComposeNodeSetter.setIfChanged(r, materialized, ComposeNodeFactory.setModifier);
-            CompositionLocalKey themeLocal = ThemeLocals.colors;
-            ((ThemeColors) r.k(themeLocal)).getClass();
+            CompositionLocal themeLocal = ThemeLocals.colors;
+            ((ThemeColors) r.consume(themeLocal)).getClass();
             AppUtils2.renderCloseBar(0, 0, r, CommonHelpers.paddingValuesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), data.title, onCopyClick);
             ScratchCardPrizeState safeState = (ScratchCardPrizeState) it;
             // Keeps only the change bits passed for the state argument, which then go to the
             // details renderer.
             int $dirty = $changed & 0x70;
             ScratchCardRenderer.showScratchCardDetails(data, safeState, r, $dirty);
-            ((ThemeColors) r.k(themeLocal)).getClass();
-            Modifier2 buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            ((ThemeColors) r.consume(themeLocal)).getClass();
+            Modifier buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             CoreScratchCardButton copyButton = data.copyButton;
             Integer icon = 2131231164;
             Function1 onPrizeSelected = this.onPrizeSelected;
-            boolean callbackChanged = r.g(onPrizeSelected);
+            boolean callbackChanged = r.changed(onPrizeSelected);
             // The click action is rebuilt when the state or the prize callback changed. Otherwise
             // the remembered instance is reused, so the button keeps an equal lambda across
             // recompositions.
-            boolean invalid = (($dirty ^ 0x30) > 32 && r.i(it) || ($changed & 0x30) == 32) | callbackChanged;
-            Object action = r.S();
+            boolean invalid = (($dirty ^ 0x30) > 32 && r.changedInstance(it) || ($changed & 0x30) == 32) | callbackChanged;
+            Object action = r.rememberedValue();
             // On first composition the slot is empty, so an action is always stored then.
             if (invalid || action == ComposerEmpty.empty) {
                action = new DeferredAction5(22, onPrizeSelected, it);
-               r.p0(action);
+               r.updateRememberedValue(action);
             }
 
             MatrixLogicMatcher.renderScratchCardButton(buttonModifier, copyButton, icon, false, false, (Function0) action, r, 0, 24);
-            ((ThemeColors) r.k(themeLocal)).getClass();
-            Modifier2 descriptionModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            ((ThemeColors) r.k(themeLocal)).getClass();
+            ((ThemeColors) r.consume(themeLocal)).getClass();
+            Modifier descriptionModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            ((ThemeColors) r.consume(themeLocal)).getClass();
             ComposeHelpers.renderDescription(CommonHelpers.paddingSymmetricDefault(descriptionModifier, 32.0F, 0.0F, 2), data.couponEndDateDescription, null, data.description, safeState.url, this.onLinkClick, r, 384);
             // Two closes: the row started above, then the group opened at the start of this
             // branch.
-            r.q(true);
-            r.q(false);
+            r.endNode();
+            r.endReplaceGroup();
          }
       } else {
-         r64 r = (r64) $composer;
-         r.f0(-2094227344);
+         ComposerImpl r = (ComposerImpl) $composer;
+         r.startReplaceGroup(-2094227344);
          boolean disabled = this.state instanceof ScratchCardDisabledState;
          ScratchCardRenderer.showScratchCardOfferSection(this.key, data, this.onOpenClick, onCopyClick, disabled, r, 0);
-         r.q(false);
+         r.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

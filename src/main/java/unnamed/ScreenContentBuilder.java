@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills a lazy list with one item block for the items list and, when onRefresh is set, a footer
@@ -74,14 +75,14 @@ public final class ScreenContentBuilder implements Function2 {
         ContentTypeFactory contentType = new ContentTypeFactory(null, items);
         // Arguments must follow ProductItemComposable's constructor order. Swapping same-typed
         // Function1 or boolean values would not fail to compile.
-        ComposableLambda6 itemContent = new ComposableLambda6(
+        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(
                 -598449755, true, new ProductItemComposable(items, this.isLoading, this.navigator, density, this.scope, this.resources, this.header, this.onItemClick, this.onSelect, this.onDismiss, this.options, this.extras, this.state, this.isCompact, this.isEnabled, this.isVisible, this.onBack, this.theme)
         );
         listScope.f(count, null, contentType, itemContent);
         Function0 onRefresh = this.onRefresh;
         // With no onRefresh, no footer block is added.
         if (onRefresh != null) {
-            ComposableLambda6 footerContent = new ComposableLambda6(
+            ComposableLambdaImpl footerContent = new ComposableLambdaImpl(
                     -904804798, true, new ScreenContentLambda11(onRefresh, 20, density, this.scope)
             );
             listScope.d(null, footerContent);

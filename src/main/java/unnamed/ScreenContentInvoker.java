@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable callback that passes the captured sheet state and callbacks on to
@@ -40,7 +42,7 @@ public final class ScreenContentInvoker implements Function2 {
         ((Integer)o2).intValue();
         // The flags always come from updateChangedFlags(1), whatever int was passed in, so the
         // caller's changed bits are not forwarded.
-        MatrixLogicMatcher.renderAuthSheet(this.headerState, this.navigation, this.isEnabled, this.scale, this.content, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onClose, composer, IntUtils.updateChangedFlags(1));
+        MatrixLogicMatcher.renderAuthSheet(this.headerState, this.navigation, this.isEnabled, this.scale, this.content, this.onBack, this.onDismiss, this.onSelect, this.onChange, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for ScreenContent. It keeps every argument so the composable can be called again
@@ -38,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on changed before updateChangedFlags, and changed2 is passed as is. The
         // second argument of invoke is ignored.
-        ScreenContentKt.ScreenContent(this.modifier, this.enabled, this.onClick, this.checked, this.title, this.subtitle, this.content, this.visible, composer, IntUtils.updateChangedFlags(this.changed | 1), this.changed2);
+        ScreenContentKt.ScreenContent(this.modifier, this.enabled, this.onClick, this.checked, this.title, this.subtitle, this.content, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

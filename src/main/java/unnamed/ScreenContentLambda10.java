@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that replays renderTextField with the captured arguments.
  */
 public final class ScreenContentLambda10 implements Function2 {
-    public final Modifier2 second;
-    public final Modifier2 first;
+    public final Modifier second;
+    public final Modifier first;
     public final String text;
     public final String hint;
     public final String suffix;
@@ -31,7 +34,7 @@ public final class ScreenContentLambda10 implements Function2 {
      * weight is dropped.
      */
     public ScreenContentLambda10(
-        Modifier2 first, Modifier2 second, String title, Function1 onClick, String contentDescription,
+        Modifier first, Modifier second, String title, Function1 onClick, String contentDescription,
         boolean enabled, boolean selected, String tag, TextShape textShape, TextColors textColors,
         String textStyle, String valueContentDescription, String bottomContentDescription,
         float weight, int ignored, int width, int height) {
@@ -59,8 +62,8 @@ public final class ScreenContentLambda10 implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked for null. The flags come from the constant 1 and
         // from width instead.
-        int changedFlags = IntUtils.updateChangedFlags(1);
-        int widthFlags = IntUtils.updateChangedFlags(this.width);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int widthFlags = RecomposeScopeImplKt.updateChangedFlags(this.width);
 
         // Argument order must match renderTextField. height is passed raw, without the flag update
         // applied to width.

@@ -24,6 +24,8 @@ import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreProductVariant
 import org.jetbrains.compose.resources.DrawableResource
 
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 /** Merged screen lambdas; [kind] selects the body that [invoke] runs on the captured values. */
 class ScreenContentLambda11 : TriFunction {
     /**
@@ -98,7 +100,7 @@ class ScreenContentLambda11 : TriFunction {
         val onShowAll = second as Function1<*, *>
         val onVariantClick = third as Function1<*, *>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear, as in
         // 16 or 48 but not 17. This is the only case in which the composer is told the body may be
         // skipped. The same test guards the other bodies that take a single flags value.
@@ -152,7 +154,7 @@ class ScreenContentLambda11 : TriFunction {
         val items = second as List<*>
         val onMoreClick = third as Function1<*, *>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             ThemeAccess.current(r)
             val modifier = Layouts.paddingDefault(Modifiers.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13)
@@ -182,7 +184,7 @@ class ScreenContentLambda11 : TriFunction {
         val state = third as OrderDetailsScreenState
         val onAction = first as Function0<*>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             Dividers.divider(null, false, 0.0f, 0L, 0.0f, r, 0, 31)
             OrderDetailsUi.content(order, state.deliveryInfo, state.paymentInfo, onAction, r, 0)
@@ -197,7 +199,7 @@ class ScreenContentLambda11 : TriFunction {
         val onDone = first as Function0<*>
         val onPending = second as Function0<*>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             // Only Done and Pending are handled. Any other state throws from invalidState.
             if (state is ConfirmationDone) {
@@ -223,7 +225,7 @@ class ScreenContentLambda11 : TriFunction {
         val distance = third as Float?
         val onClick = first as Function0<*>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val address: CorePickupPointAddress = store.address
             val name = address.name
@@ -257,7 +259,7 @@ class ScreenContentLambda11 : TriFunction {
         val selectedSize = second as CoreProductSize?
         val onSizeClick = third as Function1<*, *>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val spacing = ThemeLocals.SPACING
             r.consume(spacing) as AppSpacing
@@ -286,7 +288,7 @@ class ScreenContentLambda11 : TriFunction {
         val metrics = second as SheetMetrics
         val headerSize = third as HeaderSize
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val changedClose = r.changed(onClose)
             var onClick = r.rememberedValue()
@@ -313,7 +315,7 @@ class ScreenContentLambda11 : TriFunction {
         val gallery = third as ProductDetailsGallery
         val index = position as Int
         var flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         // When the caller gave no information about index (bits 1 and 2 clear), index is compared
         // with its last value. The result is recorded in flags as 4 for changed or 2 for
         // unchanged.
@@ -345,8 +347,8 @@ class ScreenContentLambda11 : TriFunction {
         val section = first as SectionData
         val onSelect = second as Function1<*, *>
         val selection = third as SectionSelection
-        val r = composer as UiComposerImpl
-        val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignments.START, r, 0)
+        val r = composer as ComposerImpl
+        val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentLocalMap()
         val modifier = ModifierMaterializer.materialize(r, Modifiers.EMPTY)
@@ -377,7 +379,7 @@ class ScreenContentLambda11 : TriFunction {
         val product = third as CoreProductDetails
         val index = position as Int
         var flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         // Same index check as in renderActionButton: if the caller left bits 1 and 2 clear, 4 or 2
         // is recorded here.
         if ((flags and 6) == 0) {
@@ -459,7 +461,7 @@ class ScreenContentLambda11 : TriFunction {
         val onPrimary = first as Function0<*>
         val onSecondary = second as Function0<*>
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             Layouts.animatedContent(
                 null, content, null, 0, null,
@@ -476,7 +478,7 @@ class ScreenContentLambda11 : TriFunction {
         val messageHost = second as MessageHost
         val dialog = third as DialogController
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             // The state is collected on each run. The effect lambda is rebuilt whenever the view
             // model, message host, state or dialog changes.
@@ -529,7 +531,7 @@ class ScreenContentLambda11 : TriFunction {
         val onValueChange = second as Function1<*, *>
         val state = third as ResetPasswordScreen.State
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             val spacing = ThemeLocals.SPACING
             r.consume(spacing) as AppSpacing
@@ -567,7 +569,7 @@ class ScreenContentLambda11 : TriFunction {
         val source = second as EventScreenSource
         val barcode = third as BarcodeData
         val flags = changed as Int
-        val r = composer as UiComposerImpl
+        val r = composer as ComposerImpl
         if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
             SheetHandles.handle(r, 0)
             BarcodeUi.barcodeContent(code, source, barcode, r, 0)
@@ -590,7 +592,7 @@ class ScreenContentLambda11 : TriFunction {
                 val state = third as CancelSheet.State
                 val onDismiss = second as Function0<*>
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val title = Strings.resource(r, 2131951673)
                     // Only the confirm button reflects loading. The dismiss button always gets
@@ -612,7 +614,7 @@ class ScreenContentLambda11 : TriFunction {
                 val onSaved = second as Function1<*, *>
                 val screenState = third as PhoneNumberScreen.State
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ThemeReads.prefetch(r, r, r)
                     val base = Modifiers.EMPTY
@@ -685,7 +687,7 @@ class ScreenContentLambda11 : TriFunction {
                 val url = third as String?
                 val state = scope as LoyaltyState
                 var flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if ((flags and 6) == 0) {
                     // When the caller did not mark state, it is compared with its last value. Bit
                     // 8 selects changedInstance over changed for that comparison, and the outcome
@@ -726,7 +728,7 @@ class ScreenContentLambda11 : TriFunction {
                     } else if (state == LoyaltyLoading.INSTANCE) {
                         r.startGroup(-2108442837)
                         val fillModifier = Sizing.fillMaxSize(Modifiers.EMPTY, 1.0f)
-                        val policy = BoxPolicies.box(Alignments.CENTER, false)
+                        val policy = BoxPolicies.box(Alignment.Center, false)
                         val keyHash = r.compoundKeyHash.hashCode()
                         val localMap = r.currentLocalMap()
                         val modifier = ModifierMaterializer.materialize(r, fillModifier)
@@ -783,7 +785,7 @@ class ScreenContentLambda11 : TriFunction {
                 val selected = second as MutableValue
                 val expanded = third as MutableValue
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Only the base URLs other than the currently stored one are offered.
                     val others = ArrayList<Any?>()
@@ -828,7 +830,7 @@ class ScreenContentLambda11 : TriFunction {
                 val query = second as SearchQuery
                 val onClear = third as Function1<*, *>
                 // No skip check here: the row and its children are emitted on every run.
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 val background = (r.consume(ThemeLocals.COLORS) as AppColors).palette.primary
                 val shape = RichText.DEFAULT_SHAPE
                 val base = Modifiers.EMPTY
@@ -839,7 +841,7 @@ class ScreenContentLambda11 : TriFunction {
                 r.consume(spacing) as AppSpacing
                 r.consume(spacing) as AppSpacing
                 val paddedModifier = Layouts.paddingSides(rowModifier, 16.0f, 4.0f, 16.0f, 12.0f)
-                val policy = RowPolicies.row(Layouts.ARRANGE_START, Alignments.CENTER_VERTICALLY, r, 0)
+                val policy = RowPolicies.row(Layouts.ARRANGE_START, Alignment.CenterVertically, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
                 val modifier = ModifierMaterializer.materialize(r, paddedModifier)
@@ -929,7 +931,7 @@ class ScreenContentLambda11 : TriFunction {
                 val cart = third as CartState
                 val onCheckout = first as Function0<*>
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = Layouts.insetsPadding(r, Sizing.fillMaxWidth(Modifiers.EMPTY, 1.0f))
                     // The click lambda captures cart, so any new cart instance rebuilds it.
@@ -966,7 +968,7 @@ class ScreenContentLambda11 : TriFunction {
                 val viewModel = second as CopyToBoardViewModel
                 val navigator = third as AppNavigator
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Error, BoardCreation and BoardsList are matched by type and Loading by
                     // equality with INSTANCE. Any other state throws.
@@ -1005,7 +1007,7 @@ class ScreenContentLambda11 : TriFunction {
                         val widthModifier = Sizing.fillMaxWidth(Modifiers.EMPTY, 1.0f)
                         r.consume(ThemeLocals.SPACING) as AppSpacing
                         val minModifier = Sizing.sizeAtLeast(widthModifier, 100.0f, 0.0f, 2)
-                        val alignment: HorizontalAlignment = Alignments.CENTER_HORIZONTALLY
+                        val alignment: Alignment.Horizontal = Alignment.CenterHorizontally
                         val policy = ColumnPolicies.column(Layouts.ARRANGE_CENTER, alignment, r, 54)
                         val keyHash = r.compoundKeyHash.hashCode()
                         val localMap = r.currentLocalMap()
@@ -1080,7 +1082,7 @@ class ScreenContentLambda11 : TriFunction {
                 val mode = second as CartMode
                 val onSelectAll = third as Function1<*, *>
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val items = content.items
                     // null stands for a partial selection
@@ -1104,7 +1106,7 @@ class ScreenContentLambda11 : TriFunction {
                 val pageId = second as String?
                 val contact = third as ContactScreen.Contact
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val label = Strings.resource(r, 2131952347)
                     val changedArgs = r.changedInstance(context) or r.changed(pageId) or r.changed(contact)
@@ -1129,7 +1131,7 @@ class ScreenContentLambda11 : TriFunction {
                 val sectionIndex = third as Int?
                 val state = scope as HelpSectionState
                 var flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 // Same state marking as in kind 2: bit 8 picks the comparison, and 4 or 2 records
                 // the result.
                 if ((flags and 6) == 0) {
@@ -1188,8 +1190,8 @@ class ScreenContentLambda11 : TriFunction {
                 val onSelect = third as Function1<*, *>
                 // No skip check here: the column, department list and divider are emitted on every
                 // run.
-                val r = composer as UiComposerImpl
-                val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignments.START, r, 0)
+                val r = composer as ComposerImpl
+                val policy = ColumnPolicies.column(Layouts.ARRANGE_TOP, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash.hashCode()
                 val localMap = r.currentLocalMap()
                 val modifier = ModifierMaterializer.materialize(r, Modifiers.EMPTY)
@@ -1224,7 +1226,7 @@ class ScreenContentLambda11 : TriFunction {
                 val state = third as DeleteAccountScreen.State
                 val onCancel = second as Function0<*>
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val lottie = ScreenStateResource.Lottie(2131886103, null, 0.0f, 6, null)
                     val title = Strings.resource(r, 2131952654)
@@ -1262,7 +1264,7 @@ class ScreenContentLambda11 : TriFunction {
                 val source = second as EventScreenSource
                 val footer = third as FooterConfig
                 val flags = changed as Int
-                val r = composer as UiComposerImpl
+                val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // A null code opens an empty group and shows no footer.
                     if (code == null) {

@@ -25,6 +25,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single Function2 that stands in for many composable calls, picked by variant. Every constructor
@@ -54,7 +59,7 @@ public final class ScreenContentLambda12 implements Function2 {
     /**
      * Variant 12; intArg becomes the first argument of SlotLayout rather than a mask.
      */
-    public ScreenContentLambda12(int i, Function2 function2, ComposableLambda6 composableLambda6, Function2 function22, SlotModifier slotModifier, Function2 function23, TripleArgFunction tripleArgFunction, SlotState slotState) {
+    public ScreenContentLambda12(int i, Function2 function2, ComposableLambdaImpl composableLambda6, Function2 function22, SlotModifier slotModifier, Function2 function23, TripleArgFunction tripleArgFunction, SlotState slotState) {
         this.variant = 12;
         this.intArg = i;
         this.first = function2;
@@ -191,7 +196,7 @@ public final class ScreenContentLambda12 implements Function2 {
      * checkoutClickAndCollect is the fourth parameter but is stored in seventh, where case 1 reads
      * it.
      */
-    public ScreenContentLambda12(Modifier2 modifier2, CoreDeliveryMethod coreDeliveryMethod, CorePickupPoint corePickupPoint, CheckoutClickAndCollect checkoutClickAndCollect, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ScreenContentLambda12(Modifier modifier2, CoreDeliveryMethod coreDeliveryMethod, CorePickupPoint corePickupPoint, CheckoutClickAndCollect checkoutClickAndCollect, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.variant = 1;
         this.first = modifier2;
         this.second = coreDeliveryMethod;
@@ -233,7 +238,7 @@ public final class ScreenContentLambda12 implements Function2 {
         this.seventh = pluginSelectors;
     }
 
-    public ScreenContentLambda12(Modifier2 modifier2, Bundle bundle, String str, String str2, String str3, Function0 function0, String str4, int i) {
+    public ScreenContentLambda12(Modifier modifier2, Bundle bundle, String str, String str2, String str3, Function0 function0, String str4, int i) {
         this.variant = 14;
         this.first = modifier2;
         this.second = bundle;
@@ -249,7 +254,7 @@ public final class ScreenContentLambda12 implements Function2 {
      * The boxed Boolean is stored and passed on as is, so a null value reaches
      * drawPriceRangeFilter as null.
      */
-    public ScreenContentLambda12(Modifier2 modifier2, PriceRangeInputState priceRangeInputState, String str, CoreAlternativePricesExchangeRate coreAlternativePricesExchangeRate, Boolean bool, CoreSelectablePriceRange coreSelectablePriceRange, Function1 function1, int i) {
+    public ScreenContentLambda12(Modifier modifier2, PriceRangeInputState priceRangeInputState, String str, CoreAlternativePricesExchangeRate coreAlternativePricesExchangeRate, Boolean bool, CoreSelectablePriceRange coreSelectablePriceRange, Function1 function1, int i) {
         this.variant = 15;
         this.first = modifier2;
         this.second = priceRangeInputState;
@@ -275,10 +280,10 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function0 onResume = (Function0) this.sixth;
                 PluginSelectors pluginSelectors = (PluginSelectors) this.seventh;
                 // intArg is passed as data here, so the mask is the constant 1, not intArg | 1.
-                AppUtils2.renderDialogContent(items, priceConfiguration, this.intArg, onStart, onEnd, onPause, onResume, pluginSelectors, p0, IntUtils.updateChangedFlags(1));
+                AppUtils2.renderDialogContent(items, priceConfiguration, this.intArg, onStart, onEnd, onPause, onResume, pluginSelectors, p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CoreDeliveryMethod currentDeliveryMethod = (CoreDeliveryMethod) this.second;
                 CorePickupPoint currentPickupPoint = (CorePickupPoint) this.third;
                 CheckoutClickAndCollect checkoutOptions = (CheckoutClickAndCollect) this.seventh;
@@ -287,7 +292,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function0 onSelectDeliveryToPickupPoint = (Function0) this.sixth;
                 // Or-ing with 1 sets bit 0 whatever the stored mask holds, e.g. 6 becomes 7 and 7
                 // stays 7.
-                ClickAndCollectSamples.ClickAndCollectOptions(modifier, currentDeliveryMethod, currentPickupPoint, checkoutOptions, onSelectClickAndCollect, onSelectDeliveryToAddress, onSelectDeliveryToPickupPoint, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                ClickAndCollectSamples.ClickAndCollectOptions(modifier, currentDeliveryMethod, currentPickupPoint, checkoutOptions, onSelectClickAndCollect, onSelectDeliveryToAddress, onSelectDeliveryToPickupPoint, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 2:
                 GiftCardBannerBoxType style = (GiftCardBannerBoxType) this.first;
@@ -297,17 +302,17 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function0 onAmountClick = (Function0) this.fifth;
                 Function0 onMessageClick = (Function0) this.sixth;
                 Function0 onSenderClick = (Function0) this.seventh;
-                com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxKt.GiftCardBannerBoxContent(style, giftCardFillData, d, onDesignClick, onAmountClick, onMessageClick, onSenderClick, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxKt.GiftCardBannerBoxContent(style, giftCardFillData, d, onDesignClick, onAmountClick, onMessageClick, onSenderClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 LocationDetailsArgs args = (LocationDetailsArgs) this.second;
                 LocationDetailsState locationDetails = (LocationDetailsState) this.third;
                 Function0 callNumber = (Function0) this.fourth;
                 Function0 onBackMyAccountClick = (Function0) this.fifth;
                 Function0 onDirectionClick = (Function0) this.sixth;
                 Function0 onOrderingClick = (Function0) this.seventh;
-                com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.ActionSection(modifier2, args, locationDetails, callNumber, onBackMyAccountClick, onDirectionClick, onOrderingClick, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.ActionSection(modifier2, args, locationDetails, callNumber, onBackMyAccountClick, onDirectionClick, onOrderingClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 4:
                 SearchState searchState = (SearchState) this.first;
@@ -319,17 +324,17 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function0 notifyListNotEmpty = (Function0) this.fifth;
                 // Arguments are passed in the callee's order, which is not slot order; sixth and
                 // seventh come before fifth.
-                ComposeScreens3.SearchResults(searchState, str, onSearchTriggered, onClearSearch, openProductDetails, openCategory, notifyListNotEmpty, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                ComposeScreens3.SearchResults(searchState, str, onSearchTriggered, onClearSearch, openProductDetails, openCategory, notifyListNotEmpty, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 5:
-                Modifier2 modifier3 = (Modifier2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 OnboardingBenefitButtonConfiguration configuration = (OnboardingBenefitButtonConfiguration) this.second;
                 Function0 onClose = (Function0) this.fourth;
                 Function0 onTryAnother = (Function0) this.fifth;
                 Function0 onMovieBonus = (Function0) this.sixth;
                 Function0 onShowroom = (Function0) this.third;
                 Function0 onVtoClick = (Function0) this.seventh;
-                SerializedEmitter.ConfigurationButtons(modifier3, configuration, onClose, onTryAnother, onMovieBonus, onShowroom, onVtoClick, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                SerializedEmitter.ConfigurationButtons(modifier3, configuration, onClose, onTryAnother, onMovieBonus, onShowroom, onVtoClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 6:
                 LoyaltyState loyaltyState = (LoyaltyState) this.first;
@@ -341,17 +346,17 @@ public final class ScreenContentLambda12 implements Function2 {
                 ProductAvailabilityState productAvailabilityState = (ProductAvailabilityState) this.sixth;
                 // itemConfig, itemStyle and productAvailabilityState come before the two callbacks
                 // in the call, although the callbacks sit in third and seventh.
-                LoyaltyScreenHost.TabContent(loyaltyState, loyaltyCardInfo, itemConfig, itemStyle, productAvailabilityState, onError, onRefreshComplete, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                LoyaltyScreenHost.TabContent(loyaltyState, loyaltyCardInfo, itemConfig, itemStyle, productAvailabilityState, onError, onRefreshComplete, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 7:
                 PaymentDataViewArguments paymentDataViewArguments = (PaymentDataViewArguments) this.first;
                 Function1 closeStack = (Function1) this.third;
                 Function1 onPaymentOrderClick = (Function1) this.second;
                 TripleArgFunction onPaymentNavigatePdf = (TripleArgFunction) this.fourth;
-                ComposableLambda6 expandableLinks = (ComposableLambda6) this.fifth;
-                ComposableLambda6 checkboxesSlot = (ComposableLambda6) this.sixth;
+                ComposableLambdaImpl expandableLinks = (ComposableLambdaImpl) this.fifth;
+                ComposableLambdaImpl checkboxesSlot = (ComposableLambdaImpl) this.sixth;
                 TripleArgFunction onAccept = (TripleArgFunction) this.seventh;
-                com.weltetro.payment.domain.presentation.screen.PaymentDataViewScreenKt.PaymentDataView(paymentDataViewArguments, closeStack, onPaymentOrderClick, onPaymentNavigatePdf, expandableLinks, checkboxesSlot, onAccept, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                com.weltetro.payment.domain.presentation.screen.PaymentDataViewScreenKt.PaymentDataView(paymentDataViewArguments, closeStack, onPaymentOrderClick, onPaymentNavigatePdf, expandableLinks, checkboxesSlot, onAccept, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 String modelUrl = (String) this.first;
@@ -363,7 +368,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 ProductFavoriteProvider productFavoriteProvider = (ProductFavoriteProvider) this.seventh;
                 // Same as variant 0: intArg is the second VtoScreen argument and the mask is fixed
                 // at 1.
-                UiUtils.VtoScreen(modelUrl, this.intArg, arScreenId, vtoAccessPointState, navController, coroutineLauncher, productPhotosController, productFavoriteProvider, p0, IntUtils.updateChangedFlags(1));
+                UiUtils.VtoScreen(modelUrl, this.intArg, arScreenId, vtoAccessPointState, navController, coroutineLauncher, productPhotosController, productFavoriteProvider, p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 RecommendationsState recommendationsState = (RecommendationsState) this.first;
@@ -373,7 +378,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function1 onProductClick = (Function1) this.fifth;
                 Function1 onDismissPlaceholder = (Function1) this.sixth;
                 DYContext context = (DYContext) this.seventh;
-                DynamicYieldComposables.DynamicYieldSection(recommendationsState, bundle, str2, openProductDetails2, onProductClick, onDismissPlaceholder, context, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                DynamicYieldComposables.DynamicYieldSection(recommendationsState, bundle, str2, openProductDetails2, onProductClick, onDismissPlaceholder, context, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 10:
                 CoreProductDetails productDetails = (CoreProductDetails) this.first;
@@ -383,7 +388,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function1 onNoImagesLeft = (Function1) this.sixth;
                 Function0 openSizeGuide = (Function0) this.fourth;
                 CorePdpLowStock lowStockUi = (CorePdpLowStock) this.seventh;
-                ProductUiUtils.ProductDetailsContent(productDetails, openSizeGuide, productsPager, selectedSize, onCurrentPageChanged, onNoImagesLeft, lowStockUi, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                ProductUiUtils.ProductDetailsContent(productDetails, openSizeGuide, productsPager, selectedSize, onCurrentPageChanged, onNoImagesLeft, lowStockUi, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 11:
                 CoreReviewsOverview overview = (CoreReviewsOverview) this.first;
@@ -393,11 +398,11 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function0 onAddReviewClick = (Function0) this.fifth;
                 Function1 type = (Function1) this.sixth;
                 Function1 subType = (Function1) this.seventh;
-                Author2.ReviewsOverviewSection(overview, onReviewClick, onShowAllReviews, onShowUserImagePreview, onAddReviewClick, type, subType, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                Author2.ReviewsOverviewSection(overview, onReviewClick, onShowAllReviews, onShowUserImagePreview, onAddReviewClick, type, subType, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 12:
                 Function2 dialogButton = (Function2) this.first;
-                ComposableLambda6 contentPanel = (ComposableLambda6) this.second;
+                ComposableLambdaImpl contentPanel = (ComposableLambdaImpl) this.second;
                 Function2 notchContent = (Function2) this.third;
                 SlotModifier modifier4 = (SlotModifier) this.fourth;
                 Function2 dialogOverlay = (Function2) this.fifth;
@@ -411,10 +416,10 @@ public final class ScreenContentLambda12 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) p0;
                 // With mask 6: 6 & 3 = 2 gives false and 6 & 1 = 0. With mask 5: 5 & 3 = 1 gives
                 // true and 5 & 1 = 1. Both values go to shouldExecute.
-                if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
+                if (composerImpl.shouldExecute(changedFlags, intValue & 1)) {
                     // onMediaCardClick and pluginParams are not passed to SlotLayout directly;
                     // they are wrapped into this lambda, which takes the fourth argument position.
-                    ComposableLambda6 composableLambda = CoroutineBuilders.composableLambda(545329543, new SlotContentLambda(18, onMediaCardClick, pluginParams), composerImpl);
+                    ComposableLambdaImpl composableLambda = CoroutineBuilders.composableLambda(545329543, new SlotContentLambda(18, onMediaCardClick, pluginParams), composerImpl);
                     SlotLayouts.SlotLayout(this.intArg, dialogButton, contentPanel, composableLambda, notchContent, modifier4, dialogOverlay, composerImpl, 24576);
                 } else {
                     // Nothing is emitted on this path; the current group is skipped instead of
@@ -432,20 +437,20 @@ public final class ScreenContentLambda12 implements Function2 {
                 String scratchText = (String) this.fifth;
                 String title = (String) this.sixth;
                 String description = (String) this.seventh;
-                com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardSheetComposables.ScratchCardSheet(phase, closeCallback, shopViewModel, openAppSettings, scratchText, title, description, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardSheetComposables.ScratchCardSheet(phase, closeCallback, shopViewModel, openAppSettings, scratchText, title, description, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 14:
-                Modifier2 modifier5 = (Modifier2) this.first;
+                Modifier modifier5 = (Modifier) this.first;
                 Bundle titleBundle = (Bundle) this.second;
                 String profileInformation = (String) this.third;
                 String easyWay = (String) this.fifth;
                 String phrase = (String) this.sixth;
                 Function0 UniqueUrl = (Function0) this.fourth;
                 String menuBlock = (String) this.seventh;
-                UiUtils.ExpandableHeader(modifier5, titleBundle, profileInformation, easyWay, phrase, UniqueUrl, menuBlock, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                UiUtils.ExpandableHeader(modifier5, titleBundle, profileInformation, easyWay, phrase, UniqueUrl, menuBlock, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 15:
-                Modifier2 modifier6 = (Modifier2) this.first;
+                Modifier modifier6 = (Modifier) this.first;
                 PriceRangeInputState priceRangeInputState = (PriceRangeInputState) this.second;
                 CoreAlternativePricesExchangeRate alternativePricesExchangeRate = (CoreAlternativePricesExchangeRate) this.fifth;
                 Boolean bool = (Boolean) this.sixth;
@@ -454,7 +459,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 String currencyCode = (String) this.fourth;
                 // currencyCode is kept in fourth but goes third in the call, ahead of the exchange
                 // rate from fifth.
-                ShopUiUtils.drawPriceRangeFilter(modifier6, priceRangeInputState, currencyCode, alternativePricesExchangeRate, bool, currentPriceRange, onChange, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                ShopUiUtils.drawPriceRangeFilter(modifier6, priceRangeInputState, currencyCode, alternativePricesExchangeRate, bool, currentPriceRange, onChange, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             // Reached by variant 16 and by any value not listed above. The casts assume the
             // variant-16 layout, so any other slot contents fail with ClassCastException here.
@@ -466,7 +471,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function1 positiveToastShown = (Function1) this.third;
                 CoreABTest abTestService = (CoreABTest) this.sixth;
                 DYContext context2 = (DYContext) this.seventh;
-                MuseComposables.ScreenContent(state, onUploadImage, onSettingsClick, onOutfitSuggestionClick, positiveToastShown, abTestService, context2, p0, IntUtils.updateChangedFlags(this.intArg | 1));
+                MuseComposables.ScreenContent(state, onUploadImage, onSettingsClick, onOutfitSuggestionClick, positiveToastShown, abTestService, context2, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
         }
     }

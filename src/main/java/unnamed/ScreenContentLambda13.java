@@ -16,6 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several composable lambda bodies share this class; classId selects which one runs.
 public final class ScreenContentLambda13 implements TripleArgFunction {
@@ -102,19 +108,19 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             Function0 onDismiss = (Function0) this.arguments;
             boolean primaryEnabled = this.keyConstraint;
             Function0 onAction = (Function0) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             onAction.getClass();
             // Bits 1–2 of changed at zero mean the caller gave no verdict on onAction, so the
             // composer is asked: 4 means changed, 2 means same.
             if (((changed & 6) == 0)) {
-               changed |= ((UiComposerImpl) composer).changedInstance(onAction) ? 4 : 2;
+               changed |= ((ComposerImpl) composer).changedInstance(onAction) ? 4 : 2;
             }
             // Skipping is possible only when the masked bits are exactly 18, i.e. onAction
             // reported same (2), bit 16 set and bit 0 clear. For example, 22 (4|18) must run.
             boolean it = ((changed & 19) != 18);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, it)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(it, changed & 1)) {
                ScreenStateResource.Lottie state = new ScreenStateResource.Lottie(2131886099, null, 0f, 6, null);
 
                ((AppColors) impl.consume(ThemeLocals.colors)).content.getClass();
@@ -136,26 +142,26 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             NavControllerWrapper navigation = (NavControllerWrapper) this.data;
             boolean permissionFlag = this.keyConstraint;
             ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             columnScope.getClass();
             // For a scope parameter only bit 16 and bit 0 matter; 16 alone allows a skip.
             boolean result = ((changed & 17) != 16);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(changed & 1, result)) {
-                EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-                ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignments.centerHorizontally, impl, 48);
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(result, changed & 1)) {
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 // The key hash is stored on the node so saved state can be matched back to this
                 // position.
-                int keySeed = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalValues keyMap = impl.currentLocals();
-                UiModifier composedModifier = ComposeNode.materializeModifier(impl, modifier);
+                int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposeNode.materializeModifier(impl, modifier);
                 ComposeNodeCompanion.companion.getClass();
                 NodeFactory block = ComposeNodeSetters.constructor;
                 // A node already in the slot table is reused; one is created only while inserting.
                 // This must pair with end(true) further down.
                 impl.startReusableNode();
-                if ((impl.inserting)) {
+                if ((impl.getInserting())) {
                     impl.createNode(block);
                 } else {
                     impl.useNode();
@@ -171,22 +177,22 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
 
                 ResultDetailsContent.icon(2131231312, null, IconColors.tint, 64.0f, null, null, impl, 384, 50);
                 LayoutSpacing.spacer(impl, 16.0f, impl, 0);
-                UiModifier padding = LayoutSpacing.horizontalPadding(impl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
+                Modifier padding = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String primary = StringResources.stringResource(impl, 2131952237);
                 ThemeAccess.textStyles(impl).getClass();
                 ResultDetailsContent.text(primary, TextVariant.HEADLINE.style, padding, 0L, false, ThemeAccess.typography(impl).base.title, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
                 LayoutSpacing.spacer(impl, 12.0f, impl, 0);
-                UiModifier padding2 = LayoutSpacing.horizontalPadding(impl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
+                Modifier padding2 = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String secondary = StringResources.stringResource(impl, 2131952236);
                 ThemeAccess.textStyles(impl).getClass();
                 ResultDetailsContent.text(secondary, TextVariant.BODY.style, padding2, 0L, false, ThemeAccess.typography(impl).base.body, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
                 LayoutSpacing.spacer(impl, 20.0f, impl, 0);
-                UiModifier padding3 = LayoutSpacing.horizontalPadding(impl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
+                Modifier padding3 = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String tertiary = StringResources.stringResource(impl, 2131952644);
                 // Bitwise | rather than || keeps every changed() call running, since each one
                 // records its value in the slot table. The action is rebuilt when the flag,
                 // permission state or context changes.
-                boolean requestChanged = impl.changedFlag(permissionFlag) | impl.changed(permissionState) | impl.changedInstance(context);
+                boolean requestChanged = impl.changed(permissionFlag) | impl.changed(permissionState) | impl.changedInstance(context);
                 Object requestAction = impl.rememberedValue();
                 // ComposerDefaults.empty means nothing is remembered yet, as on the first
                 // composition.
@@ -197,7 +203,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
 
                 DefaultButton.primary((Function0) requestAction, tertiary, padding3, null, false, false, null, false, 0L, 0L, impl, 0, 2040);
                 LayoutSpacing.spacer(impl, 10.0f, impl, 0);
-                UiModifier padding4 = LayoutSpacing.horizontalPadding(impl, SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
+                Modifier padding4 = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String cancel = StringResources.stringResource(impl, 2131951769);
                 // The cancel action is kept until the navigation wrapper changes.
                 boolean navigationChanged = impl.changed(navigation);
@@ -209,7 +215,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
 
                 DefaultButton.secondary((Function0) cancelAction, cancel, padding4, null, null, false, false, null, false, 0L, 0L, 0L, impl, 0, 0, 8184);
                 // Closes the column node opened by startReusableNode.
-                impl.end(true);
+                impl.endNode();
             } else {
                 impl.skipToGroupEnd();
             }
@@ -222,12 +228,12 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             Cart2 cartValue = (Cart2) this.data;
             Function0 onClick = (Function0) this.callback;
             BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             boxScope.getClass();
             boolean it = ((changed & 17) != 16);
-            UiComposerImpl v8 = (UiComposerImpl) composer;
-            if (v8.shouldExecute(changed & 1, it)) {
+            ComposerImpl v8 = (ComposerImpl) composer;
+            if (v8.shouldExecute(it, changed & 1)) {
                 // pointsValue may be null. That selects a different label and is passed to the
                 // banner as is.
                 Integer pointsValue = TextAndMathUtils.pointsOf(cartPricingValue);
@@ -239,7 +245,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
                     ThemeLocal dimensLocal = ThemeLocals.dimens;
                     ((AppDimensions) v8.consume(dimensLocal)).getClass();
 
-                    UiModifier modifier = ThemeAccess.background(ClickModifiers.clickable(CommonHelpers.paddingDefault(EmptyModifier2.INSTANCE, 0.0f, 1f, 1), false, null, onClick, 15), ((AppColors) v8.consume(ThemeLocals.colors)).surface.primary, Shapes.rectangle);
+                    Modifier modifier = ThemeAccess.background(ClickModifiers.clickable(CommonHelpers.paddingDefault(Modifier.Companion, 0.0f, 1f, 1), false, null, onClick, 15), ((AppColors) v8.consume(ThemeLocals.colors)).surface.primary, Shapes.rectangle);
                     ((AppDimensions) v8.consume(dimensLocal)).getClass();
                     ((AppDimensions) v8.consume(dimensLocal)).getClass();
                     int priceResId = pointsValue == null ? 2131953428 : 2131952441;
@@ -247,10 +253,10 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
                     // The shimmer loader applies only while pricing is a CartPricingLoading.
                     boolean isLoading = cartPricingValue instanceof CartPricingLoading;
                     PriceLabelRenderer.pointsBanner(CommonHelpers.padding(modifier, 16.0f, 12.0f), pointsValue, priceResId, loaderType, isLoading, v8, 3072, 0);
-                    v8.end(false);
+                    v8.endReplaceGroup();
                 } else {
                     v8.startReplaceGroup(2133833761);
-                    v8.end(false);
+                    v8.endReplaceGroup();
                 }
             } else {
                 v8.skipToGroupEnd();
@@ -264,16 +270,16 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             DistanceFormatter distanceFormatter = (DistanceFormatter) this.arguments;
             Function2 onPointSelected = (Function2) this.data;
             VisibilityScope scope = (VisibilityScope) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
             scope.getClass();
             MapPoint preferred = (MapPoint) markers.preferredStoreMarker;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // Without a preferred store marker, only an empty group is emitted and no card is
             // shown.
             if (preferred == null) {
                 impl.startReplaceGroup(1303993301);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1303993302);
                 // The card is selectable only when the point is available and interaction is
@@ -291,7 +297,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
                 }
 
                 PickupPointComponents.pickupPointCard(distanceFormatter, preferred, false, null, true, selectable, null, (Function2) vMarker, null, null, false, impl, 806907264, 6, 256);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             return Unit.INSTANCE;
          }
@@ -301,24 +307,24 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             Function0 onFirstAction = (Function0) this.callback;
             Function0 onSecondAction = (Function0) this.arguments;
             ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             columnScope.getClass();
             boolean it = ((changed & 17) != 16);
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
 
-            if (impl.shouldExecute(changed & 1, it)) {
+            if (impl.shouldExecute(it, changed & 1)) {
                 ((AppDimensions) impl.consume(ThemeLocals.dimens)).getClass();
-                UiModifier padding = CommonHelpers.paddingDefault(EmptyModifier2.INSTANCE, 32.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignments.centerHorizontally, impl, 48);
-                int keySeed = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalValues keyMap = impl.currentLocals();
-                UiModifier composedModifier = (ComposeNode.materializeModifier(impl, padding));
+                Modifier padding = CommonHelpers.paddingDefault(Modifier.Companion, 32.0f, 0.0f, 2);
+                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
+                int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = (ComposeNode.materializeModifier(impl, padding));
                 ComposeNodeCompanion.companion.getClass();
                 NodeFactory block = ComposeNodeSetters.constructor;
 
                 impl.startReusableNode();
-                if ((impl.inserting)) {
+                if ((impl.getInserting())) {
                     impl.createNode(block);
                 } else {
                     impl.useNode();
@@ -331,7 +337,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
                 AnimationUtilsKt.update(impl, composedModifier, ComposeNodeSetters.setModifier);
                 // keyConstraint is read straight from the field and passed on as the enabled flag.
                 FlowUtils.authContent(source, onFirstAction, onSecondAction, this.keyConstraint, impl, 6);
-                impl.end(true);
+                impl.endNode();
             } else {
                 impl.skipToGroupEnd();
             }
@@ -346,23 +352,23 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             WishlistMoreRemoveAction action = (WishlistMoreRemoveAction) this.data;
             boolean stockEnabled = this.keyConstraint;
             ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             // Unboxing throws NullPointerException if p2 is null.
             int changed2Flags = (Integer) p2;
             columnScope.getClass();
             boolean it = ((changed2Flags & 17) != 16);
             int changed3 = changed2Flags & 1;
-            UiComposerImpl v8 = (UiComposerImpl) composer;
-            if (v8.shouldExecute(changed3, it)) {
-                ColumnMeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignments.start, v8, 0);
-                int keySeed = Long.hashCode(v8.compoundKeyHash);
-                CompositionLocalValues keyMap = v8.currentLocals();
-                UiModifier composedModifier = (ComposeNode.materializeModifier(v8, EmptyModifier2.INSTANCE));
+            ComposerImpl v8 = (ComposerImpl) composer;
+            if (v8.shouldExecute(it, changed3)) {
+                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getStart(), v8, 0);
+                int keySeed = Long.hashCode(v8.getCompositeKeyHashCode());
+                CompositionLocalValues keyMap = v8.getCurrentCompositionLocalMap();
+                Modifier composedModifier = (ComposeNode.materializeModifier(v8, Modifier.Companion));
 
                 ComposeNodeCompanion.companion.getClass();
                 NodeFactory block = ComposeNodeSetters.constructor;
                 v8.startReusableNode();
-                if ((v8.inserting)) {
+                if ((v8.getInserting())) {
                     v8.createNode(block);
                 } else {
                     v8.useNode();
@@ -394,10 +400,10 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
 
                     OptionRows.optionRow(null, string, 0L, null, 0, 0L, null, 0L, 0L, iconTint, closeIcon, 0f, 0f, false, 0, 0f, false, (Function0) firstAction, "productOptionsShareButton", "productOptionsShareImage", "productOptionsShareLabel", null, 0f, null, null, v8, 0, 196608, 438, 260532221);
                     Dividers.horizontalDivider(null, false, 0f, 0L, 0f, v8, 0, 31);
-                    v8.end(false);
+                    v8.endReplaceGroup();
                 } else {
                     v8.startReplaceGroup(622275932);
-                    v8.end(false);
+                    v8.endReplaceGroup();
                 }
 
                 String shareLabel = StringResources.stringResource(v8, 2131953346);
@@ -461,7 +467,7 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
                         "productOptionsDeleteImage", "productOptionsDeleteLabel",
                         null, 0f, null, null, v8, 0, 196608, 438, 260532217);
                 // Closes the column node opened by startReusableNode.
-                v8.end(true);
+                v8.endNode();
             } else {
                 v8.skipToGroupEnd();
             }

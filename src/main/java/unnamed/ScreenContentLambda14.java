@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /* Shared two-argument lambda; the id selects which captured call is run. */
 public final class ScreenContentLambda14 implements Function2 {
@@ -43,93 +47,93 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     o29 destination = (o29) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Always passes updateChangedFlags(1), whatever p2 held.
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CoreHelpDeskSection section = (CoreHelpDeskSection) first;
                     Integer index = (Integer) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AppUiHelpers2.e(section, index, composer, IntUtils.updateChangedFlags(1));
+                    AppUiHelpers2.e(section, index, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     s29 destination = (s29) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     CoreHelpDeskSubject subject = (CoreHelpDeskSubject) first;
                     Function0 onClick = (Function0) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    HelpSectionKt.HelpDeskSubjectItem(subject, onClick, composer, IntUtils.updateChangedFlags(1));
+                    HelpSectionKt.HelpDeskSubjectItem(subject, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     g0h destination = (g0h) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ReviewSection reviewSection = (ReviewSection) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    reviewSection.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    reviewSection.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     mij dynamicPresentation = (jjc) first;
                     hb loadData = (hb) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // z is false only when the low two bits equal 2. For example, changed=6 gives
                     // 6&3=2, so z is false; changed=3 gives z true.
                     boolean z = (changed & 3) != 2;
                     int i = 1 & changed;
-                    r64 r = (r64) composer;
+                    ComposerImpl r = (ComposerImpl) composer;
                     // When r.V returns false, r.Y() runs in place of the whole body.
-                    if (r.V(i, z)) {
+                    if (r.shouldExecute(z, i)) {
                         fl9 value = (fl9) dynamicPresentation.getValue();
                         if (value instanceof dl9) {
                             // Each branch opens a group with its own key and closes it with
                             // q(false), even the el9 branch that draws nothing. This keeps the
                             // open and close calls balanced on every path.
-                            r.f0(-2138208155);
+                            r.startReplaceGroup(-2138208155);
                             ListComposables.Placeholder(r, 0);
-                            r.q(false);
+                            r.endReplaceGroup();
                         } else if (value instanceof cl9) {
-                            r.f0(-2138204818);
+                            r.startReplaceGroup(-2138204818);
                             ListComposables.ActionButton(loadData, r, 0);
-                            r.q(false);
+                            r.endReplaceGroup();
                         } else {
                             if (!(value instanceof el9)) {
                                 // A value outside dl9, cl9 and el9 ends in the throw built by
                                 // sk4.v rather than drawing anything.
                                 throw sk4.v(r, -2138212114, false);
                             }
-                            r.f0(-2138200937);
-                            r.q(false);
+                            r.startReplaceGroup(-2138200937);
+                            r.endReplaceGroup();
                         }
                     } else {
-                        r.Y();
+                        r.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,18 +141,18 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     h2b destination = (h2b) first;
                     zac modifier = (zac) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.g(modifier, composer, IntUtils.updateChangedFlags(1));
+                    destination.g(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     cei destination = (cei) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -166,63 +170,63 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     rl destination = (rl) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     lk6 handler = (lk6) first;
                     qva content = (qva) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    mva.i(handler, content, composer, IntUtils.updateChangedFlags(1));
+                    mva.i(handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ReviewSection reviewSection = (ReviewSection) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    reviewSection.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    reviewSection.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     l4b destination = (l4b) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     t4b destination = (t4b) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     LoyaltyBarcodeSheetDestination destination = (LoyaltyBarcodeSheetDestination) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     LoyaltyCouponsScreenDestination destination = (LoyaltyCouponsScreenDestination) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -246,41 +250,41 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     MainViewModel viewModel = (MainViewModel) first;
                     ChannelStateViewModel searchViewModel = (ChannelStateViewModel) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // This is the only branch that passes 65 instead of 1.
-                    vmb.a(viewModel, searchViewModel, composer, IntUtils.updateChangedFlags(65));
+                    vmb.a(viewModel, searchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     Function0 action = (Function0) first;
                     MapScreenMode mode = (MapScreenMode) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // Same skip test as case 6: the low bits equal to 2 make z false, and r.Y()
                     // then skips the content.
                     boolean z = (changed & 3) != 2;
                     int i = changed & 1;
-                    r64 r = (r64) composer;
-                    if (r.V(i, z)) {
-                        zac modifier = MiscHelpersKt.clickableWithRipple(Modifier2.INSTANCE, action, false, 0L, null, 62);
+                    ComposerImpl r = (ComposerImpl) composer;
+                    if (r.shouldExecute(z, i)) {
+                        zac modifier = MiscHelpersKt.clickableWithRipple(Modifier.Companion, action, false, 0L, null, 62);
                         bd1 alignment = ozg.o;
                         csh measurePolicy = ash.a(gfd.a, alignment, r, 48);
                         // The hash is taken from r.T here so it matches the node created below.
-                        int hashCode = Long.hashCode(r.T);
-                        dxe localMap = r.m();
+                        int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+                        dxe localMap = r.getCurrentCompositionLocalMap();
                         zac materialized = gx.J(r, modifier);
                         f64.g0.getClass();
                         ComposeFactory factory = e64.b;
-                        r.j0();
+                        r.startReusableNode();
                         // When r.S is set, a new node is made through the factory; otherwise
                         // r.s0() runs on the existing one. The node opened by r.j0() is closed by
                         // r.q(true) at the end.
-                        if (r.S) {
-                            r.l(factory);
+                        if (r.getInserting()) {
+                            r.createNode(factory);
                         } else {
-                            r.s0();
+                            r.useNode();
                         }
                         AnimationUtilsKt.setIfChanged(r, measurePolicy, e64.f);
                         AnimationUtilsKt.setIfChanged(r, localMap, e64.e);
@@ -293,20 +297,20 @@ public final class ScreenContentLambda14 implements Function2 {
                         MapScreenMode mapScreenMode = MapScreenMode.MAP;
                         int icon = mode == mapScreenMode ? R.drawable.ic_list : R.drawable.ic_map;
                         g84 colorsLocal = ThemeLocals.LocalAppColors;
-                        long color = ((AppColors) r.k(colorsLocal)).neutral.j;
+                        long color = ((AppColors) r.consume(colorsLocal)).neutral.j;
                         String tag = mode == mapScreenMode ? "listButton" : "mapButton";
                         StateCacheFactory dimensLocal = ThemeLocals.LocalDimens;
-                        ((Dimens) r.k(dimensLocal)).getClass();
+                        ((Dimens) r.consume(dimensLocal)).getClass();
                         // The icon size is fixed at 16 and the spacer below it at 4.
                         kcl.c(icon, null, color, 16.0F, null, tag, r, 0, 18);
-                        ((Dimens) r.k(dimensLocal)).getClass();
+                        ((Dimens) r.consume(dimensLocal)).getClass();
                         ComposeComponentsKt.HeightSpacer(4.0F, r, 0);
                         int label = mode == mapScreenMode ? R.string.dot_list : R.string.dot_map;
-                        ((AppTheme) r.k(ThemeLocals.LocalAppTheme)).getClass();
-                        kcl.i(label, AppTheme.g.k.d, null, ((AppColors) r.k(colorsLocal)).neutral.j, 0, 0, 0, null, null, r, 0, 0, 4084);
-                        r.q(true);
+                        ((AppTheme) r.consume(ThemeLocals.LocalAppTheme)).getClass();
+                        kcl.i(label, AppTheme.g.k.d, null, ((AppColors) r.consume(colorsLocal)).neutral.j, 0, 0, 0, null, null, r, 0, 0, 4084);
+                        r.endNode();
                     } else {
-                        r.Y();
+                        r.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,107 +318,107 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     MarketUnavailableViewModel.UiState state = (MarketUnavailableViewModel.UiState) first;
                     Function0 actionClick = (Function0) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MarketUnavailableKt.MarketUnavailableContent(state, actionClick, composer, IntUtils.updateChangedFlags(1));
+                    MarketUnavailableKt.MarketUnavailableContent(state, actionClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ReviewSection reviewSection = (ReviewSection) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    reviewSection.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    reviewSection.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     MovRecommendationsDestination destination = (MovRecommendationsDestination) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     BannerSection bannerSection = (BannerSection) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    bannerSection.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    bannerSection.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     bwc destination = (bwc) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     NotificationSheetDestination destination = (NotificationSheetDestination) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
                     ScreenDestination destination = (ScreenDestination) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     zac modifier = (zac) first;
                     Instant date = (Instant) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AppUtils9.FormattedDate(modifier, date, composer, IntUtils.updateChangedFlags(1));
+                    AppUtils9.FormattedDate(modifier, date, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
                     qxc options = (qxc) first;
                     lk6 handler = (lk6) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean z = (changed & 3) != 2;
                     int i = 1 & changed;
-                    r64 r = (r64) composer;
-                    if (r.V(i, z)) {
+                    ComposerImpl r = (ComposerImpl) composer;
+                    if (r.shouldExecute(z, i)) {
                         if (options instanceof pxc) {
-                            r.f0(923178903);
-                            zac modifier = MiscHelpersKt.withTestTag(Modifier2.INSTANCE, "notificationCenterOptionsButton");
+                            r.startReplaceGroup(923178903);
+                            zac modifier = MiscHelpersKt.withTestTag(Modifier.Companion, "notificationCenterOptionsButton");
                             // The click lambda is rebuilt only when handler or options change or
                             // the slot is still empty. Otherwise the remembered one is reused.
-                            boolean inputsChanged = r.g(handler) | r.i(options);
-                            Object remembered = r.S();
+                            boolean inputsChanged = r.changed(handler) | r.changedInstance(options);
+                            Object remembered = r.rememberedValue();
                             if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
                                 remembered = new qu5(23, handler, options);
-                                r.p0(remembered);
+                                r.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             n34.a.getClass();
                             oef.e(onClick, modifier, false, n34.b, r, 24576, 12);
-                            r.q(false);
+                            r.endReplaceGroup();
                         } else {
                             // Options that are not pxc draw nothing but still open and close a
                             // group, like the pxc branch.
-                            r.f0(923904055);
-                            r.q(false);
+                            r.startReplaceGroup(923904055);
+                            r.endReplaceGroup();
                         }
                     } else {
-                        r.Y();
+                        r.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -422,9 +426,9 @@ public final class ScreenContentLambda14 implements Function2 {
                 {
                     gyc destination = (gyc) first;
                     oz4 scope = (oz4) second;
-                    k64 composer = (k64) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    destination.d(scope, composer, IntUtils.updateChangedFlags(1));
+                    destination.d(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -15,6 +15,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -78,7 +87,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ((Integer) arg2).getClass();
                 // Forwarding cases pass IntUtils.w(1), except case 8, which passes 7, and cases
                 // 18, 22 and 27, which pass 385.
-                ActivateCouponPopupKt.ActivateCouponSuccessPopup(popup, onViewActiveCoupons, onClose, composer, IntUtils.w(1));
+                ActivateCouponPopupKt.ActivateCouponSuccessPopup(popup, onViewActiveCoupons, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 AddPhoneNumberState.DeliveryError deliveryError = (AddPhoneNumberState.DeliveryError) first;
@@ -86,7 +95,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 Function1 function1 = (Function1) third;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AddPhoneNumberContentKt.DeliveryErrorContent(deliveryError, addPhoneNumberViewModel, function1, composer2, IntUtils.w(1));
+                AddPhoneNumberContentKt.DeliveryErrorContent(deliveryError, addPhoneNumberViewModel, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 AdditionalFeesViewModel additionalFeesViewModel = (AdditionalFeesViewModel) first;
@@ -94,12 +103,12 @@ public final class ScreenContentLambda15 implements Function2 {
                 ProductCallback productCallback = (ProductCallback) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUtils4.AdditionalFeesScreen(additionalFeesViewModel, navControllerWrapper, productCallback, composer3, IntUtils.w(1));
+                AppUtils4.AdditionalFeesScreen(additionalFeesViewModel, navControllerWrapper, productCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 MutableValue currentPositionState = (MutableValue) second;
-                ComposableLambda6 content = (ComposableLambda6) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer4 = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Only the low two bits count. An arg2 of 2 or 6 gives false, and 0, 1 or 3 gives
@@ -108,29 +117,29 @@ public final class ScreenContentLambda15 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer4;
                 // When V returns false nothing here is emitted and only Y runs, so the whole body
                 // has to stay inside this branch.
-                if (impl.V(intValue & 1, changed)) {
-                    Object byValGroupFourChild = impl.S();
+                if (impl.shouldExecute(changed, intValue & 1)) {
+                    Object byValGroupFourChild = impl.rememberedValue();
                     // A StateSetter is built only when S() hands back the ComposerDefaults.a
                     // marker. It is then stored with p0, and any other result of S() is used as it
                     // stands.
                     if (byValGroupFourChild == compositeAdapter) {
                         byValGroupFourChild = new StateSetter(currentPositionState, 1);
-                        impl.p0(byValGroupFourChild);
+                        impl.updateRememberedValue(byValGroupFourChild);
                     }
-                    Modifier2 draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
+                    Modifier draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
                     MeasurePolicy positionMeasurePolicy = ColorScheme3.d(ArrangementType.TopStart, true);
-                    int hash = Long.hashCode(impl.T);
-                    PersistentMap tree = impl.m();
-                    Modifier2 positionModifier = LayoutModifier.J(impl, draggableModifier);
+                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    PersistentMap tree = impl.getCurrentCompositionLocalMap();
+                    Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
                     ComposeNode.g0.getClass();
                     ComposeFactory factory = ComposeUiNode.b;
                     // j0 opens a node that the q(true) after content closes. The factory is used
                     // only when impl.S is true; otherwise s0 is called.
-                    impl.j0();
-                    if (impl.S) {
-                        impl.l(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.s0();
+                        impl.useNode();
                     }
                     // Every node in this class gets its measure policy, locals, hash, effect and
                     // modifier applied in this order, with the modifier last.
@@ -141,9 +150,9 @@ public final class ScreenContentLambda15 implements Function2 {
                     AnimationUtilsKt.setIfChanged(impl, positionModifier, ComposeUiNode.d);
                     // content must run while the node is still open, before q(true).
                     content.invoke(impl, 0);
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.Y();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -152,7 +161,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 PreferencesActions actions = (PreferencesActions) third;
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                Logger3.PreferencesScreen(navControllerWrapper2, migratingPreferences, actions, composer5, IntUtils.w(1));
+                Logger3.PreferencesScreen(navControllerWrapper2, migratingPreferences, actions, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 NetworkAddressProvider actionHandler = (NetworkAddressProvider) first;
@@ -162,12 +171,12 @@ public final class ScreenContentLambda15 implements Function2 {
                 int intValue2 = (Integer) arg2;
                 boolean changed2 = (intValue2 & 3) != 2;
                 ComposerImpl impl2 = (ComposerImpl) composer6;
-                if (impl2.V(intValue2 & 1, changed2)) {
+                if (impl2.shouldExecute(changed2, intValue2 & 1)) {
                     // ScreenContentLambda11 is built with case 3 and the two states, and wrapped
                     // under a fixed key.
                     ComposeUiUtils.renderWithDefaults(null, null, null, null, 0, 0, CoroutineBuilders.Q(-1500788771, new ScreenContentLambda11(actionHandler, 3, stateX, stateY), impl2), impl2, 1572864, 63);
                 } else {
-                    impl2.Y();
+                    impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -176,21 +185,21 @@ public final class ScreenContentLambda15 implements Function2 {
                 NavControllerWrapper dashboardNavController = (NavControllerWrapper) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SectionContent.ItemSection(item, productCallback2, dashboardNavController, composer7, IntUtils.w(1));
+                SectionContent.ItemSection(item, productCallback2, dashboardNavController, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 MutableValue alphaState = (MutableValue) first;
                 StoryState storyState = (StoryState) second;
-                ComposableLambda6 created = (ComposableLambda6) third;
+                ComposableLambdaImpl created = (ComposableLambdaImpl) third;
                 Composer composer8 = (Composer) arg1;
                 int intValue3 = (Integer) arg2;
                 boolean changed3 = (intValue3 & 3) != 2;
                 ComposerImpl impl3 = (ComposerImpl) composer8;
-                if (impl3.V(intValue3 & 1, changed3)) {
+                if (impl3.shouldExecute(changed3, intValue3 & 1)) {
                     // The colour is read from alphaState each time this branch runs.
                     AppOverrideTypeParams.J(ApiClientHolder.client.a(Color2.d(((Color2) alphaState.getValue()).a)), CoroutineBuilders.Q(-869936862, new StoryContentLambda(storyState, created, 0), impl3), impl3, 56);
                 } else {
-                    impl3.Y();
+                    impl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -199,7 +208,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 Function1 onHyperlink = (Function1) third;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ShopUiHelpers.ConsentCheckboxRow(onChanged, onTap, onHyperlink, composer9, IntUtils.w(7));
+                ShopUiHelpers.ConsentCheckboxRow(onChanged, onTap, onHyperlink, composer9, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
                 CoreCartHolder cart = (CoreCartHolder) first;
@@ -207,7 +216,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 Function1 onNavigateToCheckout = (Function1) third;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUiHelpers.CartSummaryBar(cart, item2, onNavigateToCheckout, composer10, IntUtils.w(1));
+                AppUiHelpers.CartSummaryBar(cart, item2, onNavigateToCheckout, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 CoreCartHolder cart2 = (CoreCartHolder) first;
@@ -215,15 +224,15 @@ public final class ScreenContentLambda15 implements Function2 {
                 NavControllerWrapper onNavigateToCheckout2 = (NavControllerWrapper) third;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUiHelpers.CartSummaryContainer(cart2, item3, onNavigateToCheckout2, composer11, IntUtils.w(1));
+                AppUiHelpers.CartSummaryContainer(cart2, item3, onNavigateToCheckout2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 CustomizedCategorySection item4 = (CustomizedCategorySection) second;
                 Function1 onItemClick = (Function1) third;
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUiHelpers3.MenuItemRow(modifier2, item4, onItemClick, composer12, IntUtils.w(1));
+                AppUiHelpers3.MenuItemRow(modifier2, item4, onItemClick, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 NavControllerWrapper dashboardNavController2 = (NavControllerWrapper) first;
@@ -231,7 +240,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ChangePasswordComposables.ChangePasswordScreen(dashboardNavController2, productCallback3, coroutineLauncher, composer13, IntUtils.w(1));
+                ChangePasswordComposables.ChangePasswordScreen(dashboardNavController2, productCallback3, coroutineLauncher, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 List list = (List) first;
@@ -239,7 +248,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 String secondText = (String) third;
                 Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CheckInComposables.CheckInDatesList(list, firstText, secondText, composer14, IntUtils.w(1));
+                CheckInComposables.CheckInDatesList(list, firstText, secondText, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 CheckInTooltip popup2 = (CheckInTooltip) first;
@@ -253,19 +262,19 @@ public final class ScreenContentLambda15 implements Function2 {
                 // and a row with the two buttons. Each j0 is matched by one q(true). The first
                 // closes the message row and the last two close the button row and then the
                 // column.
-                if (impl4.V(intValue4 & 1, changed4)) {
-                    ColumnMeasurePolicy measurePolicyColumn = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
-                    int hash2 = Long.hashCode(impl4.T);
-                    PersistentMap tree2 = impl4.m();
-                    EmptyModifier2 fillMaxWithPageMargins = EmptyModifier2.INSTANCE;
-                    Modifier2 compositionLocalMap = LayoutModifier.J(impl4, fillMaxWithPageMargins);
+                if (impl4.shouldExecute(changed4, intValue4 & 1)) {
+                    MeasurePolicy measurePolicyColumn = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
+                    int hash2 = Long.hashCode(impl4.getCompositeKeyHashCode());
+                    PersistentMap tree2 = impl4.getCurrentCompositionLocalMap();
+                    Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
+                    Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     ComposeNode.g0.getClass();
                     ComposeFactory composeFactory = ComposeUiNode.b;
-                    impl4.j0();
-                    if (impl4.S) {
-                        impl4.l(composeFactory);
+                    impl4.startReusableNode();
+                    if (impl4.getInserting()) {
+                        impl4.createNode(composeFactory);
                     } else {
-                        impl4.s0();
+                        impl4.useNode();
                     }
                     Defaults11 measurePolicySetter = ComposeUiNode.f;
                     AnimationUtilsKt.setIfChanged(impl4, measurePolicyColumn, measurePolicySetter);
@@ -280,14 +289,14 @@ public final class ScreenContentLambda15 implements Function2 {
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
                     Alignment alignment = ArrangementType.HorizontalStart;
                     RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
-                    int hash3 = Long.hashCode(impl4.T);
-                    PersistentMap tree3 = impl4.m();
-                    Modifier2 compositionLocalMap2 = LayoutModifier.J(impl4, fillMaxWithPageMargins);
-                    impl4.j0();
-                    if (impl4.S) {
-                        impl4.l(composeFactory);
+                    int hash3 = Long.hashCode(impl4.getCompositeKeyHashCode());
+                    PersistentMap tree3 = impl4.getCurrentCompositionLocalMap();
+                    Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
+                    impl4.startReusableNode();
+                    if (impl4.getInserting()) {
+                        impl4.createNode(composeFactory);
                     } else {
-                        impl4.s0();
+                        impl4.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(impl4, rowPolicy, measurePolicySetter);
                     AnimationUtilsKt.setIfChanged(impl4, tree3, localsSetter);
@@ -297,62 +306,62 @@ public final class ScreenContentLambda15 implements Function2 {
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap2, modifierSetter);
                     SerializedEmitter.PlusBadge(null, popup2.points, impl4, 0);
                     StateCacheFactory stateCacheFactory = ThemeLocals.dimens;
-                    ((Dimens) impl4.k(stateCacheFactory)).getClass();
+                    ((Dimens) impl4.consume(stateCacheFactory)).getClass();
                     ComposeComponentsKt.HeightSpacer(12.0f, impl4, 0);
                     BoxScope rowScope = new BoxScope(1.0f, true);
-                    ((Dimens) impl4.k(stateCacheFactory)).getClass();
-                    Modifier2 body = CommonHelpers.paddingValuesDefault(rowScope, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    ((Dimens) impl4.consume(stateCacheFactory)).getClass();
+                    Modifier body = CommonHelpers.paddingValuesDefault(rowScope, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     // seriesInProgress takes precedence over lastSeriesInterrupted. When neither
                     // is set, the third resource id is used.
                     int measurements = popup2.seriesInProgress ? 2131951828 : popup2.lastSeriesInterrupted ? 2131951829 : 2131951827;
-                    ((AppTheme) impl4.k(ThemeLocals.theme)).getClass();
-                    AppUtils7.ResourceText(measurements, AppTheme.typography.extraSmallText, body, ((AppColors) impl4.k(ThemeLocals.colors)).neutral.secondary, 0, 0, 0, null, null, impl4, 0, 0, 4080);
+                    ((AppTheme) impl4.consume(ThemeLocals.theme)).getClass();
+                    AppUtils7.ResourceText(measurements, AppTheme.typography.extraSmallText, body, ((AppColors) impl4.consume(ThemeLocals.colors)).neutral.secondary, 0, 0, 0, null, null, impl4, 0, 0, 4080);
                     // Closes the message row. The spacer and the button row that follow sit
                     // directly in the column.
-                    impl4.q(true);
-                    ((Dimens) impl4.k(stateCacheFactory)).getClass();
+                    impl4.endNode();
+                    ((Dimens) impl4.consume(stateCacheFactory)).getClass();
                     ComposeComponentsKt.WidthSpacer(8.0f, impl4, 0);
-                    Modifier2 slotListChildren = ModifierFactory.f(fillMaxWithPageMargins, 1.0f);
+                    Modifier slotListChildren = ModifierFactory.f(fillMaxWithPageMargins, 1.0f);
                     RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
-                    int hash4 = Long.hashCode(impl4.T);
-                    PersistentMap tree4 = impl4.m();
-                    Modifier2 compositionLocalMap3 = LayoutModifier.J(impl4, slotListChildren);
-                    impl4.j0();
-                    if (impl4.S) {
-                        impl4.l(composeFactory);
+                    int hash4 = Long.hashCode(impl4.getCompositeKeyHashCode());
+                    PersistentMap tree4 = impl4.getCurrentCompositionLocalMap();
+                    Modifier compositionLocalMap3 = ComposedModifierKt.materializeModifier(impl4, slotListChildren);
+                    impl4.startReusableNode();
+                    if (impl4.getInserting()) {
+                        impl4.createNode(composeFactory);
                     } else {
-                        impl4.s0();
+                        impl4.useNode();
                     }
                     AnimationUtilsKt.setIfChanged(impl4, rowPolicy2, measurePolicySetter);
                     AnimationUtilsKt.setIfChanged(impl4, tree4, localsSetter);
                     TextAndMathUtils.writeSection(hash4, impl4, hashSetter, impl4, resolve);
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap3, modifierSetter);
                     String label = StringResourceHelper.stringResource(impl4, 2131951826);
-                    boolean hasChanged = impl4.g(onCtaClick);
-                    Object byValGroupFourChild2 = impl4.S();
+                    boolean hasChanged = impl4.changed(onCtaClick);
+                    Object byValGroupFourChild2 = impl4.rememberedValue();
                     // The ActionRouter is rebuilt when g reports onCtaClick as changed or when
                     // only the marker is stored, so a new onCtaClick gets a new router.
                     if (hasChanged || byValGroupFourChild2 == compositeAdapter) {
                         byValGroupFourChild2 = new ActionRouter(15, onCtaClick);
-                        impl4.p0(byValGroupFourChild2);
+                        impl4.updateRememberedValue(byValGroupFourChild2);
                     }
                     CloseableUtils.ActionButton(label, (Function0) byValGroupFourChild2, null, null, false, false, null, null, 0, null, impl4, 0, 2044);
-                    ((Dimens) impl4.k(stateCacheFactory)).getClass();
+                    ((Dimens) impl4.consume(stateCacheFactory)).getClass();
                     ComposeComponentsKt.HeightSpacer(8.0f, impl4, 0);
                     String label2 = StringResourceHelper.stringResource(impl4, 2131951819);
-                    boolean hasChanged2 = impl4.g(onSecondaryClick);
-                    Object byValGroupFourChild3 = impl4.S();
+                    boolean hasChanged2 = impl4.changed(onSecondaryClick);
+                    Object byValGroupFourChild3 = impl4.rememberedValue();
                     if (hasChanged2 || byValGroupFourChild3 == compositeAdapter) {
                         byValGroupFourChild3 = new ActionRouter(16, onSecondaryClick);
-                        impl4.p0(byValGroupFourChild3);
+                        impl4.updateRememberedValue(byValGroupFourChild3);
                     }
                     ComposeUiHelpers.PillWithBadge(label2, (Function0) byValGroupFourChild3, null, null, false, false, null, null, null, 0, impl4, 0, 0, 2044);
                     // The first q(true) closes the button row and the second closes the column
                     // opened at the start of this case.
-                    impl4.q(true);
-                    impl4.q(true);
+                    impl4.endNode();
+                    impl4.endNode();
                 } else {
-                    impl4.Y();
+                    impl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -363,10 +372,10 @@ public final class ScreenContentLambda15 implements Function2 {
                 int intValue5 = (Integer) arg2;
                 boolean changed5 = (intValue5 & 3) != 2;
                 ComposerImpl impl5 = (ComposerImpl) composer16;
-                if (impl5.V(intValue5 & 1, changed5)) {
+                if (impl5.shouldExecute(changed5, intValue5 & 1)) {
                     CloseableUtils.ActionButton(title, onClick, null, null, false, false, description, null, 0, null, impl5, 0, 1980);
                 } else {
-                    impl5.Y();
+                    impl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -375,7 +384,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 Function2 onEvent = (Function2) third;
                 Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ShopUiHelpers.ObserveStateEffect(viewState, itemListState, onEvent, composer17, IntUtils.w(1));
+                ShopUiHelpers.ObserveStateEffect(viewState, itemListState, onEvent, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // The field layout follows the three-argument constructor: captured1 holds the
             // Function0 and captured2 the PermissionState.
@@ -387,66 +396,66 @@ public final class ScreenContentLambda15 implements Function2 {
                 int intValue6 = (Integer) arg2;
                 boolean changed6 = (intValue6 & 3) != 2;
                 ComposerImpl impl6 = (ComposerImpl) composer18;
-                if (impl6.V(intValue6 & 1, changed6)) {
+                if (impl6.shouldExecute(changed6, intValue6 & 1)) {
                     boolean accepted = consentState instanceof NewsletterViewModel.ConsentState.Accepted;
-                    EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // Plain text is shown unless consent is Accepted while the notification
                     // permission is not granted. Only that combination shows the titled section
                     // with the settings action.
                     if (!accepted || PermissionsUtilKt.isGranted(notificationsPermissionState3.getStatus())) {
                         // Each branch opens a group with its own key and closes it with q(false),
                         // so switching branch also switches the group key.
-                        impl6.f0(330294353);
-                        ((Dimens) impl6.k(ThemeLocals.dimens)).getClass();
-                        Modifier2 label3 = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                        impl6.startReplaceGroup(330294353);
+                        ((Dimens) impl6.consume(ThemeLocals.dimens)).getClass();
+                        Modifier label3 = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                         String text = StringResourceHelper.stringResource(impl6, 2131952361);
-                        ((AppTheme) impl6.k(ThemeLocals.theme)).getClass();
-                        AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.k(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
-                        impl6.q(false);
+                        ((AppTheme) impl6.consume(ThemeLocals.theme)).getClass();
+                        AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
+                        impl6.endReplaceGroup();
                     } else {
-                        impl6.f0(329560180);
-                        ((Dimens) impl6.k(ThemeLocals.dimens)).getClass();
-                        Modifier2 cvsr2positiveRel = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                        impl6.startReplaceGroup(329560180);
+                        ((Dimens) impl6.consume(ThemeLocals.dimens)).getClass();
+                        Modifier cvsr2positiveRel = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                         String title2 = StringResourceHelper.stringResource(impl6, 2131952362);
                         // The same resource id serves as the plain text in the other branch and as
                         // the explanation here.
                         String explanation = StringResourceHelper.stringResource(impl6, 2131952361);
                         Arrangement2 fillMaxSpace = CommonHelpers.sharedIntOne;
-                        boolean hasChanged3 = impl6.g(openAppSettings);
-                        Object byValGroupFourChild4 = impl6.S();
+                        boolean hasChanged3 = impl6.changed(openAppSettings);
+                        Object byValGroupFourChild4 = impl6.rememberedValue();
                         // Rebuilt when g reports openAppSettings as changed or when only the
                         // marker is stored.
                         if (hasChanged3 || byValGroupFourChild4 == compositeAdapter) {
                             byValGroupFourChild4 = new ActionRouter(17, openAppSettings);
-                            impl6.p0(byValGroupFourChild4);
+                            impl6.updateRememberedValue(byValGroupFourChild4);
                         }
                         Function0 relative2 = (Function0) byValGroupFourChild4;
                         ThemeKey neutral = ThemeLocals.colors;
-                        long textColor = ((AppColors) impl6.k(neutral)).neutral.primary;
-                        long customised = ((AppColors) impl6.k(neutral)).additional.accent;
+                        long textColor = ((AppColors) impl6.consume(neutral)).neutral.primary;
+                        long customised = ((AppColors) impl6.consume(neutral)).additional.accent;
                         StateCacheFactory stateCacheFactory2 = ThemeLocals.theme;
-                        ((AppTheme) impl6.k(stateCacheFactory2)).getClass();
+                        ((AppTheme) impl6.consume(stateCacheFactory2)).getClass();
                         BodyTypography bodyTypography = AppTheme.typography;
-                        TextStyle2 titleTextStyle = bodyTypography.extraSmallText;
-                        ((AppTheme) impl6.k(stateCacheFactory2)).getClass();
+                        TextStyle titleTextStyle = bodyTypography.extraSmallText;
+                        ((AppTheme) impl6.consume(stateCacheFactory2)).getClass();
                         AppUtils8.renderTitledSection(cvsr2positiveRel, title2, explanation, null, fillMaxSpace, relative2, textColor, customised, titleTextStyle, bodyTypography.link.style, null, null, impl6, 24576, 0, 3080);
-                        impl6.q(false);
+                        impl6.endReplaceGroup();
                     }
                 } else {
-                    impl6.Y();
+                    impl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                Modifier2 modifier3 = (Modifier2) first;
+                Modifier modifier3 = (Modifier) first;
                 ProductViewModel3 productViewModel = (ProductViewModel3) second;
-                ComposableLambda6 content2 = (ComposableLambda6) third;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) third;
                 Composer composer19 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeFunctions.ProductContent(modifier3, productViewModel, content2, composer19, IntUtils.w(385));
+                ComposeFunctions.ProductContent(modifier3, productViewModel, content2, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 19:
                 Function2 topContent = (Function2) first;
-                ComposableLambda6 bottomContent = (ComposableLambda6) second;
+                ComposableLambdaImpl bottomContent = (ComposableLambdaImpl) second;
                 FloatState anchorX = (FloatState) third;
                 ItemsProvider subcomposing = (ItemsProvider) arg1;
                 IntSizes constraints = (IntSizes) arg2;
@@ -482,7 +491,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 BoardsCreateCreateBoardSheetViewModel viewModel = (BoardsCreateCreateBoardSheetViewModel) third;
                 Composer composer20 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SinsayUiUtils.CreateBoardSheet(navControllerWrapper3, coroutineLauncher2, viewModel, composer20, IntUtils.w(1));
+                SinsayUiUtils.CreateBoardSheet(navControllerWrapper3, coroutineLauncher2, viewModel, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 ValueSource2 source = (ValueSource2) first;
@@ -492,44 +501,44 @@ public final class ScreenContentLambda15 implements Function2 {
                 int intValue7 = (Integer) arg2;
                 boolean changed7 = (intValue7 & 3) != 2;
                 ComposerImpl impl7 = (ComposerImpl) composer21;
-                if (impl7.V(intValue7 & 1, changed7)) {
+                if (impl7.shouldExecute(changed7, intValue7 & 1)) {
                     // Loading and error each get their own group. Any other source still opens and
                     // closes a group with a distinct key but draws nothing here.
                     if (source instanceof Loading6) {
-                        impl7.f0(2142044076);
+                        impl7.startReplaceGroup(2142044076);
                         DashboardRecommendationsKt.LoadingContent(impl7, 0);
-                        impl7.q(false);
+                        impl7.endReplaceGroup();
                     } else if (source instanceof ErrorSource) {
-                        impl7.f0(2142046599);
+                        impl7.startReplaceGroup(2142046599);
                         DashboardRecommendationsKt.ErrorContent(onActionClick, impl7, 0);
-                        impl7.q(false);
+                        impl7.endReplaceGroup();
                     } else {
-                        impl7.f0(1979031975);
-                        impl7.q(false);
+                        impl7.startReplaceGroup(1979031975);
+                        impl7.endReplaceGroup();
                     }
                     // Runs for every source after the branch. The flag is true for everything
                     // except LoadedSource, and getData().items must be non-null even while loading
                     // or after an error.
                     FilterUtils.FilterBar(state2, !(source instanceof LoadedSource), source.getData().items.size(), onActionClick, impl7, 0);
                 } else {
-                    impl7.Y();
+                    impl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Modifier2 modifier4 = (Modifier2) first;
+                Modifier modifier4 = (Modifier) first;
                 List filters = (List) second;
-                ComposableLambda6 itemContent = (ComposableLambda6) third;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) third;
                 Composer composer22 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                FilterUtils.FilterRow(modifier4, filters, itemContent, composer22, IntUtils.w(385));
+                FilterUtils.FilterRow(modifier4, filters, itemContent, composer22, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 23:
-                Modifier2 modifier5 = (Modifier2) first;
+                Modifier modifier5 = (Modifier) first;
                 WeakReference activityRef3 = (WeakReference) second;
                 String customerId = (String) third;
                 Composer composer23 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DebugSystemContentKt.CustomerIdLabel(modifier5, activityRef3, customerId, composer23, IntUtils.w(1));
+                DebugSystemContentKt.CustomerIdLabel(modifier5, activityRef3, customerId, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) first;
@@ -537,15 +546,15 @@ public final class ScreenContentLambda15 implements Function2 {
                 DebugSystemViewModel viewModel2 = (DebugSystemViewModel) third;
                 Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DebugSystemContentKt.DebugSystemScreen(navControllerWrapper4, productCallback4, viewModel2, composer24, IntUtils.w(1));
+                DebugSystemContentKt.DebugSystemScreen(navControllerWrapper4, productCallback4, viewModel2, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier6 = (Modifier2) first;
+                Modifier modifier6 = (Modifier) first;
                 CorePreferredStore corePreferredStore = (CorePreferredStore) second;
                 Function1 onSelectStore = (Function1) third;
                 Composer composer25 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DebugSystemContentKt.PreferredStoreSection(modifier6, corePreferredStore, onSelectStore, composer25, IntUtils.w(1));
+                DebugSystemContentKt.PreferredStoreSection(modifier6, corePreferredStore, onSelectStore, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 NavControllerWrapper shippingViewArgs = (NavControllerWrapper) first;
@@ -553,7 +562,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 String stringArg = (String) third;
                 Composer composer26 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppUtils.DeliveryOptionsScreen(shippingViewArgs, stateViewModel, stringArg, composer26, IntUtils.w(1));
+                AppUtils.DeliveryOptionsScreen(shippingViewArgs, stateViewModel, stringArg, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 String title3 = (String) first;
@@ -561,20 +570,20 @@ public final class ScreenContentLambda15 implements Function2 {
                 Function2 content3 = (Function2) third;
                 Composer composer27 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DmaDialogsKt.dialogSection(title3, explanation2, content3, composer27, IntUtils.w(385));
+                DmaDialogsKt.dialogSection(title3, explanation2, content3, composer27, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 28:
-                Modifier2 cosmeticFilterOrNamed = (Modifier2) first;
+                Modifier cosmeticFilterOrNamed = (Modifier) first;
                 FlashSaleBanner banner = (FlashSaleBanner) second;
                 Function1 onClick2 = (Function1) third;
                 Composer composer28 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeHelpers2.FlashSaleItem(cosmeticFilterOrNamed, banner, onClick2, composer28, IntUtils.w(1));
+                ComposeHelpers2.FlashSaleItem(cosmeticFilterOrNamed, banner, onClick2, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Reached for every caseIndex outside 0 to 28. Here arg1 is a LayoutItem and arg2 a
             // Signal, not a Composer and an Integer.
             default:
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ComposeCallback onLayoutStart = (ComposeCallback) second;
                 ComposeCallback onLayoutEnd = (ComposeCallback) third;
                 LayoutItem layoutItem = (LayoutItem) arg1;

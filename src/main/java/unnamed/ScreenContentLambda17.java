@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds every value the cart screen needs. invoke passes navigator to AnimatedItems and all the
@@ -149,7 +151,7 @@ public final class ScreenContentLambda17 implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if(composerImpl.V(forceFlag, shouldRun)) {
+        if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // The integer key is passed with the lambda on every call, so it must not change
             // between calls.
             ComposableLambda7 content = CoroutineBuilders.composableLambda(-1452317081, new CartPageContent(this.isLoading, this.onRetry, this.cartState, this.productsState, this.onBack, this.onProductClick, this.bannerState, this.onFilterClick, this.onRefresh, this.onSortClick, this.onSearchClick, this.isOffline, this.onActionClick, this.onPageChange, this.onCategoryClick, this.onItemSelected, this.isRefreshing, this.onDismiss, this.showHeader, this.showFooter, this.showBadge, this.headerState, this.onHeaderClick, this.footerState, this.abTestState, this.colorScheme, this.onOpenDetails, this.onOpenCart, this.onOpenAccount, this.onOpenStore, this.onOpenSettings, this.analytics, this.isTablet, this.onConfirm, this.pageIndex, this.pagerState, this.listState, this.isEditable, this.isSelected, this.isExpanded, this.badgeCount, this.onRetryClick, this.onLoadMore, this.theme, this.onLoaded, this.onError, this.locale, this.abTestStateCopy, this.onEvent, this.config, this.onSubmit, this.onValidate, this.onChange, this.cartInTransit, this.onCheckout, this.onDone, this.onResult, this.onCancel), composerImpl);
@@ -158,7 +160,7 @@ public final class ScreenContentLambda17 implements Function2 {
             CommonHelpers.AnimatedItems(null, this.navigator, null, 0, null, content, composerImpl, 0x30000, 0x1D);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

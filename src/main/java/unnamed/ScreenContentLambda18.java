@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four Compose content lambdas. The variant selects what invoke runs, and the
@@ -94,17 +97,17 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
                 // Emits one lazy item per entry of the captured list. Every item's
                 // LatestDepartmentContent receives the whole list plus all captured state and
                 // callbacks.
-                lazyItemsScope.items(list.size(), null, new ContentTypeLambda(list), null, new ComposableLambda6(-1466459515, true, new LatestDepartmentContent(list, (CoreLatestDepartment) this.second, (LatestViewModel.LatestTab) this.third, (Map) this.fourth, (ProductFlagsModel) this.fifth, (QuickShopViewModel.QuickShopState) this.sixth, (ItemRef) this.seventh, (Function1) this.eighth, (Function2) this.twelfth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.eleventh, (CarouselState) this.thirteenth)));
+                lazyItemsScope.items(list.size(), null, new ContentTypeLambda(list), null, new ComposableLambdaImpl(-1466459515, true, new LatestDepartmentContent(list, (CoreLatestDepartment) this.second, (LatestViewModel.LatestTab) this.third, (Map) this.fourth, (ProductFlagsModel) this.fifth, (QuickShopViewModel.QuickShopState) this.sixth, (ItemRef) this.seventh, (Function1) this.eighth, (Function2) this.twelfth, (Function1) this.ninth, (Function1) this.tenth, (Function1) this.eleventh, (CarouselState) this.thirteenth)));
                 return Unit.INSTANCE;
             case 1:
                 // Slots are cast to LatestScreen's parameters in slot order, so the generic
                 // constructor must receive the arguments in that order.
-                LatestScreenKt.LatestScreen((NavControllerWrapper) this.first, (AnalyticsEventLogger2) this.second, (ProductCallback2) this.third, (ProductCallback2) this.fourth, (ProductCallback2) this.fifth, (ProductCallback2) this.sixth, (ProductCallback2) this.seventh, (EventEmitter2) this.eighth, (CoroutineLauncher) this.ninth, (LatestViewModel) this.tenth, (ProductViewModel4) this.eleventh, (QuickShopViewModel) this.twelfth, (CoreDialogsViewModel) this.thirteenth, (UiComposer) obj, RecomposeFlags.updateChangedFlags(1));
+                LatestScreenKt.LatestScreen((NavControllerWrapper) this.first, (AnalyticsEventLogger2) this.second, (ProductCallback2) this.third, (ProductCallback2) this.fourth, (ProductCallback2) this.fifth, (ProductCallback2) this.sixth, (ProductCallback2) this.seventh, (EventEmitter2) this.eighth, (CoroutineLauncher) this.ninth, (LatestViewModel) this.tenth, (ProductViewModel4) this.eleventh, (QuickShopViewModel) this.twelfth, (CoreDialogsViewModel) this.thirteenth, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Reads second before first and eighth before sixth, mirroring how the variant 2
                 // constructor stores its arguments.
-                AppUtils5.ProductSizeItem((Modifier2) this.second, (List) this.first, (CoreProductSize) this.third, (ProductInTransit) this.fourth, (CoreProductSizeTable) this.fifth, (Function1) this.eighth, (Function0) this.sixth, (CorePdpLowStock) this.seventh, (Function0) this.ninth, (QuizState) this.tenth, (CoreReviewsOverview) this.eleventh, (DispatchingFunction3) this.twelfth, (CoreProductMeasurements) this.thirteenth, (UiComposer) obj, RecomposeFlags.updateChangedFlags(1));
+                AppUtils5.ProductSizeItem((Modifier) this.second, (List) this.first, (CoreProductSize) this.third, (ProductInTransit) this.fourth, (CoreProductSizeTable) this.fifth, (Function1) this.eighth, (Function0) this.sixth, (CorePdpLowStock) this.seventh, (Function0) this.ninth, (QuizState) this.tenth, (CoreReviewsOverview) this.eleventh, (DispatchingFunction3) this.twelfth, (CoreProductMeasurements) this.thirteenth, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Fallback for every variant other than 0, 1 and 2.
@@ -121,7 +124,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
                 ProductCallback2 productCallback22 = (ProductCallback2) this.eleventh;
                 ProductCallback2 productCallback23 = (ProductCallback2) this.twelfth;
                 ProductCallback2 productCallback24 = (ProductCallback2) this.thirteenth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 SimilarProductsKt.SimilarProductsScreen(coreWishlistProduct, dYContext, analyticsAuthSource, similarProductsScreenViewModel, quickShopViewModel, productCallback2, productViewModel4, campaignTracker, navControllerWrapper, coroutineLauncher, productCallback22, productCallback23, productCallback24, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
@@ -153,7 +156,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
      * Variant 2 constructor. modifier2 goes to second, list to first and function1 to eighth, so
      * invoke can pass them to ProductSizeItem in its own parameter order.
      */
-    public ScreenContentLambda18(Modifier2 modifier2, List list, CoreProductSize coreProductSize, ProductInTransit productInTransit, CoreProductSizeTable coreProductSizeTable, Function1 function1, Function0 function0, CorePdpLowStock corePdpLowStock, Function0 function02, QuizState quizState, CoreReviewsOverview coreReviewsOverview, DispatchingFunction3 dispatchingFunction3, CoreProductMeasurements coreProductMeasurements, int flags) {
+    public ScreenContentLambda18(Modifier modifier2, List list, CoreProductSize coreProductSize, ProductInTransit productInTransit, CoreProductSizeTable coreProductSizeTable, Function1 function1, Function0 function0, CorePdpLowStock corePdpLowStock, Function0 function02, QuizState quizState, CoreReviewsOverview coreReviewsOverview, DispatchingFunction3 dispatchingFunction3, CoreProductMeasurements coreProductMeasurements, int flags) {
         this.variant = 2;
         this.second = modifier2;
         this.first = list;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda shared by several composables; kind selects which one is re-invoked.
 public final class ScreenContentLambda19 implements Function2 {

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function2 for many UI callbacks. kind picks the branch of invoke, and each branch gives
@@ -60,7 +62,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Instant instant = (Instant) detail;
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // Composable branches ignore o1 and take their change mask from ChangedFlags.
                     int changed = ChangedFlags.update(1);
                     ScreenComposables.timerBanner(title, instant, this.flag, onPrimary, onSecondary, composer, changed);
@@ -72,7 +74,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     SectionStyle style = (SectionStyle) primary;
                     SectionHandler handler = (SectionHandler) secondary;
                     String title = (String) subject;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     SectionComposables.section(model, style, handler, title, this.flag, composer, changed);
                     return Unit.INSTANCE;
@@ -83,7 +85,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     CoreClubCheckInPopUp popUp = (CoreClubCheckInPopUp) detail;
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     ClubComposables.checkInPopUp(state, popUp, onPrimary, onSecondary, this.flag, composer, changed);
                     return Unit.INSTANCE;
@@ -94,7 +96,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     TermsStyle style = (TermsStyle) detail;
                     Function1 onChange = (Function1) secondary;
                     Function0 onClick = (Function0) primary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     CheckoutComposables.termsSection(state, this.flag, style, onChange, onClick, composer, changed);
                     return Unit.INSTANCE;
@@ -105,7 +107,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     String value = (String) detail;
                     Boolean enabled = (Boolean) primary;
                     Function2 onChange = (Function2) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     InputComposables.labeledInput(title, value, enabled, this.flag, onChange, composer, changed);
                     return Unit.INSTANCE;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     String value = (String) detail;
                     Boolean enabled = (Boolean) primary;
                     Function1 onChange = (Function1) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     ToggleComposables.labeledToggle(title, value, enabled, this.flag, onChange, composer, changed);
                     return Unit.INSTANCE;
@@ -127,7 +129,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     ScreenNavigator navigator = (ScreenNavigator) detail;
                     OnboardingActions actions = (OnboardingActions) primary;
                     OnboardingCallbacks callbacks = (OnboardingCallbacks) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     OnboardingComposables.onboardingContent(onboarding, this.flag, navigator, actions, callbacks, composer, changed);
                     return Unit.INSTANCE;
@@ -138,7 +140,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onSecond = (Function0) secondary;
                     Function0 onThird = (Function0) subject;
                     Function0 onFourth = (Function0) detail;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     DialogComposables.actionDialog(this.flag, onFirst, onSecond, onThird, onFourth, composer, changed);
                     return Unit.INSTANCE;
@@ -149,7 +151,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     String title = (String) subject;
                     Function0 onClick = (Function0) primary;
                     String description = (String) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     BadgeComposables.colorBadge(badge, title, this.flag, onClick, description, composer, changed);
                     return Unit.INSTANCE;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     CoreGlobalMessageBanner banner = (CoreGlobalMessageBanner) primary;
                     String title = (String) subject;
                     Function1 onClick = (Function1) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     DeliveryComposables.deliveryItem(item, banner, this.flag, title, onClick, composer, changed);
                     return Unit.INSTANCE;
@@ -171,7 +173,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
                     Function0 onDetail = (Function0) detail;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // Unlike the other composable branches, this one passes 9 rather than 1 to
                     // ChangedFlags.update.
                     int changed = ChangedFlags.update(9);
@@ -184,7 +186,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     CorePromoHooksScratchCardData data = (CorePromoHooksScratchCardData) detail;
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     PromoComposables.scratchCard(title, data, onPrimary, onSecondary, this.flag, composer, changed);
                     return Unit.INSTANCE;
@@ -216,7 +218,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
                     Function0 onDetail = (Function0) detail;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     PromptComposables.prompt(model, this.flag, onPrimary, onSecondary, onDetail, composer, changed);
                     return Unit.INSTANCE;
@@ -227,7 +229,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     ScreenNavigator navigator = (ScreenNavigator) primary;
                     AuthActions actions = (AuthActions) secondary;
                     String title = (String) subject;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     ScreenComposables.authSection(source, navigator, actions, this.flag, title, composer, changed);
                     return Unit.INSTANCE;
@@ -292,7 +294,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     FieldState secondField = (FieldState) primary;
                     String firstText = (String) subject;
                     String secondText = (String) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     FieldComposables.fieldPair(firstField, secondField, this.flag, firstText, secondText, composer, changed);
                     return Unit.INSTANCE;
@@ -303,7 +305,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     TextStyleSpec activeStyle = (TextStyleSpec) detail;
                     TextStyleSpec inactiveStyle = (TextStyleSpec) primary;
                     String description = (String) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // Unlike the other branches, this one reads the change mask from o1 instead of
                     // ChangedFlags.
                     int changed = (Integer) o1;
@@ -311,16 +313,16 @@ public final class ScreenContentLambda20 implements Function2 {
                     // 6 gives false, changed 3 gives true.
                     boolean changedSinceLast = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, changedSinceLast)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedSinceLast, forceFlag)) {
                         // flag selects the active style over the inactive one; the color always
                         // comes from the theme's primary text.
                         TextComposables.text(text, this.flag ? activeStyle : inactiveStyle, null, 0L, false,
-                                ((ThemeValues) composerImpl.readLocal(ThemeLocals.THEME)).palette.primaryText, 0, 0, 0, null,
+                                ((ThemeValues) composerImpl.consume(ThemeLocals.THEME)).palette.primaryText, 0, 0, 0, null,
                                 null, null, description, composerImpl, 0, 0, 4060);
                     } else {
                         // When rendering is not needed the group is skipped and no text is drawn.
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,7 +333,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     FieldOptions options = (FieldOptions) detail;
                     Function1 onPrimary = (Function1) primary;
                     Function1 onSecondary = (Function1) secondary;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = ChangedFlags.update(1);
                     ClubComposables.optionSelector(field, options, this.flag, onPrimary, onSecondary, composer, changed);
                     return Unit.INSTANCE;

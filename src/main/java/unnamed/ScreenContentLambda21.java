@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda serving two screens. $classId picks the target and is fixed by whichever
@@ -26,7 +29,7 @@ public final class ScreenContentLambda21 implements Function2 {
     public final Function1 $onItemLongClick;
     public final Function1 $onInfoWindowClick;
     public final Function0 $onLoaded;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final Object $settings;
     public final Function0 $onBack;
     public final Object $extensions;
@@ -39,7 +42,7 @@ public final class ScreenContentLambda21 implements Function2 {
      * Board constructor. Field names follow the map variant, so cameraPositionState holds the
      * dialog state and locationSource holds the sheet state.
      */
-    public ScreenContentLambda21(BoardsListState host, WishlistBoardsViewModel.ViewState.Loaded uiState, Function0 onLoaded, Function1 onItemClick, Function1 onItemLongClick, BoardDialogState cameraPositionState, BoardSheetState locationSource, UiModifier modifier,
+    public ScreenContentLambda21(BoardsListState host, WishlistBoardsViewModel.ViewState.Loaded uiState, Function0 onLoaded, Function1 onItemClick, Function1 onItemLongClick, BoardDialogState cameraPositionState, BoardSheetState locationSource, Modifier modifier,
             BoardState.Listener settings, BoardMenuState extensions, BoardSnackbarState content, Function1 onInfoWindowClick, Function0 onBack, Function1 callback, int changed, int defaultFlags) {
         // A classId of 1 sends invoke to the default branch, which renders board content.
         this.$classId = 1;
@@ -81,8 +84,8 @@ public final class ScreenContentLambda21 implements Function2 {
                 ((Integer) i).getClass();
                 // The lowest bit is set on the changed flags. The default flags are converted
                 // unchanged.
-                int updateChangedFlags = IntUtils.updateChangedFlags(this.$$changed | 1);
-                int updateChangedFlags2 = IntUtils.updateChangedFlags(this.$$default);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 // Arguments follow MapScreen's parameter order, not field declaration order.
                 AppUiHelpers.MapScreen(mapScreenState, mapMarkers, cameraPositionState, mapConfig, this.$onItemClick, this.$onItemLongClick, this.$onInfoWindowClick, this.$onLoaded, mapModifier, mapSettings, this.$onBack, mapInsets, content, callback, composer2, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
@@ -99,8 +102,8 @@ public final class ScreenContentLambda21 implements Function2 {
                 Function1 callback = (Function1) this.$callback;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                int updateChangedFlags3 = IntUtils.updateChangedFlags(this.$$changed | 1);
-                int updateChangedFlags4 = IntUtils.updateChangedFlags(this.$$default);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
                 // Arguments follow renderBoardContent's parameter order, which matches the board
                 // constructor.
                 WishlistBoardsScreen.renderBoardContent(boardsListState, loaded, this.$onLoaded, this.$onItemClick, this.$onItemLongClick, boardDialogState, boardSheetState, this.$modifier, listener, boardMenuState, boardSnackbarState, this.$onInfoWindowClick, this.$onBack, callback, composer3, updateChangedFlags3, updateChangedFlags4);

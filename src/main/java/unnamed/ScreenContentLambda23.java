@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves eight composable calls: caseIndex picks the call and fixes how arg0 to arg4
@@ -49,23 +54,23 @@ public final class ScreenContentLambda23 implements Function2 {
                 ((Integer) changed).getClass();
                 // Outside case 5 the incoming changed value is only checked to be an Integer, and
                 // each call gets fixed flags instead.
-                CoroutineBuilders.render((Modifier2) arg0, (AnalyticsEventLogger2) arg1, (ContentParams) arg2, (CoroutineLauncher) arg3, this.flag, (StateHolder9) arg4, (Composer) composer, IntUtils.updateChangedFlags(385));
+                CoroutineBuilders.render((Modifier) arg0, (AnalyticsEventLogger2) arg1, (ContentParams) arg2, (CoroutineLauncher) arg3, this.flag, (StateHolder9) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                AppUtilsKt4.RoundedActionButton((Function0) arg1, (Modifier2) arg0, this.flag, (OutlineProvider) arg2, (ButtonStyle) arg3, (ComposableLambda6) arg4, (Composer) composer, IntUtils.updateChangedFlags(100663345));
+                AppUtilsKt4.RoundedActionButton((Function0) arg1, (Modifier) arg0, this.flag, (OutlineProvider) arg2, (ButtonStyle) arg3, (ComposableLambdaImpl) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(100663345));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
-                FeedbackScreens2.feedbackContent((PinnedProductsViewModel.Feedback) arg0, (PinsStateStore) arg1, this.flag, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Composer) composer, IntUtils.updateChangedFlags(1));
+                FeedbackScreens2.feedbackContent((PinnedProductsViewModel.Feedback) arg0, (PinsStateStore) arg1, this.flag, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                ErrorSection.renderPackingFee((Modifier2) arg0, (String) arg1, (String) arg2, this.flag, (String) arg3, (OrderDetailsPackingFee) arg4, (Composer) composer, IntUtils.updateChangedFlags(7));
+                ErrorSection.renderPackingFee((Modifier) arg0, (String) arg1, (String) arg2, this.flag, (String) arg3, (OrderDetailsPackingFee) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                AppUtilsKt2.DrawMarketSheetContent((MarketSheetState) arg0, (Function0) arg1, (Function0) arg2, (Function1) arg3, this.flag, (Function2) arg4, (Composer) composer, IntUtils.updateChangedFlags(1));
+                AppUtilsKt2.DrawMarketSheetContent((MarketSheetState) arg0, (Function0) arg1, (Function0) arg2, (Function1) arg3, this.flag, (Function2) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5: {
                 int changedFlags = ((Integer) changed).intValue();
@@ -73,7 +78,7 @@ public final class ScreenContentLambda23 implements Function2 {
                 // decides whether the body runs or the group is skipped.
                 boolean shouldRender = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.V(changedFlags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     MutableValue stateValue = (MutableValue) arg4;
                     boolean booleanValue = ((Boolean) stateValue.getValue()).booleanValue();
                     Object rememberedAction = composerImpl.rememberedValue();
@@ -102,11 +107,11 @@ public final class ScreenContentLambda23 implements Function2 {
             }
             case 6:
                 ((Integer) changed).getClass();
-                WebViewDialogUtils.WebViewDialog((String) arg0, (String) arg1, (CampaignSink) arg2, this.flag, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, IntUtils.updateChangedFlags(1));
+                WebViewDialogUtils.WebViewDialog((String) arg0, (String) arg1, (CampaignSink) arg2, this.flag, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                ComposeViewModelUtils.WebViewContent((String) arg0, (String) arg1, this.flag, (ProductCallback) arg2, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, IntUtils.updateChangedFlags(1));
+                ComposeViewModelUtils.WebViewContent((String) arg0, (String) arg1, this.flag, (ProductCallback) arg2, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -154,7 +159,7 @@ public final class ScreenContentLambda23 implements Function2 {
      * For case 1 only, the callback goes to arg1 and the modifier to arg0, the order
      * RoundedActionButton receives them in.
      */
-    public ScreenContentLambda23(Function0 function0, Modifier2 modifier2, boolean flag, OutlineProvider outlineProvider, ButtonStyle buttonStyle, ComposableLambda6 composableLambda6, int changed) {
+    public ScreenContentLambda23(Function0 function0, Modifier modifier2, boolean flag, OutlineProvider outlineProvider, ButtonStyle buttonStyle, ComposableLambdaImpl composableLambda6, int changed) {
         this.caseIndex = 1;
         this.arg1 = function0;
         this.arg0 = modifier2;

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda shared by two composables; switchId selects which one is re-invoked.
 public final class ScreenContentLambda24 implements Function2 {
@@ -14,7 +18,7 @@ public final class ScreenContentLambda24 implements Function2 {
      * constructor; invoke dispatches on it.
      */
     public final int switchId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     /**
      * The field names fit the SelectableList call only. With switchId 1 these four slots hold the
@@ -30,7 +34,7 @@ public final class ScreenContentLambda24 implements Function2 {
     public final int param2;
     public final int param3;
 
-    public ScreenContentLambda24(Modifier2 modifier, int flags, List list, Long l, Function1 function1, Function1 function12, Function0 function0, int i, int i2, int i3) {
+    public ScreenContentLambda24(Modifier modifier, int flags, List list, Long l, Function1 function1, Function1 function12, Function0 function0, int i, int i2, int i3) {
         this.switchId = 0;
         this.modifier = modifier;
         this.flags = flags;
@@ -62,9 +66,9 @@ public final class ScreenContentLambda24 implements Function2 {
                 Function1 function1 = (Function1) firstCallback;
                 Function1 function12 = (Function1) secondCallback;
                 Function0 function0 = (Function0) supplier;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = IntUtils.updateChangedFlags(changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SelectableListKt.SelectableList(modifier, this.flags, list, l, function1, function12, function0, this.param1, composer, i, this.param3);
                 return Unit.INSTANCE;
             default:
@@ -72,10 +76,10 @@ public final class ScreenContentLambda24 implements Function2 {
                 RequestPermissionsCallback requestPermissionsCallback = (RequestPermissionsCallback) longArg;
                 ContentAlignment alignment = (ContentAlignment) firstCallback;
                 ClipOptions clipOptions = (ClipOptions) secondCallback;
-                ComposableLambda6 composableLambda6 = (ComposableLambda6) supplier;
-                UiComposer composer2 = (UiComposer) composerArg;
+                ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) supplier;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int i2 = IntUtils.updateChangedFlags(changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ContentHelper.renderWrappingLayout(modifier, childPlacer, requestPermissionsCallback, alignment, this.flags, this.param1, clipOptions, composableLambda6, composer2, i2, this.param3);
                 return Unit.INSTANCE;
         }
@@ -85,7 +89,7 @@ public final class ScreenContentLambda24 implements Function2 {
      * The slots are filled in a different order from the first constructor. flags and param1 take
      * i and i2, and param2 and param3 take i3 and i4.
      */
-    public ScreenContentLambda24(Modifier2 modifier, ChildPlacer childPlacer, RequestPermissionsCallback requestPermissionsCallback, ContentAlignment alignment, int i, int i2, ClipOptions clipOptions, ComposableLambda6 composableLambda6, int i3, int i4) {
+    public ScreenContentLambda24(Modifier modifier, ChildPlacer childPlacer, RequestPermissionsCallback requestPermissionsCallback, ContentAlignment alignment, int i, int i2, ClipOptions clipOptions, ComposableLambdaImpl composableLambda6, int i3, int i4) {
         this.switchId = 1;
         this.modifier = modifier;
         this.argList = childPlacer;

@@ -9,6 +9,8 @@ import com.prirovan.core.data.CoreShopProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback taking (Composer, changed flags). One class serves two screens, chosen by
@@ -97,7 +99,7 @@ public final class ScreenContentLambda25 implements Function2 {
                     Composer composer = (Composer) o;
                     LatestScreenKt.LatestTabsScreen(latestState, arrangement, function, bundle, function1,
                             quickShopState, itemClickHandler, function2, eventEmitter, filterClearCallback, function3,
-                            function4, composer, IntUtils.updateChangedFlags(1));
+                            function4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -119,7 +121,7 @@ public final class ScreenContentLambda25 implements Function2 {
                     PostAddToCartRecommendationsKt.PostAddToCartRecommendations(s, product, model,
                             quickShopViewModel, productCallback, productViewModel, campaignTracker,
                             navControllerWrapper, coroutineLauncher, productCallback1, productCallback2,
-                            productCallback3, composer, IntUtils.updateChangedFlags(1));
+                            productCallback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

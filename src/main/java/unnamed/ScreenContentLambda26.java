@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class stands in for many lambdas. index picks the body in invoke, and the five
@@ -42,7 +45,7 @@ public final class ScreenContentLambda26 implements Function2 {
      * Always builds the index 16 body (showChipList). The slot assignments here must stay in step
      * with the casts in case 16.
      */
-    public ScreenContentLambda26(Modifier4 modifier, List items, String selected, Function1 onSelect, IntRangeValue range, int flags) {
+    public ScreenContentLambda26(Modifier modifier, List items, String selected, Function1 onSelect, IntRangeValue range, int flags) {
         this.index = 16;
         this.first = modifier;
         this.third = items;
@@ -174,7 +177,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The remembered callback is rebuilt only when one of the four values it
                         // captures changes, or when the slot still holds EMPTY on first use.
                         boolean invalid = composerImpl.changedInstance(list) | composerImpl.changedInstance(pager) | composerImpl.changedInstance(map) | composerImpl.changed(onItem);
@@ -227,7 +230,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         boolean active = activeFlag.isActive();
                         // The check is on length, so an empty query gives true but a query of
                         // spaces gives false.
@@ -296,7 +299,7 @@ public final class ScreenContentLambda26 implements Function2 {
                 }
             case 14:
                 {
-                    Modifier4 modifier = (Modifier4) first;
+                    Modifier modifier = (Modifier) first;
                     AssistantActions actions = (AssistantActions) second;
                     CoreABTest test = (CoreABTest) fourth;
                     Function1 onResult = (Function1) third;
@@ -320,7 +323,7 @@ public final class ScreenContentLambda26 implements Function2 {
                 }
             case 16:
                 {
-                    Modifier4 modifier = (Modifier4) first;
+                    Modifier modifier = (Modifier) first;
                     List items = (List) third;
                     String selected = (String) fifth;
                     Function1 onSelect = (Function1) second;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of CouponsContent so the call can be replayed with the composer passed as
@@ -75,7 +77,7 @@ public final class ScreenContentLambda27 implements Function2 {
       Composer composer = (Composer) o;
       // Change flags always derive from the fixed value 1073741825 (0x40000001), not from the
       // caller.
-      int changed = IntUtils.updateChangedFlags(1073741825);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1073741825);
       // Many parameters share a type (Function0, Function1, boolean), so a swapped argument here
       // still compiles; the order must follow CouponsContent's parameter list.
       CheckoutComposablesKt2.CouponsContent(this.$agentPasswordInput, this.$avatarScaleType, this.$calendarEvents, this.$cardDetails, this.$cardInput, this.$program, this.$programBindingsBound, this.$programBindingsOpen, this.$indication, this.$interactionSource, this.$queued, this.$onBack, this.$onRefresh, this.$onOpen, this.$onClose, this.$onSelect, this.$onDismiss, this.$onChange, this.$topKey, this.$topContent, this.$onItem, this.$onAction, this.$onStart, this.$onStop, this.$onResume, this.$onPause, composer, changed);

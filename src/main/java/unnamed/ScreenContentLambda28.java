@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the review list in a fixed order: a header item, a sticky header, one static empty item,
@@ -39,14 +40,14 @@ public final class ScreenContentLambda28 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListBuilder lazyListScope = (LazyListBuilder) obj;
         lazyListScope.getClass();
-        LazyListBuilder.item$default(lazyListScope, new ComposableLambda6(55318049, true, new ComposeLambdaWrapper6(4, this.navigator, this.onBack)));
-        LazyListBuilder.stickyHeader$default(lazyListScope, null, new ComposableLambda6(1133539477, true, new FooterLambda(this.isEnabled, this.onRefresh, this.onLoad)), 3);
+        LazyListBuilder.item$default(lazyListScope, new ComposableLambdaImpl(55318049, true, new ComposeLambdaWrapper6(4, this.navigator, this.onBack)));
+        LazyListBuilder.stickyHeader$default(lazyListScope, null, new ComposableLambdaImpl(1133539477, true, new FooterLambda(this.isEnabled, this.onRefresh, this.onLoad)), 3);
         LazyStatics.INSTANCE.getClass();
         LazyListBuilder.item$default(lazyListScope, LazyStatics.emptyItemContent);
         PagingViewModel pagingViewModel = this.state;
         // The review count is read from loadStateFlow each time this lambda runs, so the number of
         // items changes only when it runs again.
-        LazyListBuilder.items$default(lazyListScope, ((SnapshotItems) ((ObservableState) pagingViewModel.loadStateFlow).getValue()).getSize(), new SwitchLambda7(29, new DispatchFunction12(8), pagingViewModel), new ComposableLambda6(818617016, true, new ReviewListContentLambda(pagingViewModel, this.onItemClick, this.onRetry, this.onSelect, this.onDismiss, this.isVisible)), 4);
+        LazyListBuilder.items$default(lazyListScope, ((SnapshotItems) ((ObservableState) pagingViewModel.loadStateFlow).getValue()).getSize(), new SwitchLambda7(29, new DispatchFunction12(8), pagingViewModel), new ComposableLambdaImpl(818617016, true, new ReviewListContentLambda(pagingViewModel, this.onItemClick, this.onRetry, this.onSelect, this.onDismiss, this.isVisible)), 4);
         return Unit.INSTANCE;
     }
 }

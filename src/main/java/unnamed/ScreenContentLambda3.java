@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of CheckoutTabsSection so the call can be replayed on restart. The field
@@ -71,7 +72,7 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     @NotNull
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // titleRes, subtitleRes and iconRes are passed as the three changed-flag words, not as
         // resources. Only the first has bit 0 OR-ed in before updateChangedFlags. Reordering these

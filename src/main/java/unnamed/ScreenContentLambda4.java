@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs CartQuickShop.QuickShopSection against the composer it receives, using the arguments
@@ -102,7 +104,7 @@ public final class ScreenContentLambda4 implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags come from the constant 1, so every invocation passes the same value regardless
         // of what the caller supplied.
-        int $changed = IntUtils.changedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order must stay aligned with QuickShopSection's parameter list. Composer and flags
         // go last, after all 37 captured values.
         CartQuickShop.QuickShopSection(

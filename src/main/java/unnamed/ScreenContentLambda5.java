@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
 public final class ScreenContentLambda5 implements TripleArgFunction {
@@ -34,17 +39,17 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
     /**
      * Content for variant 24. It follows the same skip pattern as the inline cases in invoke.
      */
-    private final Object invoke$navigationContent(BoxScope2 boxScope2, UiComposer composer, int i) {
+    private final Object invoke$navigationContent(BoxScope2 boxScope2, Composer composer, int i) {
         // Calling getClass on the scope throws NullPointerException if it is null, so a missing
         // scope fails here rather than deeper in.
         boxScope2.getClass();
         // The flag is false only when bit 4 is set and bit 0 is clear. For example, i = 16 gives
         // false, while i = 17 or i = 0 gives true.
         boolean z = (i & 0x11) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute reports false, skipToGroupEnd runs instead and nothing new is emitted
         // for this group.
-        if (composerImpl.shouldExecute(i & 1, z)) {
+        if (composerImpl.shouldExecute(z, i & 1)) {
             WishlistBoardsKt.renderAddBoardButton(this.onAction, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -55,16 +60,16 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
     /**
      * Content for variant 25. It shows a screen state whose button fires onAction.
      */
-    private final Object invoke$errorContent(BoxScope2 boxScope2, UiComposer composer, int i) {
+    private final Object invoke$errorContent(BoxScope2 boxScope2, Composer composer, int i) {
         // This is a null check on the scope, done before any composer call.
         boxScope2.getClass();
         boolean z = (i & 0x11) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(z, i & 1)) {
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             // The Dimens value read just above only gets its null check. The padding here is the
             // literal 32, not a value taken from Dimens.
-            ScreenStateViewKt.ScreenState(CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 0.0F, 0.0F, 0.0F, 32.0F, 7),
+            ScreenStateViewKt.ScreenState(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 32.0F, 7),
                     new ScreenStateResource.Icon(2131231192, 0L, null, 6, null), StringResources.stringResource(composerImpl, 2131952054),
                     StringResources.stringResource(composerImpl, 2131952194), new ButtonResources(2131951761, this.onAction, false, null, 12, null), null, null, false, false,
                     false, 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131040);
@@ -84,7 +89,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
         // This sentinel stands for "nothing remembered yet". Cases 4 and 15 compare the remembered
         // value against it by identity.
         EmptyMarker empty = UiComposerDefaults.EMPTY;
-        EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        Modifier.Companion emptyModifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onAction;
         // Each case must open and close its composer groups and nodes in balance. An unmatched
@@ -92,15 +97,15 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
         switch (i) {
             case 0: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass serves only as a null check on the scope, which is not used otherwise.
                 weightScope.getClass();
                 // This is the same skip test as in invoke$navigationContent. Bit 0 is passed to
                 // shouldExecute separately.
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // Only the null check on the local text style matters here. The text below
                     // takes its style from AppTheme.headerTypography.
                     AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
@@ -118,7 +123,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     BodyTexts.bodyText(2131951648, composerImpl, 0);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0F, composerImpl, 0);
-                    Modifier2 buttonModifier = SizeModifiers.fillWidth(emptyModifier2, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
                     String label = StringResources.stringResource(composerImpl, 2131951700);
                     AppButtons.RegularButton(function0, label, buttonModifier, null, false, false, null, false, 0L, 0L, composerImpl, 384, 2040);
                 } else {
@@ -130,29 +135,29 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 // This case never tests the Integer flags and never skips. It recomposes every
                 // time it is invoked.
                 CustomerAddresses customerAddresses = (CustomerAddresses) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 customerAddresses.getClass();
                 // Only an empty billing list renders anything. A non-empty list yields an empty
                 // group under a different key.
                 if (customerAddresses.billingAddresses.isEmpty()) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This key differs from the one in the else branch. Switching branches
                     // therefore replaces the group instead of reusing its contents.
                     composerImpl.startReplaceGroup(1727875814);
                     ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.create;
                     // Emits the column layout node
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion. On later passes the existing
                     // node is reused, and the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -175,27 +180,27 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                             null, null, composerImpl, 0, 0, 131057);
                     // end(true) closes the column node opened by startReusableNode. end(false)
                     // then closes the replace group, and that order must stay.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This group is left empty so that both branches of the isEmpty test emit one
                     // group each.
                     composerImpl.startReplaceGroup(1728541787);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 2: {
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This is the standard skip test, as in the other cases. When it is false, nothing
                 // below runs.
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     String label = StringResources.stringResource(composerImpl, 2131951931);
                     ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
                     // Only this pill receives onAction. The spacer after it has no click handler.
@@ -211,12 +216,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 3: {
                 BoxScope2 boxScope2 = (BoxScope2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
                     // The symmetric padding sets 64 on the vertical axis only. The Dimens value
                     // read above is only null-checked.
@@ -228,25 +233,25 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 4: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // Case 4 builds three nodes: a full-width box, a scrolling column inside it,
                     // and a bottom column that is a sibling of the scrolling column inside the
                     // same box.
-                    Modifier2 boxModifier = SizeModifiers.fillWidth(emptyModifier2, 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.create;
                     // Outer box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -266,18 +271,18 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     // The scrolling column fills the width. Its state comes from
                     // rememberEmptyArray, so it survives recomposition.
-                    Modifier2 scrollModifier = RequestUtils.applyOrientation(SizeModifiers.fillWidth(emptyModifier2, 1.0F), RequestUtils.rememberEmptyArray(composerImpl), true, true);
-                    HorizontalAlignment centerHorizontally = ArrangementType.VerticalCenter;
+                    Modifier scrollModifier = RequestUtils.applyOrientation(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), RequestUtils.rememberEmptyArray(composerImpl), true, true);
+                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
                     VerticalArrangement topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
                     ColumnPolicy columnPolicy = RowHelper.measurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
-                    int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap1 = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized1 = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
+                    int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
                     // Scrollable content column
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         // The same factory builds every node in this case, since all three are of
                         // the same node type.
                         composerImpl.createNode(factory);
@@ -294,7 +299,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     ComposeComponentsKt.WidthSpacer(16.0F, composerImpl, 0);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    Modifier2 titleModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier2, 36.0F, 0.0F, 2);
+                    Modifier titleModifier = CommonHelpers.paddingSymmetricDefault(emptyModifier2, 36.0F, 0.0F, 2);
                     AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
                     // The 3 in this call is the only argument that differs from the other
                     // drawTextRes calls in this case.
@@ -307,18 +312,18 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     ComposeComponentsKt.WidthSpacer(84.0F, composerImpl, 0);
                     // This closes the scrolling column before the bottom column starts. Moving it
                     // lower would nest the bottom bar inside the scroll area.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     BoxAlignment bottomStart = ArrangementType.BottomStart;
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
-                    Modifier2 bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
+                    Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
                     ColumnPolicy bottomPolicy = RowHelper.measurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap2 = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
                     // Bottom bar column with the button
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -330,7 +335,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     ButtonHolder.spacer(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    Modifier2 buttonModifier = SizeModifiers.fillWidth(CommonHelpers.paddingSymmetric(emptyModifier2, 16.0F, 12.0F), 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(CommonHelpers.paddingSymmetric(emptyModifier2, 16.0F, 12.0F), 1.0F);
                     // The click wrapper is rebuilt only when onAction changes or nothing is
                     // remembered yet. Otherwise the same instance is passed every pass.
                     boolean changed = composerImpl.changed(function0);
@@ -345,8 +350,8 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                             null, false, false);
                     // The first end closes the bottom column and the second closes the outer box.
                     // Both must follow the button, in this order.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -354,12 +359,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 5: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     ScreenStateViewKt.ScreenStateContent(null,
                             new ScreenStateResource.Lottie(2131886087, null, 0.0F, 6, null), StringResources.stringResource(composerImpl, 2131951832),
                             StringResources.stringResource(composerImpl, 2131951928), null, 0L, new ButtonResources(2131951881, function0, false, null, 12, null),
@@ -374,7 +379,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             // emitted on every invocation.
             case 6: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope.getClass();
                 String label = StringResources.stringResource(composer, 2131951653);
@@ -386,12 +391,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 7: {
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     String label = StringResources.stringResource(composerImpl, 2131952346);
                     long color = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).neutral.primary;
                     ComposeUiHelpers.IconLabelCell(label, 2131231071, new ColorBox(color), function0, "chatImage", "chat", "chatCell", "chatLabel", composerImpl,
@@ -404,7 +409,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 8: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope.getClass();
                 // This case also never reads the flags. The cart icon button is emitted
@@ -414,12 +419,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 9: {
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     CheckoutComposablesKt2.ErrorDialog(function0, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -428,7 +433,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 10: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composeScope.getClass();
                 AbstractHolder.PermissionRequiredState(function0, composer, 0);
@@ -437,7 +442,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             // This case renders exactly what case 10 renders.
             case 11: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composeScope.getClass();
                 AbstractHolder.PermissionRequiredState(function0, composer, 0);
@@ -445,7 +450,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 12: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composeScope.getClass();
                 PaymentUiHelper.kindFive.BrandHeader(function0, composer, 48);
@@ -454,7 +459,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             // This case renders exactly what case 12 renders.
             case 13: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composeScope.getClass();
                 PaymentUiHelper.kindFive.BrandHeader(function0, composer, 48);
@@ -462,12 +467,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 14: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     String label = StringResources.stringResource(composerImpl, 2131952869);
                     ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
                     // Unlike case 2, this pill passes an icon and a size of 22, passes false where
@@ -482,7 +487,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 15: {
                 ScreenState screenState = (ScreenState) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 screenState.getClass();
                 // Computes the changed bits for the state argument when the caller left them unknown
@@ -491,15 +496,15 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // changed. Bit 3 chooses an instance comparison over changed(). The result is
                     // 4 for changed and 2 for same. For example, 0 with an unchanged state becomes
                     // 2.
-                    intValue |= ((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(screenState) : ((UiComposerImpl) composer).changedInstance(screenState)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(screenState) : ((ComposerImpl) composer).changedInstance(screenState)) ? 4 : 2;
                 }
                 // Skipping is possible only for 18, meaning bit 4 set, the state reported
                 // unchanged, and bit 0 clear. For example, 16 with an unchanged state becomes 18
                 // and the flag is false. 16 with a changed state becomes 20, and 20 & 0x13 = 16,
                 // so the flag is true.
                 boolean z2 = (intValue & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // Each state gets its own replace group key, so a change of state replaces the
                     // group instead of reusing the previous content.
                     if (screenState.equals(ScreenStateObjects.Empty)) {
@@ -508,16 +513,16 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                                 new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                                 StringResources.stringResource(composerImpl, 2131952054), StringResources.stringResource(composerImpl, 2131952945), null, null, null, false, false, false,
                                 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (screenState.equals(ScreenStateObjects.Loading)) {
                         composerImpl.startReplaceGroup(-1278090353);
                         LoadingIndicator.show(null, 0L, composerImpl, 0, 3);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (screenState.equals(ScreenStateObjects.Idle)) {
                         // Idle renders nothing, but it still opens and closes a group to keep the
                         // structure of the branches consistent.
                         composerImpl.startReplaceGroup(-1278088774);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any state that is not Empty, Loading, Idle or a ScreenStateOther throws.
                         // No branch ignores an unrecognised state silently.
@@ -541,7 +546,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                         // The list content comes entirely from the remembered builder. The other
                         // arguments stay at their defaults.
                         ContentLists.contentList(null, null, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 511);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -550,23 +555,23 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 16: {
                 TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     // The whole padded, full-width box is the click target for onAction. The label
                     // inside is centred.
-                    Modifier2 rowModifier = MiscHelpersKt.addRippleEffect(CommonHelpers.paddingAll(SizeModifiers.fillWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
+                    Modifier rowModifier = MiscHelpersKt.addRippleEffect(CommonHelpers.paddingAll(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.Center, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -581,7 +586,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     AppUtils7.drawText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).neutral.primary, 0, 0, 0, null, null, null, null, composerImpl,
                             0, 0, 8156);
                     // This closes the box node before returning. No group is left open.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -589,20 +594,20 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 17: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -630,15 +635,15 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     AppUtils7.drawTextRes(2131952948, bodyTypography.smallText, null, AppComposeHelpers.getLocalColors(composerImpl).neutral.secondary, 0, 0, 0, null, null, composerImpl, 0, 0, 4084);
                     // The button's padding is built in two steps: the Dimens-based padding first,
                     // then a top padding of 20 on top of it.
-                    Modifier2 paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
+                    Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    Modifier2 buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlignment centerHorizontally = ArrangementType.VerticalCenter;
+                    Modifier buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
                     // The alignment modifier is appended last, so the button is centred
                     // horizontally within the column.
                     UiHelpers2.inputField(14155776, 312, composerImpl, buttonModifier.then(new HorizontalAlignModifier(centerHorizontally)), StringResources.stringResource(composerImpl, 2131952943), null, null, null, function0,
                             null, true, false);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -646,11 +651,11 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 18: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope.getClass();
                 ProvidedLocal localDimens = ThemeLocals.localDimens;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Dimens) composerImpl.consume(localDimens)).getClass();
                 ((Dimens) composerImpl.consume(localDimens)).getClass();
                 // Both Dimens reads above only null-check the local. The image itself receives
@@ -660,24 +665,24 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 19: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope.getClass();
                 ProvidedLocal localDimens = ThemeLocals.localDimens;
-                ((Dimens) ((UiComposerImpl) composer).consume(localDimens)).getClass();
+                ((Dimens) ((ComposerImpl) composer).consume(localDimens)).getClass();
                 // The 6 passed here marks the two literal float arguments.
                 ShopAvailabilityKt.ActionIconButton(0.0F, 0.0F, function0, composer, 6);
                 return unit;
             }
             case 20: {
                 ProductCollectionSource productCollectionSource = (ProductCollectionSource) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 productCollectionSource.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    Modifier2 buttonMod = MiscHelpersKt.withTestTag(emptyModifier2, "searchButton");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
+                    Modifier buttonMod = MiscHelpersKt.withTestTag(emptyModifier2, "searchButton");
                     ComposableSingletons.INSTANCE.getClass();
                     BoxedIcon boxedIcon = ComposableSingletons.iconContent;
                     // The icon content is a shared singleton instance, not one built per call.
@@ -689,24 +694,24 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 21: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    Modifier2 titleModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 0.0F, 16.0F, 1);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
+                    Modifier titleModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 0.0F, 16.0F, 1);
                     AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131951774, AppTheme.headerTypography.subtitle, titleModifier, AppComposeHelpers.getLocalColors(composerImpl).neutral.primary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    Modifier2 subtitleModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier subtitleModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
                     AppUtils7.drawTextRes(2131951773, AppTheme.bodyTypography.smallText, subtitleModifier, AppComposeHelpers.getLocalColors(composerImpl).neutral.secondary, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
                     // The button is inset horizontally by 48. The paddingValuesDefault call below
                     // adds 48, 48 and 14 on top of that inset.
-                    Modifier2 buttonBase = LayoutHelpers.horizontalPadding(composerImpl, SizeModifiers.fillWidth(emptyModifier2, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier buttonBase = LayoutHelpers.horizontalPadding(composerImpl, SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 48.0F, 0.0F, 2);
                     DimensReaders.readDimens(composerImpl, composerImpl, composerImpl);
-                    Modifier2 buttonModifier = CommonHelpers.paddingValuesDefault(buttonBase, 48.0F, 0.0F, 48.0F, 14.0F, 2);
+                    Modifier buttonModifier = CommonHelpers.paddingValuesDefault(buttonBase, 48.0F, 0.0F, 48.0F, 14.0F, 2);
                     String label = StringResources.stringResource(composerImpl, 2131951772);
                     AppButtons.RegularButton(function0, label, buttonModifier, null, false, false, null, false, 0L, 0L, composerImpl, 0, 2040);
                 } else {
@@ -716,12 +721,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 22: {
                 ImageScope imageScope = (ImageScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 imageScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     ThemeAccess.current(composerImpl).getClass();
                     // The image is tinted with the neutral primary colour, and onAction is its
                     // click handler.
@@ -734,23 +739,23 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             }
             case 23: {
                 WeightScope weightScope = (WeightScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightScope.getClass();
                 boolean z2 = (intValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    HorizontalAlignment centerHorizontally = ArrangementType.VerticalCenter;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
+                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
                     // The title and message are each limited by the 3 in their drawText calls. The
                     // action row below is the only part that fires onAction.
                     ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -771,7 +776,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
                     // The top padding of 12 separates the message from the title. The action row
                     // uses 20.
-                    Modifier2 messageModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier messageModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String message = StringResources.stringResource(composerImpl, 2131953535);
                     ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
                     AppUtils7.drawText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).neutral.secondary, 0, 0, 3, null, null, null, null, composerImpl, 0,
@@ -779,7 +784,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
                     UiHelpers2.actionRow(0, 120, composerImpl, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, StringResources.stringResource(composerImpl, 2131953537), null,
                             function0, false, false);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -788,19 +793,19 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
             // Variants 24 and 25 delegate to helpers that apply the same cast and skip rules as
             // the inline cases.
             case 24:
-                return invoke$navigationContent((BoxScope2) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return invoke$navigationContent((BoxScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return invoke$errorContent((BoxScope2) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+                return invoke$errorContent((BoxScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
             // This branch catches every unmatched switching_field value, not just 26. It never
             // skips and always emits the cart button, with a start padding of 24.
             default: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope.getClass();
                 ProvidedLocal localDimens = ThemeLocals.localDimens;
-                ((Dimens) ((UiComposerImpl) composer).consume(localDimens)).getClass();
-                ComposeScreenHelper.renderCartButton(CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 24.0F, 0.0F, 0.0F, 0.0F, 14), null, function0, null, composer, 0, 10);
+                ((Dimens) ((ComposerImpl) composer).consume(localDimens)).getClass();
+                ComposeScreenHelper.renderCartButton(CommonHelpers.paddingValuesDefault(Modifier.Companion, 24.0F, 0.0F, 0.0F, 0.0F, 14), null, function0, null, composer, 0, 10);
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds draw the same payment screen, so kind never changes the output. obj2 is ignored and a
@@ -30,6 +31,6 @@ public final class ScreenContentLambda6 implements Function2 {
                 ShopUiUtils.drawPaymentScreen(this.host, this.navController, this.publisher, (Composer) obj, AndroidBitmap.updateChangedFlags(513));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

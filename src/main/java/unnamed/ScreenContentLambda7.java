@@ -8,6 +8,11 @@ import com.prirovan.core.data.CoreProductDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
@@ -41,25 +46,25 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 // The second argument is false only when bit 4 (16) is set and bit 0 is clear.
                 // Example: intValue 16 gives 16 & 17 == 16, so false is passed. When V returns
                 // false the body is skipped and Y() is called instead.
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, "bottomSheetImage", 0.0f, 4, null);
                     String stringResource = StringResourceHelper.getString(composer, 2131951846);
                     NavControllerWrapper navControllerWrapper = this.navController;
                     // The back action is rebuilt only when the nav controller instance changes or
                     // the slot is still EMPTY. Otherwise the same Function0 instance is reused
                     // across recompositions.
-                    boolean changedInstance = composer.g(navControllerWrapper);
-                    Object rememberedValue = composer.S();
+                    boolean changedInstance = composer.changed(navControllerWrapper);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new ScreenNavigation(0, navControllerWrapper, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 28);
-                        composer.p0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonResources buttonResources = new ButtonResources(2131951845, (Function0) rememberedValue, false, null, 12, null);
-                    boolean changedInstance2 = composer.g(navControllerWrapper);
-                    Object rememberedValue2 = composer.S();
+                    boolean changedInstance2 = composer.changed(navControllerWrapper);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                         rememberedValue2 = new NavigationLambda(navControllerWrapper, 23);
-                        composer.p0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     ButtonResources buttonResources2 = new ButtonResources(2131951844, (Function0) rememberedValue2, false, null, 12, null);
                     // The three trailing ints are flag words paired with the argument positions
@@ -69,37 +74,37 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                     break;
                 }
                 // Reached only when V said the body can be skipped.
-                composer.Y();
+                composer.skipToGroupEnd();
                 break;
             case 1:
                 WeightScope weightScope2 = (WeightScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 weightScope2.getClass();
-                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillWidth = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    ((ThemeColors) composer2.k(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
+                    ((ThemeColors) composer2.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String showMoreText = StringResourceHelper.getString(composer2, 2131952234);
                     ThemeKey themeKey = ThemeLocals.LOCAL_APP_COLORS;
-                    long j = ((AppColors) composer2.k(themeKey)).palette.textColor;
+                    long j = ((AppColors) composer2.consume(themeKey)).palette.textColor;
                     NavControllerWrapper navControllerWrapper2 = this.navController;
-                    boolean changedInstance3 = composer2.g(navControllerWrapper2);
-                    Object rememberedValue3 = composer2.S();
+                    boolean changedInstance3 = composer2.changed(navControllerWrapper2);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == ComposerDefaults.EMPTY) {
                         // The terms navigation reference is created once per nav controller
                         // instance and then taken from the slot.
                         NavigatorFunctionReference termsReference = new NavigatorFunctionReference(0, navControllerWrapper2, LegalScreens.class, "navToVirtualTryOnTerms", "navToVirtualTryOnTerms(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V", 1, 3);
-                        composer2.p0(termsReference);
+                        composer2.updateRememberedValue(termsReference);
                         rememberedValue3 = termsReference;
                     }
                     NavigatorCallable navigateToVirtualTryOnTerms = (NavigatorCallable) rememberedValue3;
-                    ((AppTheme) composer2.k(ThemeLocals.LOCAL_APP_THEME)).getClass();
-                    long j1 = ((AppColors) composer2.k(themeKey)).palette.textColor;
+                    ((AppTheme) composer2.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
+                    long j1 = ((AppColors) composer2.consume(themeKey)).palette.textColor;
                     AppUtils7.TextButton(paddingValuesDefault, showMoreText, (Function0) navigateToVirtualTryOnTerms, 2131952226, AppTheme.TYPOGRAPHY.body, null, j, j1, null, null, composer2, 0, 0, 3680);
                     break;
                 }
-                composer2.Y();
+                composer2.skipToGroupEnd();
                 break;
             case 2:
                 ComposableHolder composableHolder = (ComposableHolderImpl) obj;
@@ -110,7 +115,7 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 // if the holder changed, 2 if it did not. Example: intValue3 0 with an unchanged
                 // holder gives dirty 2.
                 if ((intValue3 & 6) == 0) {
-                    if (composer3.g(composableHolder)) {
+                    if (composer3.changed(composableHolder)) {
                         dirty = 4;
                     } else {
                         dirty = 2;
@@ -122,26 +127,26 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 // The mask is 19 here because the argument's bits now count too. Example: dirty 18
                 // (unchanged, plus 16) gives 18 & 19 == 18, so false is passed. dirty 2 passes
                 // true.
-                if (composer3.V(dirty & 1, (dirty & 19) != 18)) {
+                if (composer3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // Every field below is read through source.getValue(), so all of them come
                     // from the same lazily held nav args object.
-                    LazyValue source = (LazyValue) composableHolder.source;
+                    Lazy source = (Lazy) composableHolder.source;
                     ScreenStateResource icon = ((StateScreenNavArgs) source.getValue()).icon;
                     String header = ((StateScreenNavArgs) source.getValue()).header;
                     String body = ((StateScreenNavArgs) source.getValue()).body;
                     NavControllerWrapper navControllerWrapper4 = this.navController;
-                    boolean changedInstance6 = composer3.g(navControllerWrapper4);
-                    Object rememberedValue6 = composer3.S();
+                    boolean changedInstance6 = composer3.changed(navControllerWrapper4);
+                    Object rememberedValue6 = composer3.rememberedValue();
                     if (changedInstance6 || rememberedValue6 == ComposerDefaults.EMPTY) {
                         rememberedValue6 = new IndexedAction(0, navControllerWrapper4, ScreenActionHandler.class, "popBackStack", "popBackStack()Z", 8, 3);
-                        composer3.p0(rememberedValue6);
+                        composer3.updateRememberedValue(rememberedValue6);
                     }
                     // The single button pops the back stack. Progress and the three test tags come
                     // straight from the nav args.
                     ScreenStateViewKt.ScreenStateContent(null, icon, header, body, null, 0L, new ButtonResources(2131951769, (Function0) rememberedValue6, false, null, 12, null), null, null, false, ((StateScreenNavArgs) source.getValue()).showProgress, false, ((StateScreenNavArgs) source.getValue()).headerTestTag, ((StateScreenNavArgs) source.getValue()).bodyTestTag, ((StateScreenNavArgs) source.getValue()).buttonTestTag, null, null, null, 0L, composer3, 0, 0, 1018801);
                     break;
                 }
-                composer3.Y();
+                composer3.skipToGroupEnd();
                 break;
             case 3:
                 PayPalNonceInfo payPalNonceInfo = (PayPalNonceInfo) obj;
@@ -153,9 +158,9 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                     // Bit 3 (8) picks which of the two composer comparisons decides whether the
                     // argument changed.
                     if ((intValue4 & 8) == 0) {
-                        changed = composer4.g(payPalNonceInfo);
+                        changed = composer4.changed(payPalNonceInfo);
                     } else {
-                        changed = composer4.i(payPalNonceInfo);
+                        changed = composer4.changedInstance(payPalNonceInfo);
                     }
                     if (changed) {
                         dirty = 4;
@@ -166,13 +171,13 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 } else {
                     dirty = intValue4;
                 }
-                if (composer4.V(dirty & 1, (dirty & 19) != 18)) {
+                if (composer4.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // dirty & 14 forwards only bits 1 to 3, the argument's own state, to the child
                     // screen.
                     MiscAppUtils.PayPalNonceInfoScreen(payPalNonceInfo, this.navController, composer4, dirty & 14);
                     break;
                 }
-                composer4.Y();
+                composer4.skipToGroupEnd();
                 break;
             case 4:
                 PayPalToken payPalToken = (PayPalToken) obj;
@@ -182,9 +187,9 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 if ((intValue5 & 6) == 0) {
                     boolean changed;
                     if ((intValue5 & 8) == 0) {
-                        changed = composer5.g(payPalToken);
+                        changed = composer5.changed(payPalToken);
                     } else {
-                        changed = composer5.i(payPalToken);
+                        changed = composer5.changedInstance(payPalToken);
                     }
                     if (changed) {
                         dirty = 4;
@@ -195,34 +200,34 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 } else {
                     dirty = intValue5;
                 }
-                if (composer5.V(dirty & 1, (dirty & 19) != 18)) {
+                if (composer5.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // Same flag handling as case 3, applied to the token instead of the nonce
                     // info.
                     PayPalTokenUi.PayPalTokenScreen(payPalToken, this.navController, composer5, dirty & 14);
                     break;
                 }
-                composer5.Y();
+                composer5.skipToGroupEnd();
                 break;
             case 5:
                 WeightScope weightScope3 = (WeightScope) obj;
                 ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = (Integer) obj3;
                 weightScope3.getClass();
-                if (composer6.V(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     String stringResource2 = StringResourceHelper.getString(composer6, 2131953557);
                     String stringResource3 = StringResourceHelper.getString(composer6, 2131952113);
                     NavControllerWrapper navControllerWrapper5 = this.navController;
-                    boolean changedInstance4 = composer6.g(navControllerWrapper5);
-                    Object rememberedValue4 = composer6.S();
+                    boolean changedInstance4 = composer6.changed(navControllerWrapper5);
+                    Object rememberedValue4 = composer6.rememberedValue();
                     if (changedInstance4 || rememberedValue4 == ComposerDefaults.EMPTY) {
                         rememberedValue4 = new NavigateUpAction(0, navControllerWrapper5, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 22);
-                        composer6.p0(rememberedValue4);
+                        composer6.updateRememberedValue(rememberedValue4);
                     }
                     ButtonResources buttonResources3 = new ButtonResources(2131951881, (Function0) rememberedValue4, false, null, 12, null);
                     ScreenStateViewKt.ScreenStateContent(null, null, stringResource2, stringResource3, null, 0L, buttonResources3, null, null, true, false, false, null, null, null, null, null, null, 0L, composer6, 805306368, 0, 1047987);
                     break;
                 }
-                composer6.Y();
+                composer6.skipToGroupEnd();
                 break;
             case 6:
                 ReviewWithPhoto reviewWithPhoto = (ReviewWithPhoto) obj;
@@ -243,21 +248,21 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = (Integer) obj3;
                 weightScope4.getClass();
-                if (composer7.V(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
                     // Long.hashCode folds the 64-bit value into the int that SET_KEY_HASH records.
-                    int hashCode = Long.hashCode(composer7.T);
-                    LocalValuesMap localValues = composer7.m();
-                    Modifier materialized = LayoutModifier.materialize(composer7, EmptyModifier.INSTANCE);
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, EmptyModifier.INSTANCE);
                     LayoutNodeUi.COMPANION.getClass();
                     ComposeFactory composeFactory = LayoutNodeUiCompanion.CONSTRUCTOR;
-                    composer7.j0();
+                    composer7.startReusableNode();
                     // While S is true a new node is built from the factory; otherwise the existing
                     // node is reused.
-                    if (composer7.S) {
-                        composer7.l(composeFactory);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(composeFactory);
                     } else {
-                        composer7.s0();
+                        composer7.useNode();
                     }
                     // Policy, locals, key hash and modifier are applied after the node exists.
                     // setIfChanged suggests each write is skipped when the value is unchanged.
@@ -266,27 +271,27 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                     AnimationUtilsKt.recordIfActive(composer7, hashCode, LayoutNodeUiCompanion.SET_KEY_HASH);
                     AnimationUtilsKt.rememberUnitEffect(composer7, LayoutNodeUiCompanion.APPLY_NODE);
                     AnimationUtilsKt.setIfChanged(composer7, materialized, LayoutNodeUiCompanion.SET_MODIFIER);
-                    ((AppTheme) composer7.k(ThemeLocals.LOCAL_APP_THEME)).getClass();
-                    AppTextKt.AppText(2131952951, AppTheme.TYPOGRAPHY.body, null, ((AppColors) composer7.k(ThemeLocals.LOCAL_APP_COLORS)).palette.textColor, 0, 0, 0, null, null, composer7, 0, 0, 4084);
-                    ((ThemeColors) composer7.k(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
+                    ((AppTheme) composer7.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
+                    AppTextKt.AppText(2131952951, AppTheme.TYPOGRAPHY.body, null, ((AppColors) composer7.consume(ThemeLocals.LOCAL_APP_COLORS)).palette.textColor, 0, 0, 0, null, null, composer7, 0, 0, 4084);
+                    ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0f, composer7, 0);
-                    ((ThemeColors) composer7.k(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
+                    ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     Modifier f = ModifierFactory.fillMaxWidth(CommonHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 32.0f, 0.0f, 2), 1.0f);
                     String titleText = StringResourceHelper.getString(composer7, 2131952943);
                     NavControllerWrapper navControllerWrapper3 = this.navController;
-                    boolean changedInstance5 = composer7.g(navControllerWrapper3);
-                    Object rememberedValue5 = composer7.S();
+                    boolean changedInstance5 = composer7.changed(navControllerWrapper3);
+                    Object rememberedValue5 = composer7.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == ComposerDefaults.EMPTY) {
                         rememberedValue5 = new NavigationLambda2(navControllerWrapper3, 6);
-                        composer7.p0(rememberedValue5);
+                        composer7.updateRememberedValue(rememberedValue5);
                     }
                     AppUiHelpers2.DefaultButton((Function0) rememberedValue5, titleText, f, null, false, false, null, false, 0L, 0L, composer7, 0, 2040);
                     // Closes the node opened at j0(); the text, spacer and button emitted between
                     // the two calls belong to it.
-                    composer7.q(true);
+                    composer7.endNode();
                     break;
                 }
-                composer7.Y();
+                composer7.skipToGroupEnd();
                 break;
         }
         return Unit.INSTANCE;

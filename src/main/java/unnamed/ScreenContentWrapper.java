@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of CardKt.CartProducts so the composer can replay the call. It adds no
@@ -159,7 +161,7 @@ public final class ScreenContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Built from the constant 1 alone, so these flags never depend on obj2 or $flags.
-        int changedFlags = IntUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order mirrors the field order exactly, with composer and the flags last.
         CardKt.CartProducts(this.$headerState, this.$productMap, this.$flags, this.$cartPanel, this.$actionState,
                 this.$pricing, this.$isLoading, this.$showPrices, this.$isEditable, this.$isExpanded, this.$isLoggedIn,

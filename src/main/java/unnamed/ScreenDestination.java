@@ -8,6 +8,9 @@ import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCente
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Eleven fixed destinations keyed by index. Every switch lists 0 to 9 explicitly and sends any
@@ -122,219 +125,219 @@ public final class ScreenDestination implements NavigationDestinationContract {
     }
 
     @Override
-    public final void render(ComposableHolder holder, k64 composer, int i) {
+    public final void render(ComposableHolder holder, Composer composer, int i) {
         switch (index) {
             case 0: {
                 // A null holder throws NullPointerException here, before the composer is cast or
                 // used.
                 holder.getClass();
-                r64 composerImpl = (r64) composer;
-                composerImpl.h0(1860006757);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startRestartGroup(1860006757);
                 // Adds 4 when g(holder) is true, else 2. With i = 0 this gives 4, so (4 & 3) != 2
                 // holds; or it gives 2, so the test fails.
-                int changed = i | (composerImpl.g(holder) ? 4 : 2);
-                if (composerImpl.V(1 & changed, (changed & 3) != 2)) {
+                int changed = i | (composerImpl.changed(holder) ? 4 : 2);
+                if (composerImpl.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ServiceLocator content = holder.content(composerImpl);
                     NavControllerWrapper createHolder = holder.createHolder();
-                    composerImpl.f0(-1438511562);
+                    composerImpl.startReplaceGroup(-1438511562);
                     // The handle, launcher and both result providers are rebuilt in this order on
                     // every pass; f0 with the same key comes before each FactoryBuilder.provide.
                     e9h handle = ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false);
                     CoroutineLauncher launcher = (CoroutineLauncher) content.resolve(exg.a.b(CoroutineLauncher.class));
-                    composerImpl.f0(-57045674);
+                    composerImpl.startReplaceGroup(-57045674);
                     h9h availabilityResult = FactoryBuilder.provide(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
-                    composerImpl.f0(-57045674);
+                    composerImpl.startReplaceGroup(-57045674);
                     CheckInNavigation.CheckInScreen(createHolder, handle, null, null, launcher, availabilityResult, null, FactoryBuilder.provide(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, composerImpl, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                RequestState endRestartGroup = composerImpl.u();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The callback captures the caller's i, not changed, so a rerun computes the
                     // holder bit again.
-                    endRestartGroup.callback = new RestartGroupLambda(this, holder, i, 19);
+                    endRestartGroup.updateScope(new RestartGroupLambda(this, holder, i, 19));
                 }
                 return;
             }
             case 1: {
                 holder.getClass();
-                r64 composerImpl2 = (r64) composer;
-                composerImpl2.h0(-1488468933);
-                int changed = i | (composerImpl2.g(holder) ? 4 : 2);
-                if (composerImpl2.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startRestartGroup(-1488468933);
+                int changed = i | (composerImpl2.changed(holder) ? 4 : 2);
+                if (composerImpl2.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ScreenDestinationsNavigation.AboutSinsayClubScreen(holder.createHolder(), null, composerImpl2, 0);
                 } else {
-                    composerImpl2.Y();
+                    composerImpl2.skipToGroupEnd();
                 }
-                RequestState endRestartGroup2 = composerImpl2.u();
+                ScopeUpdateScope endRestartGroup2 = composerImpl2.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.callback = new SwitchLambda4(this, holder, i, 3);
+                    endRestartGroup2.updateScope(new SwitchLambda4(this, holder, i, 3));
                 }
                 return;
             }
             case 2: {
                 holder.getClass();
-                r64 composerImpl3 = (r64) composer;
-                composerImpl3.h0(376831035);
-                int changed = i | (composerImpl3.g(holder) ? 4 : 2);
-                if (composerImpl3.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startRestartGroup(376831035);
+                int changed = i | (composerImpl3.changed(holder) ? 4 : 2);
+                if (composerImpl3.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     NavigationActions.showBillingAddresses(holder.createHolder(), null, composerImpl3, 0);
                 } else {
-                    composerImpl3.Y();
+                    composerImpl3.skipToGroupEnd();
                 }
-                RequestState endRestartGroup3 = composerImpl3.u();
+                ScopeUpdateScope endRestartGroup3 = composerImpl3.endRestartGroup();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.callback = new RestartGroupLambda(this, holder, i, 2);
+                    endRestartGroup3.updateScope(new RestartGroupLambda(this, holder, i, 2));
                 }
                 return;
             }
             case 3: {
                 holder.getClass();
-                r64 composerImpl4 = (r64) composer;
-                composerImpl4.h0(-2103389893);
-                int changed = i | (composerImpl4.g(holder) ? 4 : 2);
-                if (composerImpl4.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startRestartGroup(-2103389893);
+                int changed = i | (composerImpl4.changed(holder) ? 4 : 2);
+                if (composerImpl4.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ServiceLocator content = holder.content(composerImpl4);
                     // The launcher is resolved from the holder's ServiceLocator on every pass, not
                     // kept between passes.
                     SinsayUiUtils.CreateBoardSheet(holder.createHolder(), (CoroutineLauncher) content.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl4, 0);
                 } else {
-                    composerImpl4.Y();
+                    composerImpl4.skipToGroupEnd();
                 }
-                RequestState endRestartGroup4 = composerImpl4.u();
+                ScopeUpdateScope endRestartGroup4 = composerImpl4.endRestartGroup();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.callback = new RecomposeLambda(this, holder, i, 21);
+                    endRestartGroup4.updateScope(new RecomposeLambda(this, holder, i, 21));
                 }
                 return;
             }
             case 4: {
                 holder.getClass();
-                r64 composerImpl5 = (r64) composer;
-                composerImpl5.h0(860354011);
-                int changed = i | (composerImpl5.g(holder) ? 4 : 2);
-                if (composerImpl5.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                composerImpl5.startRestartGroup(860354011);
+                int changed = i | (composerImpl5.changed(holder) ? 4 : 2);
+                if (composerImpl5.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     LegalScreens.GiftCardsTermsScreen(holder.createHolder(), null, composerImpl5, 0);
                 } else {
-                    composerImpl5.Y();
+                    composerImpl5.skipToGroupEnd();
                 }
-                RequestState endRestartGroup5 = composerImpl5.u();
+                ScopeUpdateScope endRestartGroup5 = composerImpl5.endRestartGroup();
                 if (endRestartGroup5 != null) {
-                    endRestartGroup5.callback = new ComposeLambdaWrapper3(this, holder, i, 27);
+                    endRestartGroup5.updateScope(new ComposeLambdaWrapper3(this, holder, i, 27));
                 }
                 return;
             }
             case 5: {
                 holder.getClass();
-                r64 composerImpl6 = (r64) composer;
-                composerImpl6.h0(1806813019);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                composerImpl6.startRestartGroup(1806813019);
                 // The same flag rule as index 0, written the other way round: 2 when g(holder) is
                 // false, 4 when it is true.
-                int changed = i | (!composerImpl6.g(holder) ? 2 : 4);
-                if (composerImpl6.V(1 & changed, (changed & 3) != 2)) {
+                int changed = i | (!composerImpl6.changed(holder) ? 2 : 4);
+                if (composerImpl6.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     CoroutineLauncher coroutineLauncher = (CoroutineLauncher) holder.content(composerImpl6).resolve(exg.a.b(CoroutineLauncher.class));
                     NavControllerWrapper createHolder = holder.createHolder();
-                    composerImpl6.f0(-57045674);
+                    composerImpl6.startReplaceGroup(-57045674);
                     NotificationCenterDestination.NotificationCenterScreen(coroutineLauncher, createHolder, FactoryBuilder.provide(holder, NotificationCenterOptionsDestination.class, NotificationCenterOptionsResult.class, composerImpl6, false), null, composerImpl6, 0);
                 } else {
-                    composerImpl6.Y();
+                    composerImpl6.skipToGroupEnd();
                 }
-                RequestState endRestartGroup6 = composerImpl6.u();
+                ScopeUpdateScope endRestartGroup6 = composerImpl6.endRestartGroup();
                 if (endRestartGroup6 != null) {
-                    endRestartGroup6.callback = new RestartCallback(this, holder, i, 26);
+                    endRestartGroup6.updateScope(new RestartCallback(this, holder, i, 26));
                 }
                 return;
             }
             case 6: {
                 holder.getClass();
-                r64 composerImpl7 = (r64) composer;
-                composerImpl7.h0(-753400133);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                composerImpl7.startRestartGroup(-753400133);
                 // Unlike every other branch, only bit 0 of i is used and holder is never passed to
                 // g, since this sheet's body takes no holder.
                 int changed = i & 1;
                 // With i = 0 both arguments are 0 and false; with i = 1 they are 1 and true.
-                if (composerImpl7.V(changed, changed != 0)) {
+                if (composerImpl7.shouldExecute(changed != 0, changed)) {
                     Pay2ScreensBottomSheets.renderEmptyState(composerImpl7, 0);
                 } else {
-                    composerImpl7.Y();
+                    composerImpl7.skipToGroupEnd();
                 }
-                RequestState endRestartGroup7 = composerImpl7.u();
+                ScopeUpdateScope endRestartGroup7 = composerImpl7.endRestartGroup();
                 if (endRestartGroup7 != null) {
-                    endRestartGroup7.callback = new ComposableScreenAdapter(this, holder, i, 29);
+                    endRestartGroup7.updateScope(new ComposableScreenAdapter(this, holder, i, 29));
                 }
                 return;
             }
             case 7: {
                 holder.getClass();
-                r64 composerImpl8 = (r64) composer;
-                composerImpl8.h0(-993210021);
-                int changed = i | (!composerImpl8.g(holder) ? 2 : 4);
-                if (composerImpl8.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                composerImpl8.startRestartGroup(-993210021);
+                int changed = i | (!composerImpl8.changed(holder) ? 2 : 4);
+                if (composerImpl8.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PayPoScreens.PayPoWhitePolicyScreen(holder.createHolder(), null, composerImpl8, 0);
                 } else {
-                    composerImpl8.Y();
+                    composerImpl8.skipToGroupEnd();
                 }
-                RequestState endRestartGroup8 = composerImpl8.u();
+                ScopeUpdateScope endRestartGroup8 = composerImpl8.endRestartGroup();
                 if (endRestartGroup8 != null) {
-                    endRestartGroup8.callback = new LambdaSwitchInvoker(this, holder, i, 19);
+                    endRestartGroup8.updateScope(new LambdaSwitchInvoker(this, holder, i, 19));
                 }
                 return;
             }
             case 8: {
                 holder.getClass();
-                r64 composerImpl9 = (r64) composer;
-                composerImpl9.h0(-1018812063);
-                int changed = i | (!composerImpl9.g(holder) ? 2 : 4);
-                if (composerImpl9.V(1 & changed, (changed & 3) != 2)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                composerImpl9.startRestartGroup(-1018812063);
+                int changed = i | (!composerImpl9.changed(holder) ? 2 : 4);
+                if (composerImpl9.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ServiceLocator content2 = holder.content(composerImpl9);
                     NavControllerWrapper createHolder = holder.createHolder();
-                    composerImpl9.f0(-57045674);
+                    composerImpl9.startReplaceGroup(-57045674);
                     // The banner provider is built before the ScreenDestination3 provider; both
                     // yield Boolean results, and an f0 call with the same key comes before each.
                     h9h bannerResult = FactoryBuilder.provide(holder, BannerSection.class, Boolean.class, composerImpl9, false);
-                    composerImpl9.f0(-57045674);
+                    composerImpl9.startReplaceGroup(-57045674);
                     AccountScreenKt.ProfileScreen(createHolder, bannerResult, FactoryBuilder.provide(holder, ScreenDestination3.class, Boolean.class, composerImpl9, false), (CoroutineLauncher) content2.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl9, 0);
                 } else {
-                    composerImpl9.Y();
+                    composerImpl9.skipToGroupEnd();
                 }
-                RequestState endRestartGroup9 = composerImpl9.u();
+                ScopeUpdateScope endRestartGroup9 = composerImpl9.endRestartGroup();
                 if (endRestartGroup9 != null) {
-                    endRestartGroup9.callback = new RecomposeCallback(this, holder, i, 14);
+                    endRestartGroup9.updateScope(new RecomposeCallback(this, holder, i, 14));
                 }
                 return;
             }
             case 9: {
                 holder.getClass();
-                r64 composerImpl10 = (r64) composer;
-                composerImpl10.h0(45737563);
-                int changed = i | (!composerImpl10.g(holder) ? 2 : 4);
-                if (composerImpl10.V(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                composerImpl10.startRestartGroup(45737563);
+                int changed = i | (!composerImpl10.changed(holder) ? 2 : 4);
+                if (composerImpl10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ServiceLocator content3 = holder.content(composerImpl10);
                     // The last argument is 64 here, while every other branch passes 0; FlowHolder
                     // comes from the holder's ServiceLocator.
                     CodeInputScreens.SearchProductByCodeSheet(holder.createHolder(), (FlowHolder) content3.resolve(exg.a.b(FlowHolder.class)), composerImpl10, 64);
                 } else {
-                    composerImpl10.Y();
+                    composerImpl10.skipToGroupEnd();
                 }
-                RequestState endRestartGroup10 = composerImpl10.u();
+                ScopeUpdateScope endRestartGroup10 = composerImpl10.endRestartGroup();
                 if (endRestartGroup10 != null) {
-                    endRestartGroup10.callback = new RestartAction(this, holder, i, 27);
+                    endRestartGroup10.updateScope(new RestartAction(this, holder, i, 27));
                 }
                 return;
             }
             // Handles index 10 and any index outside 0 to 10.
             default: {
                 holder.getClass();
-                r64 composerImpl11 = (r64) composer;
-                composerImpl11.h0(-2002618197);
-                int changed = i | (!composerImpl11.g(holder) ? 2 : 4);
-                if (composerImpl11.V(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer;
+                composerImpl11.startRestartGroup(-2002618197);
+                int changed = i | (!composerImpl11.changed(holder) ? 2 : 4);
+                if (composerImpl11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LegalScreens.SinsayClubRulesScreen(holder.createHolder(), null, composerImpl11, 0);
                 } else {
-                    composerImpl11.Y();
+                    composerImpl11.skipToGroupEnd();
                 }
-                RequestState endRestartGroup11 = composerImpl11.u();
+                ScopeUpdateScope endRestartGroup11 = composerImpl11.endRestartGroup();
                 if (endRestartGroup11 != null) {
-                    endRestartGroup11.callback = new DispatchingLambda3(this, holder, i, 6);
+                    endRestartGroup11.updateScope(new DispatchingLambda3(this, holder, i, 6));
                 }
                 return;
             }

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One shared class for twelve destinations. The id picks the behaviour in every switch below: 0 to
@@ -136,7 +140,7 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             // changed = 0 with the same holder gives 2, and the body is skipped. A changed holder
             // gives 4, and 4 & 3 = 0 is not 2, so the body runs.
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ScreenNavigator navigator = holder.createHolder();
                impl.startReplaceGroup(-1438511562);
                // This is the only destination given a SerializableObject handle built from the
@@ -148,9 +152,9 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
 
             // A non-null scope means this group can be recomposed alone. The block re-enters
             // Content with the same holder and the caller's original changed flags.
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new SwitchLambda4(this, holder, changed, 16);
+               scope.updateScope(new SwitchLambda4(this, holder, changed, 16));
             }
             return;
          }
@@ -159,15 +163,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             // Same pattern as case 0, with a different group key and screen.
             impl.startRestartGroup(544017371);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ScreenChrome.NavigateUpButton(holder.createHolder(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new SwitchLambda4(this, holder, changed, 1);
+               scope.updateScope(new SwitchLambda4(this, holder, changed, 1));
             }
             return;
          }
@@ -175,15 +179,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(1349330263);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                AppUtilsKt.SettingsScreen(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new SwitchLambda4(this, holder, changed, 23);
+               scope.updateScope(new SwitchLambda4(this, holder, changed, 23));
             }
             return;
          }
@@ -191,15 +195,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(-64376517);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                LegalScreens.CookiesPrivacyPolicyScreen(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new LegalScreenLambda(this, holder, changed, 17);
+               scope.updateScope(new LegalScreenLambda(this, holder, changed, 17));
             }
             return;
          }
@@ -207,15 +211,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(1035646075);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                PaymentUtilsKt.TestingScreensList(holder.createHolder(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new ComposeLambdaWrapper3(this, holder, changed, 3);
+               scope.updateScope(new ComposeLambdaWrapper3(this, holder, changed, 3));
             }
             return;
          }
@@ -223,15 +227,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(-1878779973);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ProgressBarComposables.LegalInformationScreen(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new ScreenContentLambda14(this, holder, changed, 10);
+               scope.updateScope(new ScreenContentLambda14(this, holder, changed, 10));
             }
             return;
          }
@@ -239,15 +243,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(-1490387749);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                OrderCancellingFailureScreen.Content(holder.createHolder(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new ComposableScreenAdapter(this, holder, changed, 6);
+               scope.updateScope(new ComposableScreenAdapter(this, holder, changed, 6));
             }
             return;
          }
@@ -255,18 +259,18 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(-8474085);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Only this sheet resolves a dependency while composing. The service locator must
                // yield a MessageDialog, or the cast fails.
                ServiceLocator locator = holder.getServiceLocator(impl);
-               AppUtils.PayPoWhiteCancelServiceSheet(holder.createHolder(), (MessageDialog) locator.resolve(Reflection.factory.getOrCreateKotlinClass(MessageDialog.class)), null, impl, 0);
+               AppUtils.PayPoWhiteCancelServiceSheet(holder.createHolder(), (MessageDialog) locator.resolve(Reflection.getOrCreateKotlinClass(MessageDialog.class)), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new LambdaSwitchInvoker(this, holder, changed, 8);
+               scope.updateScope(new LambdaSwitchInvoker(this, holder, changed, 8));
             }
             return;
          }
@@ -274,15 +278,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(278388507);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                LegalScreens.PrivacyPolicyShortScreen(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new SwitchLambda22(this, holder, changed, 11);
+               scope.updateScope(new SwitchLambda22(this, holder, changed, 11));
             }
             return;
          }
@@ -290,16 +294,16 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(1157820043);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Only the scanner receives the holder's result handle besides its navigator.
                NavigationUtils.ScannerScreen(holder.createHolder(), holder.getResultHandle(), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new ScannerScreenLambda(this, holder, changed, 20);
+               scope.updateScope(new ScannerScreenLambda(this, holder, changed, 20));
             }
             return;
          }
@@ -307,15 +311,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(227921179);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                ShopByLookEffects.SignOutSheet(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new SignOutSheetLambda(this, holder, changed, 29);
+               scope.updateScope(new SignOutSheetLambda(this, holder, changed, 29));
             }
             return;
          }
@@ -323,15 +327,15 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startRestartGroup(-823656129);
             int dirty = changed | (impl.changed(holder) ? 4 : 2);
-            if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                LegalScreens.VirtualFittingRoomTermsScreen(holder.createHolder(), null, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
 
-            RecomposeScopeImpl scope = impl.endRestartGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.block = new MultiCaseFunction2(this, holder, changed, 1);
+               scope.updateScope(new MultiCaseFunction2(this, holder, changed, 1));
             }
             return;
          }

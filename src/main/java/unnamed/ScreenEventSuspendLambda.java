@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that launches a BoardFlowCollector in the receiving scope. It returns at once and
  * does not wait for collection to finish.
  */
-public final class ScreenEventSuspendLambda extends SuspendLambda3 implements Function2 {
+public final class ScreenEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Flow viewModel;
    public final ScreenActionHandler navigator;
@@ -58,7 +60,7 @@ public final class ScreenEventSuspendLambda extends SuspendLambda3 implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineContextHolder scope = (CoroutineContextHolder)this.scope;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before anything is launched.
       ResultUtils2.throwOnFailure(result);
       Function0 onDone = this.onDone;

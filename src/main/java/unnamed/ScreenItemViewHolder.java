@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ScreenItemViewHolder extends androidx.recyclerview.widget.q {
    public static final int DEFAULT_VIEW_TYPE;
    public final ItemBinding binding;
-   public final LazyValue title$delegate;
-   public final LazyValue subtitle$delegate;
+   public final Lazy title$delegate;
+   public final Lazy subtitle$delegate;
    public final Function2 onBind;
    public final Function1 onClick;
 
@@ -20,8 +22,8 @@ public final class ScreenItemViewHolder extends androidx.recyclerview.widget.q {
       // The click handler is stored as onBind and the fragment action as onClick.
       this.onBind = clickHandler;
       this.onClick = chatFragmentAction;
-      this.title$delegate = LazyFactory3.create(LazyInitializer.TITLE);
-      this.subtitle$delegate = LazyFactory3.create(LazyInitializer.SUBTITLE);
+      this.title$delegate = LazyKt.lazy(LazyInitializer.TITLE);
+      this.subtitle$delegate = LazyKt.lazy(LazyInitializer.SUBTITLE);
    }
 
    static {

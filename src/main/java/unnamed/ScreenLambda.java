@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // One composable invocation per lambdaId, with the captured arguments held in the generic slots below.
 public final class ScreenLambda implements Function2 {
@@ -138,7 +140,7 @@ public final class ScreenLambda implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     List list = ((MapMarkersState) markersState.getValue()).markers;
                     MapPoint preferredStoreMarker = (MapPoint) ((MapMarkersState) markersState.getValue()).preferredStoreMarker;
                     // The view model state is collected as remembered state, so a change to it

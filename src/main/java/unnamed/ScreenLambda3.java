@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class for several composable calls. caseId selects which call invoke makes.
@@ -51,7 +54,7 @@ public final class ScreenLambda3 implements Function2 {
      * The second argument goes into third and the third argument into second. The casts in invoke
      * rely on this mapping.
      */
-    public ScreenLambda3(Modifier2 modifier,
+    public ScreenLambda3(Modifier modifier,
                          Object first2, Object third2,
                          Object fourth2, int changed, int changedFlags2, int mode) {
         caseId = mode;
@@ -67,7 +70,7 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (caseId) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 IconSource iconSource = (IconSource) third;
                 String label1 = (String) second;
                 String label2 = (String) fourth;
@@ -75,7 +78,7 @@ public final class ScreenLambda3 implements Function2 {
                 ((Integer) arg2).getClass();
                 // Bit 0 of changed is forced on before the call. For example, 6 becomes 7.
                 AppUtilsKt.IconLabelRow(modifier, iconSource, label1, label2, composer,
-                        IntUtils.updateChangedFlags(changed | 1), changedFlagsUsed);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlagsUsed);
                 return Unit.INSTANCE;
             }
 
@@ -92,25 +95,25 @@ public final class ScreenLambda3 implements Function2 {
                         surveyType, screenName, state, originType,
                         changed,
                         composer,
-                        IntUtils.updateChangedFlags(changedFlagsUsed | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlagsUsed | 1)
                 );
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List<?> sizes = (List<?>) third;
                 Function1<Object, Unit> onSizeSelected = (Function1<Object, Unit>) second;
                 Function0<Unit> onAddSize = (Function0<Unit>) fourth;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ProductUiUtils.SizeList(modifier, sizes, onSizeSelected, onAddSize, composer,
-                        IntUtils.updateChangedFlags(changed | 1), changedFlagsUsed);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlagsUsed);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                Modifier2 intent = (Modifier2) first;
+                Modifier intent = (Modifier) first;
                 Function0<Unit> onSubmit = (Function0<Unit>) third;
                 QuizFinishCallbacks callbacks = (QuizFinishCallbacks) second;
                 CoreQuizFinishScreens mode = (CoreQuizFinishScreens) fourth;
@@ -120,13 +123,13 @@ public final class ScreenLambda3 implements Function2 {
                         intent, onSubmit, callbacks, mode,
                         changed,
                         composer,
-                        IntUtils.updateChangedFlags(changedFlagsUsed | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlagsUsed | 1)
                 );
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 CoreReviewsOverview reviews = (CoreReviewsOverview) third;
                 Function0<Unit> onLoadMore = (Function0<Unit>) second;
                 Function1<Object, Unit> onReviewClick = (Function1<Object, Unit>) fourth;
@@ -134,13 +137,13 @@ public final class ScreenLambda3 implements Function2 {
                 ((Integer) arg2).getClass();
                 ComposeComponentsKt.ReviewsOverviewSection(
                         modifier, reviews, onLoadMore, onReviewClick, composer,
-                        IntUtils.updateChangedFlags(changed | 1), changedFlagsUsed
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlagsUsed
                 );
                 return Unit.INSTANCE;
             }
 
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 PaymentSectionContent content = (PaymentSectionContent) third;
                 DimensionProvider paymentsProvider = (DimensionProvider) second;
                 Function0<Unit> onPhoneClick = (Function0<Unit>) fourth;
@@ -149,7 +152,7 @@ public final class ScreenLambda3 implements Function2 {
                 AppUiHelpers2.PaymentSection(
                         modifier, content, paymentsProvider,
                         onPhoneClick, composer,
-                        IntUtils.updateChangedFlags(changed | 1), changedFlagsUsed
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlagsUsed
                 );
                 return Unit.INSTANCE;
             }

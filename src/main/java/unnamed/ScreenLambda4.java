@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback shared by several composables and chosen by lambdaId. The five Object fields
@@ -81,8 +83,8 @@ public final class ScreenLambda4 implements Function2 {
                 String third = (String)this.thirdArg;
                 String fourth = (String)this.fourthArg;
                 Composer composer = (Composer)composerArg;
-                CheckoutScreenKt.actionCell(first, second, action, third, fourth, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaultMask);
-                return Unit.a;
+                CheckoutScreenKt.actionCell(first, second, action, third, fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedArg).getClass();
@@ -92,9 +94,9 @@ public final class ScreenLambda4 implements Function2 {
                 LongCombiner longCombiner = (LongCombiner)this.fourthArg;
                 ComposableContent content = (ComposableContent)this.fifthArg;
                 Composer composer = (Composer)composerArg;
-                int flags = IntUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonHelpers.AnimatedItems(modifier, item, function1, 1000, longCombiner, content, composer, flags, this.defaultMask);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
@@ -104,8 +106,8 @@ public final class ScreenLambda4 implements Function2 {
                 ImageSpec imageSpec = (ImageSpec)this.fourthArg;
                 ComposableContent trailingContent = (ComposableContent)this.fifthArg;
                 Composer composer = (Composer)composerArg;
-                SectionContent.SectionItem(modifier, content, requestPermissionsCallback, imageSpec, trailingContent, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaultMask);
-                return Unit.a;
+                SectionContent.SectionItem(modifier, content, requestPermissionsCallback, imageSpec, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) changedArg).getClass();
@@ -115,8 +117,8 @@ public final class ScreenLambda4 implements Function2 {
                 Function1 function1 = (Function1)this.fourthArg;
                 CoreSelectableFilters coreSelectableFilters = (CoreSelectableFilters)this.fifthArg;
                 Composer composer = (Composer)composerArg;
-                FilterComponents.FilterSheetContent(modifier, scrollableStateHolder, filterType, function1, coreSelectableFilters, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaultMask);
-                return Unit.a;
+                FilterComponents.FilterSheetContent(modifier, scrollableStateHolder, filterType, function1, coreSelectableFilters, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) changedArg).getClass();
@@ -126,8 +128,8 @@ public final class ScreenLambda4 implements Function2 {
                 Function0 action = (Function0)this.fifthArg;
                 String secondText = (String)this.secondArg;
                 Composer composer = (Composer)composerArg;
-                AppUiHelpers2.FormFieldRow(modifier, text, tinyStyleSpec, action, secondText, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaultMask);
-                return Unit.a;
+                AppUiHelpers2.FormFieldRow(modifier, text, tinyStyleSpec, action, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+                return Unit.INSTANCE;
             }
         }
         ((Integer) changedArg).getClass();
@@ -137,7 +139,7 @@ public final class ScreenLambda4 implements Function2 {
         ProductRecommendationsRenderer productRecommendationsRenderer = (ProductRecommendationsRenderer)this.fourthArg;
         Function2 function2 = (Function2)this.fifthArg;
         Composer composer = (Composer)composerArg;
-        ProductsListComposables.ProductsGrid(modifier, bundle2, productsUiState, productRecommendationsRenderer, function2, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaultMask);
-        return Unit.a;
+        ProductsListComposables.ProductsGrid(modifier, bundle2, productsUiState, productRecommendationsRenderer, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of two composables, chosen by mode. The same fields hold different types in each mode,
@@ -82,7 +84,7 @@ public final class ScreenLoader implements Function2 {
                 ((Integer) p1).getClass();
                 // Sets bit 0 of the stored changed mask before adjusting it, e.g. 6 becomes 7.
                 // height carries the defaults mask through unchanged.
-                int changed = IntUtils.updateChangedFlags(width | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(width | 1);
                 TaxNumberScreenKt.TaxNumberScreen(
                         (Long) session,
                         isEnabled,
@@ -106,7 +108,7 @@ public final class ScreenLoader implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = IntUtils.updateChangedFlags(width | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(width | 1);
                 RedirectPaymentHelper helper = (RedirectPaymentHelper) session;
                 // The argument order differs from the field order and must follow composeContent's
                 // own parameter list.

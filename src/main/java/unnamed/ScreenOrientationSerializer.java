@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the screen orientation filter under the serial name "screen_orientation". Element
@@ -23,16 +31,16 @@ public final class ScreenOrientationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer comes from index 1 of the model's own childSerializers, so encode
         // and decode share one instance.
-        KSerializer2 valuesSerializer = NetworkAudienceScreenOrientationFilter.childSerializers[1];
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, valuesSerializer};
+        KSerializer valuesSerializer = NetworkAudienceScreenOrientationFilter.childSerializers[1];
+        return new KSerializer[]{BooleanSerializer.INSTANCE, valuesSerializer};
     }
 
     @Override
@@ -40,7 +48,7 @@ public final class ScreenOrientationSerializer implements GeneratedSerializer {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] serializers = NetworkAudienceScreenOrientationFilter.childSerializers;
+        KSerializer[] serializers = NetworkAudienceScreenOrientationFilter.childSerializers;
         boolean running = true;
         // Bit 1 means exclude was read and bit 2 means values was read, so both present gives 3. A
         // missing exclude stays false and missing values stay null. The mask lets the constructor
@@ -77,7 +85,7 @@ public final class ScreenOrientationSerializer implements GeneratedSerializer {
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] serializers = NetworkAudienceScreenOrientationFilter.childSerializers;
+        KSerializer[] serializers = NetworkAudienceScreenOrientationFilter.childSerializers;
         // Both elements are always written, exclude first.
         compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, value.exclude);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) serializers[1], value.values);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared two-argument lambda; {@code variant} selects which content function is invoked
@@ -83,7 +84,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 secondCallback = (Function0) third;
                     Function0 thirdCallback = (Function0) fourth;
                     Function0 fourthCallback = (Function0) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Every branch that keeps its flags in intParam sets bit 1 before update. Case
                     // 3 applies the bit in a different order.
                     WishlistBoardTypeView.render(type, firstCallback, secondCallback, thirdCallback, fourthCallback,
@@ -97,7 +98,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 firstCallback = (Function0) second;
                     Function0 secondCallback = (Function0) third;
                     Function2 content = (Function2) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ContentStateView.render(modifier, state, firstCallback, secondCallback, content, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class ScreenRenderLambda implements Function2 {
                     ReviewsHeader header = (ReviewsHeader) third;
                     ReviewsLayout layout = (ReviewsLayout) fourth;
                     ReviewsColors colors = (ReviewsColors) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Here intParam is the summary's own int argument, so flags start from 1
                     // alone. The changedFlags given to the constructor were never stored.
                     int flags = ChangedFlags.update(1);
@@ -119,7 +120,7 @@ public final class ScreenRenderLambda implements Function2 {
             case 3:
                 {
                     ComposableBlock block = (ComposableBlock) first;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Unlike the other branches, bit 1 is ORed after update, so update sees
                     // intParam unchanged.
                     int flags = ChangedFlags.update(intParam) | 1;
@@ -135,7 +136,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 firstCallback = (Function1) third;
                     CheckoutClickAndCollect collect = (CheckoutClickAndCollect) fourth;
                     Function1 secondCallback = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ClickAndCollectView.render(modifier, list, firstCallback, collect, secondCallback, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class ScreenRenderLambda implements Function2 {
                     PanelPadding padding = (PanelPadding) third;
                     ComposableBlock block = (ComposableBlock) fourth;
                     PanelColors colors = (PanelColors) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     PanelView.render(state, layout, padding, block, colors, composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
                 }
@@ -158,7 +159,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 firstCallback = (Function0) second;
                     Function1 secondCallback = (Function1) fifth;
                     Function0 thirdCallback = (Function0) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ScreenUiView.render(content, config, firstCallback, secondCallback, thirdCallback, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -170,7 +171,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 callback = (Function1) third;
                     ComposableBlock block = (ComposableBlock) fourth;
                     Function2 content = (Function2) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ListView.render(state, config, callback, block, content, composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
                 }
@@ -211,7 +212,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 secondCallback = (Function1) third;
                     Function1 thirdCallback = (Function1) fourth;
                     Function1 fourthCallback = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     OrderPackageView.render(orderPackage, firstCallback, secondCallback, thirdCallback, fourthCallback,
                             composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class ScreenRenderLambda implements Function2 {
                     SectionStyle style = (SectionStyle) fourth;
                     String text = (String) fifth;
                     Function0 callback = (Function0) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     TitledSectionView.render(title, content, style, text, callback, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class ScreenRenderLambda implements Function2 {
                     SpacingSpec spacing = (SpacingSpec) third;
                     ItemColors colors = (ItemColors) fourth;
                     ItemShape shape = (ItemShape) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ItemView.render(modifier, state, spacing, colors, shape, composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
                 }
@@ -246,7 +247,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 secondCallback = (Function0) third;
                     Function0 thirdCallback = (Function0) fourth;
                     Function0 fourthCallback = (Function0) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     PayPoRegisterView.render(register, firstCallback, secondCallback, thirdCallback, fourthCallback,
                             composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -258,7 +259,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 secondCallback = (Function0) third;
                     Function0 thirdCallback = (Function0) fourth;
                     Function0 fourthCallback = (Function0) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     PayPoRepaymentView.render(repayment, firstCallback, secondCallback, thirdCallback, fourthCallback,
                             composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -270,7 +271,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Boolean flag = (Boolean) third;
                     CoreSocialProofBestsellerSticker bestsellerSticker = (CoreSocialProofBestsellerSticker) fourth;
                     Function1 callback = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ProductStickersView.render(modifier, sticker, flag, bestsellerSticker, callback, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -282,7 +283,7 @@ public final class ScreenRenderLambda implements Function2 {
                     List list = (List) third;
                     Function1 callback = (Function1) fourth;
                     String text = (String) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     QuickShopView.render(modifier, mode, list, callback, text, composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
                 }
@@ -293,7 +294,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function2 content = (Function2) fifth;
                     Function0 firstCallback = (Function0) second;
                     Function0 secondCallback = (Function0) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // As in case 2, intParam goes in as a value argument, so flags start from 1.
                     int flags = ChangedFlags.update(1);
                     SelectionView.render(state, map, this.intParam, content, firstCallback, secondCallback, composer, flags);
@@ -307,7 +308,7 @@ public final class ScreenRenderLambda implements Function2 {
                     ItemModifier modifier = (ItemModifier) third;
                     SpacingSpec spacing = (SpacingSpec) fourth;
                     Function2 content = (Function2) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ProductReviewsViews.content(state, layout, modifier, spacing, content, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -319,7 +320,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 callback = (Function0) second;
                     Function1 firstHandler = (Function1) fourth;
                     Function1 secondHandler = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // intParam is the list view's int argument here, not flags.
                     int flags = ChangedFlags.update(1);
                     GroupedListView.render(list, map, this.intParam, callback, firstHandler, secondHandler, composer, flags);
@@ -332,7 +333,7 @@ public final class ScreenRenderLambda implements Function2 {
                     DYContext context = (DYContext) third;
                     CoreScratchCardContext cardContext = (CoreScratchCardContext) fourth;
                     String text = (String) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ScratchCardEntryView.render(modifier, state, context, cardContext, text, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -344,7 +345,7 @@ public final class ScreenRenderLambda implements Function2 {
                     String secondText = (String) fourth;
                     Function0 callback = (Function0) second;
                     Function1 handler = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardScreen.content(data, firstText,
                             secondText, callback, handler, composer, ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;
@@ -356,7 +357,7 @@ public final class ScreenRenderLambda implements Function2 {
                     String thirdText = (String) fourth;
                     Function0 callback = (Function0) second;
                     Function1 handler = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // intParam is the text view's int argument here, not flags.
                     int flags = ChangedFlags.update(1);
                     TextInfoView.render(text, this.intParam, secondText, thirdText, callback, handler, composer, flags);
@@ -369,7 +370,7 @@ public final class ScreenRenderLambda implements Function2 {
                     TrackingListInfo listInfo = (TrackingListInfo) third;
                     LayoutMode mode = (LayoutMode) fourth;
                     Function1 callback = (Function1) fifth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ProductGridView.render(state, context, listInfo, mode, callback, composer,
                             ChangedFlags.update(intParam | 1));
                     return Unit.INSTANCE;

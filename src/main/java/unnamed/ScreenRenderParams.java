@@ -8,13 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one renderTransitCard call so that the same call can be run again later
  * with identical inputs.
  */
 public final class ScreenRenderParams implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean isInteractive;
     public final CartProduct2 state;
     public final boolean isEditable;
@@ -57,7 +60,7 @@ public final class ScreenRenderParams implements Function2 {
      * its place. The other four int flags are kept.
      */
     public ScreenRenderParams(
-        Modifier2 scope,
+        Modifier scope,
         boolean isInteractive,
         CartProduct2 state,
         boolean isEditable,
@@ -144,12 +147,12 @@ public final class ScreenRenderParams implements Function2 {
         ((Integer) changedArg).getClass();
         // The first flag word always comes from the constant 49, whatever the caller originally
         // passed as changed.
-        int flags = IntUtils.updateChangedFlags(49);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
         // Three stored flag words are refreshed through updateChangedFlags. fontWeight is passed
         // on unchanged as the last argument.
-        int flags1 = IntUtils.updateChangedFlags(this.calculateReferenceDate);
-        int flags2 = IntUtils.updateChangedFlags(this.customHeight);
-        int flags3 = IntUtils.updateChangedFlags(this.fontSize);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.calculateReferenceDate);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.customHeight);
+        int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.fontSize);
         // Arguments are positional and many share a type (Function1, boolean, int). Reordering
         // fields or arguments here would swap values silently, with no compile error.
         ScreenRenderer.renderTransitCard(

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a full-size box that holds a lazy list built from the items that function1 adds to a
@@ -20,7 +26,7 @@ public abstract class ScreenRenderer {
     }
 
     public static final void renderPanel(
-            Modifier4 modifier4,
+            Modifier modifier4,
             Bundle2 bundle2,
             ChildPlacer iHContentArranger,
             ContentPadding contentPadding,
@@ -46,7 +52,7 @@ public abstract class ScreenRenderer {
         ChildPlacer iHContentArranger2;
         // The body is skipped only when the flags show that no tracked parameter changed.
         // Otherwise the whole panel runs again.
-        if (composerImpl.shouldExecute(modifierChanged & 1, (0x2492493 & modifierChanged) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & modifierChanged) != 38347922, modifierChanged & 1)) {
             composerImpl.startDefaults();
             // The caller's arranger is kept only when flag bit 0 is set and defaults are still
             // valid. Otherwise a default SpacedAlignment replaces it.
@@ -57,17 +63,17 @@ public abstract class ScreenRenderer {
                 iHContentArranger2 = new SpacedAlignment(0.0f, true, new ShapeRounded(1));
             }
             composerImpl.endDefaults();
-            Modifier4 fillModifier = Modifier5.fillFraction(EmptyModifier2.INSTANCE, 1.0f);
+            Modifier fillModifier = Modifier5.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ColorScheme3.measurePolicyFor(ArrangementType.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier4 modifier42 = LayoutModifier.materialize(composerImpl, fillModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier42 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below apply only the values that changed.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -83,7 +89,7 @@ public abstract class ScreenRenderer {
             // The coroutine scope is created on the first pass and then remembered, so it lasts
             // across recompositions.
             if (remembered == composerDefaults) {
-                remembered = LoadingIndicator.coroutineScope(kotlin.coroutines.g.a, composerImpl);
+                remembered = LoadingIndicator.coroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineContextHolder coroutineScope = (CoroutineContextHolder) remembered;
@@ -107,7 +113,7 @@ public abstract class ScreenRenderer {
             Object remembered2 = composerImpl.rememberedValue();
             if (z3 || remembered2 == composerDefaults) {
                 QuizNavigationAction parserKt3 = new QuizNavigationAction(panelBuilder, density, bundle2, i, z);
-                remembered2 = androidx.compose.runtime.d.e(parserKt3);
+                remembered2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(parserKt3);
                 composerImpl.updateRememberedValue(remembered2);
             }
             ValueProvider valueProvider = (ValueProvider) remembered2;
@@ -137,16 +143,16 @@ public abstract class ScreenRenderer {
                     function13, composerImpl,
                     modifierChanged >> 21 & 14 | modifiers & 112 | modifiers & 896 | 0x1b0c00, 912);
             LocalProviders.provideLocal(ScreenRenderer.defaultCache.withValue(function12), CoroutineBuilders.composableLambda(58758873, new ComposableContentLambda7(i, arrayList, valueProvider), composerImpl), composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             iHContentArranger2 = iHContentArranger;
         }
-        RequestState state = composerImpl.endRestartGroup();
+        ScopeUpdateScope state = composerImpl.endRestartGroup();
         if (state != null) {
             // The restart block gets the resolved arranger, so a restart reuses the default that
             // was built here.
-            state.updateBlock = new ComposeLambdaWrapper5(modifier4, bundle2, iHContentArranger2, contentPadding, i, z, listState, function1, i2);
+            state.updateScope(new ComposeLambdaWrapper5(modifier4, bundle2, iHContentArranger2, contentPadding, i, z, listState, function1, i2));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes IconButton.Render with the captured arguments and change masks.
@@ -39,7 +40,7 @@ public final class ScreenRenderer2 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      k64 composerHandle = (k64)composer;
+      Composer composerHandle = (Composer)composer;
       ((Integer)changed).intValue();
       // Bit 1 is forced on the first mask only; the second passes through w unchanged.
       int updatedChanged = zbl.w(this.$$changed | 1);

@@ -20,16 +20,16 @@ public final class ScreenState2 {
 
     public final MutableValue progress;
 
-    public final MutableValue dialogState = androidx.compose.runtime.d.k(DefaultDialogState.INSTANCE);
+    public final MutableValue dialogState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DefaultDialogState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableValue visible = androidx.compose.runtime.d.k(null);
+    public final MutableValue visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableValue viewState = androidx.compose.runtime.d.k(DefaultViewState.INSTANCE);
+    public final MutableValue viewState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DefaultViewState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ScreenState2() {
-        this.error = androidx.compose.runtime.d.k(null);
-        this.progress = androidx.compose.runtime.d.k(null);
+        this.error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.items = new SnapshotStateList();
-        this.focus = androidx.compose.runtime.d.k(null);
+        this.focus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -5,13 +5,16 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls ScreenState again with every captured argument and the current
  * Composer.
  */
 public final class ScreenStateComposable implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ScreenStateResource resource;
    public final String title;
    public final String subtitle;
@@ -27,7 +30,7 @@ public final class ScreenStateComposable implements Function2 {
    public final String iconName;
    public final String contentDescription;
    public final AnalyticsScreenData shape;
-   public final TextStyle2 contentPadding;
+   public final TextStyle contentPadding;
    public final int flags;
    public final int changedFlags;
    public final int defaultFlags;
@@ -37,7 +40,7 @@ public final class ScreenStateComposable implements Function2 {
     * must be added in both places at the same position.
     */
    public ScreenStateComposable(
-           Modifier2 modifier,
+           Modifier modifier,
            ScreenStateResource resource,
            String title,
            String subtitle,
@@ -53,7 +56,7 @@ public final class ScreenStateComposable implements Function2 {
            String iconName,
            String contentDescription,
            AnalyticsScreenData shape,
-           TextStyle2 contentPadding,
+           TextStyle contentPadding,
            int flags,
            int changedFlags,
            int defaultFlags

@@ -4,6 +4,9 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ScreenStateComposables {
     /**
@@ -11,36 +14,36 @@ public abstract class ScreenStateComposables {
      * a bordered info section, plus a back-home button aligned bottom-center in the box. Bits in i
      * are the caller's change flags for onBackHomeClick.
      */
-    public static final void LottieScreenState(Function0 onBackHomeClick, k64 composer, int i) {
+    public static final void LottieScreenState(Function0 onBackHomeClick, Composer composer, int i) {
         onBackHomeClick.getClass();
-        r64 h = (r64) composer;
-        h.h0(1883516249);
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(1883516249);
         int i2;
         // When the caller has not already reported whether onBackHomeClick changed (bits 0x6
         // clear), it is compared here: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = (h.i(onBackHomeClick) ? 4 : 2) | i;
+            i2 = (h.changedInstance(onBackHomeClick) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // When nothing changed and skipping is allowed, the body is skipped and h.Y() runs
         // instead. Otherwise the whole layout is emitted.
-        if (h.V(i2 & 1, (i2 & 3) != 2)) {
+        if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             wac modifier = wac.a;
             zac fillMaxSize = k6j.d(modifier, 1.0F);
             svb boxPolicy = yq1.d(ozg.d, false);
-            int compositeKeyHash = Long.hashCode(h.T);
-            dxe localMap = h.m();
+            int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            dxe localMap = h.getCurrentCompositionLocalMap();
             zac boxModifier = gx.J(h, fillMaxSize);
             f64.g0.getClass();
             x74 composeFactory = e64.b;
             // Each node opened with j0 is closed by a later q(true). There are three nested nodes
             // (box, column, section), so there must be three closing calls in reverse order.
-            h.j0();
-            if (h.S) {
-                h.l(composeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(composeFactory);
             } else {
-                h.s0();
+                h.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(h, boxPolicy, setMeasurePolicy);
@@ -58,14 +61,14 @@ public abstract class ScreenStateComposables {
             ozg columnArrangement = gfd.e;
             ad1 horizontalAlignment = ozg.p;
             fw3 columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
-            int columnKeyHash = Long.hashCode(h.T);
-            dxe columnLocalMap = h.m();
+            int columnKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            dxe columnLocalMap = h.getCurrentCompositionLocalMap();
             zac columnModifier = gx.J(h, columnFillMaxSize);
-            h.j0();
-            if (h.S) {
-                h.l(composeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(composeFactory);
             } else {
-                h.s0();
+                h.useNode();
             }
             aeg.s(h, columnPolicy, setMeasurePolicy);
             aeg.s(h, columnLocalMap, setLocalMap);
@@ -84,14 +87,14 @@ public abstract class ScreenStateComposables {
             AppComposeHelpers.getLocalDensityValue(h).getClass();
             zac sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
             fw3 sectionPolicy = ew3.a(gfd.c, horizontalAlignment, h, 0);
-            int sectionKeyHash = Long.hashCode(h.T);
-            dxe sectionLocalMap = h.m();
+            int sectionKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            dxe sectionLocalMap = h.getCurrentCompositionLocalMap();
             zac sectionMaterialized = gx.J(h, sectionModifier);
-            h.j0();
-            if (h.S) {
-                h.l(composeFactory);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(composeFactory);
             } else {
-                h.s0();
+                h.useNode();
             }
             aeg.s(h, sectionPolicy, setMeasurePolicy);
             aeg.s(h, sectionLocalMap, setLocalMap);
@@ -109,8 +112,8 @@ public abstract class ScreenStateComposables {
             AppUtils7.h(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppComposeHelpers.getLocalColors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
             // The first call closes the section and the second closes the column. The button below
             // is therefore emitted directly inside the box, not in the column.
-            h.q(true);
-            h.q(true);
+            h.endNode();
+            h.endNode();
             String backHome = beg.J(h, R.string.action_back_home);
             AppComposeHelpers.getLocalDensityValue(h).getClass();
             zac buttonPadding = gfd.S(modifier, 16.0F);
@@ -118,15 +121,15 @@ public abstract class ScreenStateComposables {
             // i2 << 3 & 0x70 moves the onBackHomeClick change flags from 0x6 to the 0x30 slot the
             // callee reads. For example, i2 = 4 gives 32 (0x20).
             UiHelpers2.e(i2 << 3 & 0x70, 504, h, mr1.a.b(buttonPadding, bottomCenter), backHome, null, null, null, onBackHomeClick, null, false, false);
-            h.q(true);
+            h.endNode();
         } else {
-            h.Y();
+            h.skipToGroupEnd();
         }
-        ksg scope = h.u();
+        ScopeUpdateScope scope = h.endRestartGroup();
         // A scope is returned only when this call can be restarted. It is given a lambda holding
         // the same callback and the original i, not i2.
         if (scope != null) {
-            scope.d = new fv0(onBackHomeClick, i, 21);
+            scope.updateScope(new fv0(onBackHomeClick, i, 21));
         }
     }
 }

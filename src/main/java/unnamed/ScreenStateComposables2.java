@@ -5,6 +5,11 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ScreenStateComposables2 {
     /**
@@ -31,29 +36,29 @@ public abstract class ScreenStateComposables2 {
         }
         // 146 means all three parameters are unchanged. The body is then skipped unless the low
         // bit forces it to run.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            Modifier2 modifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+            Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null);
             String title = SnapshotKt.stringResource(composerImpl, i);
             String message = SnapshotKt.stringResource(composerImpl, i2);
             StateCacheFactory stateCacheFactory = ThemeLocals.LocalAppTheme;
             ((AppTheme) composerImpl.consume(stateCacheFactory)).getClass();
-            TextStyle2 titleStyle = TextStyle2.copy(AppTheme.headline.regular, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);
+            TextStyle titleStyle = TextStyle2.copy(AppTheme.headline.regular, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);
             ThemeKey themeKey = ThemeLocals.LocalThemeBase;
             ((ThemeBase) composerImpl.consume(themeKey)).colors.getClass();
             long textColor = ColorPalette.primaryText;
             ButtonResources buttonResources = new ButtonResources(R.string.existing_loans_error_button, function0, false, null, 12, null);
             ((AppTheme) composerImpl.consume(stateCacheFactory)).getClass();
-            TextStyle2 messageStyle = TextStyle2.copy(AppTheme.body.medium, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);
+            TextStyle messageStyle = TextStyle2.copy(AppTheme.body.medium, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);
             ((ThemeBase) composerImpl.consume(themeKey)).colors.getClass();
             ScreenStateViewKt.ScreenStateContent(modifier, lottie, title, message, titleStyle, textColor, buttonResources, null, null, false, false, false, null, null, null, null, null, messageStyle, textColor, composerImpl, 6, 0, 655232);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this function with the same arguments on recomposition.
-            scope.callback = new ScreenStateRecompose(i, i2, function0, i3);
+            scope.updateScope(new ScreenStateRecompose(i, i2, function0, i3));
         }
     }
 }

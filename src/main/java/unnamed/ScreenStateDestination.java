@@ -6,6 +6,10 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the screen_state screen. ROUTE, direction, getArguments and fromBundle must
@@ -222,15 +226,15 @@ public final class ScreenStateDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, ComposeContext composeContext, int i) {
+    public final void Content(ComposableHolder composableHolder, Composer composeContext, int i) {
         composableHolder.getClass();
-        ComposeContextImpl s = (ComposeContextImpl) composeContext;
+        ComposerImpl s = (ComposerImpl) composeContext;
         s.startRestartGroup(1658131009);
         // The changed bit is 4 if the holder changed, otherwise 2, OR'd with the caller's bits.
         // For example, caller bits 0 with an unchanged holder give 2, so (i2 & 3) == 2.
         int i2 = (s.changed(composableHolder) ? 4 : 2) | i;
-        if (s.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            StateScreenNavArgs args = (StateScreenNavArgs) ((KSerializerArray) composableHolder.source).getValue();
+        if (s.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            StateScreenNavArgs args = (StateScreenNavArgs) ((Lazy) composableHolder.source).getValue();
             // Values not carried in args are passed as null or 0. Header goes near the end of the
             // positional list, not beside icon.
             ScreenStateViewKt.ScreenStateView(null, args.getIcon(), args.getBody(), args.getWideButtons(), null, 0L, null, null,
@@ -240,10 +244,10 @@ public final class ScreenStateDestination implements ComposeDestination {
         } else {
             s.skipToGroupEnd();
         }
-        RestartScope scope = s.endRestartGroup();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
             // The restart block captures this destination, the holder and the original flags i.
-            scope.block = new ContentRecomposer(this, composableHolder, i, 24);
+            scope.updateScope(new ContentRecomposer(this, composableHolder, i, 24));
         }
     }
 }

@@ -9,13 +9,15 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class stands in for seventeen suspend lambdas. The state field picks the body, and the
  * subject must be of the type that body casts it to. Every state above 15 shares the default body,
  * which treats subject as a RefreshCoordinator.
  */
-public final class ScreenStateLambda extends SuspendLambdaBase implements Function1 {
+public final class ScreenStateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int state;
     public final Object subject;
 
@@ -114,7 +116,7 @@ public final class ScreenStateLambda extends SuspendLambdaBase implements Functi
         // Anything thrown inside, checked exceptions included, leaves unchanged through
         // sneakyThrow.
         try {
-            n75 coroutineSingletons = n75.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.state;
             Object subject = this.subject;
             switch (state) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Registers one destination on the builder, after configure has filled in the ColumnMappings.
@@ -11,10 +12,10 @@ public final class ScreenStateLambda2 implements Function1 {
     public final ScreenSpec navState;
     public final NavigationEngine viewModel;
     public final ContextHost repository;
-    public final ComposableLambda6 content;
+    public final ComposableLambdaImpl content;
     public final Function1 configure;
 
-    public ScreenStateLambda2(ScreenSpec s, NavigationEngine vm, ContextHost repo, ComposableLambda6 content, Function1 config) {
+    public ScreenStateLambda2(ScreenSpec s, NavigationEngine vm, ContextHost repo, ComposableLambdaImpl content, Function1 config) {
         navState = s;
         viewModel = vm;
         repository = repo;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScreenViewModel extends ViewModel {
 
@@ -23,7 +25,7 @@ public final class ScreenViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
 
     @NotNull
-    public final ReadOnlyStateFlow stateHolder;
+    public final StateFlow stateHolder;
 
     @NotNull
     public final EventStream eventChannel;
@@ -46,7 +48,7 @@ public final class ScreenViewModel extends ViewModel {
         // exposes the same flow read-only.
         MutableStateFlow mutableStateFlowD = AnimatableValueParser.createStateFlow(ScreenInitialState.INSTANCE);
         this.stateFlow = mutableStateFlowD;
-        this.stateHolder = new ReadOnlyStateFlow(mutableStateFlowD);
+        this.stateHolder = FlowKt.asStateFlow(mutableStateFlowD);
         this.eventChannel = CommonHelpers.createSharedFlowDefault(0, 7, null);
         // One-off events are emitted into eventChannel and observed through eventSender, which
         // wraps that same stream.

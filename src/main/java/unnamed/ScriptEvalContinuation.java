@@ -3,8 +3,9 @@ package unnamed;
 import io.github.alexzhirkevich.keight.js.ReferenceError;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptEvalContinuation extends Continuation2 {
+public final class ScriptEvalContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

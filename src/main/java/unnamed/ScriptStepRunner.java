@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps an ItemProvider. An ElementAt selector narrows the scope to one list element before
@@ -25,7 +27,7 @@ public final class ScriptStepRunner implements ItemProvider {
     }
 
     @Override
-    public final Object execute(CallbackScope callbackScope, ExecutionEntry entry, ContentContext analytics, SuspendFunction callback, Continuation2 continuation) {
+    public final Object execute(CallbackScope callbackScope, ExecutionEntry entry, ContentContext analytics, SuspendFunction callback, Continuation continuation) {
         Selector local = selector;
         if (local instanceof ElementAt) {
             List<CallbackScope> list = (List<CallbackScope>) callbackScope;
@@ -45,7 +47,7 @@ public final class ScriptStepRunner implements ItemProvider {
             Object result = delegate.execute(element, entry, analytics, callback, continuation);
             // The suspension marker is returned as is so the caller suspends; any other result is
             // reported as Unit.
-            return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else {
             if (callback == null) {
                 callback = new SuspendFunction(new MergedFunctionReference(
@@ -53,7 +55,7 @@ public final class ScriptStepRunner implements ItemProvider {
                         "invoke(Lio/github/alexzhirkevich/keight/ScriptRuntime;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17));
             }
             Object result = delegate.execute(callbackScope, entry, analytics, callback, continuation);
-            return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureHandler {
-    public final MutableValue scrollCaptureEnabled = androidx.compose.runtime.d.k(Boolean.FALSE);
+    public final MutableValue scrollCaptureEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Collects scrollable semantics nodes and passes at most one ScrollCaptureTarget to the

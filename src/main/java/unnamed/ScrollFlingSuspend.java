@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that takes a scope and a fling value, then starts a fling on the shop state
  * without waiting for it.
  */
-public final class ScrollFlingSuspend extends SuspendLambdaBase implements TripleArgFunction {
+public final class ScrollFlingSuspend extends SuspendLambda implements TripleArgFunction {
     public CoroutineContextHolder scope;
     public float value;
     public final ShopScreenState state;
@@ -34,7 +36,7 @@ public final class ScrollFlingSuspend extends SuspendLambdaBase implements Tripl
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        CoroutineState result = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils2.throwOnFailure(arg);
         CoroutineContextHolder coroutineContext = this.scope;
         float flingValue = this.value;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Scroll offsets are estimated with a fixed item extent of 500.
 public final class ScrollLayoutInfo implements LazyScrollInfo {
@@ -52,10 +54,10 @@ public final class ScrollLayoutInfo implements LazyScrollInfo {
     }
 
     @Override // unnamed.LazyScrollInfo
-    public final Object scrollBy(int value, ContinuationFrame continuation) {
+    public final Object scrollBy(int value, Continuation continuation) {
         // The value is passed to scrollToItemInternal. The result is COROUTINE_SUSPENDED while the
         // scroll is suspended, and Unit otherwise.
         Object objScrollToItemInternal = Bundle2.scrollToItemInternal(this.state, value, continuation);
-        return objScrollToItemInternal == CoroutineState.COROUTINE_SUSPENDED ? objScrollToItemInternal : Unit.INSTANCE;
+        return objScrollToItemInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objScrollToItemInternal : Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps the first index, last index and offsets as observable int state. Scrolling itself is
@@ -29,7 +30,7 @@ public final class ScrollableStateHolder implements e5i {
         Object scroll = this.scroller.a(inputMode, function2, continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other scroller
         // result is replaced by Unit.
-        if (scroll == CoroutineState.COROUTINE_SUSPENDED) {
+        if (scroll == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scroll;
         }
         return Unit.INSTANCE;
@@ -59,26 +60,26 @@ public final class ScrollableStateHolder implements e5i {
         // Animates by the index distance from the current first index. For example, first index 3
         // and target 7 give 4. Targets before the first index give a negative distance.
         Object result = ShopUtils.animateFloatWithSpec(this, index - this.getFirstIndex(), animationSpec, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     public ScrollableStateHolder(int i) {
-        this.firstIndex = androidx.compose.runtime.d.h(i);
-        this.scrollOffsetBase = androidx.compose.runtime.d.h(0);
-        this.pendingOffset = androidx.compose.runtime.d.h(0);
+        this.firstIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+        this.scrollOffsetBase = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        this.pendingOffset = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.mutex = new EventEmitter();
         // Starts at Integer.MAX_VALUE, so the first index is never clamped until updateLastIndex
         // is called.
-        this.lastIndex = androidx.compose.runtime.d.h(Integer.MAX_VALUE);
+        this.lastIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         ScrollCallback callback = new ScrollCallback(this, 6);
         this.scroller = new ScrollableController(callback);
         // The two CountCheckAction instances differ only in their mode argument: 0 backs d()
         // (forward) and 1 backs c() (backward).
-        this.canScrollForward = androidx.compose.runtime.d.e(new CountCheckAction(this, 0));
-        this.canScrollBackward = androidx.compose.runtime.d.e(new CountCheckAction(this, 1));
+        this.canScrollForward = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CountCheckAction(this, 0));
+        this.canScrollBackward = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CountCheckAction(this, 1));
     }
 
     public final int getLastIndex() {

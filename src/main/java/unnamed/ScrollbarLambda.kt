@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Unit
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 /**
  * Which branch invoke runs depends only on variant; arg1 and arg2 are read with the types that
  * branch expects, so a mismatched pairing fails with a ClassCastException at invoke time.
@@ -95,7 +98,7 @@ class ScrollbarLambda private constructor(val variant: Int, val arg1: Long, val 
                 composer as ComposerImpl
                 // When the flags show the argument unchanged, the whole group is skipped.
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier
                     val fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val hType = ProgressIndicators.measurePolicy(Arrangement.Center, false)
                     val composeDensity = AppComposeHelpers.currentCompositeKeyHash(composer)

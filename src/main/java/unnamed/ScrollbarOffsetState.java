@@ -10,12 +10,12 @@ public final class ScrollbarOffsetState {
     public final MutableValue orientationState;
 
     public ScrollbarOffsetState(Dispatcher2 orientation, float position) {
-        this.positionState = androidx.compose.runtime.d.g(position);
-        this.velocityState = androidx.compose.runtime.d.g(0.0f);
-        this.sizeState = androidx.compose.runtime.d.h(0);
+        this.positionState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(position);
+        this.velocityState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.sizeState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastBounds = FloatRect2.ZERO;
         this.lastTimestamp = PackedTextRange.EMPTY;
-        this.orientationState = androidx.compose.runtime.d.j(orientation, RangePolicy.DEFAULT);
+        this.orientationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(orientation, RangePolicy.DEFAULT);
     }
 
     public final float getPosition() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SddForwardingReference extends FunctionReferenceBase implements Function1 {
+public final class SddForwardingReference extends FunctionReferenceImpl implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         // A wrong argument type throws ClassCastException. A null argument fails the getClass
@@ -15,6 +16,6 @@ public final class SddForwardingReference extends FunctionReferenceBase implemen
     }
 
     public SddForwardingReference(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
-        super(arity, flags, owner, boundReceiver, name, signature);
+        super(arity, boundReceiver, owner, name, signature, flags);
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SdkOverride, which has two optional, nullable fields: os at index 0 and version
@@ -21,8 +28,8 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(SdkVersionSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(SdkVersionSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,10 +49,10 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == 0) {
                     // The current value is passed back in, so a duplicate key decodes again and
                     // replaces it.
-                    str = (String) beginStructure.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    version = (SdkVersion) beginStructure.decodeNullableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
+                    version = (SdkVersion) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
                     i |= 2;
                 } else {
                     // Only indexes 0 and 1 are known. If unknownField returns, null is returned
@@ -62,7 +69,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 

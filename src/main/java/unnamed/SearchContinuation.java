@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps query, repository, items and page across suspensions of search.
  */
-public final class SearchContinuation extends Continuation2 {
+public final class SearchContinuation extends ContinuationImpl {
     public CharSequence query;
     public ContentContext repository;
     public List items;

@@ -1,6 +1,7 @@
 package unnamed
+import kotlinx.serialization.Serializable
 
-@SerializerRef
+@Serializable
 public data class SearchForFacetValuesResponse(
    public val facetHits: List<Any?>,
    public val exhaustiveFacetsCount: Boolean,
@@ -35,7 +36,7 @@ public data class SearchForFacetValuesResponse(
        */
       @JvmField
       public val childSerializers = arrayOf(
-         LazyFactory3.lazyOf(
+         lazy(
             LazyThreadSafetyMode.PUBLICATION,
             SerializerProvider37(4)
          ),

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for SearchForFacetValuesResponse with three elements at fixed indices 0–2.
@@ -23,9 +32,9 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices. processingTimeMS is the only nullable element.
-        return new KSerializer2[]{(KSerializer2) SearchForFacetValuesResponse.childSerializers[0].getValue(), BooleanSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) SearchForFacetValuesResponse.childSerializers[0].getValue(), BooleanSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable wrapper around one SearchForHits. Equality, hashing and text all follow the wrapped
  * value.
  */
-@SerializerRef
+@Serializable
 public final class SearchForHitsValue implements SerializableWrapper {
 
     @NotNull

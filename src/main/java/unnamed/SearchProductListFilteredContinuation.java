@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of ReviewRemoteDataSource.searchProductListFiltered. On resume it re-enters that
  * method with this object and null or zero for the other arguments.
  */
-public final class SearchProductListFilteredContinuation extends Continuation2 {
+public final class SearchProductListFilteredContinuation extends ContinuationImpl {
     public final ReviewRemoteDataSource receiver;
     public Object responseBuilder;
     public int state;
 
-    public SearchProductListFilteredContinuation(ReviewRemoteDataSource reviewRemoteDataSource, Continuation2 continuation) {
+    public SearchProductListFilteredContinuation(ReviewRemoteDataSource reviewRemoteDataSource, Continuation continuation) {
         super(continuation);
         this.receiver = reviewRemoteDataSource;
     }

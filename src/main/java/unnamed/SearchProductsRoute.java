@@ -8,6 +8,10 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class SearchProductsRoute implements ComposeDestination {
    public static final SearchProductsRoute INSTANCE = new SearchProductsRoute();
@@ -71,33 +75,33 @@ public final class SearchProductsRoute implements ComposeDestination {
    }
 
    @Override
-   public final void Content(ComposableHolder oz, k64 $composer, int $changed) {
+   public final void Content(ComposableHolder oz, Composer $composer, int $changed) {
       oz.getClass();
-      r64 r = (r64) $composer;
-      r.h0(-1753560357);
+      ComposerImpl r = (ComposerImpl) $composer;
+      r.startRestartGroup(-1753560357);
       // Adds 4 when the holder changed since the last composition, otherwise 2, on top of the
       // caller's flags.
-      int dirty = (r.g(oz) ? 4 : 2) | $changed;
+      int dirty = (r.changed(oz) ? 4 : 2) | $changed;
       // When nothing changed the body is skipped and the previous output stays.
-      if (r.V(dirty & 1, (dirty & 3) != 2)) {
+      if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator injector = oz.content(r);
-         SearchProductsArgs args = (SearchProductsArgs) ((KSerializerArray) oz.navArgs).getValue();
+         SearchProductsArgs args = (SearchProductsArgs) ((Lazy) oz.navArgs).getValue();
          String searchPhrase = args.getSearchPhrase();
          TalsanoListingOriginType originType = args.getOriginType();
          lk6 lk = oz.createHolder();
          NavigatorScope navigator = oz.navigator();
          // Each result recipient lookup gets its own group before it.
-         r.f0(-1438511562);
+         r.startReplaceGroup(-1438511562);
          CardModel e9h = ProviderHelpers.createHandle(oz, oz.getDestination(), String.class, r, false);
-         r.f0(-57045674);
+         r.startReplaceGroup(-57045674);
          ClickHandler h9h = EnumHelper.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
-         r.f0(-57045674);
+         r.startReplaceGroup(-57045674);
          ClickHandler h9h1 = EnumHelper.resultRecipient(oz, SignUpDestination.class, AuthNavResult.class, r, false);
-         r.f0(-57045674);
+         r.startReplaceGroup(-57045674);
          ClickHandler h9h2 = EnumHelper.resultRecipient(oz, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, r, false);
-         r.f0(-57045674);
+         r.startReplaceGroup(-57045674);
          ClickHandler h9h3 = EnumHelper.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
-         r.f0(-57045674);
+         r.startReplaceGroup(-57045674);
          ClickHandler h9h4 = EnumHelper.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
          fxg factory = exg.a;
          SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
@@ -106,13 +110,13 @@ public final class SearchProductsRoute implements ComposeDestination {
                (SlideAnimator) injector.resolve(factory.b(SlideAnimator.class)), null, null, null, null, originType,
                r, 0);
       } else {
-         r.Y();
+         r.skipToGroupEnd();
       }
 
-      RequestState endRestartGroup = r.u();
+      ScopeUpdateScope endRestartGroup = r.endRestartGroup();
       if (endRestartGroup != null) {
          // Registers a restart that recomposes this destination with the same holder and flags.
-         endRestartGroup.callback = new RestartContent(this, oz, $changed, 1);
+         endRestartGroup.updateScope(new RestartContent(this, oz, $changed, 1));
       }
    }
 

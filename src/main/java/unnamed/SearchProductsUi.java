@@ -29,6 +29,13 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -40,7 +47,7 @@ public abstract class SearchProductsUi {
     /**
      * Shows the Lottie screen state; only the second text resource depends on isSearchResult.
      */
-    public static final void showLottieState(int changedFlags, Composer composer, Modifier4 modifier, boolean isSearchResult) {
+    public static final void showLottieState(int changedFlags, Composer composer, Modifier modifier, boolean isSearchResult) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-58360602);
         // Each parameter owns a 3-bit slot above bit 0: modifier in bits 1-3, isSearchResult in
@@ -48,7 +55,7 @@ public abstract class SearchProductsUi {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changed(isSearchResult) ? 32 : 16);
         // 18 is 2 | 16, both slots unchanged with bit 0 clear, which is the only case where the
         // body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe hands the modifier's slot on, so ScreenState can skip when the modifier
             // is unchanged.
             ScreenStateViewKt.ScreenState(modifier,
@@ -60,11 +67,11 @@ public abstract class SearchProductsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback reruns this function with the same arguments and the caller's original
             // flags when the scope is invalidated.
-            scope.callback = new PreviewLambda(modifier, isSearchResult, changedFlags);
+            scope.updateScope(new PreviewLambda(modifier, isSearchResult, changedFlags));
         }
     }
 
@@ -72,7 +79,7 @@ public abstract class SearchProductsUi {
      * Lays out a box with the search column and the toolbar section; every callback is remembered,
      * so children see stable instances unless their inputs change.
      */
-    public static final void SearchProductsContent(Modifier4 modifier, SearchViewModel.SearchState searchState,
+    public static final void SearchProductsContent(Modifier modifier, SearchViewModel.SearchState searchState,
             CoreSelectableFilters coreSelectableFilters, Bundle2 bundle, Function2 productAction,
             Function1 contextAction, TripleArgFunction onInitiateQuickShop,
             QuickShopViewModel.QuickShopState quickShopState, EventEmitter2 eventEmitter, LoadingState loadingState,
@@ -139,8 +146,8 @@ public abstract class SearchProductsUi {
                 | (composerImpl.changedInstance(onAbTestNavigate) ? 8388608 : flag4194304);
         // 306783378 is 0x12492492 and 4793490 is 0x492492, the "unchanged" value in all ten and
         // all eight slots; any changed slot or bit 0 runs the body.
-        if (composerImpl.shouldExecute(dirtyFirst & 1,
-                (dirtyFirst & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490,
+                dirtyFirst & 1)) {
             // Created only while the slot is empty, so the same coroutine scope survives
             // recompositions and is handed to the results lambda.
             Object scopeValue = composerImpl.rememberedValue();
@@ -176,17 +183,17 @@ public abstract class SearchProductsUi {
                     dirtyFirst >> 24 & 0xe | dirtyFirst >> 6 & 0x70);
 
             // Outer box holding the search column
-            NodeMeasurePolicy boxPolicy = AppUtils6.boxMeasurePolicy(Alignments.topStart, false);
+            NodeMeasurePolicy boxPolicy = AppUtils6.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash is read before the node is started, so it identifies this
             // position for state restoration.
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap boxLocals = composerImpl.currentLocalMap();
-            Modifier4 boxModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeFactory factory = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing one is
             // reused and only changed properties are written.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -204,14 +211,14 @@ public abstract class SearchProductsUi {
             AnimationUtilsKt.setIfChanged(composerImpl, boxModifier, setModifier);
 
             // Column with the search bar and the sort/filter section
-            ColumnMeasurePolicy columnPolicy = OpenSourceLicenseDialogKt.columnMeasurePolicy(LayoutDefaults.top,
-                    Alignments.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl.currentLocalMap();
+            MeasurePolicy columnPolicy = OpenSourceLicenseDialogKt.columnMeasurePolicy(LayoutDefaults.top,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier4 columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -223,7 +230,7 @@ public abstract class SearchProductsUi {
             // The search bar and the sort/filter section are emitted as children of this column
             // node, in this order.
             String query = searchState.query;
-            Modifier4 fullWidth = ResultUtils2.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = ResultUtils2.fillMaxWidth(emptyModifier, 1.0F);
             int onNavigateBits = dirtySecond & 0x1c00;
             boolean onNavigateChanged = onNavigateBits == 2048;
             // The three search bar callbacks all capture onNavigate and are rebuilt together when
@@ -294,10 +301,10 @@ public abstract class SearchProductsUi {
                         activeFilters, hasFilters, onSortSelected, onFiltersClick, filterClearCallback,
                         coreSelectableFilters, (Function0) clearCallback, composerImpl,
                         dirtySecond >> 6 & 0xe | dirtyFirst << 18 & 0xe000000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(162234614);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The results content is wrapped in a keyed composable lambda so it can recompose on
             // its own; 196608 marks slot 5, the lambda, as fixed and 29 marks the null and zero
@@ -312,7 +319,7 @@ public abstract class SearchProductsUi {
                     composerImpl, 196608, 29);
             // Closes the column node; what follows is a second child of the outer box, laid out
             // over the column from the top start.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = searchState.title;
             int productCount = searchState.productCount;
             // The toolbar section only learns success versus anything else; error and loading both
@@ -347,16 +354,16 @@ public abstract class SearchProductsUi {
                     coreSelectableFilters, isSuccess, filtersEnabled, 0.0F, onFilterAction, onCombinedAction,
                     (Function2) campaignAction, composerImpl, dirtySecond << 9 & 0x1c00 | dirtyFirst << 6 & 0xe000, 0);
             // Closes the outer box node opened before the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ShowStateLambda(modifier, searchState, coreSelectableFilters, bundle, productAction,
+            scope.updateScope(new ShowStateLambda(modifier, searchState, coreSelectableFilters, bundle, productAction,
                     contextAction, onInitiateQuickShop, quickShopState, eventEmitter, loadingState,
                     priceRangeInputState, selectionState, isScrolled, onNavigate, onAction, onCampaignAction,
-                    defaultAbTestState, onAbTestNavigate, changedFlags);
+                    defaultAbTestState, onAbTestNavigate, changedFlags));
         }
     }
 
@@ -398,8 +405,8 @@ public abstract class SearchProductsUi {
         SearchViewModel resolvedSearchViewModel;
         ProductViewModel4 resolvedProductViewModel;
         QuickShopViewModel resolvedQuickShopViewModel;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490,
+                dirty & 1)) {
             composerImpl.startDefaults();
             CompositeAdapter empty = ComposerSentinels.EMPTY;
             int dirtyResolved;
@@ -638,7 +645,7 @@ public abstract class SearchProductsUi {
                 composerImpl.updateRememberedValue(toastCallback);
             }
             launcherResult.onResult((Function1) toastCallback, composerImpl, resultShift & 0x70);
-            Modifier4 fullSize = AppHelpers.fillMaxSize(EmptyModifier.INSTANCE);
+            Modifier fullSize = AppHelpers.fillMaxSize(EmptyModifier.INSTANCE);
             // Every collected value is read during composition, so an emission from any of these
             // flows recomposes the screen.
             SearchViewModel.SearchState state = (SearchViewModel.SearchState) uiState.getValue();
@@ -728,13 +735,13 @@ public abstract class SearchProductsUi {
             resolvedDialogsViewModel = coreDialogsViewModel;
             resolvedCampaignTracker = campaignTracker;
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenActionFunction(searchQuery, navController, eventLogger, productCallback,
+            scope.updateScope(new ScreenActionFunction(searchQuery, navController, eventLogger, productCallback,
                     firstAuthResult, secondAuthResult, quickShopResult, launcherResult, searchResult, launcher,
                     eventEmitter, resolvedSearchViewModel, colorSchemeHolder, resolvedProductViewModel,
                     resolvedQuickShopViewModel, resolvedDialogsViewModel, resolvedCampaignTracker,
-                    talsanoListingOriginType, changedFlags);
+                    talsanoListingOriginType, changedFlags));
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SearchRunner.search. Its fields keep locals and the resume label across
  * suspensions.
  */
-public final class SearchSuspendContinuation extends Continuation2 {
+public final class SearchSuspendContinuation extends ContinuationImpl {
 
     public String name;
     public SearchState state;
@@ -16,7 +18,7 @@ public final class SearchSuspendContinuation extends Continuation2 {
     public int label;
     public final SearchRunner owner;
 
-    public SearchSuspendContinuation(SearchRunner owner, Continuation2 completion) {
+    public SearchSuspendContinuation(SearchRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

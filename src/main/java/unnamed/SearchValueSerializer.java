@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SortOrderValue with three fields. Each is read and written through the entry of
@@ -24,9 +25,9 @@ public final class SearchValueSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         boa[] serializers = SortOrderValue.serializers;
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded((KSerializer2) serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[2].getValue())};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue())};
     }
 
     @Override

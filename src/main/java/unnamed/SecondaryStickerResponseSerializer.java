@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
@@ -24,11 +25,11 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringValueSerializer string = StringValueSerializer.INSTANCE;
       // Four required strings, then nullable version and icon, then the boolean, matching element
       // order.
-      return new ValueSerializer[]{string, string, string, string, NullableSerializers.nullable(string), NullableSerializers.nullable(string), BooleanValueSerializer.INSTANCE};
+      return new KSerializer[]{string, string, string, string, NullableSerializers.nullable(string), NullableSerializers.nullable(string), BooleanValueSerializer.INSTANCE};
    }
 
    @Override

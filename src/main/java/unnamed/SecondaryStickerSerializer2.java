@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SecondarySticker with seven elements. The indices 0 to 6 in deserialize and
@@ -24,11 +25,11 @@ public final class SecondaryStickerSerializer2 implements bh8 {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         rnj stringSerializer = rnj.a;
         // version and icon are nullable strings. The other four strings are non-null, and the last
         // element is a boolean.
-        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), jo1.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), jo1.a};
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function1 type shared by three callers: the constructor sets mode, and invoke casts
@@ -168,7 +169,7 @@ public final class SectionCollector implements Function1 {
                 ElementAtFunction1 factory = new ElementAtFunction1(null, filteredList);
                 // The content lambda captures filteredList, so row indices refer to the filtered
                 // list, never to items.
-                ComposableLambda6 content = new ComposableLambda6(-598449755, true, new DrawTextWithGhostCell2(filteredList, isAlternateImage, loyaltyCouponsScreenSource, function0, couponScreenState, function2, function1, function22, function23));
+                ComposableLambdaImpl content = new ComposableLambdaImpl(-598449755, true, new DrawTextWithGhostCell2(filteredList, isAlternateImage, loyaltyCouponsScreenSource, function0, couponScreenState, function2, function1, function22, function23));
                 LazyColumn.f(finalSize, null, factory, content);
                 return Unit.INSTANCE;
             }
@@ -191,7 +192,7 @@ public final class SectionCollector implements Function1 {
                 NullResultFunction4 factory = NullResultFunction4.instance;
                 ListItemMapper3 mapper = new ListItemMapper3(factory, draftItems);
                 RmaDraftItemsLambda factories = new RmaDraftItemsLambda(draftItems, isCartPage, draftItems, enabled, onItemClick, onCheckedChange, onCountChanged, onIncreaseTextChanged, onTextChanged, isVisible);
-                ComposableLambda6 composableLambda = new ComposableLambda6(802480018, true, factories);
+                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(802480018, true, factories);
                 LazyColumn.f(localListSize, null, mapper, composableLambda);
 
                 return Unit.INSTANCE;

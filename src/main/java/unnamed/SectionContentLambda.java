@@ -9,6 +9,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serves two content blocks, and kind picks which one runs. Each
@@ -70,25 +74,25 @@ public final class SectionContentLambda implements TripleArgFunction {
                 boolean notSkipped = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceFlag)) {
                     // The loading state draws a box filling the available size with a loading
                     // indicator inside.
                     if (state instanceof SelectionLoading) {
                         // The loading and loaded branches use different replace-group keys, so the
                         // composer does not reuse slot data when the state switches between them.
                         composerImpl.startReplaceGroup(-2010179964);
-                        UiModifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
                         LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.content, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         UiNode.companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. The setters then apply the measure policy, locals, key hash
                         // and modifier in that order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -101,8 +105,8 @@ public final class SectionContentLambda implements TripleArgFunction {
                         LoadingIndicator.show(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
                         // The first endGroup closes the node and the second closes the replace
                         // group. Both must stay paired with the starts above.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only the loading and loaded states are handled. Any other SelectionState
                         // throws.
@@ -115,7 +119,7 @@ public final class SectionContentLambda implements TripleArgFunction {
                         boolean enabled = loaded.enabled;
                         boolean editable = loaded.editable;
                         SelectionListContent.render(items, configuration, enabled, this.onSelect, this.index, onFirstAction, onSecondAction, onThirdAction, reference, editable, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -136,7 +140,7 @@ public final class SectionContentLambda implements TripleArgFunction {
                 boolean notSkipped = (changed & 0x11) != 16 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceFlag)) {
                     // The renderer receives the package count, not the map itself.
                     int size = map.size();
                     OrderPackagesKt.renderPackages(this.index, size, orderDetailsMerchant, list, this.onSelect, function1, function12, function13, composerImpl, 0);

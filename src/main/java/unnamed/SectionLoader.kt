@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one BannersResponse from 25 fetches that share the same config and source.
@@ -8,7 +9,7 @@ class SectionLoader(
     private val source: BannersNullable,
 ) {
     // Starts every fetch concurrently, then awaits them one after another in start order.
-    suspend fun load(scope: CoroutineScope2): BannersResponse {
+    suspend fun load(scope: CoroutineScope): BannersResponse {
         // Page fetches use the indices 0 through 22, each exactly once, in an order unrelated to
         // start order. The integer is the only argument that differs between these jobs, so a new
         // page job needs an unused index.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * Tracks each segment's offset by key, so changing one segment's length shifts the segments after
@@ -37,7 +38,7 @@ public final class SegmentOffsets {
             offset += length;
         }
         this.offsetMap = intSparseMap;
-        this.lazyIndex = LazyFactory3.create(new DispatchingLambda(this, 17));
+        this.lazyIndex = LazyKt.lazy(new DispatchingLambda(this, 17));
     }
 
     /**

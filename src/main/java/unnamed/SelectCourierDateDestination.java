@@ -8,6 +8,9 @@ import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the courier date screen; it rebuilds RmaNavArgs from the eight route arguments.
@@ -81,14 +84,14 @@ public final class SelectCourierDateDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposeScope3 rootScope, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(ComposeScope3 rootScope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2070666355);
         // Bit 4 means rootScope changed and 2 means unchanged. The caller's changed flags are
         // merged in.
         int dirty = (composerImpl.changed(rootScope) ? 4 : 2) | changed;
         // When (dirty & 3) is 2 the input is known unchanged, so the composer may skip the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RmaNavArgs args = (RmaNavArgs) ((ValueHolder) rootScope.source).getValue();
             CompositionHelpers.RmaCreationScreen(
                     args.getMethod(),
@@ -105,11 +108,11 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block lets this group recompose on its own with the same rootScope and
             // changed flags.
-            restartScope.updateBlock = new ContentRestarter(this, rootScope, changed, 3);
+            restartScope.updateScope(new ContentRestarter(this, rootScope, changed, 3));
         }
     }
 

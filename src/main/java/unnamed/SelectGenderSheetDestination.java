@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for route select_gender_sheet/{gender}, taking one mandatory string argument.
@@ -54,17 +58,17 @@ implements ComposeDestination {
         // 4 marks composableHolder as changed and 2 as unchanged. The body is skipped only when
         // the low two bits equal 2 and bit 1 is clear.
         int n11 = (composer2.changed(composableHolder) ? 4 : 2) | n10;
-        if (composer2.shouldExecute(n11 & 1, (n11 & 3) != 2)) {
-            String gender = ((NavArgs9) ((LazyValue) composableHolder.navArgs).getValue()).component1();
+        if (composer2.shouldExecute((n11 & 3) != 2, n11 & 1)) {
+            String gender = ((NavArgs9) ((Lazy) composableHolder.navArgs).getValue()).component1();
             composer2.startReplaceGroup(-1438511562);
             HorizontalCarousel.SelectGenderSheet(gender, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the original n10, so recomposition redraws this content.
-            scope.block = new RestartGroupLambda(this, composableHolder, n10, 4);
+            scope.updateScope(new RestartGroupLambda(this, composableHolder, n10, 4));
         }
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts with MarketStartedEvent as state and an empty effects flow, then loads markets at once
@@ -23,7 +25,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
         dispatcher = forceRefreshFeatureFlagsUseCase;
         MutableStateStore state = AnimatableValueParser.createStateFlow(MarketStartedEvent.INSTANCE);
         stateFlow = state;
-        stateHolder = new ReadOnlyStateFlow(state);
+        stateHolder = FlowKt.asStateFlow(state);
         SharedEventFlow sharedFlow = CommonHelpers.createSharedFlowDefault(0, 7, null);
         effectChannel = sharedFlow;
         effectsHandler = new FlowAdapter(sharedFlow);
@@ -63,7 +65,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
 
     public final SelectMarketArgs args;
     public final MutableStateStore stateFlow;
-    public final ReadOnlyStateFlow stateHolder;
+    public final StateFlow stateHolder;
     public final SharedEventFlow effectChannel;
     public final FlowAdapter effectsHandler;
     public final MarketPreferencesStore configurationRepository;

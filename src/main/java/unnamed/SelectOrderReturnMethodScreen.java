@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SelectOrderReturnMethodScreen implements m0l {
     public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
@@ -105,25 +108,25 @@ public final class SelectOrderReturnMethodScreen implements m0l {
     }
 
     @Override
-    public final void d(oz4 composableHolder, k64 composer, int i) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(848079637);
+    public final void d(oz4 composableHolder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(848079637);
         // Low bits hold 4 when composableHolder differs from the last composition and 2 otherwise,
         // OR-ed with the caller's flags. V is told whether these bits differ from 2, meaning the
         // input changed or is unknown.
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) ((boa) composableHolder.a).getValue();
             ReturnMethodsScreens.ReturnMethodsScreen(orderReturnNavArgs2.getOrderReturnFlow(), orderReturnNavArgs2.getReturnProducts(), orderReturnNavArgs2.getDeliveryMethods(), orderReturnNavArgs2.getOrderReturnable(), orderReturnNavArgs2.getCourierDates(), composableHolder.h(), null, composerImpl, 0);
         } else {
             // Skipped pass: the previous output is kept.
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda so this group can recompose alone with the same holder and
         // flags.
-        ksg endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestartLambda(this, composableHolder, i, 9);
+            endRestartGroup.updateScope(new ContentRestartLambda(this, composableHolder, i, 9));
         }
     }
 }

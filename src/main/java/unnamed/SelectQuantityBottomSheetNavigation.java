@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Five-argument function reference bound to the given receiver. Every kind value makes the same
  * call, so kind does not change behaviour.
  */
-public final class SelectQuantityBottomSheetNavigation extends FunctionReferenceBase implements QuintFunction {
+public final class SelectQuantityBottomSheetNavigation extends FunctionReferenceImpl implements QuintFunction {
     public final int kind;
 
     public SelectQuantityBottomSheetNavigation(NavControllerWrapper navController, int kind) {
-        super(5, 1, CheckoutComposablesKt.class, navController, "navigateToSelectQuantityBottomSheet", "navigateToSelectQuantityBottomSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;JIILjava/lang/String;I)V");
+        super(5, navController, CheckoutComposablesKt.class, "navigateToSelectQuantityBottomSheet", "navigateToSelectQuantityBottomSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;JIILjava/lang/String;I)V", 1);
         this.kind = kind;
     }
 

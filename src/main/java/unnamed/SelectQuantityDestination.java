@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
@@ -22,13 +25,13 @@ public final class SelectQuantityDestination implements m0l {
     }
 
     @Override
-    public void d(oz4 playCheckoutRedirection, k64 composer, int changed) {
-        r64 composer2 = (r64)composer;
-        composer2.h0(1456872849);
-        int flags = (composer2.g(playCheckoutRedirection) ? 4 : 2) | changed;
+    public void d(oz4 playCheckoutRedirection, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl)composer;
+        composer2.startRestartGroup(1456872849);
+        int flags = (composer2.changed(playCheckoutRedirection) ? 4 : 2) | changed;
         // When (flags & 3) equals 2 the argument is known unchanged, and the else branch skips the
         // content.
-        if (composer2.V(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             sj6 dependencyContainer = playCheckoutRedirection.e(composer2);
             StockAdjustArgs navArguments = (StockAdjustArgs)((boa)playCheckoutRedirection.a).getValue();
             long itemId = navArguments.getItemId();
@@ -37,17 +40,17 @@ public final class SelectQuantityDestination implements m0l {
             int minQuantity = navArguments.getMinQuantity();
             int stock = navArguments.getStock();
             CoroutineLauncher launcher = (CoroutineLauncher)dependencyContainer.b(exg.a.b(CoroutineLauncher.class));
-            composer2.f0(-1438511562);
+            composer2.startReplaceGroup(-1438511562);
             CheckoutComposablesKt.SortingSheetSection(itemId, sku, currentQuantity, minQuantity, stock, launcher, b75.d(playCheckoutRedirection, playCheckoutRedirection.getDestination(), SelectQuantityResult.class, composer2, false), composer2, 0);
         }
         else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
         // A restart scope, when present, gets a lambda holding this, the redirection and changed,
         // so the group can run again.
-        ksg endRestartGroup = composer2.u();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda(this, playCheckoutRedirection, changed, 10);
+            endRestartGroup.updateScope(new RecomposeLambda(this, playCheckoutRedirection, changed, 10));
         }
     }
 

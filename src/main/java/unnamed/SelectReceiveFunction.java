@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActionSource.registerSelectForReceive with arity 3. p2 is ignored because
  * the target takes only two arguments.
  */
-public final class SelectReceiveFunction extends FunctionReferenceBase implements TripleArgFunction {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements TripleArgFunction {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, ActionSource.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SelectRegisterAdapter extends FunctionReferenceBase implements Invokable3 {
+public final class SelectRegisterAdapter extends FunctionReferenceImpl implements Invokable3 {
     /**
      * Function reference to TimeoutSelectClause.register with arity 3; invoke takes the clause,
      * then the select instance, and does not use the third argument.

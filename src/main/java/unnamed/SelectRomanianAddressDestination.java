@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SelectRomanianAddressDestination implements m0l {
     public static final SelectRomanianAddressDestination instance;
@@ -44,25 +47,25 @@ public final class SelectRomanianAddressDestination implements m0l {
     }
 
     @Override
-    public final void d(oz4 scope, k64 composer, int changed) {
+    public final void d(oz4 scope, Composer composer, int changed) {
         scope.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1293125363);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1293125363);
         // Adds 4 if scope changed and 2 if not; the body is skipped only when the low two bits
         // equal 2.
-        int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
-        if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Integer regionId = ((SelectRomanianAddressNavArgs) ((boa) scope.a).getValue()).getSelectedRegionId();
             lk6 navigator = scope.h();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             SelectRomanianAddressScreenKt.SelectRomanianAddressScreen(regionId, navigator, or1.f(scope, scope.getDestination(), SelectAddressItem.class, composerImpl, false), null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets this destination recompose alone with the same scope and changed flags.
-            restartScope.d = new DestinationContentLambda(this, scope, changed, 11);
+            restartScope.updateScope(new DestinationContentLambda(this, scope, changed, 11));
         }
     }
 

@@ -8,6 +8,9 @@ import com.prirovan.core.data.CorePdpLowStock;
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SelectSizeSheetRoute implements ComposeDestination
 {
@@ -87,13 +90,13 @@ public final class SelectSizeSheetRoute implements ComposeDestination
     }
     
     @Override
-    public final void Content(final ComposableHolder composableHolder, final UiComposer composer, final int n) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(final ComposableHolder composableHolder, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-460029893);
         // Bit 4 marks the holder as changed and bit 2 as unchanged, so the body is skipped only
         // when the holder is known to be unchanged.
         final int n2 = n | (composerImpl.changed(composableHolder) ? 4 : 2);
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
             final SelectSizeSheetArgs args = (SelectSizeSheetArgs) ((ValueHolder) composableHolder.source).getValue();
             final DYContext dyContext = args.getDyContext();
             final CoreProductDetails product = args.getProduct();
@@ -105,11 +108,11 @@ public final class SelectSizeSheetRoute implements ComposeDestination
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback calls Content again with the original flags, and not with the
             // bits added here.
-            scope.callback = new ComposableRestarter(this, composableHolder, n, 4);
+            scope.updateScope(new ComposableRestarter(this, composableHolder, n, 4));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.FilterType
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 class SelectableFilterItem(
     val filters: CoreSelectableFilters,
     val filterType: FilterType?,
@@ -15,8 +17,8 @@ class SelectableFilterItem(
     val label: String,
     val onDismiss: (Int) -> Unit,
     val enabled: Boolean
-) : TripleArgFunction<w90, k64?, Int, Unit> {
-    override fun invoke(scope: w90, composer: k64?, changed: Int) {
+) : TripleArgFunction<w90, Composer?, Int, Unit> {
+    override fun invoke(scope: w90, composer: Composer?, changed: Int) {
         val expanded = expandedState.value
         // True when any value of this filter type is selected. A null type, or a Dynamic key with
         // no matching feature or no values, counts as none.
@@ -33,7 +35,7 @@ class SelectableFilterItem(
             null -> false
         }
         // Throws ClassCastException if composer is null or is not an r64.
-        val composerImpl = composer as r64
+        val composerImpl = composer as ComposerImpl
         // Remembered handlers are rebuilt only when their inputs change.
         val typeChanged = composerImpl.i(filterType)
         // Uses the non-short-circuiting or, so g(onItemSelected) is still called when the type

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Kind 0 animates a scale and then records the selection. Kind 1 collects the view model's event
  * stream until it ends.
  */
-class SelectionAnimationCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class SelectionAnimationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val kind: Int
     val target: Any?

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one page: finds the TabType whose ordinal equals the page index and passes it to
@@ -42,8 +44,8 @@ public final class SelectionEffectInvoker implements ComposableContent2 {
         deliveryScope.getClass();
         // The tab lookup reruns only when the changed flags or the composer mark the index as
         // different, or when nothing is remembered yet.
-        boolean z = ((changed & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).e(index) || (changed & 0x30) == 32;
-        Object next = ((ComposerImpl) composer).S();
+        boolean z = ((changed & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).changed(index) || (changed & 0x30) == 32;
+        Object next = ((ComposerImpl) composer).rememberedValue();
         CompositeAdapter empty = ComposerDefaults.empty;
         if (z || next == empty) {
             // This is a linear scan by ordinal. An index with no matching entry remembers null.
@@ -59,32 +61,32 @@ public final class SelectionEffectInvoker implements ComposableContent2 {
                 }
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.p0(next);
+            composerImpl.updateRememberedValue(next);
         }
         TabType currentTab = (TabType) next;
         // An index without a tab renders nothing.
         if (currentTab == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ProductAvailabilityState shopAppAvailabilityProductState = this.resolver.stateAt(index);
         ComposerImpl r = (ComposerImpl) composer;
         // The non-short-circuit | makes both comparisons always run. The lambda is rebuilt when
         // either the text function or the scope differs.
-        boolean invalid = r.g(this.titleText) | r.i(this.scope);
-        Object value = r.S();
+        boolean invalid = r.changed(this.titleText) | r.changedInstance(this.scope);
+        Object value = r.rememberedValue();
         if (invalid || value == empty) {
             value = new SelectionLambda(this.titleText, this.scope, 0);
-            r.p0(value);
+            r.updateRememberedValue(value);
         }
         Object titleText = value;
-        boolean invalid2 = r.g(this.subtitleText) | r.i(this.scope);
-        Object value2 = r.S();
+        boolean invalid2 = r.changed(this.subtitleText) | r.changedInstance(this.scope);
+        Object value2 = r.rememberedValue();
         if (invalid2 || value2 == empty) {
             value2 = new SelectionLambda(this.subtitleText, this.scope, 1);
-            r.p0(value2);
+            r.updateRememberedValue(value2);
         }
         Object subtitleText = value2;
         LoyaltyScreenHost.LoyaltyPageContent(currentTab, this.itemState, this.handler, this.tracker, shopAppAvailabilityProductState, this.onSelect, this.onDismiss, (Function2) titleText, (Function2) subtitleText, r, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

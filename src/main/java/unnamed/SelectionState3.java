@@ -4,15 +4,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class SelectionState3 {
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public SelectionState3(@NotNull ItemsSource itemsSource) {
         this.stateFlow = AnimatableValueParser.createStateFlow(itemsSource);
         // state exposes the same flow read-only, and changes go through select.
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
     }
 
     public static SelectionItem unwrap(SelectionItem item) {

@@ -21,7 +21,7 @@ public final class SelectorThunk implements Function0 {
             case 0:
                 return this.owner.getTargetState();
             case 1:
-                return androidx.compose.runtime.d.k(this.owner.getCurrentState() != BooleanState.Hidden);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.owner.getCurrentState() != BooleanState.Hidden, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return this.owner.getCurrentState();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -22,15 +24,15 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{ObserverUtils.wrapIfNeeded((ValueSerializer) SemanticSearchData.childSerializers[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) SemanticSearchData.childSerializers[0].getValue())};
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializerArray[] kSerializerArr = SemanticSearchData.childSerializers;
+        Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         boolean z = true;
         int i2 = 0;
         List list = null;
@@ -67,7 +69,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
         List eventSources = value.eventSources;
         TypeDescriptor descriptor2 = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
-        KSerializerArray[] kSerializerArr = SemanticSearchData.childSerializers;
+        Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         // A null list is left out unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || eventSources != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, (ElementSerializer) kSerializerArr[0].getValue(), eventSources);

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda that POSTs an EngagementClickRequest for one campaign variation.
@@ -14,7 +15,7 @@ class SendCampaignEventLambda(
     val variation: String,
     val timestamp: Long,
     continuation: Continuation<*>?
-) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     var label: Int = 0
 
     /**

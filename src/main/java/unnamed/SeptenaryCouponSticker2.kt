@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.Boolean
 import kotlin.String
+import kotlinx.serialization.Serializable
 
 /**
  * Serialized sticker: expiredDate, version and icon may be absent, while every other field is
  * required.
  */
-@SerializerRef
+@Serializable
 data class SeptenaryCouponSticker(
     val stickerId: String,
     val color: String,

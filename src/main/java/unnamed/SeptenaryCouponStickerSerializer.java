@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a ten-field sticker; the element index is the shared key across all methods.
@@ -31,19 +39,19 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer s = StringSerializer.INSTANCE;
-        KSerializer2 boolSer = BooleanSerializer.INSTANCE;
+        KSerializer boolSer = BooleanSerializer.INSTANCE;
         // Elements 5, 6 and 7 use wrapped serializers, matching the nullable decode and encode
         // calls at those indices.
-        return new KSerializer2[]{s, s, s, s, s, ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), s, boolSer};
+        return new KSerializer[]{s, s, s, s, s, ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), s, boolSer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeDecoder cxt = decoder.c(desc);
+        CompositeDecoder cxt = decoder.beginStructure(desc);
         String stickerId = null;
         String color = null;
         String text = null;
@@ -60,7 +68,7 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
         boolean input = true;
         // 0: stickerId, 1: color, 2: text, 3: backgroundColor, 4: borderColor, 5: expiredDate, 6: version, 7: icon, 8: couponCode, 9: isAutomaticallyCreated
         while (input) {
-            int index = cxt.w(desc);
+            int index = cxt.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends decoding. Elements missing from the input leave their fields null, or
                 // false for isAuto.
@@ -68,48 +76,48 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
                     input = false;
                     break;
                 case 0:
-                    stickerId = cxt.j(desc, 0);
+                    stickerId = cxt.decodeStringElement(desc, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    color = cxt.j(desc, 1);
+                    color = cxt.decodeStringElement(desc, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    text = cxt.j(desc, 2);
+                    text = cxt.decodeStringElement(desc, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    bgColor = cxt.j(desc, 3);
+                    bgColor = cxt.decodeStringElement(desc, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    borderColor = cxt.j(desc, 4);
+                    borderColor = cxt.decodeStringElement(desc, 4);
                     bitMask |= 16;
                     break;
                 case 5:
                     // For a nullable element, the previous value is passed in, so a repeated key
                     // replaces it.
                     StringSerializer s5 = StringSerializer.INSTANCE;
-                    expired = (String) cxt.n(desc, 5, s5, expired);
+                    expired = (String) cxt.decodeNullableSerializableElement(desc, 5, s5, expired);
                     bitMask |= 32;
                     break;
                 case 6:
                     StringSerializer s6 = StringSerializer.INSTANCE;
-                    version = (String) cxt.n(desc, 6, s6, version);
+                    version = (String) cxt.decodeNullableSerializableElement(desc, 6, s6, version);
                     bitMask |= 64;
                     break;
                 case 7:
                     StringSerializer s7 = StringSerializer.INSTANCE;
-                    icon = (String) cxt.n(desc, 7, s7, icon);
+                    icon = (String) cxt.decodeNullableSerializableElement(desc, 7, s7, icon);
                     bitMask |= 128;
                     break;
                 case 8:
-                    couponCode = cxt.j(desc, 8);
+                    couponCode = cxt.decodeStringElement(desc, 8);
                     bitMask |= 256;
                     break;
                 case 9:
-                    isAuto = cxt.B(desc, 9);
+                    isAuto = cxt.decodeBooleanElement(desc, 9);
                     bitMask |= 512;
                     break;
                 default:
@@ -119,7 +127,7 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
             }
         }
         // The structure is ended only after the loop exits through -1.
-        cxt.b(desc);
+        cxt.endStructure(desc);
         String stickerId2 = stickerId;
         String color2 = color;
         String text2 = text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 @JsonClassDiscriminator(discriminator = "color_scheme_type")
 @Serializable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same FacebookPurchaseEventSerializer instance; nothing is allocated per
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerializerAccess10 {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return FacebookPurchaseEventSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessorB {
     public SerializerAccessorB() {
     }
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return SerializerImplB.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion9 {
    /**
@@ -8,7 +9,7 @@ public final class SerializerCompanion9 {
     * serializer.
     */
    @NotNull
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       return AlgoliaVideoItemSerializer.INSTANCE;
    }
 }

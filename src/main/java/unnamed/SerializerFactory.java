@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.ResourceReaderKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One class serves many call sites; serializerIndex picks what invoke builds, so existing indices
@@ -42,13 +44,13 @@ public final class SerializerFactory implements Function0 {
                PushNotificationCompanion companion = PushNotification.Companion;
                // A serializer registered for Instant in the serializers module is used first;
                // InstantSerializer is only the fallback.
-               return new ContextualSerializer(Reflection.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer2[0]);
+               return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             }
          case 5:
             {
                PushNotificationCompanion companion = PushNotification.Companion;
                // Same as case 4, but the fallback also accepts null Instant values.
-               return new ContextualSerializer(Reflection.factory.getOrCreateKotlinClass(Instant.class), ObserverUtils.nullable(InstantSerializer.INSTANCE), new KSerializer2[0]);
+               return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.nullable(InstantSerializer.INSTANCE), new KSerializer[0]);
             }
          case 6:
             // Serial names are matched to QueryType.values() by position, so the enum order and

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer supplier in which index picks what invoke builds. The list cases return a new wrapper
@@ -81,10 +84,10 @@ implements Function0 {
             case 20: {
                 // The Instant entries return a TypeInfo that pairs the Instant class with
                 // InstantSerializer and no type arguments, not a list serializer.
-                return new TypeInfo(Reflection.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer2[0]);
+                return new TypeInfo(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             }
             case 21: {
-                return new TypeInfo(Reflection.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer2[0]);
+                return new TypeInfo(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             }
             case 22: {
                 return new ArrayListSerializer2(RmaDetailsItemResponseSerializer.INSTANCE);

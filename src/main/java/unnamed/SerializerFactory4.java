@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Factory chosen by index. Each invoke builds a new object for its case, and case 0 returns
@@ -30,17 +31,17 @@ public final class SerializerFactory4 implements Function0 {
         case 3:
             return new ArrayListSerializer2(rnj.a);
         case 4:
-            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
         case 5:
-            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
         case 6:
             return new ArrayListSerializer2(OrderDetailsItemResponseSerializer.INSTANCE);
         case 7:
             // Cases 7, 8, 17, 18 and 24 differ from 4, 5, 12, 13 and 26 only in passing ap9.a
             // through ObserverUtils.wrapIfNeeded.
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
         case 8:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
         case 9:
             return new ArrayListSerializer2(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 10:
@@ -48,9 +49,9 @@ public final class SerializerFactory4 implements Function0 {
         case 11:
             return new ArrayListSerializer2(ReturnSerializer.INSTANCE);
         case 12:
-            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
         case 13:
-            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
         case 14:
             return new ArrayListSerializer2(rnj.a);
         case 15:
@@ -58,9 +59,9 @@ public final class SerializerFactory4 implements Function0 {
         case 16:
             return new ArrayListSerializer2(OrderDetailsItemResponseSerializer.INSTANCE);
         case 17:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
         case 18:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
         case 19:
             return new ArrayListSerializer2(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 20:
@@ -72,11 +73,11 @@ public final class SerializerFactory4 implements Function0 {
         case 23:
             return new ArrayListSerializer2(OrderPaymentSerializer.INSTANCE);
         case 24:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
         case 25:
             return new ArrayListSerializer2(OrderOptionResponseSerializer.INSTANCE);
         case 26:
-            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]);
+            return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
         case 27:
             return new ArrayListSerializer2(OrderDetailsSerializer.INSTANCE);
         case 28:

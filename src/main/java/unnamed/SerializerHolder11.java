@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder11 {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Reads GiftPayloadLazyHolder's lazy serializer on each call.
-        return (KSerializer2) GiftPayloadLazyHolder.serializer.getValue();
+        return (KSerializer) GiftPayloadLazyHolder.serializer.getValue();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.LazyKt;
 
 public abstract class SerializerHolder12 {
     public static final SynchronizedLazyImpl serializerModule;
 
     static {
-        LazyFactory3.create(new ServiceFactory3(15));
-        serializerModule = LazyFactory3.create(new ServiceFactory3(16));
+        LazyKt.lazy(new ServiceFactory3(15));
+        serializerModule = LazyKt.lazy(new ServiceFactory3(16));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder21 {
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return OpeningHoursResponseSerializer.INSTANCE;
     }

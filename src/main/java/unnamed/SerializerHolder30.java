@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder30 {
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Each call reads the shared delegate's value and casts it to KSerializer2.
-        return (KSerializer2) ColorScheme2.serializerDelegate.getValue();
+        return (KSerializer) ColorScheme2.serializerDelegate.getValue();
     }
 
 }

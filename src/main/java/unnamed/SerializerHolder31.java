@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder31 {
 
@@ -12,7 +13,7 @@ public final class SerializerHolder31 {
      * call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared SerializerRegistry.INSTANCE rather than creating a serializer per call.
  */
 public final class SerializerHolder52 {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder9 {
     /**
      * Every call returns the same SemanticSearchSerializer instance.
      */
     @NotNull
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return SemanticSearchSerializer.INSTANCE;
     }
 }

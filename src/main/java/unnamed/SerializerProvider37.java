@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Supplies a serializer picked by caseId. Case 3 returns Unit instead, and any caseId outside 0 to
@@ -20,7 +23,7 @@ public final class SerializerProvider37 implements Function0 {
    public final Object invoke() {
       switch (this.caseId) {
         case 0: return new ArrayListSerializer2(RmaReturnDraftItemRequestSerializer.INSTANCE);
-        case 1: return new TypeInfo(Reflection.factory.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
+        case 1: return new TypeInfo(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
         case 2: return new ArrayListSerializer2(ShapeSerializer.INSTANCE);
         case 3: return Unit.INSTANCE;
         case 4: return new ArrayListSerializer2(ColorSerializer.INSTANCE);

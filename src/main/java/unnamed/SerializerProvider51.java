@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.ImageResourcesKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Lazy initializer chosen by kind. Callers pass fixed numbers, such as 15 for highlight result

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider57
 {
@@ -11,7 +12,7 @@ public final class SerializerProvider57
     }
 
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Builds a new ResultSerializerSelector on each call; nothing is cached.
         return new ResultSerializerSelector(12);
     }

@@ -5,6 +5,7 @@ import com.prirovan.core.data.algolia.AlgoliaVideoSize;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Builds one object per index on each invoke. Only case 2 returns a companion-provided serializer;

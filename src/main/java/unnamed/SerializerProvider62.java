@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same DashboardHalfGridSectionBannerSerializer instance.
  */
 public final class SerializerProvider62 {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return DashboardHalfGridSectionBannerSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider63 {
     @NotNull
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) MappingTable.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) MappingTable.lazySerializer.getValue();
     }
 }

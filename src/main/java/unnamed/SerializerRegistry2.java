@@ -13,6 +13,7 @@ import kotlinx.datetime.internal.format.parser.TimeZoneParserOperation;
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Index-keyed factory that builds a new object on each invoke. Any index outside 0 to 28 returns
@@ -56,7 +57,7 @@ public final class SerializerRegistry2 implements Function0 {
             KClassFactory annotatedClass = exg.a.b(ValueProvider5.class);
             // A list of MappingEntry values parameterised by ValueProvider5, whose single type
             // argument is Object.
-            return new ArrayListSerializer2(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer2[]{new al4(exg.a.b(Object.class), null, new KSerializer2[0])})));
+            return new ArrayListSerializer2(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
         }
         case 11:
             return new IndexedProvider(2);

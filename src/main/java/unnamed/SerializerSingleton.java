@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for DashboardHalfGridSectionBannerNullable. Six elements use the fixed indexes 0 to
@@ -26,20 +29,20 @@ public final class SerializerSingleton implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only index 5 of the model's lazy serializer array is used, for the products list.
-        LazyValue[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
+        Lazy[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
         TextSerializer text = TextSerializer.INSTANCE;
         // Array position equals element index: text, text, long, text, text, then the products
         // serializer.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(LongNumberSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded((KSerializer2) lazySerializers[5].getValue())};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(LongNumberSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue())};
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         SerialLayout serialDesc = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
+        Lazy[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
         // flag records one bit per decoded element, from bit 0 (subtitle) to 0x20 (products). If
         // only subtitle and products arrive, flag is 0x21.
         int reading = 1;
@@ -105,7 +108,7 @@ public final class SerializerSingleton implements PluginSerializer {
         DashboardHalfGridSectionBannerNullable self = (DashboardHalfGridSectionBannerNullable) obj;
         SerialLayout serialDesc = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
+        Lazy[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
         TextSerializer text = TextSerializer.INSTANCE;
         // All six elements are written in index order, null values included.
         beginStructure.encodeNullableSerializableElement(serialDesc, 0, text, self.subtitle);

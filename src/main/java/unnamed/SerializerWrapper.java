@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerWrapper {
-    public final ModelSerializer serializerDescriptor;
+    public final KSerializer serializerDescriptor;
 
-    public SerializerWrapper(ModelSerializer serializer) {
+    public SerializerWrapper(KSerializer serializer) {
         // Stores the serializer as given, without a null check.
         this.serializerDescriptor = serializer;
     }

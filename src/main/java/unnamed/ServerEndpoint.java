@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
 
 /**
  * The serializer is ServerEndpointSerializer; Java serialization goes through writeReplace
@@ -41,17 +42,17 @@ public final class ServerEndpoint implements Serializable {
         this.url = urlString;
         // Ports 0 through 65535 pass, with 0 meaning not set. 65536 or any negative port fails.
         if (port >= 0 && port < 65536) {
-            LazyFactory3.create(new SegmentsLambda(2, pathSegments));
+            LazyKt.lazy(new SegmentsLambda(2, pathSegments));
             this.credentials = credentials;
             // credentials may stay null, while defaultCredentials falls back to
             // EndpointCredentials.DEFAULT.
             this.defaultCredentials = credentials == null ? EndpointCredentials.DEFAULT : credentials;
-            this.segmentsLazy = LazyFactory3.create(new DispatchingLambda5(25, pathSegments, this));
-            this.lazyPart0 = LazyFactory3.create(new EndpointLambda(this, 0));
-            LazyFactory3.create(new EndpointLambda(this, 1));
-            this.lazyPart2 = LazyFactory3.create(new EndpointLambda(this, 2));
-            this.lazyPart3 = LazyFactory3.create(new EndpointLambda(this, 3));
-            this.lazyPart4 = LazyFactory3.create(new EndpointLambda(this, 4));
+            this.segmentsLazy = LazyKt.lazy(new DispatchingLambda5(25, pathSegments, this));
+            this.lazyPart0 = LazyKt.lazy(new EndpointLambda(this, 0));
+            LazyKt.lazy(new EndpointLambda(this, 1));
+            this.lazyPart2 = LazyKt.lazy(new EndpointLambda(this, 2));
+            this.lazyPart3 = LazyKt.lazy(new EndpointLambda(this, 3));
+            this.lazyPart4 = LazyKt.lazy(new EndpointLambda(this, 4));
             return;
         }
         CoroutineErrors.fail(TextAndMathUtils.appendInt(port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
 
 /**
  * Collects the parts for an ImageLoaderEngine; unset parts get defaults in build.
@@ -50,11 +51,11 @@ public final class ServiceBuilder {
       boa memoryCache = this.memoryCache;
       // Defaults are chosen at build time, so each build without a set value gets its own default
       // instance.
-      boa memoryCacheLazy = memoryCache == null ? LazyFactory3.create(new CacheInitializer(this, 0)) : memoryCache;
+      boa memoryCacheLazy = memoryCache == null ? LazyKt.lazy(new CacheInitializer(this, 0)) : memoryCache;
       boa diskCache = this.diskCache;
-      boa diskCacheLazy = diskCache == null ? LazyFactory3.create(new CacheInitializer(this, 1)) : diskCache;
+      boa diskCacheLazy = diskCache == null ? LazyKt.lazy(new CacheInitializer(this, 1)) : diskCache;
       boa pool = this.pool;
-      boa poolLazy = pool == null ? LazyFactory3.create(new DefaultProviders(4)) : pool;
+      boa poolLazy = pool == null ? LazyKt.lazy(new DefaultProviders(4)) : pool;
       ErrorReporter3 policy = this.policy;
       ErrorReporter3 reporter = policy == null ? ErrorReporter3.DEFAULT : policy;
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends Continuation2 {
+public final class ServiceContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SharedPrefsMigrator owner;
 
-	public ServiceContinuation(final SharedPrefsMigrator owner, final Continuation2 completion) {
+	public ServiceContinuation(final SharedPrefsMigrator owner, final Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

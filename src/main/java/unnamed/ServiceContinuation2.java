@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters BillingAddressPrefill.applyFirstAddress, passing this same object
  * back in.
  */
-public final class ServiceContinuation2 extends Continuation2 {
+public final class ServiceContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final BillingAddressPrefill service;
 
-    public ServiceContinuation2(BillingAddressPrefill billingAddressPrefill, Continuation2 continuation) {
+    public ServiceContinuation2(BillingAddressPrefill billingAddressPrefill, Continuation continuation) {
         super(continuation);
         this.service = billingAddressPrefill;
     }

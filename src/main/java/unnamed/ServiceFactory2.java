@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * index selects what invoke produces. Constructor cases build a new object on every call.
@@ -53,7 +54,7 @@ public final class ServiceFactory2 implements Function0 {
             case 6:
                 return (Object) (new ArrayListSerializer2(q7b.a));
             case 7:
-                return (Object) (new TypeInfo(exg.a.b(Instant.class), ap9.a, new KSerializer2[0]));
+                return (Object) (new TypeInfo(exg.a.b(Instant.class), ap9.a, new KSerializer[0]));
             case 8: {
                 // Each sorted element is only null-checked via getClass, so every pair is built
                 // identically and only the count depends on the list.
@@ -126,9 +127,9 @@ public final class ServiceFactory2 implements Function0 {
             case 22:
                 // Cases 22 and 23 each return a fresh result of androidx.compose.runtime.d.k with
                 // a null initial value.
-                return (Object) androidx.compose.runtime.d.k((Object) null);
+                return (Object) androidx.compose.runtime.SnapshotStateKt.mutableStateOf((Object) null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return (Object) androidx.compose.runtime.d.k((Object) null);
+                return (Object) androidx.compose.runtime.SnapshotStateKt.mutableStateOf((Object) null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return n1l.a;
             case 25:

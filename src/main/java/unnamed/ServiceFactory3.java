@@ -47,7 +47,7 @@ public final class ServiceFactory3 implements Function0 {
                 return new y6f(kClass, annotations);
             }
             case 3:
-                return androidx.compose.runtime.d.k(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return Unit.INSTANCE;
             case 5:

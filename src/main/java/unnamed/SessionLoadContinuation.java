@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionLoadContinuation extends Continuation2 {
+public final class SessionLoadContinuation extends ContinuationImpl {
    public SessionSnapshot session;
    public Object result;
    public int label;
    public final SessionLoader loader;
 
-   public SessionLoadContinuation(SessionLoader loader, Continuation2 completion) {
+   public SessionLoadContinuation(SessionLoader loader, Continuation completion) {
       super(completion);
       this.loader = loader;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SessionViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow;
     public final AgreementSource repository;
-    public final ReadOnlyStateFlow store;
+    public final StateFlow store;
 
     public SessionViewModel(@NotNull AgreementSource agreementSource) {
         agreementSource.getClass();
@@ -14,7 +16,7 @@ public final class SessionViewModel extends ViewModel {
         // store exposes this flow read-only; both are set before the task launches, since the task
         // receives this.
         this.stateFlow = StateFlows.create(SessionLoadingState.INSTANCE);
-        ReadOnlyStateFlow readOnlyStateFlow = new ReadOnlyStateFlow(this.stateFlow);
+        StateFlow readOnlyStateFlow = FlowKt.asStateFlow(this.stateFlow);
         this.store = readOnlyStateFlow;
         CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 23), 3);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SetSerializer extends CollectionSerializerBase {
    public final int kind;
@@ -11,7 +13,7 @@ public final class SetSerializer extends CollectionSerializerBase {
    /**
     * Kind 1 builds the descriptor with 2; every other kind builds it with 1.
     */
-   public SetSerializer(KSerializer2 elementSerializer, int kind) {
+   public SetSerializer(KSerializer elementSerializer, int kind) {
       super(elementSerializer);
       this.kind = kind;
       switch (kind) {

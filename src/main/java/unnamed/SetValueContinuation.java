@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot step that installs a composition in the view model. It sets progress and step, stops
  * playback and, when asked, resets the last frame time.
  */
-public final class SetValueContinuation extends SuspendLambdaBase implements Function1 {
+public final class SetValueContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final AnimationComposition value;
     public final float progress;
@@ -54,7 +56,7 @@ public final class SetValueContinuation extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
 
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any view-model state changes.
         ResultUtils2.throwOnFailure(obj);
         ShopViewModel viewModel = this.viewModel;

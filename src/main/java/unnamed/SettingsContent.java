@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls a composable again with its captured arguments. Tag 0 calls
@@ -16,7 +18,7 @@ public final class SettingsContent implements Function2 {
    public final String title;
    public final Object items;
    public final Object onSelect;
-   public final Modifier2 modifierSet;
+   public final Modifier modifierSet;
    public final boolean enabled;
    public final int flags;
    public final int changedFlags;
@@ -25,7 +27,7 @@ public final class SettingsContent implements Function2 {
     * Tag 0. items must be a List and onSelect a Function1, because invoke casts them to those
     * types.
     */
-   public SettingsContent(long timeoutMillis, String title, List items, Function1 onSelect, Modifier2 modifierSet, boolean enabled, int flags, int changedFlags) {
+   public SettingsContent(long timeoutMillis, String title, List items, Function1 onSelect, Modifier modifierSet, boolean enabled, int flags, int changedFlags) {
       this.tag = 0;
       this.timeoutMillis = timeoutMillis;
       this.title = title;
@@ -40,7 +42,7 @@ public final class SettingsContent implements Function2 {
    /**
     * Tag 1 reuses the same fields: items holds the LikeState and onSelect holds the ButtonStyle.
     */
-   public SettingsContent(Modifier2 modifierSet, LikeState items, int flags, boolean enabled, long timeoutMillis, ButtonStyle onSelect, String title, int changedFlags) {
+   public SettingsContent(Modifier modifierSet, LikeState items, int flags, boolean enabled, long timeoutMillis, ButtonStyle onSelect, String title, int changedFlags) {
       this.tag = 1;
       this.modifierSet = modifierSet;
       this.items = items;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ShadowDrawModifier extends ModifierNode implements DrawModifier {
+public final class ShadowDrawModifier extends Modifier.Node implements DrawModifier {
     public final EventEmitter shape;
     public final long color;
     public final float strokeWidth;
@@ -15,7 +16,7 @@ public final class ShadowDrawModifier extends ModifierNode implements DrawModifi
         this.strokeWidth = strokeWidth;
         this.spread = spread;
         this.offset = offset;
-        this.visible = androidx.compose.runtime.d.k(Boolean.FALSE);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 
 public final class ShadowGraphicsLayerElement(
     @JvmField public final val elevation: Float,

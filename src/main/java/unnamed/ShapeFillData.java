@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class ShapeFillData implements ValueSource<float[]> {
    @NotNull
    public static final ShapeFillDataCompanion Companion = new ShapeFillDataCompanion();
-   public static final LazyValue[] childSerializers = {null, null, null, LazyFactory3.create(LazyMode.PUBLICATION, new SerializerRegistry2(23))};
+   public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(23))};
    public final String id;
    public final float[] floatArray;
    public final String colorName;

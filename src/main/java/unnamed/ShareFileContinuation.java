@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShareFileContinuation extends SuspendContinuation {
     public ShareFileHandler handler;
@@ -26,7 +27,7 @@ public final class ShareFileContinuation extends SuspendContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object value = this.host.shareFile(null, this);
-        if (value == SuspendState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new ResultWrapper(value);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Supplies the help panel's lazy list content. Items are added in on-screen order: leading item,
@@ -55,7 +56,7 @@ public final class SharePanelContent implements Function1 {
         Function1 function1 = this.$onHelpSelected;
         // Each help section is rendered with the shared section style and reports taps through
         // onHelpSelected.
-        lazyListScope.f(sectionCount, null, new IndexedElementGetter(null, list), new ComposableLambda6(-598449755, true, new HelpSectionsRenderer(list, sectionStyle, function1)));
+        lazyListScope.f(sectionCount, null, new IndexedElementGetter(null, list), new ComposableLambdaImpl(-598449755, true, new HelpSectionsRenderer(list, sectionStyle, function1)));
         lazyListScope.d(null, HelpDeskComposables.afterSectionsItem);
         lazyListScope.d(null, HelpDeskComposables.beforeContactsItem);
         // Messaging shortcuts are only offered when the app is installed
@@ -66,7 +67,7 @@ public final class SharePanelContent implements Function1 {
                 String message = this.$message;
                 // An empty message adds no WhatsApp item, even when the app is installed.
                 if (message.length() > 0) {
-                    lazyListScope.d(null, new ComposableLambda6(-1384732219, true, new ComposeContentLambda12(17, this.$context, message)));
+                    lazyListScope.d(null, new ComposableLambdaImpl(-1384732219, true, new ComposeContentLambda12(17, this.$context, message)));
                 }
             }
         }
@@ -76,17 +77,17 @@ public final class SharePanelContent implements Function1 {
             if (AppUtils4.isPackageInstalled(context2, "com.facebook.orca")) {
                 // The Messenger item also receives the whole state along with the context and
                 // text.
-                lazyListScope.d(null, new ComposableLambda6(76734076, true, new ScreenContentLambda11(this.$context, 10, this.$messengerText, helpDeskState)));
+                lazyListScope.d(null, new ComposableLambdaImpl(76734076, true, new ScreenContentLambda11(this.$context, 10, this.$messengerText, helpDeskState)));
             }
         }
         NullInvoker nullInvoker = NullInvoker.instance;
         List contactSections = loaded.contactSections;
         // One item per contact section, using the contact section list's size directly; taps go to
         // onSelected.
-        lazyListScope.f(contactSections.size(), null, new IndexedMapper4(nullInvoker, contactSections), new ComposableLambda6(802480018, true, new ContactSectionList(contactSections, this.$sectionStyle, this.$onSelected)));
+        lazyListScope.f(contactSections.size(), null, new IndexedMapper4(nullInvoker, contactSections), new ComposableLambdaImpl(802480018, true, new ContactSectionList(contactSections, this.$sectionStyle, this.$onSelected)));
         if (this.$showExtra) {
             // The extra item is always last and is the only one given onDismiss.
-            lazyListScope.d(null, new ComposableLambda6(-679031747, true, new ScreenContentLambda5(7, this.$onDismiss)));
+            lazyListScope.d(null, new ComposableLambdaImpl(-679031747, true, new ScreenContentLambda5(7, this.$onDismiss)));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores strings in shared preferences. Failures come back as a failed Result, never as an
@@ -8,7 +9,7 @@ import android.content.Context
  */
 class SharedPreferencesStorage(
     private val sdkLogger: ApiConfig,
-    environment: CoroutineScope2,
+    environment: CoroutineScope,
     analyticsLogger: MessageListener?
 ) : BindingProvider {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
 
 /**
  * Reuses one compiled statement across calls and compiles fresh ones while that one is taken.
@@ -22,7 +23,7 @@ public abstract class SharedSQLiteStatement {
         configSession.getClass();
         this.database = configSession;
         this.lock = new AtomicBoolean(false);
-        this.stmtDelegate = LazyFactory3.create(new SwitchedFunction02(this, 14));
+        this.stmtDelegate = LazyKt.lazy(new SwitchedFunction02(this, 14));
     }
 
     public final CompiledStatement createNewStatement() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SharedSettings
 {
@@ -6,10 +7,10 @@ public final class SharedSettings
     /**
      * Built once in the static initializer and shared by every caller.
      */
-    public static final ComposableLambda6 settings;
+    public static final ComposableLambdaImpl settings;
     
     static {
         INSTANCE = new SharedSettings();
-        settings = new ComposableLambda6(976266296, false, new ComposeLambdaDispatcher5(5));
+        settings = new ComposableLambdaImpl(976266296, false, new ComposeLambdaDispatcher5(5));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers one stored value, sharedWishlistBoard, encoded with WishlistBoardShareDataSerializer.
@@ -17,7 +18,7 @@ public final class SharedWishlistBoardHolder extends CacheBase {
     public final JsonNames sharedWishlistBoard;
 
     public SharedWishlistBoardHolder(StateHolder7 jsonStorage,
-                                     CoroutineScope2 jsonSerializer) {
+                                     CoroutineScope jsonSerializer) {
         super(new JsonSerializerWrapper(jsonSerializer), jsonStorage);
 
         this.sharedWishlistBoard =

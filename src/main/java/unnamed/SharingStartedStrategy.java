@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Instances serve several roles; only the toString text depends on kind.
@@ -54,7 +55,7 @@ public final class SharingStartedStrategy implements SharingStrategy, Startup, R
     }
 
     @Override
-    public boolean accepts(final ModifierNode node) {
+    public boolean accepts(final Modifier.Node node) {
         return false;
     }
 

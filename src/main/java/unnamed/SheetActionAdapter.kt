@@ -9,10 +9,11 @@ import com.prirovan.app.sinsay.presentation.product.shopAvailability.ProductAvai
 import com.prirovan.core.data.CoreCampaign
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // One function reference class shared by several callbacks, selected by callbackId.
 class SheetActionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String,
-                         flags: Int, val callbackId: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+                         flags: Int, val callbackId: Int) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
     /**
      * Which branch runs depends only on callbackId. The receiver and p1 must have the types that
      * branch casts to, or a ClassCastException is thrown. Any id above 28 falls to the

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four-argument composable content that holds every state and callback, so one instance can render
@@ -62,7 +65,7 @@ public final class SheetContentLambda implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments in order: an empty receiver, an index into RunState.entries, the composer, and
         // an int that is read but not used.
-        k64 composer = (k64) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj2).intValue();
         ((Number) obj4).intValue();
         EmptySingleton emptySingleton = (EmptySingleton) obj;
@@ -73,28 +76,28 @@ public final class SheetContentLambda implements ComposableContent2 {
         Stepper stepper = this.stepper;
         Function2 function2 = this.onStepResult;
         if (iOrdinal == 0) {
-            r64 composerImpl = (r64) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each branch brackets its content between f0, called with its own constant, and
             // q(false). Keep the constants distinct and the calls paired.
-            composerImpl.f0(1113029232);
-            ComposableLambda6 composableLambdaQ = CoroutineBuilders.rememberLambda(-1670293041, new ComposableSlot(stepper, iIntValue, this.couponSelection, this.summaryState, this.expanded, this.editable, this.onCouponChange, this.onCodeChange, this.onItemClick, this.onApply, this.onRemove, this.onConfirm, this.onBack, this.onClose, this.loading, this.onRetry, this.onDismiss, function2), composerImpl);
+            composerImpl.startReplaceGroup(1113029232);
+            ComposableLambdaImpl composableLambdaQ = CoroutineBuilders.rememberLambda(-1670293041, new ComposableSlot(stepper, iIntValue, this.couponSelection, this.summaryState, this.expanded, this.editable, this.onCouponChange, this.onCodeChange, this.onItemClick, this.onApply, this.onRemove, this.onConfirm, this.onBack, this.onClose, this.loading, this.onRetry, this.onDismiss, function2), composerImpl);
             // Crossfade is keyed on sheetState. The slot content rebuilds from the fields captured
             // when this lambda was created.
             CommonHelpers.crossfade(null, this.sheetState, null, 0, null, composableLambdaQ, composerImpl, 196608, 29);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (iOrdinal != 1) {
                 // Any ordinal other than 0 or 1 throws, so a new RunState constant needs its own
                 // branch here.
-                throw TextAndMathUtils.unmatchedBranch((r64) composer, 1113028023, false);
+                throw TextAndMathUtils.unmatchedBranch((ComposerImpl) composer, 1113028023, false);
             }
-            r64 composerImpl2 = (r64) composer;
-            composerImpl2.f0(1113103033);
-            ComposableLambda6 composableLambdaQ2 = CoroutineBuilders.rememberLambda(-1296675846, new ComposeLambda3(stepper, iIntValue, this.onOptionSelected, this.onContinue, this.onCancel, function2, 2), composerImpl2);
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(1113103033);
+            ComposableLambdaImpl composableLambdaQ2 = CoroutineBuilders.rememberLambda(-1296675846, new ComposeLambda3(stepper, iIntValue, this.onOptionSelected, this.onContinue, this.onCancel, function2, 2), composerImpl2);
             // This branch crossfades on sheetShape instead of sheetState, and captures only the
             // option, continue, cancel and step-result callbacks.
             CommonHelpers.crossfade(null, this.sheetShape, null, 0, null, composableLambdaQ2, composerImpl2, 196608, 29);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class SheetContentLambda2 implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int selectedIndex;
 
@@ -16,7 +19,7 @@ public final class SheetContentLambda2 implements Function2 {
 
     public final int defaultFlags;
 
-    public SheetContentLambda2(Modifier2 modifier2, int i2, boolean z, Function0 function0, int i3, int i4) {
+    public SheetContentLambda2(Modifier modifier2, int i2, boolean z, Function0 function0, int i3, int i4) {
         this.modifier = modifier2;
         this.selectedIndex = i2;
         this.enabled = z;
@@ -29,7 +32,7 @@ public final class SheetContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         // The change flags passed on are always 1, whatever was captured. Only defaultFlags comes
         // from the constructor.
-        int flags = IntUtils.toStableInt(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CoroutineBuilders.sheetContent(this.modifier, this.selectedIndex, this.enabled, this.onClick, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

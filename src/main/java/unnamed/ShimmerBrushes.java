@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.LazyKt;
 
 /**
  * Holds the shimmer colours. Each of the three brushes is built lazily and only once, on first
@@ -34,9 +35,9 @@ public final class ShimmerBrushes {
         this.colors = colors;
         // Provider indices 0, 1 and 2 select the base, highlight and shine brushes. Each delegate
         // must keep its own index.
-        this.baseBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 0));
-        this.highlightBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 1));
-        this.shineBrush$delegate = LazyFactory3.lazyOf(new ShimmerBrushProvider(this, 2));
+        this.baseBrush$delegate = LazyKt.lazy(new ShimmerBrushProvider(this, 0));
+        this.highlightBrush$delegate = LazyKt.lazy(new ShimmerBrushProvider(this, 1));
+        this.shineBrush$delegate = LazyKt.lazy(new ShimmerBrushProvider(this, 2));
     }
 
     public final ValueUpdater getHighlightBrush() {

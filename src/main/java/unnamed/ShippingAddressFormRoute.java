@@ -7,6 +7,10 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.selectAddress.romanian.SelectAddressItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the shipping address form. It has one shared instance and an optional
@@ -55,28 +59,28 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
         // Slot for composableHolder is 4 if changed and 2 if not, merged with the caller flags.
         // (changed & 3) != 2 is false only when the holder is unchanged and bit 0 is clear.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator content = composableHolder.content(composerImpl);
-            Long addressId = ((ShippingAddressFormArgs) ((LazyValue) composableHolder.source).getValue()).getAddressId();
+            Long addressId = ((ShippingAddressFormArgs) ((Lazy) composableHolder.source).getValue()).getAddressId();
             ScreenNavigator navigator = composableHolder.createHolder();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             ResultBackHandle addressResult = ResultBackHandles.create(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 bulgarianAddressResult = ResultRecipients.create(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             // Each ResultRecipients call pairs a source route with its result type. The
             // TextResultScreenRoute one expects String results.
             StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, ResultRecipients.create(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.resolve(KClassRegistry.factory.classOf(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback is stored only when endRestartGroup returns a group. It holds this, the
             // holder and the original flags i.
-            endRestartGroup.callback = new RecomposeBlock(this, composableHolder, i, 17);
+            endRestartGroup.updateScope(new RecomposeBlock(this, composableHolder, i, 17));
         }
     }
 

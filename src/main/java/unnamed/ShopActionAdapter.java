@@ -12,13 +12,14 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function1 shared by many call sites. switchId picks the branch, and each branch casts
  * receiver and value to its own types. If switchId does not match the receiver, the cast throws
  * ClassCastException.
  */
-public final class ShopActionAdapter extends FunctionReferenceBase implements Function1 {
+public final class ShopActionAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int switchId;
 
     /**
@@ -27,12 +28,12 @@ public final class ShopActionAdapter extends FunctionReferenceBase implements Fu
      */
     public ShopActionAdapter(CategoriesListingViewModel viewModel) {
         this.switchId = 19;
-        super(1, 0, CategoriesListingViewModel.class, viewModel, "onAction", "onAction(Lcom/prirovan/app/sinsay/presentation/dashboard/shop/ShopAction;)V");
+        super(1, viewModel, CategoriesListingViewModel.class, "onAction", "onAction(Lcom/prirovan/app/sinsay/presentation/dashboard/shop/ShopAction;)V", 0);
     }
 
     public ShopActionAdapter(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int switchId) {
         this.switchId = switchId;
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.prirovan.core.data.CorePickupPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PickupPointItem with the arguments captured here, for use as a two-argument
@@ -39,7 +40,7 @@ public final class ShopAvailabilityComposable implements Function2 {
         ComposerHandle composer = (ComposerHandle) composerArg;
         ((Integer) changed).intValue();
         // The low bit is set on the stored flags before they pass through updateChangedFlags.
-        int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShopAvailabilityKt.PickupPointItem(
                 this.pickupPoint, this.isHomeDelivery, this.onSelect, this.isSelected, this.isEnabled, composer, updatedFlags, this.changedFlags
         );

@@ -9,6 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShopByLookComposablesKt {
 
@@ -27,18 +33,18 @@ public abstract class ShopByLookComposablesKt {
                 | (composer2.changedInstance(sizes) ? 256 : 128) | (composer2.changedInstance(function1) ? 2048 : 1024);
         // 0x2493 masks bit 0 plus the four argument slots. A result of 9362 (0x2492) means every
         // slot reads "unchanged" and bit 0 is clear.
-        if (composer2.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier2 modifier2 = EmptyModifier2.INSTANCE;
-            Modifier2 m = ModifierFactory.withWeight(modifier2, 1.0F);
-            ColumnMeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            PersistedValue currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-            Modifier2 materialized = LayoutModifier.materialize(composer2, m);
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier m = ModifierFactory.withWeight(modifier2, 1.0F);
+            MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistedValue currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, m);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
             // Column layout node: create it when inserting, reuse it otherwise
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -55,10 +61,10 @@ public abstract class ShopByLookComposablesKt {
 
             StateCacheFactory DEFAULT_LOCAL = ThemeLocals.dimens;
             ((Dimens) composer2.consume(DEFAULT_LOCAL)).getClass();
-            Modifier2 m2 = CommonHelpers.paddingSymmetricDefault(modifier2, 16.0F, 0.0F, 2);
+            Modifier m2 = CommonHelpers.paddingSymmetricDefault(modifier2, 16.0F, 0.0F, 2);
             ((Dimens) composer2.consume(DEFAULT_LOCAL)).getClass();
             ((Dimens) composer2.consume(DEFAULT_LOCAL)).getClass();
-            Modifier2 m4 = CommonHelpers.paddingValuesDefault(m2, 0.0F, 12.0F, 0.0F, 16.0F, 5);
+            Modifier m4 = CommonHelpers.paddingValuesDefault(m2, 0.0F, 12.0F, 0.0F, 16.0F, 5);
             String productName = AppHelpers3.getProductName(product, composer2);
             ((AppTheme) composer2.consume(ThemeLocals.typography)).getClass();
             AppUtils7.renderText(
@@ -66,7 +72,7 @@ public abstract class ShopByLookComposablesKt {
                     m4, 0L, false, ((AppColors) composer2.consume(ThemeLocals.colors)).neutral.text, 0, 1, 0,
                     null, null, null, null, composer2, 12582912, 0, 8024);
 
-            Modifier2 m5 = ModifierFactory.withWeight(modifier2, 1.0F);
+            Modifier m5 = ModifierFactory.withWeight(modifier2, 1.0F);
             List sizes2 = product.sizes;
             // Created on first composition and then reused, so the selector receives the same
             // function instance on every recomposition.
@@ -82,15 +88,15 @@ public abstract class ShopByLookComposablesKt {
                     sizes2, stock,
                     null, false, function1, (Function1) rememberedValue, null, 0.0F, composer2,
                     dirty << 3 & 0x380 | 0x180006 | 0x70000 & dirty << 6, 408);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // When non-null, the scope gets a callback built from the original arguments and the
         // untouched value flags.
-        RequestState trampolineDispatcher = composer2.endRestartGroup();
+        ScopeUpdateScope trampolineDispatcher = composer2.endRestartGroup();
         if (trampolineDispatcher != null) {
-            trampolineDispatcher.callback = new ScreenContentLambda26(product, stock, sizes, function1, function1a, value);
+            trampolineDispatcher.updateScope(new ScreenContentLambda26(product, stock, sizes, function1, function1a, value));
         }
     }
 
@@ -104,13 +110,13 @@ public abstract class ShopByLookComposablesKt {
         int dirty = changed | (composer2.changed(product) ? 4 : 2) | (composer2.changedInstance(stock) ? 32 : 16)
                 | (composer2.changed(mode.ordinal()) ? 256 : 128) | (composer2.changed(navController) ? 2048 : 1024)
                 | (composer2.changedInstance(callback) ? 16384 : 8192);
-        if (composer2.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object value = composer2.rememberedValue();
             CompositeAdapter empty = ComposerDefaults.EMPTY;
             if (value == empty) {
                 // Starts as null, meaning no size is selected yet. It is kept across
                 // recompositions.
-                value = androidx.compose.runtime.d.k(null);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(value);
             }
             MutableValue selectedSize = (MutableValue)value;
@@ -134,9 +140,9 @@ public abstract class ShopByLookComposablesKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RequestState scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda26(product, stock, mode, navController, callback, changed, 19);
+            scope.updateScope(new ScreenContentLambda26(product, stock, mode, navController, callback, changed, 19));
         }
 
     }

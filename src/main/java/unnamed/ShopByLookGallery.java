@@ -6,17 +6,20 @@ import com.prirovan.core.data.CoreShopByLookProduct;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ShopByLookGallery {
     public static final void ProductGallery(final CoreShopByLookProduct product, final NavControllerWrapper navController, Composer composer, final int changed) {
         product.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(-1944885473);
+        impl.startRestartGroup(-1944885473);
         // Each parameter gets two bits: 4 if product changed, else 2, and 32 if navController
         // changed, else 16.
-        int flags = (impl.g(product) ? 4 : 2) | changed | (impl.g(navController) ? 32 : 16);
+        int flags = (impl.changed(product) ? 4 : 2) | changed | (impl.changed(navController) ? 32 : 16);
         // 18 means both parameters are unchanged, and the force bit is passed separately.
-        if (impl.V(flags & 1, (flags & 19) != 18)) {
+        if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Iterable<String> photos = product.photos;
             // The list is presized to the photo count, or to 10 when that count is unknown.
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photos, 10));
@@ -24,22 +27,22 @@ public abstract class ShopByLookGallery {
                 list.add(new GalleryMediaType.Image.Photo(str));
             }
             boolean navControllerChanged = (flags & 112) == 32;
-            Object remembered = impl.S();
+            Object remembered = impl.rememberedValue();
             // The navigateUp callback is rebuilt only when navController changes or nothing is
             // remembered yet.
             if (navControllerChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 29);
-                impl.p0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             // Product's change bits move into its argument slot. 48 marks the constant 0 as
             // static.
             AppComposables.ProductListScreen(list, 0, (Function0) remembered, product, impl, (flags << 9) & 7168 | 48);
         } else {
-            impl.Y();
+            impl.skipToGroupEnd();
         }
-        RequestState scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ProductGalleryRestartLambda(product, navController, changed);
+            scope.updateScope(new ProductGalleryRestartLambda(product, navController, changed));
         }
     }
 }

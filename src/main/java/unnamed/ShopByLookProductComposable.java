@@ -5,6 +5,8 @@ import com.prirovan.core.data.CoreShopByLookProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of showProductCard so the same call can be repeated later with whichever
@@ -51,9 +53,9 @@ public final class ShopByLookProductComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // The flags passed down are always updateChangedFlags(1). changedObject is ignored.
-        int updatedChanged = IntUtils.updateChangedFlags(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         CartComposablesKt.showProductCard(product, isSelected, isActive, onProductClick, label, onAddToBag,
                 onSizeSelected, showBadge, showPrice, showSizes, compact, style, onItemAction, composer,
                 updatedChanged);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Index order in the descriptor must match childSerializers, the deserialize cases, the serialize
@@ -47,7 +48,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only entries 2, 12 and 21 of this array are used, each fetched through getValue().
         boa[] serializers = ShopByLookProductResponse.childSerializers;
         rnj stringSerializer = rnj.a;
@@ -55,7 +56,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         tp9 intSerializer = tp9.a;
         // Elements passed through wrapIfNeeded are the ones read with n() below and may be null.
         // The others are read with j, D or x and are non-null.
-        return new KSerializer2[]{stringSerializer, stringSerializer, (KSerializer2) serializers[2].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, doubleSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(AlternativePricesResponseSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(ProductStickerResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2) serializers[12].getValue()), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(ProductHistoricPricesResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(StickersResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(AdditionalDataResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), (KSerializer2) serializers[21].getValue(), ProductColorResponseSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, doubleSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(AlternativePricesResponseSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(ProductStickerResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[12].getValue()), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(ProductHistoricPricesResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(StickersResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(AdditionalDataResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), (KSerializer) serializers[21].getValue(), ProductColorResponseSerializer.INSTANCE};
     }
 
     @Override

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ShopProductItemContent implements ComposableContent2 {
 
@@ -59,13 +62,13 @@ public final class ShopProductItemContent implements ComposableContent2 {
       boolean shouldRun = (dirty & 147) != 146;
       int skipFlag = dirty & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if(composerImpl.V(skipFlag, shouldRun)) {
+      if(composerImpl.shouldExecute(shouldRun, skipFlag)) {
          // index must lie within products, because List.get throws otherwise.
          CoreShopProduct product = (CoreShopProduct)this.products.get(index);
          int argFlags = dirty & 126;
          // This group key must stay constant so remembered values line up across recompositions.
          composerImpl.startReplaceableGroup(-1211886341);
-         EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier cardModifier = ComposeUtils.onLayout(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), new LayoutLambdas(14));
          Modifier imageModifier = CoroutineBuilders.aspectRatio(emptyModifier, 0.75F);
          ProductFlagsModel flags = new ProductFlagsModel(true, false, false, true);
@@ -97,7 +100,7 @@ public final class ShopProductItemContent implements ComposableContent2 {
          QuickShopProductCards.renderProductCard(cardModifier, null, product, onProductClick, (Function1)actionValue, imageModifier, false, null, index, null, false, false, null,
                null, null, this.onFavoriteClick, this.layoutState, null, null, false, flags, null, false, false, false, false, false, false, false, this.onQuickAddClick,
                null, null, null, this.carouselState, composerImpl, 0x30000 | argFlags << 21 & 0xe000000, 0, 115015680, 0, 568229570, 7);
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }

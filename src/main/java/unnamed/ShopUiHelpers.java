@@ -47,6 +47,9 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ShopUiHelpers {
     /**
@@ -175,35 +178,35 @@ public abstract class ShopUiHelpers {
         return sum / items.size() + layoutInfo.q;
     }
 
-    public static final void ErrorDialogContent(ErrorDialogState errorDialogState, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(1468048564);
+    public static final void ErrorDialogContent(ErrorDialogState errorDialogState, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(1468048564);
         int dirty;
         // Bits 1-3 of i hold the state parameter's field. When the caller left them zero they are
         // filled here with 4 or 2, and bit 8 of i picks r.i over r.g for that test.
         if ((i & 6) == 0) {
-            dirty = i | (((i & 8) == 0 ? r.g(errorDialogState) : r.i(errorDialogState)) ? 4 : 2);
+            dirty = i | (((i & 8) == 0 ? r.changed(errorDialogState) : r.changedInstance(errorDialogState)) ? 4 : 2);
         } else {
             dirty = i;
         }
         // The condition passed to r.V is false only when bit 0 is clear and the field reads 2;
         // that path runs r.Y() instead of the body.
-        if (r.V(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) r.k(AndroidCompositionLocals_androidKt.b);
+        if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
             wac modifier = wac.a;
             zac columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(k6j.d(modifier, 1.0F), ThemeAccess.colors(r).palette.background, fy5.f)));
             fw3 measurePolicy = ew3.a(gfd.c, ozg.p, r, 0);
-            int hashCode = Long.hashCode(r.T);
-            dxe locals = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe locals = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, columnModifier);
             x74 nodeFactory = e64.b;
             // The node opened by r.j0() is closed by r.q(true) after ConsentSection, and every
             // step in between must stay inside that pair.
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, measurePolicy, e64.f);
             aeg.s(r, locals, e64.e);
@@ -214,15 +217,15 @@ public abstract class ShopUiHelpers {
             ThemeAccess.typography(r);
             cgk titleStyle = AppTheme.title.medium;
             CardFormController controller = errorDialogState.controller;
-            boolean controllerChanged = r.i(controller);
-            Object abortCallback = r.S();
+            boolean controllerChanged = r.changedInstance(controller);
+            Object abortCallback = r.rememberedValue();
             hxh empty = i64.a;
             // The abort reference is rebuilt only when the controller check reports a change or
             // the slot still holds i64.a; otherwise the stored instance is reused. Each r.S()/r.p0
             // pair below follows the same scheme.
             if (controllerChanged || abortCallback == empty) {
                 abortCallback = new MethodReferenceCallback(0, controller, CardFormController.class, "abort", "abort()V", 0, 23);
-                r.p0(abortCallback);
+                r.updateRememberedValue(abortCallback);
             }
             hig.b(null, (Function0) (waa) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
                     13305);
@@ -253,78 +256,78 @@ public abstract class ShopUiHelpers {
             long cursor = ThemeAccess.colors(r).palette.accent;
             zu3 cursorColor = new zu3(cursor);
             Integer colorRes = 2131100634;
-            r.f0(626661459);
+            r.startReplaceGroup(626661459);
             int strokePx = PixelUtils.dpToPx(1.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer strokeWidth = strokePx;
             Typeface emphasisTypeface;
             // Each r.f0(key) in these blocks is closed by r.q(false) in the same branch, with a
             // different key for each branch. Keep the pairs balanced when editing.
             if (emphasisStyle == null) {
-                r.f0(-2048272691);
-                r.q(false);
+                r.startReplaceGroup(-2048272691);
+                r.endReplaceGroup();
                 emphasisTypeface = null;
             } else {
-                r.f0(626663348);
+                r.startReplaceGroup(626663348);
                 emphasisTypeface = PixelUtils.typeface(emphasisStyle, r, 0);
-                r.q(false);
+                r.endReplaceGroup();
             }
             Typeface regularTypeface;
             if (regularStyle == null) {
-                r.f0(-2048205235);
-                r.q(false);
+                r.startReplaceGroup(-2048205235);
+                r.endReplaceGroup();
                 regularTypeface = null;
             } else {
-                r.f0(626665524);
+                r.startReplaceGroup(626665524);
                 regularTypeface = PixelUtils.typeface(regularStyle, r, 0);
-                r.q(false);
+                r.endReplaceGroup();
             }
-            r.f0(626667635);
+            r.startReplaceGroup(626667635);
             int textSizePx = PixelUtils.dpToPx(16.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer textSize = textSizePx;
-            r.f0(626669518);
-            float radiusPx = ((xe6) r.k(z74.h)).z0(6.0F);
-            r.q(false);
+            r.startReplaceGroup(626669518);
+            float radiusPx = ((xe6) r.consume(z74.h)).z0(6.0F);
+            r.endReplaceGroup();
             Float cornerRadius = radiusPx;
             // Every value the styler captures appears in this check, along with styleRes and
             // colorRes. A value newly added to CardFieldStyler must be added here too, or the
             // stored styler keeps being reused.
-            boolean stylerChanged = r.g(fieldBackgroundColor) | r.g(strokeWidth) | r.g(errorColor) | r.g(focusedColor) | r.g(styleRes)
-                    | r.i(emphasisTypeface) | r.i(regularTypeface) | r.g(regularStyle) | r.g(outlineColor) | r.g(textSize)
-                    | r.g(cornerRadius) | r.g(cursorColor) | r.g(colorRes);
-            Object styler = r.S();
+            boolean stylerChanged = r.changed(fieldBackgroundColor) | r.changed(strokeWidth) | r.changed(errorColor) | r.changed(focusedColor) | r.changed(styleRes)
+                    | r.changedInstance(emphasisTypeface) | r.changedInstance(regularTypeface) | r.changed(regularStyle) | r.changed(outlineColor) | r.changed(textSize)
+                    | r.changed(cornerRadius) | r.changed(cursorColor) | r.changed(colorRes);
+            Object styler = r.rememberedValue();
             if (stylerChanged || styler == empty) {
                 styler = new CardFieldStyler(fieldBackgroundColor, strokeWidth, errorColor, focusedColor, emphasisTypeface,
                         regularTypeface, regularStyle, outlineColor, textSize, cornerRadius, cursorColor);
-                r.p0(styler);
+                r.updateRememberedValue(styler);
             }
             Function2 stylerFunction = (Function2) styler;
             CardFieldStyle fieldStyle = new CardFieldStyle(stylerFunction);
             zu3 backgroundColor = new zu3(background);
-            r.f0(-641150154);
+            r.startReplaceGroup(-641150154);
             String label = beg.J(r, 2131952877);
-            r.q(false);
+            r.endReplaceGroup();
             String label2 = ResourceOutlines.stringInGroup(r, -641076746, 2131952876, r, false);
             String label3 = ResourceOutlines.stringInGroup(r, -641005322, 2131952875, r, false);
             ColorStateList tint = ColorStateList.valueOf(oi0.u0(accent));
-            r.f0(-990499976);
+            r.startReplaceGroup(-990499976);
             int padding24 = PixelUtils.dpToPx(24.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer padding24Px = padding24;
-            r.f0(-990497224);
+            r.startReplaceGroup(-990497224);
             int padding12 = PixelUtils.dpToPx(12.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer padding12Px = padding12;
-            r.f0(-990494792);
+            r.startReplaceGroup(-990494792);
             int padding6 = PixelUtils.dpToPx(6.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer padding6Px = padding6;
-            r.f0(-990492296);
+            r.startReplaceGroup(-990492296);
             // This is a second 6 dp value, converted separately; CardFormStyle takes it as an
             // argument of its own.
             int padding6b = PixelUtils.dpToPx(6.0F, r);
-            r.q(false);
+            r.endReplaceGroup();
             Integer padding6bPx = padding6b;
             // dirty << 6 & 0x380 moves the state field from bits 1-3 to bits 7-9, the slot of
             // Content's third parameter: a field of 4 becomes 256.
@@ -333,71 +336,71 @@ public abstract class ShopUiHelpers {
             int stateBits = dirty & 0xe;
             // True when the state field reads 4, or when bit 8 is set and r.i(errorDialogState)
             // holds. The same test guards all three handlers.
-            int resultChanged = stateBits != 4 && ((dirty & 8) == 0 || !r.i(errorDialogState)) ? 0 : 1;
-            Object resultHandler = r.S();
+            int resultChanged = stateBits != 4 && ((dirty & 8) == 0 || !r.changedInstance(errorDialogState)) ? 0 : 1;
+            Object resultHandler = r.rememberedValue();
             if (resultChanged != 0 || resultHandler == empty) {
                 resultHandler = new CardFormResultHandler(errorDialogState, 0);
-                r.p0(resultHandler);
+                r.updateRememberedValue(resultHandler);
             }
             Function1 onResult = (Function1) resultHandler;
-            boolean contextChanged = (stateBits == 4 || (dirty & 8) != 0 && r.i(errorDialogState)) | r.i(context);
-            Object contextHandler = r.S();
+            boolean contextChanged = (stateBits == 4 || (dirty & 8) != 0 && r.changedInstance(errorDialogState)) | r.changedInstance(context);
+            Object contextHandler = r.rememberedValue();
             if (contextChanged || contextHandler == empty) {
                 contextHandler = new CardFormContextHandler(0, errorDialogState, context);
-                r.p0(contextHandler);
+                r.updateRememberedValue(contextHandler);
             }
             Function0 onOpen = (Function0) contextHandler;
-            int confirmChanged = stateBits == 4 || (dirty & 8) != 0 && r.i(errorDialogState) ? 1 : 0;
-            Object confirmHandler = r.S();
+            int confirmChanged = stateBits == 4 || (dirty & 8) != 0 && r.changedInstance(errorDialogState) ? 1 : 0;
+            Object confirmHandler = r.rememberedValue();
             if (confirmChanged != 0 || confirmHandler == empty) {
                 confirmHandler = new CardFormResultHandler(errorDialogState, 1);
-                r.p0(confirmHandler);
+                r.updateRememberedValue(confirmHandler);
             }
             ConsentSection(onResult, onOpen, (Function1) confirmHandler, r, 6);
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the original i, not dirty.
-            restartScope.d = new ErrorDialogContentLambda(errorDialogState, i, 2);
+            restartScope.updateScope(new ErrorDialogContentLambda(errorDialogState, i, 2));
         }
     }
 
-    public static final void ConsentSection(Function1 function1, Function0 function0, Function1 function12, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(1476434608);
+    public static final void ConsentSection(Function1 function1, Function0 function0, Function1 function12, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(1476434608);
         // The three callbacks' fields sit at bits 4-6, 7-9 and 10-12; bits 1-3 come only from i.
-        int dirty = i | (r.i(function1) ? 32 : 16) | (r.i(function0) ? 256 : 128) | (r.i(function12) ? 2048 : 1024);
+        int dirty = i | (r.changedInstance(function1) ? 32 : 16) | (r.changedInstance(function0) ? 256 : 128) | (r.changedInstance(function12) ? 2048 : 1024);
         // Example: with i = 2 and the three callbacks flagged 16, 128 and 1024, dirty & 0x493
         // equals 1170, so r.V receives false and the r.Y() branch runs.
-        if (r.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
-            Object factory = r.S();
+            Object factory = r.rememberedValue();
             hxh empty = i64.a;
             if (factory == empty) {
                 factory = new StateFactory(17);
-                r.p0(factory);
+                r.updateRememberedValue(factory);
             }
             jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
             wac modifier = wac.a;
             zac fillWidth = k6j.f(modifier, 1.0F);
             ojj dimensLocal = ThemeLocals.dimens;
-            r.k(dimensLocal);
-            r.k(dimensLocal);
-            r.k(dimensLocal);
+            r.consume(dimensLocal);
+            r.consume(dimensLocal);
+            r.consume(dimensLocal);
             zac padded = gfd.W(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
             fw3 measurePolicy = ew3.a(gfd.c, ozg.p, r, 0);
-            int hashCode = Long.hashCode(r.T);
-            dxe locals = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe locals = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, padded);
             x74 nodeFactory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, measurePolicy, e64.f);
             aeg.s(r, locals, e64.e);
@@ -407,65 +410,65 @@ public abstract class ShopUiHelpers {
             boolean booleanValue = (Boolean) checked.getValue();
             // 32 means function1's field (bits 4-6) reads 4. The 2048 at the confirm check means
             // the same for function12 at bits 10-12.
-            boolean toggleChanged = (dirty & 0x70) == 32 | r.g(checked);
-            Object toggle = r.S();
+            boolean toggleChanged = (dirty & 0x70) == 32 | r.changed(checked);
+            Object toggle = r.rememberedValue();
             if (toggleChanged || toggle == empty) {
                 toggle = new StateUpdateLambda3(function1, checked, 0);
-                r.p0(toggle);
+                r.updateRememberedValue(toggle);
             }
             ConsentToggleRow(booleanValue, (Function1) toggle, r, 0);
-            r.k(dimensLocal);
+            r.consume(dimensLocal);
             zac iconModifier = b1l.B(gfd.W(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, function0, 15);
             String description = beg.J(r, 2131952879);
-            long outline = ((ThemeColors) r.k(ThemeLocals.colors)).palette.outline;
+            long outline = ((ThemeColors) r.consume(ThemeLocals.colors)).palette.outline;
             zu3 outlineColor = new zu3(outline);
             hj0.d(iconModifier, new IconSpec(2131231274, outlineColor, null), description, null, r, 0, 8);
-            r.q(true);
+            r.endNode();
             vog.a(r, gw3.b(modifier, 1.0F));
             kt8.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
-            r.k(dimensLocal);
-            r.k(dimensLocal);
+            r.consume(dimensLocal);
+            r.consume(dimensLocal);
             zac buttonModifier = gfd.T(modifier, 16.0F, 12.0F);
             String buttonText = beg.J(r, 2131952873);
             boolean confirmChanged = (dirty & 0x1c00) == 2048;
-            boolean confirmInvalid = r.g(checked) | confirmChanged;
-            Object confirm = r.S();
+            boolean confirmInvalid = r.changed(checked) | confirmChanged;
+            Object confirm = r.rememberedValue();
             if (confirmInvalid || confirm == empty) {
                 confirm = new ConsentConfirmHandler(function12, checked, 0);
-                r.p0(confirm);
+                r.updateRememberedValue(confirm);
             }
             gf9.e(0, 504, r, buttonModifier, buttonText, null, null, null, (Function0) confirm, null, false, false);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TripleRestartLambda(i, 8, function1, function0, function12);
+            restartScope.updateScope(new TripleRestartLambda(i, 8, function1, function0, function12));
         }
     }
 
-    public static final void RepaymentContent(PaymentScope paymentScope, PaymentAnalyticsScope paymentAnalyticsScope, ArrayList arrayList, lk6 navigator, AnalyticsEventLogger2 analyticsEventLogger2, boolean isDrawerOpen, ProductCallback productCallback, ProductCallback2 productCallback2, ProductCallback2 productCallback3, CoroutineLauncher coroutineLauncher, RepaymentViewModel repaymentViewModel, EventPublisher eventPublisher, NotificationViewModel notificationViewModel, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(1453994734);
-        int dirty = i | (r.i(paymentScope) ? 4 : 2);
-        int dirty2 = dirty | (r.i(paymentAnalyticsScope) ? 32 : 16) | (r.i(arrayList) ? 256 : 128) | (r.g(navigator) ? 2048 : 1024)
-                | (r.i(analyticsEventLogger2) ? 16384 : 8192) | (r.h(isDrawerOpen) ? 131072 : 65536)
-                | (r.i(productCallback) ? 1048576 : 524288) | (r.i(productCallback2) ? 8388608 : 4194304)
-                | (r.i(productCallback3) ? 67108864 : 33554432) | (r.i(coroutineLauncher) ? 536870912 : 268435456);
-        int dirty3 = (r.i(repaymentViewModel) ? 4 : 2) | 0x40 | (r.i(eventPublisher) ? 32 : 16) | 0x80;
+    public static final void RepaymentContent(PaymentScope paymentScope, PaymentAnalyticsScope paymentAnalyticsScope, ArrayList arrayList, lk6 navigator, AnalyticsEventLogger2 analyticsEventLogger2, boolean isDrawerOpen, ProductCallback productCallback, ProductCallback2 productCallback2, ProductCallback2 productCallback3, CoroutineLauncher coroutineLauncher, RepaymentViewModel repaymentViewModel, EventPublisher eventPublisher, NotificationViewModel notificationViewModel, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(1453994734);
+        int dirty = i | (r.changedInstance(paymentScope) ? 4 : 2);
+        int dirty2 = dirty | (r.changedInstance(paymentAnalyticsScope) ? 32 : 16) | (r.changedInstance(arrayList) ? 256 : 128) | (r.changed(navigator) ? 2048 : 1024)
+                | (r.changedInstance(analyticsEventLogger2) ? 16384 : 8192) | (r.changed(isDrawerOpen) ? 131072 : 65536)
+                | (r.changedInstance(productCallback) ? 1048576 : 524288) | (r.changedInstance(productCallback2) ? 8388608 : 4194304)
+                | (r.changedInstance(productCallback3) ? 67108864 : 33554432) | (r.changedInstance(coroutineLauncher) ? 536870912 : 268435456);
+        int dirty3 = (r.changedInstance(repaymentViewModel) ? 4 : 2) | 0x40 | (r.changedInstance(eventPublisher) ? 32 : 16) | 0x80;
         NotificationViewModel resolvedViewModel;
         // 306783378 is 0x12492492, the 2 bit of all ten dirty2 fields. dirty3 always has bit 7
         // set, so its part of the test turns only on the repaymentViewModel and eventPublisher
         // fields.
-        if (r.V(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (dirty3 & 0x93) != 146)) {
-            r.a0();
+        if (r.shouldExecute((0x12492493 & dirty2) != 306783378 || (dirty3 & 0x93) != 146, dirty2 & 1)) {
+            r.startDefaults();
             int dirty4;
             NotificationViewModel viewModel;
             // When bit 0 of i is set and r.E() is false, the passed notificationViewModel is kept.
             // Otherwise that argument is ignored and a NotificationViewModel is resolved from the
             // current ViewModelStoreOwner and the Koin scope.
-            if ((i & 1) != 0 && !r.E()) {
-                r.Y();
+            if ((i & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
                 // Clears bits 7-9 of dirty3, which hold the notificationViewModel field.
                 dirty4 = dirty3 & ~0x380;
                 viewModel = notificationViewModel;
@@ -483,7 +486,7 @@ public abstract class ShopUiHelpers {
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirty4 = dirty3 & ~0x380;
             }
-            r.r();
+            r.endDefaults();
             mij limitState = vh0.n(viewModel.limitState, r, 0);
             LimitSource limitSource = LimitSource.INSTANCE;
             int shifted = dirty2 >> 9;
@@ -495,23 +498,23 @@ public abstract class ShopUiHelpers {
             PaymentMethodsSheetSource source = PaymentMethodsSheetSource.ORDER;
             // 2048 means navigator's field (bits 10-12) reads 4.
             int navigatorChanged = (dirty2 & 0x1c00) != 2048 ? 0 : 1;
-            Object navReference = r.S();
+            Object navReference = r.rememberedValue();
             hxh empty = i64.a;
             if (navigatorChanged != 0 || navReference == empty) {
                 NavigationReference reference = new NavigationReference(3, navigator, OrderNavigation.class, "navToOrderCardCollection",
                         "navToOrderCardCollection(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/weltetro/payment/card/provider/common/application/dto/CardProviderTeaser;Lcom/weltetro/payment/common/application/dto/PaymentScope;Lcom/weltetro/payment/common/application/dto/PaymentAnalyticsScope;)V",
                         1, 7);
-                r.p0(reference);
+                r.updateRememberedValue(reference);
                 navReference = reference;
             }
             waa navToCardCollection = (waa) navReference;
-            boolean viewModelChanged = r.i(viewModel);
-            Object checkLimitReference = r.S();
+            boolean viewModelChanged = r.changedInstance(viewModel);
+            Object checkLimitReference = r.rememberedValue();
             // The model that was actually used is the one passed to the restart lambda.
             resolvedViewModel = viewModel;
             if (viewModelChanged || checkLimitReference == empty) {
                 checkLimitReference = new ViewModelReference(0, viewModel, NotificationViewModel.class, "checkLimit", "checkLimit()V", 0, 28);
-                r.p0(checkLimitReference);
+                r.updateRememberedValue(checkLimitReference);
             }
             Function0 checkLimit = (Function0) (waa) checkLimitReference;
             // dirty2 >> 27 & 0xe moves coroutineLauncher to bits 1-3, and dirty2 >> 6 & 0x70 moves
@@ -519,11 +522,11 @@ public abstract class ShopUiHelpers {
             // to bits 7-9, matching rememberPayAction's third argument.
             Function0 payAction = PaymentActions.rememberPayAction(coroutineLauncher, navigator, eventPublisher, checkLimit, r,
                     dirty2 >> 27 & 0xe | dirty2 >> 6 & 0x70 | 0x200 | shifted4 & 0x380);
-            boolean launcherChanged = r.i(coroutineLauncher);
-            Object launcherCallback = r.S();
+            boolean launcherChanged = r.changedInstance(coroutineLauncher);
+            Object launcherCallback = r.rememberedValue();
             if (launcherChanged || launcherCallback == empty) {
                 launcherCallback = new LauncherCallback(coroutineLauncher, 17);
-                r.p0(launcherCallback);
+                r.updateRememberedValue(launcherCallback);
             }
             SinsayComposeUtilsKt.PaymentMethodsSheet(paymentState, paymentScope, paymentAnalyticsScope, arrayList, booleanValue, navigator,
                     productCallback, productCallback2, productCallback3, coroutineLauncher, isDrawerOpen, null, source,
@@ -531,120 +534,120 @@ public abstract class ShopUiHelpers {
                     dirty2 << 3 & 0x1ff0 | 0x70000 & dirty2 << 6 | dirty2 & 0x380000 | dirty2 & 0x1c00000 | dirty2 & 0xe000000
                     | dirty2 & 0x70000000, dirty2 >> 15 & 0xe | 0x180);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
             resolvedViewModel = notificationViewModel;
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PaymentScreenContentRestart(paymentScope, paymentAnalyticsScope, arrayList, navigator, analyticsEventLogger2,
+            restartScope.updateScope(new PaymentScreenContentRestart(paymentScope, paymentAnalyticsScope, arrayList, navigator, analyticsEventLogger2,
                     isDrawerOpen, productCallback, productCallback2, productCallback3, coroutineLauncher, repaymentViewModel, eventPublisher,
-                    resolvedViewModel, i);
+                    resolvedViewModel, i));
         }
     }
 
-    public static final void ModalSheetRoute(lk6 navigator, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(-1974098032);
-        int dirty = (r.g(navigator) ? 4 : 2) | i;
-        if (r.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ModalSheetRoute(lk6 navigator, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1974098032);
+        int dirty = (r.changed(navigator) ? 4 : 2) | i;
+        if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             hj0.j(r, 0);
             // A 4 in bits 1-3 means navigator's field is flagged, and the callback is then
             // rebuilt.
             int navigatorChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object callback = r.S();
+            Object callback = r.rememberedValue();
             if (navigatorChanged != 0 || callback == i64.a) {
                 callback = new ScreenActionCallback(navigator, 21);
-                r.p0(callback);
+                r.updateRememberedValue(callback);
             }
             ModalSheetContainer((Function0) callback, r, 0);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OrderCardTeaserLambda(navigator, i, 23);
+            restartScope.updateScope(new OrderCardTeaserLambda(navigator, i, 23));
         }
     }
 
-    public static final void ModalSheetContainer(Function0 function0, k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(-598235734);
-        int dirty = (r.i(function0) ? 4 : 2) | i;
-        if (r.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ModalSheetContainer(Function0 function0, Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-598235734);
+        int dirty = (r.changedInstance(function0) ? 4 : 2) | i;
+        if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.dimens;
-            r.k(dimensLocal);
-            r.k(dimensLocal);
+            r.consume(dimensLocal);
+            r.consume(dimensLocal);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, kfd.Q(-2024643532, new ModalSheetContentLambda(14, function0), r), r,
                     0, 863);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ModalSheetContainerLambda(function0, i, 19);
+            restartScope.updateScope(new ModalSheetContainerLambda(function0, i, 19));
         }
     }
 
-    public static final void TwoToneIndicator(k64 composer, int i) {
-        r64 r = (r64) composer;
-        r.h0(215874277);
+    public static final void TwoToneIndicator(Composer composer, int i) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(215874277);
         // The condition passed to r.V is false only when i is 0.
-        if (r.V(i & 1, i != 0)) {
+        if (r.shouldExecute(i != 0, i & 1)) {
             g84 colorsLocal = ThemeLocals.colors;
-            r.k(colorsLocal);
+            r.consume(colorsLocal);
             long primary = AppColors.primary;
-            r.k(colorsLocal);
+            r.consume(colorsLocal);
             long surface = ColorTokens.surface;
             zac size = k6j.n(wac.a, 20.0F);
-            boolean colorsChanged = r.f(surface) | r.f(primary);
-            Object draw = r.S();
+            boolean colorsChanged = r.changed(surface) | r.changed(primary);
+            Object draw = r.rememberedValue();
             if (colorsChanged || draw == i64.a) {
                 draw = new LottieAnimationLambda(0, surface, primary);
-                r.p0(draw);
+                r.updateRememberedValue(draw);
             }
             vh0.b(size, (Function1) draw, r, 6);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new IntRestartLambda(i, 16);
+            restartScope.updateScope(new IntRestartLambda(i, 16));
         }
     }
 
-    public static final void AnimatedAction(zac modifier, String str2, boolean z, Function0 function0, k64 composer, int i11) {
-        r64 r = (r64) composer;
-        r.h0(-583131314);
-        int dirty = i11 | (r.g(modifier) ? 4 : 2) | (r.g(str2) ? 32 : 16) | (r.h(z) ? 256 : 128) | (r.i(function0) ? 2048 : 1024);
-        if (r.V(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void AnimatedAction(zac modifier, String str2, boolean z, Function0 function0, Composer composer, int i11) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-583131314);
+        int dirty = i11 | (r.changed(modifier) ? 4 : 2) | (r.changed(str2) ? 32 : 16) | (r.changed(z) ? 256 : 128) | (r.changedInstance(function0) ? 2048 : 1024);
+        if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ccb.d(z, modifier, o97.d(null, 3), o97.e(null, 3), null, kfd.Q(1952492406, new AnimatedActionContent(function0, str2, 1), r), r,
                     dirty >> 6 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentInvoker5(i11, 3, modifier, str2, function0, z);
+            restartScope.updateScope(new ContentInvoker5(i11, 3, modifier, str2, function0, z));
         }
     }
 
-    public static final void ConsentToggleRow(boolean z, Function1 function1, k64 composer, int i3) {
-        r64 r = (r64) composer;
-        r.h0(-973928614);
-        int dirty = (r.h(z) ? 4 : 2) | i3 | (r.i(function1) ? 32 : 16);
-        if (r.V(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ConsentToggleRow(boolean z, Function1 function1, Composer composer, int i3) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-973928614);
+        int dirty = (r.changed(z) ? 4 : 2) | i3 | (r.changedInstance(function1) ? 32 : 16);
+        if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zac fillWidth = k6j.f(wac.a, 1.0F);
-            r.k(ThemeLocals.dimens);
+            r.consume(ThemeLocals.dimens);
             csh rowPolicy = ash.a(new xl0(16.0F, true, new he0(1)), ozg.m, r, 0);
-            int hashCode = Long.hashCode(r.T);
-            dxe locals = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe locals = r.getCurrentCompositionLocalMap();
             zac materialized = gx.J(r, fillWidth);
             x74 nodeFactory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(nodeFactory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(nodeFactory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, rowPolicy, e64.f);
             aeg.s(r, locals, e64.e);
@@ -652,148 +655,148 @@ public abstract class ShopUiHelpers {
             aeg.p(r, e64.h);
             yna textModifier = ComposeOutlines.weighted(r, materialized, e64.d, 1.0F, true);
             String text = beg.J(r, 2131952878);
-            r.k(ThemeLocals.typography);
-            kcl.h(text, AppTheme.body.regular, textModifier, 0L, false, ((ThemeColors) r.k(ThemeLocals.colors)).palette.secondaryText, 0, 0,
+            r.consume(ThemeLocals.typography);
+            kcl.h(text, AppTheme.body.regular, textModifier, 0L, false, ((ThemeColors) r.consume(ThemeLocals.colors)).palette.secondaryText, 0, 0,
                     0, null, null, null, null, r, 0, 0, 8152);
             // dirty << 3 & 0x3f0 moves the z and function1 fields (bits 1-6) to bits 4-9, matching
             // gn0.t's second and third arguments.
             gn0.t(null, z, function1, false, null, null, null, false, r, dirty << 3 & 0x3f0, 249);
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptInCheckboxLambda(z, function1, i3, 0);
+            restartScope.updateScope(new OptInCheckboxLambda(z, function1, i3, 0));
         }
     }
 
-    public static final void FiltersEffect(CoreSelectableFilters coreSelectableFilters, ListingState listingState, Bundle2 bundle2, Function1 function1, k64 composer, int i16) {
-        r64 r = (r64) composer;
-        r.h0(666048153);
+    public static final void FiltersEffect(CoreSelectableFilters coreSelectableFilters, ListingState listingState, Bundle2 bundle2, Function1 function1, Composer composer, int i16) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(666048153);
         int dirty;
         // Each field is computed here only when the caller left it zero in i16; a field the caller
         // supplied is used as is.
         if ((i16 & 6) == 0) {
-            dirty = (r.g(coreSelectableFilters) ? 4 : 2) | i16;
+            dirty = (r.changed(coreSelectableFilters) ? 4 : 2) | i16;
         } else {
             dirty = i16;
         }
         if ((i16 & 0x30) == 0) {
-            dirty |= r.g(listingState) ? 32 : 16;
+            dirty |= r.changed(listingState) ? 32 : 16;
         }
         if ((i16 & 0x180) == 0) {
-            dirty |= r.g(bundle2) ? 256 : 128;
+            dirty |= r.changed(bundle2) ? 256 : 128;
         }
         if ((i16 & 0xc00) == 0) {
-            dirty |= r.i(function1) ? 2048 : 1024;
+            dirty |= r.changedInstance(function1) ? 2048 : 1024;
         }
-        if (r.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Boolean refreshing = bundle2.refreshState.current();
             // Only bundle2 (256 in bits 7-9) and function1 (2048 in bits 10-12) rebuild the
             // effect. coreSelectableFilters and listingState go to b1l.m directly.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
-            Object effect = r.S();
+            Object effect = r.rememberedValue();
             if (invalid != 0 || effect == i64.a) {
                 effect = new FiltersUpdateEffect(bundle2, function1, null, 0);
-                r.p0(effect);
+                r.updateRememberedValue(effect);
             }
             b1l.m(refreshing, listingState, coreSelectableFilters, (Function2) effect, r);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda5(i16, 4, coreSelectableFilters, listingState, bundle2, function1);
+            restartScope.updateScope(new ComposeContentLambda5(i16, 4, coreSelectableFilters, listingState, bundle2, function1));
         }
     }
 
-    public static final void SelectionEffects(Bundle2 bundle2, ScreenActionHandler screenActionHandler, List list3, SelectionState selectionState, k64 composer, int i10) {
-        r64 r = (r64) composer;
-        r.h0(843670354);
+    public static final void SelectionEffects(Bundle2 bundle2, ScreenActionHandler screenActionHandler, List list3, SelectionState selectionState, Composer composer, int i10) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(843670354);
         int dirty;
         if ((i10 & 6) == 0) {
-            dirty = (r.g(bundle2) ? 4 : 2) | i10;
+            dirty = (r.changed(bundle2) ? 4 : 2) | i10;
         } else {
             dirty = i10;
         }
         if ((i10 & 0x30) == 0) {
-            dirty |= r.i(screenActionHandler) ? 32 : 16;
+            dirty |= r.changedInstance(screenActionHandler) ? 32 : 16;
         }
         // 0xc00 is ORed in unconditionally, so bits 10 and 11 are always set in dirty2.
-        int dirty2 = ((i10 & 0x180) == 0 ? dirty | (r.i(list3) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((i10 & 0x180) == 0 ? dirty | (r.changedInstance(list3) ? 256 : 128) : dirty) | 0xc00;
         if ((i10 & 0x6000) == 0) {
-            dirty2 |= r.i(selectionState) ? 16384 : 8192;
+            dirty2 |= r.changedInstance(selectionState) ? 16384 : 8192;
         }
-        if (r.V(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            Unit unit = Unit.a;
-            boolean selectionChanged = r.i(selectionState);
+        if (r.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            Unit unit = Unit.INSTANCE;
+            boolean selectionChanged = r.changedInstance(selectionState);
             int bundleBits = dirty2 & 0xe;
             int handlerBits = dirty2 & 0x70;
             // The first effect also depends on selectionState; the refresh effect below does not.
-            boolean changed = selectionChanged | bundleBits == 4 | handlerBits == 32 | r.i(list3);
+            boolean changed = selectionChanged | bundleBits == 4 | handlerBits == 32 | r.changedInstance(list3);
             int extraBits = dirty2 & 0x1c00;
             boolean selectionInvalid = changed | extraBits == 2048;
-            Object selectionEffect = r.S();
+            Object selectionEffect = r.rememberedValue();
             hxh empty = i64.a;
             if (selectionInvalid || selectionEffect == empty) {
                 SelectionEffect effect = new SelectionEffect(selectionState, bundle2, screenActionHandler, list3, null, 15);
-                r.p0(effect);
+                r.updateRememberedValue(effect);
                 selectionEffect = effect;
             }
             b1l.l(r, unit, (Function2) selectionEffect);
             Boolean refreshing = bundle2.refreshState.current();
-            boolean refreshInvalid = bundleBits == 4 | handlerBits == 32 | r.i(list3) | extraBits == 2048;
-            Object refreshEffect = r.S();
+            boolean refreshInvalid = bundleBits == 4 | handlerBits == 32 | r.changedInstance(list3) | extraBits == 2048;
+            Object refreshEffect = r.rememberedValue();
             if (refreshInvalid || refreshEffect == empty) {
                 SuspendLambda2 effect = new SuspendLambda2(bundle2, screenActionHandler, list3, null, 7);
-                r.p0(effect);
+                r.updateRememberedValue(effect);
                 refreshEffect = effect;
             }
             b1l.l(r, refreshing, (Function2) refreshEffect);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeContentLambda5(bundle2, screenActionHandler, list3, selectionState, i10);
+            restartScope.updateScope(new ComposeContentLambda5(bundle2, screenActionHandler, list3, selectionState, i10));
         }
     }
 
-    public static final void SelectionSync(SelectionState selectionState, Bundle2 bundle2, Function2 function2, k64 composer, int i9) {
-        r64 r = (r64) composer;
-        r.h0(-1728925995);
-        int dirty = i9 | (r.i(selectionState) ? 4 : 2) | (r.g(bundle2) ? 32 : 16) | (r.i(function2) ? 256 : 128);
-        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
-            Unit unit = Unit.a;
-            boolean selectionChanged = r.i(selectionState);
+    public static final void SelectionSync(SelectionState selectionState, Bundle2 bundle2, Function2 function2, Composer composer, int i9) {
+        ComposerImpl r = (ComposerImpl) composer;
+        r.startRestartGroup(-1728925995);
+        int dirty = i9 | (r.changedInstance(selectionState) ? 4 : 2) | (r.changed(bundle2) ? 32 : 16) | (r.changedInstance(function2) ? 256 : 128);
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Unit unit = Unit.INSTANCE;
+            boolean selectionChanged = r.changedInstance(selectionState);
             int bundleBits = dirty & 0x70;
             int functionBits = dirty & 0x380;
             // 32 and 256 mean the bundle2 and function2 fields read 4. Only this first effect also
             // tracks selectionState.
             boolean syncInvalid = functionBits == 256 | (selectionChanged | bundleBits == 32);
-            Object syncEffect = r.S();
+            Object syncEffect = r.rememberedValue();
             hxh empty = i64.a;
             if (syncInvalid || syncEffect == empty) {
                 SuspendTask3 effect = new SuspendTask3(selectionState, bundle2, function2, null, 2);
-                r.p0(effect);
+                r.updateRememberedValue(effect);
                 syncEffect = effect;
             }
             b1l.l(r, unit, (Function2) syncEffect);
             Boolean refreshing = bundle2.refreshState.current();
             int refreshInvalid = (bundleBits == 32 ? 1 : 0) | (functionBits == 256 ? 1 : 0);
-            Object refreshEffect = r.S();
+            Object refreshEffect = r.rememberedValue();
             if (refreshInvalid != 0 || refreshEffect == empty) {
                 refreshEffect = new SuspendLambda3(bundle2, function2, null, 22);
-                r.p0(refreshEffect);
+                r.updateRememberedValue(refreshEffect);
             }
             b1l.l(r, refreshing, (Function2) refreshEffect);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TripleRestartLambda(i9, 16, selectionState, bundle2, function2);
+            restartScope.updateScope(new TripleRestartLambda(i9, 16, selectionState, bundle2, function2));
         }
     }
 
@@ -1045,14 +1048,14 @@ public abstract class ShopUiHelpers {
         return screenActionHandlerRef.handle(routableScreen2, z3);
     }
 
-    public static final ActiveFlag rememberActiveFlag(k64 composer) {
-        r64 r = (r64) composer;
-        Object remembered = r.S();
+    public static final ActiveFlag rememberActiveFlag(Composer composer) {
+        ComposerImpl r = (ComposerImpl) composer;
+        Object remembered = r.rememberedValue();
         // A new ActiveFlag is created only while r.S() returns i64.a. Once r.p0 has stored it,
         // later passes return that same instance.
         if (remembered == i64.a) {
             remembered = new ActiveFlag();
-            r.p0(remembered);
+            r.updateRememberedValue(remembered);
         }
         return (ActiveFlag) remembered;
     }

@@ -6,6 +6,9 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreABTest;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ShoppingMuseDestination implements ComposeDestination {
 
@@ -61,7 +64,7 @@ public final class ShoppingMuseDestination implements ComposeDestination {
         // The holder's change state is merged into the caller's flags. 4 means changed and 2 means
         // unchanged.
         int $dirty = ($composer.changed(composableHolder) ? 4 : 2) | i2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ServiceLocator serviceLocator = composableHolder.getDependencies($composer);
             // The arguments are expected to be the ShoppingMuseArgs built by argsFrom.
             ShoppingMuseArgs arg = (ShoppingMuseArgs) ((LazyHolder) composableHolder.arguments).getValue();
@@ -69,10 +72,10 @@ public final class ShoppingMuseDestination implements ComposeDestination {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block re-runs Content with the same holder and flags.
-            scope.block = new DestinationRestartLambda(this, composableHolder, i2, 23);
+            scope.updateScope(new DestinationRestartLambda(this, composableHolder, i2, 23));
         }
     }
 

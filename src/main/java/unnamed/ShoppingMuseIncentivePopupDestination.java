@@ -7,6 +7,10 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreABTest;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ShoppingMuseIncentivePopupDestination implements ComposeDestination {
     public static final ShoppingMuseIncentivePopupDestination INSTANCE = new ShoppingMuseIncentivePopupDestination();
@@ -60,21 +64,21 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
         // result is merged with the caller's flags.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // When nothing changed and skipping is allowed, the body is skipped.
-        if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ServiceLocator content = composableHolder.content(composerImpl);
             // The parsed args are cast with no null check, so parseArguments must have succeeded.
-            ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) ((LazyValue) composableHolder.args).getValue();
+            ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) ((Lazy) composableHolder.args).getValue();
             ShoppingMuseViewModel viewModel = (ShoppingMuseViewModel) content.resolve(exg.a.b(ShoppingMuseViewModel.class));
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             AppComposables.ShoppingMuseIncentivePopup(viewModel, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), composableHolder.createHolder(), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns Content with the same holder and flags; 22 selects the case
             // inside ComposableRestartLambda.
-            endRestartGroup.callback = new ComposableRestartLambda(this, composableHolder, i, 22);
+            endRestartGroup.updateScope(new ComposableRestartLambda(this, composableHolder, i, 22));
         }
     }
 

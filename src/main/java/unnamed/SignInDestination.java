@@ -8,6 +8,11 @@ import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.Acce
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SignInDestination implements ComposeDestination
 {
@@ -22,34 +27,34 @@ public final class SignInDestination implements ComposeDestination
     @Override
     public final void content(final ComposableHolder holder, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.h0(716113179);
+        composerImpl.startRestartGroup(716113179);
         // dirty is 4 when g(holder) returns true, otherwise 2, ORed with the caller's changed
         // bits.
-        final int dirty = (composerImpl.g(holder) ? 4 : 2) | changed;
-        if (composerImpl.V(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        final int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final ServiceLocator locator = holder.serviceLocator(composerImpl);
             final SignInNavArgs signInNavArgs = (SignInNavArgs)((Lazy)holder.source).getValue();
             final AnalyticsAuthSource authSource = signInNavArgs.getAuthSource();
             final String callbackId = signInNavArgs.getCallbackId();
             final SignInCancelMode cancelMode = signInNavArgs.getCancelMode();
             final NavControllerWrapper hiltViewModelStoreOwner = holder.createHolder();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             final ProductCallback createHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final ProductCallback2 signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final ProductCallback2 acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             final ProductCallback2 acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
-            SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.a.b(CoroutineLauncher.class)), composerImpl, 0);
+            SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         }
         else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        final RequestState scope = composerImpl.u();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose callback captures this, holder and the original changed bits.
-            scope.callback = new RecomposeLambda(this, holder, changed, 26);
+            scope.updateScope(new RecomposeLambda(this, holder, changed, 26));
         }
     }
 

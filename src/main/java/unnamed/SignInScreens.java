@@ -19,6 +19,14 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -54,19 +62,19 @@ public abstract class SignInScreens {
                 | (composerImplU.changedInstance(navToSignInSocialMedia) ? 67108864 : 33554432);
         // The body is skipped only when bit 0 is clear and every parameter reads as unchanged,
         // which gives the 0x2492492 pattern.
-        if (composerImplU.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
-            Modifier2 modifier = MiscHelpersKt.withTestTag(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), "signInScreen");
+            Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
             MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(ArrangementType.TOP_START, false);
-            int keyHash = Long.hashCode(composerImplU.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             PersistentMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
-            Modifier2 modifierJ = LayoutModifier.materializeModifier(composerImplU, modifier);
+            Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
             ComposeNode.COMPANION.getClass();
             ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
             composerImplU.startReusableNode();
             // The first composition creates a new layout node. Later compositions reuse the
             // existing one and update only the properties that changed.
-            if (composerImplU.inserting) {
+            if (composerImplU.getInserting()) {
                 composerImplU.createNode(composeFactory);
             } else {
                 composerImplU.useNode();
@@ -79,7 +87,7 @@ public abstract class SignInScreens {
             AppUtilsKt3.ImageIcon(composerImplU, 0);
             // The content lambda is remembered under a fixed key, so its identity survives
             // recomposition.
-            ComposableLambda6 composableLambdaQ = CoroutineBuilders.rememberComposableLambda(1986093583, new ComposeContentLambda(signInViewModel, social, authResult, navToSignInSocialMedia, navToResetPassword, navToRegister, 10), composerImplU);
+            ComposableLambdaImpl composableLambdaQ = CoroutineBuilders.rememberComposableLambda(1986093583, new ComposeContentLambda(signInViewModel, social, authResult, navToSignInSocialMedia, navToResetPassword, navToRegister, 10), composerImplU);
             int i3 = dirty << 9;
             // The callee's change slots are rebuilt from ours. cancelLogin's bits sit at 0xe000
             // and become 0x380 after >>6. The <<9 moves the banner bits into 0xe000 and the
@@ -87,17 +95,17 @@ public abstract class SignInScreens {
             SinsayComposeUtilsKt.showLoginSection(2131953418, null, cancelLogin, null, coreLoginBanner, redirect, composableLambdaQ, composerImplU,
                     dirty >> 6 & 0x380 | 0x180000 | 0xe000 & i3 | i3 & 0x70000, 10);
             // Closes the box node opened by startReusableNode.
-            composerImplU.end(true);
+            composerImplU.endNode();
         } else {
             composerImplU.skipToGroupEnd();
         }
-        RequestState requestStateB1 = composerImplU.endRestartGroup();
+        ScopeUpdateScope requestStateB1 = composerImplU.endRestartGroup();
         if (requestStateB1 == null) {
             return;
         }
         // A null request means nothing can restart this group. Otherwise the callback re-runs the
         // function with the same arguments.
-        requestStateB1.callback = new RestartGroupLambda(authResult, coreLoginBanner, redirect, signInViewModel, cancelLogin, navToResetPassword, navToRegister, social, navToSignInSocialMedia, i);
+        requestStateB1.updateScope(new RestartGroupLambda(authResult, coreLoginBanner, redirect, signInViewModel, cancelLogin, navToResetPassword, navToRegister, social, navToSignInSocialMedia, i));
     }
 
     /**
@@ -135,7 +143,7 @@ public abstract class SignInScreens {
                 | (u.changedInstance(onPrivacyPolicyClick) ? 1048576 : 524288)
                 | (u.changedInstance(onTermsAndConditionsClick) ? 8388608 : 4194304)
                 | (u.changedInstance(messageDialog) ? 67108864 : 33554432);
-        if (u.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (u.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             LinkHandler linkHandler = (LinkHandler) u.consume(LocalKMiniApp.LOCAL_LINK_HANDLER);
             // The value 4 in the authSource slot means authSource changed since the last
             // composition.
@@ -160,7 +168,7 @@ public abstract class SignInScreens {
             Scope scopeCurrentKoinScope = KoinApplicationKt.currentKoinScope(u, 0);
             // Koin resolves the view model from the owner's store in the current scope, using the
             // remembered parameters.
-            ItemsViewModel itemsViewModel = (ItemsViewModel) GetViewModelKt.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(ItemsViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, function0);
+            ItemsViewModel itemsViewModel = (ItemsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, function0);
             MessageSource messageSource = (MessageSource) u.consume(LocalKMiniApp.LOCAL_MESSAGE_SOURCE);
             Context context = (Context) u.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The value 32 in this slot means redirectionPath changed.
@@ -261,11 +269,11 @@ public abstract class SignInScreens {
         } else {
             u.skipToGroupEnd();
         }
-        RequestState requestStateB1 = u.endRestartGroup();
+        ScopeUpdateScope requestStateB1 = u.endRestartGroup();
         if (requestStateB1 == null) {
             return;
         }
-        requestStateB1.callback = new RestartGroupLambda(authSource, redirectionPath, cancelMode, navController, paywallInfo, cancelLogin, onPrivacyPolicyClick, onTermsAndConditionsClick, messageDialog, i, 11);
+        requestStateB1.updateScope(new RestartGroupLambda(authSource, redirectionPath, cancelMode, navController, paywallInfo, cancelLogin, onPrivacyPolicyClick, onTermsAndConditionsClick, messageDialog, i, 11));
     }
 
     public static final void navigateToSignIn(

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SignInSheetDestination implements ComposeDestination {
 
@@ -46,22 +49,22 @@ public final class SignInSheetDestination implements ComposeDestination {
         // Adds 4 if the holder changed, otherwise 2, to the caller's bits. (flag & 3) != 2 is then
         // passed on, so an unchanged holder lets the body be skipped.
         int flag = (composerImpl.changed(holder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(flag & 1, (flag & 3) != 2)) {
+        if (composerImpl.shouldExecute((flag & 3) != 2, flag & 1)) {
             AuthNavArgs2 argsFromBackStack = (AuthNavArgs2) ((ValueProvider) holder.source).getValue();
             AnalyticsAuthSource authSource = argsFromBackStack.getAuthSource();
             boolean errorAmount = argsFromBackStack.getSinsayClubAvailable();
             String callbackId = argsFromBackStack.getCallbackId();
             NavControllerWrapper navController = holder.getNavController();
-            composerImpl.startGroup(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             AppUtils6.AuthPromptScreen(authSource, navController, HolderValues.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), errorAmount, callbackId, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // On recomposition the callback repeats this call with the same holder and the caller's
         // original i, not the merged flag.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new MappedBuilder2(this, holder, i, 27);
+            endRestartGroup.updateScope(new MappedBuilder2(this, holder, i, 27));
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SignInSocialMediaDestination implements ComposeDestination {
     public static final SignInSocialMediaDestination INSTANCE = new SignInSocialMediaDestination();
@@ -52,15 +55,15 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
     @Override
     public final void Content(
             ComposableHolder holder,
-            k64 composer,
+            Composer composer,
             int i) {
-        r64 composerImpl = (r64) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Restart group; the body is skipped when the inputs did not change
-        composerImpl.h0(-798858247);
+        composerImpl.startRestartGroup(-798858247);
         // Adds 4 or 2 depending on composerImpl.g(holder), ORed with the caller's bits from i.
-        int i2 = (composerImpl.g(holder) ? 4 : 2) | i;
+        int i2 = (composerImpl.changed(holder) ? 4 : 2) | i;
         // The body runs unless the low two bits of i2 are exactly 2.
-        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The email comes from the args value held by holder.source and may be null.
             FeedbackScreens.FeedbackRoute(
                     ((SignInSocialMediaArgs) ((ValueProvider) holder.source).getValue()).email,
@@ -74,13 +77,13 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
                     composerImpl,
                     0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         // The lambda captures this, holder and the caller's original i, not i2, so a repeat gets
         // the same inputs.
         if (requestState != null) {
-            requestState.callback = new ComposableRestartLambda(this, holder, i, 28);
+            requestState.updateScope(new ComposableRestartLambda(this, holder, i, 28));
         }
     }
 }

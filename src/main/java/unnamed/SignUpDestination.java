@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.Acce
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
@@ -68,38 +71,38 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public void content(ComposableHolder composableHolder, k64 composer, int i) {
+    public void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1127815515);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1127815515);
         // The caller's flags are ORed with 4 when composableHolder changed and 2 when it did not.
         // The low two bits are then passed to V.
-        int i2 = (composerImpl.g(composableHolder) ? 4 : 2) | i;
+        int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // When V returns false, the screen body is skipped and Y() runs instead.
-        if (composerImpl.V(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocator = composableHolder.getScope(composerImpl);
             AnalyticsNavArgs navArgs = (AnalyticsNavArgs) ((boa) composableHolder.source).getValue();
             AnalyticsAuthSource authSource = navArgs.getAuthSource();
             String callbackId = navArgs.getCallbackId();
             NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             ProductCallback onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 onSignIn = FactoryBuilder.createCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.createCallback(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 onAcceptTerms = FactoryBuilder.createCallback(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
-            composerImpl.f0(-57045674);
+            composerImpl.startReplaceGroup(-57045674);
             AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.createCallback(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // When u() returns a scope, its callback re-runs content with the same holder and flags,
         // so this destination can recompose on its own.
-        RequestState scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new DispatchingLambda3(this, composableHolder, i, 1);
+            scope.updateScope(new DispatchingLambda3(this, composableHolder, i, 1));
         }
     }
 

@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.data.CoreShopProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SimilarProductCartDestination implements ComposeDestination {
     /**
@@ -50,7 +53,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // The body is skipped only when the holder is unchanged (low bits equal 2) and bit 0 is
         // clear. Otherwise the previous output is kept by skipToGroupEnd.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator content = composableHolder.content(composerImpl);
             // The argument must be a SimilarProductCartArgs, the type that parseArguments builds,
             // or the cast throws.
@@ -71,11 +74,11 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this scope re-run Content with the same holder and flags when it is
             // invalidated. A null result means no restart scope was recorded.
-            endRestartGroup.callback = new DispatchingLambda3(this, composableHolder, i, 2);
+            endRestartGroup.updateScope(new DispatchingLambda3(this, composableHolder, i, 2));
         }
     }
 

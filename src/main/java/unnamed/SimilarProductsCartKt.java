@@ -19,6 +19,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable entry points of the cart screen for similar products. Each function runs inside a
@@ -113,8 +117,8 @@ public abstract class SimilarProductsCartKt {
         // Each mask keeps bit 0 and the low bit of every slot, and 0x12492492 or 0x2492492 is the
         // all-equal pattern. A slot holding 4, such as a changed product, clears its bit and the
         // body runs. Static slots (3) keep the bit and never force a run.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922,
+                dirty & 1)) {
             ComposableLambda selectedProductContent = ComposeUtils.rememberComposableLambda(407210232,
                     new ProductCartLambda(product, onSelectedProductClick, secondaryFlag, primaryFlag, 0), composerImpl);
             // The shifts move each slot to the position CartScreen gives that argument. For
@@ -140,12 +144,12 @@ public abstract class SimilarProductsCartKt {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the caller's original flags.
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProductCartSectionRestart(changed, changed1, actionDispatcher, state,
+            restartScope.updateScope(new ProductCartSectionRestart(changed, changed1, actionDispatcher, state,
                     priceSummary, quickShopState, carouselState, dyContext, product, onNavigateUp, onLoadCampaigns,
                     onProductClick, onSelectedProductClick, onShowMessage, onTextTagClick, onSocialProofClick,
-                    onProductAction, onQuickShopAction, onLoyaltyBarcodeClick, primaryFlag, secondaryFlag);
+                    onProductAction, onQuickShopAction, onLoyaltyBarcodeClick, primaryFlag, secondaryFlag));
         }
     }
 
@@ -180,9 +184,9 @@ public abstract class SimilarProductsCartKt {
         SimilarProductsCartScreenViewModel viewModel1;
         ProductViewModel productViewModel1;
         // dirty1 carries only messageResultRecipient, where 2 in its first slot means unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             SimilarProductsCartScreenViewModel viewModel2;
             QuickShopViewModel quickShopViewModel2;
             int dirtyWithDefaults;
@@ -480,13 +484,13 @@ public abstract class SimilarProductsCartKt {
             productViewModel1 = productViewModel;
             quickShopViewModel1 = quickShopViewModel;
         }
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Resolved instances go to the restart block, so a re-run reuses them instead of
             // resolving again. changed is passed, not dirty.
-            restartScope.updateBlock = new ScreenRestartLambda(product, navigator, messageDialog, loginResultRecipient,
+            restartScope.updateScope(new ScreenRestartLambda(product, navigator, messageDialog, loginResultRecipient,
                     registerResultRecipient, quickShopResultRecipient, campaignTracker1, viewModel1,
-                    productViewModel1, quickShopViewModel1, messageResultRecipient, changed, 8);
+                    productViewModel1, quickShopViewModel1, messageResultRecipient, changed, 8));
         }
     }
 }

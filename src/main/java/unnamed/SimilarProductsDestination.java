@@ -10,6 +10,9 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the similar products screen. Its route carries three path arguments, product,
@@ -78,7 +81,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
         // shouldExecute gets bit 0 and whether the low two bits differ from 2. With i = 0 and an
         // unchanged holder, i2 = 2, so the second argument is false.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocatorContent = composableHolder.content(composerImpl);
             // The cast assumes the holder's arguments were produced by from, which returns only
             // ProductNavArgs3 or null.
@@ -107,9 +110,9 @@ public final class SimilarProductsDestination implements ScreenDestination {
         }
         // endRestartGroup can return null, and then nothing is scheduled. Otherwise the block
         // re-invokes this destination with the same holder and caller flags.
-        RequestState requestStateU = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestStateU = composerImpl.endRestartGroup();
         if (requestStateU != null) {
-            requestStateU.block = new DispatchingLambda3(this, composableHolder, i, 4);
+            requestStateU.updateScope(new DispatchingLambda3(this, composableHolder, i, 4));
         }
     }
 

@@ -7,6 +7,8 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 import com.prirovan.core.analytics.tracking.DYContext;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a
@@ -99,13 +101,13 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
    }
 
    @Override
-   public final void Content(ComposableHolder container, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public final void Content(ComposableHolder container, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(192122747);
       // The container contributes 4 when it changed and 2 when it did not. A low pair of bits
       // other than 2 means the body must run; otherwise the group is skipped.
       int dirty = (composerImpl.changed(container) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator locator = container.content(composerImpl);
          // The holder's value must be a SizeSoldOutNavArgs, or this cast throws.
          SizeSoldOutNavArgs args = (SizeSoldOutNavArgs) ((ValueHolder) container.source).getValue();
@@ -135,7 +137,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
       // Content with the same container and changed flags.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchingLambda3(this, container, changed, 3);
+         scope.updateScope(new DispatchingLambda3(this, container, changed, 3));
       }
    }
 

@@ -3,6 +3,13 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.display.SingleChoiceDisplayLogicGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SingleChoiceDisplayLogicGroup, with "condition" at index 0 and "value" at index
@@ -21,11 +28,11 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers come from the class's static array c. Its slots 0 and 1 must line up
         // with the descriptor indices.
-        KSerializer2[] kSerializers = SingleChoiceDisplayLogicGroup.c;
-        return new KSerializer2[]{kSerializers[0], kSerializers[1]};
+        KSerializer[] kSerializers = SingleChoiceDisplayLogicGroup.c;
+        return new KSerializer[]{kSerializers[0], kSerializers[1]};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -33,7 +40,7 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializerArr = SingleChoiceDisplayLogicGroup.c;
+        KSerializer[] kSerializerArr = SingleChoiceDisplayLogicGroup.c;
         boolean reading = true;
         // Presence mask: bit 1 is condition and bit 2 is value. When both are present it equals 3,
         // which is passed to the constructor.
@@ -77,7 +84,7 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
         singleChoiceDisplayLogicGroup.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializerArr = SingleChoiceDisplayLogicGroup.c;
+        KSerializer[] kSerializerArr = SingleChoiceDisplayLogicGroup.c;
         // Fields a and b are written in descriptor order using the same serializer array as
         // decoding.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], singleChoiceDisplayLogicGroup.a);
@@ -89,7 +96,7 @@ public final class SingleChoiceDisplayLogicGroupSerializer implements GeneratedS
      * The type has no type parameters, so this array is empty.
      */
     @Override // unnamed.GeneratedSerializer
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZER_ARRAY;
     }
 }

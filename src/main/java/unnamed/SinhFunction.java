@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SinhFunction extends FunctionReferenceBase implements Function1 {
+public final class SinhFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
     /**
      * Function reference to sinh(D)D.
      */

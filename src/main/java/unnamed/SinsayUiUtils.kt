@@ -21,6 +21,10 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 var executor: ExecutorService? = null
 
 val lock = Any()
@@ -29,9 +33,9 @@ val lock = Any()
  * The elevation is 6.0f only when bit 0 of defaults is set, otherwise 0.0f. The cached
  * ButtonElevation is rebuilt whenever that value or one of the tracked floats reads changed.
  */
-fun rememberElevation(changed: Int, composer: UiComposer, defaults: Int): ButtonElevation {
+fun rememberElevation(changed: Int, composer: Composer, defaults: Int): ButtonElevation {
     val defaultElevation = if ((defaults and 1) != 0) 6.0f else 0.0f
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     val defaultChanged = !(((((changed and 0xe) xor 6) <= 4) || !impl.changedFloat(defaultElevation)) && (changed and 6) != 4)
     // The fixed floats are still passed to changedFloat, and or does not short-circuit. The number
     // of change checks per call stays fixed whichever value differs.
@@ -165,10 +169,10 @@ fun normalizeUrl(errorLogger: ErrorLogger, url: String): ServerEndpoint? {
     return result.getOrNull()
 }
 
-fun formatHoursRange(hours: String, composer: UiComposer): String {
+fun formatHoursRange(hours: String, composer: Composer): String {
     // Only this exact text counts as closed. Any other spacing or format is shown unchanged.
     val isClosed = hours == "00:00 - 00:00"
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     if (isClosed) {
         return GroupedResources.stringInGroup(impl, -1426232279, 2131951885, impl, false)
     }
@@ -179,8 +183,8 @@ fun formatHoursRange(hours: String, composer: UiComposer): String {
     return hours
 }
 
-fun rememberUrlNormalizer(composer: UiComposer): ErrorLogger {
-    val impl = composer as UiComposerImpl
+fun rememberUrlNormalizer(composer: Composer): ErrorLogger {
+    val impl = composer as ComposerImpl
     impl.startReplaceGroup(1080281824)
     // In inspection mode a no-op logger is returned and the Koin scope is never touched.
     if (impl.consume(InspectionLocals.inspectionMode) as Boolean) {
@@ -202,7 +206,7 @@ fun rememberUrlNormalizer(composer: UiComposer): ErrorLogger {
 }
 
 fun applyLayout(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: ScrollableStateApi,
     axis: ScrollAxis,
     overscroll: OverscrollHandler?,
@@ -210,7 +214,7 @@ fun applyLayout(
     flingBehavior: ScrollAnimator?,
     interactionSource: EventEmitter?,
     bringIntoView: BringIntoViewHandler?
-): UiModifier {
+): Modifier {
     val vertical = ScrollAxis.Vertical
     val companion = EmptyModifier.INSTANCE
     // The clip shape follows the axis and is applied before the scrollable node, so content is
@@ -222,12 +226,12 @@ fun applyLayout(
 }
 
 fun applyLayoutSimple(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: ScrollPosition,
     axis: ScrollAxis,
     isEnabled: Boolean,
     interactionSource: EventEmitter?
-): UiModifier {
+): Modifier {
     val vertical = ScrollAxis.Vertical
     val companion = EmptyModifier.INSTANCE
     return modifier.then(
@@ -237,20 +241,20 @@ fun applyLayoutSimple(
 }
 
 fun applyLayoutDefault(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: ScrollableStateApi,
     axis: ScrollAxis,
     overscroll: OverscrollHandler?,
     isEnabled: Boolean,
     flingBehavior: ScrollAnimator?,
     interactionSource: EventEmitter?
-): UiModifier {
+): Modifier {
     // Uses applyLayout with no bring-into-view handler.
     return applyLayout(modifier, state, axis, overscroll, isEnabled, flingBehavior, interactionSource, null)
 }
 
-fun withOptionalBorder(modifier: UiModifier, show: Boolean, composer: UiComposer): UiModifier {
-    val impl = composer as UiComposerImpl
+fun withOptionalBorder(modifier: Modifier, show: Boolean, composer: Composer): Modifier {
+    val impl = composer as ComposerImpl
     // The group is opened whether or not the border is shown, so toggling show keeps the same
     // group structure.
     impl.startReplaceGroup(-1433168936)
@@ -475,10 +479,10 @@ fun SectionWithActions(
     linkTextRes: Int,
     messageRes: Int,
     buttonTextRes: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-484427647)
     // Each parameter has a 3-bit slot starting at bit 1, in declaration order: 4 << 3k when the
     // value differs from the last run, 2 << 3k when it is the same. Bit 0 comes from the restart
@@ -495,7 +499,7 @@ fun SectionWithActions(
     if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = EmptyModifier.INSTANCE
         val boxModifier = Sizing.fillMaxSize(companion, 1.0f)
-        val boxPolicy = Boxes.rememberBoxPolicy(Alignments.Center, false)
+        val boxPolicy = Boxes.rememberBoxPolicy(Alignment.Center, false)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, boxModifier)
@@ -513,7 +517,7 @@ fun SectionWithActions(
         NodeUpdater.set(impl, materialized, NodeOps.setModifier)
         BoxContentMarker.mark(impl, 0)
         val columnModifier = Sizing.fillMaxWidth(companion, 1.0f)
-        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnCenter, Alignments.CenterHorizontally, impl, 54)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnCenter, Alignment.CenterHorizontally, impl, 54)
         val columnKeyHash = impl.compositeKeyHash.hashCode()
         val columnLocals = impl.currentLocalMap()
         val columnMaterialized = ModifierMaterialization.materialize(impl, columnModifier)
@@ -563,7 +567,7 @@ fun SectionWithActions(
     }
     // The restart lambda re-invokes with the same arguments and bit 0 set. Every captured value
     // must be the one this run used.
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         SectionWithActions(isEnabled, onLinkClick, onButtonClick, titleRes, linkTextRes, messageRes, buttonTextRes, restartComposer, changed or 1)
     }
 }
@@ -571,8 +575,8 @@ fun SectionWithActions(
 fun InputField(
     changed: Int,
     defaults: Int,
-    composer: UiComposer,
-    modifier: UiModifier?,
+    composer: Composer,
+    modifier: Modifier?,
     text: CharSequence,
     secondaryText: CharSequence?,
     iconRes: Int?,
@@ -582,7 +586,7 @@ fun InputField(
     isSelected: Boolean,
     isEnabled: Boolean
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-164386914)
     // Slot order follows this bit layout, not the signature: text, onClick, modifier,
     // onSecondaryClick, secondaryText, iconRes, isSelected, isEnabled, description. A slot the
@@ -687,20 +691,20 @@ fun InputField(
         selected = isSelected
         resolvedDescription = description
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         InputField(changed or 1, defaults, restartComposer, resolvedModifier, text, resolvedSecondaryText, resolvedIcon, resolvedDescription, onClick, resolvedSecondaryClick, selected, resolvedEnabled)
     }
 }
 
 fun InfoCardWithAction(
-    modifier: UiModifier,
+    modifier: Modifier,
     product: ProductInfo,
     maxLines: Int,
     onClick: (ProductInfo) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-133108446)
     // 0xd80 fills slots 2 and 3 with "same". maxLines is never compared, and onClick sits in slot
     // 4 (bits 13..15).
@@ -726,23 +730,23 @@ fun InfoCardWithAction(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         InfoCardWithAction(modifier, product, lines, onClick, restartComposer, changed or 1)
     }
 }
 
 fun InfoCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     imageUrl: String?,
     title: String,
     tag: ProductTag?,
     isSelected: Boolean,
     maxLines: Int,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1279228044)
     // Slots here follow the signature: modifier, imageUrl, title, tag, isSelected, maxLines,
     // onClick.
@@ -766,7 +770,7 @@ fun InfoCard(
         dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
     }
     if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val boxPolicy = Boxes.rememberBoxPolicy(Alignments.TopStart, false)
+        val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, modifier)
@@ -784,7 +788,7 @@ fun InfoCard(
         NodeUpdater.set(impl, materialized, NodeOps.setModifier)
         val companion = EmptyModifier.INSTANCE
         val columnModifier = UiElements.clickable(companion, onClick, false, 0L, null, 62)
-        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignments.Start, impl, 0)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val columnKeyHash = impl.compositeKeyHash.hashCode()
         val columnLocals = impl.currentLocalMap()
         val columnMaterialized = ModifierMaterialization.materialize(impl, columnModifier)
@@ -834,7 +838,7 @@ fun InfoCard(
         if (tag != null && (tag.label.length > 0 || tag.secondaryLabel.length > 0)) {
             GroupHelpers.beginTagGroup(impl, -1350567928, impl)
             val tagModifier = Spacing.paddingEach(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13)
-            val tagAlignment = Alignments.TopEnd
+            val tagAlignment = Alignment.TopEnd
             Tags.ProductTagChip(
                 BoxScopeImpl.INSTANCE.align(tagModifier, tagAlignment),
                 tag.label,
@@ -853,7 +857,7 @@ fun InfoCard(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         InfoCard(modifier, imageUrl, title, tag, isSelected, maxLines, onClick, restartComposer, changed or 1)
     }
 }
@@ -863,10 +867,10 @@ fun NameInputField(
     isError: Boolean,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(621095030)
     // Four slots: value, isError, onValueChange, onDone. The body runs unless all four read "same"
     // and bit 0 is clear (0x493 against 0x492 = 1170).
@@ -884,7 +888,7 @@ fun NameInputField(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         NameInputField(value, isError, onValueChange, onDone, restartComposer, changed or 1)
     }
 }
@@ -895,10 +899,10 @@ fun CopyBoardSheet(
     resultSink: SheetResultSink,
     messageHost: MessageHost,
     viewModel: CopyBoardViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(223534993)
     // 0x2000 sets slot 4 (viewModel) to "same", so a new view model instance alone does not force
     // the body to run.
@@ -973,7 +977,7 @@ fun CopyBoardSheet(
         impl.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         CopyBoardSheet(arguments, navigator, resultSink, messageHost, resolvedViewModel, restartComposer, changed or 1)
     }
 }
@@ -982,10 +986,10 @@ fun CreateBoardSheet(
     navigator: NavControllerWrapper,
     messageHost: MessageHost,
     viewModel: CreateBoardViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1591858529)
     // 0x80 marks slot 2 (viewModel) as "same". Only navigator and messageHost decide whether the
     // body runs.
@@ -1045,7 +1049,7 @@ fun CreateBoardSheet(
         impl.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         CreateBoardSheet(navigator, messageHost, resolvedViewModel, restartComposer, changed or 1)
     }
 }
@@ -1056,11 +1060,11 @@ fun OptionalInputField(
     onValueChange: (String) -> Unit,
     isError: Boolean,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1542255667)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(value)) 4 else 2) or changed else changed
     var label: Int?
@@ -1109,7 +1113,7 @@ fun OptionalInputField(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         OptionalInputField(value, label, onValueChange, isError, onDone, restartComposer, changed or 1, defaults)
     }
 }
@@ -1123,10 +1127,10 @@ fun ObserveEvents(
     onClose: () -> Unit,
     onBack: () -> Unit,
     onOpenLink: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-2137234974)
     // One slot per parameter, events through onOpenLink. Mask 0x492493 covers bit 0 and slots
     // 0..7.
@@ -1153,7 +1157,7 @@ fun ObserveEvents(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         ObserveEvents(events, onAction, onNavigate, onShowMessage, onShowError, onClose, onBack, onOpenLink, restartComposer, changed or 1)
     }
 }
@@ -1164,10 +1168,10 @@ fun SelectableMapList(
     onItemClick: Function1<*, *>,
     itemContent: ComposableContent?,
     onItemSelected: Function2<*, *, *>?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(220906444)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(listState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1207,13 +1211,13 @@ fun SelectableMapList(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         SelectableMapList(listState, pointsState, onItemClick, itemContent, onItemSelected, restartComposer, changed or 1)
     }
 }
 
-fun PlaceholderIcon(isSelected: Boolean, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PlaceholderIcon(isSelected: Boolean, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(780024500)
     val dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(isSelected)) 4 else 2) or changed else changed
     // Only one parameter: the body runs unless the isSelected slot reads "same" and bit 0 is clear
@@ -1235,13 +1239,13 @@ fun PlaceholderIcon(isSelected: Boolean, composer: UiComposer, changed: Int) {
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PlaceholderIcon(isSelected, restartComposer, changed or 1)
     }
 }
 
-fun EmptyStateContent(modifier: UiModifier, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun EmptyStateContent(modifier: Modifier, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(87558038)
     var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(modifier)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -1252,7 +1256,7 @@ fun EmptyStateContent(modifier: UiModifier, composer: UiComposer, changed: Int) 
         val dimensLocal = ThemeLocals.dimens
         impl.consume(dimensLocal) as Dimens
         val rowModifier = Spacing.padding(modifier, 8.0f, 0.0f, 2)
-        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignments.CenterVertically, impl, 48)
+        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.CenterVertically, impl, 48)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, rowModifier)
@@ -1279,13 +1283,13 @@ fun EmptyStateContent(modifier: UiModifier, composer: UiComposer, changed: Int) 
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         EmptyStateContent(modifier, restartComposer, changed or 1)
     }
 }
 
-fun OpeningHoursDetails(hours: CoreOpeningHours, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun OpeningHoursDetails(hours: CoreOpeningHours, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(584652713)
     val dirty = changed or (if (impl.changedInstance(hours)) 4 else 2)
     if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1335,7 +1339,7 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: UiComposer, changed: 
         // Read from the scroll state on every run. It decides the trailing padding, the fade edge
         // and the hint effect's key below.
         val isScrollable = scrollState.canScrollForward() || scrollState.canScrollBackward()
-        val boxPolicy = Boxes.rememberBoxPolicy(Alignments.CenterEnd, false)
+        val boxPolicy = Boxes.rememberBoxPolicy(Alignment.CenterEnd, false)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val companion = EmptyModifier.INSTANCE
@@ -1377,7 +1381,7 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: UiComposer, changed: 
         // recompositions of this row.
         var hintShown = impl.rememberedValue()
         if (hintShown === empty) {
-            hintShown = androidx.compose.runtime.d.k(false)
+            hintShown = androidx.compose.runtime.mutableStateOf(false)
             impl.updateRememberedValue(hintShown)
         }
         val hintState = hintShown as MutableStateHolder
@@ -1395,13 +1399,13 @@ fun OpeningHoursDetails(hours: CoreOpeningHours, composer: UiComposer, changed: 
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         OpeningHoursDetails(hours, restartComposer, changed or 1)
     }
 }
 
-fun ProductThumbnail(imageUrl: String, isSelected: Boolean, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun ProductThumbnail(imageUrl: String, isSelected: Boolean, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1225752806)
     // Two slots: imageUrl and isSelected (mask 0x13 against 0x12 = 18).
     var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(imageUrl)) 4 else 2) else changed
@@ -1419,7 +1423,7 @@ fun ProductThumbnail(imageUrl: String, isSelected: Boolean, composer: UiComposer
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         ProductThumbnail(imageUrl, isSelected, restartComposer, changed or 1)
     }
 }
@@ -1430,10 +1434,10 @@ fun PackagingChargePrice(
     quantity: Int,
     currency: String?,
     alternativeCurrency: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-2033458889)
     var dirty = if ((changed and 6) == 0) (if (impl.changedDouble(price)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1449,7 +1453,7 @@ fun PackagingChargePrice(
         dirty = dirty or (if (impl.changed(alternativeCurrency)) 16384 else 8192)
     }
     if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignments.End, impl, 48)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.End, impl, 48)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val companion = EmptyModifier.INSTANCE
@@ -1466,7 +1470,7 @@ fun PackagingChargePrice(
         NodeUpdater.setCompositeKeyHash(impl, keyHash, NodeOps.setKeyHash)
         NodeUpdater.applyKeyHashUpdate(impl, NodeOps.keyHashUpdate)
         NodeUpdater.set(impl, materialized, NodeOps.setModifier)
-        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignments.Top, impl, 0)
+        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
         val rowLocals = impl.currentLocalMap()
         val rowMaterialized = ModifierMaterialization.materialize(impl, companion)
@@ -1513,13 +1517,13 @@ fun PackagingChargePrice(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PackagingChargePrice(price, alternativePrice, quantity, currency, alternativeCurrency, restartComposer, changed or 1)
     }
 }
 
-fun PickupHoursSection(modifier: UiModifier, title: String, hours: CoreOpeningHours?, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PickupHoursSection(modifier: Modifier, title: String, hours: CoreOpeningHours?, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-445176540)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1531,7 +1535,7 @@ fun PickupHoursSection(modifier: UiModifier, title: String, hours: CoreOpeningHo
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         impl.consume(ThemeLocals.dimens) as Dimens
         val columnModifier = Spacing.padding(modifier, 8.0f, 0.0f, 2)
-        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignments.Start, impl, 0)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, columnModifier)
@@ -1563,13 +1567,13 @@ fun PickupHoursSection(modifier: UiModifier, title: String, hours: CoreOpeningHo
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PickupHoursSection(modifier, title, hours, restartComposer, changed or 1)
     }
 }
 
-fun PickupPointRow(modifier: UiModifier, point: CorePickupPoint?, onClick: () -> Unit, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PickupPointRow(modifier: Modifier, point: CorePickupPoint?, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1468422414)
     // Three slots: modifier, point, onClick (mask 0x493 against 0x492 = 1170).
     val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changedInstance(point)) 32 else 16) or
@@ -1579,7 +1583,7 @@ fun PickupPointRow(modifier: UiModifier, point: CorePickupPoint?, onClick: () ->
         val dimensLocal = ThemeLocals.dimens
         impl.consume(dimensLocal) as Dimens
         val columnModifier = Spacing.padding(clickableModifier, 16.0f, 0.0f, 2)
-        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignments.Start, impl, 0)
+        val columnPolicy = ColumnPolicies.rememberColumnPolicy(Spacing.columnTop, Alignment.Start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, columnModifier)
@@ -1601,7 +1605,7 @@ fun PickupPointRow(modifier: UiModifier, point: CorePickupPoint?, onClick: () ->
         val rowMinHeight = Sizing.heightIn(rowWidth, 0.0f, 44.0f, 1)
         impl.consume(dimensLocal) as Dimens
         val rowModifier = Spacing.padding(rowMinHeight, 0.0f, 12.0f, 1)
-        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignments.CenterVertically, impl, 48)
+        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.CenterVertically, impl, 48)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
         val rowLocals = impl.currentLocalMap()
         val rowMaterialized = ModifierMaterialization.materialize(impl, rowModifier)
@@ -1633,7 +1637,7 @@ fun PickupPointRow(modifier: UiModifier, point: CorePickupPoint?, onClick: () ->
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PickupPointRow(modifier, point, onClick, restartComposer, changed or 1)
     }
 }
@@ -1642,10 +1646,10 @@ fun PackagingChargeItem(
     model: ProductPackagingChargeUiModel,
     currency: String?,
     alternativeCurrency: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1655928505)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(model)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1656,7 +1660,7 @@ fun PackagingChargeItem(
     }
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val columnTop = Spacing.columnTop
-        val start = Alignments.Start
+        val start = Alignment.Start
         val columnPolicy = ColumnPolicies.rememberColumnPolicy(columnTop, start, impl, 0)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
@@ -1677,7 +1681,7 @@ fun PackagingChargeItem(
         DesignSystem.current(impl)
         DesignSystem.current(impl)
         val rowModifier = Sizing.fillMaxWidth(Spacing.paddingSymmetric(companion, 16.0f, 10.0f), 1.0f)
-        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignments.Top, impl, 0)
+        val rowPolicy = RowPolicies.rememberRowPolicy(Spacing.rowStart, Alignment.Top, impl, 0)
         val rowKeyHash = impl.compositeKeyHash.hashCode()
         val rowLocals = impl.currentLocalMap()
         val rowMaterialized = ModifierMaterialization.materialize(impl, rowModifier)
@@ -1737,7 +1741,7 @@ fun PackagingChargeItem(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PackagingChargeItem(model, currency, alternativeCurrency, restartComposer, changed or 1)
     }
 }
@@ -1747,12 +1751,12 @@ fun PackagingChargeContent(
     items: ArrayList<ProductPackagingChargeUiModel>,
     currency: String?,
     alternativeCurrency: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val start = Alignments.Start
+    val start = Alignment.Start
     val columnTop = Spacing.columnTop
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1127510232)
     val dirty = changed or (if (impl.changedInstance(onClose)) 4 else 2) or (if (impl.changedInstance(items)) 32 else 16) or
             (if (impl.changed(currency)) 256 else 128) or (if (impl.changed(alternativeCurrency)) 2048 else 1024)
@@ -1816,7 +1820,7 @@ fun PackagingChargeContent(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PackagingChargeContent(onClose, items, currency, alternativeCurrency, restartComposer, changed or 1)
     }
 }
@@ -1828,10 +1832,10 @@ fun PackagingChargeSheet(
     alternativeCurrency: String?,
     totalFee: Double,
     source: EventScreenSource,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1813041573)
     // source is compared by its ordinal, so only a different enum constant counts as a change.
     val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changedInstance(items)) 32 else 16) or
@@ -1866,13 +1870,13 @@ fun PackagingChargeSheet(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PackagingChargeSheet(navigator, items, currency, alternativeCurrency, totalFee, source, restartComposer, changed or 1)
     }
 }
 
 fun ImageGallery(
-    modifier: UiModifier,
+    modifier: Modifier,
     images: ArrayList<*>,
     imageLabels: ArrayList<*>,
     backgroundColor: Long,
@@ -1882,10 +1886,10 @@ fun ImageGallery(
     headerContent: ComposableContent?,
     footerContent: ComposableContent?,
     onImageClick: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1027713131)
     // 0xc00 marks slot 3 as "same". Slot 5 compares a constant resource, so it reads "same" after
     // the first run.
@@ -1905,11 +1909,11 @@ fun ImageGallery(
         // so a toggle from one is seen by the other.
         var overlayVisible = impl.rememberedValue()
         if (overlayVisible === ComposerConstants.EMPTY) {
-            overlayVisible = androidx.compose.runtime.d.k(false)
+            overlayVisible = androidx.compose.runtime.mutableStateOf(false)
             impl.updateRememberedValue(overlayVisible)
         }
         val overlayState = overlayVisible as MutableStateHolder
-        val boxPolicy = Boxes.rememberBoxPolicy(Alignments.TopStart, false)
+        val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, modifier)
@@ -1929,7 +1933,7 @@ fun ImageGallery(
         UiElements.Pager(pagerState, Sizing.fillMaxSize(companion, 1.0f), null, null, 1, 0.0f, null, null, !zoomState.isZoomed(), null, null, null,
             ComposeHelpers.composableLambda(-1353091772, GalleryPageContent(images, zoomState, onImageClick, pagerState, backgroundColor, overlayState), impl),
             impl, 24624, 16108)
-        val overlayModifier = BoxScopeImpl.INSTANCE.align(companion, Alignments.BottomCenter)
+        val overlayModifier = BoxScopeImpl.INSTANCE.align(companion, Alignment.BottomCenter)
         val overlayContent = ComposeHelpers.composableLambda(801032932, GalleryOverlayContent(zoomState, overlayState, headerContent, footerContent, 10), impl)
         val shifted = dirty shr 6
         ImageGalleryOverlay(overlayModifier, pagerState, zoomState, iconColor, iconBackground, overlayContent, imageLabels, impl,
@@ -1938,24 +1942,24 @@ fun ImageGallery(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         ImageGallery(modifier, images, imageLabels, backgroundColor, iconColor, iconBackground, galleryState, headerContent, footerContent, onImageClick,
             restartComposer, changed or 1)
     }
 }
 
 fun ImageGalleryOverlay(
-    modifier: UiModifier,
+    modifier: Modifier,
     pagerState: PagerStateRef,
     zoomState: ZoomStateRef,
     iconColor: Long,
     iconBackground: Long,
     labelContent: ComposableContent,
     labels: ArrayList<*>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(224050416)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1989,7 +1993,7 @@ fun ImageGalleryOverlay(
         }
         val coroutineScope = scope as CoroutineScopeRef
         val boxModifier = Sizing.fillMaxWidth(modifier, 1.0f)
-        val boxPolicy = Boxes.rememberBoxPolicy(Alignments.TopStart, false)
+        val boxPolicy = Boxes.rememberBoxPolicy(Alignment.TopStart, false)
         val keyHash = impl.compositeKeyHash.hashCode()
         val locals = impl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(impl, boxModifier)
@@ -2015,20 +2019,20 @@ fun ImageGalleryOverlay(
             labelContent.invoke(label, impl, (dirty shr 15) and 0x70)
         }
         impl.endGroup(false)
-        val indicatorModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignments.Center)
+        val indicatorModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignment.Center)
         Visibility.AnimatedVisibility(zoomState.isZoomed(), indicatorModifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
             ComposeHelpers.composableLambda(686922066, GalleryIndicatorContent(iconBackground, coroutineScope, zoomState, iconColor), impl), impl, 200064, 16)
         impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         ImageGalleryOverlay(modifier, pagerState, zoomState, iconColor, iconBackground, labelContent, labels, restartComposer, changed or 1)
     }
 }
 
-fun FadeBox(modifier: UiModifier, height: Float, width: Float, brush: BrushRef, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun FadeBox(modifier: Modifier, height: Float, width: Float, brush: BrushRef, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1042041502)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2046,13 +2050,13 @@ fun FadeBox(modifier: UiModifier, height: Float, width: Float, brush: BrushRef, 
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         FadeBox(modifier, height, width, brush, restartComposer, changed or 1)
     }
 }
 
-fun ScrollFadeEdge(modifier: UiModifier, height: Float, width: Float, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun ScrollFadeEdge(modifier: Modifier, height: Float, width: Float, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1226017812)
     val dirty = (if (impl.changedFloat(height)) 256 else 128) or changed or (if (impl.changedFloat(width)) 2048 else 1024)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -2061,7 +2065,7 @@ fun ScrollFadeEdge(modifier: UiModifier, height: Float, width: Float, composer: 
             impl.skipToGroupEnd()
         }
         impl.endDefaults()
-        val alignment = Alignments.CenterEnd
+        val alignment = Alignment.CenterEnd
         // (dirty shr 3) and 0x3f0 moves the height and width slots (bits 7..12 here) to slots 1
         // and 2 of FadeBox.
         FadeBox(BoxScopeImpl.INSTANCE.align(modifier, alignment), height, width, (impl.consume(ThemeLocals.colors) as AppColors).gradients.edgeFade.toBrush(),
@@ -2069,13 +2073,13 @@ fun ScrollFadeEdge(modifier: UiModifier, height: Float, width: Float, composer: 
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         ScrollFadeEdge(modifier, height, width, restartComposer, changed or 1)
     }
 }
 
-fun PickupPointInfo(modifier: UiModifier, point: CorePickupPoint?, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun PickupPointInfo(modifier: Modifier, point: CorePickupPoint?, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1619180740)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2111,7 +2115,7 @@ fun PickupPointInfo(modifier: UiModifier, point: CorePickupPoint?, composer: UiC
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.updateScope = { restartComposer: UiComposer, _: Int ->
+    impl.endRestartGroup()?.updateScope = { restartComposer: Composer, _: Int ->
         PickupPointInfo(modifier, point, restartComposer, changed or 1)
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that drives a layer at the animated size plus the provider's value. It reports the
  * layer size in dp whenever that size changes.
  */
-public final class SizeAnimationNode extends ModifierNode implements ViewBinder, ItemEventListener, DrawingNode, PlacementAware {
+public final class SizeAnimationNode extends Modifier.Node implements ViewBinder, ItemEventListener, DrawingNode, PlacementAware {
 
     public final StateHolder pendingValue;
     public View view;
@@ -45,7 +46,7 @@ public final class SizeAnimationNode extends ModifierNode implements ViewBinder,
         this.cameraDistance = Float.NaN;
         this.visible = true;
         this.layerBlock = viewTransitionFactory;
-        this.pendingValue = androidx.compose.runtime.d.j(null, ComposerDefaults.POLICY);
+        this.pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, ComposerDefaults.POLICY);
         this.currentSize = 9205357640488583168L;
     }
 
@@ -97,7 +98,7 @@ public final class SizeAnimationNode extends ModifierNode implements ViewBinder,
     public final long getAnimatedSize() {
         if (this.sizeSource == null) {
             // The derived state is created once, on first read, and reused afterwards.
-            this.sizeSource = androidx.compose.runtime.d.e(new LazyDimensionProvider(this, 2));
+            this.sizeSource = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new LazyDimensionProvider(this, 2));
         }
         ComputedState computedState = this.sizeSource;
         // 9205357640488583168L is the packed "unspecified" value

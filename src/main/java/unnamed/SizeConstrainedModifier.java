@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SizeConstrainedModifier extends ModifierNode implements IntrinsicMeasurePolicy {
+public final class SizeConstrainedModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
     public float minHeightDp;
     public float minWidthDp;
 

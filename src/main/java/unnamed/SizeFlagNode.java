@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SizeFlagNode extends ModifierNode implements w7e {
+public final class SizeFlagNode extends Modifier.Node implements w7e {
     public boolean enabled;
     public float size;
 

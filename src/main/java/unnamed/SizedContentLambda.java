@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -48,42 +50,42 @@ public final class SizedContentLambda implements ub8 {
                 Function0 firstAction = (Function0) this.first;
                 Function0 secondAction = (Function0) this.second;
                 pr1 scope = (pr1) obj;
-                k64 composer = (k64) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When the scope's change bits are unset, they are filled from a comparison with
                 // the remembered scope: 4 if it differs, 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((r64) composer).g(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 // The result is false only when (changed & 0x13) equals 18. That is exactly the
                 // state in which V may skip the body and call Y.
                 boolean changedOrUnskippable = (changed & 0x13) != 18;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
-                    xe6 density = (xe6) composerImpl.k(z74.h);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedOrUnskippable, changed & 1)) {
+                    xe6 density = (xe6) composerImpl.consume(z74.h);
                     zac modifier = MiscHelpersKt.withFocusable(wac.a);
                     TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
                     // The chip is given this width minus 24. For example, 360 becomes 336.
                     float maxWidth = density.r0(gg4.h(scope.b));
                     ojj themeValuesLocal = ThemeLocals.localThemeValues;
-                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
-                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
-                    ((AppThemeValues) composerImpl.k(themeValuesLocal)).getClass();
+                    ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
+                    ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
+                    ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     g84 colorsLocal = ThemeLocals.localColors;
-                    long backgroundColor = ((AppColors) composerImpl.k(colorsLocal)).neutral.surface;
+                    long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.surface;
                     String title = ComposeStrings.stringResource(composerImpl, 2131952684);
                     bd1 alignment = ozg.n;
                     String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
-                    ((AppTheme) composerImpl.k(ThemeLocals.localTheme)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
                     cgk textStyle = AppTheme.typography.label;
-                    long textColor = ((AppColors) composerImpl.k(colorsLocal)).neutral.onSurface;
+                    long textColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.onSurface;
                     Integer icon = 2131231067;
                     // this.size is the only value here that comes from the caller. Everything else
                     // is read from the theme or given as a literal.
                     CheckoutUiAnalyticsUtils.CheckoutInfoChip(modifier, shape, maxWidth - 24.0f, this.size, backgroundColor, title, subtitle, firstAction, textStyle, textColor, alignment, 4.0f, 0.0f, 16.0f, icon, 0L, secondAction, composerImpl, 0, 6, 36864);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -91,22 +93,22 @@ public final class SizedContentLambda implements ub8 {
                 List list = (List) this.first;
                 t14 content = (t14) this.second;
                 pr1 scope = (pr1) obj;
-                k64 composer = (k64) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((r64) composer).g(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 boolean changedOrUnskippable = (changed & 0x13) != 18;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedOrUnskippable, changed & 1)) {
                     float maxHeight = scope.c();
                     list.getClass();
                     // The list is joined with "_" into a single string key, so lists that map to
                     // the same text keep the remembered padding.
                     String listKey = CollectionsKt.c0(list, "_", null, null, new ListKeyMapper(11), 30);
-                    boolean invalid = composerImpl.d(maxHeight) | composerImpl.g(listKey);
-                    Object remembered = composerImpl.S();
+                    boolean invalid = composerImpl.changed(maxHeight) | composerImpl.changed(listKey);
+                    Object remembered = composerImpl.rememberedValue();
                     // Recomputes the bottom padding only when the height or the list changes.
                     if (invalid || remembered == i64.a) {
                         float height = WishlistBoardUtils.getMaxStickerHeight(list, scope.c()) + 8.0f;
@@ -115,22 +117,22 @@ public final class SizedContentLambda implements ub8 {
                         // 32.
                         float bottomPadding = !(height < this.size) ? height : this.size;
                         remembered = new fv6(bottomPadding);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     float padding = ((fv6) remembered).a;
                     // Only the bottom padding is set. The other three sides are 0.
                     zac modifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, padding, 7);
                     svb measurePolicy = yq1.d(ozg.d, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    dxe localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                     zac materialized = gx.J(composerImpl, modifier);
                     f64.g0.getClass();
                     x74 constructor = e64.b;
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     aeg.s(composerImpl, measurePolicy, e64.f);
                     aeg.s(composerImpl, localMap, e64.e);
@@ -139,9 +141,9 @@ public final class SizedContentLambda implements ub8 {
                     aeg.s(composerImpl, materialized, e64.d);
                     // content receives mr1.a as its scope and 6 as its change flags.
                     content.invoke(mr1.a, composerImpl, Integer.valueOf(6));
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -150,15 +152,15 @@ public final class SizedContentLambda implements ub8 {
                 ub8 colorFor = (ub8) this.second;
                 Integer index = (Integer) obj;
                 int indexValue = index;
-                k64 composer = (k64) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     // The Integer index is compared as an int to decide bit 4 or bit 2.
-                    changed |= ((r64) composer).e(indexValue) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(indexValue) ? 4 : 2;
                 }
                 boolean changedOrUnskippable = (changed & 0x13) != 18;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(changed & 1, changedOrUnskippable)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedOrUnskippable, changed & 1)) {
                     // Only the index's own change bits (mask 0xe) are passed to widthFor and
                     // colorFor.
                     int indexChanged = changed & 0xe;
@@ -167,7 +169,7 @@ public final class SizedContentLambda implements ub8 {
                     // colorFor for the same index.
                     yq1.a(oef.o(k6j.h(k6j.s(wac.a, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, fy5.f), composerImpl, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,12 +9,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class for four composable lambdas. kind picks the body and decides how items and content are
  * cast. The two-argument constructor always uses kind 3.
  */
-public final class SliderContentLambda implements Function4Base {
+public final class SliderContentLambda implements Function4 {
     public final int kind;
     public final Object items;
     public final FunctionDelegate content;
@@ -30,7 +35,7 @@ public final class SliderContentLambda implements Function4Base {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean changedFallback = true;
-        EmptyModifier2 modifierRoot = EmptyModifier2.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         Object items = this.items;
         FunctionDelegate content = this.content;
         switch (kind) {
@@ -52,7 +57,7 @@ public final class SliderContentLambda implements Function4Base {
                     composer2.startReplaceableGroup(1836131180);
                     itemContent.invoke(imgPromoLogoBox, composer2, Integer.valueOf(0));
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,7 +75,7 @@ public final class SliderContentLambda implements Function4Base {
                     // Example: with 3 items, page 7 becomes 1 and page -1 becomes 2.
                     intValue2 -= ((intValue2 ^ size) < 0 && quotient * size != intValue2 ? quotient - 1 : quotient) * size;
                 }
-                ModifierChain weight = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                ModifierChain weight = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 // Only items whose target has a redirect are clickable.
                 boolean clickable = com.prirovan.core.data.ProductUtils.hasRedirectTarget(((CoreDashboardSliderItem) arrayList.get(intValue2)).target);
                 ComposerImpl composer4 = (ComposerImpl) composer3;
@@ -104,7 +109,7 @@ public final class SliderContentLambda implements Function4Base {
                     ComposerImpl composer6 = (ComposerImpl) composer5;
                     composer6.startReplaceableGroup(1752344500);
                     CheckoutComposablesKt2.ErrorContent(0, composer6, function2, ((HiddenState) visibilityState).message);
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                 } else {
                     if (!(visibilityState instanceof PayPoWhiteVisibleState)) {
                         throw TextAndMathUtils.unmatchedBranch((ComposerImpl) composer5, 1752342282, false);
@@ -112,7 +117,7 @@ public final class SliderContentLambda implements Function4Base {
                     ComposerImpl composer7 = (ComposerImpl) composer5;
                     composer7.startReplaceableGroup(1752351231);
                     AppComposables.PayPoWhiteLimitCard(((PayPoWhiteVisibleState) visibilityState).limit, function3, composer7, 0);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -125,7 +130,7 @@ public final class SliderContentLambda implements Function4Base {
                 int intValue5 = (Integer) p4;
                 pageScope.getClass();
                 // Full-width square image.
-                ModifierChain scale = RatioModifiers.aspectRatio(SizeModifiers.fillWidth(modifierRoot, 1.0F), 1.0F);
+                ModifierChain scale = RatioModifiers.aspectRatio(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
                 ComposerImpl composer9 = (ComposerImpl) composer8;
                 // Besides the callback and list, an index change is taken from bits of p4 or
                 // checked with changed on the index.

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Entry in a lambda cache. parent, key and value are fixed, index can be reassigned, and handler
  * starts null.
  */
 public final class SlotEntry {
-    public ComposableLambda6 handler;
+    public ComposableLambdaImpl handler;
     public final ComposableLambdaCache parent;
     public final Object key;
     public final Object value;

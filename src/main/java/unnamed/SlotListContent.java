@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable slot wrapper with two bodies chosen by mode. The (content, items) constructor sets
@@ -40,8 +42,8 @@ public final class SlotListContent implements TripleArgFunction {
                 // are set and bit 1 is clear.
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    boolean changed = composerImpl.changedValue(BoxWithConstraints.getConstraints());
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                    boolean changed = composerImpl.changed(BoxWithConstraints.getConstraints());
                     Object remembered = composerImpl.rememberedValue();
                     // The height is recomputed only when the constraints changed or nothing was
                     // remembered yet. Otherwise the cached FloatValue is reused.
@@ -74,13 +76,13 @@ public final class SlotListContent implements TripleArgFunction {
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     kotlin.ranges.a indices = ProductBasedLazyColumn.state.getIndices();
                     // The null and non-null branches open groups with different keys, so the
                     // composer can tell the two shapes apart.
                     if (indices == null) {
                         composerImpl.startReplaceGroup(228685329);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(228685330);
                         IntRangeIterator iterator = indices.iterator();
@@ -91,17 +93,17 @@ public final class SlotListContent implements TripleArgFunction {
                             // emitted and content is not called for that index.
                             if (item == null) {
                                 composerImpl.startReplaceGroup(1841529690);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 continue;
                             }
                             composerImpl.startReplaceGroup(1841529691);
                             Integer boxedIndex = index;
                             Integer changedFlags = intValue & 14;
                             this.content.invoke(ProductBasedLazyColumn, boxedIndex, item, composerImpl, changedFlags);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the group opened before the loop.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

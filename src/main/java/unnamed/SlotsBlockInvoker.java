@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotsBlockInvoker implements Function2 {
     public final int caseId;
@@ -30,13 +32,13 @@ public final class SlotsBlockInvoker implements Function2 {
         // else gives FilterChipGroup. All receive the same list and the same two actions.
         switch (this.caseId) {
             case 0:
-                HorizontalCarousel.CarouselItems(this.items, this.firstAction, this.secondAction, composer, IntUtils.updateChangedFlags(1));
+                HorizontalCarousel.CarouselItems(this.items, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                HorizontalCarousel.CarouselRow(this.items, this.firstAction, this.secondAction, composer, IntUtils.updateChangedFlags(1));
+                HorizontalCarousel.CarouselRow(this.items, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                FilterChip.FilterChipGroup(this.items, this.firstAction, this.secondAction, composer, IntUtils.updateChangedFlags(49));
+                FilterChip.FilterChipGroup(this.items, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

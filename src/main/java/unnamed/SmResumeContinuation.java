@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SmResumeContinuation extends Continuation2 {
+public final class SmResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataRequester this$0;
@@ -8,7 +10,7 @@ public final class SmResumeContinuation extends Continuation2 {
     /**
      * Continuation passed to requestData while it is suspended.
      */
-    public SmResumeContinuation(DataRequester dataRequester, Continuation2 continuation) {
+    public SmResumeContinuation(DataRequester dataRequester, Continuation continuation) {
         super(continuation);
         this.this$0 = dataRequester;
     }

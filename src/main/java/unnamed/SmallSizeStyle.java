@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless singleton. Any two instances compare equal and share one fixed hash code.
@@ -15,26 +18,26 @@ public final class SmallSizeStyle implements LottieValueProvider {
       ComposerImpl impl = (ComposerImpl)composer;
       // Each getter brackets its reads between impl.f0, called with a constant that differs in
       // every getter shown, and impl.q(false).
-      impl.f0(2062181721);
+      impl.startReplaceGroup(2062181721);
 
       impl.consume(ThemeLocals.LocalDimens);
 
-      impl.q(false);
+      impl.endReplaceGroup();
       // The icon size is fixed at 16 regardless of the dimens read above.
       return 16.0F;
    }
 
    @Override
    @NotNull
-   public TextStyle2 getColor(@Nullable Composer composer) {
+   public TextStyle getColor(@Nullable Composer composer) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.f0(2113784804);
+      impl.startReplaceGroup(2113784804);
 
       impl.consume(ThemeLocals.LocalAppTheme);
       // Despite its name, getColor returns a text style, typography.small.
-      TextStyle2 style = AppTheme.typography.small;
+      TextStyle style = AppTheme.typography.small;
 
-      impl.q(false);
+      impl.endReplaceGroup();
       return style;
    }
 
@@ -42,26 +45,26 @@ public final class SmallSizeStyle implements LottieValueProvider {
    @NotNull
    public PaddingValues getPadding(@Nullable Composer composer) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.f0(1161767885);
+      impl.startReplaceGroup(1161767885);
 
       impl.consume(ThemeLocals.LocalDimens);
       // Passes 8, 3, 8, 3 with the dimens. getInsets passes half of these: 4, 2, 4, 2.
       PaddingValues padding = BooleanHashUtils.paddingValues((Dimens)impl.consume(ThemeLocals.LocalDimens), 8.0F, 3.0F, 8.0F, 3.0F);
 
-      impl.q(false);
+      impl.endReplaceGroup();
       return padding;
    }
 
    @Override
    @NotNull
-   public TextStyle2 getTextColor(@Nullable Composer composer) {
+   public TextStyle getTextColor(@Nullable Composer composer) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.f0(773434574);
+      impl.startReplaceGroup(773434574);
 
       impl.consume(ThemeLocals.LocalAppTheme);
-      TextStyle2 style = AppTheme.typography.button.small;
+      TextStyle style = AppTheme.typography.button.small;
 
-      impl.q(false);
+      impl.endReplaceGroup();
       return style;
    }
 
@@ -69,12 +72,12 @@ public final class SmallSizeStyle implements LottieValueProvider {
    @NotNull
    public PaddingValues getInsets(@Nullable Composer composer) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.f0(916211564);
+      impl.startReplaceGroup(916211564);
 
       impl.consume(ThemeLocals.LocalDimens);
       PaddingValues padding = BooleanHashUtils.paddingValues((Dimens)impl.consume(ThemeLocals.LocalDimens), 4.0F, 2.0F, 4.0F, 2.0F);
 
-      impl.q(false);
+      impl.endReplaceGroup();
       return padding;
    }
 
@@ -90,14 +93,14 @@ public final class SmallSizeStyle implements LottieValueProvider {
 
    @Override
    @NotNull
-   public TextStyle2 getOutlineColor(@Nullable Composer composer) {
+   public TextStyle getOutlineColor(@Nullable Composer composer) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.f0(-1550716601);
+      impl.startReplaceGroup(-1550716601);
 
       impl.consume(ThemeLocals.LocalAppTheme);
-      TextStyle2 style = AppTheme.typography.button.large;
+      TextStyle style = AppTheme.typography.button.large;
 
-      impl.q(false);
+      impl.endReplaceGroup();
       return style;
    }
 

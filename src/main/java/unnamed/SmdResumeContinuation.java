@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to getPaymentMethods while it is suspended. L$0 keeps a string across the
  * suspension.
  */
-public final class SmdResumeContinuation extends Continuation2 {
+public final class SmdResumeContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final PaymentGatewayAdapter this$0;
 
-    public SmdResumeContinuation(PaymentGatewayAdapter paymentGatewayAdapter, Continuation2 continuation) {
+    public SmdResumeContinuation(PaymentGatewayAdapter paymentGatewayAdapter, Continuation continuation) {
         super(continuation);
         this.this$0 = paymentGatewayAdapter;
     }

@@ -5,6 +5,14 @@ import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
 import com.talsano.surveys.entities.survey.questions.question.smileyScale.SurveyPointSmileyScaleSettings;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for SurveyPointSmileyScaleSettings under the serial name
@@ -40,7 +48,7 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // Serializers for some elements come from a shared array on the model class, indexed by
         // element position. Only slots 2, 7 and 8 are read here.
-        KSerializer2[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
+        KSerializer[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
         String str = null;
         SurveyPointImage surveyPointImage2 = null;
         CtaCloseType ctaCloseType = null;
@@ -139,10 +147,10 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(kSerializer2Arr[2]), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(kSerializer2Arr[7]), kSerializer2Arr[8], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(kSerializer2Arr[2]), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(kSerializer2Arr[7]), kSerializer2Arr[8], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)};
     }
 
     @Override
@@ -155,7 +163,7 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
         SurveyPointSmileyScaleSettings value = (SurveyPointSmileyScaleSettings) obj;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        KSerializer2[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
+        KSerializer[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, value.a);
         composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.b);
@@ -173,7 +181,7 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so the list of their serializers is empty.
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talsano.surveys.presentation.smileyscale.micro.MicroSurveyPointSmileyScaleContentView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SmileyScaleViewContinuation extends ContinuationImpl
 {

@@ -41,6 +41,6 @@ public final class SnackbarActionLambda implements Function0 {
         AppUiHelpers3.trackLoyaltyAction(false, loyaltyCouponsScreenSource, loyaltyProgramActionLabel, this.$couponId, this.$couponType, null, this.$couponCode, null, null, this.$index, this.$secondaryId, this.$tertiaryId, 416);
         // Goes back to the cart without refreshing it.
         PaymentScreenUtilsKt.navigateToCartNoRefresh(this.$onSuccess);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

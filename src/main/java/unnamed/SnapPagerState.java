@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Pager state whose current page is an integer held in a snapshot state. Every page change is a
@@ -57,7 +60,7 @@ public final class SnapPagerState implements PageHandler {
    }
 
    @Override
-   public final void Content(List items, ComposableLambda6 pageIndicator, Composer composer, int changed) {
+   public final void Content(List items, ComposableLambdaImpl pageIndicator, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-547373457);
       // bit flags telling which parameters changed since the last composition
@@ -79,7 +82,7 @@ public final class SnapPagerState implements PageHandler {
 
       // 146 is 2|16|128, meaning all three inputs are the same. Any other pattern under 0x93, or a
       // set bit 0, runs the body.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ActionType2 indicator = ActionType2.SEVEN;
          boolean invalid = composerImpl.changed(this);
          Object remembered = composerImpl.rememberedValue();
@@ -100,7 +103,7 @@ public final class SnapPagerState implements PageHandler {
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // Re-runs Content with the caller's original flags when this scope is invalidated.
-         restartScope.block = new ScreenContentLambda16(changed, 29, this, items, pageIndicator);
+         restartScope.updateScope(new ScreenContentLambda16(changed, 29, this, items, pageIndicator));
       }
    }
 

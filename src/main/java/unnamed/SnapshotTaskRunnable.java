@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two bodies chosen by kind: 0 measures text in a nested snapshot, and any other value updates the
@@ -54,7 +55,7 @@ public final class SnapshotTaskRunnable implements Runnable {
                         // even if measuring throws.
                         SnapshotHandle previousSnapshot = nestedSnapshot.makeCurrent();
                         try {
-                            TextStyle2 resolvedStyle = AnimationUtilsKt.applyStyleMode((TextStyle2) this.first, (LayoutDirection) this.second);
+                            TextStyle resolvedStyle = AnimationUtilsKt.applyStyleMode((TextStyle) this.first, (LayoutDirection) this.second);
                             EmptyList emptyList = EmptyList.INSTANCE;
                             // Only the side effect of measure is used; the measurement object is
                             // discarded.

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SortMethodComposable implements TriFunction {
     public final boolean enabled;
@@ -34,15 +37,15 @@ public final class SortMethodComposable implements TriFunction {
         Composer composer = (Composer) obj2;
         MeasurePolicy measurePolicy = RowHelper.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        PersistentMap m = composerImpl.currentLocalMap();
-        LayoutModifier lMod = ModifierMaterializer.materialize(composer, EmptyModifier2.INSTANCE);
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        PersistentMap m = composerImpl.getCurrentCompositionLocalMap();
+        LayoutModifier lMod = ModifierMaterializer.materialize(composer, Modifier.Companion);
         ComposeNode.Companion.getClass();
         NodeFactory constructor = ComposeUiNode.constructor;
         // emit the column's layout node
         composerImpl.startNode();
         // A node is created only while inserting. Later passes reuse the existing node.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -65,8 +68,8 @@ public final class SortMethodComposable implements TriFunction {
         }
         // Closes the replace group first, then the node opened by startNode. The ends must mirror
         // the starts.
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 public final class SourceWrapper3 {
 
@@ -16,7 +17,7 @@ public final class SourceWrapper3 {
     /**
      * Throws ClassCastException unless the source is a RecommendationsLoader.
      */
-    public final Object fetch(final Continuation2 continuation) {
+    public final Object fetch(final Continuation continuation) {
         return ((RecommendationsLoader) source).syncRecommendations(continuation);
     }
 }

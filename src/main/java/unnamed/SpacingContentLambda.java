@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SpacingContentLambda
 implements Function2 {
@@ -13,10 +15,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        k64 composer = (k64)first;
+        Composer composer = (Composer)first;
         ((Integer)second).intValue();
         // The flags come from the constant 1, not from the Integer passed in second.
-        int flags = IntUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ShopUiHelpers2.starIcon(this.spacing, composer, flags);
         return Unit.INSTANCE;
     }

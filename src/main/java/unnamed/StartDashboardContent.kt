@@ -6,6 +6,7 @@ import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreDashboardSlider
 import com.prirovan.core.data.CoreInvitationBanner
 
+import androidx.compose.runtime.Composer
 /**
  * Composable body of the start dashboard, invoked with the dashboard state, the composer and a
  * change bitmask, and holding every callback the three state branches need.
@@ -71,7 +72,7 @@ class StartDashboardContent(
     // p0 is the dashboard state, p1 the composer and p2 the change bitmask supplied by the caller.
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val dashboardState = p0 as DashboardViewModel.DashboardState
-        val composerApi = p1 as ComposerApi
+        val composerApi = p1 as Composer
         var changed = p2 as Int
         val horizontalAlignment = AlignmentValues.columnHorizontal
         val verticalArrangement = ArrangementValues.columnVertical
@@ -206,14 +207,14 @@ class StartDashboardContent(
                     // This value is remembered without keys, so it survives recomposition and is
                     // not reset when the success state changes.
                     if (rememberedProgress === empty) {
-                        rememberedProgress = androidx.compose.runtime.d.g(0.0f)
+                        rememberedProgress = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                         composer.updateRememberedValue(rememberedProgress)
                     }
                     val overlayProgress = rememberedProgress as FloatValue
                     var rememberedExpanded = composer.rememberedValue()
                     // The expanded flag starts false and is also remembered without keys.
                     if (rememberedExpanded === empty) {
-                        rememberedExpanded = androidx.compose.runtime.d.k(false)
+                        rememberedExpanded = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(rememberedExpanded)
                     }
                     val expandedState = rememberedExpanded as MutableValue

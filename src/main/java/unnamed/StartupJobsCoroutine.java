@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that starts three independent jobs on its scope and then returns Unit without
  * waiting for them.
  */
-public final class StartupJobsCoroutine extends SuspendLambda3 implements Function2 {
+public final class StartupJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShippingAddressFormViewModel viewModel;
     public final ProductCallback productCallback;
     public final CoroutineLauncher launcher;
@@ -49,7 +51,7 @@ public final class StartupJobsCoroutine extends SuspendLambda3 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineContextHolder scope = (CoroutineContextHolder) this.scope;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value holds a failure, it is rethrown here before any job starts.
         ResultUtils2.throwOnFailure(obj);
         // Each launch is a child of the scope, so cancelling the scope cancels all three jobs. The

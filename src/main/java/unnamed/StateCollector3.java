@@ -20,6 +20,6 @@ public final class StateCollector3 implements FlowCollector {
             final ConsentFailure consentFailure = ((ShippingAddressFormViewModel.ViewEvent.ErrorEvent) viewEvent).error;
             CoroutineLauncher.launchSimple(this.viewModel, consentFailure != null ? new Integer(ResourceUtilsKt.errorMessageRes(consentFailure)) : null, null, null, null, null, 126);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Three-argument composable callback. Variant 0 renders a url section state, and any other value
@@ -36,11 +38,11 @@ public final class StateContentLambda2 implements TripleArgFunction {
                Composer composer = (Composer) o1;
                if (state instanceof UrlSuccess) {
                   ComposerImpl composerImpl = (ComposerImpl) composer;
-                  composerImpl.startGroup(-1220463331);
+                  composerImpl.startReplaceGroup(-1220463331);
                   String s = StringResources.stringResource(composerImpl, 2131952124);
                   AppUtils6.SectionWithAction(s, ComposableSingletons12.leadingContent,
                         ComposableSingletons12.trailingContent, ((UrlSuccess) state).url, onRetry, composerImpl, 3504);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   // Only UrlSuccess and ErrorState13 are handled here. Any other state type
                   // throws.
@@ -48,10 +50,10 @@ public final class StateContentLambda2 implements TripleArgFunction {
                      throw TextAndMathUtils.unmatchedBranch((ComposerImpl) composer, -1220465799, false);
                   }
                   ComposerImpl composerImpl = (ComposerImpl) composer;
-                  composerImpl.startGroup(-1220447709);
+                  composerImpl.startReplaceGroup(-1220447709);
                   ComposeHelpers.StatusBanner(null, ((ErrorState13) state).type, this.content, onDismiss,
                         composerImpl, 0, 1);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                }
                return Unit.INSTANCE;
             }
@@ -65,23 +67,23 @@ public final class StateContentLambda2 implements TripleArgFunction {
                int intValue = (Integer) o2;
                if (state instanceof ScreenStateLoading) {
                   ComposerImpl composerImpl = (ComposerImpl) composer;
-                  composerImpl.startGroup(2111995407);
+                  composerImpl.startReplaceGroup(2111995407);
                   LoadingScreens.Loading(0, 1, composerImpl, null);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                } else if (state instanceof ScreenStateError) {
                   ComposerImpl composerImpl = (ComposerImpl) composer;
-                  composerImpl.startGroup(1047426144);
+                  composerImpl.startReplaceGroup(1047426144);
                   StatusScreens.StateScreen(null, ((ScreenStateError) state).error, null, null, onRetry,
                         this.content, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   if (!(state instanceof ScreenStateContent)) {
                      throw TextAndMathUtils.unmatchedBranch((ComposerImpl) composer, 2111993660, false);
                   }
                   ComposerImpl composerImpl = (ComposerImpl) composer;
-                  composerImpl.startGroup(2112004996);
+                  composerImpl.startReplaceGroup(2112004996);
                   ContentScreens.Content((ScreenStateContent) state, onDismiss, composerImpl, intValue & 0xe);
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                }
                return Unit.INSTANCE;
             }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation10 extends Continuation2 {
+public final class StateContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public StateContinuation10(StateMachine stateMachine, Continuation2 continuation) {
+    public StateContinuation10(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation11 extends Continuation2 {
+public final class StateContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConsentChecker this$0;
 
-    public StateContinuation11(ConsentChecker consentChecker, Continuation2 continuation) {
+    public StateContinuation11(ConsentChecker consentChecker, Continuation continuation) {
         super(continuation);
         this.this$0 = consentChecker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation4 extends Continuation2 {
+public final class StateContinuation4 extends ContinuationImpl {
     public ContentContext L$0;
     public ContentContext L$1;
     public Object result;
     public int label;
     public final RetryingSuspendAction this$0;
 
-    public StateContinuation4(RetryingSuspendAction this$0, Continuation2 continuation) {
+    public StateContinuation4(RetryingSuspendAction this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

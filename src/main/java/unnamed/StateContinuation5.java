@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation5 extends ContinuationFrame {
+public final class StateContinuation5 extends ContinuationImpl {
     public Action2 label;
     public Object result;
     public int state;
     public final PayPoInStoreRestoreViewModel viewModel;
 
-    public StateContinuation5(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, ContinuationFrame continuationFrame) {
+    public StateContinuation5(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, Continuation continuationFrame) {
         super(continuationFrame);
         this.viewModel = payPoInStoreRestoreViewModel;
     }

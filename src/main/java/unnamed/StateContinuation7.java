@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation7 extends Continuation2 {
+public final class StateContinuation7 extends ContinuationImpl {
     public boolean flag;
     public ScanController controller;
     public int count;
@@ -8,7 +10,7 @@ public final class StateContinuation7 extends Continuation2 {
     public int label;
     public final ScanController this$0;
 
-    public StateContinuation7(ScanController scanController, Continuation2 continuation2) {
+    public StateContinuation7(ScanController scanController, Continuation continuation2) {
         super(continuation2);
         this.this$0 = scanController;
     }

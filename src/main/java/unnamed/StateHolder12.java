@@ -7,6 +7,6 @@ public final class StateHolder12 implements ComposeScope {
     public final MutableValue state;
 
     public StateHolder12() {
-        this.state = androidx.compose.runtime.d.k(new OffsetValue(0L));
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

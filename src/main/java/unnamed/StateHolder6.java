@@ -7,7 +7,7 @@ public final class StateHolder6 {
     public StateHolder6(EventEmitter source) {
         this.source = source;
         // selectedIndex starts at 0 for every new holder.
-        this.selectedIndex = androidx.compose.runtime.d.h(0);
+        this.selectedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateHolder9 {
     public final StateLock lock = new StateLock();
-    public final MutableValue state = androidx.compose.runtime.d.k(null);
+    public final MutableValue state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Rejects null data. Use clear() to reset the state to null.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHolderViewModel extends ViewModel {
     public final ItemState source;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public StateHolderViewModel(@NotNull ItemState source) {
         this.source = source;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
    public int label;
    public String arg1;
    public String arg2;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends Continuation2 {
    public final MarketConfigRepository repository;
 
 
-   public StateMachineContinuation(MarketConfigRepository repository, Continuation2 completion) {
+   public StateMachineContinuation(MarketConfigRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps execute's locals across suspension points, so owner.execute can continue from where it
  * stopped.
  */
-public final class StateMachineContinuation10 extends Continuation2 {
+public final class StateMachineContinuation10 extends ContinuationImpl {
     public CallbackScope firstResult;
     public CallbackScope secondResult;
     public Object firstState;
@@ -15,7 +17,7 @@ public final class StateMachineContinuation10 extends Continuation2 {
     public int labelBits;
     public final CoroutineHost owner;
 
-    public StateMachineContinuation10(CoroutineHost owner, Continuation2 completion) {
+    public StateMachineContinuation10(CoroutineHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation11 extends ContinuationImpl {
     public final AnimationStateMachine owner;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation12 extends Continuation2 {
+public final class StateMachineContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PayPoWhitePanelViewModel viewModel;
     public StateFlowHolder state;
 
-    public StateMachineContinuation12(PayPoWhitePanelViewModel payPoWhitePanelViewModel, Continuation2 continuation) {
+    public StateMachineContinuation12(PayPoWhitePanelViewModel payPoWhitePanelViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = payPoWhitePanelViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation13 extends Continuation2 {
+public final class StateMachineContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoyaltyViewModel2 owner;
 
-    public StateMachineContinuation13(final LoyaltyViewModel2 owner, final Continuation2 continuation) {
+    public StateMachineContinuation13(final LoyaltyViewModel2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

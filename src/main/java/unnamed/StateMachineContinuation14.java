@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateMachineContinuation14 extends bl4 {
     public Object L$0;
@@ -16,6 +17,6 @@ public final class StateMachineContinuation14 extends bl4 {
         this.label |= Integer.MIN_VALUE;
         // The result of the j call is discarded. This method always reports COROUTINE_SUSPENDED.
         fy5.j(null, null, null, this);
-        return n75.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation16 extends Continuation2 {
+public final class StateMachineContinuation16 extends ContinuationImpl {
     public final ChannelProcessor this$0;
     public Object result;
     public int label;
     public ChannelIteratorImpl dispatcher;
     public MutableKeySet channel;
 
-    public StateMachineContinuation16(ChannelProcessor channelProcessor, Continuation2 continuation) {
+    public StateMachineContinuation16(ChannelProcessor channelProcessor, Continuation continuation) {
         super(continuation);
         this.this$0 = channelProcessor;
     }

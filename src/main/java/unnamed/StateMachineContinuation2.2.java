@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class
-StateMachineContinuation2 extends Continuation2 {
-    public StateMachineContinuation2(final ContentOperation owner, final Continuation2 continuation) {
+StateMachineContinuation2 extends ContinuationImpl {
+    public StateMachineContinuation2(final ContentOperation owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

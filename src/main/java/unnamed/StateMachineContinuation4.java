@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation4 extends Continuation2 {
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;
 
-    public StateMachineContinuation4(SuspendingHandler owner, Continuation2 completion) {
+    public StateMachineContinuation4(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation7 extends Continuation2 {
+public final class StateMachineContinuation7 extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateMachine machine;
 
-   public StateMachineContinuation7(StateMachine machine, Continuation2 completion) {
+   public StateMachineContinuation7(StateMachine machine, Continuation completion) {
       super(completion);
       this.machine = machine;
    }

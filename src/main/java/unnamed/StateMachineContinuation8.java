@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's execute call. Its fields carry state across suspension.
  */
-public final class StateMachineContinuation8 extends Continuation2 {
+public final class StateMachineContinuation8 extends ContinuationImpl {
     
     public int index;
     public String key;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation8 extends Continuation2 {
     public Object lastResult;
     public final MessagingQuamerioClearQuamerioUserUseCase owner;
     
-    public StateMachineContinuation8(MessagingQuamerioClearQuamerioUserUseCase owner, Continuation2 completion) {
+    public StateMachineContinuation8(MessagingQuamerioClearQuamerioUserUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

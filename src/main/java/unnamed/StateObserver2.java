@@ -67,13 +67,13 @@ public final class StateObserver2 extends Lambda implements Function1
                     SurveyStore.applyWorkspaceSettings(owner, workspace);
                     owner.rangePolicy.getClass();
                     owner.refresh();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 final List list = (List)o;
                 this.owner.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String s = (String)o;
@@ -97,7 +97,7 @@ public final class StateObserver2 extends Lambda implements Function1
                     // Only surveys is replaced; the stored workspace keeps its earlier value.
                     owner3.surveys = surveys3;
                     owner3.refresh();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -113,7 +113,7 @@ public final class StateObserver2 extends Lambda implements Function1
                 }
                 // Storing the job lets the next call cancel it.
                 cacheIndex.indexFile = CoroutineBuilders.launch((CoroutineScope)cacheIndex.idSet, null, null, new SuspendLambdaSwitch(suspendLambdaSwitch, null, 15), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

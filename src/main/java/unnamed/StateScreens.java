@@ -4,6 +4,13 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class StateScreens {
     /**
@@ -14,14 +21,14 @@ public abstract class StateScreens {
         composerImpl.startRestartGroup(1264006184);
         int dirty = (composerImpl.changed(navController) ? 4 : 2) | i;
         int one = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Bits 0xe hold navController's change state. A value of 4 means it changed, so the
             // remembered callback must be rebuilt.
             int changed = (dirty & 0xe) != 4 ? 0 : one;
             Object remembered = composerImpl.rememberedValue();
             // Rebuilds the navigateUp reference only on a controller change or first composition.
             // Retry then keeps a stable callback across recompositions.
-            if (changed != 0 || remembered == ComposerCompanion.Empty) {
+            if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
                 NavigateUpReference navigateUpReference = new NavigateUpReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 20);
                 composerImpl.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
@@ -31,9 +38,9 @@ public abstract class StateScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigateUpScreenLambda(navController, i, 2);
+            scope.updateScope(new NavigateUpScreenLambda(navController, i, 2));
         }
     }
 
@@ -47,19 +54,19 @@ public abstract class StateScreens {
         // Lambdas are compared by instance, so passing a new lambda each time forces the body to
         // run.
         int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            PersistentMap persistentMapCurrentLocals = composerImpl.currentLocals();
-            Modifier modifierMaterialize = LayoutModifier.materialize(composerImpl, modifierFillMaxSize);
+            MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeNode.Companion.getClass();
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused and only changed properties are set below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -70,29 +77,29 @@ public abstract class StateScreens {
             NodeUpdater.rememberUnitEffect(composerImpl, ComposeUiNode.Initializer);
             NodeUpdater.setIfChanged(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
             AppIconsKt.ImageIcon(composerImpl, 0);
-            BiasAlignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ScreenStateViewKt.ScreenStateContent(boxScope.align(companion, center),
                     new ScreenStateResource.Lottie(R.raw.lottie_close, null, 0.0F, 6, null), StringResourcesKt.stringResource(composerImpl, R.string.common_something_went_wrong),
                     StringResourcesKt.stringResource(composerImpl, R.string.gift_card_error_title), null, 0L, null, null, null, false, false, false, null, null, null, null, null,
                     null, 0L, composerImpl, 0, 0, 1048560);
-            CompositionLocalKey localDimens = ThemeLocals.LocalDimens;
+            CompositionLocal localDimens = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             // Shifting moves function0's change bits from the 0xe slot into the 0x70 slot, the one
             // belonging to the button's click parameter. For example, changed 4 << 3 gives 0x20.
-            ButtonsKt.PrimaryButton(dirty << 3 & 0x70, 504, composerImpl, boxScope.align(PaddingKt.padding(companion, 16.0F, 12.0F), Alignments.BottomCenter), StringResourcesKt.stringResource(composerImpl, R.string.common_retry), null, null, null,
+            ButtonsKt.PrimaryButton(dirty << 3 & 0x70, 504, composerImpl, boxScope.align(PaddingKt.padding(companion, 16.0F, 12.0F), Alignment.Companion.getBottomCenter()), StringResourcesKt.stringResource(composerImpl, R.string.common_retry), null, null, null,
                     function0, null, false, false);
             // Closes the node opened by startNode above. It must pair with it or the composition
             // becomes unbalanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the scope rerun ScreenWithRetry alone with the same callback.
-            scope.block = new ScreenWithRetryLambda(function0, i, 3);
+            scope.updateScope(new ScreenWithRetryLambda(function0, i, 3));
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class StateSource implements CoroutineContextHolder {
 		this.value = obj;
 	}
 
-	public abstract Object transform(Object input, Continuation2 continuation);
+	public abstract Object transform(Object input, Continuation continuation);
 
     public abstract Object await(Continuation receiver);
 

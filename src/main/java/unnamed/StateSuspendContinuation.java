@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateSuspendContinuation extends Continuation2 {
+public final class StateSuspendContinuation extends ContinuationImpl {
   public Function2 block;
   public CoroutineScopeLike scope;
   public LongRef timeRef;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateSuspendContinuation2
-extends Continuation2 {
+extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;
     public final ApiService owner;
 
-    public StateSuspendContinuation2(ApiService owner, Continuation2 completion) {
+    public StateSuspendContinuation2(ApiService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

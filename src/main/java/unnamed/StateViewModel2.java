@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes a state that starts at IdleState and a flow of one-off events. Background work starts
@@ -16,7 +19,7 @@ public final class StateViewModel2 extends BaseViewModel {
    public final NotificationPrefs config;
    public final LoggerAdapter scope;
    public final MutableStateHolder state;
-   public final ReadOnlyStateFlow stateFlow;
+   public final StateFlow stateFlow;
    public final ActionSource events;
    public final AddressLoadingFlow eventFlow;
    public ExceptionHandlingScope job;
@@ -31,7 +34,7 @@ public final class StateViewModel2 extends BaseViewModel {
       this.config = config;
       this.scope = scope;
       this.state = AnimatableValueParser.createStateHolder(IdleState.INSTANCE);
-      this.stateFlow = new ReadOnlyStateFlow(this.state);
+      this.stateFlow = FlowKt.asStateFlow(this.state);
       this.events = ButtonContent.createChannel(0, null, null, 7);
       this.eventFlow = AppOverrideTypeParams.asFlow(this.events);
       JobHandle previousJob = this.job;
@@ -51,6 +54,6 @@ public final class StateViewModel2 extends BaseViewModel {
       MutableStateHolder state = viewModel.state;
       state.update(null, LoadingState.INSTANCE);
       Object result = viewModel.events.send(LoadEvent.INSTANCE, continuation);
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

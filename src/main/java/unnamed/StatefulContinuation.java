@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatefulContinuation extends Continuation2 {
+public final class StatefulContinuation extends ContinuationImpl {
    public int labelBits;
 
    public Object result;
@@ -16,7 +18,7 @@ public final class StatefulContinuation extends Continuation2 {
       return StatefulOwner.resumeState(this.owner, this);
    }
 
-   public StatefulContinuation(StatefulOwner owner, Continuation2 completion) {
+   public StatefulContinuation(StatefulOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,8 +7,8 @@ import kotlin.Unit;
  */
 public final class StatefulPainter extends BasePainter {
     public ColorFilterHolder colorFilter;
-    public final MutableValue intrinsicSizeState = androidx.compose.runtime.d.k(new PackedSize(0L));
-    public final MutableValue visibleState = androidx.compose.runtime.d.k(Boolean.FALSE);
+    public final MutableValue intrinsicSizeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableValue visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final VectorRenderer vectorPainter;
     public final MutableValue invalidationState;
     public float alpha;
@@ -19,7 +19,7 @@ public final class StatefulPainter extends BasePainter {
         this.vectorPainter = vectorPainter;
         // Never-equal policy: every write, even of Unit again, invalidates readers. onDraw reads
         // this last, so any write triggers a redraw.
-        this.invalidationState = androidx.compose.runtime.d.j(Unit.INSTANCE, RuntimeSentinel.neverEqualPolicy);
+        this.invalidationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, RuntimeSentinel.neverEqualPolicy);
         this.alpha = 1.0f;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCompanion {
     public StatusCompanion() {
@@ -10,7 +11,7 @@ public final class StatusCompanion {
      * Returns the shared RmaDetailsItemResponseSerializer instance, not a new serializer.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return RmaDetailsItemResponseSerializer.INSTANCE;
     }
 }

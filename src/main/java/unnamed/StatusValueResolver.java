@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class StatusValueResolver {
-    public StatusValueResolver(KSerializerArray defaultValue, KSerializerArray fallbackValue) {
+    public StatusValueResolver(Lazy defaultValue, Lazy fallbackValue) {
         this.defaultValue = defaultValue;
         this.fallbackValue = fallbackValue;
     }
@@ -24,7 +25,7 @@ public final class StatusValueResolver {
         return null;
     }
 
-    public final KSerializerArray defaultValue;
+    public final Lazy defaultValue;
 
-    public final KSerializerArray fallbackValue;
+    public final Lazy fallbackValue;
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends Continuation2 {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PayuCardTokenPaymentCreator owner;
 
-    public StepContinuation(PayuCardTokenPaymentCreator payuCardTokenPaymentCreator, Continuation2 continuation) {
+    public StepContinuation(PayuCardTokenPaymentCreator payuCardTokenPaymentCreator, Continuation continuation) {
         super(continuation);
         this.owner = payuCardTokenPaymentCreator;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation2 extends ContinuationFrame {
+public final class StepContinuation2 extends ContinuationImpl {
     public CameraConfigUpdateCoroutine coroutine;
     public ConfigSession session;
     public Object label;
     public int state;
 
-    public StepContinuation2(ContinuationFrame continuationFrame) {
+    public StepContinuation2(Continuation continuationFrame) {
         super(continuationFrame);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation3 extends Continuation2 {
+public final class StepContinuation3 extends ContinuationImpl {
    public LatestRepository stepState;
    public Object result;
    public int label;
    public final GetRopoCategoryUseCase useCase;
 
-   public StepContinuation3(GetRopoCategoryUseCase useCase, Continuation2 completion) {
+   public StepContinuation3(GetRopoCategoryUseCase useCase, Continuation completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -4,13 +4,14 @@ import com.prirovan.app.sinsay.presentation.product.component.coupon.view.Produc
 import com.prirovan.core.data.CorePromoInfo
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class StickerPromoSuspendLambda(
     val viewModel: ProductCouponViewModel,
     val sticker: ProductCouponDetailsData.Sticker
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(it: CoroutineScope2) {
+    override suspend fun invoke(it: CoroutineScope) {
         val state = viewModel.stateFlow
         // runCatching also catches cancellation, so the failure branch has to rethrow it.
         val result = runCatching {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the fields StockRepository.load keeps across a suspension, and label records where it
  * resumes.
  */
-public final class StockLoadContinuation extends Continuation2 {
+public final class StockLoadContinuation extends ContinuationImpl {
     public TaskHandle taskHandle;
     public Image2 image;
     public LookupCursor lookupKey;
@@ -13,7 +15,7 @@ public final class StockLoadContinuation extends Continuation2 {
     public int label;
     public final StockRepository repository;
 
-    public StockLoadContinuation(StockRepository stockRepository, Continuation2 continuation) {
+    public StockLoadContinuation(StockRepository stockRepository, Continuation continuation) {
         super(continuation);
         repository = stockRepository;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreAddressContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final BillingAddressFormViewModel owner;
@@ -15,7 +17,7 @@ extends Continuation2 {
         return this.owner.storeAddress(null, this);
     }
 
-    public StoreAddressContinuation(BillingAddressFormViewModel $owner, Continuation2 completion) {
+    public StoreAddressContinuation(BillingAddressFormViewModel $owner, Continuation completion) {
         super(completion);
         this.owner = $owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreResponseContinuation extends Continuation2 {
+public final class StoreResponseContinuation extends ContinuationImpl {
    public SurveyResponseHandler handler;
    public Object result2;
    public int label2;
    public final SurveyResponseHandler owner;
 
-   public StoreResponseContinuation(SurveyResponseHandler owner, Continuation2 completion) {
+   public StoreResponseContinuation(SurveyResponseHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

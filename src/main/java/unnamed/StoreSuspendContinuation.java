@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getCustomizedCategoryTree. Setting the sign bit on label marks a resumption.
  */
-public final class StoreSuspendContinuation extends Continuation2 {
+public final class StoreSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShopApiService this$0;
 
-    public StoreSuspendContinuation(ShopApiService shopApiService, Continuation2 completion) {
+    public StoreSuspendContinuation(ShopApiService shopApiService, Continuation completion) {
         super(completion);
         this.this$0 = shopApiService;
     }

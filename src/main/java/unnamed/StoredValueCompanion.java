@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion entry point that hands out the shared ChangePasswordRequestSerializer.
  */
 public final class StoredValueCompanion {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return ChangePasswordRequestSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the street prefix sheet. Its single mandatory argument is a Bundle
@@ -69,23 +73,23 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-519914827);
-        int intParam1 = intParam | ((composerImpl.g(composableHolder) ? 4 : 2));
-        if (composerImpl.V(intParam1 & 1, (intParam1 & 3) != 2)) {
+        composerImpl.startRestartGroup(-519914827);
+        int intParam1 = intParam | ((composerImpl.changed(composableHolder) ? 4 : 2));
+        if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
             StreetPrefixBottomSheetArgs currentState = (StreetPrefixBottomSheetArgs) (((Lazy) composableHolder.source).getValue());
             Bundle bundle = currentState.getItemsBundle();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             // Passes the items bundle to the debug dialog together with the resolved String value.
             AppUtilsKt4.BundleDebugDialog(ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
         }
         else
         {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the original intParam, not intParam1 with the holder bits added.
-            scope.d = new DispatchingLambda3(this, composableHolder, intParam, 12);
+            scope.updateScope(new DispatchingLambda3(this, composableHolder, intParam, 12));
         }
     }
 }

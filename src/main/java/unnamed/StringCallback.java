@@ -22,11 +22,11 @@ public final class StringCallback implements Function0 {
         switch (mode) {
             case 0: {
                 this.callback.invoke(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for the "string" structure. Its elements are name, operator and values at indexes 0,
@@ -16,11 +23,11 @@ public final class StringExpressionSerializer implements GeneratedComposableSing
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Name uses the plain string serializer. Operator and values borrow slots 1 and 2 of the
         // attribute's own serializer table.
-        KSerializer2[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
-        return new KSerializer2[]{StringSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2]};
+        KSerializer[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2]};
     }
 
     @Override
@@ -28,7 +35,7 @@ public final class StringExpressionSerializer implements GeneratedComposableSing
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = StringExpressionSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer2[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
+        KSerializer[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
         boolean z = true;
         int i = 0;
         String str = null;
@@ -75,7 +82,7 @@ public final class StringExpressionSerializer implements GeneratedComposableSing
         Intrinsics.checkNotNullParameter(attribute, "value");
         PluginGeneratedSerialDescriptor descriptor = StringExpressionSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializer2[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
+        KSerializer[] kSerializer2Arr = NetworkAudienceUserFilterStringAttribute.childSerializers;
         // Writes name, operator and values in index order 0, 1 and 2.
         compositeEncoder.encodeStringElement(descriptor, 0, attribute.name);
         compositeEncoder.encodeSerializableElement(descriptor, 1, (ObjectSerializer) kSerializer2Arr[1], attribute.operator);
@@ -84,7 +91,7 @@ public final class StringExpressionSerializer implements GeneratedComposableSing
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 

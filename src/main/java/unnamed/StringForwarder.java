@@ -25,12 +25,12 @@ public final class StringForwarder implements Function1 {
                 if (it != null) {
                     ((TextConsumerImpl) target).accept(it);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (it != null) {
                     ((TextConsumerImpl) target).accept(it);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class StringListValue implements DslValue {
@@ -13,7 +16,7 @@ public final class StringListValue implements DslValue {
      * One lazily created serializer per field, here only for values. The table is shared by all
      * instances.
      */
-    public static final LazyValue[] serializers = {LazyFactory3.create(LazyMode.PUBLICATION, new SerializerFactory4(2))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory4(2))};
 
     public StringListValue(List list) {
         this.values = list;

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for kotlin.String with a primitive STRING descriptor.
  */
-public final class StringSerializer implements KSerializer2 {
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE;
 
     /**

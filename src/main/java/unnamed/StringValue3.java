@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class StringValue3 implements TypedValue2 {
     @NotNull
     public static final BannerSerializerProvider Companion = new BannerSerializerProvider();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class StringValueCompanion2 {
 
@@ -8,7 +9,7 @@ public final class StringValueCompanion2 {
      * Returns the shared StringValueSerializer instance on every call.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return StringValueSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both kinds behave the same: each call builds a fresh instance, and that instance returns
@@ -39,13 +40,13 @@ public final class StringWrapSuspendLambda extends yzj implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                n75 coroutineSingletons = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // result goes to gaf.u before the value is produced. Nothing in this body awaits.
                 gaf.u(result);
                 return ProgressBarComposables.createWithLabel(label);
             }
             default: {
-                n75 coroutineSingletons = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 gaf.u(result);
                 return ProgressBarComposables.createWithLabel(label);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StyleConfig {
     public static final StyleConfig INSTANCE = new StyleConfig();
@@ -6,7 +7,7 @@ public final class StyleConfig {
     /**
      * Both specs are created once, when the class loads.
      */
-    public static final ComposableLambda6 primarySpec = new ComposableLambda6(14624842, false, new ComposableScreenLambda(29));
+    public static final ComposableLambdaImpl primarySpec = new ComposableLambdaImpl(14624842, false, new ComposableScreenLambda(29));
 
-    public static final ComposableLambda6 secondarySpec = new ComposableLambda6(1840091851, false, new ComposeLambdaDispatcher(27));
+    public static final ComposableLambdaImpl secondarySpec = new ComposableLambdaImpl(1840091851, false, new ComposeLambdaDispatcher(27));
 }

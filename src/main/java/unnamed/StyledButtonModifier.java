@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class StyledButtonModifier implements ComposeFunction3 {
    public final ItemMapper theme;
@@ -17,21 +20,21 @@ public final class StyledButtonModifier implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier4 modifier = (Modifier4)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.f0(-1525724089);
+      composerImpl.startReplaceGroup(-1525724089);
       Object remembered = composerImpl.rememberedValue();
       // A stored ColorHex is reused, and one is created only when the slot is empty.
       ColorHex colorHex = (ColorHex)(remembered == ComposerConstants.EMPTY ? EnumHelper.create(composerImpl) : remembered);
-      Modifier4 base = ModifierHelpers.withOptionalModifier(ModifierCompanion.INSTANCE, colorHex, this.theme);
+      Modifier base = ModifierHelpers.withOptionalModifier(Modifier.Companion, colorHex, this.theme);
       ButtonShape shape = this.shape;
       Function0 onClick = this.onClick;
       boolean enabled = this.enabled;
       // The same colorHex goes to both the optional modifier and the element, so they share it.
-      Modifier4 result = base.then(new GalleryAccessPointElement(colorHex, null, false, enabled, null, shape, onClick));
-      composerImpl.q(false);
+      Modifier result = base.then(new GalleryAccessPointElement(colorHex, null, false, enabled, null, shape, onClick));
+      composerImpl.endReplaceGroup();
       return result;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the checkout info chip with its captured arguments.
@@ -59,11 +61,11 @@ public final class StyledLabel implements Function2 {
         // The first flags word is rebuilt from 1, setting only the force bit. The second comes
         // from the stored changed1. The default mask is passed through unchanged, so defaulted
         // arguments are resolved again.
-        int changedBits1 = IntUtils.updateChangedFlags(1);
+        int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(1);
         int changedBits = this.$$changed1;
         // Argument order must match CheckoutInfoChip's parameter list exactly; any shift would
         // hand values to the wrong parameters.
-        CheckoutUiAnalyticsUtils.CheckoutInfoChip(this.$modifier, this.$colors, this.$horizontalPadding, this.$verticalPadding, this.$contentColor, this.$prefix, this.$suffix, this.$onClick, this.$textStyle, this.$background, this.$icon, this.$elevation, this.$borderWidth, this.$spacing, this.$badgeCount, this.$badgeColor, this.$onDismiss, composer, changedBits1, IntUtils.updateChangedFlags(changedBits), this.$$default);
+        CheckoutUiAnalyticsUtils.CheckoutInfoChip(this.$modifier, this.$colors, this.$horizontalPadding, this.$verticalPadding, this.$contentColor, this.$prefix, this.$suffix, this.$onClick, this.$textStyle, this.$background, this.$icon, this.$elevation, this.$borderWidth, this.$spacing, this.$badgeCount, this.$badgeColor, this.$onDismiss, composer, changedBits1, RecomposeScopeImplKt.updateChangedFlags(changedBits), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one PriceDisplay call so the same call can be replayed with a new
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StyledLabelLambda implements Function2 {
   public StyledLabelLambda(
-      Modifier2 modifier,
+      Modifier modifier,
       ComposableFactory factory,
       String label,
       long iconColor,
@@ -72,13 +74,13 @@ public final class StyledLabelLambda implements Function2 {
         this.value5,
         this.function0,
         composerHandle,
-        IntUtils.updateChangedFlags(this.changed | 1),
-        IntUtils.updateChangedFlags(this.changed1),
+        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+        RecomposeScopeImplKt.updateChangedFlags(this.changed1),
         this.defaults);
     return Unit.INSTANCE;
   }
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final ComposableFactory factory;
   public final String label;
   public final long iconColor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable content that emits text styled between the regular and emphasized typography.
@@ -27,12 +28,12 @@ public final class StyledTextLambda implements Function2 {
         // Rendering is skipped only when the low two bits of changed equal 2.
         boolean render = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) composerArg;
-        if (composer.shouldRun(forced, render)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(render, forced)) {
             LocalKey typographyKey = TypographyLocals.local;
             // elevation is the blend fraction between the regular and emphasized styles.
-            TextStyling blended = ComposeSupport.lerpStyle(((TypographyStyles) composer.readLocal(typographyKey)).regular,
-                    ((TypographyStyles) composer.readLocal(typographyKey)).emphasized, elevation);
+            TextStyling blended = ComposeSupport.lerpStyle(((TypographyStyles) composer.consume(typographyKey)).regular,
+                    ((TypographyStyles) composer.consume(typographyKey)).emphasized, elevation);
             // With showShadow set, the blended style is copied with shadowColor in its first slot.
             // Otherwise it is used unchanged.
             TextStyling style = showShadow
@@ -41,7 +42,7 @@ public final class StyledTextLambda implements Function2 {
             // textColor, the style and content are handed to the text provider.
             TextProviders.provideText(this.textColor, style, content, composer, 384, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

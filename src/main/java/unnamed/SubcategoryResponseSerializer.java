@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class SubcategoryResponseSerializer implements GeneratedSerializer {
     public static final SubcategoryResponseSerializer INSTANCE;
@@ -28,7 +36,7 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = SubcategoryResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         String name = null;
         long id = 0;
@@ -39,15 +47,15 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
         int flags = 0;
 
         while (running) {
-            int index = composite.w(SubcategoryResponseSerializer.descriptor);
+            int index = composite.decodeElementIndex(SubcategoryResponseSerializer.descriptor);
             // An index of -1 means no elements remain. The loop reads fields in whatever order the
             // input gives them.
             if (index != -1) {
                 if (index == 0) {
-                    id = composite.r(descriptor, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     flags |= 1;
                 } else if (index == 1) {
-                    name = composite.j(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     flags |= 2;
                 } else {
                     dy6.f(index);
@@ -60,7 +68,7 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
 
         // The composite decoder is ended only on the normal exit. The early return for an unknown
         // index skips this call.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new SubcategoryResponse(flags, name, id);
     }
 

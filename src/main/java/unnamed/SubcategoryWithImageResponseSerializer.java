@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class SubcategoryWithImageResponseSerializer implements GeneratedSerializer {
    public static final SubcategoryWithImageResponseSerializer instance = new SubcategoryWithImageResponseSerializer();
@@ -103,10 +111,10 @@ public final class SubcategoryWithImageResponseSerializer implements GeneratedSe
 
    @Override
    @NotNull
-   public KSerializer2[] childSerializers() {
+   public KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Positions must match the element indices. Only the nullable elements 1, 3, 4 and 5 are
       // passed through wrapIfNeeded.
-      return new KSerializer2[]{(KSerializer2)longSerializer, ObserverUtils.wrapIfNeeded((KSerializer2)longSerializer), (KSerializer2)StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer2)StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2)CustomizedCategoryStyleResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer2)CustomizedCategoryBadgeResponseSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)longSerializer, ObserverUtils.wrapIfNeeded((KSerializer)longSerializer), (KSerializer)StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer)StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer)CustomizedCategoryStyleResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer)CustomizedCategoryBadgeResponseSerializer.INSTANCE)};
    }
 }

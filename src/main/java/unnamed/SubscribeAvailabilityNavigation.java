@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.Subscr
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the subscribe-availability screen. ROUTE, createRoute, getArguments and argsFrom
@@ -119,10 +122,10 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
     public final void content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(154805211);
+        composerImpl.startRestartGroup(154805211);
         // Adds 4 or 2, depending on composer.g(composableHolder), to the caller's flags.
-        int flags = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ServiceLocator scope = composableHolder.content(composerImpl);
             SubscribeAvailabilityNavArgs navArgs = (SubscribeAvailabilityNavArgs) ((Holder2) composableHolder.source).getValue();
             SubscribeProductItem product = navArgs.getProduct();
@@ -130,18 +133,18 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             String itemListId = navArgs.getItemListId();
             String itemListName = navArgs.getItemListName();
             boolean useExtendedProductName = navArgs.getUseExtendedProductName();
-            composerImpl.f0(-1438511562);
+            composerImpl.startReplaceGroup(-1438511562);
             SubscribeAvailabilityComposables.SubscribeAvailabilityScreen(product, origin, itemListId, itemListName, useExtendedProductName,
                     ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
                     composableHolder.navigator(), (CoroutineLauncher) scope.resolve(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         // When u() returns a non-null state, its callback is set to a lambda that captures this,
         // the holder and i.
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 15);
+            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 15));
         }
     }
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for the email subscription sheet; its route carries one mandatory argument,
@@ -38,19 +43,19 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
     @Override
     public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-640472495);
-        int changed = (composerImpl.g(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.V(changed & 1, (changed & 3) != 2)) {
+        composerImpl.startRestartGroup(-640472495);
+        int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            ComposeHelpers.ErrorScreen(((EmailNavArgs) ((LazyValue) composableHolder.source).getValue()).getUserEmail(), composableHolder.createHolder(), (NewsletterViewModel) serviceLocator.resolve(Reflection.a.b(NewsletterViewModel.class)), composerImpl, 0);
+            ComposeHelpers.ErrorScreen(((EmailNavArgs) ((Lazy) composableHolder.source).getValue()).getUserEmail(), composableHolder.createHolder(), (NewsletterViewModel) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class)), composerImpl, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.u();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // Registers this same Content call, with the same holder and flags, so the group can
             // be re-executed later.
-            requestState.callback = new DispatchingLambda3(this, composableHolder, i, 14);
+            requestState.updateScope(new DispatchingLambda3(this, composableHolder, i, 14));
         }
     }
 

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.prirovan.core.data.CorePhoneNumber;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Sheet destination that takes one mandatory phone argument, read and declared through the same
@@ -48,14 +51,14 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder holder, k64 $composer, int $changed) {
+    public final void Content(ComposableHolder holder, Composer $composer, int $changed) {
         holder.getClass();
-        r64 composer = (r64) $composer;
-        composer.h0(2028608855);
-        int $dirty = (composer.g(holder) ? 4 : 2) | $changed;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(2028608855);
+        int $dirty = (composer.changed(holder) ? 4 : 2) | $changed;
         // The phone item is rendered only when composer.V(...) returns true. Otherwise
         // composer.Y() runs instead.
-        if (composer.V($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ServiceLocator content = holder.content(composer);
             UiUtils.PhoneNumberItem(
                     ((PhoneNumberNavArgs) ((boa) holder.source).getValue()).getPhone(),
@@ -64,13 +67,13 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
                     composer,
                     0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // When a restart group comes back, it gets a callback holding this destination, the holder
         // and $changed.
-        RequestState endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DispatchingLambda3(this, holder, $changed, 16);
+            endRestartGroup.updateScope(new DispatchingLambda3(this, holder, $changed, 16));
         }
     }
 

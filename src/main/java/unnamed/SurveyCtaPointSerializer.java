@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Shared single instance built around the SurveyCtaSurveyPoint serializer.
@@ -8,7 +9,7 @@ import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint;
 public final class SurveyCtaPointSerializer extends JsonTransformer {
     public static final SurveyCtaPointSerializer INSTANCE = new SurveyCtaPointSerializer(SurveyCtaSurveyPoint.Companion.serializer());
 
-    public SurveyCtaPointSerializer(KSerializer2 serializer) {
+    public SurveyCtaPointSerializer(KSerializer serializer) {
         super(serializer);
     }
 

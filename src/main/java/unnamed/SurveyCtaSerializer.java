@@ -2,6 +2,15 @@ package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.cta.CtaSettings;
 import com.talsano.surveys.entities.survey.questions.cta.SurveyCtaSurveyPoint;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class SurveyCtaSerializer implements GeneratedSerializer {
    public static final SurveyCtaSerializer INSTANCE = new SurveyCtaSerializer();
@@ -21,16 +30,16 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public KSerializer2[] typeParametersSerializers() {
+   public KSerializer[] typeParametersSerializers() {
       return AppOverrideTypeParams.EMPTY_SERIALIZERS;
    }
 
    @Override
-   public KSerializer2[] childSerializers() {
-      KSerializer2[] pointSerializers = SurveyCtaSurveyPoint.g;
+   public KSerializer[] childSerializers() {
+      KSerializer[] pointSerializers = SurveyCtaSurveyPoint.g;
       // Positions match element indices 0–5. Elements 1 and 2 are nullable-wrapped, matching the
       // readNullable calls in deserialize.
-      return new KSerializer2[]{LongSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
+      return new KSerializer[]{LongSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
               ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), IntSerializer.INSTANCE,
               StringSerializer.INSTANCE, pointSerializers[5]};
    }
@@ -38,8 +47,8 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder compositeDecoder = decoder.beginDecoding(serialDescriptor);
-      KSerializer2[] pointSerializers = SurveyCtaSurveyPoint.g;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      KSerializer[] pointSerializers = SurveyCtaSurveyPoint.g;
       // bit set of the fields that were present in the input
       int presentFields = 0;
       // Defaults used for any element the input omits; its bit in presentFields then stays clear.
@@ -54,37 +63,37 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
       // nextIndex gives the next element's index, and -1 ends the loop. Example: all six read
       // gives presentFields 0x3F.
       while (reading) {
-         int index = compositeDecoder.nextIndex(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          switch (index) {
          case -1:
             reading = false;
             continue;
          case 0:
-            id = compositeDecoder.readLong(serialDescriptor, 0);
+            id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
             presentFields |= 1;
             continue;
          case 1:
             // The previous value is passed in, so a repeated element decodes with that value as
             // its prior.
-            content = (String) compositeDecoder.readNullable(serialDescriptor, 1, StringSerializer.INSTANCE, content);
+            content = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, content);
             presentFields |= 2;
             continue;
          case 2:
-            description = (String) compositeDecoder.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, description);
+            description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             presentFields |= 4;
             continue;
          case 3:
-            maxPath = compositeDecoder.readInt(serialDescriptor, 3);
+            maxPath = compositeDecoder.decodeIntElement(serialDescriptor, 3);
             presentFields |= 8;
             continue;
          case 4:
-            answerType = compositeDecoder.readString(serialDescriptor, 4);
+            answerType = compositeDecoder.decodeStringElement(serialDescriptor, 4);
             presentFields |= 0x10;
             continue;
          case 5:
             // Reads settings with the entry at slot 5, the same slot childSerializers and
             // serialize use.
-            settings = (CtaSettings) compositeDecoder.readObject(serialDescriptor, 5, (ObjectDeserializer) pointSerializers[5], settings);
+            settings = (CtaSettings) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (ObjectDeserializer) pointSerializers[5], settings);
             presentFields |= 0x20;
             continue;
          default:
@@ -95,7 +104,7 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.endDecoding(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       // The bit mask goes to the constructor together with the values.
       return new SurveyCtaSurveyPoint(presentFields, id, content, description, maxPath, answerType, settings);
    }
@@ -110,7 +119,7 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
       SurveyCtaSurveyPoint point = (SurveyCtaSurveyPoint) value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginEncoding(serialDescriptor);
-      KSerializer2[] pointSerializers = SurveyCtaSurveyPoint.g;
+      KSerializer[] pointSerializers = SurveyCtaSurveyPoint.g;
       // Written in descriptor index order 0–5; both string elements go through the nullable path.
       compositeEncoder.writeLong(serialDescriptor, 0, point.a);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface SurveyDataSource {
     SurveyState getState();
@@ -10,7 +11,7 @@ public interface SurveyDataSource {
     /**
      * Takes a continuation as its last parameter and returns an untyped result.
      */
-    Object fetchData(WorkspaceApiClient client, EntrySource source, Continuation2 continuation);
+    Object fetchData(WorkspaceApiClient client, EntrySource source, Continuation continuation);
 
     String getLabel();
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.form.SurveyFormField;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for SurveyFormField. The elements are id, label, field_type and required, with
  * indices 0 to 3 in that order.
  */
-public final class SurveyFormFieldSerializer implements ObjectSerializer {
+public final class SurveyFormFieldSerializer implements GeneratedSerializer {
     public static final SurveyFormFieldSerializer INSTANCE = new SurveyFormFieldSerializer();
 
     private static final PluginGeneratedSerialDescriptor descriptor;

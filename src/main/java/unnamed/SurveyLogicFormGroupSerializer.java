@@ -3,6 +3,15 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.form.SurveyLogicFormGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for SurveyLogicFormGroup with five elements: order_number, uid, condition,
@@ -13,17 +22,17 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Type parameter serializers come from AppOverrideTypeParams.
         return AppOverrideTypeParams.serializers;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Elements 2 and 3 are wrapped. Element 4 (field_id) is not, and it uses the non-nullable
         // decode and encode calls.
-        KSerializer2[] serializers = SurveyLogicFormGroup.f;
-        return new KSerializer2[]{
+        KSerializer[] serializers = SurveyLogicFormGroup.f;
+        return new KSerializer[]{
             IntSerializer.INSTANCE,
             LongSerializer.INSTANCE,
             ObserverUtils.wrapIfNeeded(serializers[2]),
@@ -37,7 +46,7 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
         decoder.getClass();
         PluginGeneratedSerialDescriptor descriptor = SurveyLogicFormGroupSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer2[] serializers = SurveyLogicFormGroup.f;
+        KSerializer[] serializers = SurveyLogicFormGroup.f;
         // Indexes 0 to 4 set bits 1, 2, 4, 8 and 16. If all five are present, the mask is 31.
         int bitMask = 0;
         // orderNumber and uid stay 0 when absent. Only the mask shows whether they were actually
@@ -100,7 +109,7 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
         group.getClass();
         PluginGeneratedSerialDescriptor descriptor = SurveyLogicFormGroupSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializer2[] serializers = SurveyLogicFormGroup.f;
+        KSerializer[] serializers = SurveyLogicFormGroup.f;
         // Writes happen in element index order, 0 to 4. Element 0 goes through y, with the index
         // first and the descriptor last.
         compositeEncoder.y(0, group.a, descriptor);

@@ -2,6 +2,15 @@ package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsPointSettings;
 import com.talsano.surveys.entities.survey.questions.nps.SurveyNpsSurveyPoint;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializes SurveyNpsSurveyPoint under the name "SurveyNps"; indices 0 to 5 must agree across the
@@ -17,12 +26,12 @@ public final class SurveyNpsPointSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Content and description accept null, so their serializers are wrapped; answer_type is not.
-      KSerializer2 contentSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer2 descriptionSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      return new KSerializer2[]{LongSerializer.instance, contentSerializer, descriptionSerializer, IntSerializer.instance, stringSerializer, SurveyNpsSettingsSerializer.INSTANCE};
+      KSerializer contentSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer descriptionSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      return new KSerializer[]{LongSerializer.instance, contentSerializer, descriptionSerializer, IntSerializer.INSTANCE, stringSerializer, SurveyNpsSettingsSerializer.INSTANCE};
    }
 
    @Override
@@ -101,7 +110,7 @@ public final class SurveyNpsPointSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer2[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return AppOverrideTypeParams.EMPTY;
    }
 

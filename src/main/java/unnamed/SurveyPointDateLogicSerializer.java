@@ -3,6 +3,15 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class SurveyPointDateLogicSerializer implements GeneratedSerializer {
     public static final SurveyPointDateLogicSerializer INSTANCE;

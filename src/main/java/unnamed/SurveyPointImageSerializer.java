@@ -2,6 +2,13 @@ package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.Image;
 import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SurveyPointImage with two required elements: "image" at index 0 and
@@ -12,10 +19,10 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices; element 1 uses the serializer held in
         // SurveyPointImage.c[1].
-        return new KSerializer2[]{ImageSerializer.INSTANCE, SurveyPointImage.c[1]};
+        return new KSerializer[]{ImageSerializer.INSTANCE, SurveyPointImage.c[1]};
     }
 
     @Override
@@ -23,7 +30,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
         decoder.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = SurveyPointImage.c;
+        KSerializer[] kSerializer2Arr = SurveyPointImage.c;
         int i = 1;
         Edge2 edge2 = null;
         Image image = null;
@@ -55,7 +62,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 
@@ -82,7 +89,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
         surveyPointImage.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer2[] kSerializer2Arr = SurveyPointImage.c;
+        KSerializer[] kSerializer2Arr = SurveyPointImage.c;
         composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImageSerializer.INSTANCE, surveyPointImage.a);
         composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) kSerializer2Arr[1], surveyPointImage.b);
         composite.endStructure(pluginGeneratedSerialDescriptor);

@@ -3,6 +3,15 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyPointMatrixLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for SurveyPointMatrixLogic. Element indices 0 to 4 must line up across the
@@ -26,11 +35,11 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] kSerializer2Arr = SurveyPointMatrixLogic.f;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializer2Arr = SurveyPointMatrixLogic.f;
         // Only element 3 is nullable, so only that serializer is wrapped; this matches the
         // nullable decode and encode calls for index 3.
-        return new KSerializer2[]{IntSerializer.instance, LongSerializer.instance, LongSerializer.instance, ObserverUtils.wrapIfNeeded(kSerializer2Arr[3]), kSerializer2Arr[4]};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.instance, LongSerializer.instance, ObserverUtils.wrapIfNeeded(kSerializer2Arr[3]), kSerializer2Arr[4]};
     }
 
     @Override
@@ -38,7 +47,7 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
         decoder.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] kSerializer2Arr = SurveyPointMatrixLogic.f;
+        KSerializer[] kSerializer2Arr = SurveyPointMatrixLogic.f;
         CtaCloseType ctaCloseType = null;
         List list = null;
         int iM = 0;
@@ -95,7 +104,7 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
         surveyPointMatrixLogic.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-        KSerializer2[] kSerializer2Arr = SurveyPointMatrixLogic.f;
+        KSerializer[] kSerializer2Arr = SurveyPointMatrixLogic.f;
         // Every field is written in index order, including a null element 3.
         compositeEncoderC.encodeIntElementAt(0, surveyPointMatrixLogic.a, serialDescriptor);
         compositeEncoderC.encodeLongElement(serialDescriptor, 1, surveyPointMatrixLogic.b);
@@ -106,7 +115,7 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 }

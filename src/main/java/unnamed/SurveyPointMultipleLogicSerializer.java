@@ -3,6 +3,15 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.multiple.SurveyPointMultipleLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for SurveyPointMultipleLogic with six elements and snake_case wire names. All six are
@@ -46,7 +55,7 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = SurveyPointMultipleLogicSerializer.descriptor;
-        final CompositeDecoder composite = decoder.c(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = SurveyPointMultipleLogic.g;
         long uid = 0L;
         long goTo = 0L;
@@ -59,36 +68,36 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
         int orderNumber = 0;
         boolean decoding = true;
         while (decoding) {
-            final int index = composite.w(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    orderNumber = composite.m(descriptor, 0);
+                    orderNumber = composite.decodeIntElement(descriptor, 0);
                     fieldsPresent |= 0x1;
                     continue;
                 case 1:
                     // uid and go_to are read as longs, and order_number as an int.
-                    uid = composite.r(descriptor, 1);
+                    uid = composite.decodeLongElement(descriptor, 1);
                     fieldsPresent |= 0x2;
                     continue;
                 case 2:
-                    goTo = composite.r(descriptor, 2);
+                    goTo = composite.decodeLongElement(descriptor, 2);
                     fieldsPresent |= 0x4;
                     continue;
                 case 3:
-                    filterMatchType = (FilterMatchType) composite.n(descriptor, 3, (ObjectDeserializer) serializers[3], filterMatchType);
+                    filterMatchType = (FilterMatchType) composite.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) serializers[3], filterMatchType);
                     fieldsPresent |= 0x8;
                     continue;
                 case 4:
-                    ctaCloseType = (CtaCloseType) composite.n(descriptor, 4, (ObjectDeserializer) serializers[4], ctaCloseType);
+                    ctaCloseType = (CtaCloseType) composite.decodeNullableSerializableElement(descriptor, 4, (ObjectDeserializer) serializers[4], ctaCloseType);
                     fieldsPresent |= 0x10;
                     continue;
                 case 5:
                     // Element 5 is read with x and is not wrapped in childSerializers. Elements 3
                     // and 4 are wrapped and read with n.
-                    list = (List) composite.x(descriptor, 5, (ObjectDeserializer) serializers[5], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 5, (ObjectDeserializer) serializers[5], list);
                     fieldsPresent |= 0x20;
                     continue;
                 default:
@@ -96,7 +105,7 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
                     return null;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new SurveyPointMultipleLogic(fieldsPresent, orderNumber, uid, goTo, filterMatchType, ctaCloseType, list);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic;
 
 import java.util.List;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).

@@ -3,6 +3,7 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SurveyPointSingleLogic with six non-optional elements in fixed order.
@@ -26,13 +27,13 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = SurveyPointSingleLogic.g;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = SurveyPointSingleLogic.g;
         // Condition and operator accept null. The value list does not.
-        KSerializer2 conditionSerializer = NullableSerializers.nullable(serializers[3]);
-        KSerializer2 operatorSerializer = NullableSerializers.nullable(serializers[4]);
-        KSerializer2 valueSerializer = serializers[5];
-        KSerializer2[] result = new KSerializer2[6];
+        KSerializer conditionSerializer = NullableSerializers.nullable(serializers[3]);
+        KSerializer operatorSerializer = NullableSerializers.nullable(serializers[4]);
+        KSerializer valueSerializer = serializers[5];
+        KSerializer[] result = new KSerializer[6];
         result[0] = IntValueSerializer.INSTANCE;
         // uid and go_to are both longs and share one serializer.
         result[2] = result[1] = LongValueSerializer.INSTANCE;
@@ -46,7 +47,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     public final Object deserialize(ValueDecoder decoder) {
         GeneratedDescriptor serialDescriptor = descriptor;
         StructureDecoder input = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointSingleLogic.g;
+        KSerializer[] serializers = SurveyPointSingleLogic.g;
         long uid = 0L;
         long goTo = 0L;
         LogicOperator operator = null;
@@ -109,7 +110,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
         SurveyPointSingleLogic logic = (SurveyPointSingleLogic) object;
         GeneratedDescriptor serialDescriptor = descriptor;
         StructureEncoder output = encoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointSingleLogic.g;
+        KSerializer[] serializers = SurveyPointSingleLogic.g;
         // This overload takes the index before the descriptor, unlike the other encode calls.
         output.encodeIntElement(0, logic.a, serialDescriptor);
         output.encodeLongElement(serialDescriptor, 1, logic.b);
@@ -121,7 +122,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 }

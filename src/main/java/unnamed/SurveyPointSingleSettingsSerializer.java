@@ -5,6 +5,14 @@ import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
 import com.talsano.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SurveyPointSingleSettings under the serial name "single". Element indices 0 to 9
@@ -17,13 +25,13 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 2, 7 and 8 reuse the serializers declared on SurveyPointSingleSettings. Slot 8
         // alone skips wrapIfNeeded, and it is also the only element read and written with the
         // non-nullable calls.
-        KSerializer2[] serializers = SurveyPointSingleSettings.childSerializers;
+        KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.instance;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 ObserverUtils.wrapIfNeeded(booleanSerializer),
                 ObserverUtils.wrapIfNeeded(booleanSerializer),
                 ObserverUtils.wrapIfNeeded(serializers[2]),
@@ -41,7 +49,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointSingleSettings.childSerializers;
+        KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
         SurveyPointImage pointImage = null;
         List displayLogic = null;
         boolean reading = true;
@@ -129,7 +137,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
         SurveyPointSingleSettings settings = (SurveyPointSingleSettings) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        KSerializer2[] serializers = SurveyPointSingleSettings.childSerializers;
+        KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.instance;
         composite.encodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, settings.randomizeAnswers);
         composite.encodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, settings.randomizeExceptLast);
@@ -145,7 +153,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // This class has no type parameters, so there are no serializers to supply.
         return EmptyTypeSerializers.NO_SERIALIZERS;
     }

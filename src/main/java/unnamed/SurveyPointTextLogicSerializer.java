@@ -3,6 +3,7 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * This class reads and writes the six fields by element index. The names added to the descriptor,
@@ -24,11 +25,11 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // Only condition and operator are nullable; order number is an int, and uid and go_to are
       // longs.
-      ValueSerializer[] result = new ValueSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, NullableSerializers.nullable(serializers[3]), NullableSerializers.nullable(serializers[4]), serializers[5]};
+      KSerializer[] result = new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, NullableSerializers.nullable(serializers[3]), NullableSerializers.nullable(serializers[4]), serializers[5]};
       return result;
    }
 
@@ -36,7 +37,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    public final Object deserialize(ValueDecoder decoder) {
       GeneratedDescriptor desc = descriptor;
       StructureDecoder structure = decoder.beginStructure(desc);
-      ValueSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
+      KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       boolean decoding = true;
       List values = null;
       long goTo = 0L;
@@ -100,7 +101,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
       SurveyPointTextLogic logic = (SurveyPointTextLogic)value;
       GeneratedDescriptor desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
-      ValueSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
+      KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // All six elements are always written, including condition and operator when they are null.
       structure.encodeIntElement(0, logic.orderNumber, desc);
       structure.encodeLongElement(desc, 1, logic.uid);
@@ -112,7 +113,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptySerializers.EMPTY;
    }
 }

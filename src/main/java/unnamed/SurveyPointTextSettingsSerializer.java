@@ -5,6 +5,7 @@ import com.talsano.surveys.entities.survey.questions.SurveyPointImage;
 import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTextSettings;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The element order in the descriptor fixes the indices that childSerializers, deserialize and
@@ -31,11 +32,11 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = SurveyPointTextSettings.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = SurveyPointTextSettings.$childSerializers;
         // Only logic and display_logic are left unwrapped, because they are decoded and encoded as
         // non-null values. The other five accept null.
-        return new KSerializer2[]{serializers[0], ObserverUtils.wrapIfNeeded(BooleanSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(serializers[3]), serializers[4], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer2.INSTANCE)};
+        return new KSerializer[]{serializers[0], ObserverUtils.wrapIfNeeded(BooleanSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(serializers[3]), serializers[4], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer2.INSTANCE)};
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
         decoder.getClass();
         PluginGeneratedSerialDescriptor2 descriptor = SurveyPointTextSettingsSerializer.descriptor;
         CompositeDecoder2 beginStructure = decoder.beginStructure(descriptor);
-        KSerializer2[] serializers = SurveyPointTextSettings.$childSerializers;
+        KSerializer[] serializers = SurveyPointTextSettings.$childSerializers;
         List list = null;
         Boolean bool = null;
         DisclaimerSettings disclaimerSettings = null;
@@ -117,7 +118,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
         value.getClass();
         PluginGeneratedSerialDescriptor2 descriptor = SurveyPointTextSettingsSerializer.descriptor;
         CompositeEncoder2 beginStructure = encoder.beginStructure(descriptor);
-        KSerializer2[] serializers = SurveyPointTextSettings.$childSerializers;
+        KSerializer[] serializers = SurveyPointTextSettings.$childSerializers;
         // All seven elements are always written in index order, including null values.
         beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy2) serializers[0], value.logic);
         beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer2.INSTANCE, value.mandatory);
@@ -130,7 +131,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY_SERIALIZERS;
     }
 }

@@ -4,6 +4,7 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionPoin
 import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class SurveyQuestionSerializer implements bh8 {
     public static final SurveyQuestionSerializer INSTANCE;
@@ -26,16 +27,16 @@ public final class SurveyQuestionSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries are positional and must line up with descriptor indices 0 to 6. Answers and
         // settings reuse the serializers held in SurveyQuestionSurveyPoint.h.
-        KSerializer2[] h = SurveyQuestionSurveyPoint.h;
+        KSerializer[] h = SurveyQuestionSurveyPoint.h;
         rnj stringSerializer = rnj.a;
-        KSerializer2 nullableString1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 nullableString2 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 answers = h[5];
-        KSerializer2 settings = h[6];
-        return new KSerializer2[]{q7b.a, nullableString1, nullableString2, tp9.a, stringSerializer, answers, settings};
+        KSerializer nullableString1 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableString2 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer answers = h[5];
+        KSerializer settings = h[6];
+        return new KSerializer[]{q7b.a, nullableString1, nullableString2, tp9.a, stringSerializer, answers, settings};
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class SurveyQuestionSerializer implements bh8 {
         decoder.getClass();
         z4f descriptor = SurveyQuestionSerializer.descriptor;
         v64 compositeDecoder = decoder.c(descriptor);
-        KSerializer2[] childSerializers = SurveyQuestionSurveyPoint.h;
+        KSerializer[] childSerializers = SurveyQuestionSurveyPoint.h;
         long id = 0L;
         List list = null;
         SurveyQuestionPointSettings settings = null;
@@ -116,7 +117,7 @@ public final class SurveyQuestionSerializer implements bh8 {
         point.getClass();
         z4f descriptor = SurveyQuestionSerializer.descriptor;
         x64 compositeEncoder = encoder.c(descriptor);
-        KSerializer2[] childSerializers = SurveyQuestionSurveyPoint.h;
+        KSerializer[] childSerializers = SurveyQuestionSurveyPoint.h;
         // Writes all seven fields in descriptor order. Content and description go through the
         // nullable-capable B call.
         compositeEncoder.g(descriptor, 0, point.a);
@@ -131,7 +132,7 @@ public final class SurveyQuestionSerializer implements bh8 {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.EMPTY;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body with two branches picked by mode: 0 runs a ResetRouting scan task on host, any
@@ -11,7 +13,7 @@ class SuspendAction(
     val host: ScanController,
     completion: Continuation<Any?>?,
     val mode: Int,
-) : SuspendLambda3(2, completion), Function2<CoroutineContextHolder, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineContextHolder, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 
@@ -36,7 +38,7 @@ class SuspendAction(
     override fun invokeSuspend(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val safeguard = CoroutineState.COROUTINE_SUSPENDED
+                val safeguard = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.reportIllegalResume("call to 'resume' before 'invoke' with coroutine")
@@ -55,7 +57,7 @@ class SuspendAction(
                 return Unit
             }
             else -> {
-                val safeguard = CoroutineState.COROUTINE_SUSPENDED
+                val safeguard = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.reportIllegalResume("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Two suspend lambdas share this class; [variant] selects which body runs.
 class SuspendActionLambda2(
@@ -9,7 +11,7 @@ class SuspendActionLambda2(
     val secondArg: Any?,
     continuation: Continuation<*>?,
     val variant: Int,
-) : SuspendLambdaBase(5, continuation), QuintFunction {
+) : SuspendLambda(5, continuation), QuintFunction {
     /**
      * State machine step: 0 runs from the start, 1 resumes after the first suspending resolve, 2
      * resumes after the final call. Any other value fails.
@@ -25,7 +27,7 @@ class SuspendActionLambda2(
     var savedFourth: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (variant == 0) {
             val context: ContentContext
             val runner: HandlerRunner

@@ -7,6 +7,7 @@ import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.prirovan.app.sinsay.App
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body shared by several owners: [id] selects the block to run and [target] is its owner.

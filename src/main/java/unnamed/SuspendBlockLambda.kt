@@ -457,7 +457,7 @@ class SuspendBlockLambda private constructor(
     }
 
     private suspend fun collectSnapshotChanges(): Any? {
-        val changes = ai0.b0(vw5(androidx.compose.runtime.d.n(c61(captured1 as oua, 19)), 4))
+        val changes = ai0.b0(vw5(androidx.compose.runtime.snapshotFlow(c61(captured1 as oua, 19)), 4))
         changes.collect(
             pe3(captured2 as List<*>, captured3 as (Any?) -> Any?, captured4 as String, captured5 as DYContext, captured6 as String, 6)
         )

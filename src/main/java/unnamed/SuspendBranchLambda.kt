@@ -5,6 +5,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites; [state] selects which body runs.
@@ -14,7 +15,7 @@ class SuspendBranchLambda(
     val argument: Any?,
     completion: Continuation<Any?>?,
     val state: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     constructor(argument: Any?, completion: Continuation<Any?>?, state: Int) : this(null, argument, completion, state)
 

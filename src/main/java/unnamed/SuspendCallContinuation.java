@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 	public final SuspendHandler owner;
 	public Object first;
 	public Object second;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation extends Continuation2 {
 	public int label;
 	public Object result;
 
-	public SuspendCallContinuation(SuspendHandler suspendHandler, Continuation2 continuation2) {
+	public SuspendCallContinuation(SuspendHandler suspendHandler, Continuation continuation2) {
 		super(continuation2);
 		this.owner = suspendHandler;
 	}

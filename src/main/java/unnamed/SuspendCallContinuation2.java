@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
     public final EopEventTracker this$0;
 
-    public SuspendCallContinuation2(EopEventTracker eopEventTracker, Continuation2 continuation) {
+    public SuspendCallContinuation2(EopEventTracker eopEventTracker, Continuation continuation) {
         super(continuation);
         this.this$0 = eopEventTracker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation7 extends Continuation2 {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCallOwner owner;
 
-    public SuspendCallContinuation7(SuspendCallOwner owner, Continuation2 continuation) {
+    public SuspendCallContinuation7(SuspendCallOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallWrapper extends Continuation2 {
+public final class SuspendCallWrapper extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendCallWrapper extends Continuation2 {
         return owner.getCampaignItems(null, null, null, this);
     }
 
-    public SuspendCallWrapper(HttpClientSource obj, Continuation2 continuation) {
+    public SuspendCallWrapper(HttpClientSource obj, Continuation continuation) {
         owner = obj;
         super(continuation);
     }

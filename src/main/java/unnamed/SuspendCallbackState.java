@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallbackState extends ContinuationFrame {
+public final class SuspendCallbackState extends ContinuationImpl {
     public Object label;
     public int state;
     public final CustomerIdProvider customerIdProvider;
 
-    public SuspendCallbackState(CustomerIdProvider customerIdProvider, ContinuationFrame continuationFrame) {
+    public SuspendCallbackState(CustomerIdProvider customerIdProvider, Continuation continuationFrame) {
         super(continuationFrame);
         this.customerIdProvider = customerIdProvider;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProxyHolder host;
 
-    public SuspendContinuation(ProxyHolder host, Continuation2 continuation) {
+    public SuspendContinuation(ProxyHolder host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

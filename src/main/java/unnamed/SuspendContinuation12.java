@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends Continuation2 {
+public final class SuspendContinuation12 extends ContinuationImpl {
    public CartPayload payload;
    public Object result;
    public int label;
    public final CartUseCase useCase;
 
-   public SuspendContinuation12(CartUseCase useCase, Continuation2 completion) {
+   public SuspendContinuation12(CartUseCase useCase, Continuation completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends Continuation2 {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoreApiService this$0;
 
-    public SuspendContinuation13(CoreApiService coreApiService, Continuation2 continuation) {
+    public SuspendContinuation13(CoreApiService coreApiService, Continuation continuation) {
         super(continuation);
         this.this$0 = coreApiService;
     }

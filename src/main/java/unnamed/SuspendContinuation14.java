@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation14 extends Continuation2
+public final class SuspendContinuation14 extends ContinuationImpl
 {
     public int label;
     public ScopeHandle scope;
@@ -8,7 +10,7 @@ public final class SuspendContinuation14 extends Continuation2
     public Object result;
     public final ThrottledCollector owner;
     
-    public SuspendContinuation14(final ThrottledCollector owner, final Continuation2 continuation) {
+    public SuspendContinuation14(final ThrottledCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation15 extends Continuation2 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListingViewModel owner;
 
-    public SuspendContinuation15(ListingViewModel listingViewModel, Continuation2 continuation2) {
+    public SuspendContinuation15(ListingViewModel listingViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = listingViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation16 extends Continuation2 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoyaltyViewModel owner;
 
-    public SuspendContinuation16(LoyaltyViewModel owner, Continuation2 completion) {
+    public SuspendContinuation16(LoyaltyViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

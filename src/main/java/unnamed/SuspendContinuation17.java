@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
 
-    public SuspendContinuation17(SuspendingCall a1, Continuation2 a2) {
+    public SuspendContinuation17(SuspendingCall a1, Continuation a2) {
         super(a2);
         this.owner = a1;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final MessageSyncCoordinator owner;
     public String key;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(MessageSyncCoordinator owner, Continuation2 continuation) {
+    public SuspendContinuation2(MessageSyncCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation21 extends Continuation2 {
+public final class SuspendContinuation21 extends ContinuationImpl {
 
     public final HttpClientSource owner;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation21 extends Continuation2 {
 
     public int label;
 
-    public SuspendContinuation21(HttpClientSource owner, Continuation2 completion) {
+    public SuspendContinuation21(HttpClientSource owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation22 extends ContinuationImpl {
     public SuspendContinuation22(HttpClientSource source, ContinuationImpl completion) {

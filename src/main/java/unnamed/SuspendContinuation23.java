@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RmaRepository.requestComplaint. It holds the resume result and the label
  * between suspensions.
  */
-public final class SuspendContinuation23 extends Continuation2 {
+public final class SuspendContinuation23 extends ContinuationImpl {
 
     public Object innerResult;
     public int labelBits;
@@ -12,7 +14,7 @@ public final class SuspendContinuation23 extends Continuation2 {
     // Receiver of the suspended call.
     public final RmaRepository owner;
 
-    public SuspendContinuation23(RmaRepository owner, Continuation2 completion) {
+    public SuspendContinuation23(RmaRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation25 extends Continuation2 {
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -17,6 +19,6 @@ public final class SuspendContinuation25 extends Continuation2 {
         // is non-null.
         this.label |= Integer.MIN_VALUE;
         MiscAppUtils.execute(null, null, null, null, null, null, null, null, null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

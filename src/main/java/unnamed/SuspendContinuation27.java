@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation27 extends Continuation2 {
+public final class SuspendContinuation27 extends ContinuationImpl {
    public final DialogsSource flow;
    public int label;
    public Object result;
 
-   public SuspendContinuation27(DialogsSource source, Continuation2 completion) {
+   public SuspendContinuation27(DialogsSource source, Continuation completion) {
       this.flow = source;
       super(completion);
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation29 extends Continuation2 {
+public final class SuspendContinuation29 extends ContinuationImpl {
     public final NotificationCommonNotificationImageLoader this$0;
     public int label;
     public Object result;
 
-    public SuspendContinuation29(NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader, Continuation2 continuation2) {
+    public SuspendContinuation29(NotificationCommonNotificationImageLoader notificationCommonNotificationImageLoader, Continuation continuation2) {
         super(continuation2);
         this.this$0 = notificationCommonNotificationImageLoader;
     }

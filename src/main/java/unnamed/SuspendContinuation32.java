@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation32 extends Continuation2 {
+public final class SuspendContinuation32 extends ContinuationImpl {
    public Object result;
    public final MultiModeHolder owner;
    public int label;
 
-   public SuspendContinuation32(MultiModeHolder owner, Continuation2 completion) {
+   public SuspendContinuation32(MultiModeHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

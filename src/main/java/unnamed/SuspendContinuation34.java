@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation34 extends bl4 {
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendContinuation34 extends bl4 {
         // checks to reuse this continuation.
         label |= Integer.MIN_VALUE;
         Object outcome = AgreementsFetcher.p(owner, this);
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

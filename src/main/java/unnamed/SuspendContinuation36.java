@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation36 extends Continuation2 {
+public final class SuspendContinuation36 extends ContinuationImpl {
     public LongRef first;
     public LongRef second;
     public Object result;
     public int label;
     public final ProductItemViewModel owner;
 
-    public SuspendContinuation36(ProductItemViewModel owner, Continuation2 completion) {
+    public SuspendContinuation36(ProductItemViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

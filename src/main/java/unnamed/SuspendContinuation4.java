@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String name;
     public final OrderActionsViewModel owner;
     public Object savedFirst;
@@ -8,7 +10,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation4(OrderActionsViewModel owner, Continuation2 continuation) {
+    public SuspendContinuation4(OrderActionsViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation41 extends Continuation2 {
+public final class SuspendContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LayoutTarget target;
 
-    public SuspendContinuation41(LayoutTarget layoutTarget, Continuation2 continuation) {
+    public SuspendContinuation41(LayoutTarget layoutTarget, Continuation continuation) {
         super(continuation);
         this.target = layoutTarget;
     }
@@ -17,6 +20,6 @@ public final class SuspendContinuation41 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         this.target.process(null, this);
         // COROUTINE_SUSPENDED is returned whatever process returns.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation42 extends Continuation2 {
+public final class SuspendContinuation42 extends ContinuationImpl {
     public final ShareFileHandler handler;
     public Object result;
     public int label;
 
-    public SuspendContinuation42(ShareFileHandler shareFileHandler, Continuation2 continuation2) {
+    public SuspendContinuation42(ShareFileHandler shareFileHandler, Continuation continuation2) {
         this.handler = shareFileHandler;
         super(continuation2);
     }
@@ -18,7 +21,7 @@ public final class SuspendContinuation42 extends Continuation2 {
         Object r = this.handler.processShareRequest(null, this);
         // A suspended marker goes back to the caller unchanged so it suspends too. Any other value
         // is wrapped in Result2.
-        if (r == CoroutineState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Result2(r);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation43 extends Continuation2 {
+public final class SuspendContinuation43 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShopApiService owner;
 
-    public SuspendContinuation43(ShopApiService shopApiService, Continuation2 completion) {
+    public SuspendContinuation43(ShopApiService shopApiService, Continuation completion) {
         super(completion);
         this.owner = shopApiService;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation45 extends Continuation2 {
+public final class SuspendContinuation45 extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClientSource owner;
 
-    public SuspendContinuation45(HttpClientSource owner, Continuation2 completion) {
+    public SuspendContinuation45(HttpClientSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

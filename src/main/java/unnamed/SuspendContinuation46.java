@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation46 extends Continuation2 {
+public final class SuspendContinuation46 extends ContinuationImpl {
    public ContentContext target;
    public CallbackScope source;
    public Object result;

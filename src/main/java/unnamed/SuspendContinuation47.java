@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result, label and owner that animateFloat keeps across a suspension.
  */
-public final class SuspendContinuation47 extends Continuation2 {
+public final class SuspendContinuation47 extends ContinuationImpl {
    public Object result;
    public int label;
    public FloatHolder owner;

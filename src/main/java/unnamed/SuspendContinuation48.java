@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for createPayPalPayLaterOrder: invokeSuspend stores the resumed value and
  * re-enters with null arguments and this frame.
  */
-public final class SuspendContinuation48 extends Continuation2 {
+public final class SuspendContinuation48 extends ContinuationImpl {
     public Object result;
     public int state;
     public final PayPalPayLaterOrderCreator owner;
 
-    public SuspendContinuation48(PayPalPayLaterOrderCreator payPalPayLaterOrderCreator, Continuation2 continuation) {
+    public SuspendContinuation48(PayPalPayLaterOrderCreator payPalPayLaterOrderCreator, Continuation continuation) {
         super(continuation);
         this.owner = payPalPayLaterOrderCreator;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation49 extends Continuation2 {
+public final class SuspendContinuation49 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductItemViewModel viewModel;
 
-    public SuspendContinuation49(ProductItemViewModel viewModel, Continuation2 $completion) {
+    public SuspendContinuation49(ProductItemViewModel viewModel, Continuation $completion) {
         super($completion);
         this.viewModel = viewModel;
     }

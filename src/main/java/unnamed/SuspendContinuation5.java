@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps execute's arguments and progress between suspensions.
  */
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public String firstArg;
     public String secondArg;
     public String thirdArg;
@@ -13,7 +15,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public int label;
     public final AuthSignInUseCase outer;
 
-    public SuspendContinuation5(AuthSignInUseCase useCase, Continuation2 completion) {
+    public SuspendContinuation5(AuthSignInUseCase useCase, Continuation completion) {
         super(completion);
         outer = useCase;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation50 extends Continuation2 {
+public final class SuspendContinuation50 extends ContinuationImpl {
     /**
      * The saved fields carry refresh's locals across suspension points.
      */
@@ -21,7 +23,7 @@ public final class SuspendContinuation50 extends Continuation2 {
     public int label;
     public final HomeBannersViewModel owner;
 
-    public SuspendContinuation50(HomeBannersViewModel homeBannersViewModel, Continuation2 continuation20) {
+    public SuspendContinuation50(HomeBannersViewModel homeBannersViewModel, Continuation continuation20) {
         super(continuation20);
         this.owner = homeBannersViewModel;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation52 extends Continuation2 {
+public final class SuspendContinuation52 extends ContinuationImpl {
     public int stateFlags;
     public Object resultValue;
 
     public final ElevationAnimator owner;
 
-    public SuspendContinuation52(ElevationAnimator owner, Continuation2 continuation) {
+    public SuspendContinuation52(ElevationAnimator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation53 extends Continuation2
+public final class SuspendContinuation53 extends ContinuationImpl
 {
 	public final CoroutineCallRunner owner;
 	public Object result;
 	public int labelBits;
 	public DispatchFunction5 label;
 
-	public SuspendContinuation53(CoroutineCallRunner owner, Continuation2 completion)
+	public SuspendContinuation53(CoroutineCallRunner owner, Continuation completion)
 	{
 		super(completion);
 		this.owner = owner;

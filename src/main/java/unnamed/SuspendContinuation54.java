@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation54 extends Continuation2 {
+public final class SuspendContinuation54 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation54 extends Continuation2 {
 
     public final CommerceApi owner;
 
-    public SuspendContinuation54(CommerceApi owner, Continuation2 continuation) {
+    public SuspendContinuation54(CommerceApi owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

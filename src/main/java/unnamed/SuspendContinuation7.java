@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends Continuation2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final SuspendCallRunner owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation7(SuspendCallRunner suspendCallRunner, Continuation2 continuation) {
+    public SuspendContinuation7(SuspendCallRunner suspendCallRunner, Continuation continuation) {
         super(continuation);
         this.owner = suspendCallRunner;
     }

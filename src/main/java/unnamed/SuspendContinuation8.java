@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.weltetro.checkout.domain.model.SavablePickupPoint;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of storePickupPoint across a suspension so that the call can continue where it
  * stopped.
  */
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final MultiTypeWrapper owner;
     public AnalyticsTracker session;
     public SavablePickupPoint pickupPoint;
@@ -14,7 +16,7 @@ public final class SuspendContinuation8 extends Continuation2 {
     public Object result;
     public int stateFlags;
 
-    public SuspendContinuation8(MultiTypeWrapper owner, Continuation2 continuation) {
+    public SuspendContinuation8(MultiTypeWrapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ResultLoader.load; the resumed value is kept in result.
  */
-public final class SuspendContinuation9 extends Continuation2 {
+public final class SuspendContinuation9 extends ContinuationImpl {
 
    public final ResultLoader function;
    public Object result;
    public int label;
 
-   public SuspendContinuation9(ResultLoader function, Continuation2 completion) {
+   public SuspendContinuation9(ResultLoader function, Continuation completion) {
       super(completion);
       this.function = function;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationHolder extends Continuation2 {
+public final class SuspendContinuationHolder extends ContinuationImpl {
     public final CommerceApi owner;
     public Object result;
     public int label;
 
-    public SuspendContinuationHolder(CommerceApi owner, Continuation2 completion) {
+    public SuspendContinuationHolder(CommerceApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiService owner;
 
-    public SuspendContinuationState(ApiService apiService, Continuation2 continuation) {
+    public SuspendContinuationState(ApiService apiService, Continuation continuation) {
         super(continuation);
         this.owner = apiService;
     }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendDurationToMillis extends SuspendLambda implements ThreeArgFunction {
     public ContentContext context;

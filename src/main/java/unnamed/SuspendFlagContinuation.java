@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ButtonContent.suspendWithFlag. Its fields keep state across suspension.
  */
-public final class SuspendFlagContinuation extends Continuation2 {
+public final class SuspendFlagContinuation extends ContinuationImpl {
 
     public ByteStreamSource owner;
     public boolean flag;
     public Object result;
     public int label;
 
-    public SuspendFlagContinuation(Continuation2 completion) {
+    public SuspendFlagContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFunctionContinuation extends Continuation2 {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ProductPhotosController owner;
 
-    public SuspendFunctionContinuation(ProductPhotosController owner, Continuation2 continuation) {
+    public SuspendFunctionContinuation(ProductPhotosController owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three suspend lambdas chosen by kind: 0 takes a scope and a PackedOffset, 1 a scope and a float,
  * 2 an int and a Throwable.
  */
-public final class SuspendFunctionLambda extends SuspendLambda3 implements TripleArgFunction {
+public final class SuspendFunctionLambda extends SuspendLambda implements TripleArgFunction {
     public final int kind;
 
     public SuspendFunctionLambda(int i, int i2, Continuation continuation) {
@@ -48,17 +50,17 @@ public final class SuspendFunctionLambda extends SuspendLambda3 implements Tripl
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Completes without suspending: kinds 0 and 1 yield Unit, and the other kind
                 // yields FALSE.
                 ResultUtils2.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 return Boolean.FALSE;
         }

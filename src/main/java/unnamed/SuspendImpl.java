@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendImpl extends Continuation2 {
+public final class SuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartRepository owner;
 
-    public SuspendImpl(CartRepository cartRepository, Continuation2 continuation2) {
+    public SuspendImpl(CartRepository cartRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = cartRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation2 extends Continuation2 {
+public final class SuspendInvocation2 extends ContinuationImpl {
 
     public final AgreementsFetcher owner;
     public Object result;
     public int resultState;
 
-    public SuspendInvocation2(AgreementsFetcher owner, Continuation2 completion) {
+    public SuspendInvocation2(AgreementsFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

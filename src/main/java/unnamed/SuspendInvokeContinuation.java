@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that ignores its four arguments. Running it only rethrows a failed result and
  * then completes with Unit.
  */
-public final class SuspendInvokeContinuation extends SuspendLambda3 implements QuintFunction {
+public final class SuspendInvokeContinuation extends SuspendLambda implements QuintFunction {
     @Override
     public final Object invokeSuspend(final Object result) {
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils2.throwOnFailure(result);
         return Unit.INSTANCE;
     }

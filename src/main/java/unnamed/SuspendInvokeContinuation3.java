@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation3 extends Continuation2 {
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     /**
      * Saved across the suspension so the state is still available when loadState resumes.
      */
@@ -9,7 +11,7 @@ public final class SuspendInvokeContinuation3 extends Continuation2 {
     public int label;
     public final LoadingController owner;
 
-    public SuspendInvokeContinuation3(LoadingController owner, Continuation2 completion) {
+    public SuspendInvokeContinuation3(LoadingController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that calls [HandlerRegistry2.dispatch] with a null argument.
@@ -10,7 +13,7 @@ class SuspendLambdaAdapter(
     private val upstream: HandlerRegistry2,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label = 0
 
@@ -29,7 +32,7 @@ class SuspendLambdaAdapter(
      * Each call runs on a fresh instance from create, so this instance's label is never advanced
      * by invoke.
      */
-    override fun invoke(p: CoroutineScope2, cont: Continuation<Unit>): Any? =
+    override fun invoke(p: CoroutineScope, cont: Continuation<Unit>): Any? =
         (create(p, cont) as SuspendLambdaAdapter).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,8 +43,8 @@ class SuspendLambdaAdapter(
                 // state 1 instead of dispatching again. Any label other than 0 or 1 is an illegal
                 // resume.
                 label = 1
-                if (upstream.dispatch(null, this) === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                    return CoroutineMarkers.COROUTINE_SUSPENDED
+                if (upstream.dispatch(null, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             1 -> CoroutineResults.throwOnFailure(result)

@@ -5,6 +5,9 @@ import com.prirovan.core.data.CoreProductDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable call per kind: 0 product price, 1 toggle row, any other value confirm checkbox.
@@ -40,12 +43,12 @@ public final class SuspendLambdaWrapper implements Function2 {
         int i2 = this.flagsValue;
         switch (i) {
             case 0:
-                Modifier2 modifier = (Modifier2) obj3;
+                Modifier modifier = (Modifier) obj3;
                 CoreProductDetails coreProductDetails = (CoreProductDetails) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before the flags are passed on, so the call is treated as forced.
-                int w = IntUtils.updateChangedFlags(i2 | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 UiUtils.ProductPrice(modifier, coreProductDetails, z, z2, composer, w);
                 return Unit.INSTANCE;
             case 1:
@@ -53,17 +56,17 @@ public final class SuspendLambdaWrapper implements Function2 {
                 Function0 function02 = (Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int w2 = IntUtils.updateChangedFlags(i2 | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ToggleComposables.ToggleRow(z, z2, function0, function02, composer2, w2);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Function0 function03 = (Function0) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order differs from the other cases: flags and composer come first, both
                 // booleans last.
-                CheckoutUiAnalyticsUtils.ConfirmCheckbox(IntUtils.updateChangedFlags(i2 | 1), composer3, modifier2, function03, z, z2);
+                CheckoutUiAnalyticsUtils.ConfirmCheckbox(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer3, modifier2, function03, z, z2);
                 return Unit.INSTANCE;
         }
     }
@@ -71,7 +74,7 @@ public final class SuspendLambdaWrapper implements Function2 {
     /**
      * kind comes from the last argument and decides which composable runs.
      */
-    public SuspendLambdaWrapper(Modifier2 modifier, Object obj, boolean z, boolean z2, int i, int i2) {
+    public SuspendLambdaWrapper(Modifier modifier, Object obj, boolean z, boolean z2, int i, int i2) {
         this.kind = i2;
         this.firstArg = modifier;
         this.secondArg = obj;

@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import pl.quamerio.push.http.Request;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot suspend body that calls client.execute(request). The arity of 1 means it is invoked
  * with nothing but a completion continuation.
  */
-public final class SuspendRequestLambda extends SuspendLambda3 implements Function1 {
+public final class SuspendRequestLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RetryingHttpClient client;
     public final Request request;
 

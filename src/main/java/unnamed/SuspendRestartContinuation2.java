@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of execute. On resume, execute is called again with null as its first
  * argument.
  */
-public final class SuspendRestartContinuation2 extends Continuation2
+public final class SuspendRestartContinuation2 extends ContinuationImpl
 {
     public SurveyResponseHandler session;
     public int resultState;
     public Object result;
     public final HttpClientHolder owner;
 
-    public SuspendRestartContinuation2(final HttpClientHolder owner, final Continuation2 continuation) {
+    public SuspendRestartContinuation2(final HttpClientHolder owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadLoyaltyCards. On resume, that method is called again with the
  * owner and this object.
  */
-public final class SuspendRestartContinuation22 extends Continuation2
+public final class SuspendRestartContinuation22 extends ContinuationImpl
 {
     public final LoyaltyViewModel2 owner;
     public int resultState;
     public Object result;
     
-    public SuspendRestartContinuation22(final LoyaltyViewModel2 owner, final Continuation2 continuation) {
+    public SuspendRestartContinuation22(final LoyaltyViewModel2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

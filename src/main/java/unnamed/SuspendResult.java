@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResult extends Continuation2 {
+public final class SuspendResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultLoader owner;
 
-    public SuspendResult(ResultLoader owner, Continuation2 completion) {
+    public SuspendResult(ResultLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

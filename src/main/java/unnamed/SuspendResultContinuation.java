@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for AnalyticsTracker2.track. label and result carry the resume point and the
  * last result between suspensions.
  */
-public final class SuspendResultContinuation extends Continuation2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final AnalyticsTracker2 owner;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation(AnalyticsTracker2 analyticsTracker2, Continuation2 continuation) {
+    public SuspendResultContinuation(AnalyticsTracker2 analyticsTracker2, Continuation continuation) {
         super(continuation);
         this.owner = analyticsTracker2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation10 extends Continuation2 {
+public final class SuspendResultContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoreApiService owner;
 
-    public SuspendResultContinuation10(CoreApiService owner, Continuation2 continuation) {
+    public SuspendResultContinuation10(CoreApiService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

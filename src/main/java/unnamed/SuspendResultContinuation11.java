@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation11 extends Continuation2 {
+public final class SuspendResultContinuation11 extends ContinuationImpl {
     public Map savedMap;
     public float savedFloat;
     public Object result;
     public int label;
     public final ShopScreenState flow;
 
-    public SuspendResultContinuation11(ShopScreenState shopScreenState, Continuation2 continuation2) {
+    public SuspendResultContinuation11(ShopScreenState shopScreenState, Continuation continuation2) {
         super(continuation2);
         this.flow = shopScreenState;
     }

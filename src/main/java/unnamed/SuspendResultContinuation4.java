@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResultContinuation4 extends bl4 {
     public int label;
@@ -20,7 +21,7 @@ public final class SuspendResultContinuation4 extends bl4 {
         this.label |= Integer.MIN_VALUE;
         Serializable objCheckAdditionalLimitGranted = this.this$0.checkAdditionalLimitGranted(this);
         // The suspension marker passes through unwrapped; only a finished result is wrapped.
-        if (objCheckAdditionalLimitGranted == n75.COROUTINE_SUSPENDED) {
+        if (objCheckAdditionalLimitGranted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCheckAdditionalLimitGranted;
         }
         return new b9h(objCheckAdditionalLimitGranted);

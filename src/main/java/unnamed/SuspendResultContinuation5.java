@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended resolveAwaitable call.
  */
-public final class SuspendResultContinuation5 extends Continuation2 {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
 
     public int label;
 

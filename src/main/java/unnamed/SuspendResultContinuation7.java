@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation7 extends Continuation2 {
+public final class SuspendResultContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ShouldShowNotificationIncentiveCounterBasedUseCase owner;
 
-   public SuspendResultContinuation7(ShouldShowNotificationIncentiveCounterBasedUseCase owner, Continuation2 completion) {
+   public SuspendResultContinuation7(ShouldShowNotificationIncentiveCounterBasedUseCase owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

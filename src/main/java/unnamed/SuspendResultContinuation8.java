@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for Animatable3.execute.
  */
-public final class SuspendResultContinuation8 extends Continuation2 {
+public final class SuspendResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final Animatable3 owner;
 
-    public SuspendResultContinuation8(Animatable3 animatable3, Continuation2 completion) {
+    public SuspendResultContinuation8(Animatable3 animatable3, Continuation completion) {
         super(completion);
         this.owner = animatable3;
     }

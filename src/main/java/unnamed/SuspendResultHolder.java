@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultHolder extends Continuation2 {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int state;
     public final CommerceApi owner;
 
-    public SuspendResultHolder(CommerceApi commerceApi, Continuation2 continuation2) {
+    public SuspendResultHolder(CommerceApi commerceApi, Continuation continuation2) {
         super(continuation2);
         this.owner = commerceApi;
     }

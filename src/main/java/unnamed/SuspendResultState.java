@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultState
-extends Continuation2 {
+extends ContinuationImpl {
     public ContentContext target;
     public CallbackScope source;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters owner.fetch with itself once the suspended step resumes.
  */
-public final class SuspendResumeContinuation extends Continuation2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public final ResponseFetcher owner;
     public Object result;
     public int stateBits;
 
-    public SuspendResumeContinuation(ResponseFetcher fetcher, Continuation2 continuation) {
+    public SuspendResumeContinuation(ResponseFetcher fetcher, Continuation continuation) {
         super(continuation);
         owner = fetcher;
     }

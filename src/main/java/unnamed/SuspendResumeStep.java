@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters owner.execute with itself once the suspended step resumes.
  */
-public final class SuspendResumeStep extends Continuation2 {
+public final class SuspendResumeStep extends ContinuationImpl {
     public final StepExecutor owner;
     public CallbackScope first;
     public int stateBits;
     public CallbackScope second;
     public Object result;
 
-    public SuspendResumeStep(StepExecutor executor, Continuation2 completion) {
+    public SuspendResumeStep(StepExecutor executor, Continuation completion) {
         super(completion);
         this.owner = executor;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for MessageSyncManager.fetchSyncState.
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public MessageSyncManager savedManager;
     public Object result;
     public int label;
     public final MessageSyncManager owner;
 
-    public SuspendRetryContinuation(MessageSyncManager owner, Continuation2 completion) {
+    public SuspendRetryContinuation(MessageSyncManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRunner3 extends Continuation2 {
+public final class SuspendRunner3 extends ContinuationImpl {
     public MessageSyncManager owner;
     public ResourceSpec step;
     public final MessageSyncManager source;
     public int label;
     public Object result;
 
-    public SuspendRunner3(MessageSyncManager source, Continuation2 continuation) {
+    public SuspendRunner3(MessageSyncManager source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation2 extends Continuation2 {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public FloatRect2 owner;
     public Object[] args;
     public int index;
@@ -12,7 +14,7 @@ public final class SuspendStateContinuation2 extends Continuation2 {
      */
     public final /* synthetic */ HandlerRegistry2 host;
 
-    public SuspendStateContinuation2(HandlerRegistry2 handlerRegistry2, Continuation2 continuation2) {
+    public SuspendStateContinuation2(HandlerRegistry2 handlerRegistry2, Continuation continuation2) {
         super(continuation2);
         this.host = handlerRegistry2;
     }

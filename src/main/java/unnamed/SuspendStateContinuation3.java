@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation3 extends Continuation2 {
+public final class SuspendStateContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final /* synthetic */ ByteArrayFetcher this$0;
 
-    public SuspendStateContinuation3(ByteArrayFetcher fetcher, Continuation2 completion) {
+    public SuspendStateContinuation3(ByteArrayFetcher fetcher, Continuation completion) {
         super(completion);
         this.this$0 = fetcher;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation5 extends Continuation2 {
+public final class SuspendStateContinuation5 extends ContinuationImpl {
    public Object value;
    public Object result;
    public int label;
    public final PaymentResultViewModel viewModel;
 
-   public SuspendStateContinuation5(PaymentResultViewModel viewModel, Continuation2 completion) {
+   public SuspendStateContinuation5(PaymentResultViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends Continuation2
+public final class SuspendStateMachine extends ContinuationImpl
 {
     public final SearchPagingLoader owner;
     public SuspendingSink iterator;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine extends Continuation2
     public Object result;
     public int label;
     
-    public SuspendStateMachine(final SearchPagingLoader owner, final Continuation2 continuation) {
+    public SuspendStateMachine(final SearchPagingLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine12 extends Continuation2 {
+public final class SuspendStateMachine12 extends ContinuationImpl {
     public ChatMessageSender state;
     public ChatConfiguration next;
     public Object result;
     public final ChatMessageSender owner;
     public int label;
 
-    public SuspendStateMachine12(ChatMessageSender chatMessageSender, Continuation2 continuation2) {
+    public SuspendStateMachine12(ChatMessageSender chatMessageSender, Continuation continuation2) {
         super(continuation2);
         this.owner = chatMessageSender;
     }

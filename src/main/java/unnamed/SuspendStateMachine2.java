@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ComposeComponentsKt.dispatchPointerEvents. Its fields keep that function's
  * state and resume point between suspensions.
  */
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public PointerInputTimeoutScope owner;
     public LoadPhase source;
     public Object result;

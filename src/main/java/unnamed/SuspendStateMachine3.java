@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine3
-extends Continuation2 {
+extends ContinuationImpl {
     public LayoutItem channel;
     public Function2 block;
     public float progress;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine4 extends Continuation2 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public int label;
     public final SuspendingHandler outer;
     public Object result;
 
-    public SuspendStateMachine4(SuspendingHandler handler, Continuation2 continuation2) {
+    public SuspendStateMachine4(SuspendingHandler handler, Continuation continuation2) {
         super(continuation2);
         this.outer = handler;
     }
@@ -17,6 +20,6 @@ public final class SuspendStateMachine4 extends Continuation2 {
         // call's result is dropped, and suspension is always reported.
         this.label |= Integer.MIN_VALUE;
         this.outer.awaitResult(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine5 extends Continuation2 {
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public CallbackScope scope;
     public ContentContext context;
     public Object result;

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended createExtendedSummary call.
  */
-public final class SuspendStateMachine7 extends Continuation2 {
+public final class SuspendStateMachine7 extends ContinuationImpl {
     public int count;
     public int index;
     public LinkedHashMap orderedResults;
     public final CartWishlistViewModel this$0;
 
-    public SuspendStateMachine7(CartWishlistViewModel cartWishlistViewModel, Continuation2 continuation2) {
+    public SuspendStateMachine7(CartWishlistViewModel cartWishlistViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = cartWishlistViewModel;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachineContinuation extends Continuation2 {
+public final class SuspendStateMachineContinuation extends ContinuationImpl {
     public ServerEndpoint state;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachineContinuation2 extends Continuation2 {
+public final class SuspendStateMachineContinuation2 extends ContinuationImpl {
     public Object result;
     public final ChangeSizeViewModel stateMachine;
     public int label;
 
-    public SuspendStateMachineContinuation2(ChangeSizeViewModel changeSizeViewModel, Continuation2 continuation2) {
+    public SuspendStateMachineContinuation2(ChangeSizeViewModel changeSizeViewModel, Continuation continuation2) {
         super(continuation2);
         this.stateMachine = changeSizeViewModel;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SuspendStepContinuation2 extends bl4 {
 
@@ -10,7 +11,7 @@ public final class SuspendStepContinuation2 extends bl4 {
 
     public Object second;
 
-    public FunctionReferenceBase step;
+    public FunctionReferenceImpl step;
 
     public Object result;
 

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda for three jobs chosen by kind. 0 schedules a FlagStore refresh, 1 reads the
  * count from a StateHolder, and any other value clears SurveyManager.third. state must match the
  * kind.
  */
-public final class SuspendTask extends SuspendLambda3 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
 
@@ -44,20 +46,20 @@ public final class SuspendTask extends SuspendLambda3 implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 ((FlagStore) state).scheduleRefresh();
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 // Reads the current state value without waiting and returns it boxed.
                 int count = ((CountState) (StateValue) ((StateHolder) state).stateFlow.getValue()).getCount();
                 return new Integer(count);
             }
             default: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 ((SurveyManager) state).third = null;
                 return Unit.INSTANCE;

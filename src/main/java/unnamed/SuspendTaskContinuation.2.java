@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTaskContinuation extends Continuation2 {
+public final class SuspendTaskContinuation extends ContinuationImpl {
     public SuspendingBase flow;
     public String name;
     public String[] tags;
@@ -11,7 +13,7 @@ public final class SuspendTaskContinuation extends Continuation2 {
     public int label;
     public final SuspendTask owner;
 
-    public SuspendTaskContinuation(SuspendTask suspendTask, Continuation2 completion) {
+    public SuspendTaskContinuation(SuspendTask suspendTask, Continuation completion) {
         super(completion);
         this.owner = suspendTask;
     }

@@ -25,13 +25,15 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendTaskLambda(
     var receiver: Any?,
     val input: Any?,
     continuation: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     constructor(input: Any?, continuation: Continuation<Any?>?, caseIndex: Int) :
         this(null, input, continuation, caseIndex)
@@ -65,7 +67,7 @@ class SuspendTaskLambda(
         var flag = false
         when (caseIndex) {
             0 -> {
-                val scope = receiver as CoroutineScope2
+                val scope = receiver as CoroutineScope
                 val state = input as ProductEntryState
                 // With no entries nothing is launched.
                 val first = state.entries.firstOrNull() ?: return Unit
@@ -242,7 +244,7 @@ class SuspendTaskLambda(
                 return Unit
             }
             11 -> {
-                val scope = receiver as CoroutineScope2
+                val scope = receiver as CoroutineScope
                 val viewModel = input as MainViewModel
                 val state = viewModel.authRepository.signInState()
                 // Signed-in users start both the signed-in and guest tasks, and guests only the
@@ -351,7 +353,7 @@ class SuspendTaskLambda(
                 val vm = input as CheckoutViewModel
                 // The earlier job is cancelled first so only one checkout job runs at a time.
                 vm.job?.cancel()
-                vm.job = CoroutineBuilders.launch(receiver as CoroutineScope2, null, null, CheckoutLambda(vm, null, 0), 3)
+                vm.job = CoroutineBuilders.launch(receiver as CoroutineScope, null, null, CheckoutLambda(vm, null, 0), 3)
                 return Unit
             }
             16 -> {

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTransformContinuation extends Continuation2 {
+public final class SuspendTransformContinuation extends ContinuationImpl {
     public Object value;
     public StateLock state;
     public Object result;
     public int label;
     public final TransformOwner owner;
 
-    public SuspendTransformContinuation(final TransformOwner owner, final Continuation2 continuation) {
+    public SuspendTransformContinuation(final TransformOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

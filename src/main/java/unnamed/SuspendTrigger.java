@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendTrigger {
     public final BannerRepository scope;
@@ -12,7 +14,7 @@ public final class SuspendTrigger {
         this.scope = bannerRepository;
     }
 
-    public final Object storeCounter(SuspendLambda3 continuation) {
+    public final Object storeCounter(Continuation continuation) {
         // This always stores the fixed value 10 under dashboardIncentiveNotShownCounterKey.
         Object result = ((CounterSync) ((OptionsRepository) this.scope).api.counterStore).dispatcher.put(DashboardKeys.dashboardIncentiveNotShownCounterKey, new Integer(10), IntValueSerializer.instance, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
 
     public ByteReadChannelBody body;
     public ChannelState source;
@@ -8,7 +10,7 @@ public final class SuspendWrapper extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendWrapper(Continuation2 completion) {
+    public SuspendWrapper(Continuation completion) {
         super(completion);
     }
 

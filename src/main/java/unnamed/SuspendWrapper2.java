@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper2 extends Continuation2 {
+public final class SuspendWrapper2 extends ContinuationImpl {
 
-    public SuspendWrapper2(OrderApiClient domain, Continuation2 continuation) {
+    public SuspendWrapper2(OrderApiClient domain, Continuation continuation) {
         super(continuation);
         this.owner = domain;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds result and label for SuspendWrapper.call across suspension.
  */
-public final class SuspendWrapperContinuation extends Continuation2 {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendWrapper owner;
@@ -21,6 +23,6 @@ public final class SuspendWrapperContinuation extends Continuation2 {
         // The sign bit tells call this is a resumption, not a fresh invocation.
         this.label |= Integer.MIN_VALUE;
         this.owner.call(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

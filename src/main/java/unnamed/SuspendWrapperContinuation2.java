@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapperContinuation2 extends Continuation2 {
+public final class SuspendWrapperContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GetDialogsUseCase useCase;
 
-    public SuspendWrapperContinuation2(GetDialogsUseCase getDialogsUseCase, Continuation2 continuation) {
+    public SuspendWrapperContinuation2(GetDialogsUseCase getDialogsUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDialogsUseCase;
     }

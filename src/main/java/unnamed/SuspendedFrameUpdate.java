@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that samples the current x and y, packs them into one long, asks the recipe for
  * an offset, passes that offset to the callback and then starts the swipe animation.
  */
-public final class SuspendedFrameUpdate extends SuspendLambda implements Function2 {
+public final class SuspendedFrameUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1 callback;
     public final ExcludedArea          recipe;

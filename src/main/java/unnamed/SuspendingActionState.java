@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SuspendingActionState extends ModifierNode implements ParentDataProvider {
+public final class SuspendingActionState extends Modifier.Node implements ParentDataProvider {
     public boolean active;
     public BiasAlignment pendingJob;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall2 extends Continuation2 {
+public final class SuspendingCall2 extends ContinuationImpl {
 
     public String tag;
 
@@ -10,7 +12,7 @@ public final class SuspendingCall2 extends Continuation2 {
 
     public final DataExtractor owner;
 
-    public SuspendingCall2(DataExtractor owner, Continuation2 completion) {
+    public SuspendingCall2(DataExtractor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation4 extends Continuation2 {
+public final class SuspendingCallContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
     public final WebViewState owner;
 
-    public SuspendingCallContinuation4(WebViewState owner, Continuation2 completion) {
+    public SuspendingCallContinuation4(WebViewState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation6 extends Continuation2 {
+public final class SuspendingCallContinuation6 extends ContinuationImpl {
     public Object savedValue;
     public CoroutineContext2 scope;
     public Object resumeValue;
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation6 extends Continuation2 {
     public boolean isFirstCall;
     public final ScopedSuspendHolder owner;
 
-    public SuspendingCallContinuation6(ScopedSuspendHolder owner, Continuation2 continuation) {
+    public SuspendingCallContinuation6(ScopedSuspendHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

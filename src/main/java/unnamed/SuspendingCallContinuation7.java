@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation7 extends Continuation2 {
+public final class SuspendingCallContinuation7 extends ContinuationImpl {
     public l77 holder;
     public Object result;
     public int label;
     public final TermsRepository owner;
 
-    public SuspendingCallContinuation7(TermsRepository termsRepository, Continuation2 continuation2) {
+    public SuspendingCallContinuation7(TermsRepository termsRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = termsRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation8 extends Continuation2 {
+public final class SuspendingCallContinuation8 extends ContinuationImpl {
     public String requestId;
     public Object result;
     public int continuationState;
     public final RequestLoader owner;
 
-    public SuspendingCallContinuation8(RequestLoader owner, Continuation2 complete) {
+    public SuspendingCallContinuation8(RequestLoader owner, Continuation complete) {
         super(complete);
         this.owner = owner;
     }

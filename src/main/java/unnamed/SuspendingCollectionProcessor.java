@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps arrays, index, collection and iterator across the suspensions of
  * processItems.
  */
-public final class SuspendingCollectionProcessor extends Continuation2 {
+public final class SuspendingCollectionProcessor extends ContinuationImpl {
     public Object[] array2;
     public int index;
     public Object result;
@@ -27,7 +29,7 @@ public final class SuspendingCollectionProcessor extends Continuation2 {
         return Invokable.processItems(this.owner, null, this);
     }
 
-    public SuspendingCollectionProcessor(Invokable stateHandler, Continuation2 continuation) {
+    public SuspendingCollectionProcessor(Invokable stateHandler, Continuation continuation) {
         super(continuation);
         this.owner = stateHandler;
     }

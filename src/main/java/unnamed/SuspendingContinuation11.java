@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation11 extends Continuation2 {
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public DataMappingFunction continuation;
     public Object result;
     public int label;
     public final RemoteQueryGateway stateMachine;
 
-    public SuspendingContinuation11(RemoteQueryGateway gateway, Continuation2 completion) {
+    public SuspendingContinuation11(RemoteQueryGateway gateway, Continuation completion) {
         super(completion);
         this.stateMachine = gateway;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation16 extends Continuation2 {
+public final class SuspendingContinuation16 extends ContinuationImpl {
 
     public final CmsBlockSource owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation16 extends Continuation2 {
 
     public SuspendingContinuation16(
         CmsBlockSource owner,
-        Continuation2 completion
+        Continuation completion
     ) {
         super(completion);
         this.owner = owner;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public final AgreementsFetcher this$0;
     public int label;
     public int index;
     public SuspendingSink model;
 
-    public SuspendingContinuation3(AgreementsFetcher agreementsFetcher, Continuation2 continuation) {
+    public SuspendingContinuation3(AgreementsFetcher agreementsFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = agreementsFetcher;
     }

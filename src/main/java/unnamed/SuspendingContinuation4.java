@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation4 extends Continuation2
+public final class SuspendingContinuation4 extends ContinuationImpl
 {
     public StateMachine stateMachine;
     public OwnerRef owner;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation4 extends Continuation2
     public int label;
     public final StateMachine machine;
     
-    public SuspendingContinuation4(final StateMachine machine, final Continuation2 continuation2) {
+    public SuspendingContinuation4(final StateMachine machine, final Continuation continuation2) {
         super(continuation2);
         this.machine = machine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation6 extends Continuation2 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final PayPoWhiteAvailabilityChecker2 owner;
 
-    public SuspendingContinuation6(PayPoWhiteAvailabilityChecker2 payPoWhiteAvailabilityChecker2, Continuation2 continuation) {
+    public SuspendingContinuation6(PayPoWhiteAvailabilityChecker2 payPoWhiteAvailabilityChecker2, Continuation continuation) {
         super(continuation);
         this.owner = payPoWhiteAvailabilityChecker2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation7 extends Continuation2 {
+public final class SuspendingContinuation7 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendingContinuation7 extends Continuation2 {
 
     public final AgreementsFetcher fetcher;
 
-    public SuspendingContinuation7(AgreementsFetcher $this, Continuation2 $completion) {
+    public SuspendingContinuation7(AgreementsFetcher $this, Continuation $completion) {
         super($completion);
         this.fetcher = $this;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation8 extends Continuation2 {
+public final class SuspendingContinuation8 extends ContinuationImpl {
    public final SuspendOwner owner;
    public int label;
    public Object result;
 
-   public SuspendingContinuation8(SuspendOwner owner, Continuation2 completion) {
+   public SuspendingContinuation8(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation9 extends Continuation2 {
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public final RecommendationsLoader owner;
     public Object result;
     public int label;
     public RecommendationsLoader savedOwner;
 
-    public SuspendingContinuation9(RecommendationsLoader owner, Continuation2 completion) {
+    public SuspendingContinuation9(RecommendationsLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

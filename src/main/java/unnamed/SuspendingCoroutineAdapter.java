@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class SuspendingCoroutineAdapter extends CoroutineBase implements Deferred2 {
 	public SuspendingCoroutineAdapter(CoroutineContext parentContext, boolean initParentJob) {
@@ -12,7 +13,7 @@ public class SuspendingCoroutineAdapter extends CoroutineBase implements Deferre
 	public final Object await(Continuation completion) {
 		// The awaitInternal result is returned as is, which may be the suspension marker.
 		Object result = awaitInternal(completion);
-		Object COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+		Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 		return result;
 	}
 

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for validateCheckoutGiftCard. result and label carry progress between
  * resumptions.
  */
-public final class SuspendingFunctionState extends Continuation2 {
+public final class SuspendingFunctionState extends ContinuationImpl {
     public String name;
     public final CheckoutRepository2 owner;
     public CheckoutRepository2 store;
     public Object result;
     public int label;
 
-    public SuspendingFunctionState(CheckoutRepository2 checkoutRepository2, Continuation2 continuation) {
+    public SuspendingFunctionState(CheckoutRepository2 checkoutRepository2, Continuation continuation) {
         super(continuation);
         this.owner = checkoutRepository2;
     }

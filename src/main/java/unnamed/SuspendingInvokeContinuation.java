@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingInvokeContinuation extends SuspendContinuation {
     public Object result;
@@ -20,6 +21,6 @@ public final class SuspendingInvokeContinuation extends SuspendContinuation {
         this.result = obj;
         this.resultFlags |= IntCompanionObject.MIN_VALUE;
         CoroutineDelays.await(this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvokeContinuation2 extends Continuation2 {
+public final class SuspendingInvokeContinuation2 extends ContinuationImpl {
     public DispatchFunction5 state;
     public Object result;
     public int label;
     public final CoroutineCallRunner owner;
 
     public SuspendingInvokeContinuation2(
-            CoroutineCallRunner mediator, Continuation2 completion) {
+            CoroutineCallRunner mediator, Continuation completion) {
         this.owner = mediator;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvoker extends Continuation2 {
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object result;
     public final SessionResetter this$0;
     public int label;
 
-    public SuspendingInvoker(SessionResetter sessionResetter, Continuation2 continuation) {
+    public SuspendingInvoker(SessionResetter sessionResetter, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionResetter;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingInvoker2 implements SuspendingAction {
     public final List items;
@@ -23,6 +24,6 @@ public final class SuspendingInvoker2 implements SuspendingAction {
         Object result = this.action.apply5(intent, webView, requestId, requestWrapper, frame);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit, so the action's own value is dropped.
-        return result == n75.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

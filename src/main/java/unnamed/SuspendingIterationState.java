@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending loop. It keeps the iterator and targets across suspension
  * points.
  */
-public final class SuspendingIterationState extends Continuation2 {
+public final class SuspendingIterationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of load across suspensions. The L$ and I$ fields keep its locals between
  * resumptions.
  */
-public final class SuspendingLoadState extends Continuation2 {
+public final class SuspendingLoadState extends ContinuationImpl {
     public Object L$0;
     public StateFlowHolder L$1;
     public PendingJob L$2;
@@ -20,7 +22,7 @@ public final class SuspendingLoadState extends Continuation2 {
     public int flags;
     public final DashboardInfiniteRecommendationsProvider this$0;
 
-    public SuspendingLoadState(DashboardInfiniteRecommendationsProvider dashboardInfiniteRecommendationsProvider, Continuation2 continuation) {
+    public SuspendingLoadState(DashboardInfiniteRecommendationsProvider dashboardInfiniteRecommendationsProvider, Continuation continuation) {
         super(continuation);
         this.this$0 = dashboardInfiniteRecommendationsProvider;
     }

@@ -31,7 +31,7 @@ public final class SuspendingLoader implements SuspendTask2 {
     public final Object run(Continuation continuation)
     {
         SwitchedFunction02 block = new SwitchedFunction02(this, 22);
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.g context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // May return a suspension marker rather than a value, as suspend calls do, and finish
         // later through the continuation.
         return kfd.Y(context, new SuspendBranchLambda(block, null, 6), (bl4)continuation);

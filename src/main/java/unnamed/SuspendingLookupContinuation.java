@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLookupContinuation extends Continuation2 {
+public final class SuspendingLookupContinuation extends ContinuationImpl {
     public Object cachedValue;
     public String key;
     public LookupState session;
@@ -8,7 +10,7 @@ public final class SuspendingLookupContinuation extends Continuation2 {
     public int label;
     public final ApiService owner;
 
-    public SuspendingLookupContinuation(ApiService apiService, Continuation2 continuation2) {
+    public SuspendingLookupContinuation(ApiService apiService, Continuation continuation2) {
         super(continuation2);
         this.owner = apiService;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendingProcessor {
     /**
      * A suspending call: the result may come through continuation rather than the return value.
      */
-    public Object process(ImportContext document, ContentContext context, Continuation2 continuation);
+    public Object process(ImportContext document, ContentContext context, Continuation continuation);
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingTaskContinuation extends Continuation2 {
+public final class SuspendingTaskContinuation extends ContinuationImpl {
     public StepState step;
     public Object result;
     public int label;
     public final SuspendingTask task;
 
-    public SuspendingTaskContinuation(SuspendingTask task, Continuation2 continuation) {
+    public SuspendingTaskContinuation(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

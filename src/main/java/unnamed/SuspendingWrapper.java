@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for CampaignWorker.runSteps, which is re-entered with null arguments and reads
  * what it needs from these fields.
  */
-public final class SuspendingWrapper extends Continuation2 {
+public final class SuspendingWrapper extends ContinuationImpl {
     public LanguageTranslation stateValue;
     public CampaignWorker stateHolder;
     public final CampaignWorker owner;
     public Object result;
     public int resultMask;
     
-    public SuspendingWrapper(CampaignWorker worker, Continuation2 continuation) {
+    public SuspendingWrapper(CampaignWorker worker, Continuation continuation) {
         super(continuation);
         this.owner = worker;
     }

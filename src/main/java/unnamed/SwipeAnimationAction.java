@@ -2,18 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards the stored arguments to surfaceWithDefaults.
  */
 public final class SwipeAnimationAction implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final long durationMillis;
     public final long delayMillis;
     public final float threshold;
-    public final ComposableLambda6 easing;
+    public final ComposableLambdaImpl easing;
 
-    public SwipeAnimationAction(Modifier2 modifier, long time, long time2, final float threshold, final ComposableLambda6 composableLambda, int i) {
+    public SwipeAnimationAction(Modifier modifier, long time, long time2, final float threshold, final ComposableLambdaImpl composableLambda, int i) {
         this.state = modifier;
         this.durationMillis = time;
         this.delayMillis = time2;
@@ -27,6 +30,6 @@ public final class SwipeAnimationAction implements Function2 {
         // The second argument is not read. The changed flags come from a constant on every call.
         int changed = RecomposeFlags.updateChangedFlags(27655);
         IconLabelKt.surfaceWithDefaults(this.state, this.durationMillis, this.delayMillis, this.threshold, this.easing, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.time.Instant;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Produces one of several fixed values, chosen by caseIndex. Renumbering the cases changes what
@@ -35,7 +36,7 @@ public final class SwitchFactory implements Function0 {
                 result = new ArrayListSerializer2(ValueSerializer.INSTANCE);
                 break;
             case 1:
-                result = androidx.compose.runtime.d.k(Boolean.FALSE);
+                result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 2:
                 result = ParametersHolderKt.parametersOf(new Object[]{EventScreenSource.CHECKOUT, DYContext.CHECKOUT});
@@ -56,8 +57,8 @@ public final class SwitchFactory implements Function0 {
                 // Describes Instant with its serializer and an empty array of type-argument
                 // serializers.
                 ClassRef instantClass = ClassRefs.INSTANCE.classRefOf(Instant.class);
-                KSerializer2 instantSerializer = ObserverUtils.wrapIfNeeded(InstantValueSerializer.INSTANCE);
-                KSerializer2[] typeArgumentSerializers = new KSerializer2[0];
+                KSerializer instantSerializer = ObserverUtils.wrapIfNeeded(InstantValueSerializer.INSTANCE);
+                KSerializer[] typeArgumentSerializers = new KSerializer[0];
                 result = new TypeInfo(instantClass, instantSerializer, typeArgumentSerializers);
                 break;
             case 8:

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.ReviewsModuleGencom_lpp_product_reviews_di_moduleKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose behaviour is picked by variant. Each case casts both arguments to its own
@@ -55,7 +56,7 @@ public final class SwitchFunction implements Function2 {
       case 8:
          return PolylineKt.t((PolylineNode)first, (Float)second);
       case 9: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          // changed is unboxed, so a null throws, but it is not passed on. The composable always
          // receives zbl.w(1).
          int changed = (Integer)second;
@@ -63,19 +64,19 @@ public final class SwitchFunction implements Function2 {
          return Unit.INSTANCE;
       }
       case 10: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          SectionComposables.Content(composer, zbl.w(1));
          return Unit.INSTANCE;
       }
       case 11: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          DeliveryLeadTimeComposables.EmptyDeliveryMessage(composer, zbl.w(1));
          return Unit.INSTANCE;
       }
       case 12: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          ProductScreenComposables.SectionHeader(composer, zbl.w(1));
          return Unit.INSTANCE;
@@ -93,19 +94,19 @@ public final class SwitchFunction implements Function2 {
          return Unit.INSTANCE;
       }
       case 15: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          ProductInfoSections.Divider(composer, zbl.w(1));
          return Unit.INSTANCE;
       }
       case 16: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          ShopUiHelpers.SectionDivider(composer, zbl.w(1));
          return Unit.INSTANCE;
       }
       case 17: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          ProductScreenKt.ProductLoadingScreen(composer, zbl.w(1));
          return Unit.INSTANCE;
@@ -122,13 +123,13 @@ public final class SwitchFunction implements Function2 {
          return Unit.INSTANCE;
       }
       case 20: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          StoreAvailabilitySections.StoreAvailabilityInfo(composer, zbl.w(1));
          return Unit.INSTANCE;
       }
       case 21: {
-         k64 composer = (k64)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          PaymentComposeUtils.EmptyPlaceholder(composer, zbl.w(1));
          return Unit.INSTANCE;

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by state. States 0 and 1 read zip extra fields, getting
@@ -176,10 +178,10 @@ public final class SwitchFunction3 implements Function2 {
                 Function0 instagramFeed = (Function0) seventh;
                 Function1 curationLabToday = (Function1) eighth;
                 // Only the composer argument is used here; obj2 is ignored.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // zipLimit is passed as the long scroll-state argument.
                 AppUtilsKt.StoreSelectionContent(asyncShopState, storeTextStringType, settingsState, mood, zipLimit,
-                        curatedCollections, bottomBarIndex, instagramFeed, curationLabToday, composer, IntUtils.changedFlags(1));
+                        curatedCollections, bottomBarIndex, instagramFeed, curationLabToday, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

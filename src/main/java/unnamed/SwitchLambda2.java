@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 for four composable calls. Each constructor fixes caseIndex and the types that
@@ -23,7 +26,7 @@ public final class SwitchLambda2 implements Function2 {
     /**
      * This constructor alone sets caseIndex 3, which invoke handles in its default branch.
      */
-    public SwitchLambda2(Modifier2 first, List second, int flags, long timestamp, Function1 third, int modifiers) {
+    public SwitchLambda2(Modifier first, List second, int flags, long timestamp, Function1 third, int modifiers) {
         this.caseIndex = 3;
         this.first = first;
         this.second = second;
@@ -33,7 +36,7 @@ public final class SwitchLambda2 implements Function2 {
         this.modifiers = modifiers;
     }
 
-    public SwitchLambda2(String first, long timestamp, Modifier2 third, String second, int flags, int modifiers) {
+    public SwitchLambda2(String first, long timestamp, Modifier third, String second, int flags, int modifiers) {
         this.caseIndex = 2;
         this.first = first;
         this.timestamp = timestamp;
@@ -43,7 +46,7 @@ public final class SwitchLambda2 implements Function2 {
         this.modifiers = modifiers;
     }
 
-    public SwitchLambda2(int flags, String first, String second, TextStyle2 third, long timestamp, int modifiers) {
+    public SwitchLambda2(int flags, String first, String second, TextStyle third, long timestamp, int modifiers) {
         this.caseIndex = 0;
         this.flags = flags;
         this.first = first;
@@ -72,7 +75,7 @@ public final class SwitchLambda2 implements Function2 {
             case 0: {
                 String label = (String) this.first;
                 String name = (String) this.second;
-                TextStyle2 style = (TextStyle2) this.third;
+                TextStyle style = (TextStyle) this.third;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The lowest bit of modifiers is always set before update, so the callee gets a
@@ -93,7 +96,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 2: {
                 String label2 = (String) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 String name2 = (String) this.second;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -104,7 +107,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier3 = (Modifier2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 List list3 = (List) this.second;
                 Function1 function2 = (Function1) this.third;
                 Composer composer3 = (Composer) composer;

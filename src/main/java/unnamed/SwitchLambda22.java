@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches to one of 30 bodies chosen by switchId, with receiver and argument captured per
@@ -40,33 +45,33 @@ public final class SwitchLambda22 implements Function2 {
         // obj2 as an item, and case 23 treats them as a product and analytics args.
         switch (this.switchId) {
             case 0:
-                ((ShopeScaffoldParams) this.receiver).ScreenContent((ScaffoldContent) this.argument, (Composer) obj, IntUtils.identity(7));
+                ((ShopeScaffoldParams) this.receiver).ScreenContent((ScaffoldContent) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                ((PaymentMethodChildrenDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((PaymentMethodChildrenDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 // ExpiryLabel takes the flags first and the composer second, then receiver as the
                 // String and argument as the Instant.
-                ComposeComponentsKt.ExpiryLabel(IntUtils.identity(1), (Composer) obj, (String) this.receiver, (Instant) this.argument);
+                ComposeComponentsKt.ExpiryLabel(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, (String) this.receiver, (Instant) this.argument);
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                ((ScreenDestination3) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination3) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                ((ScreenDestination4) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination4) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                ((SizeSection) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((SizeSection) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                ((PostAddToCartRecommendationsDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((PostAddToCartRecommendationsDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 7: {
@@ -77,7 +82,7 @@ public final class SwitchLambda22 implements Function2 {
                 int param4 = (Integer) obj2;
                 ComposerImpl composer = (ComposerImpl) obj;
                 // Skip recomposition when the inputs are unchanged
-                if (composer.shouldExecute(param4 & 1, (param4 & 3) != 2)) {
+                if (composer.shouldExecute((param4 & 3) != 2, param4 & 1)) {
                     // The third parameter is always passed as null, and the flags passed are 0.
                     PostAddToCartRecommendationsKt.PostAddToCartSection(
                             bannerInfo.cartBanner,
@@ -98,7 +103,7 @@ public final class SwitchLambda22 implements Function2 {
                 Function0 function0 = (Function0) this.argument;
                 int n6 = (Integer) obj2;
                 ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldExecute(n6 & 1, (n6 & 3) != 2)) {
+                if (composer.shouldExecute((n6 & 3) != 2, n6 & 1)) {
                     ComposeScreenHelper.renderCartButton(null, cartButtonModel, function0, null, composer, 0, 9);
                 } else {
                     composer.skipCurrentGroup();
@@ -121,15 +126,15 @@ public final class SwitchLambda22 implements Function2 {
                 break;
             }
             case 10:
-                ((EmptyGalleryDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((EmptyGalleryDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 11:
-                ((CheckoutDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((CheckoutDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                ((AlTevostDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((AlTevostDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 13:
@@ -137,7 +142,7 @@ public final class SwitchLambda22 implements Function2 {
                         (Modifier) this.receiver,
                         (CorePickupPointAddress) this.argument,
                         (Composer) obj,
-                        IntUtils.identity(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 result = Unit.INSTANCE;
                 break;
@@ -146,16 +151,16 @@ public final class SwitchLambda22 implements Function2 {
                         (ShopScreenState) this.receiver,
                         (Function0) this.argument,
                         (Composer) obj,
-                        IntUtils.identity(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 result = Unit.INSTANCE;
                 break;
             case 15:
-                ((ProductCouponDetailsDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductCouponDetailsDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 16:
-                ((OpenLinkDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((OpenLinkDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 17: {
@@ -163,7 +168,7 @@ public final class SwitchLambda22 implements Function2 {
                 Integer integer = (Integer) this.argument;
                 int param4 = (Integer) obj2;
                 ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldExecute(param4 & 1, (param4 & 3) != 2)) {
+                if (composer.shouldExecute((param4 & 3) != 2, param4 & 1)) {
                     // The banner needs three things: a transit value, a pill banner on it, and a
                     // non-null integer. Otherwise an empty replace group with its own key is
                     // emitted, so both branches leave one group.
@@ -183,7 +188,7 @@ public final class SwitchLambda22 implements Function2 {
                                 composer
                         ));
                         CornerShape shape = CornerShapes.rounded;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = ReflectionHelpers.applyPadding(
                                 composer,
                                 composer,
@@ -191,7 +196,7 @@ public final class SwitchLambda22 implements Function2 {
                                 6.0F,
                                 4.0F
                         );
-                        VerticalAlignment alignment = Alignments.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(
                                 CommonHelpers.defaultArrangement,
                                 alignment,
@@ -200,13 +205,13 @@ public final class SwitchLambda22 implements Function2 {
                         );
                         // The key hash and locals are read before the node is emitted, so they
                         // describe this position in the composition.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.applyModifier(composer, modifier);
                         NodeFactory factory = NodeOps.nodeFactory;
                         // Emit the row node, creating it only while inserting
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -230,7 +235,7 @@ public final class SwitchLambda22 implements Function2 {
                         // group structure does not depend on the URL.
                         if (iconUrl == null) {
                             composer.startReplaceGroup(200608085);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(200608086);
                             AppTheme.dimensions(composer);
@@ -259,7 +264,7 @@ public final class SwitchLambda22 implements Function2 {
                             );
                             AppTheme.dimensions(composer);
                             ComposeComponentsKt.HeightSpacer(2.0F, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The banner text is used as a format string, with the integer as its only
                         // argument. For example, "in %d days" with 3 gives "in 3 days". A text
@@ -296,10 +301,10 @@ public final class SwitchLambda22 implements Function2 {
                         // end(true) closes the row node and end(false) closes the replace group
                         // started for the banner. Reversing them would unbalance the composer.
                         composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-378660788);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -308,23 +313,23 @@ public final class SwitchLambda22 implements Function2 {
                 break;
             }
             case 18:
-                ((ProductFlowBoxMoreSheetRoute) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductFlowBoxMoreSheetRoute) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 19:
-                ((ProductFlowBoxReportRoute) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductFlowBoxReportRoute) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 20:
-                ((ProductFlowBoxDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductFlowBoxDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 21:
-                ((ProductGalleryDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductGalleryDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 22:
-                ((ProductInfoDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ProductInfoDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 23: {
@@ -349,27 +354,27 @@ public final class SwitchLambda22 implements Function2 {
                 break;
             }
             case 24:
-                ((ScreenDestination5) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination5) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 25:
-                ((BannerSection) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((BannerSection) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 26:
-                ((ScreenDestination6) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination6) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 27:
-                ((SearchDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((SearchDestination) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             case 28:
-                ((ScreenDestination8) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination8) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             default:
-                ((ScreenDestination9) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, IntUtils.identity(1));
+                ((ScreenDestination9) this.receiver).Content((ComposableHolder) this.argument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
         }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The type of captured depends on switchId: a screen state, an action source, a mutex or a
@@ -38,29 +40,29 @@ public final class SwitchLambda3 implements TripleArgFunction {
                 // forces execution.
                 boolean parametersChanged = (n9 & 0x13) != 18;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (composer.shouldExecute(n9 & 1, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, n9 & 1)) {
                     BundleValueProvider bundleValueProvider = DividerHolder.rememberBundleValueProvider(composer);
                     // While expandedState is false, the expanded and collapsed contents are
                     // replaced by empty placeholders.
-                    MutableValueProvider expandedContent = androidx.compose.runtime.d.b(
+                    MutableValueProvider expandedContent = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                             ((Boolean) ((SnapshotValueHolder) expandedState).getValue()).booleanValue()
                                     ? screenState.currentState().expandedContent
-                                    : AnimatableValueParser.wrap(EmptyExpandedContent.INSTANCE),
+                                    : AnimatableValueParser.wrap(EmptyExpandedContent.INSTANCE), null,
                             composer
-                    );
+                    , 0, 1);
                     Object collapsedContent = ((Boolean) ((SnapshotValueHolder) expandedState).getValue()).booleanValue()
                             ? screenState.currentState().collapsedContent
                             : AnimatableValueParser.wrap(EmptyCollapsedContent.INSTANCE);
                     boolean stateChanged = composer.changedInstance(screenState);
                     Object nextSlot = composer.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.EMPTY;
+                    EmptySlot empty = Composer.Companion.getEmpty();
                     // The remembered block is rebuilt when screenState is a different instance or
                     // the slot was never filled.
                     if (stateChanged || nextSlot == empty) {
                         nextSlot = new CoroutineBody(screenState, null, 1);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ValueProvider valueProvider = androidx.compose.runtime.d.l(null, collapsedContent, (Function2) nextSlot, composer, 6);
+                    ValueProvider valueProvider = androidx.compose.runtime.SnapshotStateKt.produceState(null, collapsedContent, (Function2) nextSlot, composer, 6);
                     // Each branch starts its own replace group, and both are closed by the single
                     // end(false) below.
                     if ((MenuItemWrapper) valueProvider.getValue() != null) {
@@ -83,7 +85,7 @@ public final class SwitchLambda3 implements TripleArgFunction {
                     } else {
                         composer.startReplaceGroup(-1047585274);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MenuItemWrapper menuItem = (MenuItemWrapper) valueProvider.getValue();
                     FlowHolder flow = screenState.flow;
                     // The two toggle actions differ only in their last argument, 0 or 1. Each is

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single Function2 whose behaviour is picked by kind. first and second are captured values, cast
@@ -43,31 +47,31 @@ public final class SwitchLambda4 implements Function2 {
       // bad kind never throws here.
       switch (this.kind) {
          case 0:
-            ((ScreenDestination3)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination3)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1:
-            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 2:
-            ((ScreenDestination4)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination4)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 3:
-            ((ScreenDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 4:
-            AppHelpers2.AboutClubScreen((NavControllerWrapper)this.first, (CoroutineStateHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            AppHelpers2.AboutClubScreen((NavControllerWrapper)this.first, (CoroutineStateHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 5:
-            ((Destination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((Destination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 6:
-            ((AcceptTermsDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((AcceptTermsDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 7:
-            CartComposablesKt.CartEntryRow((CartEntry)this.first, (Modifier2)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            CartComposablesKt.CartEntryRow((CartEntry)this.first, (Modifier)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 8:
-            ((SelectProductSizeDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((SelectProductSizeDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 9: {
             List list = (List)this.first;
@@ -80,23 +84,23 @@ public final class SwitchLambda4 implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(skipFlag, changed)) {
+            if (composerImpl.shouldExecute(changed, skipFlag)) {
                // Emits one node per list index. An empty list emits nothing, but the group still
                // completes and Unit is returned.
                IntRangeIterator indices = CollectionHelpers.indices(list).iterator();
                while (indices.hasNext) {
                   int index = indices.nextInt();
-                  Modifier2 modifier = CommonHelpers.padding(EmptyModifier.INSTANCE, scope);
+                  Modifier modifier = CommonHelpers.padding(EmptyModifier.INSTANCE, scope);
                   MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(ArrangementType.TopStart, false);
-                  int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                  CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                  Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier);
+                  int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
                   NodeFactory factory = UiNodeCompanion.constructor;
                   // Every startReusableNode must be closed by the end(true) below, or the group
                   // structure breaks. inserting decides whether a new node is created or the
                   // existing one is reused.
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(factory);
                   } else {
                      composerImpl.useNode();
@@ -153,7 +157,7 @@ public final class SwitchLambda4 implements Function2 {
                   // always null here.
                   ListItemComposables.Item(list, index, null, firstCallback, secondCallback, thirdCallback, action, handler,
                         (Function0)rememberedLastAction, false, composerImpl, 115043328, 516);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                }
             } else {
                composerImpl.skipToGroupEnd();
@@ -200,62 +204,62 @@ public final class SwitchLambda4 implements Function2 {
             return Unit.INSTANCE;
          }
          case 11:
-            ((LoyaltyCouponSheetDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((LoyaltyCouponSheetDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 12:
-            ((ScreenDestination5)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination5)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 13:
-            ((ScreenDestination6)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination6)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 14:
-            ((ScreenDestination7)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination7)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 15:
-            ((AddProductsToBoardDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((AddProductsToBoardDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 16:
-            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 17:
-            AppUtils5.ProductParcelAttributeRow((Modifier2)this.first, (CoreProductParcelAttributes)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            AppUtils5.ProductParcelAttributeRow((Modifier)this.first, (CoreProductParcelAttributes)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 18:
-            ShippingAddressComposables.ShippingAddressTab((ShippingAddressTabSink)this.first, (Function0)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ShippingAddressComposables.ShippingAddressTab((ShippingAddressTabSink)this.first, (Function0)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 19:
-            LegalScreens.CampaignAgreementScreen((CampaignSink)this.first, (AgreementViewModel)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            LegalScreens.CampaignAgreementScreen((CampaignSink)this.first, (AgreementViewModel)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 20:
-            LegalScreens.ClubRulesScreen((NavControllerWrapper)this.first, (ClubRulesViewModel)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            LegalScreens.ClubRulesScreen((NavControllerWrapper)this.first, (ClubRulesViewModel)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 21:
-            ((AlreadySignedUpSheetDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((AlreadySignedUpSheetDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 22:
-            ((RouteDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((RouteDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 23:
-            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenDestination2)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 24:
-            AppUtilsKt.SettingsScreen((NavControllerWrapper)this.first, (SettingsState)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            AppUtilsKt.SettingsScreen((NavControllerWrapper)this.first, (SettingsState)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 25:
-            ((BankAccountFormDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((BankAccountFormDestination)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 26:
-            ((ScreenEntry)this.first).Content((ComposableHolder)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ((ScreenEntry)this.first).Content((ComposableHolder)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 27:
-            ((PaymentUiHelper)this.first).ContentWrapper((PaymentContentScope)this.second, (Composer)p1, IntUtils.updateChangedFlags(7));
+            ((PaymentUiHelper)this.first).ContentWrapper((PaymentContentScope)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 28:
-            ProductAvailabilityComposables.AvailabilityRow((ProductAvailabilityState)this.first, (Function1)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            ProductAvailabilityComposables.AvailabilityRow((ProductAvailabilityState)this.first, (Function1)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
             // Also reached for any kind above 29 or below 0.
-            CheckoutUiHelpers.DeliveryStatusContent((String)this.first, (ProductAvailabilityState)this.second, (Composer)p1, IntUtils.updateChangedFlags(1));
+            CheckoutUiHelpers.DeliveryStatusContent((String)this.first, (ProductAvailabilityState)this.second, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * One Function0 serves many factories. index, fixed at construction, picks what invoke() builds.

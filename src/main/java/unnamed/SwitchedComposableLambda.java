@@ -10,6 +10,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestScreenKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One five-argument function whose behaviour is picked by kind. Each case casts the arguments to
@@ -80,7 +82,7 @@ public final class SwitchedComposableLambda implements QuintFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute declines, skipToGroupEnd must run so the composer stays in
                 // step with the skipped body.
-                if (composerImpl.shouldExecute(i71, z)) {
+                if (composerImpl.shouldExecute(z, i71)) {
                     // str is the fourth argument of CollapsibleOption, so its slot moves from bits
                     // 1-3 to bits 10-12 (<<9, mask 7168). The other two slots stay (mask 1008).
                     // For example, flags 4 become 2048.
@@ -133,7 +135,7 @@ public final class SwitchedComposableLambda implements QuintFunction {
                 }
                 int i72 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i72, z2)) {
+                if (composerImpl2.shouldExecute(z2, i72)) {
                     // Mask 1022 passes the three slot groups (bits 1-9) and drops bit 0.
                     FieldRow.render(fieldState, fieldValue, function02, composerImpl2, intValue2 & 1022);
                 } else {
@@ -180,7 +182,7 @@ public final class SwitchedComposableLambda implements QuintFunction {
                 }
                 int i73 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i73, z3)) {
+                if (composerImpl3.shouldExecute(z3, i73)) {
                     FieldRow.render(fieldState2, fieldValue2, function03, composerImpl3, intValue3 & 1022);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -223,7 +225,7 @@ public final class SwitchedComposableLambda implements QuintFunction {
                 }
                 int i75 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(i75, z4)) {
+                if (composerImpl4.shouldExecute(z4, i75)) {
                     // categoryPayload's slot moves from bits 1-3 to bits 28-30 (<<27, mask
                     // 0x70000000). For example, flags 4 give 0x20000000. The i74 and str2 slots
                     // stay in place (mask 1008).

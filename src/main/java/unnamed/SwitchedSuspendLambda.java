@@ -31,12 +31,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One coroutine body serving 25 different suspend lambdas, chosen by kind. Each kind gives its own
  * meaning to first, second and third, so a field must be cast to the type that kind stores there.
  */
-public final class SwitchedSuspendLambda extends SuspendLambda3 implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied by create. Kinds 0 to 23 have their own branches, and any
      * other value takes the default branch, which create turns into kind 24.
@@ -239,7 +242,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda3 implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 ResultUtils2.throwOnFailure(obj);

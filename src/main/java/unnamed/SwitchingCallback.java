@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class carries many unrelated callbacks. Methods that switch on kind cast target to the type

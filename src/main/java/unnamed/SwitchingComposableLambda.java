@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SwitchingComposableLambda implements Function2 {
     public final int variant;
@@ -32,47 +33,47 @@ public final class SwitchingComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 int intValue = (Integer)obj2;
-                r64 composerImpl = (r64)obj;
+                ComposerImpl composerImpl = (ComposerImpl)obj;
                 // Rendering is skipped only when the changed bits say nothing is new.
-                if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     j4i state = sff.t(composerImpl);
-                    boolean changed = composerImpl.g(setter);
-                    Object object = composerImpl.S();
+                    boolean changed = composerImpl.changed(setter);
+                    Object object = composerImpl.rememberedValue();
                     // The callback is rebuilt only when setter changes or nothing is remembered
                     // yet, so recomposition keeps the same instance.
                     if (changed || object == empty) {
                         object = new CompositeLambda(setter, 10);
-                        composerImpl.p0(object);
+                        composerImpl.updateRememberedValue(object);
                     }
                     QuickShopSectionsKt.SizeListSection(null, state, this.items, this.selectedIndex, (Function1)object, this.primaryColor, this.secondaryColor, composerImpl, 0);
                 }
                 else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int mask = (Integer)obj2;
-                r64 composerImpl = (r64)obj;
-                if (composerImpl.V(mask & 1, (mask & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl)obj;
+                if (composerImpl.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The current function comes from ScreenRenderer.defaultCache, so the callback
                     // follows it.
-                    Function1 function = (Function1)composerImpl.k(ScreenRenderer.defaultCache);
+                    Function1 function = (Function1)composerImpl.consume(ScreenRenderer.defaultCache);
                     j4i state = sff.t(composerImpl);
                     // Uses | rather than || so both checks always run; the callback is rebuilt
                     // when either input changes.
-                    boolean changed2 = composerImpl.g(function) | composerImpl.g(setter);
-                    Object object3 = composerImpl.S();
+                    boolean changed2 = composerImpl.changed(function) | composerImpl.changed(setter);
+                    Object object3 = composerImpl.rememberedValue();
                     if (changed2 || object3 == empty) {
                         object3 = new SwitchLambda7(5, function, setter);
-                        composerImpl.p0(object3);
+                        composerImpl.updateRememberedValue(object3);
                     }
                     QuickShopSectionsKt.SizeListSection(null, state, this.items, this.selectedIndex, (Function1)object3, this.primaryColor, this.secondaryColor, composerImpl, 0);
                 }
                 else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of five unrelated three-argument bodies; kind picks the body, and first and second are
@@ -30,7 +35,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       int kind = this.kind;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       int unchangedFlag = 2;
       CompositeAdapter empty = ComposerEmpty.EMPTY;
       Object second = this.second;
@@ -49,11 +54,11 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int flags = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(flags, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                FocusRequester focusRequester = (FocusRequester) composerImpl.consume(ThemeKey.localFocusRequester);
-               Modifier4 fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+               Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean visible = (Boolean) visibleState.getValue();
-               Modifier4 layerModifier = ComposeApplier.withLayer(fillModifier, new LayerVisibilityLambda(visible, 0));
+               Modifier layerModifier = ComposeApplier.withLayer(fillModifier, new LayerVisibilityLambda(visible, 0));
                Unit pointerKey = Unit.INSTANCE;
                boolean focusChanged = composerImpl.changedInstance(focusRequester);
                Object handler = composerImpl.rememberedValue();
@@ -66,17 +71,17 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
 
                // Unit is a constant key, so pointer input restarts only when the handler object
                // itself changes.
-               Modifier4 pointerModifier = PointerInputModifiers.pointerInput(layerModifier, pointerKey, (PointerInputEventHandler) handler);
-               Alignment0 measurePolicy = ProgressIndicators.boxMeasurePolicy(Alignments.topStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeCompositionContext localMap = composerImpl.currentCompositionLocalMap();
-               Modifier4 materialized = ComposeApplier.materializeModifier(composerImpl, pointerModifier);
+               Modifier pointerModifier = PointerInputModifiers.pointerInput(layerModifier, pointerKey, (PointerInputEventHandler) handler);
+               Alignment0 measurePolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposeApplier.materializeModifier(composerImpl, pointerModifier);
                ComposeNodeCompanion.companion.getClass();
                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                // startReusableNode must pair with end(true) below. A new node is created while
                // inserting, and the existing one is reused otherwise.
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(factory);
                } else {
                   composerImpl.useNode();
@@ -90,7 +95,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                ComposeNodeSetter.rememberUnitEffect(composerImpl, ComposeNodeSetters.attachEffect);
                ComposeNodeSetter.setIfChanged(composerImpl, materialized, ComposeNodeSetters.setModifier);
                content.invoke(composerImpl, Integer.valueOf(0));
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -114,14 +119,14 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
             int shouldRun = (changed & 0x13) != 18 ? 1 : zero;
             int flags = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+            if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                float maxWidth = scope.maxWidth();
                double imgVisible = slider.imgVisible;
                float ratio = slider.ratio;
                // Each size is remembered and keyed on its own inputs, so a change to maxWidth or
                // imgVisible recomputes the chain in order: available width, then item width, then
                // item height.
-               boolean widthChanged = composerImpl.changedFloat(maxWidth) | composerImpl.changedDouble(imgVisible);
+               boolean widthChanged = composerImpl.changed(maxWidth) | composerImpl.changed(imgVisible);
                Object availableHolder = composerImpl.rememberedValue();
                if (widthChanged || availableHolder == empty) {
                   // width left after the 16 padding and the 8 gaps between visible images
@@ -133,7 +138,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                }
 
                float availableWidth = ((Dp) availableHolder).value;
-               boolean itemWidthChanged = composerImpl.changedFloat(availableWidth) | composerImpl.changedDouble(imgVisible);
+               boolean itemWidthChanged = composerImpl.changed(availableWidth) | composerImpl.changed(imgVisible);
                Object itemWidthHolder = composerImpl.rememberedValue();
                if (itemWidthChanged || itemWidthHolder == empty) {
                   // With the example above, 336 / 2.5 gives an item width of 134.4; a fractional
@@ -143,7 +148,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                }
 
                float itemWidth = ((Dp) itemWidthHolder).value;
-               boolean itemHeightChanged = composerImpl.changedFloat(itemWidth) | composerImpl.changedFloat(ratio);
+               boolean itemHeightChanged = composerImpl.changed(itemWidth) | composerImpl.changed(ratio);
                Object itemHeightHolder = composerImpl.rememberedValue();
                if (itemHeightChanged || itemHeightHolder == empty) {
                   // Height follows the slider ratio; a ratio of 0.8 turns 134.4 into 168.
@@ -152,10 +157,10 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                }
 
                float itemHeight = ((Dp) itemHeightHolder).value;
-               Modifier4 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+               Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                // The row content is rebuilt when the slider, either derived size or the item
                // callback changes.
-               boolean contentChanged = composerImpl.changedFloat(16.0F) | composerImpl.changedInstance(slider) | composerImpl.changedFloat(8.0F) | composerImpl.changedFloat(itemWidth) | composerImpl.changedFloat(itemHeight) | composerImpl.changed(onItem);
+               boolean contentChanged = composerImpl.changed(16.0F) | composerImpl.changedInstance(slider) | composerImpl.changed(8.0F) | composerImpl.changed(itemWidth) | composerImpl.changed(itemHeight) | composerImpl.changed(onItem);
                Object content = composerImpl.rememberedValue();
                if (contentChanged || content == empty) {
                   content = new SliderLayoutLambda(slider, itemWidth, itemHeight, onItem);
@@ -171,7 +176,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
          }
          case 2: {
             Function0 onDisabled = (Function0) second;
-            Modifier4 modifier = (Modifier4) p1;
+            Modifier modifier = (Modifier) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
             modifier.getClass();
@@ -202,7 +207,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
             Object[] inputs = new Object[2];
             inputs[0] = first;
             int count = ((MutableIntValue) counter).getIntValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The counter value is one of the keys of the next remember, so every change to it
             // creates a fresh handled flag.
             inputs[1] = count;
@@ -226,7 +231,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                modifier = AppHelpers.withOnDragHandler(modifier, (Function1) handler);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return modifier;
          }
          case 3: {

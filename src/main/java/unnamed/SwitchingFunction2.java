@@ -17,6 +17,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.PayPoInStoreKoinModuleGencom_lpp_payment_method_paypoinstoreKt;
 import org.koin.ksp.generated.PaymentErrorHandlerKoinModuleGencom_lpp_payment_errorhandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves many unrelated lambdas. The id picks the body, and each case casts
@@ -67,13 +69,13 @@ public final class SwitchingFunction2 implements Function2 {
             case 9: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                UiHelpers.showPreviewCard(composer, IntUtils.changedFlags(1));
+                UiHelpers.showPreviewCard(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SectionContent.Content(composer, IntUtils.changedFlags(1));
+                SectionContent.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Case 11 tracks a tab change. Both tab indices are mapped through findTabByIndex
@@ -111,13 +113,13 @@ public final class SwitchingFunction2 implements Function2 {
             case 13: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PickupPointComponents.drawEmptyState(composer, IntUtils.changedFlags(1));
+                PickupPointComponents.drawEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppUtils.LoadingIndicator(composer, IntUtils.changedFlags(1));
+                AppUtils.LoadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Ids 15 to 25 apply the second argument to a PolygonNode, and 26 onward apply it to a

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by kind: 0 renders through SectionRenderer, and any other value renders
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchingFunction22 implements Function2 {
     public final int kind;
-    public final Modifier4 owner;
+    public final Modifier owner;
     public final Function2 block;
     public final ComposableLambda state;
 
-    public SwitchingFunction22(Modifier4 owner, Function2 block, ComposableLambda state, int missingType, int kind) {
+    public SwitchingFunction22(Modifier owner, Function2 block, ComposableLambda state, int missingType, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.block = block;
@@ -25,7 +27,7 @@ public final class SwitchingFunction22 implements Function2 {
         int kind = this.kind;
         ComposableLambda state = this.state;
         Function2 block = this.block;
-        Modifier4 owner = this.owner;
+        Modifier owner = this.owner;
 
         Composer composer = (Composer) composerObj;
         int flags = (int) flagsObj;

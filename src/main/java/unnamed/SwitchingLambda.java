@@ -15,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serves three call sites. The kind value picks the branch, and what
@@ -54,7 +57,7 @@ public final class SwitchingLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The sentinel means a remembered slot has not been filled yet.
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 List sections = (List) this.first;
@@ -78,10 +81,10 @@ public final class SwitchingLambda implements ComposableContent2 {
                     // Each branch uses its own group key so its slots are never reused by the
                     // other branch, and every start has a matching end.
                     composerImpl.startReplaceGroup(1156396477);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1156396478);
-                    UiModifier modifier = SizeModifiers.fill(DefaultModifier.INSTANCE, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(DefaultModifier.INSTANCE, 1.0F);
                     StepState state = stepper.stepAt(page);
                     PageSection previous = (PageSection) CollectionsKt.X(page - 1, sections);
                     String previousTitle = previous != null ? previous.title : null;
@@ -90,7 +93,7 @@ public final class SwitchingLambda implements ComposableContent2 {
                     boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(pager);
                     // Compose's "changed" bits for the page argument
                     int pageFlags = changed & 0x70 ^ 0x30;
-                    boolean previousInvalid = scopeChanged | (pageFlags > 32 && composerImpl.changedInt(page) || (changed & 0x30) == 32);
+                    boolean previousInvalid = scopeChanged | (pageFlags > 32 && composerImpl.changed(page) || (changed & 0x30) == 32);
                     // Each change check and rememberedValue call reads the next slot in turn. That
                     // is why the checks are repeated for the second action, and why the two
                     // remembers must keep this order.
@@ -102,14 +105,14 @@ public final class SwitchingLambda implements ComposableContent2 {
                         composerImpl.updateRememberedValue(onPrevious);
                     }
                     Function0 onPreviousAction = (Function0) onPrevious;
-                    boolean nextInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(pager) | (pageFlags > 32 && composerImpl.changedInt(page) || (changed & 0x30) == 32);
+                    boolean nextInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(pager) | (pageFlags > 32 && composerImpl.changed(page) || (changed & 0x30) == 32);
                     Object onNext = composerImpl.rememberedValue();
                     if (nextInvalid || onNext == empty) {
                         onNext = new PageNavigationAction(scope, pager, page, 1);
                         composerImpl.updateRememberedValue(onNext);
                     }
                     StepPageContent.render(modifier, state, entries, previousTitle, nextTitle, onPreviousAction, (Function0) onNext, onItemClick, composerImpl, 6);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -127,12 +130,12 @@ public final class SwitchingLambda implements ComposableContent2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-279205412);
                     StyleAssistantScreen.loadingContent(onAction, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-279073941);
                     StyleAssistantScreen.content(state, onAction, onEvent, abTest, dyContext, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -153,7 +156,7 @@ public final class SwitchingLambda implements ComposableContent2 {
                     SheetLayouts.sheet(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false,
                             new SheetHeader(StringResources.get(composerImpl, 2131953314), null, 2, null),
                             ComposableLambdas.remember(-440160555, new SelectionContent(mode, product, lowStock, callback, galleryValue, 9), composerImpl), composerImpl, 196608, 479);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(832403196);
@@ -173,7 +176,7 @@ public final class SwitchingLambda implements ComposableContent2 {
                     // Only the 0x70 bits of the incoming flags are kept, plus 0x180. For example,
                     // changed 0x35 gives 0x30 | 0x180 = 0x1B0.
                     GalleryViewer.show(photos, index, (Function0) onClose, product, composerImpl, changed & 0x70 | 0x180);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationFrame {
+public final class SyncContinuation extends ContinuationImpl {
     public SyncSource source;
     public SyncTarget target;
     public Object result;
     public int label;
     public final SyncService service;
 
-    public SyncContinuation(SyncService syncService, ContinuationFrame continuation) {
+    public SyncContinuation(SyncService syncService, Continuation continuation) {
         super(continuation);
         this.service = syncService;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class runs two coroutine bodies chosen by classId. Body 0 appends a DataSource to the span
@@ -54,9 +55,9 @@ public final class SyncCoroutine extends yzj implements Function2 {
             case 0:
                 // Every call runs on a fresh copy, so concurrent invocations never share receiver
                 // state.
-                return ((SyncCoroutine) create(scope, continuation)).invokeSuspend(Unit.a);
+                return ((SyncCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SyncCoroutine) create(scope, continuation)).invokeSuspend(Unit.a);
+                return ((SyncCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,7 +68,7 @@ public final class SyncCoroutine extends yzj implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    n75 suspended = n75.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     gaf.u(obj);
                     SurveyResponseHandler surveyResponseHandler = (SurveyResponseHandler) this.receiver;
                     ApiService apiService = (ApiService) surveyResponseHandler.context;
@@ -81,11 +82,11 @@ public final class SyncCoroutine extends yzj implements Function2 {
                     spanCache.t(updated);
                     ((LatestValueCache) apiService.h).b(updated);
                     ((xi9) surveyResponseHandler.descriptor).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    n75 suspended = n75.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     gaf.u(obj);
                     m75 scope = (m75) this.receiver;
                     ZoomableState zoomableState = (ZoomableState) argument;

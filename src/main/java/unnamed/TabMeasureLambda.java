@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Placement block for a scrollable tab row. It places the tabs left to right after a leading
@@ -16,17 +17,17 @@ public final class TabMeasureLambda implements Function1 {
     public final int spacing;
     public final ArrayList placeables;
     public final ItemsProvider measureScope;
-    public final ComposableLambda6 tabContent;
+    public final ComposableLambdaImpl tabContent;
     public final ScrollHolder scrollState;
     public final int selectedIndex;
     public final IntSizes constraints;
     public final Counter2 viewportWidth;
     public final Counter2 viewportHeight;
-    public final ComposableLambda6 indicatorContent;
+    public final ComposableLambdaImpl indicatorContent;
 
-    public TabMeasureLambda(int spacing, ArrayList placeables, ItemsProvider measureScope, ComposableLambda6 tabContent,
+    public TabMeasureLambda(int spacing, ArrayList placeables, ItemsProvider measureScope, ComposableLambdaImpl tabContent,
             ScrollHolder scrollState, int selectedIndex, IntSizes constraints, Counter2 viewportWidth,
-            Counter2 viewportHeight, ComposableLambda6 indicatorContent) {
+            Counter2 viewportHeight, ComposableLambdaImpl indicatorContent) {
         this.spacing = spacing;
         this.placeables = placeables;
         this.measureScope = measureScope;
@@ -72,7 +73,7 @@ public final class TabMeasureLambda implements Function1 {
         LambdaDispatcher indicatorLambda = new LambdaDispatcher(12, this.indicatorContent, tabPositions);
         boolean animate = true;
         List indicatorPlaceables = measureScope.collectItems(TabPart.Indicator,
-                new ComposableLambda6(499462784, true, indicatorLambda));
+                new ComposableLambdaImpl(499462784, true, indicatorLambda));
         int indicatorCount = indicatorPlaceables.size();
         for (int index = 0; index < indicatorCount; index++) {
             SizeProvider indicator = (SizeProvider) indicatorPlaceables.get(index);
@@ -115,6 +116,6 @@ public final class TabMeasureLambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * When switchCase is 0 this re-invokes SpacedContent. Otherwise it is a measure policy that lays
@@ -17,12 +21,12 @@ public final class TableLayoutLambda implements Function2 {
 	public final Object subject;
 	public final float $horizontalSpacing;
 	public final float $verticalSpacing;
-	public final ComposableLambda6 $content;
+	public final ComposableLambdaImpl $content;
 
 	/**
 	 * The int parameter is ignored, and this constructor always sets switchCase to 0.
 	 */
-	public TableLayoutLambda(Modifier2 modifier, float horizontalSpacing, float verticalSpacing, ComposableLambda6 content, int i) {
+	public TableLayoutLambda(Modifier modifier, float horizontalSpacing, float verticalSpacing, ComposableLambdaImpl content, int i) {
 		this.switchCase = 0;
 		this.subject = modifier;
 		this.$horizontalSpacing = horizontalSpacing;
@@ -35,10 +39,10 @@ public final class TableLayoutLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.switchCase) {
 			case 0: {
-				Modifier2 modifier = (Modifier2) this.subject;
+				Modifier modifier = (Modifier) this.subject;
 				Composer composer = (Composer) obj;
 				((Integer) obj2).intValue();
-				int flags = IntUtils.updateChangedFlags(24631);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(24631);
 				AppUiHelpers2.SpacedContent(modifier, this.$horizontalSpacing, this.$verticalSpacing, this.$content, composer, flags);
 				return Unit.INSTANCE;
 			}
@@ -137,7 +141,7 @@ public final class TableLayoutLambda implements Function2 {
 							String key = GeneralUtils.concatIntsAndString("table_cell_", row, column, "_");
 							DispatchingLambda3 cellContent = new DispatchingLambda3(17, this.$content, cell);
 							// Only the first measurable of a cell is used; any others are ignored.
-							Place measurable = (Place) CollectionsKt.firstOrNull(scope.collectItems(key, new ComposableLambda6(1717065632, true, cellContent)));
+							Place measurable = (Place) CollectionsKt.firstOrNull(scope.collectItems(key, new ComposableLambdaImpl(1717065632, true, cellContent)));
 							Placeable placeable;
 							if (measurable != null) {
 								placeable = measurable.measure(cellConstraints);
@@ -167,7 +171,7 @@ public final class TableLayoutLambda implements Function2 {
 		}
 	}
 
-	public TableLayoutLambda(List rows, float horizontalSpacing, float verticalSpacing, ComposableLambda6 content) {
+	public TableLayoutLambda(List rows, float horizontalSpacing, float verticalSpacing, ComposableLambdaImpl content) {
 		this.switchCase = 1;
 		this.subject = rows;
 		this.$horizontalSpacing = horizontalSpacing;

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inline serializer: TagFilters is written as its bare list under the single element "value", with
@@ -30,7 +35,7 @@ public final class TagFiltersListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // The list serializer built here must stay the same as the one in serialize, or written
         // data will not read back.
-        List value = (List) decoder.l(descriptor).f(new ArrayListSerializer2(new ResultSerializerSelector(19)));
+        List value = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer2(new ResultSerializerSelector(19)));
         return new TagFilters(value);
     }
 

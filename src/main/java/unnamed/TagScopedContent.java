@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 wraps content in the Android composition locals of the holder's view. Any other kind
@@ -30,11 +32,11 @@ public final class TagScopedContent extends FunctionLambda implements Function2 
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int i = ((Number) o1).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of the flags decide whether the body runs or is skipped.
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this.holder.view, this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,10 +44,10 @@ public final class TagScopedContent extends FunctionLambda implements Function2 
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int i = ((Number) o1).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     View ownerView = this.holder.view;
                     // the view or its parent may carry a set collecting composition data
                     Object tag = ownerView.getTag(2131362227);

@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * A single Function1 that dispatches on tag. Each branch casts target and p1 to its own types, so
  * a mismatched pairing throws ClassCastException.
@@ -240,7 +241,7 @@ public class TaggedFunction1(public val target: Any?, public val tag: Int) : Fun
               val key = interval.key
               val contentType = interval.contentType
               val span = interval.span
-              p1.addItem(key, contentType, span, ComposableLambda6(-1736634519, true, ItemContentBlock(interval, 27)))
+              p1.addItem(key, contentType, span, ComposableLambdaImpl(-1736634519, true, ItemContentBlock(interval, 27)))
             }
             is IntervalItem -> {
               val count = interval.count
@@ -248,13 +249,13 @@ public class TaggedFunction1(public val target: Any?, public val tag: Int) : Fun
               val contentType = interval.contentType
               val span = interval.span
               p1.addInterval(count, key, contentType, span,
-                  ComposableLambda6(1228852505, true, IntervalContentBlock(interval, 5)))
+                  ComposableLambdaImpl(1228852505, true, IntervalContentBlock(interval, 5)))
             }
             is StickyHeader -> {
               val key = interval.key
               // Sticky headers get no content type and always use the default span.
               p1.addItem(key, null, LazyItemSpan.DEFAULT,
-                  ComposableLambda6(-1095866079, true, StickyHeaderBlock(interval, 1)))
+                  ComposableLambdaImpl(-1095866079, true, StickyHeaderBlock(interval, 1)))
             }
           }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TakeWhileContinuation extends Continuation2 {
+public final class TakeWhileContinuation extends ContinuationImpl {
     public TakeWhileCollector collector;
     public ValueHolder6 holder;
     public Object result;

@@ -32,9 +32,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One suspend block per task id; the two fields hold the values each block captured.
-public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The id selects the branch in invoke, create and invokeSuspend, and values 0–21 are distinct.
      */
@@ -241,7 +243,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
        try{
            switch (this.taskId) {
                case 0: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    // Defaults are applied only while the flag is false. A null flag throws on
                    // unboxing.
@@ -252,7 +254,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 1: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    ShoppingMuseAction shoppingMuseAction = ShoppingMuseAction.POPUP_VIEW;
                    DYContext dYContext = (DYContext) this.input;
@@ -264,14 +266,14 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
                case 2: {
                    SignInError signInError = (SignInError)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    ((ItemsViewModel) this.arg).callbackIds.post(signInError.error);
                    return Unit.INSTANCE;
                }
                case 3: {
                    ErrorPayload errorPayload = (ErrorPayload)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    ((LoyaltyViewModel) this.arg).eventDispatcher.post(errorPayload.payload);
                    return Unit.INSTANCE;
@@ -279,7 +281,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                case 4: {
                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    SizeSelection sizeSelection = ((SizeSelection) this.arg);
                    SizeState sizeState = sizeSelection.state;
@@ -297,7 +299,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 5: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    // An empty selection changes nothing.
                    if (!((Set) input).isEmpty()) {
@@ -349,7 +351,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 6: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    CameraController owner = (CameraController) this.input;
                    long first = ((RequestId) this.arg).value;
@@ -455,7 +457,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                case 7: {
                    ChannelBuffer channelBuffer = (ChannelBuffer)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    String key = ((StorageKey) this.arg).key;
                    channelBuffer.send(new ChannelItem(key));
@@ -464,7 +466,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                case 8: {
 
                    String value = (String)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    final MutableValue mutableState = (MutableValue) this.arg;
                    // The state is filled only while it is empty and the new value is non-empty, so
@@ -477,7 +479,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 9: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    AgreementsFetcher agreementsFetcher = ((AgreementsFetcher) this.input);
                    WorkspaceApiClient delegate = ((WorkspaceApiClient) agreementsFetcher.apiClient);
@@ -511,7 +513,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 10: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    CoroutineContextHolder coroutineContextHolder1 = (CoroutineContextHolder)this.input;
                    ProductItemViewModel productItemViewModel = (ProductItemViewModel)this.arg;
@@ -522,7 +524,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 11: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    final OrderDetails orderDetails = (OrderDetails) this.input;
                    // Null order details track nothing.
@@ -562,7 +564,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                case 12: {
                    OwnRecoInfiniteRecommendations recommendations = (OwnRecoInfiniteRecommendations)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    // This equals "flag is false and products are empty". It returns true only for
                    // an empty result while the flag is off.
@@ -570,7 +572,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 13: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    SelectionTracker tracker = (SelectionTracker)this.input;
                    DeferrableSurface surface = ((DeferrableSurface.SurfaceClosedException) this.arg).getDeferrableSurface();
@@ -581,7 +583,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 14: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    ValueSource playing = (MutableValue)this.arg;
@@ -593,7 +595,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 15: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    // The whole playlist is replaced with one item built from the URI string,
@@ -666,7 +668,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 16: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    final Object m2 = this.input;
                    final PaymentWaitViewModel viewModel = (PaymentWaitViewModel)m2;
@@ -681,7 +683,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 17: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    DependencyScope scope = (DependencyScope)this.input;
                    SerializedPayload serializedPayload = (SerializedPayload)this.arg;
@@ -858,7 +860,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                case 18: {
                    Map map = (Map)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    // Removes the entry keyed by the data source's label, and a missing key changes
                    // nothing.
@@ -868,7 +870,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                case 19: {
                    CorePreferredStore corePreferredStore = (CorePreferredStore)this.input;
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    final WishlistBoardViewModel wishlistBoardViewModel = (WishlistBoardViewModel)this.arg;
                    // The store is set before loadBoard so that the load uses the new store.
@@ -878,7 +880,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                case 20: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    Pair pair = (Pair)this.input;
                    // The result is connected when either flag is true, and a null component throws
@@ -890,7 +892,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                }
 
                default: {
-                   CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                   CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                    ResultUtils.throwOnFailure(obj);
                    RefreshCoordinator refreshCoordinator = (RefreshCoordinator) this.input;
                    MessageFilter messageFilter = (MessageFilter) this.arg;

@@ -12,7 +12,7 @@ public interface TaskState {
 
     Throwable getError();
 
-    Object collectValue(Continuation2 continuation2);
+    Object collectValue(Continuation continuation2);
 
     Object awaitValue(Continuation continuation);
 

@@ -30,11 +30,11 @@ public final class TeaserClickAction implements Function0 {
             case 0:
 
                 function1.invoke(cardTokenTeaser);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
 
                 function1.invoke(cardTokenTeaser);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

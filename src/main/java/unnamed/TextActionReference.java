@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a String argument to the receiver's handleText; the receiver must be a TextHandler.
  */
-public final class TextActionReference extends FunctionReferenceBase implements Function1 {
+public final class TextActionReference extends FunctionReferenceImpl implements Function1<Object, Object> {
     public TextActionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class TextAndMathUtils {
     /**
@@ -161,7 +162,7 @@ public abstract class TextAndMathUtils {
     }
 
     public static NoWhenBranchMatchedException unmatchedBranch(ComposerImpl composer, int a, boolean b) {
-        composer.f0(a);
+        composer.startReplaceGroup(a);
         composer.q(b);
         return new NoWhenBranchMatchedException(0);
     }

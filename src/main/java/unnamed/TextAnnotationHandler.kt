@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Annotation
+import kotlin.jvm.functions.Function4
 
 class TextAnnotationHandler(
     val buttonStyle: ButtonStyle,
@@ -8,7 +9,7 @@ class TextAnnotationHandler(
     fontWeight: FontWeight,
     val links: List<Any?>,
     val handlers: List<Any?>
-) : Function4Base {
+) : Function4 {
 
     /**
      * Only annotations keyed "link" add a clickable range from start to end, styled with the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Snapshot record holding one text layout result together with every input it was computed from.
@@ -9,7 +10,7 @@ public final class TextCacheRecord extends PooledNode {
     public CharSequence text;
     public List annotations;
     public PackedTextRange composition;
-    public TextStyle2 textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public float densityValue;
@@ -61,7 +62,7 @@ public final class TextCacheRecord extends PooledNode {
         CharSequence visualText = this.text;
         List annotatedString = this.annotations;
         PackedTextRange selection = this.composition;
-        TextStyle2 style = this.textStyle;
+        TextStyle style = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float density = this.densityValue;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * One-byte value wrapper. Two instances are equal exactly when their type bytes match, and the
  * hash follows the same byte.
  */
-@SerializerRef
+@Serializable
 public final class TextCaps {
     @NotNull
     public static final TextCapsCompanion Companion = new TextCapsCompanion();

@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextComposableLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
     public final int flags;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean visible;
     public final CharSequence text;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final long color;
     public final long fontSize;
     public final int minLines;
@@ -18,7 +21,7 @@ public final class TextComposableLambda implements Function2 {
     public final int overflow;
     public final String fontFamily;
 
-    public TextComposableLambda(CharSequence text, TextStyle2 textStyle, Modifier4 modifier, long color, boolean visible, long fontSize, int minLines, int maxLines, int overflow, String fontFamily, int changed, int changedDefault, int flags) {
+    public TextComposableLambda(CharSequence text, TextStyle textStyle, Modifier modifier, long color, boolean visible, long fontSize, int minLines, int maxLines, int overflow, String fontFamily, int changed, int changedDefault, int flags) {
         this.text = text;
         this.textStyle = textStyle;
         this.modifier = modifier;
@@ -39,8 +42,8 @@ public final class TextComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changed gets bit 0 or-ed in. changedDefault is updated without it, and flags is
         // passed through as is.
-        int updatedChanged = IntUtils.updateChangedFlags(this.changed | 1);
-        int updatedChangedDefault = IntUtils.updateChangedFlags(this.changedDefault);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
         int flags = this.flags;
         AppUtils7.renderText(this.text, this.textStyle, this.modifier, this.color, this.visible, this.fontSize, this.minLines, this.maxLines, this.overflow, this.fontFamily, (ComposerHandle) obj, updatedChanged, updatedChangedDefault, flags);
         return Unit.INSTANCE;

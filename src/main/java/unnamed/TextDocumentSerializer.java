@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes StyleOptions under short element names. Every element is optional. On write, a
@@ -34,10 +42,10 @@ public final class TextDocumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Elements decoded as nullable go through wrapIfNeeded. sw, of, s, lh, j and ca are
         // decoded as non-null and are not wrapped.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), TextJustifySerializer.INSTANCE, TextCapsSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), TextJustifySerializer.INSTANCE, TextCapsSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE)};
     }
 
     @Override

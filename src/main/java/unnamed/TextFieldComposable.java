@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Repeats the styledLabel call with the arguments captured at first composition. Changing the
  * order or number of fields here must match the styledLabel signature exactly.
  */
 public final class TextFieldComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PageHandler pageHandler;
     public final ScrollableStateHolder scrollState;
     public final String text;
@@ -22,11 +26,11 @@ public final class TextFieldComposable implements Function2 {
     public final long secondaryColor;
     public final long tertiaryColor;
     public final float alpha;
-    public final ComposableLambda6 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable(Modifier2 modifier, PageHandler pageHandler, ScrollableStateHolder scrollState, String text, LabelStyle textStyle, long color, float fontSize, TabSplitSize splitSize, TripleArgFunction renderer, float spacing, long backgroundColor, long secondaryColor, long tertiaryColor, float alpha, ComposableLambda6 content, int changedFlags, int defaultFlags) {
+    public TextFieldComposable(Modifier modifier, PageHandler pageHandler, ScrollableStateHolder scrollState, String text, LabelStyle textStyle, long color, float fontSize, TabSplitSize splitSize, TripleArgFunction renderer, float spacing, long backgroundColor, long secondaryColor, long tertiaryColor, float alpha, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.pageHandler = pageHandler;
         this.scrollState = scrollState;
@@ -52,10 +56,10 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is set so the repeat is forced; the incoming changed value is only unboxed,
         // which throws on null.
-        int changedFlags = IntUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Defaults get no forced bit; they are only passed through updateChangedFlags so they
         // match what styledLabel expects.
-        int defaultFlags = IntUtils.updateChangedFlags(this.defaultFlags);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ComposeUiHelpers.styledLabel(this.modifier, this.pageHandler, this.scrollState, this.text, this.textStyle, this.color, this.fontSize, this.splitSize, this.renderer, this.spacing, this.backgroundColor, this.secondaryColor, this.tertiaryColor, this.alpha, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

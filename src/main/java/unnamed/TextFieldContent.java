@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PriceTagRow again with the same captured arguments whenever Compose
  * recomposes this scope.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final ComposableFactory style;
     public final String label;
     public final long labelColor;
@@ -29,7 +32,7 @@ public final class TextFieldContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public TextFieldContent(Modifier4 modifier, ComposableFactory style, String label, long labelColor, boolean selected, float alpha, long backgroundColor, long borderColor, long priceColor, long oldPriceColor, ImageSource2 leadingIcon, ImageSource2 trailingIcon, boolean strikethrough, String price, String oldPrice, String description, Function0 onClick, int changed, int changed1) {
+    public TextFieldContent(Modifier modifier, ComposableFactory style, String label, long labelColor, boolean selected, float alpha, long backgroundColor, long borderColor, long priceColor, long oldPriceColor, ImageSource2 leadingIcon, ImageSource2 trailingIcon, boolean strikethrough, String price, String oldPrice, String description, Function0 onClick, int changed, int changed1) {
         this.modifier = modifier;
         this.style = style;
         this.label = label;
@@ -59,8 +62,8 @@ public final class TextFieldContent implements Function2 {
         // in the first flag word is the force bit, the same bit shouldExecute tests elsewhere, so
         // the restarted call is never skipped. The second word is only passed through
         // updateChangedFlags. For example, changed 4 is passed as updateChangedFlags(5).
-        int updatedChanged = IntUtils.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = IntUtils.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ValueList.PriceTagRow(this.modifier, this.style, this.label, this.labelColor, this.selected, this.alpha, this.backgroundColor, this.borderColor, this.priceColor, this.oldPriceColor, this.leadingIcon, this.trailingIcon, this.strikethrough, this.price, this.oldPrice, this.description, this.onClick, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

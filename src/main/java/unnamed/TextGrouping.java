@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash depend only on type, so instances with the same type are interchangeable as
  * keys.
  */
-@SerializerRef
+@Serializable
 public final class TextGrouping {
     @NotNull
     public static final DeliveryCompanion Companion = new DeliveryCompanion();

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Binds itself into textInputHolder while attached and releases it on detach. The holder tracks
  * one node at a time.
  */
-public final class TextInputModifierNode extends ModifierNode implements InputNodeMarker, PointerInputModifierNode, ViewBinder {
+public final class TextInputModifierNode extends Modifier.Node implements InputNodeMarker, PointerInputModifierNode, ViewBinder {
     public PageLoader2 textInputHolder;
     public StateHolder2 textFieldState;
     public ProductViewModel3 textLayoutState;
@@ -16,7 +17,7 @@ public final class TextInputModifierNode extends ModifierNode implements InputNo
         this.textLayoutState = textLayoutState;
         // The handler is null until onHandlerChanged supplies one. It is kept in observable state
         // so readers see later changes.
-        this.handlerState = androidx.compose.runtime.d.k(null);
+        this.handlerState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class TextInputSupport {
     public static final StateCacheFactory platformLocal;
@@ -34,29 +36,29 @@ public abstract class TextInputSupport {
         }
     }
 
-    public static final ClassifierHolder rememberClassifierHolder(TextShadow value, k64 composer) {
+    public static final ClassifierHolder rememberClassifierHolder(TextShadow value, Composer composer) {
         mhi textType = mhi.EditableText;
-        r64 composerImpl = (r64) composer;
-        composerImpl.f0(430530635);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(430530635);
         // Below API 28 this returns null, but the group opened above is closed first to keep it
         // balanced.
         if (Build.VERSION.SDK_INT < 28) {
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-        CoroutineContext coroutineContext = (CoroutineContext) composerImpl.k(platformLocal);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        CoroutineContext coroutineContext = (CoroutineContext) composerImpl.consume(platformLocal);
         // A new TextSuggester is built only when the coroutine context, the Context or value
         // changes, or the slot is empty.
-        boolean changed = composerImpl.g(coroutineContext) | composerImpl.g(context) | composerImpl.g(value);
-        Object cached = composerImpl.S();
+        boolean changed = composerImpl.changed(coroutineContext) | composerImpl.changed(context) | composerImpl.changed(value);
+        Object cached = composerImpl.rememberedValue();
         if (changed || cached == ComposerDefaults.EMPTY) {
             textInputFactory.getClass();
             cached = new TextSuggester(coroutineContext, context, textType, value);
-            composerImpl.p0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         ClassifierHolder classifierHolder = (ClassifierHolder) cached;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return classifierHolder;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * equals and hashCode cover all eight properties. Keep both in step when adding one.
  */
 internal class TextLayoutComponent(
     val label: String,
-    val style: TextStyle2,
+    val style: TextStyle,
     val alignment: FontResolver,
     val maxLines: Int,
     val singleLine: Boolean,

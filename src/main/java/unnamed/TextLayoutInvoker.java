@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and kind picks which one invoke calls.
  */
 public final class TextLayoutInvoker implements Function2 {
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final CharSequence text;
     public final Object extra;
     public final long seed;
@@ -18,7 +21,7 @@ public final class TextLayoutInvoker implements Function2 {
     public final int kind;
 
     public TextLayoutInvoker(
-            Modifier2 layout,
+            Modifier layout,
             CharSequence text,
             Object extra,
             long seed,
@@ -58,7 +61,7 @@ public final class TextLayoutInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // changedArg must be an Integer, but its value is not used. Bit 0 is ORed into the
                 // stored flags.
-                int changed = IntUtils.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // maxLines is passed after the change mask.
                 ComposeHelpers.TextBlock(
                     layout,
@@ -77,7 +80,7 @@ public final class TextLayoutInvoker implements Function2 {
                 Factory2 factory = (Factory2) extra;
                 Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed1 = IntUtils.updateChangedFlags(flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ShopUtils.textWithStyle(
                     layout,
                     text,

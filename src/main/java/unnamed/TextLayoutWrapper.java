@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Size, alignment lines and placement all come from delegate. The other fields carry layout state
@@ -15,7 +16,7 @@ public final class TextLayoutWrapper implements CachedBitmapSource {
     public final CachedBitmapSource delegate;
 
     public final boolean isFixed;
-    public final CoroutineScope2 alignment;
+    public final CoroutineScope alignment;
     public final DensityUnits density;
     public final int maxLines;
     public final Function1 onLayout;
@@ -43,7 +44,7 @@ public final class TextLayoutWrapper implements CachedBitmapSource {
             CachedBitmapSource delegate,
             float lastWidth,
             boolean isFixed,
-            CoroutineScope2 alignment,
+            CoroutineScope alignment,
             DensityUnits density,
             int maxLines,
             Function1 onLayout,

@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Returns a modifier that limits height to the span of minLines to maxLines. Line height is
  * measured from sample text in the resolved style.
  */
 public final class TextLineMeasurePolicy implements TripleArgFunction {
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int maxLines;
     public final int minLines;
 
-    public TextLineMeasurePolicy(int i, int i2, TextStyle2 textStyle) {
+    public TextLineMeasurePolicy(int i, int i2, TextStyle textStyle) {
         this.minLines = i;
         this.maxLines = i2;
         this.textStyle = textStyle;
@@ -17,7 +21,7 @@ public final class TextLineMeasurePolicy implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -25,17 +29,17 @@ public final class TextLineMeasurePolicy implements TripleArgFunction {
         int i = this.minLines;
         int i2 = this.maxLines;
         ButtonContent.validateMinMaxLines(i, i2);
-        EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
+        Modifier.Companion emptyModifier2 = Modifier.Companion;
         // The defaults, 1 and Integer.MAX_VALUE, impose no bound, so this returns the empty
         // modifier without measuring. The group must still be ended.
         if (i == 1 && i2 == Integer.MAX_VALUE) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return emptyModifier2;
         }
         DensityUnits densityUnits = (DensityUnits) composerImpl.consume(CompositionLocals.LocalDensityUnits);
         Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-        TextStyle2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         boolean styleChanged = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection.ordinal());
         Object rememberedStyle = composerImpl.rememberedValue();
         CompositeAdapter compositeAdapter = ComposerDefaults.Empty;
@@ -45,7 +49,7 @@ public final class TextLineMeasurePolicy implements TripleArgFunction {
             rememberedStyle = AnimationUtilsKt.applyStyleMode(textStyle, layoutDirection);
             composerImpl.updateRememberedValue(rememberedStyle);
         }
-        TextStyle2 textStyle2 = (TextStyle2) rememberedStyle;
+        TextStyle textStyle2 = (TextStyle) rememberedStyle;
         boolean fontChanged = composerImpl.changed(density) | composerImpl.changed(textStyle2);
         Object rememberedFont = composerImpl.rememberedValue();
         if (fontChanged || rememberedFont == compositeAdapter) {
@@ -93,10 +97,10 @@ public final class TextLineMeasurePolicy implements TripleArgFunction {
         Integer maxHeightPx = i2 != Integer.MAX_VALUE ? Integer.valueOf(oneLineHeight + ((i2 - 1) * lineHeight)) : null;
         // NaN leaves that side unconstrained. This is the case for minLines 1 or maxLines
         // Integer.MAX_VALUE.
-        Modifier2 heightModifier = ModifierFactory.heightIn(emptyModifier2,
+        Modifier heightModifier = ModifierFactory.heightIn(emptyModifier2,
                 minHeightPx != null ? densityUnits.intPxToDp(minHeightPx.intValue()) : Float.NaN,
                 maxHeightPx != null ? densityUnits.intPxToDp(maxHeightPx.intValue()) : Float.NaN);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return heightModifier;
     }
 }

@@ -4,8 +4,9 @@ import android.content.res.Resources;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextMeasureFunction extends FunctionReferenceBase implements TripleArgFunction {
+public final class TextMeasureFunction extends FunctionReferenceImpl implements TripleArgFunction {
     protected TextMeasureFunction() {
         super(0, null, null, null, 0);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the text with its highlight, selection background and cursor. It delegates to a
@@ -95,7 +96,7 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
                 int editingStart = PackedTextRange.start(packedValue);
                 int editingEnd = PackedTextRange.end(packedValue);
                 Path2 highlightPath = textLayout.getPathForRange(editingStart, editingEnd);
-                TextStyle2 textStyle = textLayout.layoutInput.style;
+                TextStyle textStyle = textLayout.layoutInput.style;
                 // Type 1 tints with the text's own brush or colour at 20%. Every other type uses
                 // the themed selection background colour.
                 if(direction == 1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextStyleDefaults {
 
@@ -9,7 +10,7 @@ public abstract class TextStyleDefaults {
      * set, textDecoration is replaced by null. For example, a mask of 24 applies both. Other bits
      * change nothing here.
      */
-    public static TextStyle2 createTextStyle(FontWeight fontWeight, long fontSize, long lineHeight, long letterSpacing, TextDecoration textDecoration, int defaultsMask) {
+    public static TextStyle createTextStyle(FontWeight fontWeight, long fontSize, long lineHeight, long letterSpacing, TextDecoration textDecoration, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             letterSpacing = TextUnits.sp(0);
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class TextStyleLambda implements Function2 {
     public final int kind;
@@ -16,7 +19,7 @@ public final class TextStyleLambda implements Function2 {
      * Pass only kind 0 or 1 here: any other kind casts the stored Modifier2 to String in invoke
      * and throws.
      */
-    public TextStyleLambda(Modifier2 modifier2, String str, String str2, long j, long j2, int i, int i2) {
+    public TextStyleLambda(Modifier modifier2, String str, String str2, long j, long j2, int i, int i2) {
         this.kind = i2;
         this.style = modifier2;
         this.text = str;
@@ -31,22 +34,22 @@ public final class TextStyleLambda implements Function2 {
         // depends on which constructor was used.
         switch (this.kind) {
             case 0:
-                Modifier2 style = (Modifier2) this.style;
-                k64 composer = (k64) obj;
+                Modifier style = (Modifier) this.style;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowUtils.drawPrimary(style, this.text, this.label, this.start, this.end, composer, IntUtils.computeChangedFlags(1));
+                FlowUtils.drawPrimary(style, this.text, this.label, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 style2 = (Modifier2) this.style;
-                k64 composer2 = (k64) obj;
+                Modifier style2 = (Modifier) this.style;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowUtils.drawSecondary(style2, this.text, this.label, this.start, this.end, composer2, IntUtils.computeChangedFlags(1));
+                FlowUtils.drawSecondary(style2, this.text, this.label, this.start, this.end, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.style;
-                k64 composer3 = (k64) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponentsKt.MessageBannerBody(this.start, this.end, this.text, this.label, str, composer3, IntUtils.computeChangedFlags(1));
+                ComposeComponentsKt.MessageBannerBody(this.start, this.end, this.text, this.label, str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

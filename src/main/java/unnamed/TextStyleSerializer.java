@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for TextStyle with 14 optional elements keyed by short names. Element indices are
@@ -42,11 +49,11 @@ public final class TextStyleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
-        KSerializer2 nullableCorner = ObserverUtils.wrapIfNeeded(cornerSerializer);
+        KSerializer nullableCorner = ObserverUtils.wrapIfNeeded(cornerSerializer);
         ColorSerializerFactory colorSerializer = ColorSerializerFactory.INSTANCE;
-        return new KSerializer2[]{
+        return new KSerializer[]{
                 nullableCorner,
                 ObserverUtils.wrapIfNeeded(colorSerializer),
                 ObserverUtils.wrapIfNeeded(cornerSerializer),

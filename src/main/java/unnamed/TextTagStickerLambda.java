@@ -40,7 +40,7 @@ public final class TextTagStickerLambda implements Function1 {
                if (tag instanceof TrackedCampaignSource) {
                   onTagSelected.invoke(((TrackedCampaignSource) tag).payload);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -50,7 +50,7 @@ public final class TextTagStickerLambda implements Function1 {
                if (tag instanceof TrackedCampaignSource) {
                   onTagSelected.invoke(((TrackedCampaignSource) tag).payload);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for TextTagSticker with ten elements, none optional. Elements 1, 2, 6 and 7 (the icon
@@ -30,17 +38,17 @@ public final class TextTagStickerSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These four serializers belong to elements 1, 2, 6 and 7, the nullable ones.
-        KSerializer2 iconUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 iconUrlDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 textColorSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer2 textColorDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer iconUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer iconUrlDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer textColorSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer textColorDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
         // Array position must equal element index: 0 is the int stickerId, 3–5 and 8–9 are plain
         // strings. Reordering here without the descriptor would pair fields with the wrong
         // serializers.
-        return new KSerializer2[]{IntSerializer.instance, iconUrlSerializer, iconUrlDarkSerializer, stringSerializer, stringSerializer, stringSerializer, textColorSerializer, textColorDarkSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, iconUrlSerializer, iconUrlDarkSerializer, stringSerializer, stringSerializer, stringSerializer, textColorSerializer, textColorDarkSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended ButtonContent.render call across resumptions.
  */
-public final class TextWriterContinuation extends Continuation2 {
+public final class TextWriterContinuation extends ContinuationImpl {
     public TextSource source;
     public Appendable output;
     public TextSegment segment;
@@ -18,7 +20,7 @@ public final class TextWriterContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public TextWriterContinuation(Continuation2 continuation2) {
+    public TextWriterContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

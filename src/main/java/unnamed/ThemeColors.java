@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Immutable set of 21 packed colours. Equality compares all of them through Color2.areEqual, and
@@ -55,23 +57,23 @@ public final class ThemeColors {
         this.color20 = j21;
     }
 
-    public final MutableValue rememberContentColor(k64 composer) {
-        r64 impl = (r64) composer;
+    public final MutableValue rememberContentColor(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         // The f0 call and the later q(false) stay paired around the state creation, as in
         // rememberColorFor. The two methods use different integer keys.
-        impl.f0(-1446422485);
+        impl.startReplaceGroup(-1446422485);
         // The result always holds color2 and does not depend on any input.
-        MutableValue mutableValueM = androidx.compose.runtime.d.m(new Color2(this.color2), impl);
-        impl.q(false);
+        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(this.color2), impl, 0);
+        impl.endReplaceGroup();
         return mutableValueM;
     }
 
-    public final MutableValue rememberColorFor(boolean z, k64 composer) {
-        r64 impl = (r64) composer;
-        impl.f0(9804418);
+    public final MutableValue rememberColorFor(boolean z, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(9804418);
         // True selects color0 and false selects color1.
-        MutableValue mutableValueM = androidx.compose.runtime.d.m(new Color2(z ? this.color0 : this.color1), impl);
-        impl.q(false);
+        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(z ? this.color0 : this.color1), impl, 0);
+        impl.endReplaceGroup();
         return mutableValueM;
     }
 

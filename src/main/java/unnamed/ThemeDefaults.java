@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 
 public abstract class ThemeDefaults {
 
@@ -7,7 +8,7 @@ public abstract class ThemeDefaults {
     static {
         // The synchronized lazy runs the ResourceFactory(1) initializer at most once, on first
         // access.
-        defaultValue = LazyFactory3.create(new ResourceFactory(1));
+        defaultValue = LazyKt.lazy(new ResourceFactory(1));
     }
 
 }

@@ -4,13 +4,16 @@ import com.weltetro.ui.composables.GalleryCarouselUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback. It keeps every argument of renderMediaContent so the same call can be made
  * again with the same values.
  */
 public final class ThemedComposableInvoker implements Function2 {
-    public final Modifier2 style;
+    public final Modifier style;
     public final CarouselArrangement content;
     public final int flags;
     public final ZoomableState colors;
@@ -22,7 +25,7 @@ public final class ThemedComposableInvoker implements Function2 {
     public final TripleArgFunction brush;
     public final int changed;
 
-    public ThemedComposableInvoker(Modifier2 modifier2, CarouselArrangement carouselArrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, int i3) {
+    public ThemedComposableInvoker(Modifier modifier2, CarouselArrangement carouselArrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, int i3) {
         this.style = modifier2;
         this.content = carouselArrangement;
         this.flags = i;
@@ -42,7 +45,7 @@ public final class ThemedComposableInvoker implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. The flags come from the saved changed value with bit 0
         // set before updateChangedFlag. For example, 6 goes in as 7.
-        int updateChangedFlag = IntUtils.updateChangedFlag(this.changed | 1);
+        int updateChangedFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GalleryCarouselUi.renderMediaContent(this.style, this.content, this.flags, this.colors, this.size, this.spacing, this.timeout, this.shape, this.alpha, this.brush, composer, updateChangedFlag);
         return Unit.INSTANCE;
     }

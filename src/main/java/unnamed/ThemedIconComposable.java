@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemedIconComposable implements Function2 {
     public final boolean $compact;
@@ -14,32 +16,32 @@ public final class ThemedIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k64 composer = (k64) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits equal to 2 mean no change was reported. Bit 0 is passed on separately.
         // If V returns false, Y is called and nothing is drawn.
         boolean changed = (intValue & 3) != 2;
         int forced = intValue & 1;
-        r64 composerImpl = (r64) composer;
-        if (composerImpl.V(forced, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed, forced)) {
             // compact wins over outlined. Each branch opens a group with its own key through f0
             // and must close it with q(false) before leaving.
             if (this.$compact) {
-                composerImpl.f0(1827633070);
-                ((Dimens) composerImpl.k(ThemeLocals.LocalDimens)).getClass();
+                composerImpl.startReplaceGroup(1827633070);
+                ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                 LoadingIndicator.draw(0.0f, 24.0f, 0, 7, 0L, composerImpl, null);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (this.$outlined) {
-                composerImpl.f0(1827636026);
-                AppUtils7.icon(2131231400, null, ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).additional.accent, 0.0f, null, null, composerImpl, 0, 58);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1827636026);
+                AppUtils7.icon(2131231400, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).additional.accent, 0.0f, null, null, composerImpl, 0, 58);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1827642132);
-                AppUtils7.icon(2131231399, null, ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).neutral.icon, 0.0f, null, null, composerImpl, 0, 58);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1827642132);
+                AppUtils7.icon(2131231399, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.icon, 0.0f, null, null, composerImpl, 0, 58);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

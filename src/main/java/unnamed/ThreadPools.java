@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ThreadPools {
     /**
      * Lazily created shared value; nothing is built until first read.
      */
-    public static final LazyValue SCHEDULER = LazyFactory3.create(new SchedulerFactory(10));
+    public static final Lazy SCHEDULER = LazyKt.lazy(new SchedulerFactory(10));
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
@@ -87,7 +90,7 @@ public final class ThreeArgComposableLambda implements TripleArgFunction {
                 final int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
                 final LocalMap localMap = runtime.currentLocalMap();
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
-                final Modifier2 materialized = LayoutModifier.materialize(composer5, modifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                 UiNode.Companion.getClass();
                 final ComposeFactory nodeFactory = NodeUpdaters.factory;
                 final RuntimeComposer nodeComposer = (RuntimeComposer) composer5;

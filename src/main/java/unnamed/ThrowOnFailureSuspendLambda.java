@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThrowOnFailureSuspendLambda extends Continuation2 {
+public final class ThrowOnFailureSuspendLambda extends ContinuationImpl {
    public ThrowOnFailureSuspendLambda(Continuation continuation, CoroutineContext context) {
       super(continuation, context);
    }

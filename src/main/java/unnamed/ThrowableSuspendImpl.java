@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps exception, result and label across suspensions of catchingSuspending.
  */
-public final class ThrowableSuspendImpl extends Continuation2 {
+public final class ThrowableSuspendImpl extends ContinuationImpl {
     public Throwable exception;
     public Object result;
     public int label;

@@ -5,6 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Time-driven composables and state helpers. Each composable opens a restart group, skips its body
@@ -24,7 +30,7 @@ public abstract class TimeComposablesKt {
         // with the bits the caller passed.
         int dirty = (composerImpl.changedInstance(endTime) ? 4 : 2) | changed;
         // The body is skipped only when the slot reads exactly 2 (unchanged) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean endTimeChanged = composerImpl.changed(endTime);
             Object rememberedValue = composerImpl.rememberedValue();
             if (endTimeChanged || rememberedValue == ComposerDefaults.EMPTY) {
@@ -54,9 +60,9 @@ public abstract class TimeComposablesKt {
         }
         // A null result means no restart callback is needed. Otherwise the callback re-runs this
         // function with the original arguments.
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new InstantWriteAction(endTime, changed, 0);
+            endRestartGroup.updateScope(new InstantWriteAction(endTime, changed, 0));
         }
     }
 
@@ -71,19 +77,19 @@ public abstract class TimeComposablesKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
         // The 0x93 mask covers bit 0 and the slots for text, color and a third slot. The body is
         // skipped only when they read exactly 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             AppTheme.current(composerImpl).getClass();
             MeasurePolicy rememberPair = RememberedPairs.rememberPair(new SpacedArrangement(3.0F, true, new HorizontalAligner(1)), horizontal, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = LayoutModifier.materialize(composerImpl, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below must run before the children are emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -101,13 +107,13 @@ public abstract class TimeComposablesKt {
             UiHelpers.styledText(text, ((Typography) AppTheme.current(composerImpl).typography).textSize10Primary, null, 0L, false, color, 0, 0, 0, null, null, null, null, composerImpl,
                     dirty & 0xe | dirty << 12 & 0x70000, 0, 8156);
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new IconLabelRestarter(text, changed, color, filled);
+            endRestartGroup.updateScope(new IconLabelRestarter(text, changed, color, filled));
         }
     }
 
@@ -115,7 +121,7 @@ public abstract class TimeComposablesKt {
      * Appends two spaces and an inline-content placeholder after text. The inline content is then
      * drawn through drawOverlay.
      */
-    public static final void TextWithInlineContent(String text, TextStyle textStyle, ComposableLambda6 content, Composer composer, int changed) {
+    public static final void TextWithInlineContent(String text, TextStyle textStyle, ComposableLambdaImpl content, Composer composer, int changed) {
         text.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-525613622);
@@ -133,7 +139,7 @@ public abstract class TimeComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TextBuilder textBuilder = new TextBuilder();
             textBuilder.append(text);
             textBuilder.append("  ");
@@ -146,9 +152,9 @@ public abstract class TimeComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeContentLambda2(changed, 11, text, textStyle, content);
+            endRestartGroup.updateScope(new ComposeContentLambda2(changed, 11, text, textStyle, content));
         }
     }
 
@@ -160,7 +166,7 @@ public abstract class TimeComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(521420930);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SolidColor solidColor = new SolidColor(AppTheme.current(composerImpl).colors.chipBackgroundColor());
             AppTheme.current(composerImpl).getClass();
             CornerShape allCorners = CornerShapes.allCorners(2.0F);
@@ -173,9 +179,9 @@ public abstract class TimeComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RouteLambda(text, changed, 6);
+            endRestartGroup.updateScope(new RouteLambda(text, changed, 6));
         }
     }
 
@@ -183,7 +189,7 @@ public abstract class TimeComposablesKt {
      * Lays out content together with inlineOverlay using a measure policy kept across
      * recompositions.
      */
-    public static final void drawOverlay(ComposableLambda6 content, ComposableLambda6 inlineOverlay, Composer composer, int changed) {
+    public static final void drawOverlay(ComposableLambdaImpl content, ComposableLambdaImpl inlineOverlay, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1646663172);
         int dirty;
@@ -195,7 +201,7 @@ public abstract class TimeComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(inlineOverlay) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The policy is rebuilt only when a slot reads "different": 32 for inlineOverlay and 4
             // for content.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -208,9 +214,9 @@ public abstract class TimeComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposableInvoker6(content, inlineOverlay, changed, 15);
+            endRestartGroup.updateScope(new ComposableInvoker6(content, inlineOverlay, changed, 15));
         }
     }
 
@@ -244,7 +250,7 @@ public abstract class TimeComposablesKt {
         }
         // Moves the caller's endTime bits into slot 1. The value 6 presets slot 0 for the constant
         // initial value.
-        return (Boolean) androidx.compose.runtime.d.l(initialValue, endTime, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
+        return (Boolean) androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, endTime, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
     }
 
     /**
@@ -260,7 +266,7 @@ public abstract class TimeComposablesKt {
             rememberedValue = new UpcomingStateProducer(startTime, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return (Boolean) androidx.compose.runtime.d.l(initialValue, startTime, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
+        return (Boolean) androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, startTime, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
     }
 
     /**
@@ -276,6 +282,6 @@ public abstract class TimeComposablesKt {
             rememberedValue = new StaleStateProducer(updatedAt, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return (Boolean) androidx.compose.runtime.d.l(initialValue, updatedAt, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
+        return (Boolean) androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, updatedAt, (Function2) rememberedValue, composerImpl, changed << 3 & 0x70 | 6).getValue();
     }
 }

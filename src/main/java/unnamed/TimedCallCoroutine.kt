@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda state machine: label 0 runs the action, label 1 is the resume after it suspended,
@@ -13,7 +15,7 @@ class TimedCallCoroutine(
     val settings: TickerState,
     continuation: Continuation<*>?,
     val variant: Int
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -26,7 +28,7 @@ class TimedCallCoroutine(
         }
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as TimedCallCoroutine).invokeSuspend(Unit)
     }
 

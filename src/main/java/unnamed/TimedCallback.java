@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TimedCallback implements Function2 {
 
@@ -26,12 +28,12 @@ public final class TimedCallback implements Function2 {
     case 0: {
       // Both branches render the same text and enabled state. mode 0 shows the status label; any
       // other value shows the cart product image.
-      int flags = IntUtils.ignoreInt(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       CheckInComposables.StatusLabel(this.text, this.enabled, current, flags);
       return Unit.INSTANCE;
     }
     default: {
-      int flags = IntUtils.ignoreInt(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       CartComposables2.CartProductImage(this.text, this.enabled, current, flags);
       return Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedContinuation3 extends Continuation2 {
+public final class TimedContinuation3 extends ContinuationImpl {
     public ProductLocalRepository timer;
     public long timeoutMillis;
     public Object result;
     public int label;
     public final ProductLocalRepository repository;
 
-    public TimedContinuation3(ProductLocalRepository productLocalRepository, Continuation2 continuation2) {
+    public TimedContinuation3(ProductLocalRepository productLocalRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = productLocalRepository;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws an optional title badge, then two animated sections built from the timestamp.
@@ -39,7 +41,7 @@ public final class TimestampedLabel implements TripleArgFunction {
         boolean b = skipMask != 18;
         int forceBit = changed & 1;
         ComposerImpl r = (ComposerImpl) c;
-        if (!r.shouldExecute(forceBit, b)) {
+        if (!r.shouldExecute(b, forceBit)) {
             r.skipToGroupEnd();
         } else {
             String title = this.title;
@@ -51,7 +53,7 @@ public final class TimestampedLabel implements TripleArgFunction {
                 r.startReplaceableGroup(-1976446930);
                 TimeComposablesKt.drawBadge(title, r, 0);
             }
-            r.endReplaceableGroup(false);
+            r.endReplaceableGroup();
 
             int scopeFlags = changed & 14;
             SpecType enter = AnimationDefaults.createSpec(null, 3);

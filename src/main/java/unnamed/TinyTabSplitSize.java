@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TinyTabSplitSize implements ExtendedSequenceSource {
    /**
@@ -17,8 +20,8 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
    }
 
    @Override
-   public final float getEndPadding(k64 composer) {
-      r64 composerImpl = (r64)composer;
+   public final float getEndPadding(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       // Each getter opens a composer group with its own key around a constant value, then closes
       // it.
       ProviderHelpers.configureRecord(composerImpl, 456101645, composerImpl, false);
@@ -27,43 +30,43 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
    }
 
    @Override
-   public final float getStartPadding(k64 composer) {
-      r64 composerImpl = (r64)composer;
+   public final float getStartPadding(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       ProviderHelpers.configureRecord(composerImpl, 1400635084, composerImpl, false);
       return 4.0F;
    }
 
    @Override
-   public final TabSplitSize getSize(k64 composer) {
-      r64 composerImpl = (r64)composer;
-      composerImpl.f0(-1646210902);
+   public final TabSplitSize getSize(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startReplaceGroup(-1646210902);
       TabSplitSize size = TabSplitSize.Tiny;
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
       return size;
    }
 
    @Override
-   public final float getTrailingPadding(k64 composer) {
-      r64 composerImpl = (r64)composer;
+   public final float getTrailingPadding(Composer composer) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       ProviderHelpers.configureRecord(composerImpl, 172659642, composerImpl, false);
       return 32.0F;
    }
 
    @Override
-   public final TextStyle2 getSelectedColor(r64 composer) {
-      composer.f0(-809504780);
+   public final TextStyle getSelectedColor(ComposerImpl composer) {
+      composer.startReplaceGroup(-809504780);
       // Selected and unselected styles both come from the current theme typography, inside a keyed
       // group.
-      TextStyle2 style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Tinted;
-      composer.q(false);
+      TextStyle style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Tinted;
+      composer.endReplaceGroup();
       return style;
    }
 
    @Override
-   public final TextStyle2 getUnselectedColor(r64 composer) {
-      composer.f0(-1715533137);
-      TextStyle2 style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Outline;
-      composer.q(false);
+   public final TextStyle getUnselectedColor(ComposerImpl composer) {
+      composer.startReplaceGroup(-1715533137);
+      TextStyle style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Outline;
+      composer.endReplaceGroup();
       return style;
    }
 
@@ -74,10 +77,10 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
    }
 
    @Override
-   public final void prepare(r64 composer) {
-      composer.f0(617645293);
+   public final void prepare(ComposerImpl composer) {
+      composer.startReplaceGroup(617645293);
       ComponentTokens tokens = ThemeAccess.current(composer).tokens;
-      composer.q(false);
+      composer.endReplaceGroup();
    }
 
    @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ToggleNode extends ModifierNode implements ItemEventListener {
+public final class ToggleNode extends Modifier.Node implements ItemEventListener {
     public boolean enabled;
     public Function1 onToggle;
 

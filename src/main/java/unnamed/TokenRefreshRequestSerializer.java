@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class TokenRefreshRequestSerializer implements GeneratedModelSerializer {
     public static final TokenRefreshRequestSerializer INSTANCE = new TokenRefreshRequestSerializer();
@@ -15,8 +16,8 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
     }
 
     @Override
-    public ModelSerializer[] childSerializers() {
-        final ModelSerializer[] serializers = new ModelSerializer[1];
+    public KSerializer[] childSerializers() {
+        final KSerializer[] serializers = new KSerializer[1];
         serializers[0] = StringValueSerializer.INSTANCE;
         return serializers;
     }

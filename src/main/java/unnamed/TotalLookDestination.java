@@ -6,6 +6,9 @@ import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeResult;
 import com.prirovan.core.data.CoreProductDetails;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
@@ -53,33 +56,33 @@ public final class TotalLookDestination implements m0l {
    }
 
    @Override
-   public final void d(oz4 scope, k64 composer, int changed) {
+   public final void d(oz4 scope, Composer composer, int changed) {
       scope.getClass();
-      r64 composerImpl = (r64) composer;
-      composerImpl.h0(2052830165);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(2052830165);
       // Adds 4 when scope changed and 2 when it did not, in the same bit layout as changed. The
       // low two bits then decide whether the body runs.
-      int dirty = (composerImpl.g(scope) ? 4 : 2) | changed;
-      if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
+      int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          sj6 dependencies = scope.e(composerImpl);
          ProductNavArgs4 navArgs = (ProductNavArgs4) ((boa) scope.a).getValue();
          CoreProductDetails product = navArgs.getProduct();
          Integer selectedSize = navArgs.getSelectedSize();
          lk6 navigator = scope.h();
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          // Receives results from the size selection sheet, typed as SelectSizeResult.
          h9h selectSizeRecipient = jb2.f(scope, TotalLookSelectSizeSheetDestination.class, SelectSizeResult.class, composerImpl, false);
-         composerImpl.f0(-57045674);
+         composerImpl.startReplaceGroup(-57045674);
          CartComposablesKt.ProductDetailsContent(product, selectedSize, navigator, null, selectSizeRecipient,
                jb2.f(scope, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false),
                (CoroutineLauncher) dependencies.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
       } else {
-         composerImpl.Y();
+         composerImpl.skipToGroupEnd();
       }
       // The restart lambda captures this, scope and changed, so a rerun uses the same inputs.
-      ksg restartScope = composerImpl.u();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new DispatchingLambda3(this, scope, changed, 28);
+         restartScope.updateScope(new DispatchingLambda3(this, scope, changed, 28));
       }
    }
 

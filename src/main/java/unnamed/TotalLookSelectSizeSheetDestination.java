@@ -8,6 +8,10 @@ import com.prirovan.core.data.CorePdpLowStock;
 import com.prirovan.core.data.CoreShopByLookProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class TotalLookSelectSizeSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
@@ -76,27 +80,27 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
     @Override
     public final void Content(ComposableHolder destinationScope, Composer composer, int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.h0(-4686085);
+        composer2.startRestartGroup(-4686085);
         // $changed is combined with 4 or 2 depending on g(destinationScope). For example, $changed
         // 0 with g false gives dirty 2, so (dirty & 3) != 2 is false.
-        int dirty = (composer2.g(destinationScope) ? 4 : 2) | $changed;
-        if (composer2.V(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer2.changed(destinationScope) ? 4 : 2) | $changed;
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // navArgs resolves lazily, and the cast expects the type built by parseArguments.
-            TotalLookSelectSizeSheetNavArgs resolvedArgs = (TotalLookSelectSizeSheetNavArgs) ((LazyValue) destinationScope.navArgs).getValue();
+            TotalLookSelectSizeSheetNavArgs resolvedArgs = (TotalLookSelectSizeSheetNavArgs) ((Lazy) destinationScope.navArgs).getValue();
             CoreShopByLookProduct product = resolvedArgs.component1();
             CorePdpLowStock lowStock = resolvedArgs.component2();
             SelectSizeMode mode = resolvedArgs.component3();
             NavControllerWrapper navController = destinationScope.createHolder();
-            composer2.f0(-1438511562);
+            composer2.startReplaceGroup(-1438511562);
             ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, ReflectionHelpers.resolveValue(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
         } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
-        RequestState composeRecomposeScope = composer2.u();
+        ScopeUpdateScope composeRecomposeScope = composer2.endRestartGroup();
         if (composeRecomposeScope != null) {
             // The callback keeps the original $changed, not dirty, together with this and
             // destinationScope.
-            composeRecomposeScope.callback = new DispatchingLambda3(this, destinationScope, $changed, 29);
+            composeRecomposeScope.updateScope(new DispatchingLambda3(this, destinationScope, $changed, 29));
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared TrackingSerializer instance, never a new one.
  */
 public final class TrackingSerializerHolder {
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return TrackingSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import kotlinx.datetime.TimeZoneKt;
 
 import org.iban4j.Iban;
 import org.iban4j.IbanUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Remembered values are matched by slot order, so group keys and call order must stay stable.
@@ -28,23 +33,23 @@ public abstract class TransactionDetailScreens {
         int dirty = (composerImpl.changedInstance(rmaDetails) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         // Masking with 0x13 and getting 18 (2|16) means neither parameter changed, so the body
         // runs only if bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             composerImpl.consume(spacingLocal);
-            Modifier2 paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             composerImpl.consume(spacingLocal);
             composerImpl.consume(spacingLocal);
-            Modifier2 modifier = Paddings.paddingOnly(paddedModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+            Modifier modifier = Paddings.paddingOnly(paddedModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
             composerImpl.consume(spacingLocal);
-            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // A new layout node is created while inserting, otherwise the existing one is reused.
             // The setters below update whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -65,7 +70,7 @@ public abstract class TransactionDetailScreens {
             String formattedIban = null;
             // Only PENDING gets a label; every other status passes null.
             String pendingLabel = status == pending ? StringResources.get(composerImpl, 2131952356) : null;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Integer amountIcon = 2131231069;
             int onActionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // When the dirty bits do not say "changed", the composer is asked again. A change in
@@ -84,7 +89,7 @@ public abstract class TransactionDetailScreens {
                 // The two branches use distinct keys so the schedule rows' slots are not reused
                 // when a schedule appears or disappears.
                 composerImpl.startReplaceGroup(1897921980);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1897921981);
                 String dateLabel = StringResources.get(composerImpl, 2131951725);
@@ -135,7 +140,7 @@ public abstract class TransactionDetailScreens {
                     composerImpl.updateRememberedValue(detailsText);
                 }
                 InfoRows.infoRow(null, null, detailsLabel, StringBuilders.build((Function1) detailsText), null, null, null, false, false, composerImpl, 0, 0, 4083);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Ordinals 0-2 each show one payment row and 3 shows none. Any other value throws.
             int ordinal = rmaDetails.paymentType.ordinal();
@@ -146,12 +151,12 @@ public abstract class TransactionDetailScreens {
                             throw ComposeErrors.noBranch(composerImpl, -631494148, false);
                         }
                         composerImpl.startReplaceGroup(-631461174);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1899235110);
                         String label = StringResources.get(composerImpl, 2131953163);
                         InfoRows.infoRow(rmaDetails.paymentValue, refundIcon, label, StringResources.get(composerImpl, 2131953164), null, null, null, false, false, composerImpl, 0, 0, 4080);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1898899318);
@@ -179,7 +184,7 @@ public abstract class TransactionDetailScreens {
                         }
                     }
                     InfoRows.infoRow(paymentValue, refundIcon, label, formattedIban, null, null, null, false, false, composerImpl, 0, 0, 4080);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1898565014);
@@ -187,17 +192,17 @@ public abstract class TransactionDetailScreens {
                 String paymentValue = rmaDetails.paymentValue;
                 String description = StringResources.get(composerImpl, 2131953166);
                 InfoRows.infoRow(paymentValue, 2131231382, label, description, null, null, null, false, false, composerImpl, 0, 0, 4080);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition this function is called again with the same arguments and the
             // original changed bits.
-            recomposeScope.callback = new TransactionDetailItemLambda(rmaDetails, onAction, changed, 4);
+            recomposeScope.updateScope(new TransactionDetailItemLambda(rmaDetails, onAction, changed, 4));
         }
     }
 }

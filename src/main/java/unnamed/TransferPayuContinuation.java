@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.weltetro.payment.transfer.pbl.payu.application.payment.TransferPblPayuPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransferPayuContinuation extends Continuation2 {
+public final class TransferPayuContinuation extends ContinuationImpl {
     public final TransferPblPayuPaymentHandler controller;
     public TransferPblPayuPaymentState result;
     public Object state;
     public int result2;
 
     public TransferPayuContinuation(TransferPblPayuPaymentHandler transferPblPayuPaymentHandler,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.controller = transferPblPayuPaymentHandler;
     }

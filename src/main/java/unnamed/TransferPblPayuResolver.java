@@ -4,6 +4,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodVital;
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital;
 
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 public final class TransferPblPayuResolver
         implements PaymentMethodChecker {
@@ -21,7 +22,7 @@ public final class TransferPblPayuResolver
             VitalParametersDefinition paramsHolder = new VitalParametersDefinition(payuVital, 1);
             // Uses this component's own scope when it is a KoinScopeComponent, and the root scope
             // otherwise.
-            holder = (KlarnaVitalHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.createKotlinClass(TransferPblPayuMethod.class), null, paramsHolder);
+            holder = (KlarnaVitalHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(TransferPblPayuMethod.class), null, paramsHolder);
         }
         return (TransferPblPayuMethod) holder;
     }

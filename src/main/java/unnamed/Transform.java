@@ -319,12 +319,12 @@ public abstract class Transform implements ValueSource, CallbackScope {
     }
 
     @Override
-    public final Object emptyValue(ContentContext contentContext, Continuation2 continuation2) {
+    public final Object emptyValue(ContentContext contentContext, Continuation continuation2) {
         return UndefinedValue.INSTANCE;
     }
 
     @Override
-    public final Object defaultList(ContentContext contentContext, boolean z, Continuation2 continuation2) {
+    public final Object defaultList(ContentContext contentContext, boolean z, Continuation continuation2) {
         return EmptyList.INSTANCE;
     }
 }

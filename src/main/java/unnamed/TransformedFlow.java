@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformedFlow implements Flow {
     public final Flow upstream;
@@ -17,7 +18,7 @@ public final class TransformedFlow implements Flow {
         MyOperator7 transformCollector = new MyOperator7(collector, this.transform);
         Object result = this.upstream.collect(transformCollector, continuation);
         // Suspension is passed up unchanged. Any other completed result becomes Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return Unit.INSTANCE;

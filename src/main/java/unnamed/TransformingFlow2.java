@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow2 implements qx7 {
    public final qx7 upstream;
@@ -21,6 +22,6 @@ public final class TransformingFlow2 implements qx7 {
        il3 flowCollector = new il3(collector, action, dispatcher);
        Object result = this.upstream.collect(flowCollector, continuation);
        // The suspension marker is passed through. Any other result becomes Unit.
-       return result == n75.COROUTINE_SUSPENDED ? result : Unit.a;
+       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow3 implements Flow {
    public final FeedFlow upstream;
@@ -26,6 +27,6 @@ public final class TransformingFlow3 implements Flow {
       Object result = this.upstream.collect(new UiEventCollector(collector, callbacks, merger, transformer, 7), continuation);
       // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends. Any other result means
       // collection finished, and Unit is returned.
-      return result == CoroutineState.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformingFlow4 implements CollectableFlow {
     public final WishlistProductLottieViewModel viewModel;
@@ -17,6 +18,6 @@ public final class TransformingFlow4 implements CollectableFlow {
         Object objCollect = this.upstream.collect(new WishlistStateMapper(flowCollector, this.viewModel), continuation);
         // The suspension marker must be passed back unchanged. Any other result means collection
         // finished, which is reported as Unit.
-        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

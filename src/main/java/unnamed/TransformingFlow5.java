@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * kind selects the wrapper. Kind 0 uses an AccessTokenManager, kind 1 an EmissionHandler, and both
@@ -33,7 +35,7 @@ public final class TransformingFlow5 implements Flow {
                 collect = flow.collect(new FlowDownloadStatus(collector, (AccessTokenManager) obj, j), continuation);
                 // A suspended result is returned unchanged so the coroutine can resume later.
                 // Otherwise collection has finished and Unit is returned.
-                if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 unit = Unit.INSTANCE;
@@ -41,7 +43,7 @@ public final class TransformingFlow5 implements Flow {
             default:
                 // The cast holds because kind 1 is set only by the FeedFlow constructor.
                 collect = ((FeedFlow) flow).collect(new FlowDownloadStatus(collector, j, (EmissionHandler) obj), continuation);
-                if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+                if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
                 unit = Unit.INSTANCE;
@@ -49,7 +51,7 @@ public final class TransformingFlow5 implements Flow {
         }
     }
 
-    public TransformingFlow5(ReadOnlyStateFlow readOnlyStateFlow, AccessTokenManager accessTokenManager, long j) {
+    public TransformingFlow5(StateFlow readOnlyStateFlow, AccessTokenManager accessTokenManager, long j) {
         this.kind = 0;
         this.source = readOnlyStateFlow;
         this.transform = accessTokenManager;

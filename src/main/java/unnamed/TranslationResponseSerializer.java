@@ -3,12 +3,21 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for PageResult under the serial name TranslationResponse. It has four nullable
  * elements: translation_language, translation_version, single_values and plural_values.
  */
-public final class TranslationResponseSerializer implements ObjectSerializer {
+public final class TranslationResponseSerializer implements GeneratedSerializer {
 
     public static final TranslationResponseSerializer INSTANCE = new TranslationResponseSerializer();
 
@@ -30,9 +39,9 @@ public final class TranslationResponseSerializer implements ObjectSerializer {
     public final KSerializer[] childSerializers() {
         // PageResult.serializers is indexed by element index. Only slots 2 and 3, the two maps,
         // are read, so that array must stay aligned with this descriptor.
-        KSerializerArray[] kSerializers = PageResult.serializers;
+        Lazy[] kSerializers = PageResult.serializers;
         // All four serializers are nullable-wrapped, so every element accepts null.
-        return new KSerializer[]{NullableSerializers.wrapIfNeeded((KSerializer) StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded((KSerializer) IntSerializer.instance), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[2].getValue()), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[3].getValue())};
+        return new KSerializer[]{NullableSerializers.wrapIfNeeded((KSerializer) StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded((KSerializer) IntSerializer.INSTANCE), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[2].getValue()), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[3].getValue())};
     }
 
     @Override
@@ -40,7 +49,7 @@ public final class TranslationResponseSerializer implements ObjectSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = TranslationResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        KSerializerArray[] serializers = PageResult.serializers;
+        Lazy[] serializers = PageResult.serializers;
         int reading = 1;
         Map pluralValues = null;
         Integer version = null;
@@ -55,7 +64,7 @@ public final class TranslationResponseSerializer implements ObjectSerializer {
                 reading = 0;
             } else if (index != 0) {
                 if (index == 1) {
-                    version = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.instance, version);
+                    version = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, version);
                     // The mask bits are 1, 2, 4 and 8 for indices 0 to 3 and record which elements
                     // were present.
                     seenMask |= 2;
@@ -93,10 +102,10 @@ public final class TranslationResponseSerializer implements ObjectSerializer {
         ((PageResult) value).getClass();
         SerialDescriptor descriptor = TranslationResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        KSerializerArray[] serializers = PageResult.serializers;
+        Lazy[] serializers = PageResult.serializers;
         // All four elements are always written, including nulls.
         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ((PageResult) value).translationLanguage);
-        composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.instance, ((PageResult) value).translationVersion);
+        composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, ((PageResult) value).translationVersion);
         composite.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), ((PageResult) value).singleValues);
         composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3].getValue(), ((PageResult) value).pluralValues);
         composite.endStructure(descriptor);

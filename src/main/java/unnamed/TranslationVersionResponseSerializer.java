@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for one nullable Int element named "translation_version".
@@ -27,8 +35,8 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(IntSerializer.instance)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,7 +63,7 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
                     return null;
                 }
                 // The previous value is passed along, so a repeated key leaves the last one read.
-                obj = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, obj);
+                obj = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, obj);
                 // Bit 0 is set once the field is seen. Input with no fields gives mask 0 and a
                 // null value.
                 i2 |= 1;
@@ -71,7 +79,7 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         // A null translationVersion is written as an explicit null element.
-        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, value.translationVersion);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.translationVersion);
         compositeEncoderC.endStructure(serialDescriptor);
     }
 }

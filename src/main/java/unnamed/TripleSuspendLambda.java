@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda that collects three ConsentState values into a list, in argument order.
  */
-public final class TripleSuspendLambda extends SuspendLambda3 implements ComposableContent2 {
+public final class TripleSuspendLambda extends SuspendLambda implements ComposableContent2 {
     public NewsletterViewModel.ConsentState first;
     public NewsletterViewModel.ConsentState second;
     public NewsletterViewModel.ConsentState third;
@@ -29,7 +31,7 @@ public final class TripleSuspendLambda extends SuspendLambda3 implements Composa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the resumed result is a failure. The body never suspends.
         ResultUtils2.throwOnFailure(result);
         return ArrayUtils.asList(new NewsletterViewModel.ConsentState[]{this.first, this.second, this.third});

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Content lambda that animates its child's alpha and scale depending on whether
  * [current] equals [target].
@@ -15,15 +17,15 @@ class TwoStateAnimatedContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val content = p1 as Function2<Any?, Any?, Any?>
-        val composer = p2 as k64
+        val composer = p2 as Composer
         var changed = p3 as Int
         // When bits 2 and 4 are both clear, set 4 if r.i(content) is true, otherwise 2.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as r64).i(content)) 4 else 2
+            changed = changed or if ((composer as ComposerImpl).i(content)) 4 else 2
         }
         // Skipped only when bits 16 and 2 are set and bit 1 is clear: 18 and 22 skip, 19 does not.
         val shouldCompose = (changed and 0x13) != 18
-        val r = composer as r64
+        val r = composer as ComposerImpl
         if (r.V(changed and 1, shouldCompose)) {
             // True when both states are equal; this flag sets the duration, the delay and the
             // starting values below.

@@ -7,6 +7,9 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Resolves the index-th type argument on demand. Mode 0 derives a Java Type from a SimpleType,
@@ -34,7 +37,7 @@ public final class TypeArgumentResolver implements Function0 {
                 SimpleType simpleType = (SimpleType) ((Function0) obj).invoke();
                 // Only the ParameterizedType branch ever evaluates this. PUBLICATION mode allows
                 // concurrent initializers.
-                LazyValue argumentsLazy = LazyFactory3.create(LazyMode.PUBLICATION, new TypeInitializer(simpleType, 6));
+                Lazy argumentsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeInitializer(simpleType, 6));
                 Type javaType = simpleType.javaType();
                 if (javaType instanceof Class) {
                     Class cls = (Class) javaType;

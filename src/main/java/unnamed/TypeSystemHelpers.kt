@@ -56,6 +56,8 @@ import java.util.Objects
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 @JvmField
 var file: File? = null
@@ -99,7 +101,7 @@ fun checkState(value: Boolean, message: String) {
     Failures.illegalState(message)
 }
 
-fun tokenModifier(source: ModifierSource, token: NamedToken, owner: ModifierOwner): UiModifier {
+fun tokenModifier(source: ModifierSource, token: NamedToken, owner: ModifierOwner): Modifier {
     return TokenModifierElement(source, token, owner)
 }
 
@@ -536,7 +538,7 @@ fun setBlendMode(paint: FramePaint, blendMode: BlendModeValue?) {
     paint.xfermode = null
 }
 
-fun wrapWithCallback(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+fun wrapWithCallback(modifier: Modifier, callback: Function1<*, *>): Modifier {
     return modifier.then(CallbackElement(callback))
 }
 
@@ -611,7 +613,7 @@ fun storeHashedUserData(data: HashMap<String, String>) {
     }
 }
 
-fun createLinearGradient(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+fun createLinearGradient(modifier: Modifier, callback: Function1<*, *>): Modifier {
     return modifier.then(DrawCallbackElement(callback))
 }
 
@@ -625,7 +627,7 @@ fun freeDeliveryBannerItem(scope: LazyItemScope, contentType: Any?, content: Com
     scope.item(key, type, ItemSpans.DEFAULT, content)
 }
 
-fun wrapWithListener(modifier: UiModifier, listener: Function1<*, *>): UiModifier {
+fun wrapWithListener(modifier: Modifier, listener: Function1<*, *>): Modifier {
     return modifier.then(ListenerElement(listener))
 }
 
@@ -1013,7 +1015,7 @@ fun toCoreRedirect(dto: RedirectDto): CoreRedirect {
  * 0x8000 mark background, cornerRadius and gradient as omitted.
  */
 fun IconText(
-    modifier: UiModifier,
+    modifier: Modifier,
     leadingText: CharSequence?,
     trailingText: CharSequence?,
     imageModel: IconModel,
@@ -1120,7 +1122,7 @@ fun IconText(
             alphaValue = 0.5F
         }
         val alphaState = FloatAnimations.animateFloat(alphaValue, null, null, null, r, 0, 30)
-        val alignment = Alignments.CENTER
+        val alignment = Alignment.Center
         val radius = iconPadding.cornerRadius
         // Clicking is enabled for cards, or when onImageFail is given, but never while hasDiscount
         // is set. Non-card chips with onImageFail call it, and every other enabled chip calls
@@ -1356,7 +1358,7 @@ fun toShopProductFromDetails(details: CoreProductDetails): CoreShopProduct {
  * disposable effect.
  */
 fun CoreDialogContent(
-    modifier: UiModifier,
+    modifier: Modifier,
     systemBarsTheme: SystemBarsStyle,
     content: ComposableBoxContent,
     composer: ComposerHandle,
@@ -1368,7 +1370,7 @@ fun CoreDialogContent(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (r.changedInstance(content)) 256 else 128)
     }
-    val appliedModifier: UiModifier
+    val appliedModifier: Modifier
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val holder = SystemBarsControllers.remember(r)
         // The effect is rebuilt when holder changes or when the systemBarsTheme slot reads 32
@@ -1415,7 +1417,7 @@ fun toFilterItems(list: List<FilterItemDto>?): List<CoreShopProductsFiltersItem>
 }
 
 fun ComposeStatusBar(
-    modifier: UiModifier,
+    modifier: Modifier,
     holder: SystemBarsHolder,
     content: ComposableBoxContent,
     composer: ComposerHandle,
@@ -1432,7 +1434,7 @@ fun ComposeStatusBar(
     }
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val filled = SizeModifiers.fillMaxSize(modifier, 1.0F)
-        val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+        val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
         val hash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(r, filled)
@@ -1601,11 +1603,11 @@ fun <K, V> toUnmodifiableMap(map: Map<K, V>): Map<K, V> {
  * arrangement as omitted.
  */
 fun ComposeButton(
-    modifier: UiModifier,
+    modifier: Modifier,
     buttonStyle: ListState,
     contentPadding: ContentPadding,
     textStyle: VerticalArrangement,
-    colors: HorizontalAlignment,
+    colors: Alignment.Horizontal,
     interactionSource: Fling,
     isReversed: Boolean,
     shape: Overscroll,
@@ -1655,7 +1657,7 @@ fun ComposeButton(
     }
     val fling: Fling
     val overscroll: Overscroll
-    val alignment: HorizontalAlignment
+    val alignment: Alignment.Horizontal
     if (r.shouldExecute(all and 1, (0x12492493 and all) != 306783378)) {
         r.startDefaults()
         val effective: Int
@@ -1687,7 +1689,7 @@ fun ComposeButton(
                 all = all and 0xe000.inv()
                 arrangement = top
             }
-            alignment = Alignments.START
+            alignment = Alignment.Start
             val defaultFling = FlingDefaults.flingBehavior(r)
             overscroll = OverscrollDefaults.remember(r)
             effective = all and 0xf1c7ffff.toInt()
@@ -1740,7 +1742,7 @@ fun topLevelName(name: SimpleName): QualifiedName {
  * (0x40) and enabled (0x80) be omitted.
  */
 fun IconButton(
-    modifier: UiModifier,
+    modifier: Modifier,
     buttonStyle: ListState,
     contentPadding: ContentPadding,
     colors: HorizontalArrangement,
@@ -1804,7 +1806,7 @@ fun IconButton(
     if ((0x30000000 and changed) == 0) {
         all = all or (if (r.changedInstance(content)) 536870912 else 268435456)
     }
-    val modifierValue: UiModifier
+    val modifierValue: Modifier
     val overscroll: Overscroll
     if (r.shouldExecute(all and 1, (all and 0x12492493) != 306783378)) {
         r.startDefaults()
@@ -1834,7 +1836,7 @@ fun IconButton(
                 arrangement = Layouts.START_ARRANGEMENT
                 all = all and 0xe000.inv()
             }
-            alignment = if (alignmentDefault != 0) Alignments.TOP else alignment
+            alignment = if (alignmentDefault != 0) Alignment.Top else alignment
             if ((defaults and 0x40) != 0) {
                 flingValue = FlingDefaults.flingBehavior(r)
                 all = all and 0x380000.inv()
@@ -1951,7 +1953,7 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
                 MiscFunctions.backgroundWithColor(
                     boxScope.align(
                         SizeModifiers.fillMaxWidth(ModifierExtensions.windowInsetsTopHeight(WindowInsetsHolders.current(r).statusBars), 1.0F),
-                        Alignments.TOP_CENTER
+                        Alignment.TopCenter
                     ),
                     color,
                     shape
@@ -1970,7 +1972,7 @@ fun SystemBarStyleEffect(holder: SystemBarsHolder, composer: ComposerHandle, cha
                 MiscFunctions.backgroundWithColor(
                     boxScope.align(
                         SizeModifiers.fillMaxWidth(ModifierExtensions.windowInsetsBottomHeight(WindowInsetsHolders.current(r).navigationBars), 1.0F),
-                        Alignments.BOTTOM_CENTER
+                        Alignment.BottomCenter
                     ),
                     color,
                     shape

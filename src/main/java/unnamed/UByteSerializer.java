@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Encodes kotlin.UByte inline as a signed byte with the same bits. For example, 200 is written as
  * -56 and read back as 200.
  */
-public final class UByteSerializer implements KSerializer2 {
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final InlineFunctionDescriptor descriptor;
 

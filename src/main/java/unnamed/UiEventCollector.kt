@@ -14,6 +14,7 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductDetails
 import java.util.UUID
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One collector serves several flows. The kind value picks the branch and fixes how the four
@@ -26,14 +27,14 @@ internal class UiEventCollector(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int
-) : FlowCollector2 {
+) : kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * This builds kind 3. Responses is not stored, operation goes in the second slot, adapters in
      * the third and mergerRef in the fourth.
      */
     constructor(
-        downstream: FlowCollector2,
+        downstream: kotlinx.coroutines.flow.FlowCollector,
         operation: GraphQlOperation,
         adapters: ScalarAdapters,
         responses: ExceptionResponses,
@@ -143,7 +144,7 @@ internal class UiEventCollector(
                 if (changed) AppComposeHelpers.invalidate(node)
             }
             3 -> {
-                val downstream = first as FlowCollector2
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector
                 val adapters = third as ScalarAdapters
                 val source = (value as ResponseSource)
                 val operation = second as GraphQlOperation
@@ -207,7 +208,7 @@ internal class UiEventCollector(
                 }
             }
             4 -> {
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 val index = (value as Number).toInt()
                 val range = third as IntRangeValue
                 val lowerBound = fourth as CampaignRepository
@@ -255,7 +256,7 @@ internal class UiEventCollector(
                     null))
             }
             7 -> {
-                val downstream = first as FlowCollector2
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector
                 val request = second as ProviderHolder
                 val operation = (request.operation as GraphQlOperation)
                 val merger = third as ResponseMerger

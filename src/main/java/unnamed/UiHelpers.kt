@@ -14,6 +14,10 @@ import com.prirovan.core.data.RedirectChecks
 import java.util.Locale
 import org.jetbrains.compose.resources.DrawableResource
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object UiHelpers {
     @JvmField
     val defaultCallback: StateHolder2
@@ -600,8 +604,8 @@ object UiHelpers {
 
     // Skeleton placeholder shown while a card is loading
     @JvmStatic
-    fun showPreviewCard(k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun showPreviewCard(k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(239708424)
         if (r.shouldExecute(i and 1, i != 0)) {
             val root = ModifierRoot.INSTANCE
@@ -614,7 +618,7 @@ object UiHelpers {
             val padded = PaddingShortcuts.horizontalPadding(r, DrawModifiers.clip(background, RoundedShapes.MEDIUM), 16.0f, 0.0f, 2)
             ComposeShortcuts.readDimensions(r, r)
             val cardModifier = LayoutModifiers.padding(padded, 0.0f, 40.0f, 0.0f, 32.0f, 5)
-            val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignments.centerHorizontally, r, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignment.CenterHorizontally, r, 48)
             val hashCode = r.compoundKeyHash.hashCode()
             val localMap = r.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(r, cardModifier)
@@ -654,9 +658,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun starRatingEmpty(modifier: UiModifier?, size: Float, k: ComposeContext, i: Int) {
+    fun starRatingEmpty(modifier: Modifier?, size: Float, k: Composer, i: Int) {
         var current = modifier
-        val r = k as ComposeContextImpl
+        val r = k as ComposerImpl
         r.startRestartGroup(-1940557624)
         // The modifier slot is forced to 6, so it never triggers recomposition. Only size is
         // compared: 18 is 2 (modifier) plus 16 (size unchanged).
@@ -685,9 +689,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun starRatingFull(modifier: UiModifier?, size: Float, k: ComposeContext, i: Int) {
+    fun starRatingFull(modifier: Modifier?, size: Float, k: Composer, i: Int) {
         var current = modifier
-        val r = k as ComposeContextImpl
+        val r = k as ComposerImpl
         r.startRestartGroup(354952614)
         var i1 = i or 6
         if ((i and 0x30) == 0) {
@@ -712,9 +716,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun starRatingHalf(modifier: UiModifier?, size: Float, k: ComposeContext, i: Int) {
+    fun starRatingHalf(modifier: Modifier?, size: Float, k: Composer, i: Int) {
         var current = modifier
-        val r = k as ComposeContextImpl
+        val r = k as ComposerImpl
         r.startRestartGroup(-243038390)
         var i1 = i or 6
         if ((i and 0x30) == 0) {
@@ -756,8 +760,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun globalMessageBanner(banner: CoreGlobalMessageBanner, function: (Any?) -> Unit, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun globalMessageBanner(banner: CoreGlobalMessageBanner, function: (Any?) -> Unit, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(1936359518)
         var i1 = if ((i and 6) == 0) (if (r.changed(banner)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
@@ -804,10 +808,10 @@ object UiHelpers {
         s1: String?,
         s2: String,
         function: (() -> Unit)?,
-        k: ComposeContext,
+        k: Composer,
         i: Int
     ) {
-        val r = k as ComposeContextImpl
+        val r = k as ComposerImpl
         r.startRestartGroup(-41969274)
         val i1 = i or (if (r.changedLong(l)) 4 else 2) or (if (r.changedLong(l1)) 32 else 16) or
                 (if (r.changed(s)) 2048 else 1024) or (if (r.changed(s1)) 16384 else 8192) or
@@ -817,7 +821,7 @@ object UiHelpers {
         if (r.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
             r.startReplaceGroup(-1677755802)
             val root = ModifierRoot.INSTANCE
-            val clickModifier: UiModifier = if (function != null) {
+            val clickModifier: Modifier = if (function != null) {
                 ClickModifiers.clickable(root, function, false, 0L, null, 62)
             } else {
                 root
@@ -831,7 +835,7 @@ object UiHelpers {
             }
             r.endGroup(false)
             val boxModifier = ThemeAccess.background(widthModifier, l, ShapeDefaults.RECTANGLE)
-            val boxPolicy = BoxKit.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxKit.boxPolicy(Alignment.TopStart, false)
             val hashCode = r.compoundKeyHash.hashCode()
             val localMap = r.currentLocalMap()
             val boxMaterialized = ModifierMaterializer.materialize(r, boxModifier)
@@ -863,7 +867,7 @@ object UiHelpers {
                 val imageModifier = boxScope.fillParent()
                 (r.consume(CompositionLocals.theme) as ThemeValues).textStyles
                 val textSize = TextSizes.SMALL
-                val alignment = Alignments.center
+                val alignment = Alignment.Center
                 RemoteImages.remoteImage(
                     s1, imageModifier, false, ScaleModes.CROP, null, null, null, textSize, null, false, null,
                     false, false, alignment, 0, r, ((i1 shr 12) and 0xe) or 0xd80, 3072, 24432
@@ -881,7 +885,7 @@ object UiHelpers {
                 rowModifier
             }
             r.endGroup(false)
-            val rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.startArrangement, Alignments.centerVertically, r, 48)
+            val rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.startArrangement, Alignment.CenterVertically, r, 48)
             val rowHash = r.compoundKeyHash.hashCode()
             val rowLocals = r.currentLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(r, contentModifier)
@@ -900,7 +904,7 @@ object UiHelpers {
                 r.endGroup(false)
             } else {
                 r.startReplaceGroup(379494949)
-                val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignments.start, r, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.topArrangement, Alignment.Start, r, 0)
                 val columnHash = r.compoundKeyHash.hashCode()
                 val columnLocals = r.currentLocalMap()
                 val columnMaterialized = ModifierMaterializer.materialize(r, root)
@@ -976,22 +980,22 @@ object UiHelpers {
 
     @JvmStatic
     fun DivHtmlViewerFactory(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         widthRatio: Float,
         height: Float,
         cornerRadius: Float,
-        k: ComposeContext,
+        k: Composer,
         i: Int,
         i1: Int,
     ) {
-        val r = k as ComposeContextImpl
+        val r = k as ComposerImpl
         r.startRestartGroup(1018740131)
         val i2 = i1 and 1
         // Bit 0 of i1 requests the default modifier. showPreviewCard passes 1 for its first bar,
         // so the null modifier becomes ModifierRoot.INSTANCE.
         val i3 = (if (i2 != 0) i or 6 else i or (if (r.changed(modifier)) 4 else 2)) or
                 (if (r.changedFloat(height)) 256 else 128) or (if (r.changedFloat(cornerRadius)) 2048 else 1024)
-        val current: UiModifier?
+        val current: Modifier?
         if (r.shouldExecute(i3 and 1, (i3 and 0x493) != 1170)) {
             current = if (i2 != 0) ModifierRoot.INSTANCE else modifier
             val sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(current, widthRatio), height)
@@ -1008,8 +1012,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun priceListSheetRoute(i: Int, k: ComposeContext, lk: NavController, list: ArrayList<*>) {
-        val r = k as ComposeContextImpl
+    fun priceListSheetRoute(i: Int, k: Composer, lk: NavController, list: ArrayList<*>) {
+        val r = k as ComposerImpl
         r.startRestartGroup(783218900)
         val i1 = (if (r.changed(lk)) 4 else 2) or i or (if (r.changedInstance(list)) 32 else 16)
         if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1032,8 +1036,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun priceListSheet(list: List<*>, z: Boolean, function: (Any?) -> Unit, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun priceListSheet(list: List<*>, z: Boolean, function: (Any?) -> Unit, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(-187418728)
         var i1 = if ((i and 6) == 0) (if (r.changedInstance(list)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
@@ -1061,12 +1065,12 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showPreviewCardContent(modifier: UiModifier?, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun showPreviewCardContent(modifier: Modifier?, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(-640944782)
         val i1 = if ((i and 6) == 0) (if (r.changed(modifier)) 4 else 2) or i else i
         if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
-            val boxPolicy = BoxKit.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxKit.boxPolicy(Alignment.TopStart, false)
             val hashCode = r.compoundKeyHash.hashCode()
             val localMap = r.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(r, modifier)
@@ -1094,8 +1098,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun optionRow(s: String, s1: String?, z: Boolean, integer: Int?, function: () -> Unit, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun optionRow(s: String, s1: String?, z: Boolean, integer: Int?, function: () -> Unit, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(1827942557)
         var i1 = if ((i and 6) == 0) (if (r.changed(s)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
@@ -1130,8 +1134,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun toggleRow(s: String, z: Boolean, s1: String, function: () -> Unit, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun toggleRow(s: String, z: Boolean, s1: String, function: () -> Unit, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(865098370)
         val i1 = i or (if (r.changed(s)) 4 else 2) or (if (r.changedBoolean(z)) 32 else 16) or
                 (if (r.changed(s1)) 256 else 128) or (if (r.changedInstance(function)) 2048 else 1024)
@@ -1152,8 +1156,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun productInfoButton(i: Int, k: ComposeContext, s: String, function: () -> Unit) {
-        val r = k as ComposeContextImpl
+    fun productInfoButton(i: Int, k: Composer, s: String, function: () -> Unit) {
+        val r = k as ComposerImpl
         r.startRestartGroup(-1976369846)
         val i1 = (if (r.changed(s)) 4 else 2) or i or (if (r.changedInstance(function)) 32 else 16)
         if (r.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1188,8 +1192,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun starRatingIcon(modifier: UiModifier?, fill: IconFill, size: Float, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun starRatingIcon(modifier: Modifier?, fill: IconFill, size: Float, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(1590257011)
         var i1 = if ((i and 6) == 0) (if (r.changed(modifier)) 4 else 2) or i else i
         if ((i and 0x30) == 0) {
@@ -1238,8 +1242,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showNavigationBackButton(navigationController: NavController, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun showNavigationBackButton(navigationController: NavController, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(324576008)
         val i1 = (if (r.changed(navigationController)) 4 else 2) or i
         if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -1263,8 +1267,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun showTopAppBar(onBackClick: () -> Unit, k: ComposeContext, i: Int) {
-        val r = k as ComposeContextImpl
+    fun showTopAppBar(onBackClick: () -> Unit, k: Composer, i: Int) {
+        val r = k as ComposerImpl
         r.startRestartGroup(-1482431570)
         val i1 = (if (r.changedInstance(onBackClick)) 4 else 2) or i
         if (r.shouldExecute(i1 and 1, (i1 and 3) != 2)) {

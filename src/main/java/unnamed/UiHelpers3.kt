@@ -46,6 +46,8 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.CreationExtrasExtKt
 import org.koin.viewmodel.GetViewModelKt
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 @Volatile
 var vectorDrawableEnabled = true
 
@@ -82,7 +84,7 @@ fun registerReceiverCompat(
 fun rememberEventHandler(
     clickHandler: Function1<*, *>?,
     key: Any?,
-    composer: k64,
+    composer: Composer,
     defaults: Int
 ): b1k {
     var currentHandler = clickHandler
@@ -90,7 +92,7 @@ fun rememberEventHandler(
     // Bit 2 of defaults swaps the caller's handler for one ljj(16) stored once. Bit 4 drops the
     // key to null.
     if ((defaults and 2) != 0) {
-        val impl = composer as r64
+        val impl = composer as ComposerImpl
         var cached = impl.S()
         if (cached === empty) {
             cached = ljj(16)
@@ -100,7 +102,7 @@ fun rememberEventHandler(
     }
     val currentKey = if ((defaults and 4) != 0) null else key
     val anchors = v0k.a
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     val keyChanged = impl.g(currentKey)
     var handler = impl.S()
     // A new b1k is built only when g reports a key change or S returns the i64.a marker. Otherwise
@@ -112,8 +114,8 @@ fun rememberEventHandler(
     return handler as b1k
 }
 
-fun defaultBorderStroke(composer: k64): ioi {
-    ((composer as r64).k(qhk.a) as re0).f
+fun defaultBorderStroke(composer: Composer): ioi {
+    ((composer as ComposerImpl).k(qhk.a) as re0).f
     val color = ju7.g
     // Offset of (0, 5) packed as two float bit patterns.
     val offset = (0f.toRawBits().toLong() shl 32) or (5f.toRawBits().toLong() and 0xffffffffL)
@@ -236,10 +238,10 @@ fun WishlistBoardScreen(
     navigator: lk6,
     addProductViewModel: e9h,
     wishlistBoardViewModel: al?,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-859905569)
     // Bit flags recording which arguments changed since the last composition.
     val dirty = changed or (if (impl.g(boardId)) 4 else 2) or (if (impl.g(boardName)) 32 else 16) or
@@ -379,7 +381,7 @@ fun ProductPriceCard(
     campaignName: String?,
     imageThresholdsFlag: Boolean,
     imagePriceMinPadding: Float,
-    composer: k64,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -391,7 +393,7 @@ fun ProductPriceCard(
     var campaignTextColor = campaignTextColor
     var imageThresholdsFlag = imageThresholdsFlag
     var imagePriceMinPadding = imagePriceMinPadding
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(1584113810)
     val modifierDefault = defaults and 1
     val modifierBits = if (modifierDefault != 0) {
@@ -701,10 +703,10 @@ fun CartShippingAmount(
     cartShippingInfo: qrh?,
     localizedMarketSymbol: String,
     isSimilarCart: Boolean,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-1340433662)
     val dirty = changed or (if (impl.e(cartAmountForFreeShipping.ordinal)) 4 else 2) or
         (if (impl.i(cartLeftAmountForFreeShippingFormatted)) 32 else 16) or 0x180 or
@@ -757,11 +759,11 @@ fun PriceWithVatLabel(
     text: String,
     firstSize: Float,
     secondSize: Float,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
     val defaultEmphasis = xi9.e
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(2002821892)
     val dirty = changed or (if (impl.e(position.ordinal)) 32 else 16) or (if (impl.g(text)) 256 else 128) or
         (if (impl.d(firstSize)) 2048 else 1024) or (if (impl.d(secondSize)) 16384 else 8192) or
@@ -803,10 +805,10 @@ fun PayPoWhiteWebContent(
     navigateToExternalUrl: () -> Unit,
     navigateUp: () -> Unit,
     retry: () -> Unit,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(409088067)
     var dirty = changed or (if (impl.g(payPoWhiteState)) 4 else 2) or (if (impl.g(navigationExternalUrl)) 32 else 16)
     if ((changed and 0x30000) == 0) {
@@ -852,7 +854,7 @@ fun ProductThumbnail(
     imageClickListener: () -> Unit,
     indicators: u2k?,
     addToBoardClickListener: t14,
-    composer: k64,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -860,7 +862,7 @@ fun ProductThumbnail(
     var containerColor = containerColor
     var showCloseButton = showCloseButton
     var barColors = contentTopStart
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-2138601818)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1051,11 +1053,11 @@ fun LowStockSizeList(
     brandId: Int?,
     action: Function1<*, *>,
     selectable: Boolean,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
     var selectable = selectable
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-1629838293)
     var dirty = if ((changed and 6) == 0) {
         (if (impl.h(enabled)) 4 else 2) or changed
@@ -1125,10 +1127,10 @@ fun PlaceholderRow(
     height: Float,
     changed: Int,
     color: Long,
-    composer: k64
+    composer: Composer
 ) {
     var color = color
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-1830127248)
     // 0x10 marks color's slot unchanged. 0x13 picks bit 0 and two slots, and 18 is 0x12.
     val dirty = changed or (if (impl.d(height)) 4 else 2) or 0x10
@@ -1211,11 +1213,11 @@ fun AnimatedContentBox(
     disabled: Boolean,
     actions: ub8,
     content: t14,
-    composer: k64,
+    composer: Composer,
     changed: Int
 ) {
     var secondaryWidth = secondaryWidth
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(253244046)
     var dirty = changed or 6 or (if (impl.d(revealWidth)) 32 else 16) or 0x80 or (if (impl.g(swipeState)) 2048 else 1024)
     if ((changed and 0x6000) == 0) {
@@ -1327,11 +1329,11 @@ fun ProductInfoSection(
     currencyStyle: cgk,
     bgColor: Float,
     type: u2e,
-    composer: k64,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-279486709)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1412,12 +1414,12 @@ fun VideoPlayer(
     onClick: (() -> Unit)?,
     resizeMode: j6h?,
     repeat: Boolean,
-    composer: k64,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var repeat = repeat
-    val impl = composer as r64
+    val impl = composer as ComposerImpl
     impl.h0(-2123879292)
     var dirty = if ((changed and 6) == 0) {
         (if (impl.g(modifier)) 4 else 2) or changed
@@ -1477,19 +1479,19 @@ fun VideoPlayer(
         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
         var pausedHolder = impl.S()
         if (pausedHolder === empty) {
-            pausedHolder = androidx.compose.runtime.d.k(false)
+            pausedHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.p0(pausedHolder)
         }
         val pausedState = pausedHolder as jjc
         var loadingHolder = impl.S()
         if (loadingHolder === empty) {
-            loadingHolder = androidx.compose.runtime.d.k(true)
+            loadingHolder = androidx.compose.runtime.mutableStateOf(true)
             impl.p0(loadingHolder)
         }
         val loadingState = loadingHolder as jjc
         var lifecycleHolder = impl.S()
         if (lifecycleHolder === empty) {
-            lifecycleHolder = androidx.compose.runtime.d.k(false)
+            lifecycleHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.p0(lifecycleHolder)
         }
         val lifecyclePausedState = lifecycleHolder as jjc

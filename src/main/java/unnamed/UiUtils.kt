@@ -419,7 +419,7 @@ fun AnimatedExpandableSection(
     val contentHeight = remember { mutableIntStateOf(expandedHeightPx) }
     // Falls back to zu3.i when the color string can't be parsed
     val headerColor = remember(backgroundColor) { zu3(b1l.N(zu3.i, backgroundColor)) }.a
-    val toggleCount = remember { androidx.compose.runtime.d.h(0) }
+    val toggleCount = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     // remember has no key, so the first isExpanded lambda is kept for the life of this composable.
     // Readers recompose only when the Boolean actually changes.
     val expanded = remember { derivedStateOf { isExpanded() } }

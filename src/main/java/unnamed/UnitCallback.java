@@ -20,10 +20,10 @@ public final class UnitCallback implements Function0 {
         switch (arity) {
             case 0:
                 target.perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 target.perform();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

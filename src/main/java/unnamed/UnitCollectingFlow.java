@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UnitCollectingFlow implements Flow {
     public final Flow upstream;
@@ -15,6 +16,6 @@ public final class UnitCollectingFlow implements Flow {
         Object objCollect = this.upstream.collect(new UnitMappingCollector(flowCollector), continuation);
         // The suspension marker is passed through so the caller suspends; any other completion
         // reports Unit.
-        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the wrapped flow through BannerFilteringCollector. COROUTINE_SUSPENDED is passed back
@@ -17,9 +18,9 @@ public final class UnitFlow implements qx7 {
     @Override
     public final Object collect(ny7 collector, Continuation continuation) {
         Object collect = this.$this_mapToUnit.collect(new BannerFilteringCollector(collector), continuation);
-        if (collect == n75.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

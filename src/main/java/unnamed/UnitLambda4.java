@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument content that renders nothing. The arguments are still cast, so wrong types throw

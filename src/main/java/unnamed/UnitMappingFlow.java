@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UnitMappingFlow implements Flow {
     public final Flow upstream;
@@ -16,7 +17,7 @@ public final class UnitMappingFlow implements Flow {
         Object result = upstream.collect(unitCollector, continuation);
         // Suspension is passed straight through. Any other result means collection finished, and
         // Unit is returned.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UnitReturningFlow implements Flow {
     public final Flow upstream;
@@ -15,6 +16,6 @@ public final class UnitReturningFlow implements Flow {
         Object collect = this.upstream.collect(new FlowCollectorWrapper(flowCollector), continuation);
         // The suspension marker is passed through unchanged, and any other upstream result becomes
         // Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

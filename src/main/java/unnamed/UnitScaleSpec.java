@@ -23,7 +23,7 @@ public final class UnitScaleSpec implements OffsetProvider {
     public final Deferred2 createEndAnimation(AnimationTarget target) {
         // Throws NullPointerException when target is null.
         target.getClass();
-        return AppHelpers.createMutableState(Unit.a);
+        return AppHelpers.createMutableState(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class UnitScaleSpec implements OffsetProvider {
     @Override
     public final Deferred2 createStartAnimation(AnimationTarget target) {
         target.getClass();
-        return AppHelpers.createMutableState(Unit.a);
+        return AppHelpers.createMutableState(Unit.INSTANCE);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.client.plugins.ResponseException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnknownErrorContinuation extends Continuation2 {
+public final class UnknownErrorContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public ResponseException excp;

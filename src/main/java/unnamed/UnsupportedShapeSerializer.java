@@ -1,12 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for an object with no fields. It writes an empty structure and accepts only a
  * structure that has no elements.
  */
-public final class UnsupportedShapeSerializer implements ObjectSerializer {
+public final class UnsupportedShapeSerializer implements GeneratedSerializer {
    public static final UnsupportedShapeSerializer INSTANCE = new UnsupportedShapeSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnwrapContinuation extends Continuation2 {
+public final class UnwrapContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final CardTokenRepository repository;
 
-    public UnwrapContinuation(CardTokenRepository repository, Continuation2 continuation) {
+    public UnwrapContinuation(CardTokenRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

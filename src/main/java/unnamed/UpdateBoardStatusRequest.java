@@ -1,13 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializerRef
+@Serializable
 public final class UpdateBoardStatusRequest {
    @NotNull
    public static final UpdateBoardStatusRequestCompanion Companion = new UpdateBoardStatusRequestCompanion();
    public static final Lazy[] childSerializers = new Lazy[]{
-           LazyFactory3.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(15))
+           LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(15))
    };
    public final Visibility2 status;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateScrollContinuation extends Continuation2 {
+public final class UpdateScrollContinuation extends ContinuationImpl {
    public SeekController firstState;
    public FloatHolder secondState;
    public float startRatio;
@@ -8,7 +10,7 @@ public final class UpdateScrollContinuation extends Continuation2 {
    public int label2;
    public final RetryHolder owner;
 
-   public UpdateScrollContinuation(RetryHolder owner, Continuation2 completion) {
+   public UpdateScrollContinuation(RetryHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls urlImage again with every captured argument. The argument order must
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UrlImageContent implements Function2 {
     public final String url;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean crop;
     public final TwoLongFunction contentScale;
     public final String contentDescription;
@@ -27,7 +29,7 @@ public final class UrlImageContent implements Function2 {
     public final int changedMask;
     public final int defaultFlags;
 
-    public UrlImageContent(String url, Modifier4 modifier, boolean crop, TwoLongFunction contentScale, String contentDescription, String fallbackText, PlaceholderSpec placeholder, long size, ColorFilterHolder colorFilter, boolean visible, Integer width,
+    public UrlImageContent(String url, Modifier modifier, boolean crop, TwoLongFunction contentScale, String contentDescription, String fallbackText, PlaceholderSpec placeholder, long size, ColorFilterHolder colorFilter, boolean visible, Integer width,
             boolean enabled, boolean clip, LongCombiner combiner, int quality, int changed, int changedMask, int defaultFlags) {
         this.url = url;
         this.modifier = modifier;

@@ -26,8 +26,8 @@ public final class UseCaseFlowHolder {
         this.errorListener = errorListener;
         final Boolean b = Boolean.FALSE;
         // Both flags start false.
-        this.isLoading = androidx.compose.runtime.d.k(b);
-        this.isVisible = androidx.compose.runtime.d.k(b);
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(b, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(b, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.chromeClient = new WebViewChromeClient();
         this.webViewClient = new PaymentWebViewClient(errorListener, list, new OwnerStateAction(this, 0));
         // Launched last so the coroutine sees every field, including both web view clients,

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for NetworkAudienceUserFilter under the serial name
@@ -21,21 +29,21 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // values and relation use entries 1 and 2 of NetworkAudienceUserFilter.serializers, the
         // same entries that deserialize and serialize use. exclude uses BooleanSerializer.
-        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
-        KSerializer2 valuesSerializer = serializers[1];
-        KSerializer2 relationSerializer = serializers[2];
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, valuesSerializer, relationSerializer};
+        KSerializer[] serializers = NetworkAudienceUserFilter.serializers;
+        KSerializer valuesSerializer = serializers[1];
+        KSerializer relationSerializer = serializers[2];
+        return new KSerializer[]{BooleanSerializer.INSTANCE, valuesSerializer, relationSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         PluginGeneratedSerialDescriptor descriptor = UserAttributesSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
-        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = NetworkAudienceUserFilter.serializers;
         boolean reading = true;
         // Bits are 1 exclude, 2 attributes, 4 relation. Input with only exclude and relation gives
         // 5.
@@ -44,17 +52,17 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
         List values = null;
         LogicalOperator relation = null;
         while (reading) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    exclude = composite.B(descriptor, 0);
+                    exclude = composite.decodeBooleanElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
 
                 if (index == 1) {
                     // The value decoded so far is passed along with each read of this element.
-                    values = (List) composite.x(descriptor, 1, (ObjectDeserializer) serializers[1], values);
+                    values = (List) composite.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) serializers[1], values);
                     seenMask |= 2;
                     continue;
                 }
@@ -66,7 +74,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
                     return null;
                 }
 
-                relation = (LogicalOperator) composite.x(descriptor, 2, (ObjectDeserializer) serializers[2], relation);
+                relation = (LogicalOperator) composite.decodeSerializableElement(descriptor, 2, (ObjectDeserializer) serializers[2], relation);
                 seenMask |= 4;
                 continue;
             }
@@ -74,7 +82,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
             reading = false;
         }
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new NetworkAudienceUserFilter(seenMask, exclude, values, relation);
     }
 
@@ -90,7 +98,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
         filter.getClass();
         PluginGeneratedSerialDescriptor descriptor = UserAttributesSerializer.descriptor;
         CompositeEncoder composite = encoder.c(descriptor);
-        KSerializer2[] serializers = NetworkAudienceUserFilter.serializers;
+        KSerializer[] serializers = NetworkAudienceUserFilter.serializers;
         composite.j(descriptor, 0, filter.exclude);
         // Written with the same table entries that decode these elements.
         composite.q(descriptor, 1, (SerializationStrategy) serializers[1], filter.values);
@@ -99,7 +107,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppOverrideTypeParams.f;
     }
 }

@@ -4,6 +4,13 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.serializers.LocalDateSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class UserDataRequestSerializer implements GeneratedSerializer {
 
@@ -29,10 +36,10 @@ public final class UserDataRequestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Array order must match the descriptor order; only gender and birthDate accept null.
-      KSerializer2[] kSerializers2 = new KSerializer2[]{stringSerializer, stringSerializer, ObserverUtils.nullable(stringSerializer),
+      KSerializer[] kSerializers2 = new KSerializer[]{stringSerializer, stringSerializer, ObserverUtils.nullable(stringSerializer),
          stringSerializer, ObserverUtils.nullable(LocalDateSerializer.INSTANCE), stringSerializer, stringSerializer};
       return kSerializers2;
    }

@@ -5,12 +5,13 @@ import com.weltetro.user.api.response.UserResponse;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchRequiredAgreements. Its fields keep the call's locals across suspension
  * points.
  */
-public final class UserFetchContinuation extends Continuation2 {
+public final class UserFetchContinuation extends ContinuationImpl {
     public AccessTokenManager client;
     public AccountTagsRequest accountTags;
     public UserResponse user;

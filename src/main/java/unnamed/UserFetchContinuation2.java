@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.weltetro.user.api.response.UserResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a suspended user fetch's locals in fields so they outlive each suspension.
  */
-public final class UserFetchContinuation2 extends Continuation2 {
+public final class UserFetchContinuation2 extends ContinuationImpl {
     public int flags;
     public Object result;
     public long timeout;
@@ -14,7 +16,7 @@ public final class UserFetchContinuation2 extends Continuation2 {
     public Object continuation_id;
     public final AccessTokenManager userService;
 
-    public UserFetchContinuation2(AccessTokenManager userService, Continuation2 continuation) {
+    public UserFetchContinuation2(AccessTokenManager userService, Continuation continuation) {
         super(continuation);
         this.userService = userService;
     }

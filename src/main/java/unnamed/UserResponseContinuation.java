@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.user.api.response.UserResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended loadUser call between resumptions.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.user.api.response.UserResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserResponseContinuation2 extends Continuation2 {
+public final class UserResponseContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
 
@@ -11,7 +13,7 @@ public final class UserResponseContinuation2 extends Continuation2 {
    public Object result2;
    public int label2;
 
-   public UserResponseContinuation2(AccessTokenManager owner, Continuation2 completion) {
+   public UserResponseContinuation2(AccessTokenManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ValueCompanion {
 
@@ -8,7 +9,7 @@ public final class ValueCompanion {
      * Returns the shared PaymentDetailsSerializer instance for this type.
      */
     @NotNull
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return PaymentDetailsSerializer.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class Variant {
     public final int kind;
@@ -22,61 +25,61 @@ public abstract class Variant {
         this.kind = i;
     }
 
-    public static final void TextButton(String text, Function0 onLongClick, ToolbarAction action, long containerColor, Function2 content, String contentDescription, cgk textStyle, float elevation, k64 composer, int changed, int defaults) {
+    public static final void TextButton(String text, Function0 onLongClick, ToolbarAction action, long containerColor, Function2 content, String contentDescription, cgk textStyle, float elevation, Composer composer, int changed, int defaults) {
         int dirty;
         // getClass() throws NullPointerException on a null text before anything is composed.
         text.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1301409289);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1301409289);
         // A slot the caller left at zero is filled here with 4 when the check on the value returns
         // true, and 2 otherwise. A defaulted parameter gets both low bits, e.g. 384 for action.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onLongClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
         if (actionDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(action) ? 256 : 128;
+            dirty |= composerImpl.changed(action) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.f(containerColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(containerColor) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
         if (contentDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         int descriptionDefault = defaults & 32;
         if (descriptionDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.g(contentDescription) ? 131072 : 65536;
+            dirty |= composerImpl.changed(contentDescription) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= (defaults & 64) == 0 ? composerImpl.g(textStyle) ? 1048576 : 524288 : 524288;
+            dirty |= (defaults & 64) == 0 ? composerImpl.changed(textStyle) ? 1048576 : 524288 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= (defaults & 128) != 0 || !composerImpl.d(elevation) ? 4194304 : 8388608;
+            dirty |= (defaults & 128) != 0 || !composerImpl.changed(elevation) ? 4194304 : 8388608;
         }
         // Each parameter owns a three-bit slot of dirty above bit 0: text at 2-8, onLongClick at
         // 16-64, action at 128-512, and so on up to elevation at 4194304-16777216. The mask
         // 4793491 is bit 0 plus the lowest bit of all eight slots. The second argument is false
         // only when every slot has that bit set and bit 0 is clear.
-        if (composerImpl.V(dirty & 1, (dirty & 4793491) != 4793490)) {
-            composerImpl.a0();
-            if ((changed & 1) == 0 || composerImpl.E()) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (actionDefault != 0) {
                     action = ToolbarActions.DEFAULT;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = ((AppColors) composerImpl.k(ThemeLocals.colorsLocal)).neutral.value;
+                    containerColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
                     // -7169 is ~7168 and clears containerColor's slot (1024 + 2048 + 4096), since
                     // the value now comes from the theme rather than the caller.
                     dirty &= -7169;
@@ -88,13 +91,13 @@ public abstract class Variant {
                     contentDescription = "titleLabel";
                 }
                 if ((defaults & 64) != 0) {
-                    ((AppTheme) composerImpl.k(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.style;
                     // -3670017 is ~(524288 + 1048576 + 2097152), which clears textStyle's slot.
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
-                    ((Dimens) composerImpl.k(ThemeLocals.dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimensLocal)).getClass();
                     // -29360129 is ~(4194304 + 8388608 + 16777216), which clears elevation's slot.
                     dirty &= -29360129;
                     elevation = 10.0f;
@@ -102,7 +105,7 @@ public abstract class Variant {
             } else {
                 // Defaults are not applied again here, but the theme-derived slots are still
                 // cleared as in the first branch, so dirty ends up the same on both paths.
-                composerImpl.Y();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -113,20 +116,20 @@ public abstract class Variant {
                     dirty &= -29360129;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             wac companion = wac.a;
             zac background = oef.o(gaf.x(k6j.f(companion, 1.0f), 1.0f), containerColor, fy5.f);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, background);
             f64.g0.getClass();
             x74 factory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -140,107 +143,107 @@ public abstract class Variant {
             // passed in those positions with its own defaults.
             ChipComposable(null, onLongClick, null, action, content, new zu3(containerColor), 0L, null, null, null, false, null, 0.0f, null, composerImpl, (dirty & 112) | ((dirty << 3) & 7168) | (dirty & 57344) | ((dirty << 6) & 458752), 0, 16325);
             ojj dimensLocal = ThemeLocals.dimensLocal;
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
-            ((Dimens) composerImpl.k(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15
             // into slot 1 (mask 112).
-            AppUtils7.text(text, textStyle, bjc.e0(gfd.W(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.k(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
-            composerImpl.q(true);
+            AppUtils7.text(text, textStyle, bjc.e0(gfd.W(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The captured changed and defaults are the caller's values, not dirty, so a rerun
             // rebuilds the slots from the same flags.
-            scope.d = new ParameterizedComposableLambda(text, onLongClick, action, containerColor, content, contentDescription, textStyle, elevation, changed, defaults);
+            scope.updateScope(new ParameterizedComposableLambda(text, onLongClick, action, containerColor, content, contentDescription, textStyle, elevation, changed, defaults));
         }
     }
 
-    public static final void ChipComposable(zac modifier, Function0 onClick, String title, ToolbarAction action, Function2 actions, zu3 backgroundColor, long contentColor, String testTag, Function0 onTitleClick, Integer badge, boolean showDivider, cgk textStyle, float weight, Function2 trailing, k64 composer, int changed, int changed1, int defaults) {
+    public static final void ChipComposable(zac modifier, Function0 onClick, String title, ToolbarAction action, Function2 actions, zu3 backgroundColor, long contentColor, String testTag, Function0 onTitleClick, Integer badge, boolean showDivider, cgk textStyle, float weight, Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
         int dirty;
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(494310492);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(494310492);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int titleDefault = defaults & 4;
         if (titleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         int actionDefault = defaults & 8;
         if (actionDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(action) ? 2048 : 1024;
+            dirty |= composerImpl.changed(action) ? 2048 : 1024;
         }
         int actionsDefault = defaults & 16;
         if (actionsDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(actions) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(actions) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= (defaults & 32) == 0 && composerImpl.g(backgroundColor) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= (defaults & 64) == 0 && composerImpl.f(contentColor) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composerImpl.changed(contentColor) ? 1048576 : 524288;
         }
         int testTagDefault = defaults & 128;
         if (testTagDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.g(testTag) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(testTag) ? 8388608 : 4194304;
         }
         int onTitleClickDefault = defaults & 256;
         if (onTitleClickDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(onTitleClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onTitleClick) ? 67108864 : 33554432;
         }
         int badgeDefault = defaults & 512;
         if (badgeDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.g(badge) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(badge) ? 536870912 : 268435456;
         }
         int showDividerDefault = defaults & 1024;
         int dirty1;
         if (showDividerDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(showDivider) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(showDivider) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        dirty1 |= (defaults & 2048) == 0 && composerImpl.g(textStyle) ? 32 : 16;
+        dirty1 |= (defaults & 2048) == 0 && composerImpl.changed(textStyle) ? 32 : 16;
         int weightDefault = defaults & 4096;
         if (weightDefault != 0) {
             dirty1 |= 384;
         } else {
-            dirty1 |= composerImpl.d(weight) ? 256 : 128;
+            dirty1 |= composerImpl.changed(weight) ? 256 : 128;
         }
         int trailingDefault = defaults & 8192;
         if (trailingDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.i(trailing) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
         }
         // Ten slots live in dirty and four more in dirty1 (showDivider, textStyle, weight,
         // trailing). Both 306783379 and 1171 pick bit 0 plus the lowest bit of every slot.
-        if (composerImpl.V(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
-            composerImpl.a0();
-            if ((changed & 1) == 0 || composerImpl.E()) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = wac.a;
                 }
@@ -254,11 +257,11 @@ public abstract class Variant {
                     actions = null;
                 }
                 if ((defaults & 32) != 0) {
-                    long color = ((AppColors) composerImpl.k(ThemeLocals.colorsLocal)).neutral.value;
+                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
                     backgroundColor = new zu3(color);
                 }
                 if ((defaults & 64) != 0) {
-                    contentColor = ((AppColors) composerImpl.k(ThemeLocals.colorsLocal)).neutral.content;
+                    contentColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content;
                 }
                 if (testTagDefault != 0) {
                     testTag = "titleLabel";
@@ -273,7 +276,7 @@ public abstract class Variant {
                     showDivider = false;
                 }
                 if ((defaults & 2048) != 0) {
-                    ((AppTheme) composerImpl.k(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.defaultStyle;
                 }
                 if (weightDefault != 0) {
@@ -283,31 +286,31 @@ public abstract class Variant {
                     trailing = null;
                 }
             } else {
-                composerImpl.Y();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Built only when S() returns i64.a, then stored with p0. Later passes reuse it, and
             // it is handed to ContentLambda.
-            Object rememberedValue = composerImpl.S();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == i64.a) {
-                rememberedValue = androidx.compose.runtime.d.h(0);
-                composerImpl.p0(rememberedValue);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             bic intState = (bic) rememberedValue;
             // backgroundColor can be null only when passed explicitly, and then falls back to
             // zu3.i.
             zac background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, fy5.f);
             fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, background);
             f64.g0.getClass();
             x74 factory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, columnPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -319,32 +322,32 @@ public abstract class Variant {
             // padding.
             ToolbarRow(null, false, null, null, 0.0f, kfd.Q(1789907722, new ContentLambda(onClick, title, trailing, backgroundColor, action, intState, weight, textStyle, contentColor, onTitleClick, testTag, badge, actions), composerImpl), composerImpl, 196656, 29);
             if (showDivider) {
-                composerImpl.f0(-1090365723);
+                composerImpl.startReplaceGroup(-1090365723);
                 Dividers.Divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1090324400);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1090324400);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipComposableLambda(modifier, onClick, title, action, actions, backgroundColor, contentColor, testTag, onTitleClick, badge, showDivider, textStyle, weight, trailing, changed, changed1, defaults);
+            scope.updateScope(new ChipComposableLambda(modifier, onClick, title, action, actions, backgroundColor, contentColor, testTag, onTitleClick, badge, showDivider, textStyle, weight, trailing, changed, changed1, defaults));
         }
     }
 
-    public static final void ToolbarRow(zac modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, k64 composer, int changed, int defaults) {
+    public static final void ToolbarRow(zac modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, Composer composer, int changed, int defaults) {
         int dirty;
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(1095702957);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1095702957);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -352,24 +355,24 @@ public abstract class Variant {
         if (wideStartDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(wideStart) ? 32 : 16;
+            dirty |= composerImpl.changed(wideStart) ? 32 : 16;
         }
         int arrangementDefault = defaults & 4;
         if (arrangementDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(arrangement) ? 256 : 128;
+            dirty |= composerImpl.changed(arrangement) ? 256 : 128;
         }
         int startPaddingDefault = defaults & 8;
         if (startPaddingDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= composerImpl.g(startPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(startPadding) ? 2048 : 1024;
         }
-        dirty |= (defaults & 16) == 0 && composerImpl.d(endPadding) ? 16384 : 8192;
-        if (composerImpl.V(dirty & 1, (74899 & dirty) != 74898)) {
-            composerImpl.a0();
-            if ((changed & 1) == 0 || composerImpl.E()) {
+        dirty |= (defaults & 16) == 0 && composerImpl.changed(endPadding) ? 16384 : 8192;
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = wac.a;
                 }
@@ -383,48 +386,48 @@ public abstract class Variant {
                     startPadding = null;
                 }
                 if ((defaults & 16) != 0) {
-                    ((Dimens) composerImpl.k(ThemeLocals.dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimensLocal)).getClass();
                     // -57345 is ~(8192 + 16384 + 32768), which clears endPadding's slot.
                     dirty &= -57345;
                     endPadding = 12.0f;
                 }
             } else {
-                composerImpl.Y();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             zac sized = k6j.h(ccb.i0(k6j.f(modifier, 1.0f)), 44.0f);
             // An explicit start padding wins over the wide/narrow default
             float start;
             if (startPadding != null) {
                 start = startPadding.a;
             } else if (wideStart) {
-                composerImpl.f0(703571572);
-                ((Dimens) composerImpl.k(ThemeLocals.dimensLocal)).getClass();
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(703571572);
+                ((Dimens) composerImpl.consume(ThemeLocals.dimensLocal)).getClass();
+                composerImpl.endReplaceGroup();
                 start = 16.0f;
             } else {
-                composerImpl.f0(703572627);
-                ((Dimens) composerImpl.k(ThemeLocals.dimensLocal)).getClass();
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(703572627);
+                ((Dimens) composerImpl.consume(ThemeLocals.dimensLocal)).getClass();
+                composerImpl.endReplaceGroup();
                 start = 8.0f;
             }
             zac padded = gfd.W(sized, start, 0.0f, endPadding, 0.0f, 10);
             // Moves arrangement's slot (bits 7-9) to slot 0 and sets 48 in slot 1. The 0xd80 bits
             // fall outside 0xe after the shift, so an arrangement slot of 256 gives 4 | 48 = 52.
             csh rowPolicy = ash.a(arrangement, ozg.n, composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
-            int keyHash = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             zac materialized = gx.J(composerImpl, padded);
             f64.g0.getClass();
             x74 factory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, rowPolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -434,13 +437,13 @@ public abstract class Variant {
             Integer contentChanged = 54;
             // 54 is 6 | 48, which sets both low bits in the callee's first two slots.
             content.invoke(esh.a, composerImpl, contentChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarRowLambda(modifier, wideStart, arrangement, startPadding, endPadding, content, changed, defaults);
+            scope.updateScope(new ToolbarRowLambda(modifier, wideStart, arrangement, startPadding, endPadding, content, changed, defaults));
         }
     }
 
@@ -470,40 +473,40 @@ public abstract class Variant {
         return -low;
     }
 
-    public static final void BoundContent(ButtonHolder buttonHolder, Function1 onChange, k64 composer, int changed) {
+    public static final void BoundContent(ButtonHolder buttonHolder, Function1 onChange, Composer composer, int changed) {
         int dirty;
         Object callback;
         buttonHolder.getClass();
         onChange.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(267376337);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(267376337);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(buttonHolder) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(buttonHolder) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onChange) ? 32 : 16;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // True when onChange's slot holds 32. A new CallbackDispatcher is then built even if
             // one is already stored.
             boolean changedCallback = (dirty & 112) == 32;
-            Object rememberedValue = composerImpl.S();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changedCallback || rememberedValue == i64.a) {
                 callback = new CallbackDispatcher(onChange, 4);
-                composerImpl.p0(callback);
+                composerImpl.updateRememberedValue(callback);
             } else {
                 callback = rememberedValue;
             }
             // buttonHolder's slot 0 moves to slot 1 of the Content call.
             buttonHolder.Content((Function1) callback, composerImpl, (dirty << 3) & 112);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        ksg scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArgsInvoker(buttonHolder, onChange, changed, 1);
+            scope.updateScope(new ArgsInvoker(buttonHolder, onChange, changed, 1));
         }
     }
 
@@ -521,13 +524,13 @@ public abstract class Variant {
         return mff.p(source);
     }
 
-    public static final Object rememberKeyed(Object[] inputs, vyh saver, String key, Function0 init, k64 composer, int changed, int defaults) {
+    public static final Object rememberKeyed(Object[] inputs, vyh saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         Object value = null;
         if ((defaults & 4) != 0) {
             key = null;
         }
-        r64 composerImpl = (r64) composer;
-        long keyHash = composerImpl.T;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        long keyHash = composerImpl.getCompositeKeyHashCode();
         // A null or empty key falls back to composerImpl.T in base 36, e.g. 35 gives "z" and 36
         // gives "10". Negative values keep a leading minus sign.
         if (key == null || key.length() == 0) {
@@ -536,8 +539,8 @@ public abstract class Variant {
         }
         String finalKey = key;
         saver.getClass();
-        zxh registry = (zxh) composerImpl.k(byh.a);
-        Object rememberedValue = composerImpl.S();
+        zxh registry = (zxh) composerImpl.consume(byh.a);
+        Object rememberedValue = composerImpl.rememberedValue();
         hxh empty = i64.a;
         if (rememberedValue == empty) {
             Object restored;
@@ -551,7 +554,7 @@ public abstract class Variant {
             }
             Object initial = restoredValue == null ? init.invoke() : restoredValue;
             vxh created = new vxh(saver, registry, finalKey, initial, inputs);
-            composerImpl.p0(created);
+            composerImpl.updateRememberedValue(created);
             rememberedValue = created;
         }
         vxh holder = (vxh) rememberedValue;
@@ -563,28 +566,28 @@ public abstract class Variant {
         if (value == null) {
             value = init.invoke();
         }
-        boolean invalid = composerImpl.i(holder) | ((((changed & 112) ^ 48) > 32 && composerImpl.i(saver)) || (changed & 48) == 32) | composerImpl.i(registry) | composerImpl.g(finalKey) | composerImpl.i(value) | composerImpl.i(inputs);
-        Object effect = composerImpl.S();
+        boolean invalid = composerImpl.changedInstance(holder) | ((((changed & 112) ^ 48) > 32 && composerImpl.changedInstance(saver)) || (changed & 48) == 32) | composerImpl.changedInstance(registry) | composerImpl.changed(finalKey) | composerImpl.changedInstance(value) | composerImpl.changedInstance(inputs);
+        Object effect = composerImpl.rememberedValue();
         Object result;
         if (!invalid && effect != empty) {
             result = value;
         } else {
             result = value;
             vyg update = new vyg(holder, saver, registry, finalKey, result, inputs);
-            composerImpl.p0(update);
+            composerImpl.updateRememberedValue(update);
             effect = update;
         }
         b1l.r((Function0) effect, composerImpl);
         return result;
     }
 
-    public static final Object rememberWithInputs(Object[] inputs, vyh saver, Function0 init, k64 composer, int changed) {
+    public static final Object rememberWithInputs(Object[] inputs, vyh saver, Function0 init, Composer composer, int changed) {
         // inputs is copied before use. Slots are remapped for rememberKeyed: saver stays at 112,
         // init moves from bits 7-9 to 10-12, and 384 is set in key's slot.
         return rememberKeyed(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer, (changed & 112) | 384 | ((changed << 3) & 7168), 0);
     }
 
-    public static final Object rememberSimple(Object[] inputs, Function0 init, k64 composer, int changed) {
+    public static final Object rememberSimple(Object[] inputs, Function0 init, Composer composer, int changed) {
         // init moves from bits 4-6 to 10-12, and saver's slot stays zero.
         return rememberKeyed(Arrays.copyOf(inputs, inputs.length), ccb.c, null, init, composer, ((changed << 6) & 7168) | 384, 0);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the non-saleable item count as a full-width subtitle line. Variant 0 uses vertical
@@ -18,7 +22,7 @@ public final class VariantInvoker implements TripleArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         CartData state = this.state;
         switch (variant) {
             case 0: {
@@ -28,12 +32,12 @@ public final class VariantInvoker implements TripleArgFunction {
                 // equals 16, and skipToGroupEnd keeps the composition in step.
                 boolean shouldRender = (flags & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                    Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
-                    Modifier4 padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 14.0F);
+                    Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 14.0F);
                     String label = StringResources.stringResource(composerImpl, 2131953447);
                     // The count comes from nonSaleableItems, so state must be non-null whenever
                     // this body runs.
@@ -51,12 +55,12 @@ public final class VariantInvoker implements TripleArgFunction {
                 // Identical to variant 0 apart from the vertical padding.
                 boolean shouldRender = (flags & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                    Modifier4 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
-                    Modifier4 padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 16.0F);
+                    Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 16.0F);
                     String label = StringResources.stringResource(composerImpl, 2131953447);
                     String text = TextFormat.withCount(state.nonSaleableItems.size(), label, " \u2022 ");
                     ((TypographyHolder) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getClass();

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class VectorKeyframeSerializer implements GeneratedSerializer {
     public static final VectorKeyframeSerializer INSTANCE;
@@ -26,20 +34,20 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         FloatArraySerializer floatArraySerializer = FloatArraySerializer.INSTANCE;
         KSerializer[] lazySerializers = VectorKeyframe.lazySerializers;
         VectorPointSerializer pointSerializer = VectorPointSerializer.INSTANCE;
         // Order follows the element indices. Time uses the plain float serializer and hold uses
         // slot 3 of the lazy table, both without wrapping. The other six go through
         // ObserverUtils.wrapIfNeeded.
-        return new KSerializer2[]{ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), FloatSerializer.instance, ((KSerializer2) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer)};
+        return new KSerializer[]{ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), FloatSerializer.instance, ((KSerializer) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = VectorKeyframeSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.begin(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] lazySerializers = VectorKeyframe.lazySerializers;
         boolean reading = true;
         float[] end = null;
@@ -56,51 +64,51 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         // 4; all eight present give 0xFF.
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.nextIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    start = (float[]) compositeDecoder.readNullable(descriptor, 0, FloatArraySerializer.INSTANCE, start);
+                    start = (float[]) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, FloatArraySerializer.INSTANCE, start);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    end = (float[]) compositeDecoder.readNullable(descriptor, 1, FloatArraySerializer.INSTANCE, end);
+                    end = (float[]) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, FloatArraySerializer.INSTANCE, end);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
                     // Time is read as a plain float and can't be null, unlike the nullable fields.
-                    time = compositeDecoder.readFloat(descriptor, 2);
+                    time = compositeDecoder.decodeFloatElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
                     // The decoded Boolean is unboxed into hold, so a null result here throws.
-                    hold = (Boolean) compositeDecoder.readValue(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), hold);
+                    hold = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), hold);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    inPoint = (VectorPoint) compositeDecoder.readNullable(descriptor, 4, VectorPointSerializer.INSTANCE, inPoint);
+                    inPoint = (VectorPoint) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, VectorPointSerializer.INSTANCE, inPoint);
                     seenMask |= 16;
                     break;
                 }
                 case 5: {
-                    outPoint = (VectorPoint) compositeDecoder.readNullable(descriptor, 5, VectorPointSerializer.INSTANCE, outPoint);
+                    outPoint = (VectorPoint) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, VectorPointSerializer.INSTANCE, outPoint);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    tangentIn = (float[]) compositeDecoder.readNullable(descriptor, 6, FloatArraySerializer.INSTANCE, tangentIn);
+                    tangentIn = (float[]) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, FloatArraySerializer.INSTANCE, tangentIn);
                     seenMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    tangentOut = (float[]) compositeDecoder.readNullable(descriptor, 7, FloatArraySerializer.INSTANCE, tangentOut);
+                    tangentOut = (float[]) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, FloatArraySerializer.INSTANCE, tangentOut);
                     seenMask |= 0x80;
                     break;
                 }
@@ -112,7 +120,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder.finish(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new VectorKeyframe(seenMask, start, end, time, hold, inPoint, outPoint, tangentIn, tangentOut);
     }
 

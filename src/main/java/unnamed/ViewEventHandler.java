@@ -31,7 +31,7 @@ public final class ViewEventHandler extends wc8 implements Function1 {
         switch (this.id) {
             case 0:
                 ((ColoredButtonView) this.receiver).updateColors(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatNavigationAction event = (ChatNavigationAction) obj;
                 event.getClass();
@@ -148,14 +148,14 @@ public final class ViewEventHandler extends wc8 implements Function1 {
                         Log.d("PriledexSdk", th7.getMessage(), th7);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Handles every id other than 0 and 1.
                 boolean pressed = ((Boolean) obj).booleanValue();
                 PriledexLogoButtonView priledexLogoButtonView = (PriledexLogoButtonView) this.receiver;
                 int value = PriledexLogoButtonView.c;
                 priledexLogoButtonView.a(pressed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kind values render the same section. The int constructor argument is not stored.
@@ -23,12 +25,12 @@ public final class ViewFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionContent.renderSection(this.content, this.navigator, composer, IntUtils.changedFlags(1));
+                SectionContent.renderSection(this.content, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionContent.renderSection(this.content, this.navigator, composer2, IntUtils.changedFlags(1));
+                SectionContent.renderSection(this.content, this.navigator, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

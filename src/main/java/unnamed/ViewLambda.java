@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Many callbacks share this class. The id picks the case and fixes which types target and argument
@@ -147,7 +148,7 @@ public final class ViewLambda extends AbstractArityFunction implements Function0
                 ((ValueHolder6) target).value = ((TextLayoutHolder) argument).getLayout();
                 return Unit.INSTANCE;
             case 7:
-                ((SubscriptionRegistry2) target).removeTarget((ModifierNode) argument);
+                ((SubscriptionRegistry2) target).removeTarget((Modifier.Node) argument);
                 return Unit.INSTANCE;
             case 8:
                 // If host is unset, the item click is dropped.

@@ -18,18 +18,20 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound function reference whose kind picks both the receiver type and the method that invoke
  * runs. The receiver is cast per kind, so a receiver that does not match its kind fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ViewModelCallback2 extends FunctionReferenceBase implements Function1 {
+public final class ViewModelCallback2 extends FunctionReferenceImpl implements Function1<Object, Object> {
     public final int kind;
     public ViewModelCallback2(DebugSystemViewModel debugSystemViewModel, int i) {
         // Only kinds 4 to 6 get their own name and signature here. Every other kind is labelled
         // languageSwitchChanged, which matches kind 3.
-        super(1, 0, DebugSystemViewModel.class, debugSystemViewModel, functionName(i), functionSignature(i));
+        super(1, debugSystemViewModel, DebugSystemViewModel.class, functionName(i), functionSignature(i), 0);
         this.kind = i;
     }
 
@@ -92,7 +94,7 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
                 // Unboxing throws on a null argument before any state changes.
                 boolean booleanValue = enabled;
                 DebugSystemViewModel debugSystemViewModel = (DebugSystemViewModel) this.receiver;
-                Function4Base function4Base = debugSystemViewModel.languageSelectedState;
+                Function4 function4Base = debugSystemViewModel.languageSelectedState;
                 Object current;
                 // Loops until compareAndSet replaces whatever value is current with enabled. The
                 // value read is only checked for null.
@@ -186,7 +188,7 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
                 Intrinsics.checkNotNullParameter(it, "it");
                 PinsStateStore pinsStateStore = (PinsStateStore) this.receiver;
                 pinsStateStore.getClass();
-                Function4Base function4Base2 = pinsStateStore.stateFlow;
+                Function4 function4Base2 = pinsStateStore.stateFlow;
                 // Case 16 replaces the first input and case 17 the second. The remaining state is
                 // copied from the value read just before.
                 function4Base2.updateState(null, PinsStateStore.State.copyWith((PinsStateStore.State) function4Base2.getValue(), new InputValue(it, false, 0, false, null, 30, null), null, 5));
@@ -196,7 +198,7 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
                 Intrinsics.checkNotNullParameter(it2, "it");
                 PinsStateStore pinsStateStore2 = (PinsStateStore) this.receiver;
                 pinsStateStore2.getClass();
-                Function4Base function4Base3 = pinsStateStore2.stateFlow;
+                Function4 function4Base3 = pinsStateStore2.stateFlow;
                 function4Base3.updateState(null, PinsStateStore.State.copyWith((PinsStateStore.State) function4Base3.getValue(), null, new InputValue(it2, false, 0, false, null, 30, null), 3));
                 return Unit.INSTANCE;
             case 18:
@@ -302,15 +304,15 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
      * Fixed-kind constructors: each sets the name and signature for its one kind.
      */
     public ViewModelCallback2(TextEscaper textEscaper) {
-        super(1, 0, TextEscaper.class, textEscaper, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;");
+        super(1, textEscaper, TextEscaper.class, "escape", "escape(Ljava/lang/String;)Ljava/lang/String;", 0);
         this.kind = 9;
     }
     public ViewModelCallback2(ThrowableHandler throwableHandler) {
-        super(1, 0, ThrowableHandler.class, throwableHandler, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, throwableHandler, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.kind = 21;
     }
     public ViewModelCallback2(QuickShopViewModel quickShopViewModel) {
-        super(1, 0, QuickShopViewModel.class, quickShopViewModel, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V");
+        super(1, quickShopViewModel, QuickShopViewModel.class, "onQuickShopSheetAction", "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0);
         this.kind = 1;
     }
     /**
@@ -318,7 +320,7 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
      * argument.
      */
     public ViewModelCallback2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
     /**
@@ -326,7 +328,7 @@ public final class ViewModelCallback2 extends FunctionReferenceBase implements F
      * type fails at invoke.
      */
     public ViewModelCallback2(Object containingPackage) {
-        super(1, 0, ContainingPackage.class, containingPackage, "getValueClassPropertyType", "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lorg/jetbrains/kotlin/types/SimpleType;");
+        super(1, containingPackage, ContainingPackage.class, "getValueClassPropertyType", "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lorg/jetbrains/kotlin/types/SimpleType;", 0);
         this.kind = 10;
     }
 }

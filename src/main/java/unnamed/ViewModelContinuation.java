@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends Continuation2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public PendingState pending;
     public Object result;
     public int label;
     public final ViewModelHolder holder;
 
-    public ViewModelContinuation(ViewModelHolder viewModelHolder, Continuation2 continuation) {
+    public ViewModelContinuation(ViewModelHolder viewModelHolder, Continuation continuation) {
         super(continuation);
         this.holder = viewModelHolder;
     }

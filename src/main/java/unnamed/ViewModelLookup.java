@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * One lambda class serves two lookups on a lazily resolved owner, chosen by caseIndex. Each invoke

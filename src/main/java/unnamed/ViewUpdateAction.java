@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Zero-argument callback that stores its arguments for a later applyUpdate on host.
@@ -13,11 +14,11 @@ public final class ViewUpdateAction extends AbstractArityFunction implements Fun
     public final PointerEventHandler host;
     public final float scale;
     public final AnimationInterpolator interpolator;
-    public final ModifierNode layoutParams;
+    public final Modifier.Node layoutParams;
     public final MeasureSpecProvider measureSpec;
     public final int gravity;
 
-    public ViewUpdateAction(PointerEventHandler host, ModifierNode layoutParams, MeasureSpecProvider measureSpec, long duration, AnimationInterpolator interpolator, int gravity, boolean animated, float scale) {
+    public ViewUpdateAction(PointerEventHandler host, Modifier.Node layoutParams, MeasureSpecProvider measureSpec, long duration, AnimationInterpolator interpolator, int gravity, boolean animated, float scale) {
         super(0);
         this.host = host;
         this.layoutParams = layoutParams;
@@ -33,7 +34,7 @@ public final class ViewUpdateAction extends AbstractArityFunction implements Fun
     public final Object invoke() {
         // The ancestor is looked up when the callback runs, not when it is built, so it reflects
         // the tree at that moment.
-        ModifierNode ancestor = MiscHelpersKt.findAncestorNode(layoutParams, measureSpec.getMeasureSpec());
+        Modifier.Node ancestor = MiscHelpersKt.findAncestorNode(layoutParams, measureSpec.getMeasureSpec());
         // The last argument is always false.
         host.applyUpdate(ancestor, measureSpec, duration, interpolator, gravity, animated, scale, false);
         return Unit.INSTANCE;

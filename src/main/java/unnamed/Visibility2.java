@@ -1,17 +1,20 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializer is built lazily on first access, not at enum load.
  */
-@SerializerRef
+@Serializable
 public enum Visibility2 {
     PRIVATE,
     PUBLIC;
 
     @NotNull
     public static final SerializerAccess4 Companion = new SerializerAccess4();
-    public static final LazyValue serializer = LazyFactory3
-            .lazy(LazyMode.PUBLICATION, new SerializerRegistry2(29));
+    public static final Lazy serializer = LazyFactory3
+            .lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry2(29));
 }

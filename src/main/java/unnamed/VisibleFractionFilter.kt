@@ -1,8 +1,8 @@
 package unnamed
 
 class VisibleFractionFilter(
-    @JvmField val downstream: FlowCollector2<Any?>,
-) : FlowCollector2<Any?> {
+    @JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val window = value as PagedWindow
 

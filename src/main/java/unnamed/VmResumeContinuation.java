@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used while refreshAfter is suspended. The saved fields are read back by
  * refreshAfter.
  */
-public final class VmResumeContinuation extends Continuation2 {
+public final class VmResumeContinuation extends ContinuationImpl {
     public long J$0;
     public Object L$0;
     public Map L$1;
@@ -19,7 +21,7 @@ public final class VmResumeContinuation extends Continuation2 {
     public int label;
     public final FlagStore this$0;
 
-    public VmResumeContinuation(FlagStore flagStore, Continuation2 continuation) {
+    public VmResumeContinuation(FlagStore flagStore, Continuation continuation) {
         super(continuation);
         this.this$0 = flagStore;
     }

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind selects the body: 0 lays out a row of items from a list, 1 draws the content for one
@@ -82,7 +86,7 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                 // a run. Only then may the composer skip.
                 boolean shouldExecute = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     // A null list is shown as an empty row. Each item is drawn by a new kind-1
                     // instance that carries the captured state.
                     ComposeHelpers.PointsRow(null, list == null ? EmptyList.INSTANCE : list, 0.0F,
@@ -103,14 +107,14 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                 // 16 under mask 0x11 means the scope is reported same and no run is forced.
                 boolean shouldExecute = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fullWidth = SizeModifiers.fillFraction(emptyModifier, 1.0F);
                     VerticalAlignment topAlignment = Alignments.topRowAlignment;
                     LayoutArrangement rowArrangement = CommonHelpers.sharedIntOne;
                     RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(rowArrangement, topAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -118,7 +122,7 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     // or reuse it, then set measure policy, local map, key hash, reuse hook and
                     // modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -138,14 +142,14 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     // in the outer row.
                     boolean bl = this.accessPointState == VtoAccessPointState.Mini;
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnPolicy(CommonHelpers.sharedLongOne, Alignments.columnAlignment, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnPolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // A weight of 1 with fill true makes the column take all width the trailing
                     // section leaves.
                     Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -171,10 +175,10 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                             composerImpl.updateRememberedValue(onReviewsClick);
                         }
                         ComposeHelpers3.ReviewsSection(socialProofs, (Function0) onReviewsClick, sizeInfo.onClicked, sizeInfo.onDisplayed, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1742584786);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     Modifier paddedRow = GeneralUtils2.applyLayoutModifier(composerImpl, SizeModifiers.fillFraction(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                     Function1 onSelect = this.onSelect;
@@ -186,11 +190,11 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     }
                     Modifier dragModifier = ModifierExtensions.withOnDragHandler(paddedRow, (Function1) onDrag);
                     RowMeasurePolicy innerPolicy = RememberedPairs.rememberPair(!bl ? CommonHelpers.sharedFloatDefault : rowArrangement, Alignments.innerRowAlignment, composerImpl, 0);
-                    int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, dragModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -225,16 +229,16 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                         }
                         Function0 function1 = (Function0) secondAction;
                         ComposeHelpers2.PagerSwitchItem(null, index, count, this.showPrice, lookSize, function0, function1, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1983985223);
                         PagerIndicators.Indicator(position.index, position.count, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the inner row first, then the column. The Mini section below is
                     // therefore placed in the outer row.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     if (bl) {
                         AnalyticsHelper.updateLifecycleState(composerImpl, 1767359156, composerImpl);
                         Modifier padded = CommonHelpers.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2);
@@ -248,13 +252,13 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                             composerImpl.updateRememberedValue(onIconClick);
                         }
                         AppUiHelpers2.PaymentSection(padded, this.icon, null, (Function0) onIconClick, composerImpl, 0, 4);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1767805060);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer row opened at the top of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

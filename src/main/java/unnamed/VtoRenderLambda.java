@@ -4,6 +4,9 @@ import com.prirovan.core.data.CoreProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls ProductPriceSection again with the captured arguments when it is
@@ -11,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VtoRenderLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CoreProduct product;
     public final boolean showPrice;
     public final boolean areEqual;
     public final ImageSpec imageSpec;
     public final boolean hasActiveTransition;
     public final TextLayoutSpec textLayout;
-    public final TextStyle2 titleStyle;
-    public final TextStyle2 priceStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle priceStyle;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
@@ -29,9 +32,9 @@ public final class VtoRenderLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public VtoRenderLambda(Modifier2 modifier,
+    public VtoRenderLambda(Modifier modifier,
                     CoreProduct product, boolean showPrice, boolean areEqual, ImageSpec imageSpec, boolean hasActiveTransition,
-                    TextLayoutSpec textLayout, TextStyle2 titleStyle, TextStyle2 priceStyle,
+                    TextLayoutSpec textLayout, TextStyle titleStyle, TextStyle priceStyle,
                     long backgroundColor, long contentColor, long borderColor, long accentColor, PriceSectionSpec sectionSpec,
                     int changed, int changed1, int defaults) {
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public final class WebViewController {
     /**
      * Starts as null.
      */
-    public final MutableValue loading = androidx.compose.runtime.d.k(null);
+    public final MutableValue loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateList history;
 
@@ -30,13 +30,13 @@ public final class WebViewController {
     public WebViewController(final EmptyBase initial) {
         // Only current takes the constructor argument. The other values start as null or an empty
         // marker.
-        current = androidx.compose.runtime.d.k(initial);
+        current = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Status starts as EmptyValue.INSTANCE, not null.
-        status = androidx.compose.runtime.d.k(EmptyValue.INSTANCE);
-        selection = androidx.compose.runtime.d.k(null);
-        error = androidx.compose.runtime.d.k(null);
+        status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyValue.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        selection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // History starts empty.
         history = new SnapshotStateList();
-        pending = androidx.compose.runtime.d.k(null);
+        pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

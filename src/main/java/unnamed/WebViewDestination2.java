@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class WebViewDestination2 implements ComposeDestination {
 
@@ -22,8 +26,8 @@ public final class WebViewDestination2 implements ComposeDestination {
         // Bit 4 means the holder changed and 2 means it did not. When nothing changed and skipping
         // is allowed, the body is skipped.
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            NavArgs12 args = (NavArgs12) ((LazyValue) composableHolder.navArgs).getValue();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            NavArgs12 args = (NavArgs12) ((Lazy) composableHolder.navArgs).getValue();
             String url = args.getUrl();
             String screenTitle = args.getScreenTitle();
             boolean captureBackPresses = args.getCaptureBackPresses();
@@ -32,11 +36,11 @@ public final class WebViewDestination2 implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // Lets the runtime rerun Content with the same holder and flags when this group
             // recomposes.
-            requestState.callback = new MultiCaseFunction2(this, composableHolder, changed, 5);
+            requestState.updateScope(new MultiCaseFunction2(this, composableHolder, changed, 5));
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
@@ -23,14 +26,14 @@ public final class WebViewDialogRoute implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, k64 composer, int i) {
+    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
         composableHolder.getClass();
-        r64 composer2 = (r64) composer;
-        composer2.h0(-10881031);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-10881031);
         // Uses 4 when the holder changed since the last composition and 2 otherwise, combined with
         // the caller's flags.
-        int changed = (composer2.g(composableHolder) ? 4 : 2) | i;
-        if (composer2.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composer2.changed(composableHolder) ? 4 : 2) | i;
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator content = composableHolder.content(composer2);
             WebViewArgs arguments = (WebViewArgs) ((boa) composableHolder.source).getValue();
             String url = arguments.getUrl();
@@ -38,13 +41,13 @@ public final class WebViewDialogRoute implements ComposeDestination {
             boolean captureBackPresses = arguments.isCaptureBackPresses();
             WebViewDialogUtils.Content(url, screenTitle, (CampaignSink) content.resolve(exg.a.b(CampaignSink.class)), captureBackPresses, composableHolder.createHolder(), null, composer2, 0);
         } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
         // Registers a restart callback so this destination can recompose again with the same
         // holder and flags.
-        RequestState endRestartGroup = composer2.u();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new MultiCaseFunction2(this, composableHolder, i, 4);
+            endRestartGroup.updateScope(new MultiCaseFunction2(this, composableHolder, i, 4));
         }
     }
 

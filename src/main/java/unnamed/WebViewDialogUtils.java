@@ -12,6 +12,10 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WebViewDialogUtils {
     public static final void WebViewDialogContent(
@@ -21,21 +25,21 @@ public abstract class WebViewDialogUtils {
         boolean isLoading,
         NavControllerWrapper navHostController,
         WebViewModel webViewViewModel,
-        UiComposer composer,
+        Composer composer,
         int changed) {
         url.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(480900211);
         // Each parameter owns a 3-bit slot in dirty: 4 means changed and 2 means unchanged for
         // url; title, onWebViewAction, isLoading and navHostController use the same pattern
         // shifted by 3 bits each. 0x10000 marks the viewModel slot as defaulted.
         int dirty = changed | (composerImpl.changed(url) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
-                | (composerImpl.changed(onWebViewAction) ? 256 : 128) | (composerImpl.changedBoolean(isLoading) ? 2048 : 1024)
+                | (composerImpl.changed(onWebViewAction) ? 256 : 128) | (composerImpl.changed(isLoading) ? 2048 : 1024)
                 | (composerImpl.changed(navHostController) ? 16384 : 8192) | 0x10000;
         WebViewModel viewModel;
         // 74898 is 0x12492, the "all unchanged" pattern under mask 0x12493. The body is skipped
         // only when every slot matches it and the force bit (1) is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyValue empty = Composers.EMPTY;
             int dirtyWithDefaults;
@@ -91,14 +95,14 @@ public abstract class WebViewDialogUtils {
                     window.clearFlags(2);
                 }
             }
-            CompositionLocalKey paletteLocal = LocalAppPalette.key;
+            CompositionLocal paletteLocal = LocalAppPalette.key;
             long backgroundColor = ((AppPalette) composerImpl.consume(paletteLocal)).neutral.bg;
             ((AppPalette) composerImpl.consume(paletteLocal)).fixed.getClass();
             long textColor = FixedColors.text;
             // (dirty & 0x380) == 256 means onWebViewAction changed. Any of the three inputs
             // changing rebuilds the bar-colors lambda.
-            boolean colorsChanged = (dirtyWithDefaults & 0x380) == 256 | composerImpl.changedLong(backgroundColor)
-                    | composerImpl.changedLong(textColor);
+            boolean colorsChanged = (dirtyWithDefaults & 0x380) == 256 | composerImpl.changed(backgroundColor)
+                    | composerImpl.changed(textColor);
             Object barColors = composerImpl.rememberedValue();
             if (colorsChanged || barColors == empty) {
                 BarColorsLambda barColorsLambda = new BarColorsLambda(onWebViewAction, backgroundColor, textColor, 1);
@@ -123,12 +127,12 @@ public abstract class WebViewDialogUtils {
             composerImpl.skipToGroupEnd();
             viewModel = webViewViewModel;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this again with the same arguments and the view model resolved
             // in this pass.
-            endRestartGroup.updateBlock = new ComposableRestarter(url, title, onWebViewAction, isLoading, navHostController,
-                    viewModel, changed, 6);
+            endRestartGroup.updateScope(new ComposableRestarter(url, title, onWebViewAction, isLoading, navHostController,
+                    viewModel, changed, 6));
         }
     }
 

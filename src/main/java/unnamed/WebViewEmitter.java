@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class WebViewEmitter implements FlowCollector2 {
+public final class WebViewEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final WebView webView;
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import com.prirovan.app.sinsay.common.design.states.ErrorScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Screen config with a preview placeholder, an error screen, a constant tag and a title from a
@@ -12,24 +14,24 @@ public final class WebViewPlaceholder implements WebViewScreenConfig {
     @Override
     public final void showPlaceholder(Composer composer, int i) {
         ComposerImpl pVar = (ComposerImpl) composer;
-        pVar.f0(20156856);
+        pVar.startReplaceGroup(20156856);
         PreviewText.Content(0, 1, pVar, null);
-        pVar.q(false);
+        pVar.endReplaceGroup();
     }
 
     @Override
     public final void showContentWithState(Function0 view, Composer composer, int i) {
         ComposerImpl pVar = (ComposerImpl) composer;
-        pVar.f0(-1355334757);
+        pVar.startReplaceGroup(-1355334757);
         // Only bits 1 to 3 of i are forwarded (mask 0xe = 0b1110). For example, 0x1f passes 0xe.
         ErrorScreens.ErrorScreen(view, pVar, i & 0xe);
-        pVar.q(false);
+        pVar.endReplaceGroup();
     }
 
     @Override
     public final String getWebViewTag(ComposerImpl pVar) {
-        pVar.f0(-2089305235);
-        pVar.q(false);
+        pVar.startReplaceGroup(-2089305235);
+        pVar.endReplaceGroup();
         return "webView";
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Slot set for the web-view screen. The loading and error slots emit no composable of their own.
@@ -9,14 +12,14 @@ public final class WebViewScreenSlots implements ScreenSlots {
     @Override
     public final void loadingContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-85400365);
+        composerImpl.startRestartGroup(-85400365);
         int forceFlag = i & 1;
-        if (!composerImpl.V(forceFlag, forceFlag != 0)) {
-            composerImpl.Y();
+        if (!composerImpl.shouldExecute(forceFlag != 0, forceFlag)) {
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SlotRestartLambda(this, i, 2);
+            endRestartGroup.updateScope(new SlotRestartLambda(this, i, 2));
         }
     }
 
@@ -25,29 +28,29 @@ public final class WebViewScreenSlots implements ScreenSlots {
         // function0 must not be null, because getClass throws on null.
         function0.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1288621770);
+        composerImpl.startRestartGroup(-1288621770);
         int forceFlag = i & 1;
-        if (!composerImpl.V(forceFlag, forceFlag != 0)) {
-            composerImpl.Y();
+        if (!composerImpl.shouldExecute(forceFlag != 0, forceFlag)) {
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableContentLambda7(this, function0, i, 9);
+            endRestartGroup.updateScope(new ComposableContentLambda7(this, function0, i, 9));
         }
     }
 
     @Override
     public final String screenName(ComposerImpl composerImpl) {
-        composerImpl.f0(1231634440);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(1231634440);
+        composerImpl.endReplaceGroup();
         // The screen name is a fixed literal.
         return "web_view";
     }
 
     @Override
     public final String errorMessage(ComposerImpl composerImpl) {
-        composerImpl.f0(85683797);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(85683797);
+        composerImpl.endReplaceGroup();
         // The message is a fixed English literal, not a string resource.
         return "Something went wrong!";
     }

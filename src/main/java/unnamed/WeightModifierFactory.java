@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierFactory implements Interpolatable, ComposeScope {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final Modifier2 lerp(float weight, Modifier2 modifier, boolean fill) {
+    public final Modifier lerp(float weight, Modifier modifier, boolean fill) {
         // Rejects zero, negative values and NaN, since NaN > 0 is false.
         if (!(weight > 0.0f)) ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         // An infinite weight is clamped to Float.MAX_VALUE.
@@ -12,13 +13,13 @@ public final class WeightModifierFactory implements Interpolatable, ComposeScope
     }
 
     @Override
-    public final Modifier2 getCurrent() {
+    public final Modifier getCurrent() {
         LineAnchor alignment = LineAnchors.first;
         return new AnchorAlignElement(alignment);
     }
 
     @Override
-    public final Modifier2 copyWith(Modifier2 modifier) {
+    public final Modifier copyWith(Modifier modifier) {
         HorizontalAlign horizontal;
         horizontal = ArrangementType.HorizontalCenter;
         // Appends horizontal centering after whatever the modifier already holds.

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierImpl implements WeightScope {
     public static final WeightModifierImpl INSTANCE = new WeightModifierImpl();
 
     @Override
-    public final Modifier2 weight(float weight, Modifier2 modifier, boolean fill) {
+    public final Modifier weight(float weight, Modifier modifier, boolean fill) {
         // The weight must be positive; NaN also fails this check. An infinite weight is clamped to
         // Float.MAX_VALUE.
         if (!(weight > 0.0d)) {

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface WeightScope {
-   static Modifier2 applyWeight(Modifier2 modifier, float weight) {
+   static Modifier applyWeight(Modifier modifier, float weight) {
       // Zero, negative and NaN weights fail this check.
       if(!(weight > 0.0D)) {
          ArgumentErrors.raise("invalid weight; must be greater than zero");
@@ -15,5 +16,5 @@ public interface WeightScope {
       return modifier.then(new WeightModifier(weight, true));
    }
 
-   Modifier2 weight(float weight, Modifier2 modifier, boolean fill);
+   Modifier weight(float weight, Modifier modifier, boolean fill);
 }

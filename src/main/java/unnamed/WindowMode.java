@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableMarker
 public enum WindowMode {
@@ -10,7 +11,7 @@ public enum WindowMode {
 
     @NotNull
     public static final WindowModeCompanion Companion = new WindowModeCompanion();
-    public static final LazyProvider cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, SerializerInitializers.WINDOW_MODE);
+    public static final LazyProvider cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.WINDOW_MODE);
 
     public final String apiName;
 

@@ -8,6 +8,9 @@ import android.view.Window;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose host for a window. It centres its single child, can grow the window when content
@@ -27,7 +30,7 @@ public final class WindowSizedComposeView extends ComposeViewBase implements Ins
     public WindowSizedComposeView(Context context, Window window) {
         super(context);
         this.window = window;
-        this.content = androidx.compose.runtime.d.k(DefaultsHolder7.defaultConfig);
+        this.content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DefaultsHolder7.defaultConfig, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         WeakHashMap weakHashMap = ViewCompatStore.viewMap;
         // Registers itself and a forwarder for insets, so onApplyWindowInsets sees each dispatch.
         WindowInsetsCompatHelper.setWindowInsetsListener(this, this);
@@ -35,20 +38,20 @@ public final class WindowSizedComposeView extends ComposeViewBase implements Ins
     }
 
     @Override
-    public final void Content(UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1735448596);
         int changed = (composerImpl.changed(this) ? 4 : 2) | i;
         // The content lambda is read from snapshot state, so replacing it recomposes this group.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ((Function2) ((SnapshotStateValue) this.content).getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateU = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestStateU = composerImpl.endRestartGroup();
         if (requestStateU != null) {
             // The restart reuses the same flags i.
-            requestStateU.callback = new ComposableRestarter(this, i, 2);
+            requestStateU.updateScope(new ComposableRestarter(this, i, 2));
         }
     }
 

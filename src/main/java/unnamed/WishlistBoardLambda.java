@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of WishlistBoardsContent so the call can be repeated later with the same
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WishlistBoardLambda implements Function2 {
     public final Function2 onDrag;
-    public final Modifier4 navigation;
+    public final Modifier navigation;
     public final Function1 onRename;
     public final Function1 onItemClick;
     public final Function1 onProductClick;
@@ -72,7 +74,7 @@ public final class WishlistBoardLambda implements Function2 {
      * declaration order. Many parameters share a type, such as the Function0 and Function1
      * callbacks, so swapping two of them still compiles but wires the wrong handler.
      */
-    public WishlistBoardLambda(final Modifier4 navigation, final List boards, final WishlistBoardsViewModel.ViewState viewState, final WishlistViewModel.ViewState wishlistState, final boolean isEditing, final Function0 onBack, final Function0 onRetry, final Function1 onBoardSelected, final Function0 onCreateBoard, final Function1 onRename, final Function0 onDelete, final Function0 onShare, final Function0 onAddItem, final Function0 onRemoveItem, final Function0 onOpenTooltip, final Function1 onItemClick, final Function0 onDismissTooltip, final Function1 onSortChange, final Function1 onFilterChange, final Bundle2 leftInsets, final Bundle2 rightInsets, final Function0 onScrollEnd, final Function1 onProductClick, final Function1 onColorSelect, final ColorScheme4 imageLoader, final boolean showPrices, final PriceConfiguration theme, final boolean isCompact, final Function2 onDrag, final WishlistDragState dragState, final DyRecommendationsHelper listState, final QuickShopViewModel.LayoutState gridSpec, final Function1 onReorder, final boolean isRefreshing, final ListState snackbarState, final WishlistTooltipModalState tooltipState, final float tooltipOffset, final Function1 onTooltipAction, final Function0 onTooltipDismiss, final ref scope, final ActionDispatcher animationScope, final Function0 onAnimationEnd, final Function1 onMenuAction, final Function1 onLayoutChange, final int n, final int columnCount, final int rowCount, final int kind) {
+    public WishlistBoardLambda(final Modifier navigation, final List boards, final WishlistBoardsViewModel.ViewState viewState, final WishlistViewModel.ViewState wishlistState, final boolean isEditing, final Function0 onBack, final Function0 onRetry, final Function1 onBoardSelected, final Function0 onCreateBoard, final Function1 onRename, final Function0 onDelete, final Function0 onShare, final Function0 onAddItem, final Function0 onRemoveItem, final Function0 onOpenTooltip, final Function1 onItemClick, final Function0 onDismissTooltip, final Function1 onSortChange, final Function1 onFilterChange, final Bundle2 leftInsets, final Bundle2 rightInsets, final Function0 onScrollEnd, final Function1 onProductClick, final Function1 onColorSelect, final ColorScheme4 imageLoader, final boolean showPrices, final PriceConfiguration theme, final boolean isCompact, final Function2 onDrag, final WishlistDragState dragState, final DyRecommendationsHelper listState, final QuickShopViewModel.LayoutState gridSpec, final Function1 onReorder, final boolean isRefreshing, final ListState snackbarState, final WishlistTooltipModalState tooltipState, final float tooltipOffset, final Function1 onTooltipAction, final Function0 onTooltipDismiss, final ref scope, final ActionDispatcher animationScope, final Function0 onAnimationEnd, final Function1 onMenuAction, final Function1 onLayoutChange, final int n, final int columnCount, final int rowCount, final int kind) {
         this.kind = kind;
         this.navigation = navigation;
         this.boards = boards;
@@ -127,14 +129,14 @@ public final class WishlistBoardLambda implements Function2 {
         // Both branches make the same call, so every kind renders the same content.
         switch (this.kind) {
             case 0: {
-                final k64 composer = (k64) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // The fixed 1 and the stored columnCount and rowCount each go through zbl.w before
                 // being passed as the trailing int arguments.
                 WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer, zbl.w(1), zbl.w(columnCount), zbl.w(rowCount));
                 break;
             }
             default: {
-                final k64 composer2 = (k64) composerArg;
+                final Composer composer2 = (Composer) composerArg;
                 WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer2, zbl.w(1), zbl.w(columnCount), zbl.w(rowCount));
                 break;
             }

@@ -2,8 +2,9 @@ package unnamed
 
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun WishlistBoardViewModel.wishlistBoardLoadJob(scope: CoroutineScope2) {
+suspend fun WishlistBoardViewModel.wishlistBoardLoadJob(scope: CoroutineScope) {
     val currentBoardState = boardStateFlow
     // A ROPO board without a stored store loads nothing and shows NoPreferredStoreSelected.
     if (this.boardType == CoreWishlistBoardType.ROPO) {

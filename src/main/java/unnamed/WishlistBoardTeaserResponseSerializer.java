@@ -3,12 +3,21 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for board teasers with six elements. boardId, name, thumbnails and productsCount are
  * required; boardType and status are optional.
  */
-public final class WishlistBoardTeaserResponseSerializer implements ObjectSerializer {
+public final class WishlistBoardTeaserResponseSerializer implements GeneratedSerializer {
     public static final WishlistBoardTeaserResponseSerializer INSTANCE = new WishlistBoardTeaserResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -31,7 +40,7 @@ public final class WishlistBoardTeaserResponseSerializer implements ObjectSerial
     public final KSerializer[] childSerializers() {
         // The list, board-type and status serializers come from the response's lazy array, at
         // indices 2, 4 and 5 to match the element indices.
-        KSerializerArray[] serializers = WishlistBoardTeaserResponse.serializers;
+        Lazy[] serializers = WishlistBoardTeaserResponse.serializers;
         Object[] result = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
@@ -49,7 +58,7 @@ public final class WishlistBoardTeaserResponseSerializer implements ObjectSerial
         decoder.getClass();
         SerialDescriptor descriptor = WishlistBoardTeaserResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializerArray[] serializers = WishlistBoardTeaserResponse.serializers;
+        Lazy[] serializers = WishlistBoardTeaserResponse.serializers;
         int decoding = 1;
         // Bit mask of the elements that were read
         int seenFields = 0;
@@ -119,7 +128,7 @@ public final class WishlistBoardTeaserResponseSerializer implements ObjectSerial
         response.getClass();
         SerialDescriptor descriptor = WishlistBoardTeaserResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializerArray[] serializers = WishlistBoardTeaserResponse.serializers;
+        Lazy[] serializers = WishlistBoardTeaserResponse.serializers;
         String boardId = response.boardId;
         Visibility2 status = response.status;
         BoardType boardType = response.boardType;

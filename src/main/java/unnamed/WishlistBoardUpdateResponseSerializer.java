@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Writes and reads WishlistBoardUpdateResponse as three required fields: boardId, name and status.
@@ -23,9 +26,9 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        LazyValue[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
-        return new KSerializer2[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer2) kSerializerArr[2].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
+        return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer) kSerializerArr[2].getValue()};
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
         decoder.getClass();
         SerialTypeDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
+        Lazy[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
         String str = null;
         // Bit mask of the fields seen: boardId sets 1, name 2 and status 4, so a complete message
         // gives 7. The mask goes to the constructor together with the values.
@@ -86,7 +89,7 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
         wishlistBoardUpdateResponse.getClass();
         SerialTypeDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
+        Lazy[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
         // All three fields are always written, in descriptor order.
         beginStructure.encodeStringElement(serialDescriptor, 0, wishlistBoardUpdateResponse.boardId);
         beginStructure.encodeStringElement(serialDescriptor, 1, wishlistBoardUpdateResponse.name);

@@ -13,6 +13,8 @@ import com.prirovan.core.data.shop.PreferredStoreFilter
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 /**
  * Base for board helpers. Subclasses supply the hit tests and the start and end values. By default
  * accepts() takes every element and onBoundsChanged does nothing.
@@ -117,11 +119,11 @@ abstract class WishlistBoardUtils {
             formatter: PriceFormatter,
             amount: Double,
             currencyCode: String,
-            composer: k64,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): FormattedPrice {
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             // Each parameter has 3 bits in changed. For amount (mask 0x70), the value 32 means
             // "known changed". After xor 0x30, a result above 32 means "uncertain", and only then
             // is the value compared. The currency code follows the same rule in mask 0x380, with
@@ -439,11 +441,11 @@ abstract class WishlistBoardUtils {
             key2: Any?,
             lifecycleOwner: qwa?,
             effects: Function1<zwa, *>,
-            composer: k64,
+            composer: Composer,
             changed: Int
         ) {
             var owner = lifecycleOwner
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(696924721)
             // Each parameter has 3 bits: key1 in 0x0e, key2 in 0x70, owner in 0x380 and effects in
             // 0x1c00. Bits from changed are trusted, and the value is compared only when its slot
@@ -498,9 +500,9 @@ abstract class WishlistBoardUtils {
          * Single-key variant of a, with the same owner and scope handling.
          */
         @JvmStatic
-        fun b(key1: Any?, lifecycleOwner: qwa?, effects: Function1<zwa, *>, composer: k64, changed: Int) {
+        fun b(key1: Any?, lifecycleOwner: qwa?, effects: Function1<zwa, *>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-1408314671)
             // The owner slot is forced to 0x10, and the effects bits (256/128) already sit in the
             // 0x380 slot that c expects, so no shift is needed.
@@ -536,8 +538,8 @@ abstract class WishlistBoardUtils {
          * scope or owner changes, or when effects is reported changed (256 in 0x380).
          */
         @JvmStatic
-        fun c(lifecycleOwner: qwa, scope: zwa, effects: Function1<zwa, *>, composer: k64, changed: Int) {
-            val composerImpl = composer as r64
+        fun c(lifecycleOwner: qwa, scope: zwa, effects: Function1<zwa, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(228371534)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.i(lifecycleOwner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -572,10 +574,10 @@ abstract class WishlistBoardUtils {
             firstAction: Function0<Unit>,
             secondAction: Function0<Unit>,
             value: Float,
-            composer: k64,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-403094543)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -613,8 +615,8 @@ abstract class WishlistBoardUtils {
         }
 
         @JvmStatic
-        fun actionTextButton(onClick: Function0<Unit>, composer: k64, changed: Int) {
-            val composerImpl = composer as r64
+        fun actionTextButton(onClick: Function0<Unit>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(2076982543)
             // Bit 1 on changed means a restart. The skip check uses mask 3 with target 2.
             val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.i(onClick)) 4 else 2) else changed
@@ -635,8 +637,8 @@ abstract class WishlistBoardUtils {
         }
 
         @JvmStatic
-        fun returnsInfoButton(changed: Int, composer: k64, text: String, onClick: Function0<Unit>) {
-            val composerImpl = composer as r64
+        fun returnsInfoButton(changed: Int, composer: Composer, text: String, onClick: Function0<Unit>) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-1547046458)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -660,8 +662,8 @@ abstract class WishlistBoardUtils {
         }
 
         @JvmStatic
-        fun navigationTopBar(navController: lk6, actions: ScreenActions, composer: k64, changed: Int) {
-            val composerImpl = composer as r64
+        fun navigationTopBar(navController: lk6, actions: ScreenActions, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-348767544)
             val dirty = (if (composerImpl.g(navController)) 4 else 2) or changed or
                 (if (composerImpl.i(actions)) 32 else 16)
@@ -695,8 +697,8 @@ abstract class WishlistBoardUtils {
         }
 
         @JvmStatic
-        fun topBarWithActions(onBack: Function0<Unit>, onClose: Function0<Unit>, composer: k64, changed: Int) {
-            val composerImpl = composer as r64
+        fun topBarWithActions(onBack: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-354037773)
             val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed or (if (composerImpl.i(onClose)) 32 else 16)
             if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
@@ -726,12 +728,12 @@ abstract class WishlistBoardUtils {
             onCheckedChange: Function1<Boolean, Unit>,
             enabled: Boolean,
             onStoreClick: Function1<PreferredStoreFilter?, Unit>,
-            composer: k64,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(69814623)
             var dirty = changed or (if (composerImpl.g(modifier)) 4 else 2) or (if (composerImpl.g(title)) 32 else 16) or
                 (if (composerImpl.i(filter)) 256 else 128) or (if (composerImpl.h(checked)) 2048 else 1024) or
@@ -952,8 +954,8 @@ abstract class WishlistBoardUtils {
          * Bordered, rounded badge showing an icon followed by a text resource.
          */
         @JvmStatic
-        fun infoBadge(modifier: zac, composer: k64, changed: Int) {
-            val composerImpl = composer as r64
+        fun infoBadge(modifier: zac, composer: Composer, changed: Int) {
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(808429461)
             val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
             if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
@@ -1009,12 +1011,12 @@ abstract class WishlistBoardUtils {
             enabled: Boolean,
             onGesture: Function0<Unit>?,
             content: t14,
-            composer: k64,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composerImpl = composer as r64
+            val composerImpl = composer as ComposerImpl
             composerImpl.h0(-1457722076)
             val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.g(modifier)) 4 else 2) else changed) or
                 (if (composerImpl.g(state)) 32 else 16)

@@ -6,6 +6,7 @@ import com.prirovan.core.data.CorePreferredStore
 import com.prirovan.core.data.entities.wishlist.CoreWishlistBoardType
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import org.koin.core.annotation.InjectedParam
+import kotlinx.coroutines.flow.asStateFlow
 
 class WishlistBoardViewModel(
     @InjectedParam val boardScreenArgs: BoardScreenArgs,
@@ -38,7 +39,7 @@ class WishlistBoardViewModel(
      * Starts in LoadingState. Outside code sees only the read-only wrapper.
      */
     val boardStateFlow = StateFlows.create(LoadingState)
-    val boardStateWrapper = ReadOnlyStateFlow(boardStateFlow)
+    val boardStateWrapper = boardStateFlow.asStateFlow()
 
     val buttonStateWrapper = ReadOnlyStateFlow(
         StateFlows.create(un.initialValue())

@@ -8,12 +8,14 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that starts four sibling coroutines in the receiving scope and returns without
  * waiting for any of them.
  */
-public final class WishlistBoardsCollector extends SuspendLambda3 implements Function2 {
+public final class WishlistBoardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -55,7 +57,7 @@ public final class WishlistBoardsCollector extends SuspendLambda3 implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineContextHolder scope = (CoroutineContextHolder) this.value;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown here, before any coroutine is launched.
         ResultUtils2.throwOnFailure(obj);
 

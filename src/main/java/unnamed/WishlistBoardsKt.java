@@ -15,6 +15,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -34,22 +39,22 @@ public abstract class WishlistBoardsKt {
         int flags = changed | (composer.changedInstance(boardsMap) ? 4 : 2) | (composer.changed(currentFilter.ordinal()) ? 32 : 16) | (composer.changedInstance(onBoardClick) ? 256 : 128);
         // Bits 0x93 are the force bit plus the "same" bit of each of the three slots. The body may
         // be skipped only when all three read "same" and nothing forces a run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ThemeAccess.get(composer).getClass();
             ThemeAccess.get(composer).getClass();
-            Modifier2 modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
+            Modifier modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
             StateCacheFactory dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composer.consume(dimensLocal)).getClass();
             RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope = composer.currentCompositionLocalScope();
-            Modifier2 modifier1 = ComposeApplier.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table. The setters after it must run in this order for either path.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -72,16 +77,16 @@ public abstract class WishlistBoardsKt {
             }
             // Closes the replaceable group around the loop, then the row node. Starts and ends
             // must stay balanced or the slot table is corrupted.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing in the body can trigger a restart. Otherwise the callback
         // recomposes this function with the same arguments.
-        RequestState scope1 = composer.endRestartGroup();
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
         if (scope1 != null) {
-            scope1.callback = new BoardsSectionsUpdater(changed, 8, boardsMap, currentFilter, onBoardClick);
+            scope1.updateScope(new BoardsSectionsUpdater(changed, 8, boardsMap, currentFilter, onBoardClick));
         }
     }
 
@@ -109,9 +114,9 @@ public abstract class WishlistBoardsKt {
         }
         // 0x2493 covers the force bit and the "same" bit of all five slots, and 9362 is those
         // "same" bits alone.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 modifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
             int flags2 = flags & 0xe;
             // The click lambda is rebuilt when onClick (slot value 32) or teaser (slot value 4)
             // reports "different".
@@ -124,15 +129,15 @@ public abstract class WishlistBoardsKt {
                 onClickCached = new BoardItemLambda(onClick, teaser, 3);
                 composer.updateRememberedValue(onClickCached);
             }
-            Modifier2 modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
+            Modifier modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
             MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope = composer.currentCompositionLocalScope();
-            Modifier2 modifier2 = ComposeApplier.materialize(composer, modifier1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -148,15 +153,15 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.rememberUnitEffect(composer, setUnit);
             Defaults11 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composer, modifier2, setModifier);
-            Modifier2 modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
+            Modifier modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
             Arrangement2 arrangement = CommonHelpers.sharedIntOne;
             AlignmentType alignment = ArrangementType.HorizontalStart;
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope1 = composer.currentCompositionLocalScope();
-            Modifier2 modifier4 = ComposeApplier.materialize(composer, modifier3);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposeApplier.materialize(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -167,7 +172,7 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, modifier4, setModifier);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            Modifier2 modifier5 = ModifierFactory.size(companion, 84.0F, 68.0F);
+            Modifier modifier5 = ModifierFactory.size(companion, 84.0F, 68.0F);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             List teaserNames = teaser.thumbnails;
             CoreWishlistBoardType type = teaser.type;
@@ -178,17 +183,17 @@ public abstract class WishlistBoardsKt {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             // Fills the card's height so the text column lines up with the thumbnail block.
-            Modifier2 modifier6 = ModifierFactory.fillMaxHeight(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier modifier6 = ModifierFactory.fillMaxHeight(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            Modifier2 modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
             ImageSpec verticalTop = ArrangementType.VerticalTop;
-            ColumnMeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifier8 = ComposeApplier.materialize(composer, modifier7);
+            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier8 = ComposeApplier.materialize(composer, modifier7);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -197,13 +202,13 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, scope2, setDensity);
             TextAndMathUtils.writeSection(hashCode2, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier8, setModifier);
-            Modifier2 modifier9 = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            Modifier modifier9 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope3 = composer.currentCompositionLocalScope();
-            Modifier2 modifier10 = ComposeApplier.materialize(composer, modifier9);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier10 = ComposeApplier.materialize(composer, modifier9);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -219,16 +224,16 @@ public abstract class WishlistBoardsKt {
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            Modifier2 modifier11 = CommonHelpers.paddingSymmetricDefault(weight, 0.0F, 4.0F, 1);
+            Modifier modifier11 = CommonHelpers.paddingSymmetricDefault(weight, 0.0F, 4.0F, 1);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            Modifier2 modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            ColumnMeasurePolicy columnPolicy2 = RowHelper.rememberColumnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope4 = composer.currentCompositionLocalScope();
-            Modifier2 modifier13 = ComposeApplier.materialize(composer, modifier12);
+            MeasurePolicy columnPolicy2 = RowHelper.rememberColumnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier13 = ComposeApplier.materialize(composer, modifier12);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -237,7 +242,7 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, scope4, setDensity);
             TextAndMathUtils.writeSection(hashCode4, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier13, setModifier);
-            Modifier2 modifier14 = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            Modifier modifier14 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             String label = AppUtils.wishlistBoardLabel(type, teaser.name, composer);
             AppComposeHelpers.getLocalTextStyle(composer).getClass();
             AppUtils7.text(label, TextStyles.title.bold, modifier14, 0L, false, AppComposeHelpers.getLocalColors(composer).palette.textPrimary, 0, 0, 0, null, null, null, null, composer, 384, 0, 8152);
@@ -250,15 +255,15 @@ public abstract class WishlistBoardsKt {
             AppUtils7.text(countText, TextStyles.body.regular, null, 0L, false, AppComposeHelpers.getLocalColors(composer).palette.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             // Closes the text column and then its weighted wrapper column, leaving the outer
             // column open for the badge row.
-            composer.end(true);
-            composer.end(true);
-            Modifier2 modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            composer.endNode();
+            composer.endNode();
+            Modifier modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
-            int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope5 = composer.currentCompositionLocalScope();
-            Modifier2 modifier16 = ComposeApplier.materialize(composer, modifier15);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -276,7 +281,7 @@ public abstract class WishlistBoardsKt {
                 // branches then replaces the content instead of misreading another branch's slots.
                 composer.startReplaceableGroup(81513474);
                 renderBoardBalance(null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (type != user) {
                 composer.startReplaceableGroup(81679386);
                 renderBoardStatus(null, composer, 0);
@@ -286,10 +291,10 @@ public abstract class WishlistBoardsKt {
                     // place of the notice.
                     if (isTrending) {
                         ReflectionHelpers.setIntAndCheckOther(composer, 81851033, composer);
-                        Modifier2 modifier17 = CommonHelpers.paddingValuesDefault(EmptyModifier2.INSTANCE, 0.0F, 0.0F, 24.0F, 0.0F, 11);
+                        Modifier modifier17 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                         AppComposeHelpers.getLocalDensityValue(composer).getClass();
                         LoadingIndicator.verticalSpacer(0.0F, 16.0F, 0, 6, 0L, composer, modifier17);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(82160072);
                         // Rebuilds the remove lambda when teaser or onRemove reports "different".
@@ -301,30 +306,30 @@ public abstract class WishlistBoardsKt {
                             composer.updateRememberedValue(onRemoveCached);
                         }
                         renderPrivateBoardNotice(0, composer, null, (Function0) onRemoveCached);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(82409901);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(82457517);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Only user-owned boards get the more and remove icons.
             if (type == user) {
                 composer.startReplaceableGroup(-1351081825);
-                Modifier2 modifier18 = ModifierFactory.fillMaxHeight(companion, 1.0F);
-                ColumnMeasurePolicy columnPolicy3 = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
-                int hashCode6 = Long.hashCode(composer.compositeKeyHash);
-                PersistentMap scope6 = composer.currentCompositionLocalScope();
-                Modifier2 modifier19 = ComposeApplier.materialize(composer, modifier18);
+                Modifier modifier18 = ModifierFactory.fillMaxHeight(companion, 1.0F);
+                MeasurePolicy columnPolicy3 = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+                int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap scope6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier19 = ComposeApplier.materialize(composer, modifier18);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -348,21 +353,21 @@ public abstract class WishlistBoardsKt {
                     composer.updateRememberedValue(onRemoveCached);
                 }
                 AppUtils7.icon(2131231379, LoadingIndicator.clickableButton(companion, false, null, (Function0) onRemoveCached, 15), AppComposeHelpers.getLocalColors(composer).palette.textPrimary, 0.0F, null, null, composer, 0, 56);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1350283234);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope7 = composer.endRestartGroup();
+        ScopeUpdateScope scope7 = composer.endRestartGroup();
         if (scope7 != null) {
             // Restarts with the original changed value, not the locally computed flags.
-            scope7.callback = new BoardItemContent(teaser, onClick, onMore, onRemove, isTrending, changed);
+            scope7.updateScope(new BoardItemContent(teaser, onClick, onMore, onRemove, isTrending, changed));
         }
     }
 
@@ -373,7 +378,7 @@ public abstract class WishlistBoardsKt {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1545319804);
         int flags = (composer.changedInstance(loadedState) ? 4 : 2) | changed | (composer.changedInstance(onTakeQuiz) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The action button is offered only on the user's own boards tab
             int showCreate;
             if (loadedState.createEnabled && !loadedState.createBlocked && loadedState.filter == WishlistBoardsViewModel.BoardsFilter.USER_BOARDS) {
@@ -386,7 +391,7 @@ public abstract class WishlistBoardsKt {
             int titleRes = showCreate != 0 ? 2131953614 : 2131953613;
             int messageRes = showCreate != 0 ? 2131953612 : 2131952198;
             ((Dimens) composer.consume(ThemeLocals.dimensLocal)).getClass();
-            Modifier2 modifier = CommonHelpers.paddingSymmetricDefault(EmptyModifier2.INSTANCE, 0.0F, 64.0F, 1);
+            Modifier modifier = CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 0.0F, 64.0F, 1);
             ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231054, ((AppColors) composer.consume(ThemeLocals.colors)).palette.iconColors.muted, null, 4, null);
             String title = StringResources.getString(composer, titleRes);
             String message = StringResources.getString(composer, messageRes);
@@ -397,9 +402,9 @@ public abstract class WishlistBoardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new MultiCaseFunction2(loadedState, onTakeQuiz, changed, 6);
+            scope.updateScope(new MultiCaseFunction2(loadedState, onTakeQuiz, changed, 6));
         }
     }
 
@@ -437,8 +442,8 @@ public abstract class WishlistBoardsKt {
         boolean alwaysTrue = true;
         // The body is skipped only when all ten slots of the first word and all four of the second
         // read "same". 306783378 is 0x12492492 and 1170 is 0x492.
-        if (composer.shouldExecute(flags4 & 1, (flags4 & 0x12492493) != 306783378 || (flags6 & 0x493) != 1170)) {
-            Modifier2 modifier = ModifierFactory.fillMaxSize(EmptyModifier2.INSTANCE, 1.0F);
+        if (composer.shouldExecute((flags4 & 0x12492493) != 306783378 || (flags6 & 0x493) != 1170, flags4 & 1)) {
+            Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             TextStyleA style = new TextStyleA(ThemeAccess.get(composer).baseColors.backgroundPrimary(), ThemeAccess.get(composer).baseColors.backgroundSecondary(), null);
             int flags7 = flags6 << 15;
             int flags8 = flags4 << 3;
@@ -474,10 +479,10 @@ public abstract class WishlistBoardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new QuickShopSheetUpdater(modalContent, loadedState, onShowNewBoardDialog, onBoardClick, onAddProduct, price, summary, boardProductItem, state, sheetState, modalState, onEffect,
-                    onDismissModal, error, changed, changed1);
+            scope.updateScope(new QuickShopSheetUpdater(modalContent, loadedState, onShowNewBoardDialog, onBoardClick, onAddProduct, price, summary, boardProductItem, state, sheetState, modalState, onEffect,
+                    onDismissModal, error, changed, changed1));
         }
     }
 
@@ -489,47 +494,47 @@ public abstract class WishlistBoardsKt {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-978908766);
         int flags = changed | (composer.changedInstance(modifier) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier2 modifier2 = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0F);
-            Modifier2 padded = LayoutPadding.applyLayoutModifier(composer, modifier2, 16.0F, 0.0F, 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier2 = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier padded = LayoutPadding.applyLayoutModifier(composer, modifier2, 16.0F, 0.0F, 2);
             ThemeAccess.get(composer).getClass();
             ThemeAccess.get(composer).getClass();
-            Modifier2 modifier1 = CommonHelpers.paddingValuesDefault(padded, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+            Modifier modifier1 = CommonHelpers.paddingValuesDefault(padded, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             // flags & 0xe passes the slot for that first argument through unchanged.
             HighlightedButton.render(modifier, StringResources.getString(composer, 2131953572), modifier1, null, null, false, false, null, false, 0L, 0L, 0L, composer, flags & 0xe,
                     0, 8184);
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new CallbackUpdater(modifier, changed, 2);
+            scope.updateScope(new CallbackUpdater(modifier, changed, 2));
         }
     }
 
     /**
      * Row with an icon and link-styled text. The whole row calls onClick when tapped.
      */
-    public static final void renderPrivateBoardNotice(int changed, Composer composerArg, Modifier2 modifier, Function0 onClick) {
+    public static final void renderPrivateBoardNotice(int changed, Composer composerArg, Modifier modifier, Function0 onClick) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1468020060);
         // OR-ing in 6 marks slot 0 as static, so modifier is never compared and cannot block a
         // skip.
         int flags = changed | 6 | (composer.changedInstance(onClick) ? 32 : 16);
-        Modifier2 result;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
+        Modifier result;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
             AlignmentType alignment = ArrangementType.HorizontalCenter;
             ThemeAccess.get(composer).getClass();
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope = composer.currentCompositionLocalScope();
-            Modifier2 modifier3 = ComposeApplier.materialize(composer, modifier2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -542,7 +547,7 @@ public abstract class WishlistBoardsKt {
             ThemeAccess.get(composer).getClass();
             AppUtils7.icon(2131231084, null, ThemeAccess.get(composer).accentColors.iconAccent(), 16.0F, null, null, composer, 0, 50);
             AppUtils7.textRes(2131953618, ((AppTypography) ThemeAccess.get(composer).typography).labelBold, null, ThemeAccess.get(composer).textColors.link(), 0, 0, 0, null, null, composer, 0, 0, 4084);
-            composer.end(true);
+            composer.endNode();
             // The restart callback receives EmptyModifier2 after a full run, and the incoming
             // modifier after a skip.
             result = companion;
@@ -550,9 +555,9 @@ public abstract class WishlistBoardsKt {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new PrivateNoticeUpdater(result, onClick, changed, 6);
+            scope.updateScope(new PrivateNoticeUpdater(result, onClick, changed, 6));
         }
     }
 
@@ -560,27 +565,27 @@ public abstract class WishlistBoardsKt {
      * Chip-shaped badge with a small icon and caption, drawn on the accent chip colors with the
      * small shape.
      */
-    public static final void renderBoardBalance(Modifier2 modifier, Composer composerArg, int changed) {
+    public static final void renderBoardBalance(Modifier modifier, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(626914046);
         // As with the notice, 6 marks the modifier slot static, so only the force bit and the
         // caller's flags decide skipping.
         int flags = changed | 6;
-        Modifier2 result;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        Modifier result;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long color = ThemeAccess.get(composer).accentColors.chipBackground();
             QualifiedRef qualifier = ReferenceHolder.get(ThemeAccess.get(composer).shapes.small);
-            EmptyModifier2 companion = EmptyModifier2.INSTANCE;
-            Modifier2 modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
             ThemeAccess.get(composer).getClass();
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope = composer.currentCompositionLocalScope();
-            Modifier2 modifier2 = ComposeApplier.materialize(composer, modifier1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -594,15 +599,15 @@ public abstract class WishlistBoardsKt {
             ThemeAccess.get(composer).getClass();
             AppUtils7.icon(2131231287, ModifierFactory.squareSize(companion, 10.0F), balance, 0.0F, null, null, composer, 0, 56);
             AppUtils7.textRes(2131953592, ((AppTypography) ThemeAccess.get(composer).typography).caption, null, ThemeAccess.get(composer).accentColors.chipContent(), 0, 0, 0, null, null, composer, 0, 0, 4084);
-            composer.end(true);
+            composer.endNode();
             result = companion;
         } else {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new SectionUpdater(result, changed, 12);
+            scope.updateScope(new SectionUpdater(result, changed, 12));
         }
     }
 
@@ -610,24 +615,24 @@ public abstract class WishlistBoardsKt {
      * Single-text badge on the base badge colors. It creates no extra layout node, so only the
      * restart group has to be closed.
      */
-    public static final void renderBoardStatus(Modifier2 modifier, Composer composerArg, int changed) {
+    public static final void renderBoardStatus(Modifier modifier, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-392701716);
         int flags = changed | 6;
-        Modifier2 result;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        Modifier result;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long status = ThemeAccess.get(composer).baseColors.badgeBackground();
             QualifiedRef qualifier = ReferenceHolder.get(ThemeAccess.get(composer).shapes.small);
-            result = EmptyModifier2.INSTANCE;
-            Modifier2 modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(result, status, qualifier), 4.0F, 0.0F, 2);
+            result = Modifier.Companion;
+            Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(result, status, qualifier), 4.0F, 0.0F, 2);
             AppUtils7.textRes(2131953626, ((AppTypography) ThemeAccess.get(composer).typography).caption, modifier1, ThemeAccess.get(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
         } else {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new SectionUpdater(result, changed, 13);
+            scope.updateScope(new SectionUpdater(result, changed, 13));
         }
     }
 
@@ -635,7 +640,7 @@ public abstract class WishlistBoardsKt {
      * Board picker section. Both remembered adapters wrap onBoardClick and are rebuilt only when
      * it reports "different" (slot 0x1c00 = 2048).
      */
-    public static final void renderBoardList(Modifier2 modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function1 onShowNewBoardDialog, Function1 onBoardClick, Composer composerArg,
+    public static final void renderBoardList(Modifier modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function1 onShowNewBoardDialog, Function1 onBoardClick, Composer composerArg,
             int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1177827278);
@@ -643,7 +648,7 @@ public abstract class WishlistBoardsKt {
         // reports it unchanged.
         int flags = changed | (composer.changedInstance(loadedState) ? 32 : 16) | (composer.changedInstance(onShowNewBoardDialog) ? 256 : 128) | (composer.changedInstance(onBoardClick) ? 2048 : 1024);
         int zero = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String title = StringResources.getString(composer, 2131953616);
             String subtitle = StringResources.getString(composer, 2131953615);
             List boards = loadedState.boards;
@@ -669,9 +674,9 @@ public abstract class WishlistBoardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new NotificationItemContent(modalContent, loadedState, onShowNewBoardDialog, onBoardClick, changed);
+            scope.updateScope(new NotificationItemContent(modalContent, loadedState, onShowNewBoardDialog, onBoardClick, changed));
         }
     }
 
@@ -705,16 +710,16 @@ public abstract class WishlistBoardsKt {
                 | (composer.changedInstance(modalState) ? 2048 : 1024) | (composer.changed(onBoard) ? 16384 : 8192) | (composer.changedInstance(onAllBoards) ? 131072 : 65536);
         // Needs all ten slots of flags2 and the six slots of flags3 (mask 0x12493, "same" pattern
         // 74898) to read "same" before skipping.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x12492493) != 306783378 || (0x12493 & flags3) != 74898)) {
-            Modifier2 modifier = ModifierFactory.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap scope = composer.currentCompositionLocalScope();
-            Modifier2 modifier1 = ComposeApplier.materialize(composer, modifier);
+        if (composer.shouldExecute((flags2 & 0x12492493) != 306783378 || (0x12493 & flags3) != 74898, flags2 & 1)) {
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -729,7 +734,7 @@ public abstract class WishlistBoardsKt {
             if (viewState.equals(BoardsLoading.INSTANCE)) {
                 composer.startReplaceableGroup(1974657704);
                 LoadingIndicator.loadingIndicator(null, 0L, composer, 0, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (viewState instanceof WishlistBoardsViewModel.ViewState.Loaded) {
                 composer.startReplaceableGroup(1084954996);
                 WishlistBoardsViewModel.ViewState.Loaded loaded = (WishlistBoardsViewModel.ViewState.Loaded) viewState;
@@ -751,7 +756,7 @@ public abstract class WishlistBoardsKt {
                 renderBoardContent(modalContent, loaded, onShowNewBoardDialog, onBoardClick, onAddProduct, allBoards, eventType, content, sheetContent, screenState, onBoard, sheetState, modalState, onAllBoards, composer,
                         flags2 & 0xfffe | 0x70000 & flags5 | flags5 & 0x380000 | flags3 << 24 & 0xe000000 | 0x70000000 & flags3 << 21,
                         flags3 >> 12 & 0xe | flags3 & 0x70 | flags3 >> 3 & 0x380 | flags3 >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(viewState instanceof WishlistBoardsViewModel.ViewState.Error)) {
                     throw TextAndMathUtils.unmatchedBranch(composer, 1974656746, false);
@@ -761,18 +766,18 @@ public abstract class WishlistBoardsKt {
                 // also the fifth and sixth arguments here.
                 StatusScreens.StatusScreen(null, ((WishlistBoardsViewModel.ViewState.Error) viewState).error, null, null,
                         onBoardQuickShop, priceConfig, 0, false, 0L, false, null, null, null, null, composer, flags2 & 0x3f0000, 0, 130973);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RequestState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback gets the caller's original changed value, and onBoard is passed
             // in the same position as before.
-            scope.callback = new QuickShopUpdater(modalContent, viewState, onShowNewBoardDialog, onBoardClick, onAddProduct, onBoardQuickShop, priceConfig, allBoards, eventType, activeProductId, sheetContent,
-                    sheetState, screenState, modalState, onBoard, onAllBoards, changed);
+            scope.updateScope(new QuickShopUpdater(modalContent, viewState, onShowNewBoardDialog, onBoardClick, onAddProduct, onBoardQuickShop, priceConfig, allBoards, eventType, activeProductId, sheetContent,
+                    sheetState, screenState, modalState, onBoard, onAllBoards, changed));
         }
     }
 }

@@ -11,6 +11,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.Board
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.share.UpdateBoardStatusResult;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the wishlist screen, exposed as a single shared instance.
@@ -75,11 +78,11 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
       // instance differs and 2 when it is the same. The body is skipped only when dirty & 3 is
       // exactly 2.
       int dirty = (composerImpl.changedInstance(holder) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ServiceLocator serviceLocator = holder.getContent(composerImpl);
          // parseArguments produced the WishlistBottomBarArgs that is read here through the
          // holder's lazy value.
-         WishlistStartPage startPage = ((WishlistBottomBarArgs) ((LazyValue) holder.args).getValue()).getStartPage();
+         WishlistStartPage startPage = ((WishlistBottomBarArgs) ((Lazy) holder.args).getValue()).getStartPage();
          composerImpl.startReplaceGroup(-57045674);
          // Each handler receives results from one destination, typed by the result class. These
          // calls are positional in composition, so reordering them or making one conditional
@@ -120,7 +123,7 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // Re-runs Content with the same holder and flags when this scope is invalidated.
-         restartScope.block = new MultiCaseFunction2(this, holder, changed, 8);
+         restartScope.updateScope(new MultiCaseFunction2(this, holder, changed, 8));
       }
    }
 }

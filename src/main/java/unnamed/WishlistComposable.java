@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 for three composables. The constructor used sets switchIndex, and the generic
@@ -31,7 +34,7 @@ public final class WishlistComposable implements Function2
     /**
      * switchIndex 2: arguments for WishlistItemComposables.wishlistItem.
      */
-    public WishlistComposable(final Modifier2 first, final Modifier2 second, final CoreWishlistProduct third, final int number, final boolean flag, final Function1 fourth, final PriceConfiguration fifth, final RefHolder sixth, final boolean otherFlag, final int flags) {
+    public WishlistComposable(final Modifier first, final Modifier second, final CoreWishlistProduct third, final int number, final boolean flag, final Function1 fourth, final PriceConfiguration fifth, final RefHolder sixth, final boolean otherFlag, final int flags) {
         this.switchIndex = 2;
         this.first = first;
         this.second = second;
@@ -60,12 +63,12 @@ public final class WishlistComposable implements Function2
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The low bit is always set; for example, flags 6 becomes updateChanged(7).
-                final int changed = IntUtils.updateChanged(this.flags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SortBarComposables.sortBar(this.flag, items, sortMethod, this.number, this.otherFlag, callback, firstAction, secondAction, config, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final Modifier2 modifier = (Modifier2)this.first;
+                final Modifier modifier = (Modifier)this.first;
                 final Function0 firstAction = (Function0)this.third;
                 final Function0 secondAction = (Function0)this.fifth;
                 final EventEmitter emitter = (EventEmitter)this.second;
@@ -75,22 +78,22 @@ public final class WishlistComposable implements Function2
                 ((Integer)o2).getClass();
                 // Unlike the other cases, number feeds updateChanged and flags is passed last to
                 // actionButton.
-                final int changed = IntUtils.updateChanged(this.number | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ActionButtonComposables.actionButton(modifier, this.flag, firstAction, secondAction, this.otherFlag, emitter, text, style, composer, changed, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final Modifier2 modifier = (Modifier2)this.first;
-                final Modifier2 secondModifier = (Modifier2)this.second;
+                final Modifier modifier = (Modifier)this.first;
+                final Modifier secondModifier = (Modifier)this.second;
                 final CoreWishlistProduct product = (CoreWishlistProduct)this.third;
                 final Function1 callback = (Function1)this.fourth;
                 final PriceConfiguration priceConfiguration = (PriceConfiguration)this.fifth;
                 final RefHolder refHolder = (RefHolder)this.sixth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int changed = IntUtils.updateChanged(this.flags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WishlistItemComposables.wishlistItem(modifier, secondModifier, product, this.number, this.flag, callback, priceConfiguration, refHolder, this.otherFlag, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -99,7 +102,7 @@ public final class WishlistComposable implements Function2
      * switchIndex 1. Field names don't follow their roles here: third and fifth hold the two
      * actions, and fourth holds the text.
      */
-    public WishlistComposable(final Modifier2 first, final boolean flag, final Function0 third, final Function0 fifth, final boolean otherFlag, final EventEmitter second, final String fourth, final ButtonStyle sixth, final int number, final int flags) {
+    public WishlistComposable(final Modifier first, final boolean flag, final Function0 third, final Function0 fifth, final boolean otherFlag, final EventEmitter second, final String fourth, final ButtonStyle sixth, final int number, final int flags) {
         this.switchIndex = 1;
         this.first = first;
         this.flag = flag;

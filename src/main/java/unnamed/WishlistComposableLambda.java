@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies chosen by classId, which the constructor sets. 0 shows size selection
@@ -72,14 +76,14 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                     // argument is unchanged and bit 4 is set.
                     boolean shouldRun = (iIntValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                         // Each state gets its own replaceable group key, so switching between
                         // loading, error and success replaces the old content instead of reusing
                         // its slots.
                         if (pdpResult instanceof PdpLoading) {
                             composerImpl.startReplaceableGroup(2018429504);
                             LoadingIndicator.progress(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (pdpResult instanceof PdpError) {
                             composerImpl.startReplaceableGroup(2018433055);
                             ConsentFailure consentFailure = ((PdpError) pdpResult).error;
@@ -89,7 +93,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                                     StringResources.stringResource(composerImpl, FailureTexts.messageRes(consentFailure)), null, 0L, new ButtonResources(2131953162, function0, false, null, 12, null),
                                     null, null, false, false, false, null, null, null, null, null, null, 0L, composerImpl, 0, 0,
                                     1048499);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(pdpResult instanceof PdpSuccess)) {
                                 // A result that is none of the three known types throws here. A
@@ -103,7 +107,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                             // selection content.
                             ChangeSizeScreenKt.SizeSelectionContent(sizeModifier, pdpSuccess.product, pdpSuccess.sizes, pdpSuccess.lowStock, formState, this.flag,
                                     function1, function12, function02, composerImpl, 6);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -124,15 +128,15 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                     boolean shouldRun = (iIntValue & 0x11) != 16;
                     int i = iIntValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, shouldRun)) {
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
-                        int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
+                        MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composerImpl, 0);
+                        int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                         NodeFactory constructor = ComposeUiNode.constructor;
                         // The column node is created while inserting and reused on recomposition.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -153,7 +157,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                         if (promoState instanceof PromoLoading) {
                             composerImpl.startReplaceableGroup(1191561426);
                             AppUtils.CashbackSection(false, composerImpl, 6);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (promoState instanceof PromoInfoModel) {
                             composerImpl.startReplaceableGroup(-1716151478);
                             String link;
@@ -191,7 +195,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                             }
                             AppUiUtils.renderBannerCard(null, title, subtitle, sticker, externalLink, label, Integer.MAX_VALUE, (Function1) objRememberedValue, str6, null, null, null,
                                     composerImpl, 1572864, 3585);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(promoState instanceof PromoError)) {
                                 throw ComposerOutlines.noWhenBranchMatched(composerImpl, 1191561417, false);
@@ -204,7 +208,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                                     new ScreenStateResource.Custom(null, errorIllustration, 1, null), null, StringResources.stringResource(composerImpl, 2131952111), null,
                                     0L, new ButtonResources(2131953526, function02, false, null, 12, null), null, null, false, false,
                                     false, null, null, null, null, null, null, 0L, composerImpl, 0, 0, 1048501);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The loading and info states get a full-width box with centred text below
                         // the content. The error state gets an empty group instead, so the group
@@ -212,12 +216,12 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                         if (!(promoState instanceof PromoError)) {
                             composerImpl.startReplaceableGroup(-1714602284);
                             Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), AppThemeAccess.current(composerImpl).background.getColor(), Shapes.Rectangle);
-                            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, false);
-                            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -226,19 +230,19 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                             NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
                             ComposerOutlines.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, emitBlock);
                             NodeUpdater.set(composerImpl, modifierMaterialize2, setModifier);
-                            Modifier textModifier = PaddingOutlines.paddedModifier(composerImpl, composerImpl, BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.Center), 16.0F, 8.0F);
+                            Modifier textModifier = PaddingOutlines.paddedModifier(composerImpl, composerImpl, BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getCenter()), 16.0F, 8.0F);
                             AppTexts.Text(StringResources.stringResource(composerImpl, 2131951947), ((Typography) AppThemeAccess.current(composerImpl).typography).textSize12Primary, textModifier, 0L, false, AppThemeAccess.current(composerImpl).content.getOnSurface(), 0, 0, 0,
                                     null, null, null, null, composerImpl, 0, 0, 8152);
                             // end(true) closes the box node and end(false) closes its replaceable
                             // group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1713823874);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this branch.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -254,15 +258,15 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                     ComposeCallback composeCallback = (ComposeCallback) extra;
                     Composer composer = (Composer) obj2;
                     Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierFillMaxWidth);
                     NodeFactory constructor = ComposeUiNode.constructor;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -285,13 +289,13 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                         EnterSpec enterSpec = AnimationDefaults.enterSpec();
                         ExitSpec exitSpec = AnimationDefaults.exitSpec(null, 15);
                         AppHelpers.AnimatedScaleVisibility(isEmpty, null, enterSpec, exitSpec, null, ScaleTransitions.scale, composer, 1600518, 18);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceableGroup(1358146229);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Closes the column node opened above.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     return Unit.INSTANCE;
                 }
         }

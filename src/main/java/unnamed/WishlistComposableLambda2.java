@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
@@ -74,37 +76,37 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 OrderLoaded orderLoaded = (OrderLoaded) thirdValue;
                 ComposableContent2 composableContent2 = (ComposableContent2) fourthValue;
                 gpa contentScope = (gpa) receiver;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 contentScope.getClass();
                 // Skips only when bits 0 and 4 read exactly 0x10. For example 16 skips, while 17
                 // (force bit set) or 0 composes.
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     OrderSummaryData orderSummaryData = CartQueriesKt.toOrderSummaryData(orderDetails);
                     boolean isInStoreType = AppComposables.isInStoreType(orderDetails.source);
                     // This group opens and closes whether or not the action is available, so the
                     // group structure is the same on both paths.
-                    composerImpl.f0(2050887201);
+                    composerImpl.startReplaceGroup(2050887201);
                     if (orderLoaded.isActionAvailable) {
                         // The dispatcher is rebuilt only when the order details or the content
                         // object change; otherwise the remembered instance is reused.
-                        boolean changed = composerImpl.i(orderDetails) | composerImpl.g(composableContent2);
-                        Object remembered = composerImpl.S();
+                        boolean changed = composerImpl.changedInstance(orderDetails) | composerImpl.changed(composableContent2);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ActionDispatcher5(28, orderDetails, composableContent2);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         function0 = (Function0) remembered;
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // function0 stays null unless the order has an action available, so
                     // PriceSummary then gets no action callback.
                     PriceSummaryKt.PriceSummary(orderSummaryData, isInStoreType, this.flag, function1, function0, composerImpl, 0, 0);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -114,20 +116,20 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 CorePdpLowStock corePdpLowStock = (CorePdpLowStock) fourthValue;
                 Function1 onSizeClick = (Function1) secondValue;
                 c18 contentScope = (c18) receiver;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 contentScope.getClass();
                 boolean shouldCompose = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int forceFlag = intValue & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Renders one item per size in list order. An empty list composes nothing but
                     // still returns normally.
                     for (CoreProductSize size : (Iterable<CoreProductSize>) sizes) {
                         AppUtils8.renderProductSizeItem(null, size, quantity, corePdpLowStock, this.flag, false, false, true, onSizeClick, composerImpl, 0, 97);
                     }
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,26 +139,26 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 ProductCallback productCallback = (ProductCallback) thirdValue;
                 RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs = (RemoveWishlistProductsSheetArgs) fourthValue;
                 gw3 contentScope = (gw3) receiver;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 contentScope.getClass();
                 boolean shouldCompose = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Reads the view model's loading state for this composition; the dialog below
                     // shows it as isLoading.
                     boolean isLoading = (Boolean) vh0.n(viewModel.isLoading, composerImpl, 0).getValue();
                     Unit unit = Unit.INSTANCE;
                     // The effect block is rebuilt whenever any input it captures changes: view
                     // model, launcher, flag or callback.
-                    boolean changed = composerImpl.i(viewModel) | composerImpl.i(coroutineLauncher);
+                    boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineLauncher);
                     boolean removeFlag = this.flag;
-                    boolean effectChanged = changed | composerImpl.h(removeFlag) | composerImpl.i(productCallback);
-                    Object effect = composerImpl.S();
+                    boolean effectChanged = changed | composerImpl.changed(removeFlag) | composerImpl.changedInstance(productCallback);
+                    Object effect = composerImpl.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new LaunchedEffectBlock(viewModel, coroutineLauncher, removeFlag, productCallback, null, 2);
-                        composerImpl.p0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // Keyed on Unit, so the effect starts once per entry into composition, not on
                     // every recomposition.
@@ -166,27 +168,27 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     String title = beg.I(removeFlag ? 2131953631 : 2131953635, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl);
                     String message = beg.I(removeFlag ? 2131953630 : 2131953634, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl);
                     String confirmLabel = beg.J(composerImpl, 2131953178);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object confirmAction = composerImpl.S();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object confirmAction = composerImpl.rememberedValue();
                     if (viewModelChanged || confirmAction == empty) {
                         // Remembered per view model, so the confirm button keeps a stable
                         // reference across recompositions.
                         ActionReference reference = new ActionReference(0, viewModel, WishlistRemoveProductsFromWishlistViewModel.class, "onConfirmRemoveClick", "onConfirmRemoveClick()V", 0,
                                 29);
-                        composerImpl.p0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         confirmAction = reference;
                     }
                     Function0 onConfirmClick = (Function0) (waa) confirmAction;
-                    boolean callbackChanged = composerImpl.i(productCallback);
-                    Object dismissAction = composerImpl.S();
+                    boolean callbackChanged = composerImpl.changedInstance(productCallback);
+                    Object dismissAction = composerImpl.rememberedValue();
                     if (callbackChanged || dismissAction == empty) {
                         dismissAction = new ResultSenderAction(productCallback, 18);
-                        composerImpl.p0(dismissAction);
+                        composerImpl.updateRememberedValue(dismissAction);
                     }
                     CartComposablesKt.showReviewDialog(title, message, confirmLabel, null, isLoading, "productOptionsConfirmLabel",
                             "productOptionsConfirmRemoveButton", onConfirmClick, (Function0) dismissAction, composerImpl, 1769472, 8);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,35 +198,35 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 Function0 onRetryClick = (Function0) thirdValue;
                 Function2 onErrorAction = (Function2) fourthValue;
                 MarketState marketState = (MarketState) receiver;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 marketState.getClass();
                 // If the caller left the stability bits open, they are derived here: 4 when the
                 // state counts as changed, 2 when not. For example, 0 with a changed state becomes
                 // 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((r64) composer).g(marketState) : ((r64) composer).i(marketState)) ? 4 : unchangedBit;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(marketState) : ((ComposerImpl) composer).changedInstance(marketState)) ? 4 : unchangedBit;
                 }
                 // Skips only when bits 0, 1 and 4 read exactly 0x12, which means unchanged and not
                 // forced.
                 boolean shouldCompose = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
-                    zac modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.k(ThemeLocals.LocalColors)).neutral.background, fy5.f);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    zac modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, fy5.f);
                     fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    dxe localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
                     zac materializedModifier = gx.J(composerImpl, modifier);
                     f64.g0.getClass();
                     x74 nodeFactory = e64.b;
-                    composerImpl.j0();
+                    composerImpl.startReusableNode();
                     // The node is made through the factory only when composerImpl.S is set;
                     // otherwise s0 is called instead.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     aeg.s(composerImpl, measurePolicy, e64.f);
                     aeg.s(composerImpl, localMap, e64.e);
@@ -235,35 +237,35 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     // is offered.
                     Function0 navigationClick = flagValue ? null : onBackClick;
                     String title = beg.J(composerImpl, 2131953104);
-                    ((AppTypography) composerImpl.k(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                     Variant2.TextButton(title, navigationClick, null, 0L, null, null, null, 0.0F, composerImpl, 0, 124);
                     // Each state branch opens its own keyed group so the content can switch
                     // without mixing slots.
                     if (marketState instanceof MarketLoadedEvent) {
-                        composerImpl.f0(841396534);
+                        composerImpl.startReplaceGroup(841396534);
                         MarketLoadedEvent marketLoadedEvent = (MarketLoadedEvent) marketState;
                         AppUtilsKt2.MarketSelectionList(marketLoadedEvent.markets, onMarketClick, composerImpl, marketLoadedEvent.selectedMarket, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (marketState instanceof MarketError) {
-                        composerImpl.f0(841404639);
+                        composerImpl.startReplaceGroup(841404639);
                         StatusScreens.StatusScreen(null, ((MarketError) marketState).error, null, null, onRetryClick,
                                 onErrorAction, 0, false, 0L, false, null, null, null, null, composerImpl, 0, 0, 130973);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any state other than loaded, error or started throws, so a new state
                         // type must get its own branch here.
                         if (!(marketState instanceof MarketStartedEvent)) {
                             throw TextAndMathUtils.unmatchedBranch(composerImpl, 841395100, false);
                         }
-                        composerImpl.f0(841412074);
+                        composerImpl.startReplaceGroup(841412074);
                         b1l.j(null, 0L, composerImpl, 0, 3);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node opened by j0 above; it must pair with it on every
                     // non-throwing path.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -273,26 +275,26 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 WishlistBoardsViewModel.ViewState viewState = (WishlistBoardsViewModel.ViewState) thirdValue;
                 ComposeCallback composeCallback = (ComposeCallback) fourthValue;
                 CategoryPayload categoryPayload = (CategoryPayload) receiver;
-                k64 composer = (k64) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 categoryPayload.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((r64) composer).g(categoryPayload) : ((r64) composer).i(categoryPayload)) ? 4 : unchangedBit;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(categoryPayload) : ((ComposerImpl) composer).changedInstance(categoryPayload)) ? 4 : unchangedBit;
                 }
                 boolean shouldCompose = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
-                r64 composerImpl = (r64) composer;
-                if (composerImpl.V(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // True when the bits mark the payload as changed (value 4), or when bit 8 is
                     // set and i reports it changed.
-                    boolean scopeChanged = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composerImpl.i(categoryPayload)) ? false : alwaysTrue;
-                    boolean changed = composerImpl.i(stepper) | scopeChanged;
-                    Object remembered = composerImpl.S();
+                    boolean scopeChanged = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composerImpl.changedInstance(categoryPayload)) ? false : alwaysTrue;
+                    boolean changed = composerImpl.changedInstance(stepper) | scopeChanged;
+                    Object remembered = composerImpl.rememberedValue();
                     // One click handler serves both segment buttons, and it is rebuilt when the
                     // stepper or the payload changes.
                     if (changed || remembered == empty) {
                         remembered = new SegmentClickAction(categoryPayload, stepper, 7);
-                        composerImpl.p0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onSegmentClick = (Function1) remembered;
                     // The wishlist label is formatted with the current item count; an empty list
@@ -306,9 +308,9 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     // Only a loaded state shows the board count. Loading and error share one text
                     // under separate group keys, and any other state throws.
                     if (viewState instanceof WishlistBoardsViewModel.ViewState.Loaded) {
-                        composerImpl.f0(-1706889987);
+                        composerImpl.startReplaceGroup(-1706889987);
                         boardsLabel = beg.I(2131952195, new Object[]{viewState.boardsCount}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         int groupKey;
                         if (viewState instanceof BoardsLoading) {
@@ -324,7 +326,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     categoryPayload.SegmentButton(null, 1, boardsLabel, "boardsButton", onSegmentClick, 0, 0L, 0L, kfd.Q(596001390, new BoardsButtonIcon(flagValue, composeCallback), composerImpl),
                             composerImpl, 0x6000c30 | shiftedChanged, 225);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,13 +7,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class WishlistComposables {
     /**
      * Renders one wishlist card. Each parameter after the first owns a three-bit slot in the dirty
      * masks, and the masks decide whether this recomposition can be skipped.
      */
-    public static final void wishlistProductCard(final Modifier2 modifier, final Modifier2 modifier2, final WishlistEntry entry, final int n, final boolean b, final Function1 function1, final PriceConfiguration priceConfiguration, final ProductRef ref, final Function1 function2, final QuickShop.State quickShopState, final boolean b2, Composer composer, final int n2) {
+    public static final void wishlistProductCard(final Modifier modifier, final Modifier modifier2, final WishlistEntry entry, final int n, final boolean b, final Function1 function1, final PriceConfiguration priceConfiguration, final ProductRef ref, final Function1 function2, final QuickShop.State quickShopState, final boolean b2, Composer composer, final int n2) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-611191645);
         // Bit masks recording which parameters changed since the last composition.
@@ -27,10 +35,10 @@ public abstract class WishlistComposables {
             dirty |= composerImpl.changed(entry) ? 256 : 128;
         }
         if ((n2 & 0xC00) == 0) {
-            dirty |= composerImpl.changedInt(n) ? 2048 : 1024;
+            dirty |= composerImpl.changed(n) ? 2048 : 1024;
         }
         if ((n2 & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(b) ? 16384 : 8192;
+            dirty |= composerImpl.changed(b) ? 16384 : 8192;
         }
         if ((0x30000 & n2) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 131072 : 65536;
@@ -39,7 +47,7 @@ public abstract class WishlistComposables {
             dirty |= composerImpl.changed(priceConfiguration) ? 1048576 : 524288;
         }
         if ((0xC00000 & n2) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
         }
         if ((0x6000000 & n2) == 0) {
             dirty |= composerImpl.changed(ref) ? 67108864 : 33554432;
@@ -47,10 +55,10 @@ public abstract class WishlistComposables {
         if ((0x30000000 & n2) == 0) {
             dirty |= composerImpl.changedInstance(function2) ? 536870912 : 268435456;
         }
-        final int dirty1 = (composerImpl.changed(quickShopState) ? 4 : 2) | (composerImpl.changedBoolean(b2) ? 32 : 16);
-        Modifier2 restartModifier;
+        final int dirty1 = (composerImpl.changed(quickShopState) ? 4 : 2) | (composerImpl.changed(b2) ? 32 : 16);
+        Modifier restartModifier;
         // The body runs unless every slot reports unchanged and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             final long baseColor = ((AppColors) composerImpl.consume(AppTheme.colors)).palette.primary;
             Object dimmed = composerImpl.rememberedValue();
             final RuntimeSentinel empty = ComposerEmpty.empty;
@@ -73,8 +81,8 @@ public abstract class WishlistComposables {
                 composerImpl.updateRememberedValue(drawCallback);
             }
             final Function1 function3 = (Function1) drawCallback;
-            final Modifier4 modifierCompanion = Modifier4.instance;
-            final Modifier2 drawModifier = DrawModifiers.drawBehind(modifierCompanion, function3);
+            final Modifier modifierCompanion = Modifier.Companion;
+            final Modifier drawModifier = DrawModifiers.drawBehind(modifierCompanion, function3);
             final CoreWishlistProduct product = entry.product;
             // Whether the second callback exists is passed on as its own flag.
             final boolean hasFunction2 = function2 != null;
@@ -96,9 +104,9 @@ public abstract class WishlistComposables {
         }
         // Null when nothing can restart this group. Otherwise the lambda replays the call with the
         // same arguments.
-        final RequestState u = composerImpl.endRestartGroup();
+        final ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.callback = new WishlistRestartLambda(restartModifier, modifier2, entry, n, b, function1, priceConfiguration, ref, function2, quickShopState, b2, n2);
+            u.updateScope(new WishlistRestartLambda(restartModifier, modifier2, entry, n, b, function1, priceConfiguration, ref, function2, quickShopState, b2, n2));
         }
     }
     
@@ -111,29 +119,29 @@ public abstract class WishlistComposables {
         function0.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-70298071);
-        final int dirty = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedBoolean(b) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        final int dirty = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(b) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
         // 0x93 covers the force bit and the three slots. 146 means all three are unchanged, so the
         // body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final Modifier4 modifierCompanion = Modifier4.instance;
-            final Modifier2 fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            final CompositionLocalKey dimens = AppTheme.dimens;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            final Modifier modifierCompanion = Modifier.Companion;
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            final CompositionLocal dimens = AppTheme.dimens;
             ((Dimens) composerImpl.consume(dimens)).getClass();
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // 16 of horizontal and 12 of vertical padding.
-            final Modifier2 padded = CommonHelpers.paddingHV(fullWidth, 16.0f, 12.0f);
+            final Modifier padded = CommonHelpers.paddingHV(fullWidth, 16.0f, 12.0f);
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // Children are spaced 16 apart and centered vertically.
             final RowMeasurePolicy rowPolicy = CompositeAdapter.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ShapeRounded(1)), Alignment.centerVertically, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            final Modifier2 materialized = LayoutModifier2.materialize(composerImpl, padded);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = LayoutModifier2.materialize(composerImpl, padded);
             ComposeUiNode.companion.getClass();
             final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing node is
             // reused. The setters below must run before the children are emitted.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -146,24 +154,24 @@ public abstract class WishlistComposables {
             // The title takes the remaining width with weight 1, which leaves the trailing text at
             // its natural size.
             final BoxScope box = BoxLayout.weighted(composerImpl, materialized, ComposeUiNodeCompanion.setModifier, 1.0f, true);
-            final CompositionLocalKey typography = AppTheme.typography;
+            final CompositionLocal typography = AppTheme.typography;
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
-            final TextStyle2 titleStyle = TypographyHolder.headings.medium;
+            final TextStyle titleStyle = TypographyHolder.headings.medium;
             final ThemeKey colors = AppTheme.colors;
             AppUtils7.textResource(2131953606, titleStyle, box, ((AppColors) composerImpl.consume(colors)).palette.text, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
-            final Modifier2 clickable = LoadingIndicator.clickable(modifierCompanion, b, null, function0, 14);
+            final Modifier clickable = LoadingIndicator.clickable(modifierCompanion, b, null, function0, 14);
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
             // dirty & 0xE passes on whether s changed, so the text can skip.
             AppUtils7.text(s, TypographyHolder.bodies.underlined.style, clickable, 0L, false, ((AppColors) composerImpl.consume(colors)).palette.text, 0, 0, 0, null, null, null, null, composerImpl, dirty & 0xE, 0, 8152);
             // Closes the row node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RequestState u = composerImpl.endRestartGroup();
+        final ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.callback = new HeaderRestartLambda(n, 1, s, function0, b);
+            u.updateScope(new HeaderRestartLambda(n, 1, s, function0, b));
         }
     }
     
@@ -171,7 +179,7 @@ public abstract class WishlistComposables {
      * Column with optional header content above a lazy product grid. list, priceConfiguration,
      * function1, ref and quickShopState must be non-null.
      */
-    public static final void wishlistProductsGrid(final Modifier2 modifier2, final List list, final boolean b, final Bundle2 bundle2, final PriceConfiguration priceConfiguration, final Function1 function1, final Function2 function2, final ProductRef ref, final QuickShop.State quickShopState, final boolean b2, Composer composer, final int n, final int n2) {
+    public static final void wishlistProductsGrid(final Modifier modifier2, final List list, final boolean b, final Bundle2 bundle2, final PriceConfiguration priceConfiguration, final Function1 function1, final Function2 function2, final ProductRef ref, final QuickShop.State quickShopState, final boolean b2, Composer composer, final int n, final int n2) {
         list.getClass();
         priceConfiguration.getClass();
         function1.getClass();
@@ -181,7 +189,7 @@ public abstract class WishlistComposables {
         composerImpl.startRestartGroup(1175346698);
         // 0x400 presets the bundle2 slot. Those bits are cleared later, once the grid state is
         // resolved.
-        int dirty = ((n & 0x30) == 0 ? (composerImpl.changedInstance(list) ? 32 : 16) | n : n) | (composerImpl.changedBoolean(b) ? 256 : 128) | 0x400;
+        int dirty = ((n & 0x30) == 0 ? (composerImpl.changedInstance(list) ? 32 : 16) | n : n) | (composerImpl.changed(b) ? 256 : 128) | 0x400;
         if ((n & 0x6000) == 0) {
             dirty |= composerImpl.changed(priceConfiguration) ? 16384 : 8192;
         }
@@ -193,13 +201,13 @@ public abstract class WishlistComposables {
         }
         int dirty1;
         if ((n2 & 0x6) == 0) {
-            dirty1 = n2 | (composerImpl.changedBoolean(b2) ? 4 : 2);
+            dirty1 = n2 | (composerImpl.changed(b2) ? 4 : 2);
         }
         else {
             dirty1 = n2;
         }
         Bundle2 gridState;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // When defaults were resolved earlier and are still valid, the caller's bundle2 is
@@ -216,14 +224,14 @@ public abstract class WishlistComposables {
                 resolvedDirty = dirty & ~0x1C00;
             }
             composerImpl.endDefaults();
-            final ColumnMeasurePolicy columnPolicy = RowHelper.rememberRowPolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            final Modifier2 materialized = LayoutModifier2.materialize(composerImpl, Modifier4.instance);
+            final MeasurePolicy columnPolicy = RowHelper.rememberRowPolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = LayoutModifier2.materialize(composerImpl, Modifier.Companion);
             ComposeUiNode.companion.getClass();
             final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
@@ -240,20 +248,20 @@ public abstract class WishlistComposables {
                 composerImpl.startReplaceGroup(-791423026);
                 // 6 is passed as the changed mask of the header content.
                 function2.invoke((Object) composerImpl, (Object) 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-791392274);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            final CompositionLocalKey dimens = AppTheme.dimens;
+            final CompositionLocal dimens = AppTheme.dimens;
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // Only the second padding value, 12, is non-zero; mask 13 marks the other sides as
             // defaulted.
-            final Modifier2 topPadded = CommonHelpers.paddingSides(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            final Modifier topPadded = CommonHelpers.paddingSides(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // The "productsList" test tag lets UI tests locate the grid.
-            final Modifier2 tagged = WithTestTag.testTag(CommonHelpers.paddingHVDefault(topPadded, 8.0f, 0.0f, 2), "productsList");
+            final Modifier tagged = WithTestTag.testTag(CommonHelpers.paddingHVDefault(topPadded, 8.0f, 0.0f, 2), "productsList");
             final GridCells gridCells = new GridCells();
             ((Dimens) composerImpl.consume(dimens)).getClass();
             final SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new ShapeRounded(1));
@@ -270,17 +278,17 @@ public abstract class WishlistComposables {
                 gridContent = productsGridLambda;
             }
             CommonHelpers.lazyGrid(gridCells, tagged, gridState, null, 8.0f, spacing, null, false, null, (Function1) gridContent, composerImpl, 0, 920);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
             gridState = bundle2;
         }
-        final RequestState u = composerImpl.endRestartGroup();
+        final ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // Passes the resolved grid state, so a restart reuses it instead of the caller's
             // original bundle2.
-            u.callback = new WishlistRestartLambda(modifier2, list, b, gridState, priceConfiguration, function1, function2, ref, quickShopState, b2, n, n2);
+            u.updateScope(new WishlistRestartLambda(modifier2, list, b, gridState, priceConfiguration, function1, function2, ref, quickShopState, b2, n, n2));
         }
     }
 }

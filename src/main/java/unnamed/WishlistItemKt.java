@@ -6,6 +6,13 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the wishlist item composable.
@@ -17,8 +24,8 @@ public abstract class WishlistItemKt {
      * replaced by defaults: 0x40 enabled, 0x80 onOptionsClick, 0x100 onShowSimilarClick, 0x4000
      * detailsEnabled.
      */
-    public static final void WishlistItem(Modifier2 modifier, Modifier2 baseModifier, CoreWishlistProduct product, int index,
-            ComposableLambda6 rowContent, Function1 onProductClick, boolean enabled, Function1 onOptionsClick,
+    public static final void WishlistItem(Modifier modifier, Modifier baseModifier, CoreWishlistProduct product, int index,
+            ComposableLambdaImpl rowContent, Function1 onProductClick, boolean enabled, Function1 onOptionsClick,
             Function1 onShowSimilarClick, boolean showSimilarEnabled, PriceConfiguration priceConfiguration,
             CardContent cardContent, Function1 onCardClick, QuickShopViewModel.QuickShopState quickShopState,
             boolean detailsEnabled, boolean nameVariant, Composer composer, int changed, int changed1, int defaults) {
@@ -110,7 +117,7 @@ public abstract class WishlistItemKt {
         // The body is skipped only when bit 0 is clear and every slot has its low bit set (same or
         // static). 0x12492492 is that pattern across the 10 slots of dirty; 0x12492 is the same
         // over the 6 slots of dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // On a recomposition where the defaults are still valid, the defaults group is skipped
             // and the incoming values are kept as they are.
@@ -151,23 +158,23 @@ public abstract class WishlistItemKt {
                 composerImpl.updateRememberedValue(productClick);
             }
             Function0 onClick = (Function0) productClick;
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The click handling sits before the caller's modifier in the chain, and the whole
             // card is tagged "wishlistItem".
-            Modifier2 itemModifier = MiscHelpersKt.testTag(
+            Modifier itemModifier = MiscHelpersKt.testTag(
                     MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
-            ColumnMeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne,
+            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne,
                     ArrangementType.VerticalTop, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = LayoutModifier.materialize(composerImpl, itemModifier);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             UiNodeFactory.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.nodeConstructor;
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // The other nodes below follow the same pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -185,11 +192,11 @@ public abstract class WishlistItemKt {
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
             BiasAlignment topStart = ArrangementType.TopStart;
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
-            int imageBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap imageBoxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 imageBoxModifier = LayoutModifier.materialize(composerImpl, emptyModifier);
+            int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -199,7 +206,7 @@ public abstract class WishlistItemKt {
             TextAndMathUtils.updateKeyHash(imageBoxHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             AnimationUtilsKt.setIfChanged(composerImpl, imageBoxModifier, setModifier);
             // Unavailable products are drawn at half opacity.
-            Modifier2 imageModifier = ModifierFactory.fillMaxWidth(MiscHelpersKt.alpha(baseModifier, available ? 1.0F : 0.5F), 1.0F);
+            Modifier imageModifier = ModifierFactory.fillMaxWidth(MiscHelpersKt.alpha(baseModifier, available ? 1.0F : 0.5F), 1.0F);
             int shifted = dirty >> 3;
             // dirty >> 3 moves the product and index change bits into the slots of the second and
             // third ProductImage arguments.
@@ -212,23 +219,23 @@ public abstract class WishlistItemKt {
             // rowContent is drawn after the image, so it stacks on top of it. The sticker label is
             // drawn next, pinned top-start.
             rowContent.invoke(boxScope, composerImpl, rowContentFlags);
-            Modifier2 stickerModifier = boxScope.align(emptyModifier, topStart);
+            Modifier stickerModifier = boxScope.align(emptyModifier, topStart);
             CoreProductHistoricPrices historicPrices = product.historicPrices;
             // With no historic prices, null is passed as the sticker.
             CheckoutComposablesKt.StickerLabel(stickerModifier, historicPrices != null ? historicPrices.discountSticker : null,
                     composerImpl, 0);
-            Modifier2 fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
+            Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
                     ArrangementType.BottomEnd);
-            ColumnMeasurePolicy actionsPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongZero,
+            MeasurePolicy actionsPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongZero,
                     ArrangementType.VerticalBottom, composerImpl, 54);
-            int actionsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap actionsLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 actionsNodeModifier = LayoutModifier.materialize(composerImpl, actionsModifier);
+            int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -241,7 +248,7 @@ public abstract class WishlistItemKt {
             // uses its own group key so their slots never mix.
             if (optionsClick == null) {
                 composerImpl.startReplaceGroup(-765073971);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-765073970);
                 // 8388608 in the 0x1c00000 slot means onOptionsClick changed.
@@ -251,18 +258,18 @@ public abstract class WishlistItemKt {
                     optionsCallback = new ProductCallback(optionsClick, product, 4);
                     composerImpl.updateRememberedValue(optionsCallback);
                 }
-                Modifier2 clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
+                Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                 // A 24-unit round button on the surface colour, holding a centred 16-unit icon.
-                Modifier2 optionsModifier = MiscHelpersKt.testTag(AppComposeHelpers.background(
+                Modifier optionsModifier = MiscHelpersKt.testTag(AppComposeHelpers.background(
                         ModifierFactory.size(clickableOptions, 24.0F), AppComposeHelpers.colors(composerImpl).palette.surface,
                         DefaultShapes.ROUND), "productOptionsButton");
                 MeasurePolicy optionsPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
-                int optionsHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap optionsLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 optionsNodeModifier = LayoutModifier.materialize(composerImpl, optionsModifier);
+                int optionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier optionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, optionsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -273,14 +280,14 @@ public abstract class WishlistItemKt {
                 BoxLayout.setModifier(composerImpl, optionsNodeModifier, setModifier, composerImpl);
                 AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), ArrangementType.Center),
                         AppComposeHelpers.colors(composerImpl).palette.onSurface, 0.0F, null, null, composerImpl, 0, 56);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // "Show similar" appears only for unavailable products, and only when a callback
             // exists and showSimilarEnabled is true.
             if (!available && (showSimilarClick != null && showSimilarEnabled)) {
                 GroupHelpers.startReplaceGroup(composerImpl, -764059185, composerImpl);
-                Modifier2 similarModifier = ModifierFactory.fillMaxWidth(
+                Modifier similarModifier = ModifierFactory.fillMaxWidth(
                         CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F);
                 String similarLabel = StringResources.stringResource(composerImpl, 2131953383);
                 int invalidSimilar = (productBits == 256 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
@@ -291,25 +298,25 @@ public abstract class WishlistItemKt {
                 }
                 CloseableUtils.ActionButton(similarLabel, (Function0) similarCallback, similarModifier, null, false, false,
                         "showSimilarButton", null, 0, null, composerImpl, 1572864, 1976);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-763640592);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These close the actions column and then the image box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier2 nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
+            Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerEnd = ArrangementType.CenterEnd;
             RowMeasurePolicy rowPolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowNodeModifier = LayoutModifier.materialize(composerImpl, nameRowModifier);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -328,7 +335,7 @@ public abstract class WishlistItemKt {
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), 0L, false,
                     AppComposeHelpers.colors(composerImpl).palette.onSurface, 0, 1, 0, null, null, null, "productNameLabel",
                     composerImpl, 12582912, 384, 3928);
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean showPrice = priceConfiguration.showPrice;
             boolean showDiscount = priceConfiguration.showDiscount;
             Integer indexValue = index;
@@ -356,28 +363,28 @@ public abstract class WishlistItemKt {
             // sticker.
             if (sticker == null) {
                 composerImpl.startReplaceGroup(893833009);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 GroupHelpers.startReplaceGroup(composerImpl, 893833010, composerImpl);
                 ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                 ProductComposables.StickerBadge(sticker, CommonHelpers.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             optionsClick = onOptionsClick;
         }
         // When there is a scope, the recompose lambda receives the resolved callbacks together
         // with the original change and defaults masks.
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WishlistItemRecompose(modifier, baseModifier, product, index, rowContent, onProductClick,
+            scope.updateScope(new WishlistItemRecompose(modifier, baseModifier, product, index, rowContent, onProductClick,
                     enabled, optionsClick, showSimilarClick, showSimilarEnabled, priceConfiguration, cardContent, onCardClick,
-                    quickShopState, detailsEnabled, nameVariant, changed, changed1, defaults);
+                    quickShopState, detailsEnabled, nameVariant, changed, changed1, defaults));
         }
     }
 }

@@ -7,6 +7,9 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigator
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Sheet destination whose route carries three path arguments. Their names must match ROUTE,
@@ -71,13 +74,13 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
     }
 
     @Override
-    public void Content(final ComposableHolder composableHolder, final UiComposer composer, final int n) {
-        final UiComposerImpl u = (UiComposerImpl) composer;
+    public void Content(final ComposableHolder composableHolder, final Composer composer, final int n) {
+        final ComposerImpl u = (ComposerImpl) composer;
         u.startRestartGroup(851547483);
         // Compose change flags: 4 when the holder changed, 2 when it is unchanged, OR'd with the
         // caller's bits. When shouldExecute is false, the body is skipped through skipToGroupEnd.
         final int flags = (u.changed(composableHolder) ? 4 : 2) | n;
-        if (u.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (u.shouldExecute((flags & 3) != 2, flags & 1)) {
             final WishlistMoreActionsScreenArgs wishlistMoreActionsScreenArgs = (WishlistMoreActionsScreenArgs) ((StateValue) composableHolder.source).getValue();
             final boolean similarAvailable = wishlistMoreActionsScreenArgs.isSimilarAvailable();
             final WishlistMoreRemoveAction action = wishlistMoreActionsScreenArgs.getAction();
@@ -91,9 +94,9 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
         }
         // endRestartGroup is null when there is no restart scope. Otherwise the callback re-runs
         // Content with the same holder and flags on recomposition.
-        final RequestState endRestartGroup = u.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = u.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new MultiCaseFunction2(this, composableHolder, n, 7);
+            endRestartGroup.updateScope(new MultiCaseFunction2(this, composableHolder, n, 7));
         }
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer with seven elements. Every index used in deserialize, serialize and childSerializers
  * must match the order of the descriptor below.
  */
-public final class WishlistProductAlternativePricesResponseSerializer implements ObjectSerializer {
+public final class WishlistProductAlternativePricesResponseSerializer implements GeneratedSerializer {
   public static final WishlistProductAlternativePricesResponseSerializer INSTANCE = new WishlistProductAlternativePricesResponseSerializer();
 
   @NotNull

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class WishlistRecommendationsSerializer implements GeneratedSerializer {
     public static final WishlistRecommendationsSerializer INSTANCE;
@@ -20,19 +27,19 @@ public final class WishlistRecommendationsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{RecommendationsResponseSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{RecommendationsResponseSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WishlistRecommendationsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.begin(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenMask = 0;
         ItemsPayload config = null;
         while (reading) {
-            int index = compositeDecoder.nextIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             }
@@ -43,12 +50,12 @@ public final class WishlistRecommendationsSerializer implements GeneratedSeriali
                     DecoderErrors.unknownField(index);
                     return null;
                 }
-                config = (ItemsPayload) compositeDecoder.readValue(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
+                config = (ItemsPayload) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
                 // Plain assignment is enough because there is only one bit to record.
                 seenMask = 1;
             }
         }
-        compositeDecoder.finish(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new WishlistRecommendations(seenMask, config);
     }
 

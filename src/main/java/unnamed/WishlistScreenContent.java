@@ -12,6 +12,11 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistGuestStat
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistLoadingState;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistScreenKt;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
@@ -125,7 +130,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
       // When the caller gives no stability bits for it, they are computed here: 4 if the state
       // differs from the stored one, 2 if it is unchanged.
       if (($changed & 6) == 0) {
-         $changed |= ((ComposerImpl)$this$AnimatedContent).g(it) ? 4 : 2;
+         $changed |= ((ComposerImpl)$this$AnimatedContent).changed(it) ? 4 : 2;
       }
       // changedAny is false only when the masked bits equal 0x12. For example, $changed 0x12 gives
       // false and 0x14 gives true.
@@ -133,20 +138,20 @@ public final class WishlistScreenContent implements TripleArgFunction {
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl)$this$AnimatedContent;
       // When composer.V returns false, the whole body is bypassed and nothing below runs.
-      if (composer.V(forceFlag, changedAny)) {
+      if (composer.shouldExecute(changedAny, forceFlag)) {
          BoxAlignment topStart = ArrangementType.TopStart;
          MeasurePolicy rememberBoxMeasurePolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         dxe localMap = composer.m();
-         EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-         Modifier2 modifier = LayoutModifier.materialize(composer, emptyModifier);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         dxe localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeNode.Companion.getClass();
          ComposeFactory factory = e64.b;
-         composer.j0();
-         if (composer.S) {
-            composer.l(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          // This setter order (measure policy, local map, key hash, init, modifier) repeats for the
@@ -165,11 +170,11 @@ public final class WishlistScreenContent implements TripleArgFunction {
          // Loading shows only the indicator. ContentState builds the grid, top bar and optional
          // selection bar.
          if (it.equals(WishlistLoadingState.INSTANCE)) {
-            composer.f0(277653377);
+            composer.startReplaceGroup(277653377);
             LoadingIndicator.show(null, 0L, composer, 0, 3);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else if (it instanceof WishlistViewModel.ViewState.ContentState) {
-            composer.f0(17562641);
+            composer.startReplaceGroup(17562641);
             WishlistViewModel.ViewState.ContentState.EditingState editingState = this.productPage;
             List selectedProducts;
             int selectedCount;
@@ -188,15 +193,15 @@ public final class WishlistScreenContent implements TripleArgFunction {
                total = 0;
             }
 
-            ColumnMeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            dxe columnLocalMap = composer.m();
-            Modifier2 columnModifier = LayoutModifier.materialize(composer, emptyModifier);
-            composer.j0();
-            if (composer.S) {
-               composer.l(factory);
+            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             AnimationUtilsKt.set(composer, columnPolicy, setMeasurePolicy);
@@ -204,14 +209,14 @@ public final class WishlistScreenContent implements TripleArgFunction {
             StringFormatter2.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             yna weightModifier = f63.c(composer, columnModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            dxe boxLocalMap = composer.m();
-            Modifier2 boxModifier = LayoutModifier.materialize(composer, weightModifier);
-            composer.j0();
-            if (composer.S) {
-               composer.l(factory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dxe boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             AnimationUtilsKt.set(composer, boxPolicy, setMeasurePolicy);
@@ -221,17 +226,17 @@ public final class WishlistScreenContent implements TripleArgFunction {
             MutableValue gridState = this.gridState;
             DensityUnits listState = this.listState;
             Bundle2 insets = this.insets;
-            Modifier2 gridModifier = ModifierFactory.fillFraction(SinsayComposeUtilsKt.gridModifier(emptyModifier, gridState, listState, insets), 1.0F);
+            Modifier gridModifier = ModifierFactory.fillFraction(SinsayComposeUtilsKt.gridModifier(emptyModifier, gridState, listState, insets), 1.0F);
             Separator separator = new Separator(ThemeAccess.current(composer).colors.primary(), ThemeAccess.current(composer).colors.secondary(), null);
             QuintFunction itemProvider = this.itemProvider;
-            boolean itemProviderChanged = composer.g(itemProvider);
-            Object itemContentCache = composer.S();
+            boolean itemProviderChanged = composer.changed(itemProvider);
+            Object itemContentCache = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The item-content lambda is rebuilt only when itemProvider changes or the slot is
             // still empty. Otherwise the stored instance is reused.
             if (itemProviderChanged || itemContentCache == empty) {
                itemContentCache = new ItemContentLambda(itemProvider, 1);
-               composer.p0(itemContentCache);
+               composer.updateRememberedValue(itemContentCache);
             }
 
             TripleArgFunction itemContent = (TripleArgFunction)itemContentCache;
@@ -242,33 +247,33 @@ public final class WishlistScreenContent implements TripleArgFunction {
             ListReference reference = this.reference;
             Function1 onSelectionChange = this.onSelectionChange;
             ProductGridState productGridState = ProductGridStateFactory.create(navigator, separator, scope, keyboardHandler, animationSpec, reference, onSelectionChange, this.onRefresh, itemContent, composer, 0);
-            ((Dimens)composer.k(ThemeLocals.dimens)).getClass();
+            ((Dimens)composer.consume(ThemeLocals.dimens)).getClass();
             // Top padding is 8 and bottom padding follows the grid's current bottomInset, so the
             // list clears whatever inset gridState reports.
             ContentPadding contentPadding = CommonHelpers.padding(0.0F, 8.0F, 0.0F, ((GridMetrics)gridState.getValue()).bottomInset, 5);
             List products = this.products;
-            boolean productsChanged = composer.i(products);
+            boolean productsChanged = composer.changedInstance(products);
             Function0 onLoadMore = this.onLoadMore;
             // Every value captured by ProductListContent must be included in changed. A value left
             // out would keep a stale captured copy after it changes.
-            boolean changed = productsChanged | composer.g(onLoadMore) | composer.i(editingState);
+            boolean changed = productsChanged | composer.changed(onLoadMore) | composer.changedInstance(editingState);
             boolean selectionEnabled = this.selectionEnabled;
-            changed = changed | composer.h(selectionEnabled);
+            changed = changed | composer.changed(selectionEnabled);
             Function1 onProductSelected = this.onProductSelected;
-            changed = changed | composer.g(onProductSelected) | composer.g(onSelectionChange) | composer.g(itemProvider);
+            changed = changed | composer.changed(onProductSelected) | composer.changed(onSelectionChange) | composer.changed(itemProvider);
             ListAnalyticsInfo sortOrder = this.sortOrder;
-            changed = changed | composer.i(sortOrder) | composer.g(keyboardHandler);
+            changed = changed | composer.changedInstance(sortOrder) | composer.changed(keyboardHandler);
             Function1 onFilterChange = this.onFilterChange;
-            changed = changed | composer.g(onFilterChange) | composer.g(animationSpec);
+            changed = changed | composer.changed(onFilterChange) | composer.changed(animationSpec);
             Function1 onSortChange = this.onSortChange;
-            changed = changed | composer.g(onSortChange);
+            changed = changed | composer.changed(onSortChange);
             boolean isLoading = this.isLoading;
-            changed = changed | composer.h(isLoading) | composer.g(reference);
+            changed = changed | composer.changed(isLoading) | composer.changed(reference);
             Function1 onEmptyClick = this.onEmptyClick;
-            changed = changed | composer.g(onEmptyClick);
+            changed = changed | composer.changed(onEmptyClick);
             boolean showHeader = this.showHeader;
-            changed = changed | composer.h(showHeader);
-            Object listContentCache = composer.S();
+            changed = changed | composer.changed(showHeader);
+            Object listContentCache = composer.rememberedValue();
             // The list content is rebuilt only when changed is true or the slot is empty.
             if (changed || listContentCache == empty) {
                listContentCache = new ProductListContent(
@@ -289,7 +294,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                        itemProvider,
                        sortOrder
                );
-               composer.p0(listContentCache);
+               composer.updateRememberedValue(listContentCache);
             }
 
             SinsayComposeUtilsKt.productGrid(
@@ -309,20 +314,20 @@ public final class WishlistScreenContent implements TripleArgFunction {
             );
             // The top bar is laid out after the grid inside the same box, so it draws over the
             // list.
-            Modifier2 headerModifier = SinsayComposeUtilsKt.headerModifier(emptyModifier, gridState, listState);
+            Modifier headerModifier = SinsayComposeUtilsKt.headerModifier(emptyModifier, gridState, listState);
             boolean atTop = ComposeHelpersKt.isAtTop(insets, composer, 0);
             boolean atBottom = ComposeHelpersKt.isAtBottom(insets, composer);
             boolean scrolling = ComposeHelpersKt.isScrolling(insets, composer);
             CoroutineContextHolder gridConfig = this.gridConfig;
-            boolean configChanged = composer.i(gridConfig);
+            boolean configChanged = composer.changedInstance(gridConfig);
             EventEmitter2 emptyStateAction = this.emptyStateAction;
             // The empty-state callback is re-created when either gridConfig or emptyStateAction
             // changes.
-            boolean emptyStateChanged = configChanged | composer.g(emptyStateAction);
-            Object emptyStateCache = composer.S();
+            boolean emptyStateChanged = configChanged | composer.changed(emptyStateAction);
+            Object emptyStateCache = composer.rememberedValue();
             if (emptyStateChanged || emptyStateCache == empty) {
                emptyStateCache = new ConfigEventAction(gridConfig, emptyStateAction, 4);
-               composer.p0(emptyStateCache);
+               composer.updateRememberedValue(emptyStateCache);
             }
 
             Function0 onEmptyStateOpened = (Function0)emptyStateCache;
@@ -338,9 +343,9 @@ public final class WishlistScreenContent implements TripleArgFunction {
                     composer,
                     6
             );
-            composer.q(true);
+            composer.endNode();
             if (selectionEnabled) {
-               composer.f0(771257240);
+               composer.startReplaceGroup(771257240);
                // With no editing state, total and selectedCount are both 0, so allSelected is
                // true.
                boolean allSelected = total == selectedCount;
@@ -348,11 +353,11 @@ public final class WishlistScreenContent implements TripleArgFunction {
                Function1 onItemRemove = this.onItemRemove;
                // The remove callback captures editingState, so it is rebuilt whenever that state
                // or onItemRemove changes.
-               boolean removeChanged = composer.g(onItemRemove) | composer.i(editingState);
-               Object removeCache = composer.S();
+               boolean removeChanged = composer.changed(onItemRemove) | composer.changedInstance(editingState);
+               Object removeCache = composer.rememberedValue();
                if (removeChanged || removeCache == empty) {
                   removeCache = new SnapshotState(17, onItemRemove, editingState);
-                  composer.p0(removeCache);
+                  composer.updateRememberedValue(removeCache);
                }
 
                Function0 onRemove = (Function0)removeCache;
@@ -368,30 +373,30 @@ public final class WishlistScreenContent implements TripleArgFunction {
                        0,
                        8
                );
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(771852099);
-               composer.q(false);
+               composer.startReplaceGroup(771852099);
+               composer.endReplaceGroup();
             }
 
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Error and guest states draw nothing inside the box. Any other state type throws
             // here.
             if (!(it instanceof WishlistViewModel.ViewState.ErrorState) && !(it instanceof WishlistGuestState)) {
                throw StringFormatter2.unexpectedGroup(composer, 277657392, false);
             }
-            composer.f0(277849516);
-            composer.q(false);
+            composer.startReplaceGroup(277849516);
+            composer.endReplaceGroup();
          }
 
-         composer.q(true);
+         composer.endNode();
          // This reads this.state rather than the animated it, so the error screen follows the
          // captured state even while an outgoing state is still animating.
          WishlistViewModel.ViewState state = this.state;
          if (state instanceof WishlistViewModel.ViewState.ErrorState) {
-            composer.f0(-1877510638);
+            composer.startReplaceGroup(-1877510638);
             StatusScreens.StatusScreen(
                     null,
                     ((WishlistViewModel.ViewState.ErrorState)state).error,
@@ -412,13 +417,13 @@ public final class WishlistScreenContent implements TripleArgFunction {
                     0,
                     130973
             );
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-1877312672);
-            composer.q(false);
+            composer.startReplaceGroup(-1877312672);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

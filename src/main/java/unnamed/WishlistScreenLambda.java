@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes WishlistScreenContent with the captured screen state, list
@@ -85,7 +87,7 @@ public final class WishlistScreenLambda implements Function2 {
         Composer composer = (Composer) o;
         // The flags are built from the constant 1 alone, which marks only the low bit regardless
         // of what changed before.
-        int changedFlags = IntUtils.changedBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match WishlistScreenContent exactly. Many parameters share the
         // types Function0 and Function1, so a swapped pair still compiles but wires the wrong
         // callback.
@@ -96,6 +98,6 @@ public final class WishlistScreenLambda implements Function2 {
                 this.onLoginClick, this.onCheckoutClick, this.onItemQuantityChange, this.navigator, this.analytics,
                 this.deepLinks, this.viewModel, this.onRefresh, this.onError, this.isEmpty,
                 composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.remove.RemoveWishlistProductsSheetArgs;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Sheet destination for removing products from the wishlist. Its only argument is a
@@ -56,9 +60,9 @@ public final class WishlistSheetDestination implements ComposeDestination {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-309612345);
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ServiceLocator locator = composableHolder.content(composerImpl);
-            RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) ((LazyValue) composableHolder.source).getValue()).getArgs();
+            RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
             CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(KotlinClasses.FACTORY.classOf(CoroutineLauncher.class));
             composerImpl.startReplaceableGroup(-1438511562);
             // The result handle is bound to this destination itself and carries a Boolean result.
@@ -66,10 +70,10 @@ public final class WishlistSheetDestination implements ComposeDestination {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // After invalidation the restart block re-runs content with the same holder and flags.
-            endRestartGroup.block = new ContentRestarter(this, composableHolder, i, 28);
+            endRestartGroup.updateScope(new ContentRestarter(this, composableHolder, i, 28));
         }
     }
 

@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for Compose: when the group is invalidated, the runtime calls invoke with a

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.InjectedParam
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holds the wishlist selection screen state. listName and expanded are passed in when the view
@@ -27,7 +28,7 @@ class WishlistViewModel(
      * The state starts as FullScreenLoader until the first product emission is published.
      */
     private val stateFlow = MutableStateFlow<ItemsProvider2>(FullScreenLoader)
-    val uiState = ReadOnlyStateFlow(stateFlow)
+    val uiState = stateFlow.asStateFlow()
     private val selectionState = ReadOnlyStateFlow(MutableStateFlow(priceSource.invoke()))
     private val eventChannel = ConflationBufferType.createSharedFlowDefault<ChangePasswordPresenter>()
     val eventFlow = FlowAdapter(eventChannel)

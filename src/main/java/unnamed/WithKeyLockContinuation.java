@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of MultiModeHolder.withKeyLock. invokeSuspend re-enters that method
  * with this object and null for its other arguments.
  */
-public final class WithKeyLockContinuation extends Continuation2 {
+public final class WithKeyLockContinuation extends ContinuationImpl {
     public final MultiModeHolder receiver;
     public int state;
     public Object value;
@@ -13,7 +15,7 @@ public final class WithKeyLockContinuation extends Continuation2 {
     public int checkRecipientLink;
     public Object suspendingSuspend;
 
-    public WithKeyLockContinuation(MultiModeHolder multiModeHolder, Continuation2 continuation) {
+    public WithKeyLockContinuation(MultiModeHolder multiModeHolder, Continuation continuation) {
         super(continuation);
         this.receiver = multiModeHolder;
     }

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WorkspaceApiClient.checkVariance; it stores the resumed value and re-enters
  * that method.
  */
-public final class WorkspaceApiClientContinuation extends Continuation2 {
+public final class WorkspaceApiClientContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
     public final WorkspaceApiClient owner;
 
-    public WorkspaceApiClientContinuation(WorkspaceApiClient owner, Continuation2 continuation) {
+    public WorkspaceApiClientContinuation(WorkspaceApiClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

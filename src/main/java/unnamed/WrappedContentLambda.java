@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WrappedContentLambda implements Function2 {
     public final int caseIndex;
@@ -21,7 +23,7 @@ public final class WrappedContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed value is only type-checked, and fixed flags built from 1 are passed
         // on.
-        int changedFlags = IntUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         int subclass = this.subclass;
         QuizState state = this.state;
         // Both branches make the same call, so caseIndex does not change what runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrappedFlow implements qx7 {
    public final qx7 flow;
@@ -20,7 +21,7 @@ public final class WrappedFlow implements qx7 {
    public final Object collect(ny7 collector, Continuation continuation) {
       FeatureFlagsCollector mappedCollector = new FeatureFlagsCollector(collector, this.viewModel);
       Object result = this.flow.collect(mappedCollector, continuation);
-      if (result == n75.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;

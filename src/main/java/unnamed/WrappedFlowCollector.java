@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrappedFlowCollector implements Flow {
     public final Flow upstream;
@@ -17,7 +18,7 @@ public final class WrappedFlowCollector implements Flow {
         Object collect = this.upstream.collect(new AvailableStoresCollector(flowCollector), continuation);
         // The suspension marker is passed straight through. Otherwise collection completes with
         // Unit.
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of four deferred composable calls. The constructor used sets caseIndex, which decides
@@ -23,7 +27,7 @@ public final class WrappedFunction2 implements Function2 {
    /**
     * Case 2: first is the modifier, second the function, third the combiner and fourth the state.
     */
-   public WrappedFunction2(Modifier2 modifier, LottieState state, TwoLongFunction function, LongCombiner combiner, boolean flag, int changed, int defaultFlags) {
+   public WrappedFunction2(Modifier modifier, LottieState state, TwoLongFunction function, LongCombiner combiner, boolean flag, int changed, int defaultFlags) {
       this.caseIndex = 2;
       this.first = modifier;
       this.fourth = state;
@@ -41,9 +45,9 @@ public final class WrappedFunction2 implements Function2 {
       switch(this.caseIndex) {
       case 0: {
          Function0 onClick = (Function0)this.fourth;
-         Modifier2 modifier = (Modifier2)this.first;
+         Modifier modifier = (Modifier)this.first;
          u2e params = (u2e)this.second;
-         ComposableLambda6 content = (ComposableLambda6)this.third;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
          Composer composer = (Composer)composerArg;
          // Throws NullPointerException when no changed value is passed, before any call is made.
          changedArg.getClass();
@@ -51,7 +55,7 @@ public final class WrappedFunction2 implements Function2 {
          int defaultFlags = this.defaultFlags;
          // The stored changed flags get their low bit set before conversion. The default flags are
          // passed on unchanged.
-         ContentBuilder.build(onClick, modifier, this.flag, params, content, composer, IntUtils.updateChangedFlags(changed | 1), defaultFlags);
+         ContentBuilder.build(onClick, modifier, this.flag, params, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -63,11 +67,11 @@ public final class WrappedFunction2 implements Function2 {
          changedArg.getClass();
          int changed = this.changed;
          int defaultFlags = this.defaultFlags;
-         CommonUiUtils.OptionalInputField(label, value, onValueChange, this.flag, onClick, composer, IntUtils.updateChangedFlags(changed | 1), defaultFlags);
+         CommonUiUtils.OptionalInputField(label, value, onValueChange, this.flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
          return Unit.INSTANCE;
       }
       case 2: {
-         Modifier2 modifier = (Modifier2)this.first;
+         Modifier modifier = (Modifier)this.first;
          LottieState state = (LottieState)this.fourth;
          TwoLongFunction function = (TwoLongFunction)this.second;
          LongCombiner combiner = (LongCombiner)this.third;
@@ -75,17 +79,17 @@ public final class WrappedFunction2 implements Function2 {
          changedArg.getClass();
          int changed = this.changed;
          int defaultFlags = this.defaultFlags;
-         ComposeUtilsKt.painterImage(modifier, state, function, combiner, this.flag, composer, IntUtils.updateChangedFlags(changed | 1), defaultFlags);
+         ComposeUtilsKt.painterImage(modifier, state, function, combiner, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
          return Unit.INSTANCE;
       }
       default: {
-         Modifier2 modifier = (Modifier2)this.first;
+         Modifier modifier = (Modifier)this.first;
          ZoomableState state = (ZoomableState)this.second;
          Function0 onDismiss = (Function0)this.fourth;
-         ComposableLambda6 content = (ComposableLambda6)this.third;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
          Composer composer = (Composer)composerArg;
          changedArg.getClass();
-         int flags = IntUtils.updateChangedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          int defaultFlags = this.defaultFlags;
          WishlistBoardUtils.BoardBottomSheet(modifier, state, this.flag, onDismiss, content, composer, flags, defaultFlags);
          return Unit.INSTANCE;
@@ -97,7 +101,7 @@ public final class WrappedFunction2 implements Function2 {
     * Case 3: second holds the zoomable state and third the content. Case 0 also keeps content in
     * third, but puts params in second.
     */
-   public WrappedFunction2(Modifier2 modifier, ZoomableState state, boolean flag, Function0 onDismiss, ComposableLambda6 content, int changed, int defaultFlags) {
+   public WrappedFunction2(Modifier modifier, ZoomableState state, boolean flag, Function0 onDismiss, ComposableLambdaImpl content, int changed, int defaultFlags) {
       this.caseIndex = 3;
       this.first = modifier;
       this.second = state;
@@ -127,7 +131,7 @@ public final class WrappedFunction2 implements Function2 {
     * Case 0: fourth is the click callback and first the modifier, so field order does not follow
     * parameter order.
     */
-   public WrappedFunction2(Function0 onClick, Modifier2 modifier, boolean flag, u2e params, ComposableLambda6 content, int changed, int defaultFlags) {
+   public WrappedFunction2(Function0 onClick, Modifier modifier, boolean flag, u2e params, ComposableLambdaImpl content, int changed, int defaultFlags) {
       this.caseIndex = 0;
       this.fourth = onClick;
       this.first = modifier;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two-argument suspend body. state records whether refresh has already been called.
@@ -10,7 +11,7 @@ internal class WrappedSuspendLambda(
     val worker: RefreshSource,
     continuation: Continuation<Any?>?,
     val kind: Int
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * value is ignored. Only worker and kind carry over to the new instance.

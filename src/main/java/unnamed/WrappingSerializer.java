@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlinx.serialization.KSerializer;
 
 public final class WrappingSerializer extends JsonTransformer {
     public static final WrappingSerializer INSTANCE = new WrappingSerializer(WrappedPayload.Companion.serializer());

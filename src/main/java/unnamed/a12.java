@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class a12 extends ModifierNode implements DetachAware, RemeasureAware, mx6 {
+public final class a12 extends Modifier.Node implements DetachAware, RemeasureAware, mx6 {
    public final DrawCache cache;
    public Function1 onDraw;
    public boolean drawn;

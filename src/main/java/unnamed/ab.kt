@@ -22,6 +22,8 @@ import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 
 // Several three-argument lambda bodies merged into one class; [kind] selects the body that runs.
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 class SwitchableComposeLambda : TripleArgFunction {
     /**
      * Fixed at construction. Kinds 0 to 15 each have their own branch in invoke; any other value
@@ -198,7 +200,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val horizontalAlignment = Alignments.centerHorizontally
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val columnModifier = ComposeExtensions.imePadding(
                         Scrolling.verticalScroll(emptyModifier, Scrolling.rememberScrollState(composer), true, true)
                     )
@@ -255,7 +257,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                     val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                     Theme.spacing(composer)
                     val rowModifier = LayoutDefaults.padding(fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-                    val rowPolicy = RowLayout.measurePolicy(LayoutDefaults.start, Alignments.centerVertically, composer, 6)
+                    val rowPolicy = RowLayout.measurePolicy(LayoutDefaults.start, Alignment.CenterVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap()
                     val rowMaterialized = UiNodes.materialize(composer, rowModifier)
@@ -549,7 +551,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val columnModifier = ModifierExtras.alpha(SizeModifiers.fillMaxHeight(emptyModifier, 1.0f), 1.0f)
-                    val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = UiNodes.materialize(composer, columnModifier)
@@ -721,7 +723,7 @@ class SwitchableComposeLambda : TripleArgFunction {
                         (composer.consume(ThemeLocals.colors) as ColorScheme).palette.background,
                         Shapes.rectangle
                     )
-                    val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = UiNodes.materialize(composer, columnModifier)

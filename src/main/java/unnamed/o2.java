@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
@@ -54,7 +55,7 @@ public final class o2 extends yzj implements Function2 {
         p2 node = this.b;
         switch (mode) {
             case 0: {
-                n75 suspended = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 gaf.u(result);
                 // Creates and emits a new interaction only when none is active.
                 if (node.C == null) {
@@ -72,7 +73,7 @@ public final class o2 extends yzj implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n75 suspended = n75.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 gaf.u(result);
                 // Emits the closing interaction for the active one and clears it.
                 u59 enter = node.C;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Float, described as the primitive "kotlin.Float".
  */
-public final class rw7 implements KSerializer2 {
+public final class rw7 implements KSerializer {
 
     public static final rw7 a = new rw7();
     public static final PrimitiveDescriptor b;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ufj {
     /**
@@ -9,16 +11,16 @@ public abstract class ufj {
     public static final float a = ViewConfiguration.getScrollFriction();
 
     // Remembers the decay spec and rebuilds it when the density value changes.
-    public static final gz5 a(k64 composer) {
+    public static final gz5 a(Composer composer) {
         ojj key1 = z74.h;
-        r64 composerImpl = (r64)composer;
-        xe6 density = (xe6)composerImpl.k(key1);
-        boolean changed = composerImpl.d(density.e());
-        Object value = composerImpl.S();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        xe6 density = (xe6)composerImpl.consume(key1);
+        boolean changed = composerImpl.changed(density.e());
+        Object value = composerImpl.rememberedValue();
         // Also built when nothing is stored yet, as on the first composition.
         if (changed || value == i64.a) {
             value = new gz5(new xqc(density));
-            composerImpl.p0(value);
+            composerImpl.updateRememberedValue(value);
         }
         return (gz5)value;
     }

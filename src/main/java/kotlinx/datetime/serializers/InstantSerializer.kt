@@ -3,12 +3,15 @@ package kotlinx.datetime.serializers
 import kotlinx.datetime.Instant
 import unnamed.Decoder
 import unnamed.Encoder
-import unnamed.KSerializer2
+import kotlinx.serialization.KSerializer
 import unnamed.PrimitiveKinds
 import unnamed.SerialDescriptor
 import unnamed.SerialDescriptorFactory
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-object InstantSerializer : KSerializer2<Instant> {
+object InstantSerializer : KSerializer<Instant> {
 
     override val descriptor: SerialDescriptor =
         SerialDescriptorFactory.createPrimitiveDescriptor("kotlinx.datetime.Instant", PrimitiveKinds.STRING)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class CoreCoordinatesJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCoordinates>() {
   private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")

@@ -1,7 +1,7 @@
 package com.prirovan.core.data
 
 import paging.CategoryPageInfo
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.prirovan.core.data
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.prirovan.core.data.net.Sizing
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -20,22 +20,21 @@ import unnamed.ColorScheme4;
 import unnamed.ComposableContent2;
 import unnamed.ComposeFactory;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.CornerShapes;
-import unnamed.EmptyModifier2;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.GalleryPagerItem;
 import unnamed.GalleryPosition;
-import unnamed.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.LazyValueFactory;
 import unnamed.LoadingIndicator;
 import unnamed.MeasurePolicy;
 import unnamed.MediaContentRestarter;
 import unnamed.MiscHelpersKt;
-import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseSuspendLambda3;
 import unnamed.OutlineProvider;
@@ -53,6 +52,7 @@ import unnamed.TripleArgFunction;
 import unnamed.VisibilityTransitions;
 import unnamed.ZoomableState;
 import unnamed.ZoomedMediaContent;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GalleryCarouselUi {
     /**
@@ -60,7 +60,7 @@ public abstract class GalleryCarouselUi {
      * 3-bit change slot per parameter: the first slot uses 2 for unchanged and 4 for changed, and
      * each later slot is shifted left by 3. A zero slot makes this method ask the composer itself.
      */
-    public static final void renderMediaContent(Modifier2 modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, Composer composer, int i3) {
+    public static final void renderMediaContent(Modifier modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, Composer composer, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(317912195);
         int dirty;
@@ -98,7 +98,7 @@ public abstract class GalleryCarouselUi {
         }
         // The mask keeps bit 0 and the unchanged bit of each of the ten slots, so the body is
         // skipped only when every slot reads unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is created on first composition only and reused afterwards, so
             // work launched from the zoomed content outlives recompositions.
@@ -107,17 +107,17 @@ public abstract class GalleryCarouselUi {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
-            Modifier2 fillModifier = ModifierFactory.fillMaxSize(modifier2, 1.0f);
+            Modifier fillModifier = ModifierFactory.fillMaxSize(modifier2, 1.0f);
             MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeFactory composeFactory = ComposeUiNode.constructor;
             // While inserting, a new layout node is created; otherwise the node already at this
             // position is reused, and its policy, locals, key hash and modifier are then updated
             // in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -128,21 +128,21 @@ public abstract class GalleryCarouselUi {
             AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
             AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
             ClipModifierFactory clipModifierFactory = ClipModifierFactory.INSTANCE;
-            Modifier2 zoomedModifier = clipModifierFactory.align(modifier2, ArrangementType.overlayAlignment);
+            Modifier zoomedModifier = clipModifierFactory.align(modifier2, ArrangementType.overlayAlignment);
             // Zoomed media is shown while zoomed, the page indicator otherwise
             AppHelpers.AnimatedFadeVisibility(zoomableState.isZoomed(), zoomedModifier, VisibilityTransitions.enterTransition(null, 3), VisibilityTransitions.exitTransition(null, 3), null, CoroutineBuilders.composableLambda(-1412750111, new ZoomedMediaContent(f, j2, outlineProvider, coroutineContextHolder, zoomableState, i2, j), composerImpl), composerImpl, 200064, 16);
-            Modifier2 indicatorModifier = clipModifierFactory.align(modifier2, ArrangementType.indicatorAlignment);
+            Modifier indicatorModifier = clipModifierFactory.align(modifier2, ArrangementType.indicatorAlignment);
             AppHelpers.AnimatedFadeVisibility(!zoomableState.isZoomed(), indicatorModifier, VisibilityTransitions.enterTransition(null, 3), VisibilityTransitions.exitTransition(null, 3), null, CoroutineBuilders.composableLambda(313245080, new PageIndicatorContent(i, tripleArgFunction, arrangement), composerImpl), composerImpl, 200064, 16);
             // Closes the layout node; the restart group stays open until endRestartGroup.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         // A null result means no restart scope was recorded; otherwise the block replays this call
         // with the same arguments and flags.
         if (requestState != null) {
-            requestState.restartBlock = new MediaContentRestarter(modifier2, arrangement, i, zoomableState, i2, j, j2, outlineProvider, f, tripleArgFunction, i3);
+            requestState.updateScope(new MediaContentRestarter(modifier2, arrangement, i, zoomableState, i2, j, j2, outlineProvider, f, tripleArgFunction, i3));
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class GalleryCarouselUi {
      * leaves composableContent2 null, 64 picks RESIZE_MODE_FIXED_WIDTH, 1024 sets f to 16.0f and
      * 16384 builds a state through rememberCarouselKey.
      */
-    public static final void renderProductCarousel(Modifier2 modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
+    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-69882344);
         int dirty;
@@ -262,7 +262,7 @@ public abstract class GalleryCarouselUi {
         OutlineProvider outlineValue;
         CarouselState stateValue;
         // The body is skipped only when both flag words report every slot unchanged.
-        if (composerImpl.shouldExecute(dirtyA & 1, (dirtyA & 306783379) != 306783378 || (dirtyB & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyA & 306783379) != 306783378 || (dirtyB & 306783379) != 306783378, dirtyA & 1)) {
             composerImpl.startDefaults();
             ComposableContent2 content23Candidate;
             int dirtyBResolved;
@@ -354,14 +354,14 @@ public abstract class GalleryCarouselUi {
             }
             LoadingIndicator.launchedEffect(composerImpl, arrangement, (Function2) effect);
             // Any lookup by test tag matches this exact string.
-            Modifier2 taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
+            Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
             MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutModifier.materialize(composerImpl, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeFactory composeFactory = ComposeUiNode.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
@@ -371,8 +371,8 @@ public abstract class GalleryCarouselUi {
             AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
             AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
             AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
-            EmptyModifier2 emptyModifier2 = EmptyModifier2.INSTANCE;
-            Modifier2 pagerModifier = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0f);
+            Modifier.Companion emptyModifier2 = Modifier.Companion;
+            Modifier pagerModifier = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0f);
             // Paging is disabled while the media is zoomed
             boolean scrollEnabled = !zoomableState.isZoomed();
             content23 = content23Candidate;
@@ -385,11 +385,11 @@ public abstract class GalleryCarouselUi {
             // null and non-null swaps whole groups.
             if (content22 == null) {
                 composerImpl.startReplaceGroup(308834240);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1929700255);
                 content22.invoke(galleryMediaType, zoomableState.isZoomed(), composerImpl, dirtyBResolved & 896);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Fitting-room pages get neither the zoom overlay nor the page indicator.
             if (!(galleryMediaType instanceof GalleryMediaType.FittingRoom)) {
@@ -399,12 +399,12 @@ public abstract class GalleryCarouselUi {
                 // itself. 805306368 fills tripleArgFunction2's slot, so the callee neither
                 // compares it nor counts it as changed.
                 renderMediaContent(ClipModifierFactory.INSTANCE.align(emptyModifier2, ArrangementType.indicatorAlignment), arrangement, list.size(), zoomableState, i, j2, j3, outlineValue, f, tripleArgFunction2, composerImpl, ((dirtyA >> 9) & 4186112) | ((dirtyBResolved << 24) & 234881024) | 805306368);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(309594640);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When skipped, the caller's own values are kept so the restart block replays them
             // unchanged.
@@ -420,11 +420,11 @@ public abstract class GalleryCarouselUi {
             tripleValue = tripleArgFunction;
             outlineValue = outlineProvider;
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The resolved values, not the raw defaults, are captured together with the original
             // flag words.
-            requestState.restartBlock = new ProductCarouselRestarter(modifier2, list, composableContent2Value, j, spacingValue, resizeModeValue, i, j2, j3, f, outlineValue, content22, content23, stateValue, function0Value, function2Value, function22Value, tripleValue, tripleArgFunction2, i2, i3, i4);
+            requestState.updateScope(new ProductCarouselRestarter(modifier2, list, composableContent2Value, j, spacingValue, resizeModeValue, i, j2, j3, f, outlineValue, content22, content23, stateValue, function0Value, function2Value, function22Value, tripleValue, tripleArgFunction2, i2, i3, i4));
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class GalleryCarouselUi {
         // first.
         CarouselState carouselState = new CarouselState(rememberCarouselState(i2, i, composerImpl, ((i3 << 3) & 112) | ((i3 >> 6) & 14), 0), AnimatedValues.rememberAnimatedValue(composerImpl));
         // Closes the movable group opened with the key above.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return carouselState;
     }
 

@@ -16,8 +16,8 @@ import unnamed.CartStep
 import unnamed.CompanyDataVerifier
 import unnamed.KoinInjectable
 import unnamed.KoinInjectableComponent
-import unnamed.LazyFactory3
-import unnamed.LazyMode
+import kotlin.lazy
+import kotlin.LazyThreadSafetyMode
 import unnamed.LocalDataSource
 import unnamed.ModuleConfig
 import unnamed.NoOpImpl
@@ -71,7 +71,7 @@ private fun buildCartRepository2(scope: Scope, parameters: ParametersHolder): Ca
 
 private fun buildStatusValueResolver(scope: Scope, parameters: ParametersHolder): StatusValueResolver {
     // Both validators are resolved lazily from the same scope
-    val lazyInjectedState = StatusValueResolver(LazyFactory3.create(LazyMode.SYNCHRONIZED) { scope.get<CartStep>(CartStep::class, null, null) }, LazyFactory3.create(LazyMode.SYNCHRONIZED) { scope.get<TenDigitValidator>(TenDigitValidator::class, null, null) })
+    val lazyInjectedState = StatusValueResolver(lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CartStep>(CartStep::class, null, null) }, lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<TenDigitValidator>(TenDigitValidator::class, null, null) })
     return lazyInjectedState
 }
 

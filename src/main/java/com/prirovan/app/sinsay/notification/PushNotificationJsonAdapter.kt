@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.notification
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

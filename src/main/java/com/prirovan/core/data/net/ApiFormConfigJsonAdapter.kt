@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -32,13 +32,13 @@ class ApiFormConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFormConfig>() {
           visible = visibleAdapter.fromJson(reader)
           // An explicit JSON null is rejected as soon as it is read.
           if (visible == null) {
-            throw c_2.x("visible", "visible", reader)
+            throw c_2.unexpectedNull("visible", "visible", reader)
           }
         }
         1 -> {
           fields = fieldsAdapter.fromJson(reader)
           if (fields == null) {
-            throw c_2.x("fields", "fields", reader)
+            throw c_2.unexpectedNull("fields", "fields", reader)
           }
         }
         -1 -> {
@@ -51,10 +51,10 @@ class ApiFormConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFormConfig>() {
     reader.endObject()
     // A key missing from the object is caught only here, after endObject.
     if (visible == null) {
-      throw c_2.o("visible", "visible", reader)
+      throw c_2.missingProperty("visible", "visible", reader)
     }
     if (fields == null) {
-      throw c_2.o("fields", "fields", reader)
+      throw c_2.missingProperty("fields", "fields", reader)
     }
     return ApiFormConfig(visible, fields)
   }

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -56,14 +56,14 @@ class ApiFormFieldConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFormFieldConf
         0 -> {
           required = requiredAdapter.fromJson(reader)
           if (required == null) {
-            throw c_2.x("required", "required",
+            throw c_2.unexpectedNull("required", "required",
                 reader)
           }
         }
         1 -> {
           type = typeAdapter.fromJson(reader)
           if (type == null) {
-            throw c_2.x("type", "type", reader)
+            throw c_2.unexpectedNull("type", "type", reader)
           }
         }
         // For optional keys, an explicit null and an absent key both leave null, and a repeated
@@ -84,10 +84,10 @@ class ApiFormFieldConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFormFieldConf
     reader.endObject()
     // Only required and type are checked for absence; the other fields stay null when missing.
     if (required == null) {
-      throw c_2.o("required", "required", reader)
+      throw c_2.missingProperty("required", "required", reader)
     }
     if (type == null) {
-      throw c_2.o("type", "type", reader)
+      throw c_2.missingProperty("type", "type", reader)
     }
     return ApiFormFieldConfig(
         required = required!!,

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,7 +26,7 @@ class CoreApiAboutLoyaltyClubJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiAbou
           // An explicit null for content is rejected here; a missing key is rejected after
           // endObject.
           if (content == null) {
-            throw c_2.x("content",
+            throw c_2.unexpectedNull("content",
                 "content", reader)
           }
 
@@ -40,7 +40,7 @@ class CoreApiAboutLoyaltyClubJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiAbou
     }
     reader.endObject()
     if (content == null) {
-      throw c_2.o("content", "content",
+      throw c_2.missingProperty("content", "content",
           reader)
     }
     return CoreApiAboutLoyaltyClub(content)

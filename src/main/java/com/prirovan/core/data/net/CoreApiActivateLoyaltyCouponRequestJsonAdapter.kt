@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,7 +29,7 @@ class CoreApiActivateLoyaltyCouponRequestJsonAdapter(moshi: Moshi) : JsonAdapter
           offerId = offerIdAdapter.fromJson(reader)
           // A null offerId throws here, and a repeated key keeps its last value.
           if (offerId == null) {
-            throw c_2.x("offerId", "offerId",
+            throw c_2.unexpectedNull("offerId", "offerId",
                 reader)
           }
 
@@ -44,7 +44,7 @@ class CoreApiActivateLoyaltyCouponRequestJsonAdapter(moshi: Moshi) : JsonAdapter
     reader.endObject()
     // Catches an object that never contained offerId.
     if (offerId == null) {
-      throw c_2.o("offerId", "offerId",
+      throw c_2.missingProperty("offerId", "offerId",
           reader)
     }
     return CoreApiActivateLoyaltyCouponRequest(offerId)

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,19 +64,19 @@ class CoreApiMicroPromoCouponJsonAdapter(
                 0 -> {
                     // A JSON null for a required field throws here rather than being treated as an
                     // absent key.
-                    code = stringAdapter.fromJson(reader) ?: throw c_2.x("code", "code", reader)
+                    code = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("code", "code", reader)
                 }
                 1 -> {
-                    fromDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("fromDate", "fromDate", reader)
+                    fromDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("fromDate", "fromDate", reader)
                 }
                 2 -> {
-                    toDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("toDate", "toDate", reader)
+                    toDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("toDate", "toDate", reader)
                 }
                 3 -> {
-                    available = booleanAdapter.fromJson(reader) ?: throw c_2.x("available", "available", reader)
+                    available = booleanAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("available", "available", reader)
                 }
                 4 -> {
-                    promotion = promotionAdapter.fromJson(reader) ?: throw c_2.x("promotion", "promotion", reader)
+                    promotion = promotionAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("promotion", "promotion", reader)
                 }
                 5 -> {
                     // There is no null check here, so a JSON null and a missing key both leave the
@@ -94,11 +94,11 @@ class CoreApiMicroPromoCouponJsonAdapter(
         // A required key that never appeared throws here, after the whole object has been
         // consumed.
         return CoreApiMicroPromoCoupon(
-            code = code ?: throw c_2.o("code", "code", reader),
-            fromDate = fromDate ?: throw c_2.o("fromDate", "fromDate", reader),
-            toDate = toDate ?: throw c_2.o("toDate", "toDate", reader),
-            available = available ?: throw c_2.o("available", "available", reader),
-            promotion = promotion ?: throw c_2.o("promotion", "promotion", reader),
+            code = code ?: throw c_2.missingProperty("code", "code", reader),
+            fromDate = fromDate ?: throw c_2.missingProperty("fromDate", "fromDate", reader),
+            toDate = toDate ?: throw c_2.missingProperty("toDate", "toDate", reader),
+            available = available ?: throw c_2.missingProperty("available", "available", reader),
+            promotion = promotion ?: throw c_2.missingProperty("promotion", "promotion", reader),
             availableUsagePlaces = availableUsagePlaces
         )
     }

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,31 +70,31 @@ class CoreApiMicroPromotionJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = intAdapter.fromJson(reader) ?: throw c_2.x("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw c_2.x("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("name", "name", reader)
                 }
                 2 -> {
-                    ruleId = intAdapter.fromJson(reader) ?: throw c_2.x("ruleId", "ruleId", reader)
+                    ruleId = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("ruleId", "ruleId", reader)
                 }
                 3 -> {
                     // Unlike the other fields, the first argument differs from the JSON key
                     // ("value__" vs "value"). The same pair is used at the missing-key throw
                     // below.
-                    value = intAdapter.fromJson(reader) ?: throw c_2.x("value__", "value", reader)
+                    value = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("value__", "value", reader)
                 }
                 4 -> {
-                    marketingTitle = stringAdapter.fromJson(reader) ?: throw c_2.x("marketingTitle", "marketingTitle", reader)
+                    marketingTitle = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("marketingTitle", "marketingTitle", reader)
                 }
                 5 -> {
-                    marketingDescription = stringAdapter.fromJson(reader) ?: throw c_2.x("marketingDescription", "marketingDescription", reader)
+                    marketingDescription = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("marketingDescription", "marketingDescription", reader)
                 }
                 6 -> {
-                    fromDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("fromDate", "fromDate", reader)
+                    fromDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("fromDate", "fromDate", reader)
                 }
                 7 -> {
-                    toDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("toDate", "toDate", reader)
+                    toDate = localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("toDate", "toDate", reader)
                 }
                 8 -> {
                     // A JSON null and an absent key both yield null, and neither throws.
@@ -110,21 +110,21 @@ class CoreApiMicroPromotionJsonAdapter(
         reader.endObject()
         // Required keys that never appeared throw here, once the object is fully read.
         return CoreApiMicroPromotion(
-            id = id ?: throw c_2.o("id", "id",
+            id = id ?: throw c_2.missingProperty("id", "id",
                 reader),
-            name = name ?: throw c_2.o("name", "name",
+            name = name ?: throw c_2.missingProperty("name", "name",
                 reader),
-            ruleId = ruleId ?: throw c_2.o("ruleId", "ruleId",
+            ruleId = ruleId ?: throw c_2.missingProperty("ruleId", "ruleId",
                 reader),
-            value = value ?: throw c_2.o("value__", "value",
+            value = value ?: throw c_2.missingProperty("value__", "value",
                 reader),
             marketingTitle = marketingTitle
-                ?: throw c_2.o("marketingTitle", "marketingTitle", reader),
+                ?: throw c_2.missingProperty("marketingTitle", "marketingTitle", reader),
             marketingDescription = marketingDescription
-                ?: throw c_2.o("marketingDescription", "marketingDescription", reader),
-            fromDate = fromDate ?: throw c_2.o("fromDate", "fromDate",
+                ?: throw c_2.missingProperty("marketingDescription", "marketingDescription", reader),
+            fromDate = fromDate ?: throw c_2.missingProperty("fromDate", "fromDate",
                 reader),
-            toDate = toDate ?: throw c_2.o("toDate", "toDate", reader),
+            toDate = toDate ?: throw c_2.missingProperty("toDate", "toDate", reader),
             promotionTermsUrl = promotionTermsUrl
         )
     }

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +33,7 @@ class CoreApiMostSearchedPhraseJsonAdapter(
                     // A JSON null phrase throws here. A missing phrase throws when the object is
                     // built.
                     phrase = phraseAdapter.fromJson(reader)
-                            ?: throw c_2.x("phrase", "phrase", reader)
+                            ?: throw c_2.unexpectedNull("phrase", "phrase", reader)
                 }
                 1 -> {
                     icon = iconAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class CoreApiMostSearchedPhraseJsonAdapter(
             }
         }
         reader.endObject()
-        return CoreApiMostSearchedPhrase(phrase = phrase ?: throw c_2.o("phrase",
+        return CoreApiMostSearchedPhrase(phrase = phrase ?: throw c_2.missingProperty("phrase",
                 "phrase", reader), icon = icon)
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for CoreApiProductGraphicBarEverywhereBanner. imageUrl, ratio, sectionOrder and

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,13 +37,13 @@ class CoreApiReturnRefundAlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapte
         // An explicit JSON null throws here. A key that is absent is caught after endObject
         // instead.
         0 -> totalRequested = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalRequested", "totalRequested", reader)
+            throw c_2.unexpectedNull("totalRequested", "totalRequested", reader)
         1 -> totalApproved = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalApproved", "totalApproved", reader)
+            throw c_2.unexpectedNull("totalApproved", "totalApproved", reader)
         2 -> totalByStatus = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalByStatus", "totalByStatus", reader)
+            throw c_2.unexpectedNull("totalByStatus", "totalByStatus", reader)
         3 -> currency = stringAdapter.fromJson(reader) ?:
-            throw c_2.x("currency", "currency", reader)
+            throw c_2.unexpectedNull("currency", "currency", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -55,13 +55,13 @@ class CoreApiReturnRefundAlternativePricesJsonAdapter(moshi: Moshi) : JsonAdapte
     reader.endObject()
     // If any of the four keys never appeared, this throws, because no property has a default.
     return CoreApiReturnRefundAlternativePrices(
-        totalRequested = totalRequested ?: throw c_2.o("totalRequested",
+        totalRequested = totalRequested ?: throw c_2.missingProperty("totalRequested",
             "totalRequested", reader),
-        totalApproved = totalApproved ?: throw c_2.o("totalApproved",
+        totalApproved = totalApproved ?: throw c_2.missingProperty("totalApproved",
             "totalApproved", reader),
-        totalByStatus = totalByStatus ?: throw c_2.o("totalByStatus",
+        totalByStatus = totalByStatus ?: throw c_2.missingProperty("totalByStatus",
             "totalByStatus", reader),
-        currency = currency ?: throw c_2.o("currency", "currency", reader)
+        currency = currency ?: throw c_2.missingProperty("currency", "currency", reader)
     )
   }
 

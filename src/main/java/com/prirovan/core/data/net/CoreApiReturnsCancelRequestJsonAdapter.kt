@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,9 +29,9 @@ class CoreApiReturnsCancelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApi
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value. The last occurrence wins.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.x("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("name", "name",
             reader)
-        1 -> surname = stringAdapter.fromJson(reader) ?: throw c_2.x("surname",
+        1 -> surname = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("surname",
             "surname", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,8 +42,8 @@ class CoreApiReturnsCancelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApi
     }
     reader.endObject()
     return CoreApiReturnsCancelRequest(
-        name = name ?: throw c_2.o("name", "name", reader),
-        surname = surname ?: throw c_2.o("surname", "surname", reader)
+        name = name ?: throw c_2.missingProperty("name", "name", reader),
+        surname = surname ?: throw c_2.missingProperty("surname", "surname", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,9 +34,9 @@ class CoreApiReturnsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiRetur
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An empty data array is accepted. Only a null or missing one fails.
-        0 -> returns = returnsAdapter.fromJson(reader) ?: throw c_2.x("returns",
+        0 -> returns = returnsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("returns",
             "data", reader)
-        1 -> pagination = paginationAdapter.fromJson(reader) ?: throw c_2.x("pagination",
+        1 -> pagination = paginationAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("pagination",
             "meta", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ class CoreApiReturnsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiRetur
     }
     reader.endObject()
     return CoreApiReturnsResponse(
-        returns = returns ?: throw c_2.o("returns", "data", reader),
-        pagination = pagination ?: throw c_2.o("pagination", "meta", reader)
+        returns = returns ?: throw c_2.missingProperty("returns", "data", reader),
+        pagination = pagination ?: throw c_2.missingProperty("pagination", "meta", reader)
     )
   }
 

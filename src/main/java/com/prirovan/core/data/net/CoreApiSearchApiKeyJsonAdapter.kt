@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class CoreApiSearchApiKeyJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiSearchAp
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // If key appears more than once, the last value is kept.
-        0 -> key = stringAdapter.fromJson(reader) ?: throw c_2.x("key", "key", reader)
+        0 -> key = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("key", "key", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -34,7 +34,7 @@ class CoreApiSearchApiKeyJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiSearchAp
     }
     reader.endObject()
     return CoreApiSearchApiKey(
-        key = key ?: throw c_2.o("key", "key", reader)
+        key = key ?: throw c_2.missingProperty("key", "key", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.weltetro.cart.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,15 +32,15 @@ class CartPromotionDiscountResponseJsonAdapter(
         // A JSON null throws here instead of being kept; a repeated key simply overwrites the
         // earlier value.
         0 -> {
-          value__ = this.doubleAdapter.fromJson(reader) ?: throw c_2.x("value__", "value",
+          value__ = this.doubleAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("value__", "value",
               reader)
         }
         1 -> {
-          currency = this.stringAdapter.fromJson(reader) ?: throw c_2.x("currency",
+          currency = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("currency",
               "currency", reader)
         }
         2 -> {
-          formattedValue = this.stringAdapter.fromJson(reader) ?: throw c_2.x("formattedValue", "formattedValue", reader)
+          formattedValue = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("formattedValue", "formattedValue", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -53,9 +53,9 @@ class CartPromotionDiscountResponseJsonAdapter(
     // Presence is checked only after endObject, so a missing field fails once the whole object is
     // read.
     return CartPromotionDiscountResponse(
-        value = value__ ?: throw c_2.o("value__", "value", reader),
-        currency = currency ?: throw c_2.o("currency", "currency", reader),
-        formattedValue = formattedValue ?: throw c_2.o("formattedValue",
+        value = value__ ?: throw c_2.missingProperty("value__", "value", reader),
+        currency = currency ?: throw c_2.missingProperty("currency", "currency", reader),
+        formattedValue = formattedValue ?: throw c_2.missingProperty("formattedValue",
             "formattedValue", reader)
     )
   }

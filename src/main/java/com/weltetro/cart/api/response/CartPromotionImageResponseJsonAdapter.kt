@@ -1,6 +1,6 @@
 package com.weltetro.cart.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,15 +28,15 @@ class CartPromotionImageResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          type = this.stringAdapter.fromJson(reader) ?: throw c_2.x("type", "type", reader)
+          type = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("type", "type", reader)
         }
         1 -> {
           // The nested object goes through the CartPromotionImageUrlResponse adapter, so its
           // required fields apply here too.
-          url = this.urlAdapter.fromJson(reader) ?: throw c_2.x("url", "url", reader)
+          url = this.urlAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("url", "url", reader)
         }
         2 -> {
-          alt = this.stringAdapter.fromJson(reader) ?: throw c_2.x("alt", "alt", reader)
+          alt = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("alt", "alt", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -48,9 +48,9 @@ class CartPromotionImageResponseJsonAdapter(
     reader.endObject()
     // Reached only after endObject, so missing keys fail once the whole object is read.
     return CartPromotionImageResponse(
-        type = type ?: throw c_2.o("type", "type", reader),
-        url = url ?: throw c_2.o("url", "url", reader),
-        alt = alt ?: throw c_2.o("alt", "alt", reader)
+        type = type ?: throw c_2.missingProperty("type", "type", reader),
+        url = url ?: throw c_2.missingProperty("url", "url", reader),
+        alt = alt ?: throw c_2.missingProperty("alt", "alt", reader)
     )
   }
 

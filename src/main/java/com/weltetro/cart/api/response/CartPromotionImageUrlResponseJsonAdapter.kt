@@ -1,6 +1,6 @@
 package com.weltetro.cart.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,11 +24,11 @@ class CartPromotionImageUrlResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          darkMode = this.stringAdapter.fromJson(reader) ?: throw c_2.x("darkMode",
+          darkMode = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("darkMode",
               "darkMode", reader)
         }
         1 -> {
-          lightMode = this.stringAdapter.fromJson(reader) ?: throw c_2.x("lightMode",
+          lightMode = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("lightMode",
               "lightMode", reader)
         }
         -1 -> {
@@ -43,8 +43,8 @@ class CartPromotionImageUrlResponseJsonAdapter(
     reader.endObject()
     // A key present with JSON null throws in the loop; an absent key throws here.
     return CartPromotionImageUrlResponse(
-        darkMode = darkMode ?: throw c_2.o("darkMode", "darkMode", reader),
-        lightMode = lightMode ?: throw c_2.o("lightMode", "lightMode", reader)
+        darkMode = darkMode ?: throw c_2.missingProperty("darkMode", "darkMode", reader),
+        lightMode = lightMode ?: throw c_2.missingProperty("lightMode", "lightMode", reader)
     )
   }
 

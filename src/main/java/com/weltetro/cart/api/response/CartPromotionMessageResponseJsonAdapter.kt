@@ -1,6 +1,6 @@
 package com.weltetro.cart.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,10 +22,10 @@ class CartPromotionMessageResponseJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> {
           // Null is rejected at read time; if type appears twice, the last value wins.
-          type = this.stringAdapter.fromJson(reader) ?: throw c_2.x("type", "type", reader)
+          type = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("type", "type", reader)
         }
         1 -> {
-          message = this.stringAdapter.fromJson(reader) ?: throw c_2.x("message",
+          message = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("message",
               "message", reader)
         }
         -1 -> {
@@ -39,8 +39,8 @@ class CartPromotionMessageResponseJsonAdapter(
     // Constructed only after endObject, so missing fields are reported after the whole object is
     // consumed.
     return CartPromotionMessageResponse(
-        type = type ?: throw c_2.o("type", "type", reader),
-        message = message ?: throw c_2.o("message", "message", reader)
+        type = type ?: throw c_2.missingProperty("type", "type", reader),
+        message = message ?: throw c_2.missingProperty("message", "message", reader)
     )
   }
 

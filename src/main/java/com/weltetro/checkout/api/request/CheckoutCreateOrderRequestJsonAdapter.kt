@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,11 +32,11 @@ class CheckoutCreateOrderRequestJsonAdapter (moshi: Moshi) : JsonAdapter<Checkou
                 // A present key holding JSON null throws here, apart from the missing-key throw
                 // after the loop. A repeated key overwrites the earlier value.
                 0 -> deliveryMethod = deliveryMethodAdapter.fromJson(reader)
-                    ?: throw c_2.x("deliveryMethod", "deliveryMethod", reader)
+                    ?: throw c_2.unexpectedNull("deliveryMethod", "deliveryMethod", reader)
                 1 -> paymentMethods = paymentMethodsAdapter.fromJson(reader)
-                    ?: throw c_2.x("paymentMethods", "paymentMethods", reader)
+                    ?: throw c_2.unexpectedNull("paymentMethods", "paymentMethods", reader)
                 2 -> addresses = addressesAdapter.fromJson(reader)
-                    ?: throw c_2.x("addresses", "addresses", reader)
+                    ?: throw c_2.unexpectedNull("addresses", "addresses", reader)
 
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields do not fail
@@ -51,9 +51,9 @@ class CheckoutCreateOrderRequestJsonAdapter (moshi: Moshi) : JsonAdapter<Checkou
 
         // A key absent from the object throws here instead of building a request with null fields.
         return CheckoutCreateOrderRequest(
-            deliveryMethod = deliveryMethod ?: throw c_2.o("deliveryMethod", "deliveryMethod", reader),
-            paymentMethods = paymentMethods ?: throw c_2.o("paymentMethods", "paymentMethods", reader),
-            addresses = addresses ?: throw c_2.o("addresses", "addresses", reader)
+            deliveryMethod = deliveryMethod ?: throw c_2.missingProperty("deliveryMethod", "deliveryMethod", reader),
+            paymentMethods = paymentMethods ?: throw c_2.missingProperty("paymentMethods", "paymentMethods", reader),
+            addresses = addresses ?: throw c_2.missingProperty("addresses", "addresses", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,9 +27,9 @@ class CheckoutProductQuantityRequestJsonAdapter(moshi: Moshi) :
                 // A JSON null throws. quantity is held as Int? only to tell an unseen key from one
                 // that was read.
                 0 -> quantity = quantityAdapter.fromJson(reader)
-                    ?: throw c_2.x("quantity", "qty", reader)
+                    ?: throw c_2.unexpectedNull("quantity", "qty", reader)
                 1 -> sku = skuAdapter.fromJson(reader)
-                    ?: throw c_2.x("sku", "sku", reader)
+                    ?: throw c_2.unexpectedNull("sku", "sku", reader)
                 -1 -> {
                     // Skipping the name and then the value leaves the reader at the next key.
                     reader.skipName()
@@ -40,8 +40,8 @@ class CheckoutProductQuantityRequestJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // A missing qty or sku throws. There is no default, so an absent quantity never becomes 0.
         return CheckoutProductQuantityRequest(
-            quantity = quantity ?: throw c_2.o("quantity", "qty", reader),
-            sku = sku ?: throw c_2.o("sku", "sku", reader)
+            quantity = quantity ?: throw c_2.missingProperty("quantity", "qty", reader),
+            sku = sku ?: throw c_2.missingProperty("sku", "sku", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,9 +23,9 @@ class CheckoutValidateGiftCardDataJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A JSON null in either field throws. A repeated key keeps the last value.
                 0 -> cardNumber =
-                    stringAdapter.fromJson(reader) ?: throw c_2.x("cardNumber", "cardNumber", reader)
+                    stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("cardNumber", "cardNumber", reader)
                 1 -> cardCvv =
-                    stringAdapter.fromJson(reader) ?: throw c_2.x("cardCvv", "cardCvv", reader)
+                    stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("cardCvv", "cardCvv", reader)
 
                 -1 -> {
                     // Unknown keys and their values are skipped, not rejected.
@@ -40,8 +40,8 @@ class CheckoutValidateGiftCardDataJsonAdapter(moshi: Moshi) :
         // Both fields are required. A missing one throws only after the whole object has been
         // consumed.
         return CheckoutValidateGiftCardData(
-            cardNumber = cardNumber ?: throw c_2.o("cardNumber", "cardNumber", reader),
-            cardCvv = cardCvv ?: throw c_2.o("cardCvv", "cardCvv", reader)
+            cardNumber = cardNumber ?: throw c_2.missingProperty("cardNumber", "cardNumber", reader),
+            cardCvv = cardCvv ?: throw c_2.missingProperty("cardCvv", "cardCvv", reader)
         )
     }
 

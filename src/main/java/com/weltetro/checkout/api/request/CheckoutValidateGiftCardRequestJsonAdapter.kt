@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,9 +28,9 @@ class CheckoutValidateGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Che
                 // A JSON null in either key throws at once. A later duplicate overwrites the
                 // earlier value.
                 0 -> deliveryMethod =
-                    deliveryMethodAdapter.fromJson(reader) ?: throw c_2.x("deliveryMethod", "deliveryMethod", reader)
+                    deliveryMethodAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("deliveryMethod", "deliveryMethod", reader)
                 1 -> giftCardData =
-                    giftCardDataAdapter.fromJson(reader) ?: throw c_2.x("giftCardData", "giftCardData", reader)
+                    giftCardDataAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("giftCardData", "giftCardData", reader)
 
                 -1 -> {
                     // Unrecognised keys are skipped together with their values.
@@ -44,8 +44,8 @@ class CheckoutValidateGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Che
         // A missing key throws here, after endObject, so an absent key and a null value fail at
         // different points.
         return CheckoutValidateGiftCardRequest(
-            deliveryMethod = deliveryMethod ?: throw c_2.o("deliveryMethod", "deliveryMethod", reader),
-            giftCardData = giftCardData ?: throw c_2.o("giftCardData", "giftCardData", reader)
+            deliveryMethod = deliveryMethod ?: throw c_2.missingProperty("deliveryMethod", "deliveryMethod", reader),
+            giftCardData = giftCardData ?: throw c_2.missingProperty("giftCardData", "giftCardData", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
-import util.AdapterUtil
+import com.squareup.moshi.internal.Util as AdapterUtil
 
 /**
  * Moshi adapter for CartItemResponse. Reading ignores unknown keys. It rejects a JSON null or an

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,11 +25,11 @@ class FlowBoxReportPostRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FlowBoxRep
                 // An explicit JSON null throws here at once rather than being treated as absent. A
                 // repeated key overwrites the earlier value.
                 0 -> email = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "email", "email", reader
                     )
                 1 -> message = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "message", "message", reader
                     )
                 -1 -> {
@@ -46,9 +46,9 @@ class FlowBoxReportPostRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FlowBoxRep
         // message.
         return FlowBoxReportPostRequest(
             email = email
-                ?: throw c_2.o("email", "email", reader),
+                ?: throw c_2.missingProperty("email", "email", reader),
             message = message
-                ?: throw c_2.o("message", "message", reader)
+                ?: throw c_2.missingProperty("message", "message", reader)
         )
     }
 

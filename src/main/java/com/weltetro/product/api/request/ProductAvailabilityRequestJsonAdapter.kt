@@ -1,6 +1,6 @@
 package com.weltetro.product.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,14 +27,14 @@ class ProductAvailabilityRequestJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null for any key throws here instead of counting as missing.
                 0 -> productId = longAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "productId", "productId", reader
                     )
                 1 -> email = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("email", "email", reader)
+                    ?: throw c_2.unexpectedNull("email", "email", reader)
                 2 ->
                     isAccepted = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.x("isAccepted", "isAccepted", reader)
+                        ?: throw c_2.unexpectedNull("isAccepted", "isAccepted", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,10 +49,10 @@ class ProductAvailabilityRequestJsonAdapter(moshi: Moshi) :
         // first missing key throws.
         return ProductAvailabilityRequest(
             productId = productId
-                ?: throw c_2.o("productId", "productId", reader),
+                ?: throw c_2.missingProperty("productId", "productId", reader),
             email = email
-                ?: throw c_2.o("email", "email", reader),
-            isAccepted = isAccepted ?: throw c_2.o("isAccepted", "isAccepted", reader)
+                ?: throw c_2.missingProperty("email", "email", reader),
+            isAccepted = isAccepted ?: throw c_2.missingProperty("isAccepted", "isAccepted", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class ReviewFeedbackLikeRequestBodyJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A JSON null throws here; a repeated reviewId keeps the last value.
                 0 -> reviewId = reviewIdAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "reviewId", "reviewId", reader
                     )
                 -1 -> {
@@ -36,7 +36,7 @@ class ReviewFeedbackLikeRequestBodyJsonAdapter(moshi: Moshi) :
         // Checked after the object closes, so an object without reviewId fails only at this point.
         return ReviewFeedbackLikeRequestBody(
             reviewId = reviewId
-                ?: throw c_2.o("reviewId", "reviewId", reader)
+                ?: throw c_2.missingProperty("reviewId", "reviewId", reader)
         )
     }
 

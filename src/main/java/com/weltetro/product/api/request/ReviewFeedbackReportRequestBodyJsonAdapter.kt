@@ -1,6 +1,6 @@
 package com.weltetro.product.api.request
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,13 +23,13 @@ class ReviewFeedbackReportRequestBodyJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> reviewId = reviewIdAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "reviewId", "reviewId", reader
                     )
                 // reason goes through the Int adapter, so a non-integer or out-of-range number
                 // fails to read; null throws here.
                 1 -> reason = reasonAdapter.fromJson(reader)
-                    ?: throw c_2.x(
+                    ?: throw c_2.unexpectedNull(
                         "reason", "reason", reader
                     )
                 -1 -> {
@@ -44,9 +44,9 @@ class ReviewFeedbackReportRequestBodyJsonAdapter(moshi: Moshi) :
         // throws.
         return ReviewFeedbackReportRequestBody(
             reviewId = reviewId
-                ?: throw c_2.o("reviewId", "reviewId", reader),
+                ?: throw c_2.missingProperty("reviewId", "reviewId", reader),
             reason = reason
-                ?: throw c_2.o("reason", "reason", reader)
+                ?: throw c_2.missingProperty("reason", "reason", reader)
         )
     }
 

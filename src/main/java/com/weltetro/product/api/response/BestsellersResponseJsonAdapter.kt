@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,9 +31,9 @@ public class BestsellersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bestsell
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
                     // A JSON null for "data" throws at once, not after the object is read.
-                    0 -> data = dataAdapter.fromJson(reader) ?: throw c_2.x("data_",
+                    0 -> data = dataAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("data_",
                             "data", reader)
-                    1 -> meta = metaAdapter.fromJson(reader) ?: throw c_2.x("meta",
+                    1 -> meta = metaAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("meta",
                             "meta", reader)
                     -1 -> {
                         // Unknown name, skip it.
@@ -45,8 +45,8 @@ public class BestsellersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bestsell
             reader.endObject()
             // A key absent from the object throws only here, after endObject has consumed it.
             BestsellersResponse(
-                    data = data ?: throw c_2.o("data_", "data", reader),
-                    meta = meta ?: throw c_2.o("meta", "meta", reader)
+                    data = data ?: throw c_2.missingProperty("data_", "data", reader),
+                    meta = meta ?: throw c_2.missingProperty("meta", "meta", reader)
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,12 +36,12 @@ public class CategoryActiveFeaturesResponseJsonAdapter(moshi: Moshi) :
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
                     0 -> categoryId = categoryIdAdapter.fromJson(reader) ?:
-                            throw c_2.x("categoryId", "categoryId", reader)
+                            throw c_2.unexpectedNull("categoryId", "categoryId", reader)
                     // No null check here: a JSON null and a missing key both leave categoryName
                     // null.
                     1 -> categoryName = categoryNameAdapter.fromJson(reader)
                     2 -> activeFeatures = activeFeaturesAdapter.fromJson(reader) ?:
-                            throw c_2.x("activeFeatures", "activeFeatures", reader)
+                            throw c_2.unexpectedNull("activeFeatures", "activeFeatures", reader)
                     -1 -> {
                         // Unknown name, skip it.
                         reader.skipName()
@@ -54,10 +54,10 @@ public class CategoryActiveFeaturesResponseJsonAdapter(moshi: Moshi) :
             // in the input does not matter.
             CategoryActiveFeaturesResponse(
                     categoryId = categoryId ?:
-                    throw c_2.o("categoryId", "categoryId", reader),
+                    throw c_2.missingProperty("categoryId", "categoryId", reader),
                     categoryName = categoryName,
                     activeFeatures = activeFeatures ?:
-                    throw c_2.o("activeFeatures", "activeFeatures", reader)
+                    throw c_2.missingProperty("activeFeatures", "activeFeatures", reader)
             )
         }
     }

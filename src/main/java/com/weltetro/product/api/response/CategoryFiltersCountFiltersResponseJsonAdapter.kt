@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,13 +39,13 @@ public class CategoryFiltersCountFiltersResponseJsonAdapter(moshi: Moshi) :
             reader.beginObject()
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
-                    0 -> counts = countsAdapter.fromJson(reader) ?: throw c_2.x(
+                    0 -> counts = countsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                             "counts", "counts", reader)
                     // The property name and the JSON key are both passed because they differ for
                     // the price fields.
-                    1 -> priceFrom = priceAdapter.fromJson(reader) ?: throw c_2.x(
+                    1 -> priceFrom = priceAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                             "priceFrom", "price_from", reader)
-                    2 -> priceTo = priceAdapter.fromJson(reader) ?: throw c_2.x(
+                    2 -> priceTo = priceAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                             "priceTo", "price_to", reader)
                     -1 -> {
                         // Unknown name, skip it.
@@ -57,10 +57,10 @@ public class CategoryFiltersCountFiltersResponseJsonAdapter(moshi: Moshi) :
             reader.endObject()
             // All three fields are required; a missing one throws after endObject.
             CategoryFiltersCountFiltersResponse(
-                    counts = counts ?: throw c_2.o("counts", "counts", reader),
-                    priceFrom = priceFrom ?: throw c_2.o("priceFrom", "price_from",
+                    counts = counts ?: throw c_2.missingProperty("counts", "counts", reader),
+                    priceFrom = priceFrom ?: throw c_2.missingProperty("priceFrom", "price_from",
                             reader),
-                    priceTo = priceTo ?: throw c_2.o("priceTo", "price_to", reader)
+                    priceTo = priceTo ?: throw c_2.missingProperty("priceTo", "price_to", reader)
             )
         }
     }

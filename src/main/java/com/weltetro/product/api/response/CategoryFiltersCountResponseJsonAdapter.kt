@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ public class CategoryFiltersCountResponseJsonAdapter(moshi: Moshi) :
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
                     // A JSON null for filters throws at once.
-                    0 -> filters = filtersAdapter.fromJson(reader) ?: throw c_2.x(
+                    0 -> filters = filtersAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                             "filters", "filters", reader)
                     -1 -> {
                         // Unknown name, skip it.
@@ -36,7 +36,7 @@ public class CategoryFiltersCountResponseJsonAdapter(moshi: Moshi) :
             // A missing filters key throws only after endObject, so the reader is already past the
             // whole object.
             CategoryFiltersCountResponse(
-                    filters = filters ?: throw c_2.o("filters", "filters", reader)
+                    filters = filters ?: throw c_2.missingProperty("filters", "filters", reader)
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,9 +28,9 @@ public class CategoryStyleResponseJsonAdapter(moshi: Moshi) :
                 when (reader.selectName(options)) {
                     // A JSON null for either field throws at once, not after the object is read.
                     0 -> light = stringAdapter.fromJson(reader) ?:
-                            throw c_2.x("light", "light", reader)
+                            throw c_2.unexpectedNull("light", "light", reader)
                     1 -> dark = stringAdapter.fromJson(reader) ?:
-                            throw c_2.x("dark", "dark", reader)
+                            throw c_2.unexpectedNull("dark", "dark", reader)
                     -1 -> {
                         // Unknown name, skip it.
                         reader.skipName()
@@ -41,8 +41,8 @@ public class CategoryStyleResponseJsonAdapter(moshi: Moshi) :
             reader.endObject()
             // Both keys are required; if either is absent after endObject, this throws.
             CategoryStyleResponse(
-                    light = light ?: throw c_2.o("light", "light", reader),
-                    dark = dark ?: throw c_2.o("dark", "dark", reader)
+                    light = light ?: throw c_2.missingProperty("light", "light", reader),
+                    dark = dark ?: throw c_2.missingProperty("dark", "dark", reader)
             )
         }
     }

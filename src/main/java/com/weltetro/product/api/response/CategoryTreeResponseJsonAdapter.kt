@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -45,9 +45,9 @@ public class CategoryTreeResponseJsonAdapter(moshi: Moshi) :
             reader.beginObject()
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
-                    0 -> id = idAdapter.fromJson(reader) ?: throw c_2.x("id", "id",
+                    0 -> id = idAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id",
                             reader)
-                    1 -> name = nameAdapter.fromJson(reader) ?: throw c_2.x("name",
+                    1 -> name = nameAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("name",
                             "name", reader)
                     // None of the three optional fields is null-checked: a JSON null or a missing
                     // key leaves the field null.
@@ -67,8 +67,8 @@ public class CategoryTreeResponseJsonAdapter(moshi: Moshi) :
             // Only id and name are required. For example {"id":5,"name":"Men"} yields
             // externalLink, style and categories all null.
             CategoryTreeResponse(
-                    id = id ?: throw c_2.o("id", "id", reader),
-                    name = name ?: throw c_2.o("name", "name", reader),
+                    id = id ?: throw c_2.missingProperty("id", "id", reader),
+                    name = name ?: throw c_2.missingProperty("name", "name", reader),
                     externalLink = externalLink,
                     style = style,
                     categories = categories

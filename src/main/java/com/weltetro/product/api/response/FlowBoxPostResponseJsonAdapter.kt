@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +61,7 @@ class FlowBoxPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlowBoxPostResp
                 // An explicit JSON null throws here at once instead of leaving the field unset.
                 0 -> sourceIconUrl =
                     stringAdapter.fromJson(reader)
-                        ?: throw c_2.x(
+                        ?: throw c_2.unexpectedNull(
                             "sourceIconUrl",
                             "sourceIconUrl",
                             reader
@@ -69,19 +69,19 @@ class FlowBoxPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlowBoxPostResp
 
                 1 -> username =
                     stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("userName", "userName", reader)
+                        ?: throw c_2.unexpectedNull("userName", "userName", reader)
 
                 2 -> publishedAt =
                     stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("publishedAt", "publishedAt", reader)
+                        ?: throw c_2.unexpectedNull("publishedAt", "publishedAt", reader)
 
                 3 -> media =
                     mediaAdapter.fromJson(reader)
-                        ?: throw c_2.x("media", "media", reader)
+                        ?: throw c_2.unexpectedNull("media", "media", reader)
 
                 4 -> products =
                     productsAdapter.fromJson(reader)
-                        ?: throw c_2.x("products", "products", reader)
+                        ?: throw c_2.unexpectedNull("products", "products", reader)
 
                 -1 -> {
                     // Consume both the unknown name and its value so the reader is positioned on
@@ -95,19 +95,19 @@ class FlowBoxPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlowBoxPostResp
         // A field still null here never appeared in the object, so all five keys are required;
         // empty lists are accepted.
         return FlowBoxPostResponse(
-            sourceIconUrl = sourceIconUrl ?: throw c_2.o(
+            sourceIconUrl = sourceIconUrl ?: throw c_2.missingProperty(
                 "sourceIconUrl",
                 "sourceIconUrl",
                 reader
             ),
-            userName = username ?: throw c_2.o("userName", "userName", reader),
-            publishedAt = publishedAt ?: throw c_2.o(
+            userName = username ?: throw c_2.missingProperty("userName", "userName", reader),
+            publishedAt = publishedAt ?: throw c_2.missingProperty(
                 "publishedAt",
                 "publishedAt",
                 reader
             ),
-            media = media ?: throw c_2.o("media", "media", reader),
-            products = products ?: throw c_2.o("products", "products", reader)
+            media = media ?: throw c_2.missingProperty("media", "media", reader),
+            products = products ?: throw c_2.missingProperty("products", "products", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +33,7 @@ class FlowBoxPostsResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> posts = postsAdapter.fromJson(reader)
-                    ?: throw c_2.x("posts", "posts", reader)
+                    ?: throw c_2.unexpectedNull("posts", "posts", reader)
 
                 -1 -> {
                     // Consume the name and value of an unknown key so parsing continues with the
@@ -45,7 +45,7 @@ class FlowBoxPostsResponseJsonAdapter(
         }
         reader.endObject()
         return FlowBoxPostsResponse(
-            posts = posts ?: throw c_2.o("posts", "posts", reader)
+            posts = posts ?: throw c_2.missingProperty("posts", "posts", reader)
         )
     }
 

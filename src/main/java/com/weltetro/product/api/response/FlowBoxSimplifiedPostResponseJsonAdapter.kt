@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,10 +31,10 @@ class FlowBoxSimplifiedPostResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> url = urlAdapter.fromJson(reader)
-                    ?: throw c_2.x("url", "url", reader)
+                    ?: throw c_2.unexpectedNull("url", "url", reader)
 
                 1 -> postKey = urlAdapter.fromJson(reader)
-                    ?: throw c_2.x("postKey", "postKey", reader)
+                    ?: throw c_2.unexpectedNull("postKey", "postKey", reader)
 
                 -1 -> {
                     // Skipping both the name and the value keeps an unknown key from stopping the
@@ -47,8 +47,8 @@ class FlowBoxSimplifiedPostResponseJsonAdapter(
         reader.endObject()
         // A field still null here means its key was absent, which throws rather than defaulting.
         return FlowBoxSimplifiedPostResponse(
-            url = url ?: throw c_2.o("url", "url", reader),
-            postKey = postKey ?: throw c_2.o("postKey", "postKey",reader)
+            url = url ?: throw c_2.missingProperty("url", "url", reader),
+            postKey = postKey ?: throw c_2.missingProperty("postKey", "postKey",reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,8 +26,8 @@ class GiftCardOptionResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null throws at once; a key that is absent is caught only after
                 // endObject.
-                0 -> sku = stringAdapter.fromJson(reader) ?: throw c_2.x("sku", "sku", reader)
-                1 -> value_ = doubleAdapter.fromJson(reader) ?: throw c_2.x("value__", "value", reader)
+                0 -> sku = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("sku", "sku", reader)
+                1 -> value_ = doubleAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("value__", "value", reader)
                 -1 -> {
                     // An unknown key is consumed whole so the loop moves on to the next one.
                     reader.skipName()
@@ -38,8 +38,8 @@ class GiftCardOptionResponseJsonAdapter(
         reader.endObject()
         // Both keys must have appeared in the object; a missing one throws here.
         return GiftCardOptionResponse(
-            sku = sku ?: throw c_2.o("sku", "sku", reader),
-            value = value_ ?: throw c_2.o("value__", "value", reader)
+            sku = sku ?: throw c_2.missingProperty("sku", "sku", reader),
+            value = value_ ?: throw c_2.missingProperty("value__", "value", reader)
         )
     }
 

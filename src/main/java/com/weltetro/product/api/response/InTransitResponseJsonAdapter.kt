@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,10 +24,10 @@ class InTransitResponseJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> status = booleanAdapter.fromJson(reader) ?: throw c_2.x("status", "status", reader)
+                0 -> status = booleanAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("status", "status", reader)
                 // Read through the Int adapter, so a fractional or out-of-range number fails
                 // instead of being truncated.
-                1 -> days = intAdapter.fromJson(reader) ?: throw c_2.x("days", "days", reader)
+                1 -> days = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("days", "days", reader)
                 -1 -> {
                     // Consume an unknown name and its value so the next key can be read.
                     reader.skipName()
@@ -39,8 +39,8 @@ class InTransitResponseJsonAdapter(
 
         // A missing status or days key throws here; no default value is applied.
         return InTransitResponse(
-            status = status ?: throw c_2.o("status", "status", reader),
-            days = days ?: throw c_2.o("days", "days", reader)
+            status = status ?: throw c_2.missingProperty("status", "status", reader),
+            days = days ?: throw c_2.missingProperty("days", "days", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +30,7 @@ class LastPurchaseResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> messages = messagesAdapter.fromJson(reader)
-                    ?: throw c_2.x("messages", "messages", reader)
+                    ?: throw c_2.unexpectedNull("messages", "messages", reader)
                 -1 -> {
                     // Any other key is skipped together with its value so parsing continues.
                     reader.skipName()
@@ -40,7 +40,7 @@ class LastPurchaseResponseJsonAdapter(
         }
         reader.endObject()
         return LastPurchaseResponse(
-            messages = messages ?: throw c_2.o("messages", "messages", reader)
+            messages = messages ?: throw c_2.missingProperty("messages", "messages", reader)
         )
     }
 

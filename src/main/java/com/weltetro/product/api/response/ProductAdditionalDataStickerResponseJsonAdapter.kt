@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -53,7 +53,7 @@ class ProductAdditionalDataStickerResponseJsonAdapter(
                     // An explicit JSON null is rejected as soon as it is read, rather than after
                     // the object ends.
                     if (messages == null) {
-                        throw c_2.x(
+                        throw c_2.unexpectedNull(
                             "messages",
                             "messages",
                             reader
@@ -63,7 +63,7 @@ class ProductAdditionalDataStickerResponseJsonAdapter(
                 1 -> {
                     style = styleAdapter.fromJson(reader)
                     if (style == null) {
-                        throw c_2.x(
+                        throw c_2.unexpectedNull(
                             "style",
                             "style",
                             reader
@@ -82,12 +82,12 @@ class ProductAdditionalDataStickerResponseJsonAdapter(
         // Reached with a null variable only when that key never appeared, and that case throws
         // here after endObject.
         return ProductAdditionalDataStickerResponse(
-            messages = messages ?: throw c_2.o(
+            messages = messages ?: throw c_2.missingProperty(
                 "messages",
                 "messages",
                 reader
             ),
-            style = style ?: throw c_2.o(
+            style = style ?: throw c_2.missingProperty(
                 "style",
                 "style",
                 reader

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -38,7 +38,7 @@ class ProductAdditionalDataStickerStyleResponseJsonAdapter(
                     light = stringAdapter.fromJson(reader)
                     // Rejects an explicit null such as "light": null at the point it is read.
                     if (light == null) {
-                        throw c_2.x(
+                        throw c_2.unexpectedNull(
                             "light",
                             "light",
                             reader
@@ -48,7 +48,7 @@ class ProductAdditionalDataStickerStyleResponseJsonAdapter(
                 1 -> {
                     dark = stringAdapter.fromJson(reader)
                     if (dark == null) {
-                        throw c_2.x(
+                        throw c_2.unexpectedNull(
                             "dark",
                             "dark",
                             reader
@@ -66,12 +66,12 @@ class ProductAdditionalDataStickerStyleResponseJsonAdapter(
 
         // A field is still null here only if its key was absent, and that case throws.
         return ProductAdditionalDataStickerStyleResponse(
-            light = light ?: throw c_2.o(
+            light = light ?: throw c_2.missingProperty(
                 "light",
                 "light",
                 reader
             ),
-            dark = dark ?: throw c_2.o(
+            dark = dark ?: throw c_2.missingProperty(
                 "dark",
                 "dark",
                 reader

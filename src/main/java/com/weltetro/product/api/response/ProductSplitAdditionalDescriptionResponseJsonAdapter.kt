@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import jsonutil.AnalyticsViewModel
+import com.squareup.moshi.internal.Util as AnalyticsViewModel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,14 +59,14 @@ class ReviewsFiltersResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> sizes =
-                    this.sizesAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.sizesAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "sizes",
                         "sizes",
                         reader,
                     )
 
                 1 -> colors =
-                    this.colorsAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.colorsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "colors",
                         "colors",
                         reader,
@@ -74,14 +74,14 @@ class ReviewsFiltersResponseJsonAdapter(
 
                 // Reuses sizesAdapter because grades has the same list type.
                 2 -> grades =
-                    this.sizesAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.sizesAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "grades",
                         "grades",
                         reader,
                     )
 
                 3 -> properties =
-                    this.sizesAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.sizesAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "properties",
                         "properties",
                         reader,
@@ -98,22 +98,22 @@ class ReviewsFiltersResponseJsonAdapter(
         // at its key, but an absent key fails at the end.
         reader.endObject()
         return ReviewsFiltersResponse(
-            sizes ?: throw c_2.o(
+            sizes ?: throw c_2.missingProperty(
                 "sizes",
                 "sizes",
                 reader,
             ),
-            colors ?: throw c_2.o(
+            colors ?: throw c_2.missingProperty(
                 "colors",
                 "colors",
                 reader,
             ),
-            grades ?: throw c_2.o(
+            grades ?: throw c_2.missingProperty(
                 "grades",
                 "grades",
                 reader,
             ),
-            properties ?: throw c_2.o(
+            properties ?: throw c_2.missingProperty(
                 "properties",
                 "properties",
                 reader,

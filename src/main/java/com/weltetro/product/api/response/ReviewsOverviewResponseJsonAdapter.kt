@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -94,7 +94,7 @@ class ReviewsOverviewResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> summary =
-                    this.summaryAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.summaryAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "summary",
                         "summary",
                         reader,
@@ -104,7 +104,7 @@ class ReviewsOverviewResponseJsonAdapter(
                 1 -> topRating = this.topRatingAdapter.fromJson(reader)
 
                 2 -> ratings =
-                    this.ratingsAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.ratingsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "ratings",
                         "ratings",
                         reader,
@@ -114,14 +114,14 @@ class ReviewsOverviewResponseJsonAdapter(
                 3 -> sizeRatings = this.sizeRatingsAdapter.fromJson(reader)
 
                 4 -> filters =
-                    this.filtersAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.filtersAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "filters",
                         "filters",
                         reader,
                     )
 
                 5 -> reviews =
-                    this.reviewsAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.reviewsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "reviews",
                         "reviews",
                         reader,
@@ -138,24 +138,24 @@ class ReviewsOverviewResponseJsonAdapter(
         // where it would have appeared.
         reader.endObject()
         return ReviewsOverviewResponse(
-            summary = summary ?: throw c_2.o(
+            summary = summary ?: throw c_2.missingProperty(
                 "summary",
                 "summary",
                 reader,
             ),
             topRating = topRating,
-            ratings = ratings ?: throw c_2.o(
+            ratings = ratings ?: throw c_2.missingProperty(
                 "ratings",
                 "ratings",
                 reader,
             ),
             sizeRatings = sizeRatings,
-            filters = filters ?: throw c_2.o(
+            filters = filters ?: throw c_2.missingProperty(
                 "filters",
                 "filters",
                 reader,
             ),
-            reviews = reviews ?: throw c_2.o(
+            reviews = reviews ?: throw c_2.missingProperty(
                 "reviews",
                 "reviews",
                 reader,

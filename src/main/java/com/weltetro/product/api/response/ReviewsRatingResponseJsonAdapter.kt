@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,21 +51,21 @@ class ReviewsRatingResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> grade =
-                    this.intAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "grade",
                         "grade",
                         reader,
                     )
 
                 1 -> amount =
-                    this.intAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "amount",
                         "amount",
                         reader,
                     )
 
                 2 -> percentage =
-                    this.floatAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.floatAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "percentage",
                         "percentage",
                         reader,
@@ -81,17 +81,17 @@ class ReviewsRatingResponseJsonAdapter(
         // A missing key throws only here, after the whole object has been read.
         reader.endObject()
         return ReviewsRatingResponse(
-            grade = grade ?: throw c_2.o(
+            grade = grade ?: throw c_2.missingProperty(
                 "grade",
                 "grade",
                 reader,
             ),
-            amount = amount ?: throw c_2.o(
+            amount = amount ?: throw c_2.missingProperty(
                 "amount",
                 "amount",
                 reader,
             ),
-            percentage = percentage ?: throw c_2.o(
+            percentage = percentage ?: throw c_2.missingProperty(
                 "percentage",
                 "percentage",
                 reader,

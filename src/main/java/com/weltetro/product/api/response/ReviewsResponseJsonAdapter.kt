@@ -1,6 +1,6 @@
 package com.weltetro.product.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,14 +47,14 @@ class ReviewsResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> data =
-                    this.dataAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.dataAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "data_",
                         "data",
                         reader,
                     )
 
                 1 -> meta =
-                    this.metaAdapter.fromJson(reader) ?: throw c_2.x(
+                    this.metaAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "meta",
                         "meta",
                         reader,
@@ -71,12 +71,12 @@ class ReviewsResponseJsonAdapter(
         // position.
         reader.endObject()
         return ReviewsResponse(
-            data = data ?: throw c_2.o(
+            data = data ?: throw c_2.missingProperty(
                 "data_",
                 "data",
                 reader,
             ),
-            meta = meta ?: throw c_2.o(
+            meta = meta ?: throw c_2.missingProperty(
                 "meta",
                 "meta",
                 reader,

@@ -2,14 +2,15 @@ package com.weltetro.product.reviews.viewmodel;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds toggleLike's saved locals and its result across suspension. label records the step to
  * resume at.
  */
 public final class ReviewViewModelContinuation
-  extends Continuation2
+  extends ContinuationImpl
 {
   public CoreReview review;
   public String savedString;
@@ -20,7 +21,7 @@ public final class ReviewViewModelContinuation
   public final ReviewActionViewModel viewModel;
   public int label;
   
-  public ReviewViewModelContinuation(ReviewActionViewModel viewModel, Continuation2 completion)
+  public ReviewViewModelContinuation(ReviewActionViewModel viewModel, Continuation completion)
   {
     super(completion);
     this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package com.weltetro.user.api.response
 
-import moshiutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,14 +1,14 @@
 package com.prirovan.app.sinsay.domain.product
 
 import kotlin.coroutines.Continuation
-import unnamed.Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.ProductListCollector
 
 // Resumes the suspended emit of the collector once its result is available.
 class ProductListCollectorContinuation(
     val collector: ProductListCollector,
     completion: Continuation<Any?>?,
-) : Continuation2(completion) {
+) : ContinuationImpl(completion) {
 
     var result: Any? = null
     var label = 0

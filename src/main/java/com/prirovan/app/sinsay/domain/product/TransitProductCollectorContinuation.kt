@@ -1,14 +1,14 @@
 package com.prirovan.app.sinsay.domain.product
 
 import kotlin.coroutines.Continuation
-import unnamed.Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.TransitProductCollector
 
 // Resumes the suspended emit of the collector once its result is available.
 class TransitProductCollectorContinuation(
     val collector: TransitProductCollector,
     completion: Continuation<Any?>?,
-) : Continuation2(completion) {
+) : ContinuationImpl(completion) {
 
     var result: Any? = null
     var label = 0

@@ -28,7 +28,7 @@ import unnamed.CardModelLambda;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ColumnWeights;
 import unnamed.CommonHelpers;
 import unnamed.ComposeHelpers;
@@ -37,9 +37,9 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeRememberedState;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContextLambda;
 import unnamed.DensityScope;
 import unnamed.Dividers;
@@ -47,7 +47,6 @@ import unnamed.EffectFlow;
 import unnamed.ErrorHelpers;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagState;
-import unnamed.HorizontalAlignment;
 import unnamed.IndexedAction;
 import unnamed.LocalDensity;
 import unnamed.LocationArgsHolder;
@@ -62,7 +61,6 @@ import unnamed.MathUtil;
 import unnamed.MeasurePolicy;
 import unnamed.MessageDialogLambda;
 import unnamed.ModifierBackground;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.NavigateLambda;
 import unnamed.NodeUpdateAction;
@@ -83,12 +81,12 @@ import unnamed.StringFormatter2;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.TopBars;
-import unnamed.UiModifier;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewModelStoreProvider;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocationDetailsKt {
 
@@ -113,7 +111,7 @@ public abstract class LocationDetailsKt {
         ProductAvailabilityState finalViewModel;
         // 0x92493 keeps bit 0 and the low bit of all seven slots. 599186 means all of them report
         // same, so the body can be skipped.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((n2 & 0x92493) != 599186, n2 & 1)) {
             composerImpl.startDefaults();
             ComposerEmptyMarker layout = ComposeHelpers.INSTANCE;
             ProductAvailabilityState viewModel;
@@ -188,7 +186,7 @@ public abstract class LocationDetailsKt {
                 EffectFlow effects = viewModel.effects;
                 // The navigate lambda depends on the navigator and the LOYALTY_CLUB flag. It is
                 // rebuilt when the navigator slot reads changed (32) or the flag flips.
-                boolean navigateChanged = (n3 & 0x70) == 32 | composerImpl.changedBoolean(loyaltyClubEnabled);
+                boolean navigateChanged = (n3 & 0x70) == 32 | composerImpl.changed(loyaltyClubEnabled);
                 Object s4 = composerImpl.rememberedValue();
                 if (navigateChanged || s4 == layout) {
                     s4 = new NavigateLambda(rootNavigator, loyaltyClubEnabled, 4);
@@ -196,10 +194,10 @@ public abstract class LocationDetailsKt {
                 }
                 LocationDetailsComposables.ObserveEffect(effects, baseMessageDialogHandler, (Function0) s4,
                         location.address.value, composerImpl, n3 >> 6 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1112449363);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Reading the collected uiState here makes this function recompose on each new
             // emission.
@@ -250,7 +248,7 @@ public abstract class LocationDetailsKt {
                 // on.
                 onMessageDialogAction = null;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean contextChanged = composerImpl.changedInstance(context) | argsFlags == 4;
             Object s10 = composerImpl.rememberedValue();
             if (contextChanged || s10 == layout) {
@@ -282,12 +280,12 @@ public abstract class LocationDetailsKt {
             // unchanged.
             finalViewModel = productAvailabilityState;
         }
-        RequestState k = composerImpl.endRestartGroup();
+        ScopeUpdateScope k = composerImpl.endRestartGroup();
         if (k != null) {
             // The callback passes the original n, so a restart makes the same defaults decision
             // again.
-            k.callback = new RestartLambda(args, rootNavigator, baseHeartHandler, baseMessageDialogHandler,
-                    baseLoginButtonHandler, baseRegistrationButtonHandler, finalViewModel, n, 4);
+            k.updateScope(new RestartLambda(args, rootNavigator, baseHeartHandler, baseMessageDialogHandler,
+                    baseLoginButtonHandler, baseRegistrationButtonHandler, finalViewModel, n, 4));
         }
     }
 
@@ -335,7 +333,7 @@ public abstract class LocationDetailsKt {
         }
         // 0x2492493 keeps bit 0 and the low bit of all nine slots. 0x2492492 means all of them
         // report same.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x2492493) != 0x2492492)) {
+        if (composerImpl.shouldExecute((n2 & 0x2492493) != 0x2492492, n2 & 1)) {
             // The map state is rebuilt only when state changes. A change to args alone keeps the
             // stored map state.
             boolean stateChanged = (n2 & 0x70) == 32 || (n2 & 0x40) != 0 && composerImpl.changed(state);
@@ -354,23 +352,23 @@ public abstract class LocationDetailsKt {
                 composerImpl.updateRememberedValue(s);
             }
             MapState mapState = (MapState) s;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ModifierBackground.background(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierBackground.background(
                     ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     ShapeDefaults.rectangle);
             VerticalArrangement top = CommonHelpers.topArrangement;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Standard node emission: create the node on first insert, otherwise reuse it. Then
             // set the measure policy, locals, key hash and modifier. The map box and the details
             // column below repeat this same order.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -387,14 +385,14 @@ public abstract class LocationDetailsKt {
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Map with the top bar drawn over it
-            UiModifier mapModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F), 1.0F);
+            Modifier mapModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F), 1.0F);
             // The box aligns children top-start, so the top bar is drawn over the map's top edge.
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int mapHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap mapLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier mapMaterialized = ComposedModifiers.materialize(composerImpl, mapModifier);
+            int mapHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap mapLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mapMaterialized = ComposedModifiers.materialize(composerImpl, mapModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -406,17 +404,17 @@ public abstract class LocationDetailsKt {
             MapComposables.LocationMap(mapState, composerImpl, 56);
             TopBars.NavigationTopBar(null, onNavigateUp, null, null, null, null, 0L, null, null, null, false, null,
                     0.0F, null, composerImpl, n2 >> 6 & 0x70 | 0x30000, 0, 16349);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Location details below the map
-            UiModifier detailsModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F),
+            Modifier detailsModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F),
                     1.0F);
-            ColumnMeasurePolicy detailsMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start,
+            androidx.compose.ui.layout.MeasurePolicy detailsMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start,
                     composerImpl, 0);
-            int detailsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier detailsMaterialized = ComposedModifiers.materialize(composerImpl, detailsModifier);
+            int detailsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifiers.materialize(composerImpl, detailsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -426,9 +424,9 @@ public abstract class LocationDetailsKt {
             StringFormatter2.applyCompositeKeyHash(detailsHashCode, composerImpl, setKeyHash, composerImpl,
                     nodeUpdate);
             NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
-            UiModifier weighted = ColumnWeights.weight(modifierCompanion, 1.0F);
+            Modifier weighted = ColumnWeights.weight(modifierCompanion, 1.0F);
             composerImpl.consume(ThemeLocals.localDimens);
-            UiModifier headerModifier = CommonHelpers.paddingSymmetricDefault(weighted, 0.0F, 20.0F, 1);
+            Modifier headerModifier = CommonHelpers.paddingSymmetricDefault(weighted, 0.0F, 20.0F, 1);
             // Shifting left by 3 moves every slot one place up. This fits callees that take a
             // modifier first.
             int shifted = n2 << 3;
@@ -439,15 +437,15 @@ public abstract class LocationDetailsKt {
                     args, state, onTogglePreferredStore, onHeartAction, onMessageDialogAction, onOpenMaps,
                     composerImpl, shifted & 0x1FF0 | n2 & 0xE000 | n2 & 0x70000 | n2 & 0x380000);
             // The first end closes the details column and the second closes the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState w = composerImpl.endRestartGroup();
+        ScopeUpdateScope w = composerImpl.endRestartGroup();
         if (w != null) {
-            w.callback = new RecommendationUpdater(args, state, onTogglePreferredStore, onNavigateUp, onHeartAction,
-                    onMessageDialogAction, onOpenMaps, onShowStores, onMapPositioned, n, 2);
+            w.updateScope(new RecommendationUpdater(args, state, onTogglePreferredStore, onNavigateUp, onHeartAction,
+                    onMessageDialogAction, onOpenMaps, onShowStores, onMapPositioned, n, 2));
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.SocialProofAction;
 import unnamed.SocialProofState;
 import unnamed.gaf;
 import unnamed.k77;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.qu3;
 import unnamed.su3;
 import unnamed.yzj;
@@ -57,7 +57,7 @@ public final class GallerySocialProofBuilder extends yzj implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ProductViewModel.ProductState.ProductTabState tabState = (ProductViewModel.ProductState.ProductTabState) this.state;
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         PdpData pdpData = tabState.data;
         CoreProductDetails details = pdpData.productDetails;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.ErrorMapper;
 import unnamed.gaf;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.ub8;
 import unnamed.yzj;
@@ -36,7 +36,7 @@ public final class ProductLoadErrorHandler extends yzj implements ub8 {
         Throwable t;
         pij state;
         t = this.error;
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         ProductViewModel productViewModel = this.this$0;
         state = productViewModel.state;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ny7;
 import unnamed.pij;
 import unnamed.yzj;
@@ -35,7 +35,7 @@ public final class ResetStateHandler extends yzj implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         pij state;
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         state = this.this$0.state;
         state.k(ResetMarker.INSTANCE);

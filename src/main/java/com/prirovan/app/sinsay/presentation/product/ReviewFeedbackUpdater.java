@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.PdpData;
 import unnamed.gaf;
 import unnamed.m75;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.yzj;
 import unnamed.zrb;
@@ -51,7 +51,7 @@ public final class ReviewFeedbackUpdater extends yzj implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         ProductViewModel productViewModel = this.this$0;
         Object value = productViewModel.state.getValue();

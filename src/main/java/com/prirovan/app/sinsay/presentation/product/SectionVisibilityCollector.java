@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.SectionEntry;
 import unnamed.gaf;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ub8;
 import unnamed.yzj;
 
@@ -45,7 +45,7 @@ public final class SectionVisibilityCollector extends yzj implements Function2 {
     public final Object invokeSuspend(Object result) {
         int index;
         Object found;
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         index = this.sectionIndex;
         // Linear scan: with duplicate indexes the first entry wins; an index with no entry reports

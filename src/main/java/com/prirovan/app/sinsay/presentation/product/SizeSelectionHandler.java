@@ -25,7 +25,7 @@ import unnamed.SizeSoldOutRecommendationsContinuation;
 import unnamed.gaf;
 import unnamed.kfd;
 import unnamed.m75;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.yzj;
 
@@ -61,7 +61,7 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         m75 coroutineScope = (m75) this.scope;
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         ProductViewModel productViewModel = this.this$0;
         SizeSoldOutRecommendations soldOutRecommendations = productViewModel.soldOutRecommendations;

@@ -1,6 +1,6 @@
 package com.weltetro.dashboard.api.response.department
 
-import util.AdapterUtil
+import com.squareup.moshi.internal.Util as AdapterUtil
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,7 +36,7 @@ class PdpAddToCartRecommendationsResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for config throws rather than storing null; a repeated key keeps the
                 // last value.
-                0 -> config = configAdapter.fromJson(reader) ?: throw c_2.x("config",
+                0 -> config = configAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("config",
                     "config", reader)
                 -1 -> {
                     reader.skipName()
@@ -47,7 +47,7 @@ class PdpAddToCartRecommendationsResponseJsonAdapter(
         reader.endObject()
         // A missing config key is detected only here, after the whole object has been consumed.
         return PdpAddToCartRecommendationsResponse(
-            config = config ?: throw c_2.o("config", "config",
+            config = config ?: throw c_2.missingProperty("config", "config",
                 reader)
         )
     }

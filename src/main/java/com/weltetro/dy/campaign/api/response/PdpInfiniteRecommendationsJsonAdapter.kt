@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class PdpInfiniteRecommendationsJsonAdapter(moshi: Moshi) : JsonAdapter<PdpInfin
                     // An explicit null for config throws; a later duplicate key overwrites an
                     // earlier one.
                     config = configAdapter.fromJson(reader)
-                            ?: throw c_2.x("config", "config", reader)
+                            ?: throw c_2.unexpectedNull("config", "config", reader)
                 }
                 -1 -> {
                     // Unknown keys give -1; both name and value must be skipped to keep the reader
@@ -41,7 +41,7 @@ class PdpInfiniteRecommendationsJsonAdapter(moshi: Moshi) : JsonAdapter<PdpInfin
         reader.endObject()
         // Absence of config is checked only after endObject, so the object is fully read first.
         return PdpInfiniteRecommendations(
-                config = config ?: throw c_2.o("config", "config", reader)
+                config = config ?: throw c_2.missingProperty("config", "config", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,10 +40,10 @@ class PdpLowStockDataJsonAdapter(moshi: Moshi) : JsonAdapter<PdpLowStockData>() 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> options_ = optionsAdapter.fromJson(reader) ?: throw c_2.x("options_",
+                0 -> options_ = optionsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("options_",
                     "options", reader)
                 1 -> lowStockProducts = lowStockProductsAdapter.fromJson(reader)
-                    ?: throw c_2.x("lowStockProducts", "lowStockProducts", reader)
+                    ?: throw c_2.unexpectedNull("lowStockProducts", "lowStockProducts", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -54,8 +54,8 @@ class PdpLowStockDataJsonAdapter(moshi: Moshi) : JsonAdapter<PdpLowStockData>() 
         // Either key missing throws here; options is checked before lowStockProducts, so it is
         // reported first.
         return PdpLowStockData(
-            options = options_ ?: throw c_2.o("options_", "options", reader),
-            lowStockProducts = lowStockProducts ?: throw c_2.o("lowStockProducts",
+            options = options_ ?: throw c_2.missingProperty("options_", "options", reader),
+            lowStockProducts = lowStockProducts ?: throw c_2.missingProperty("lowStockProducts",
                 "lowStockProducts", reader)
         )
     }

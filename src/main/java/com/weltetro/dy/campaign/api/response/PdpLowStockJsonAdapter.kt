@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,10 +38,10 @@ class PdpLowStockJsonAdapter(moshi: Moshi) : JsonAdapter<PdpLowStock>() {
             when (reader.selectName(options)) {
                 // Null for config or departments throws at once; unknown keys fall to -1 and are
                 // skipped.
-                0 -> config = configAdapter.fromJson(reader) ?: throw c_2.x("config",
+                0 -> config = configAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("config",
                     "config", reader)
                 1 -> departments = departmentsAdapter.fromJson(reader)
-                    ?: throw c_2.x("departments", "departments", reader)
+                    ?: throw c_2.unexpectedNull("departments", "departments", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -51,9 +51,9 @@ class PdpLowStockJsonAdapter(moshi: Moshi) : JsonAdapter<PdpLowStock>() {
         reader.endObject()
         // A missing key throws only after endObject; config is checked before departments.
         return PdpLowStock(
-            config = config ?: throw c_2.o("config", "config",
+            config = config ?: throw c_2.missingProperty("config", "config",
                 reader),
-            departments = departments ?: throw c_2.o("departments",
+            departments = departments ?: throw c_2.missingProperty("departments",
                 "departments", reader)
         )
     }

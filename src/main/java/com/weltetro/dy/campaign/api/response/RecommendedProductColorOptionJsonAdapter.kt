@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util as MoshiUtil
 
 class RecommendedProductColorOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendedProductColorOption>() {
   private val options: JsonReader.Options = JsonReader.Options.of("productId", "sku", "color", "badge")

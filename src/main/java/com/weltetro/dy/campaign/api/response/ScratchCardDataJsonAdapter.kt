@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -85,23 +85,23 @@ class ScratchCardDataJsonAdapter(
       when (reader.selectName(this.options)) {
         // For duplicate keys the later value wins. A later null still throws, even after an
         // earlier valid value.
-        0 -> promotionId = this.stringAdapter.fromJson(reader) ?: throw c_2.x("promotionId", "promotionId", reader)
-        1 -> promotionProvider = this.stringAdapter.fromJson(reader) ?: throw c_2.x("promotionProvider", "promotionProvider", reader)
+        0 -> promotionId = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("promotionId", "promotionId", reader)
+        1 -> promotionProvider = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("promotionProvider", "promotionProvider", reader)
         2 -> copiedCodeImage = this.nullableStringAdapter.fromJson(reader)
-        3 -> couponTitle = this.stringAdapter.fromJson(reader) ?: throw c_2.x("couponTitle", "couponTitle", reader)
-        4 -> couponDescription = this.stringAdapter.fromJson(reader) ?: throw c_2.x("couponDescription", "couponDescription", reader)
+        3 -> couponTitle = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("couponTitle", "couponTitle", reader)
+        4 -> couponDescription = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("couponDescription", "couponDescription", reader)
         // Only presence is checked for the two dates. Nothing here requires the start to come
         // before the end.
-        5 -> couponStartDate = this.localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("couponStartDate", "couponStartDate", reader)
-        6 -> couponEndDate = this.localDateTimeAdapter.fromJson(reader) ?: throw c_2.x("couponEndDate", "couponEndDate", reader)
-        7 -> couponEndDateDescription = this.stringAdapter.fromJson(reader) ?: throw c_2.x("couponEndDateDescription", "couponEndDateDescription", reader)
+        5 -> couponStartDate = this.localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("couponStartDate", "couponStartDate", reader)
+        6 -> couponEndDate = this.localDateTimeAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("couponEndDate", "couponEndDate", reader)
+        7 -> couponEndDateDescription = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("couponEndDateDescription", "couponEndDateDescription", reader)
         8 -> couponPrefix = this.nullableStringAdapter.fromJson(reader)
         9 -> couponTextsColor = this.nullableStringAdapter.fromJson(reader)
         10 -> openButton = this.scratchCardButtonAdapter.fromJson(reader)
         11 -> copyButton = this.scratchCardButtonAdapter.fromJson(reader)
-        12 -> title = this.stringAdapter.fromJson(reader) ?: throw c_2.x("title", "title", reader)
-        13 -> subtitle = this.stringAdapter.fromJson(reader) ?: throw c_2.x("subtitle", "subtitle", reader)
-        14 -> description = this.stringAdapter.fromJson(reader) ?: throw c_2.x("description", "description", reader)
+        12 -> title = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("title", "title", reader)
+        13 -> subtitle = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("subtitle", "subtitle", reader)
+        14 -> description = this.stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("description", "description", reader)
         15 -> initialAnimation = this.nullableStringAdapter.fromJson(reader)
         16 -> mainAnimation = this.nullableStringAdapter.fromJson(reader)
         17 -> additionalAnimation = this.nullableStringAdapter.fromJson(reader)
@@ -115,21 +115,21 @@ class ScratchCardDataJsonAdapter(
     reader.endObject()
     // The first required property still null in this argument order is the one reported.
     return ScratchCardData(
-        promotionId = promotionId ?: throw c_2.o("promotionId", "promotionId", reader),
-        promotionProvider = promotionProvider ?: throw c_2.o("promotionProvider", "promotionProvider", reader),
+        promotionId = promotionId ?: throw c_2.missingProperty("promotionId", "promotionId", reader),
+        promotionProvider = promotionProvider ?: throw c_2.missingProperty("promotionProvider", "promotionProvider", reader),
         copiedCodeImage = copiedCodeImage,
-        couponTitle = couponTitle ?: throw c_2.o("couponTitle", "couponTitle", reader),
-        couponDescription = couponDescription ?: throw c_2.o("couponDescription", "couponDescription", reader),
-        couponStartDate = couponStartDate ?: throw c_2.o("couponStartDate", "couponStartDate", reader),
-        couponEndDate = couponEndDate ?: throw c_2.o("couponEndDate", "couponEndDate", reader),
-        couponEndDateDescription = couponEndDateDescription ?: throw c_2.o("couponEndDateDescription", "couponEndDateDescription", reader),
+        couponTitle = couponTitle ?: throw c_2.missingProperty("couponTitle", "couponTitle", reader),
+        couponDescription = couponDescription ?: throw c_2.missingProperty("couponDescription", "couponDescription", reader),
+        couponStartDate = couponStartDate ?: throw c_2.missingProperty("couponStartDate", "couponStartDate", reader),
+        couponEndDate = couponEndDate ?: throw c_2.missingProperty("couponEndDate", "couponEndDate", reader),
+        couponEndDateDescription = couponEndDateDescription ?: throw c_2.missingProperty("couponEndDateDescription", "couponEndDateDescription", reader),
         couponPrefix = couponPrefix,
         couponTextsColor = couponTextsColor,
         openButton = openButton,
         copyButton = copyButton,
-        title = title ?: throw c_2.o("title", "title", reader),
-        subtitle = subtitle ?: throw c_2.o("subtitle", "subtitle", reader),
-        description = description ?: throw c_2.o("description", "description", reader),
+        title = title ?: throw c_2.missingProperty("title", "title", reader),
+        subtitle = subtitle ?: throw c_2.missingProperty("subtitle", "subtitle", reader),
+        description = description ?: throw c_2.missingProperty("description", "description", reader),
         initialAnimation = initialAnimation,
         mainAnimation = mainAnimation,
         additionalAnimation = additionalAnimation

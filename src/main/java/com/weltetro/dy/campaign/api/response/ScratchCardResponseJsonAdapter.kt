@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -34,10 +34,10 @@ class ScratchCardResponseJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
-        0 -> campaign = this.campaignAdapter.fromJson(reader) ?: throw c_2.x("campaign", "campaign", reader)
+        0 -> campaign = this.campaignAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("campaign", "campaign", reader)
         // Here the property name "data_" differs from the JSON key "data", and both are passed
         // when the value is rejected.
-        1 -> data = this.dataAdapter.fromJson(reader) ?: throw c_2.x("data_", "data", reader)
+        1 -> data = this.dataAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("data_", "data", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,8 +47,8 @@ class ScratchCardResponseJsonAdapter(
     }
     reader.endObject()
     return ScratchCardResponse(
-        campaign = campaign ?: throw c_2.o("campaign", "campaign", reader),
-        data = data ?: throw c_2.o("data_", "data", reader)
+        campaign = campaign ?: throw c_2.missingProperty("campaign", "campaign", reader),
+        data = data ?: throw c_2.missingProperty("data_", "data", reader)
     )
   }
 

@@ -22,7 +22,7 @@ import unnamed.CompositeAdapter;
 import unnamed.ComposerDefaults;
 import unnamed.CardProviderPayuContentLambda;
 import unnamed.MutableValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.RequestState;
 import unnamed.ScreenContentLambda12;
 import unnamed.PayPalNonceContentLambda;
@@ -31,12 +31,13 @@ import unnamed.PayPalNonceHandler;
 import unnamed.CardTokenizationSession;
 import unnamed.LambdaDispatcher1;
 import unnamed.ServiceFactory3;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueFactory;
-import unnamed.ComposableLambda6;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.TripleArgFunction;
 import unnamed.PayPalTokenContentLambda;
 import unnamed.PayPalTokenHandler;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Entry composable for the PaymentDataView feature.
@@ -49,7 +50,7 @@ public abstract class PaymentDataViewScreenKt {
      * lambdas. A teaser of any other type shows nothing.
      */
     public static final void PaymentDataView(PaymentDataViewArguments arguments, Function1 onResult, Function1 onFailure,
-            TripleArgFunction contentForWeb, ComposableLambda6 contentForNonce, ComposableLambda6 contentForToken,
+            TripleArgFunction contentForWeb, ComposableLambdaImpl contentForNonce, ComposableLambdaImpl contentForToken,
             TripleArgFunction contentForCard, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Fixed group keys, here and in each branch, let recomposition match this call to its
@@ -89,7 +90,7 @@ public abstract class PaymentDataViewScreenKt {
         // 0x92493 keeps bit 0 plus the "unchanged" bit of each of the seven slots. The result
         // equals 599186 only when all seven are unchanged and bit 0 is clear. Only then may the
         // body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int onResultBits = dirty & 0x70;
             int onResultChanged = onResultBits == 32 ? 1 : 0;
             Object backCallback = composerImpl.rememberedValue();
@@ -136,7 +137,7 @@ public abstract class PaymentDataViewScreenKt {
                 // contentForWeb's slot, bits 10-12, is shifted down to bits 4-6 (mask 0x70). BLIK
                 // content goes through contentForWeb.
                 contentForWeb.invoke((BlikContentLambda) content, composerImpl, dirty >> 6 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (teaser instanceof PayPalNonceTeaser) {
                 composerImpl.startReplaceGroup(1004372367);
                 int callbackChanged = onResultBits == 32 ? 1 : 0;
@@ -162,7 +163,7 @@ public abstract class PaymentDataViewScreenKt {
                     composerImpl.updateRememberedValue(content);
                 }
                 contentForNonce.invoke((PayPalNonceContentLambda) content, composerImpl, Integer.valueOf(dirty >> 9 & 0x70));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (teaser instanceof PayPalTokenTeaser) {
                 composerImpl.startReplaceGroup(1004918587);
                 // This branch keeps no saved state. The handler is rebuilt when accountEmail or
@@ -184,7 +185,7 @@ public abstract class PaymentDataViewScreenKt {
                 }
                 // contentForToken's slot, bits 16-18, is shifted by 12 into bits 4-6.
                 contentForToken.invoke((PayPalTokenContentLambda) content, composerImpl, Integer.valueOf(dirty >> 12 & 0x70));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (teaser instanceof CardProviderPayuTeaser) {
                 composerImpl.startReplaceGroup(1005528233);
                 String payUPosId = arguments.payUPosId;
@@ -220,24 +221,24 @@ public abstract class PaymentDataViewScreenKt {
                 }
                 // contentForCard's slot, bits 19-21, is shifted by 15 into bits 4-6.
                 contentForCard.invoke((CardProviderPayuContentLambda) content, composerImpl, dirty >> 15 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure consistent when the teaser matches none
                 // of the known types.
                 composerImpl.startReplaceGroup(1006342386);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // No parameter changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        RequestState scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope can rerun this function by itself. It captures every argument and the
         // original changedFlags.
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda12((Object) arguments, onResult, (Object) onFailure,
+            scope.updateScope(new ScreenContentLambda12((Object) arguments, onResult, (Object) onFailure,
                     (Object) contentForWeb, (Object) contentForNonce, (Object) contentForToken, (Object) contentForCard,
-                    changedFlags, 7);
+                    changedFlags, 7));
         }
     }
 }

@@ -28,18 +28,18 @@ import unnamed.CartQueriesKt;
 import unnamed.Color2;
 import unnamed.ColorScheme3;
 import unnamed.ColumnHelper;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import unnamed.CommonHelpers;
-import unnamed.ComposableLambda6;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeFactory;
 import unnamed.ComposeLocalIcon;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentInvoker;
 import unnamed.Defaults11;
 import unnamed.Dimens;
@@ -50,7 +50,6 @@ import unnamed.EmitBlock;
 import unnamed.EmptyModifier;
 import unnamed.FactoryBuilder;
 import unnamed.HeaderMapper;
-import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.IconSource;
 import unnamed.LoadingIndicator;
@@ -82,6 +81,7 @@ import unnamed.TypographyHolder;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -97,9 +97,9 @@ public abstract class PickupPointComponents {
      */
     public static final void drawAddress(final CorePickupPointAddress corePickupPointAddress, Composer composer, final int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2037910329);
+        composerImpl.startRestartGroup(-2037910329);
         int dirty = (composerImpl.changedInstance(corePickupPointAddress) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The text lambda is rebuilt only for a new address instance, so the text builder
             // otherwise gets the same function.
             boolean addressChanged = composerImpl.changedInstance(corePickupPointAddress);
@@ -116,9 +116,9 @@ public abstract class PickupPointComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new AddressDrawLambda(corePickupPointAddress, changedFlags, 3);
+            endRestartGroup.updateScope(new AddressDrawLambda(corePickupPointAddress, changedFlags, 3));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class PickupPointComponents {
             Function2 onDetailsClick, Function0 onUnavailableClick, Float distance, boolean hideHint, Composer composer,
             int changedFlags, int changedFlags1, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1869142999);
+        composerImpl.startRestartGroup(1869142999);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changedInstance(distanceFormatter) ? 4 : 2) | changedFlags;
@@ -188,7 +188,7 @@ public abstract class PickupPointComponents {
         // The body runs when bit 0 forces it or any slot differs from unchanged. 0x12492493 keeps
         // bit 0 and the low bit of every slot. 306783378 (0x12492492) is that mask with every slot
         // at 2 and bit 0 clear. hideHint is tested the same way in the second word.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (unavailableClickDefaulted != 0) {
                 unavailableClick = null;
             }
@@ -197,9 +197,9 @@ public abstract class PickupPointComponents {
             // Optional extra content sits in its own replaceable group, so the slot layout stays
             // aligned whether or not the point has any.
             composerImpl.startReplaceableGroup(950113632);
-            ComposableLambda6 additionalContent = pickupPoint.hasAdditionalContent()
+            ComposableLambdaImpl additionalContent = pickupPoint.hasAdditionalContent()
                     ? ComposeFactory.composableLambda(693456175, new MapPointLambda(mapPoint, 0), composerImpl) : null;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // An unavailable point is never drawn as selected, whatever selected says.
             boolean selectedAndAvailable = selected && pickupPoint.isAvailable();
             boolean available = pickupPoint.isAvailable();
@@ -209,7 +209,7 @@ public abstract class PickupPointComponents {
             // therefore replaces the remembered wrapper instead of reading a mismatched slot.
             if (onSelect == null) {
                 composerImpl.startReplaceableGroup(-610703530);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 selectClick = null;
             } else {
                 composerImpl.startReplaceableGroup(-610703529);
@@ -222,12 +222,12 @@ public abstract class PickupPointComponents {
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
                 selectClick = (Function0) rememberedSelect;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             Function0 actionClick;
             if (onActionClick == null) {
                 composerImpl.startReplaceableGroup(-610580522);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 actionClick = null;
             } else {
                 composerImpl.startReplaceableGroup(-610580521);
@@ -238,9 +238,9 @@ public abstract class PickupPointComponents {
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 actionClick = (Function0) rememberedAction;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            ComposableLambda6 statusContent = ComposeFactory.composableLambda(1820706424, new MapPointLambda(mapPoint, 1), composerImpl);
+            ComposableLambdaImpl statusContent = ComposeFactory.composableLambda(1820706424, new MapPointLambda(mapPoint, 1), composerImpl);
             // The details callback captures onDetailsClick, the map point and distance, so any
             // change to them rebuilds it. 0x1c00000 isolates the onDetailsClick slot, and 8388608
             // is its changed value (4 shifted left by 21). 0x70000000 and 536870912 do the same
@@ -268,11 +268,11 @@ public abstract class PickupPointComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new PickupPointItemLambda(distanceFormatter, mapPoint, selected, onSelect,
+            endRestartGroup.updateScope(new PickupPointItemLambda(distanceFormatter, mapPoint, selected, onSelect,
                     highlighted, showActionIcon, onActionClick, onDetailsClick, unavailableClick, distance, hideHint,
-                    changedFlags, changedFlags1, defaultFlags);
+                    changedFlags, changedFlags1, defaultFlags));
         }
     }
 
@@ -285,12 +285,12 @@ public abstract class PickupPointComponents {
      * word: onUnavailableClick, distance, available, hideHint, at bits 1-3 through 10-12.
      */
     public static final void drawPickupPointContent(DistanceFormatter distanceFormatter, String name,
-            ComposableLambda6 statusContent, Function2 additionalContent, boolean selected, boolean highlighted,
+            ComposableLambdaImpl statusContent, Function2 additionalContent, boolean selected, boolean highlighted,
             boolean showActionIcon, Function0 onSelect, Function0 onActionClick, Function0 onDetailsClick,
             Function0 onUnavailableClick, Float distance, boolean available, boolean hideHint, Composer composer,
             int changedFlags, int changedFlags1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1155197276);
+        composerImpl.startRestartGroup(-1155197276);
         int dirty = (changedFlags & 6) == 0
                 ? (composerImpl.changedInstance(distanceFormatter) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -337,7 +337,7 @@ public abstract class PickupPointComponents {
         }
         // The second word is masked with 0x493 and compared to 1170 (0x492), which means bit 0
         // clear and all four slots at 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composerImpl.startReplaceableGroup(-2043002399);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Only a highlighted row gets the tinted background. Otherwise the bare modifier is
@@ -346,19 +346,19 @@ public abstract class PickupPointComponents {
                     ? AppComposeHelpers.withBackgroundPadding(emptyModifier,
                             ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).tertiary.selection.light(), null, 6)
                     : emptyModifier;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             VerticalArrangement verticalTop = CommonHelpers.verticalTop;
-            HorizontalAlignment columnAlignment = ArrangementType.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.measureColumn(verticalTop, columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalScope();
+            Alignment.Horizontal columnAlignment = ArrangementType.columnAlignment;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnHelper.measureColumn(verticalTop, columnAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = HeaderMapper.modifierOf(composerImpl, containerModifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeSetters.factory;
             // A node is created while inserting and reused on recomposition. The measure policy,
             // locals, key hash and modifier are then applied to it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -379,10 +379,10 @@ public abstract class PickupPointComponents {
             if (highlighted && !hideHint) {
                 composerImpl.startReplaceableGroup(645000870);
                 drawEmptyState(composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(645045076);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(436455517);
             Modifier fillModifier = ModifierFactory.fillWidth(emptyModifier, 1.0F);
@@ -392,7 +392,7 @@ public abstract class PickupPointComponents {
                 ButtonHelper.readSpacing(composerImpl, composerImpl, composerImpl);
                 itemModifier = itemModifier.then(CommonHelpers.padding(emptyModifier, 6.0F, 0.0F, 6.0F, 24.0F, 2));
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The card is clickable only when onSelect is given. For an unavailable point with
             // onUnavailableClick, the tap goes there instead. Without onSelect, onUnavailableClick
             // gets no row click at all.
@@ -408,11 +408,11 @@ public abstract class PickupPointComponents {
             HorizontalArrangement horizontalStart = CommonHelpers.horizontalStart;
             VerticalAlignment rowAlignment = ArrangementType.rowAlignment;
             RowMeasurePolicy rowPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = HeaderMapper.modifierOf(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -425,19 +425,19 @@ public abstract class PickupPointComponents {
             // highlighted row and 16 otherwise.
             if (onSelect == null) {
                 composerImpl.startReplaceableGroup(-1567295794);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1567295793);
                 float selectorStart;
                 if (highlighted) {
                     composerImpl.startReplaceableGroup(-2063065104);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     selectorStart = 10.0F;
                 } else {
                     composerImpl.startReplaceableGroup(-2062968880);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     selectorStart = 16.0F;
                 }
                 // Selector flags: onUnavailableClick moves from bits 1-3 to 10-12, selected from
@@ -448,7 +448,7 @@ public abstract class PickupPointComponents {
                                 ThemeSizes.current(composerImpl).controls.selectorSize),
                         selected, onSelect, onUnavailableClick, available, null, null, null, composerImpl,
                         dirty1 << 9 & 0x1c00 | dirty >> 9 & 0x70 | dirty1 << 6 & 0xe000, 480);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if (!(1.0F > 0.0)) {
                 Preconditions.check("invalid weight; must be greater than zero");
@@ -461,35 +461,35 @@ public abstract class PickupPointComponents {
             if (onSelect == null && highlighted) {
                 composerImpl.startReplaceableGroup(-189077423);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 startPadding = 10.0F;
             } else {
                 composerImpl.startReplaceableGroup(-189075375);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 startPadding = 16.0F;
             }
             float endPadding;
             if (showActionIcon) {
                 composerImpl.startReplaceableGroup(-1566275707);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 endPadding = 16.0F;
             } else {
                 composerImpl.startReplaceableGroup(-1566187450);
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 endPadding = 0.0F;
             }
             Modifier contentModifier = CommonHelpers.padding(contentWeight, startPadding, 0.0F, endPadding, 0.0F, 10);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            ColumnMeasurePolicy contentPolicy = ColumnHelper.measureColumn(
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap contentLocals = composerImpl.currentCompositionLocalScope();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = HeaderMapper.modifierOf(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -499,11 +499,11 @@ public abstract class PickupPointComponents {
             RowScope2.writeSection(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyHash);
             AnimationUtilsKt.setIfChanged(composerImpl, contentNodeModifier, setModifier);
             RowMeasurePolicy headerPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap headerLocals = composerImpl.currentCompositionLocalScope();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = HeaderMapper.modifierOf(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -517,13 +517,13 @@ public abstract class PickupPointComponents {
             }
             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            ColumnMeasurePolicy titlePolicy = ColumnHelper.measureColumn(
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
-            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap titleLocals = composerImpl.currentCompositionLocalScope();
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = HeaderMapper.modifierOf(composerImpl, titleWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -544,12 +544,12 @@ public abstract class PickupPointComponents {
             // Closes the title column node. The header row closes after the icon, and finish
             // closes the text column, the card row and the outer column, so the nodes must stay
             // nested in this order.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             // The distance label appears only for a non-null distance. The formatter slot moves
             // from bits 1-3 to 4-6, the second argument of format.
             if (distance == null) {
                 composerImpl.startReplaceableGroup(643768750);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(643768751);
                 float distanceValue = distance.floatValue();
@@ -557,7 +557,7 @@ public abstract class PickupPointComponents {
                 DistanceLabel.draw(CommonHelpers.padding(emptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                         DistanceText.format(distanceValue, distanceFormatter, composerImpl, dirty << 3 & 0x70, 0), null,
                         composerImpl, 0, 28);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             ComposerEmpty empty = ComposerDefaults.EMPTY;
             // The icon and its tint switch on highlighted. The icon is clickable only when
@@ -577,7 +577,7 @@ public abstract class PickupPointComponents {
                     iconModifier = iconModifier.then(
                             LoadingIndicator.clickable(emptyModifier, false, null, (Function0) rememberedAction, 15));
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 int iconRes = highlighted ? 2131231361 : 2131231399;
                 long iconTint;
                 if (highlighted) {
@@ -587,18 +587,18 @@ public abstract class PickupPointComponents {
                     composerImpl.startReplaceableGroup(1267724952);
                     iconTint = AppComposeHelpers.getColors(composerImpl).primary.content;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                 AppUtils7.drawIcon(iconRes, iconModifier, iconTint, 24.0F, null, null, composerImpl, 0, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(644886642);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             if (additionalContent == null) {
                 composerImpl.startReplaceableGroup(-248188187);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1532026724);
                 // The additionalContent slot moves from bits 10-12 down to 1-3.
@@ -621,11 +621,11 @@ public abstract class PickupPointComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new PickupPointContentLambda(distanceFormatter, name, statusContent,
+            endRestartGroup.updateScope(new PickupPointContentLambda(distanceFormatter, name, statusContent,
                     additionalContent, selected, highlighted, showActionIcon, onSelect, onActionClick, onDetailsClick,
-                    onUnavailableClick, distance, available, hideHint, changedFlags, changedFlags1);
+                    onUnavailableClick, distance, available, hideHint, changedFlags, changedFlags1));
         }
     }
 
@@ -635,21 +635,21 @@ public abstract class PickupPointComponents {
      */
     public static final void drawEmptyState(Composer composer, final int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2051973715);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        composerImpl.startRestartGroup(2051973715);
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ComposeLocalIcon dimensLocal = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier fillModifier = ModifierFactory.fillWidth(ModifierFactory.height(EmptyModifier.INSTANCE, 32.0F), 1.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier paddedModifier = CommonHelpers.paddingSymmetric(fillModifier, 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxHelper.measureBox(ArrangementType.boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = HeaderMapper.modifierOf(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -664,13 +664,13 @@ public abstract class PickupPointComponents {
             AppUtils7.drawText(text, TypographyHolder.caption.regular, null, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).secondary.hint, 0, 0, 0, null, null,
                     null, null, composerImpl, 0, 0, 8156);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RestartLambda(changedFlags, 13);
+            endRestartGroup.updateScope(new RestartLambda(changedFlags, 13));
         }
     }
 
@@ -681,16 +681,16 @@ public abstract class PickupPointComponents {
      */
     public static final void drawStatusLabel(final CorePickupPointStatus corePickupPointStatus, final String countText, final boolean showStatus, Composer composer, final int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1238936083);
+        composerImpl.startRestartGroup(1238936083);
         int dirty = changedFlags | (composerImpl.changed(corePickupPointStatus.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(countText) ? 32 : 16) | (composerImpl.changed(showStatus) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Pair pair = null;
             // Only temporarily deactivated and temporarily overflown get a banner, and only while
             // showStatus is true.
             if (!showStatus) {
                 composerImpl.startReplaceableGroup(-1803904566);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (corePickupPointStatus == CorePickupPointStatus.TEMPORARILY_DEACTIVATED) {
                 composerImpl.startReplaceableGroup(911642921);
                 long j = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).primary.muted;
@@ -698,7 +698,7 @@ public abstract class PickupPointComponents {
                 BannerIcon bannerIcon = new BannerIcon(2131231040, color2, null);
                 String text = StringResourcesHelper.stringResource(composerImpl, 2131953469);
                 pair = new Pair<>(bannerIcon, text);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (corePickupPointStatus == CorePickupPointStatus.TEMPORARILY_OVERFLOWN) {
                 composerImpl.startReplaceableGroup(-1803531449);
                 // The overflown banner needs countText that parses as an int. For example, "12"
@@ -707,7 +707,7 @@ public abstract class PickupPointComponents {
                 Integer intOrNull = countText != null ? StringsKt.toIntOrNull(countText) : null;
                 if (intOrNull == null) {
                     composerImpl.startReplaceableGroup(-1803531450);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1803531449);
                     Object[] formatArgs = new Object[1];
@@ -718,18 +718,18 @@ public abstract class PickupPointComponents {
                     formatArgs[0] = count;
                     String text = StringResourcesHelper.pluralStringResource(2131820571, count, formatArgs, composerImpl);
                     pair = new Pair<>(bannerIcon, text);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1803199254);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // pair stays null when hidden, for other statuses or for an unparsable count. In that
             // case only an empty group is emitted.
             if (pair == null) {
                 composerImpl.startReplaceableGroup(-1803167603);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1803167602);
                 Modifier modifierF = ModifierFactory.fillWidth(EmptyModifier.INSTANCE, 1.0F);
@@ -739,14 +739,14 @@ public abstract class PickupPointComponents {
                 ((Dimens) composerImpl.consume(composeLocalIcon)).getClass();
                 AppUtilsKt.drawBanner(CommonHelpers.padding(modifierU, 0.0F, 0.0F, 10.0F, 0.0F, 11),
                         (IconSource) pair.getFirst(), (String) pair.getSecond(), null, composerImpl, 0, 8);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestStateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestStateEndRestartGroup = composerImpl.endRestartGroup();
         if (requestStateEndRestartGroup != null) {
-            requestStateEndRestartGroup.callback = new ComposeContentLambda4(corePickupPointStatus, countText, showStatus, changedFlags, 13);
+            requestStateEndRestartGroup.updateScope(new ComposeContentLambda4(corePickupPointStatus, countText, showStatus, changedFlags, 13));
         }
     }
 }

@@ -8,13 +8,14 @@ import unnamed.ButtonResources;
 import unnamed.ComposableRestarter;
 import unnamed.RestartScope;
 import unnamed.StringResources;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ErrorScreens {
-    public static final void ErrorScreen(Function0 onClick, UiComposer composer, int changed)
+    public static final void ErrorScreen(Function0 onClick, Composer composer, int changed)
     {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-493619920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -23,7 +24,7 @@ public abstract class ErrorScreens {
             dirty = changed;
         }
         // Redrawing is skipped only when onClick reads unchanged (2) and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The title is fixed, there is no description, and retry calls onClick.
             ScreenStateKt.ScreenState(null, new ScreenStateResource.Lottie(R.raw.anim_error_logo, null, 0.0F, 6, null),
                     StringResources.stringResource(composer2, R.string.globalGenericErrorTitle), null,
@@ -32,9 +33,9 @@ public abstract class ErrorScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposableRestarter(onClick, changed, 8);
+            endRestartGroup.updateScope(new ComposableRestarter(onClick, changed, 8));
         }
     }
 }

@@ -7,17 +7,17 @@ import unnamed.AppDimens;
 import unnamed.AppTypography;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxAlignment;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ButtonResources;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.DesignButtons;
 import unnamed.DesignText;
 import unnamed.EmptyUiModifier;
-import unnamed.HorizontalAlignment;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.Layouts;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LinkText;
 import unnamed.LoadingIndicators;
@@ -40,11 +40,12 @@ import unnamed.StringResources;
 import unnamed.TextAppearance;
 import unnamed.ThemeLocal;
 import unnamed.ThemeLocals;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Status-state views. Change state for each parameter is packed into int words, three bits per
@@ -60,13 +61,13 @@ public abstract class ScreenStateViewKt {
      * declaration order, from modifier 0x1 to titleStyle 0x10000. A set bit means the argument is
      * replaced by the default resolved below.
      */
-    public static final void ScreenState(UiModifier modifier, ScreenStateResource resource, String title,
+    public static final void ScreenState(Modifier modifier, ScreenStateResource resource, String title,
             String description, ButtonResources primaryButton, ButtonResources secondaryButton,
             ButtonResources linkButton, boolean fullWidthButtons, boolean isLoading, boolean tallLoading,
             long backgroundColor, String titleTag, String descriptionTag, String primaryButtonTag,
             String secondaryButtonTag, AnalyticsScreenData analyticsScreen, TextAppearance titleStyle,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay unique to this function because it identifies this function's
         // stored slots.
         composerImpl.startRestartGroup(-77194683);
@@ -216,12 +217,12 @@ public abstract class ScreenStateViewKt {
         String currentSecondaryTag;
         AnalyticsScreenData currentAnalytics;
         TextAppearance currentTitleStyle;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged or static.
         // Masking each slot's low bit with 0x12492493 must give 306783378 (0x12492492) in dirty
         // and 599186 (0x92492) across the seven slots of dirty1. A single changed slot fails the
         // comparison and the body runs; for example, title set to 256 leaves its 128 bit clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // When bit 0 of changed is set and the recorded defaults are still valid, defaults are
@@ -306,21 +307,21 @@ public abstract class ScreenStateViewKt {
                 }
             }
             composerImpl.endDefaults();
-            BoxAlignment boxAlignment = Alignments.center;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             // The background is applied at full size before the caller's modifier is chained on,
             // so padding in that modifier does not shrink the painted area.
-            UiModifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+            Modifier boxModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(emptyModifier, 1.0F),
                     backgroundColor, Shapes.rectangle).then(currentModifier);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while new content is being inserted. On later passes the
             // existing node is reused and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -350,7 +351,7 @@ public abstract class ScreenStateViewKt {
                             | 0x380000 & shiftedDirty1 | shiftedDirty1 & 0x1c00000,
                     786481);
             // Closes the background box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // On a skipped pass the caller's arguments are kept so the re-run block below receives
             // them.
@@ -366,12 +367,12 @@ public abstract class ScreenStateViewKt {
         }
         // A re-run block is attached only when a restart scope is returned. It captures the
         // resolved values together with the original change and defaults masks.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenStateLambda(currentModifier, currentResource, currentTitle,
+            restartScope.updateScope(new ScreenStateLambda(currentModifier, currentResource, currentTitle,
                     currentDescription, currentPrimary, currentSecondary, currentLink, fullWidthButtons, isLoading,
                     tallLoading, backgroundColor, currentTitleTag, currentDescriptionTag, currentPrimaryTag,
-                    currentSecondaryTag, currentAnalytics, currentTitleStyle, changed, changed1, defaults);
+                    currentSecondaryTag, currentAnalytics, currentTitleStyle, changed, changed1, defaults));
         }
     }
 
@@ -381,18 +382,18 @@ public abstract class ScreenStateViewKt {
      * isLoading is true for the loader. Defaults bits include 0x10 for description style, 0x20 for
      * description colour and 0x40000 for title colour.
      */
-    public static final void ScreenStateContent(UiModifier modifier, ScreenStateResource resource, String title,
+    public static final void ScreenStateContent(Modifier modifier, ScreenStateResource resource, String title,
             String description, TextAppearance descriptionStyle, long descriptionColor, ButtonResources primaryButton,
             ButtonResources secondaryButton, ButtonResources linkButton, boolean fullWidthButtons, boolean isLoading,
             boolean tallLoading, String titleTag, String descriptionTag, String primaryButtonTag,
             String secondaryButtonTag, AnalyticsScreenData analyticsScreen, TextAppearance titleStyle, long titleColor,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1184948677);
         // Change-tracking bits for each parameter.
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -556,7 +557,7 @@ public abstract class ScreenStateViewKt {
         ButtonResources currentSecondary;
         AnalyticsScreenData currentAnalytics;
         // This is the same skip rule as in ScreenState, applied to all ten slots of both words.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -660,17 +661,17 @@ public abstract class ScreenStateViewKt {
             composerImpl.endDefaults();
             // The column fills the width and centres its children. The caller's modifier follows
             // the width fill.
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.centerArrangement, horizontalAlignment,
+            Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -691,7 +692,7 @@ public abstract class ScreenStateViewKt {
             // slots.
             if (currentResource == null) {
                 composerImpl.startReplaceGroup(894411613);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(894411614);
                 // ScreenStateResource is handled as exactly Lottie, Icon or Custom; any other
@@ -704,31 +705,31 @@ public abstract class ScreenStateViewKt {
                     // A Lottie resource without its own tag is tagged "statusImage".
                     String resolvedTag = lottieTag == null ? "statusImage" : lottieTag;
                     LottieView.animation(null, animationRes, lottie.iterations, null, 0, resolvedTag, composerImpl, 0, 57);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (currentResource instanceof ScreenStateResource.Icon) {
                     composerImpl.startReplaceGroup(90218679);
                     ScreenStateResource.Icon icon = (ScreenStateResource.Icon) currentResource;
                     StatusIcon(icon.iconRes, 0.0F, icon.tint, icon.tag, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(currentResource instanceof ScreenStateResource.Custom)) {
                         throw ComposeHelpers.invalidGroup(composerImpl, 90209622, false);
                     }
                     composerImpl.startReplaceGroup(90225170);
                     ((ScreenStateResource.Custom) currentResource).Content(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (currentTitle == null) {
                 composerImpl.startReplaceGroup(894973953);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(894973954);
                 composerImpl.startReplaceGroup(-279192102);
                 ThemeLocal dimensLocal = ThemeLocals.dimens;
                 ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The title always gets a 16 gap above it, even when no image precedes it.
                 Spacers.verticalSpace(16.0F, composerImpl, 0);
                 ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
@@ -738,11 +739,11 @@ public abstract class ScreenStateViewKt {
                         titleColor, 0, 0, 3, null, null, null,
                         currentTitleTag == null ? "statusTitleLabel" : currentTitleTag, composerImpl,
                         dirty1Final >> 18 & 0x70 | dirty1Final >> 9 & 0x70000, 0, 3800);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (currentDescription == null) {
                 composerImpl.startReplaceGroup(895408480);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(895408481);
                 float spacing;
@@ -750,12 +751,12 @@ public abstract class ScreenStateViewKt {
                 if (currentTitle != null) {
                     composerImpl.startReplaceGroup(-1687402276);
                     ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     spacing = 12.0F;
                 } else {
                     composerImpl.startReplaceGroup(-1687401221);
                     ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     spacing = 8.0F;
                 }
                 Spacers.verticalSpace(spacing, composerImpl, 0);
@@ -766,13 +767,13 @@ public abstract class ScreenStateViewKt {
                         0L, false, descriptionColor, 0, 0, 3, null, null, null,
                         currentDescriptionTag == null ? "statusDescriptionLabel%s" : currentDescriptionTag, composerImpl,
                         dirty >> 9 & 0x70 | dirty & 0x70000, 0, 3800);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The 20 gap before the action area appears only when a button, the link or the loader
             // will be drawn.
             if (currentPrimary == null && currentSecondary == null && currentLink == null && !isLoading) {
                 composerImpl.startReplaceGroup(896049127);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(895976091);
                 // This branch has no end call of its own. The helper is relied on to close the
@@ -782,22 +783,22 @@ public abstract class ScreenStateViewKt {
             }
             if (currentPrimary == null) {
                 composerImpl.startReplaceGroup(896094696);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(896094697);
                 // Full-width buttons span the width with the same 48 padding used by the title and
                 // description. Otherwise the button keeps its own size.
                 if (fullWidthButtons) {
                     composerImpl.startReplaceGroup(-1541969300);
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    UiModifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
                     DesignButtons.primary(currentPrimary.onClick,
                             StringResources.stringResource(composerImpl, currentPrimary.textRes), buttonModifier,
                             currentPrimary.enabled, false, currentPrimary.loading,
                             currentPrimaryTag == null ? "statusPositiveButton" : currentPrimaryTag, false, 0L, 0L,
                             composerImpl, 0, 1936);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (fullWidthButtons) {
                         throw ComposeHelpers.invalidGroup(composerImpl, -881025980, false);
@@ -808,13 +809,13 @@ public abstract class ScreenStateViewKt {
                             currentPrimary.enabled, false, currentPrimary.loading,
                             currentPrimaryTag == null ? "statusPositiveButton" : currentPrimaryTag, false, 0L, 0L,
                             composerImpl, 0, 1940);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (currentSecondary == null) {
                 composerImpl.startReplaceGroup(897012265);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(897012266);
                 ThemeLocal dimensLocal = ThemeLocals.dimens;
@@ -824,15 +825,15 @@ public abstract class ScreenStateViewKt {
                 String defaultSecondaryTag = "statusNegativeButton";
                 if (fullWidthButtons) {
                     composerImpl.startReplaceGroup(2048203612);
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
-                    UiModifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
+                    Modifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
                     DesignButtons.secondary(currentSecondary.onClick,
                             StringResources.stringResource(composerImpl, currentSecondary.textRes), buttonModifier, null,
                             currentSecondary.enabled, false, currentSecondary.loading,
                             currentSecondaryTag != null ? currentSecondaryTag : defaultSecondaryTag, false, 0L, 0L, 0L,
                             composerImpl, 0, 0, 7976);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (fullWidthButtons) {
                         throw ComposeHelpers.invalidGroup(composerImpl, 2005732739, false);
@@ -846,40 +847,40 @@ public abstract class ScreenStateViewKt {
                             currentSecondary.enabled, false, currentSecondary.loading,
                             currentSecondaryTag != null ? currentSecondaryTag : defaultSecondaryTag, false, 0L, 0L, 0L,
                             composerImpl, 0, 0, 7980);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (currentLink == null) {
                 composerImpl.startReplaceGroup(898056469);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(898056470);
                 ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 Spacers.verticalSpace(10.0F, composerImpl, 0);
                 LinkText.link(null, StringResources.stringResource(composerImpl, currentLink.textRes), 0L, false, 0.0F,
                         0L, 0L, 0L, null, false, null, null, null, currentLink.onClick, composerImpl, 0, 0, 65533);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (isLoading) {
                 composerImpl.startReplaceGroup(898324744);
                 composerImpl.startReplaceGroup(583170887);
-                UiModifier loaderModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier loaderModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 // tallLoading gives the loader box a fixed height of 104. Otherwise the box is
                 // only as tall as the loader.
                 if (tallLoading) {
                     ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     loaderModifier = loaderModifier.then(SizeModifiers.height(emptyModifier, 104.0F));
                 }
-                composerImpl.end(false);
-                LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                int loaderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap loaderLocalMap = composerImpl.currentCompositionLocalMap();
-                UiModifier loaderMaterialized = ModifierMaterializer.materialize(composerImpl, loaderModifier);
+                composerImpl.endReplaceGroup();
+                LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int loaderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap loaderLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier loaderMaterialized = ModifierMaterializer.materialize(composerImpl, loaderModifier);
                 composerImpl.startReusableNode();
                 // The node factory and setters captured for the column are reused, so the loader
                 // box gets the same node type.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -892,15 +893,15 @@ public abstract class ScreenStateViewKt {
                 LoadingIndicators.loader(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
                 // The first end closes the loader box node and the second closes its replace
                 // group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(898631303);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node. Screen tracking follows the visible content and runs only
             // when this body runs, with the analytics slot moved from bits 19-21 to bits 1-3.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AnalyticsTracker.trackScreen(currentAnalytics, null, composerImpl, dirty1Final >> 18 & 0xe, 2);
         } else {
             // On a skipped pass the caller's arguments are kept so the re-run block below receives
@@ -915,13 +916,13 @@ public abstract class ScreenStateViewKt {
             currentTitleTag = titleTag;
             currentDescriptionTag = descriptionTag;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenStateContentLambda(currentModifier, currentResource, currentTitle,
+            restartScope.updateScope(new ScreenStateContentLambda(currentModifier, currentResource, currentTitle,
                     currentDescription, currentDescriptionStyle, descriptionColor, currentPrimary, currentSecondary,
                     currentLink, fullWidthButtons, isLoading, tallLoading, currentTitleTag, currentDescriptionTag,
                     currentPrimaryTag, currentSecondaryTag, currentAnalytics, currentTitleStyle, titleColor, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -929,14 +930,14 @@ public abstract class ScreenStateViewKt {
      * Status icon drawn at a fixed size. The size slot is always marked static (0x30) because the
      * value passed is never read.
      */
-    public static final void StatusIcon(int iconRes, float size, long tint, String tag, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatusIcon(int iconRes, float size, long tint, String tag, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-157965544);
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | 0x30 | (composerImpl.changed(tint) ? 256 : 128)
                 | (composerImpl.changed(tag) ? 2048 : 1024);
         // Skipping requires 0x492 (1170) under mask 0x493. That means bit 0 is clear and iconRes,
         // size, tint and tag are all unchanged or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // The icon is always drawn at 64dp, whatever size was passed.
             size = 64.0F;
@@ -947,11 +948,11 @@ public abstract class ScreenStateViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The re-run block receives 64 when the body ran, and the originally passed size when
             // it was skipped.
-            restartScope.block = new StatusIconLambda(iconRes, size, tint, tag, changed);
+            restartScope.updateScope(new StatusIconLambda(iconRes, size, tint, tag, changed));
         }
     }
 }

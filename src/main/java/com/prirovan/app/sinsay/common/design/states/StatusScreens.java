@@ -10,7 +10,7 @@ import org.koin.viewmodel.GetViewModelKt;
 
 import com.prirovan.app.sinsay.common.design.R;
 
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.ApiFailure;
 import unnamed.AppColors;
 import unnamed.Backgrounds;
@@ -32,20 +32,21 @@ import unnamed.ResourceUtilsKt;
 import unnamed.RestartScope;
 import unnamed.RetryAction;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
+import androidx.compose.ui.Alignment;
 import unnamed.StatusScreenContentRestarter;
 import unnamed.StatusScreenRestarter;
 import unnamed.StatusScreenViewModelRestarter;
 import unnamed.StatusViewModel;
 import unnamed.StringResources;
 import unnamed.ThemeLocals;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreProvider;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StatusScreens {
     /**
@@ -54,20 +55,20 @@ public abstract class StatusScreens {
      * default replaces whatever value was passed.
      */
     public static final void StatusScreen(
-            UiModifier modifier, ConsentFailure failure,
+            Modifier modifier, ConsentFailure failure,
             ScreenStateResource image, String description, Function0 onClick,
             Function2 onAction,
             int actionTextRes, boolean forceDialogsToFullscreen, long background,
             boolean showLogo, String testTag, String descriptionTestTag,
-            String actionTestTag, String retryTestTag, UiComposer composer, int changed,
+            String actionTestTag, String retryTestTag, Composer composer, int changed,
             int changed1, int defaultMask)
     {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1429251329);
         // Each parameter has a bit in defaultMask and a flag group in the changed masks.
         int modifierDefault = defaultMask & 1;
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -182,7 +183,7 @@ public abstract class StatusScreens {
         String descriptionTestTag2;
         // The body is skipped only if bit 0 of changed is clear and every tested group carries its
         // "same" flag (2, 16, 128, ...). Any changed or unknown argument re-runs it.
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty6 & 0x92493) != 599186)) {
+        if (composer2.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty6 & 0x92493) != 599186, dirty2 & 1)) {
             composer2.startDefaults();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // On a re-run with bit 0 set and defaults still valid, the defaults group is skipped.
@@ -237,17 +238,17 @@ public abstract class StatusScreens {
             composer2.endDefaults();
             // The caller's modifier is chained after full-size and background. Its padding
             // therefore sits inside the coloured area.
-            UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), background,
+            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), background,
                     Shapes.RECTANGLE).then(modifier2);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalValues localValues = composer2.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update only values that differ.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -262,10 +263,10 @@ public abstract class StatusScreens {
                 // table aligned when showLogo toggles.
                 composer2.startReplaceGroup(-1519835202);
                 Logos.Logo(composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1519793879);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // The modifier is already applied to the box, so null is passed with defaultMask 1.
             // Flags for slots 1–9 keep their positions. In the second mask, >> 6 moves testTag's
@@ -273,34 +274,34 @@ public abstract class StatusScreens {
             StatusScreenContent(null, failure, image2, description2, onClick, onAction, actionTextRes,
                     forceDialogsToFullscreen, testTag2, descriptionTestTag2, actionTestTag2, retryTestTag2, composer2,
                     dirty2 & 0x7ffffff0, dirty6 >> 6 & 0xfffe, 1);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             descriptionTestTag2 = descriptionTestTag;
             actionTestTag2 = actionTestTag;
             retryTestTag2 = retryTestTag;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values together with the original masks. A
             // restart therefore redraws with the same inputs.
-            endRestartGroup.restartBlock = new StatusScreenRestarter(modifier2, failure, image2, description2, onClick,
+            endRestartGroup.updateScope(new StatusScreenRestarter(modifier2, failure, image2, description2, onClick,
                     onAction, actionTextRes, forceDialogsToFullscreen, background, showLogo, testTag2,
-                    descriptionTestTag2, actionTestTag2, retryTestTag2, changed, changed1, defaultMask);
+                    descriptionTestTag2, actionTestTag2, retryTestTag2, changed, changed1, defaultMask));
         }
     }
 
     /**
      * Every parameter is required here. Missing images and texts are derived from failure.
      */
-    public static final void StatusScreenViewModel(UiModifier modifier, ConsentFailure failure,
+    public static final void StatusScreenViewModel(Modifier modifier, ConsentFailure failure,
         Function0 onClick, Function2 onAction,
         boolean forceDialogsToFullscreen, ScreenStateResource image, String titleTestTag,
-        String descriptionTestTag, String actionTestTag, String retryTestTag, UiComposer composer,
+        String descriptionTestTag, String actionTestTag, String retryTestTag, Composer composer,
         int changed, int changed1)
     {
         ScreenStateResource currentImage = image;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(815109994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +346,7 @@ public abstract class StatusScreens {
         }
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer2.changedInstance(null) ? 32 : 16) : dirty1;
         // 0x13 tests bit 0 and the "same" flags of the retry tag and of the following slot.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             ViewModelStoreProvider owner = ViewModelStoreHolder.currentViewModelStoreOwner(composer2);
             // View-model lookup needs a ViewModelStoreOwner from the surrounding composition.
             // Without one the error is raised and nothing is drawn.
@@ -368,7 +369,7 @@ public abstract class StatusScreens {
             ButtonResources secondary;
             if (error == null) {
                 composer2.startReplaceGroup(-802270406);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 secondary = null;
             } else {
                 composer2.startReplaceGroup(-802270405);
@@ -384,7 +385,7 @@ public abstract class StatusScreens {
                 Function0 onRetry = (Function0) retryAction;
                 Integer reloadIcon = R.drawable.ic_reload;
                 secondary = new ButtonResources(R.string.App_Generic_Retry, onRetry, false, reloadIcon, 4, null);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // These lines re-pack flags into ScreenStateContent's slots. For example,
             // titleTestTag's group at bits 22–24 moves >> 15 to bits 7–9, and the fullscreen group
@@ -398,26 +399,26 @@ public abstract class StatusScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new StatusScreenViewModelRestarter(modifier, failure, onClick, onAction,
+            endRestartGroup.updateScope(new StatusScreenViewModelRestarter(modifier, failure, onClick, onAction,
                     forceDialogsToFullscreen, image, titleTestTag, descriptionTestTag, actionTestTag, retryTestTag,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
-    public static final void StatusScreenContent(UiModifier modifier, ConsentFailure failure,
+    public static final void StatusScreenContent(Modifier modifier, ConsentFailure failure,
         ScreenStateResource image, String desc, Function0 onClick,
         Function2 onAction, int actionTextRes,
         boolean forceDialogsToFullscreen, String titleTestTag, String descriptionTestTag,
-        String actionTestTag, String retryTestTag, UiComposer composer, int changed, int changed1,
+        String actionTestTag, String retryTestTag, Composer composer, int changed, int changed1,
         int defaultMask)
     {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-407944825);
         int modifierDefault = defaultMask & 1;
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -526,7 +527,7 @@ public abstract class StatusScreens {
         String titleTestTag2;
         String actionTestTag2;
         String retryTestTag2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -576,7 +577,7 @@ public abstract class StatusScreens {
                         | dirtyShr12 & 0x70000 | dirty << 12 & 0x380000
                         | 0x1c00000 & tagsShl21 | 0xe000000 & tagsShl21 | tagsShl21 & 0x70000000,
                         dirty2 >> 9 & 0x7e);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1674382361);
                 ScreenStateResource image3 = image2 == null
@@ -585,16 +586,16 @@ public abstract class StatusScreens {
                 // keeps the groups consistent.
                 composer2.startReplaceGroup(-1192909521);
                 String titleText = StringResources.stringResource(composer2, ResourceUtilsKt.titleRes(failure));
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 String descriptionText;
                 // An explicit desc takes precedence over the failure's description.
                 if (desc2 == null) {
                     composer2.startReplaceGroup(-1192907315);
                     descriptionText = StringResources.stringResource(composer2, ResourceUtilsKt.descriptionRes(failure));
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1192907563);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     descriptionText = desc2;
                 }
                 ButtonResources primary = new ButtonResources(actionTextRes, onClick, false, null, 12, null);
@@ -608,7 +609,7 @@ public abstract class StatusScreens {
                         dirty >> 27 & 0xe | tagsShl6 & 0x380 | tagsShl6 & 0x1c00 | tagsShl6 & 0xe000
                         | tagsShl6 & 0x70000 | tagsShl6 & 0x380000,
                         919856);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -617,11 +618,11 @@ public abstract class StatusScreens {
             actionTestTag2 = actionTestTag;
             retryTestTag2 = retryTestTag;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new StatusScreenContentRestarter(modifier2, failure, image2, desc2, onClick,
+            endRestartGroup.updateScope(new StatusScreenContentRestarter(modifier2, failure, image2, desc2, onClick,
                     onAction, actionTextRes, forceDialogsToFullscreen, titleTestTag2, descriptionTestTag2,
-                    actionTestTag2, retryTestTag2, changed, changed1, defaultMask);
+                    actionTestTag2, retryTestTag2, changed, changed1, defaultMask));
         }
     }
 }

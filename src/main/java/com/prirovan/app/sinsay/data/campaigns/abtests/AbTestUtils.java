@@ -9,36 +9,37 @@ import unnamed.AbTestScreenRestarter;
 import unnamed.CoroutineBlock4;
 import unnamed.b1l;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.ksg;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AbTestUtils {
-    public static final void AbTestScreen(final DefaultAbTestState abTestState, final Function1 onAcceptedPushNotifications, k64 $composer, final int $changed) {
+    public static final void AbTestScreen(final DefaultAbTestState abTestState, final Function1 onAcceptedPushNotifications, Composer $composer, final int $changed) {
         onAcceptedPushNotifications.getClass();
-        r64 $composer2 = (r64) $composer;
-        $composer2.h0(-1476049331);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1476049331);
         // Bits 4 and 32 mark abTestState and the callback as changed, and 2 and 16 as unchanged.
         // The caller's $changed flags are OR-ed in as well.
-        int $dirty = ($composer2.g(abTestState) ? 4 : 2) | $changed | ($composer2.i(onAcceptedPushNotifications) ? 32 : 16);
+        int $dirty = ($composer2.changed(abTestState) ? 4 : 2) | $changed | ($composer2.changedInstance(onAcceptedPushNotifications) ? 32 : 16);
         // 18 is 2|16. When both arguments report unchanged, this test fails and the else branch
         // runs.
-        if ($composer2.V($dirty & 1, (($dirty & 18) != 18))) {
+        if ($composer2.shouldExecute((($dirty & 18) != 18), $dirty & 1)) {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 112) == 32;
-            Object rememberedValue = $composer2.S();
+            Object rememberedValue = $composer2.rememberedValue();
             // Rebuilt only when an argument changed or nothing is stored yet.
             if (changed || rememberedValue == i64.a) {
                 rememberedValue = new CoroutineBlock4(abTestState, onAcceptedPushNotifications, null, 29);
-                $composer2.p0(rememberedValue);
+                $composer2.updateRememberedValue(rememberedValue);
             }
             // Runs the remembered block whenever the state changes
             b1l.l($composer2, abTestState, (Function2) rememberedValue);
         } else {
-            $composer2.Y();
+            $composer2.skipToGroupEnd();
         }
-        final ksg endRestartGroup = $composer2.u();
+        final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AbTestScreenRestarter(abTestState, onAcceptedPushNotifications, $changed);
+            endRestartGroup.updateScope(new AbTestScreenRestarter(abTestState, onAcceptedPushNotifications, $changed));
         }
     }
 

@@ -8,9 +8,10 @@ import unnamed.c9h;
 import unnamed.e9h;
 import unnamed.h9h;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.ksg;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AuthNavigationUtils {
     /**
@@ -22,38 +23,38 @@ public abstract class AuthNavigationUtils {
         ((e9h) $this$emitNavResult).b(new AuthNavResult(true, callbackId));
     }
 
-    public static final void AuthNavItem(final h9h $this$AuthNavItem, final Function1 onClick, k64 $composer, final int $changed) {
+    public static final void AuthNavItem(final h9h $this$AuthNavItem, final Function1 onClick, Composer $composer, final int $changed) {
         int $dirty;
         $this$AuthNavItem.getClass();
         onClick.getClass();
-        r64 $composer2 = (r64) $composer;
-        $composer2.h0(-1526615813);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1526615813);
         // Bits 1-3 are computed here only when the caller left them empty. 4 means changed and 2
         // means unchanged.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.i($this$AuthNavItem) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance($this$AuthNavItem) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Same for onClick in bits 4-6, using 32 and 16.
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.i(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        if ($composer2.V($dirty & 1, (($dirty & 18) != 18))) {
+        if ($composer2.shouldExecute((($dirty & 18) != 18), $dirty & 1)) {
             boolean changed = ($dirty & 112) == 32;
-            Object rememberedValue = $composer2.S();
+            Object rememberedValue = $composer2.rememberedValue();
             if (changed || rememberedValue == i64.a) {
                 rememberedValue = new ForwardingLambda(onClick, 0);
-                $composer2.p0(rememberedValue);
+                $composer2.updateRememberedValue(rememberedValue);
             }
             // Shifts the receiver's bits into the second argument slot, for example 4 << 3 = 32.
             $this$AuthNavItem.a((Function1) rememberedValue, $composer2, ($dirty << 3) & 112);
         } else {
-            $composer2.Y();
+            $composer2.skipToGroupEnd();
         }
-        final ksg endRestartGroup = $composer2.u();
+        final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecipientRestartLambda($this$AuthNavItem, onClick, $changed, 0);
+            endRestartGroup.updateScope(new RecipientRestartLambda($this$AuthNavItem, onClick, $changed, 0));
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.PdpResult;
 import unnamed.TextAndMathUtils;
-import unnamed.k64;
-import unnamed.r64;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.t50;
 import unnamed.wb8;
 
@@ -46,29 +46,29 @@ public final class ChangeSizeContent implements wb8 {
     public final Object invoke(Object scope, Object viewType, Object composer, Object changed) {
         t50 p0 = (t50) scope;
         CartChangeSizeViewType p1 = (CartChangeSizeViewType) viewType;
-        k64 p2 = (k64) composer;
+        Composer p2 = (Composer) composer;
         int n = (Integer) changed;
         p0.getClass();
         p1.getClass();
         if (p1 instanceof CartChangeSizeViewType.Default) {
-            r64 r = (r64) p2;
-            r.f0(2052024414);
+            ComposerImpl r = (ComposerImpl) p2;
+            r.startReplaceGroup(2052024414);
             // Passes 0, so none of this lambda's change flags reach the modal.
             ChangeSizeScreenKt.ChangeSizeModal(this.layoutState, this.sizeItems, this.enabled, this.onBack, this.onConfirm, this.onSelect, this.onTypeChanged, this.onOpenGallery, r, 0);
-            r.q(false);
+            r.endReplaceGroup();
         }
         else {
             // Only Default and Gallery are handled. Any other view type throws the exception built
             // by unmatchedBranch.
             if (!(p1 instanceof CartChangeSizeViewType.Gallery)) {
-                throw TextAndMathUtils.unmatchedBranch((r64) p2, 2052021840, false);
+                throw TextAndMathUtils.unmatchedBranch((ComposerImpl) p2, 2052021840, false);
             }
-            r64 r = (r64) p2;
-            r.f0(2052039531);
+            ComposerImpl r = (ComposerImpl) p2;
+            r.startReplaceGroup(2052039531);
             // Moves the viewType flags from bits 4-6 to bits 1-3 for GalleryContent's first
             // argument, for example 32 >> 3 = 4.
             ChangeSizeScreenKt.GalleryContent((CartChangeSizeViewType.Gallery) p1, this.onSelect, r, n >> 3 & 0xE);
-            r.q(false);
+            r.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

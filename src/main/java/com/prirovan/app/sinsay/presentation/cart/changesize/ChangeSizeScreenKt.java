@@ -52,7 +52,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedValue;
 import unnamed.ComposeScreens;
 import unnamed.ComposeUtils3;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerRuntime;
 import unnamed.ContentRestartLambda;
@@ -67,8 +67,8 @@ import unnamed.KeyHashSetter;
 import unnamed.LaunchedEffectBlock;
 import unnamed.LoadingIndicator;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
 import unnamed.NavControllerWrapper;
@@ -81,7 +81,6 @@ import unnamed.RowHelper;
 import unnamed.SaveableState;
 import unnamed.ScreenActionHandler;
 import unnamed.ScreenLambda9;
-import unnamed.SizeModifiers;
 import unnamed.StringResources;
 import unnamed.Text;
 import unnamed.TextAndMathUtils;
@@ -99,7 +98,7 @@ public abstract class ChangeSizeScreenKt {
      * animation. A view type is kept across recreation, and a back press is routed through it.
      */
     public static final void ChangeSizeContent(PdpResult pdpState, ChangeSizeViewModel.FormState formState, boolean isLoading,
-            Function0 onClose, Function0 onRefresh, Function1 onSelectSize, Function0 onSaveChanges, ComposerApi composer,
+            Function0 onClose, Function0 onRefresh, Function1 onSelectSize, Function0 onSaveChanges, Composer composer,
             int changed) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1179861065);
@@ -176,7 +175,7 @@ public abstract class ChangeSizeScreenKt {
      * also builds callbacks that are stable per view model, so the content below can skip work.
      */
     public static final void ChangeSizeRoute(CartChangeSizeArgs args, AppNavigator navController,
-            CoroutineLauncher snackbarHostState, ChangeSizeViewModel changeSizeViewModel, ComposerApi composer, int changed) {
+            CoroutineLauncher snackbarHostState, ChangeSizeViewModel changeSizeViewModel, Composer composer, int changed) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1731517060);
         int dirty = changed | (composerImpl.changed(args) ? 4 : 2) | (composerImpl.changed(navController) ? 32 : 16)
@@ -299,7 +298,7 @@ public abstract class ChangeSizeScreenKt {
      */
     public static final void ChangeSizeModal(PdpResult pdpState, ChangeSizeViewModel.FormState formState, boolean isLoading,
             Function0 onCloseModal, Function0 onRefresh, Function1 onSelectSize, Function1 onTypeChanged,
-            Function0 onSaveChanges, ComposerApi composer, int changed) {
+            Function0 onSaveChanges, Composer composer, int changed) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1902098344);
         int dirty = changed | (composerImpl.changed(pdpState) ? 4 : 2) | (composerImpl.changedInstance(formState) ? 32 : 16)
@@ -333,9 +332,9 @@ public abstract class ChangeSizeScreenKt {
      * Gallery, product name, size selector, stock notices and the confirm button, laid out as an
      * outer column holding a padded inner column followed by the button.
      */
-    public static final void SizeSelectionContent(Modifier2 modifier, CoreProductDetails product, List pdpSizes,
+    public static final void SizeSelectionContent(Modifier modifier, CoreProductDetails product, List pdpSizes,
             CorePdpLowStock lowStock, ChangeSizeViewModel.FormState formState, boolean isLoading, Function1 onTypeChanged,
-            Function1 onSelectSize, Function0 onSaveChanges, ComposerApi composer, int changed) {
+            Function1 onSelectSize, Function0 onSaveChanges, Composer composer, int changed) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(987688526);
         int dirty = changed | (composerImpl.changed(product) ? 32 : 16) | (composerImpl.changedInstance(pdpSizes) ? 256 : 128)
@@ -408,13 +407,13 @@ public abstract class ChangeSizeScreenKt {
                 composerImpl.updateRememberedValue(rememberedGallery);
             }
             List galleryItems = (List) rememberedGallery;
-            Modifier2 columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalArrangement top = ComposeUtils3.top;
             ComposeLocalIcon start = ArrangementType.start;
             ComposeRememberedValue columnPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeSetter.create;
             composerImpl.startReusableNode();
             // A first composition creates the column node. Later passes reuse it and only re-apply
@@ -448,12 +447,12 @@ public abstract class ChangeSizeScreenKt {
             }
             ComposeComponentsKt.quickShopGallery(null, mode, photos, (Function1) imageClick, null, composerImpl, 48);
             ComposeLocalTypography.current(composerImpl);
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 innerModifier = ComposeUtils3.paddingWithDefaults(base, 16.0F, 0.0F, 2);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier innerModifier = ComposeUtils3.paddingWithDefaults(base, 16.0F, 0.0F, 2);
             ComposeRememberedValue innerPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalValues();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -465,22 +464,22 @@ public abstract class ChangeSizeScreenKt {
             TextAndMathUtils.setKeyHashAndApply(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             AnimationUtilsKt.set(composerImpl, innerMaterialized, setModifier);
             ComposeLocalTypography.current(composerImpl);
-            Modifier2 nameModifier = ComposeUtils3.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier nameModifier = ComposeUtils3.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Text.plain(product.displayName(false),
                     ((AppTypography) ComposeLocalTypography.current(composerImpl).typography).productNameStyle, nameModifier,
                     0L, false, ComposeLocalTypography.current(composerImpl).colors.primaryText(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
             ComposeLocalTypography.current(composerImpl);
-            Modifier2 labelModifier = ComposeUtils3.paddingWithDefaults(
+            Modifier labelModifier = ComposeUtils3.paddingWithDefaults(
                     ComposeUtils3.paddingEdges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposeLocalTypography.current(composerImpl).dimensions.sectionSpacing, 1);
             ComposeLocalTypography.current(composerImpl);
-            Modifier2 paddedLabelModifier = ComposeUtils3.paddingEdges(labelModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier paddedLabelModifier = ComposeUtils3.paddingEdges(labelModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             Text.fromResource(2131953435,
                     ((AppTypography) ComposeLocalTypography.current(composerImpl).typography).labelStyle,
                     paddedLabelModifier, ComposeLocalTypography.current(composerImpl).colors.secondaryText(), 0, 0, 0, null,
                     null, composerImpl, 0, 0, 4080);
-            Modifier2 sizesModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier sizesModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The selector receives only the size id. No selection is passed as null.
             Integer selectedSizeId = selectedSize != null ? Integer.valueOf(selectedSize.sizeId) : null;
             ComposeLocalTypography.current(composerImpl);
@@ -527,7 +526,7 @@ public abstract class ChangeSizeScreenKt {
      * onTypeChanged rather than closing the flow.
      */
     public static final void GalleryContent(CartChangeSizeViewType.Gallery gallery, Function1 onTypeChanged,
-            ComposerApi composer, int changed) {
+            Composer composer, int changed) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-144595068);
         int dirty;

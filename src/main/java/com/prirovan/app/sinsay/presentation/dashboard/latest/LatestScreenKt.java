@@ -12,7 +12,7 @@ import unnamed.AppColors;
 import unnamed.ArrayUtils;
 import unnamed.ButtonHolder;
 import unnamed.ColorSpacesKt;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
@@ -21,14 +21,14 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerEmptyMarker;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DensityUnits;
-import unnamed.EmptyModifier2;
+import androidx.compose.ui.Alignment;
 import unnamed.EventEmitter2;
 import unnamed.FeatureFlag;
 import unnamed.FilterClearCallback;
@@ -40,8 +40,7 @@ import unnamed.LatestPagerState;
 import unnamed.LatestScreenRestarter;
 import unnamed.LayoutPolicy;
 import unnamed.LoadingIndicator;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.BackgroundModifier;
 import unnamed.NodeKeyUpdater;
@@ -66,6 +65,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.TitleEventLambda;
 import unnamed.UiNodeSetters;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LatestScreenKt {
    public static final List tabOptions = ArrayUtils.listOf(new String[]{"{option}0", "{option}1"});
@@ -91,7 +91,7 @@ public abstract class LatestScreenKt {
       // The body is skipped only when every slot reads unchanged and bit 0 is clear. 0x12492493
       // masks bit 0 and the middle bit of each of the ten slots, and 306783378 (0x12492492) means
       // all middle bits are set. For dirty1, mask 0x13 must equal 18.
-      if ($composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+      if ($composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
          Object rememberedScope = $composer.rememberedValue();
          ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
          // The scope is created once and kept across recompositions, so coroutines launched from
@@ -111,11 +111,11 @@ public abstract class LatestScreenKt {
          if (state.selectedTab == LatestViewModel.LatestTab.LATEST) {
             $composer.startReplaceGroup(-144653539);
             tabSelectedTitle = StringResources.getString($composer, alternativeLabels ? 2131952393 : 2131952392);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-144525726);
             tabSelectedTitle = StringResources.getString($composer, alternativeLabels ? 2131952391 : 2131952394);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          StateHolder scrollState = ScrollEffects.rememberEffectState($composer);
@@ -136,18 +136,18 @@ public abstract class LatestScreenKt {
          // listState's slot moved down to slot 0, for calls where listState is the first argument.
          int pagerStateFlags = dirty >> 3 & 0xe;
          LatestBottomBar(listState, onSubcategoryChipClick, $composer, pagerStateFlags | chipClickFlags);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 boxModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier boxModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
          LayoutPolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
-         int keyHash = Long.hashCode($composer.compositeKeyHashCode);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier2 materializedBox = ComposeApplier.materializeModifier($composer, boxModifier);
+         Modifier materializedBox = ComposeApplier.materializeModifier($composer, boxModifier);
          ComposeNodeCompanion.companion.getClass();
          ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
          // The node is created only while inserting and reused otherwise. The setters then apply
          // the measure policy, locals, key hash and modifier in a fixed order.
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -164,13 +164,13 @@ public abstract class LatestScreenKt {
          ComposeNodeSetter.applyKeyHash($composer, applyKeyHash);
          NodeSetter setModifier = UiNodeSetters.setModifier;
          ComposeNodeSetter.set($composer, materializedBox, setModifier);
-         Modifier2 columnModifier = BackgroundModifier.background(ModifierFactory.fillMaxWidth(modifier, 1.0F), ((AppColors)$composer.consume(ThemeLocals.localColors)).palette.background, ColorSpacesKt.defaultShape);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignments.columnAlignment, $composer, 0);
-         int columnKeyHash = Long.hashCode($composer.compositeKeyHashCode);
+         Modifier columnModifier = BackgroundModifier.background(ModifierFactory.fillMaxWidth(modifier, 1.0F), ((AppColors)$composer.consume(ThemeLocals.localColors)).palette.background, ColorSpacesKt.defaultShape);
+         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
+         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         Modifier2 materializedColumn = ComposeApplier.materializeModifier($composer, columnModifier);
+         Modifier materializedColumn = ComposeApplier.materializeModifier($composer, columnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -200,23 +200,23 @@ public abstract class LatestScreenKt {
                new LatestPagerContent(state, columnPadding, events, scrollState, filterClearEvents, productsLayout, isGridLayout, products, selected, onBackClick, onRetryClick, onSubcategoryChipClick), $composer),
                $composer, pagerStateFlags | 0x6000000, 16124);
          // Closes the column. The loader and button below are placed in the enclosing box.
-         $composer.end(true);
+         $composer.endNode();
          boolean nextPageLoading = state.isNextPageLoading;
-         EmptyModifier2 boxScope = EmptyModifier2.INSTANCE;
+         Modifier.Companion boxScope = Modifier.Companion;
          // Both branches open a replace group, so the group structure stays the same whichever way
          // the condition goes.
          if (nextPageLoading) {
             $composer.startReplaceGroup(514484037);
-            Modifier2 loaderModifier = boxScope.align(modifier, Alignments.loaderAlignment);
+            Modifier loaderModifier = boxScope.align(modifier, Alignments.loaderAlignment);
             ((ThemeColors)$composer.consume(ThemeLocals.localDimens)).getClass();
             LoadingIndicator.progressIndicator(CommonHelpers.padding(loaderModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0.0F, $composer, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(514681042);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         Modifier2 buttonModifier = boxScope.align(ScrollEffects.scrollEffect(modifier, scrollState, density), Alignments.buttonAlignment);
+         Modifier buttonModifier = boxScope.align(ScrollEffects.scrollEffect(modifier, scrollState, density), Alignments.buttonAlignment);
          // Slot 0 of dirty1 equal to 4 means onRetryClick changed, so the callback is rebuilt.
          int retryChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
          Object rememberedRetry = $composer.rememberedValue();
@@ -238,16 +238,16 @@ public abstract class LatestScreenKt {
          // dirty & 0x1c00 passes columnPadding's slot unchanged, because it is also the fourth
          // argument here.
          ScrollToTopButton.show(buttonModifier, retryCallback, (Function0)scrollCallback, columnPadding, $composer, dirty & 0x1c00);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
       // When the group can be recomposed on its own, the restart block calls this function again
       // with the same arguments.
-      RequestState scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LatestScreenRestarter(state, listState, products, columnPadding, selected, productsLayout, isGridLayout, onBackClick, events, filterClearEvents, onRetryClick, onSubcategoryChipClick, i);
+         scope.updateScope(new LatestScreenRestarter(state, listState, products, columnPadding, selected, productsLayout, isGridLayout, onBackClick, events, filterClearEvents, onRetryClick, onSubcategoryChipClick, i));
       }
 
    }
@@ -262,7 +262,7 @@ public abstract class LatestScreenKt {
       // Otherwise the value is compared here.
       int dirty = ((i & 6) == 0 ? ($composer.changed(listState) ? 4 : 2) | i : i) | ($composer.changedInstance(onTabSelected) ? 32 : 16);
       int notChanged = 0;
-      if ($composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+      if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The effect is relaunched whenever the pager state or the callback changes.
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
          Object effect = $composer.rememberedValue();
@@ -276,9 +276,9 @@ public abstract class LatestScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RequestState scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(listState, onTabSelected, i, 24);
+         scope.updateScope(new RestartLambda(listState, onTabSelected, i, 24));
       }
 
    }

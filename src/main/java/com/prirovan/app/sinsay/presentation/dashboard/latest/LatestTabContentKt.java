@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CarouselState;
 import unnamed.ChipsRowContent;
-import unnamed.ColumnLayout;
+import androidx.compose.ui.Alignment;
 import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
@@ -23,10 +23,10 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerEmptyMarker;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.DropDownMenu;
 import unnamed.EnterExitTransitions;
@@ -39,8 +39,7 @@ import unnamed.IntArrayPair;
 import unnamed.LatestCallbackLambda;
 import unnamed.LatestTabPageContent;
 import unnamed.LatestTabRestarter;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.OrderItemsSection;
 import unnamed.ProductsLayout;
 import unnamed.RequestState;
@@ -48,6 +47,7 @@ import unnamed.ScrollStateChecks;
 import unnamed.StateHolder;
 import unnamed.UiNodeSetters;
 import unnamed.VisibilityAnimations;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LatestTabContentKt {
    /**
@@ -122,17 +122,17 @@ public abstract class LatestTabContentKt {
             | ($composer.changedInstance(onSubcategoryChipClick) ? 67108864 : flag33554432)
             | ($composer.changedInstance(onRetryClick) ? 536870912 : flag268435456);
       // The body is skipped only when both words read unchanged in every slot and bit 0 is clear.
-      if ($composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+      if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
          // dirty >> 18 & 0xe moves columnPadding's slot (bits 19-21) into slot 0.
          boolean filterBarVisible = ScrollStateChecks.isFilterBarVisible(columnPadding, $composer, dirty >> 18 & 0xe);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignments.columnAlignment, $composer, 0);
-         int keyHash = Long.hashCode($composer.compositeKeyHashCode);
+         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier2 materializedColumn = ComposeApplier.materializeModifier($composer, ModifierCompanion.INSTANCE);
+         Modifier materializedColumn = ComposeApplier.materializeModifier($composer, Modifier.Companion);
          ComposeNodeCompanion.companion.getClass();
          ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
@@ -150,10 +150,10 @@ public abstract class LatestTabContentKt {
          if (subcategories.size() > 1) {
             $composer.startReplaceGroup(604834213);
             chipsVisible = ScrollStateChecks.areChipsVisible(columnPadding, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1569992656);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             chipsVisible = false;
          }
 
@@ -212,16 +212,16 @@ public abstract class LatestTabContentKt {
                // which is slot 7 and matches its eighth argument position.
                DropDownMenu.show(filterBarVisible, sortMethods, selectedSortMethod, selectedFiltersCount, settingEnabled, retryCallback, filterClickCallback, filterClearEvents, currentFilters, (Function0)rememberedChipClick, $composer,
                      dirty1 << 18 & 0x1c00000);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                // Both paths without a bar use the same group key, so switching between them leaves
                // the slot table unchanged.
                $composer.startReplaceGroup(1572081038);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
          } else {
             $composer.startReplaceGroup(1572081038);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The crossfade key depends only on the selected index and is rebuilt when that slot
@@ -239,16 +239,16 @@ public abstract class LatestTabContentKt {
                CoroutineBuilders.composableLambda(1330023560,
                new LatestTabPageContent(categoryProductsState, tab, department, events, columnPadding, horizontalCategoriesVisible, userInfo, productsLayout, isGridLayout, loadMore, sortChanged, onProductClicked, onSubcategoryChipClick,
                onRetryClick, carouselState), $composer), $composer, dirty >> 12 & 0x70 | 0x30000, 25);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
       // The restart block reruns this function with the same arguments when the group recomposes
       // on its own.
-      RequestState scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LatestTabRestarter(tab, selectedSubcategoryIndex, horizontalCategoriesVisible, tabSelectedTitle, categoryProductsState, screenState, columnPadding, department, subcategories, events, userInfo, filterClearEvents, productsLayout, isGridLayout, carouselState, loadMore, sortChanged, onProductClicked, onSubcategoryChipClick, onRetryClick, i);
+         scope.updateScope(new LatestTabRestarter(tab, selectedSubcategoryIndex, horizontalCategoriesVisible, tabSelectedTitle, categoryProductsState, screenState, columnPadding, department, subcategories, events, userInfo, filterClearEvents, productsLayout, isGridLayout, carouselState, loadMore, sortChanged, onProductClicked, onSubcategoryChipClick, onRetryClick, i));
       }
 
    }

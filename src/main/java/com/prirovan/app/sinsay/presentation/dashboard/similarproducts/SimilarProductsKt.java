@@ -67,10 +67,10 @@ import unnamed.gb5;
 import unnamed.h9h;
 import unnamed.hxh;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.ksg;
 import unnamed.lk6;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk6;
 import unnamed.t14;
@@ -80,6 +80,7 @@ import unnamed.wog;
 import unnamed.y73;
 import unnamed.yll;
 import unnamed.yog;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SimilarProductsKt {
 
@@ -93,7 +94,7 @@ public abstract class SimilarProductsKt {
             int dirty3,
             StateEffectHandler container,
             SimilarProductsUiState uiState,
-            k64 rememberNotificationLauncher,
+            Composer rememberNotificationLauncher,
             PriceInfoConfig imageLoader,
             QuickShopViewModel.QuickShopState similarProducts,
             CarouselState shopListener,
@@ -112,62 +113,62 @@ public abstract class SimilarProductsKt {
             boolean toggleFollowedBrand,
             boolean onLooksClick2
     ) {
-        r64 composer = (r64) rememberNotificationLauncher;
-        composer.h0(-1214451268);
+        ComposerImpl composer = (ComposerImpl) rememberNotificationLauncher;
+        composer.startRestartGroup(-1214451268);
         // Compose change flags for the parameters
-        int dirty2Index = dirty2 | (composer.g(product) ? 4 : 2);
+        int dirty2Index = dirty2 | (composer.changed(product) ? 4 : 2);
         // Slot n sits at bits 3n+1 to 3n+3 and gets 4 or 2 shifted left by 3n. For example,
         // product (slot 0) gets 4 or 2, uiState gets 32 or 16, and onLoginClick (slot 9) gets
         // 536870912 or 268435456.
-        dirty2Index |= composer.g(uiState) ? 32 : 16;
-        dirty2Index |= composer.i(onProductClick) ? 256 : 128;
-        dirty2Index |= composer.i(onLooksClick) ? 2048 : 1024;
-        dirty2Index |= composer.i(onAddToCart) ? 16384 : 8192;
-        dirty2Index |= composer.h(toggleFollowedBrand) ? 131072 : 65536;
-        dirty2Index |= composer.h(onLooksClick2) ? 1048576 : 524288;
-        dirty2Index |= composer.i(onQuickShop) ? 8388608 : 4194304;
-        dirty2Index |= composer.g(similarProducts) ? 67108864 : 33554432;
-        dirty2Index |= composer.i(onLoginClick) ? 536870912 : 268435456;
+        dirty2Index |= composer.changed(uiState) ? 32 : 16;
+        dirty2Index |= composer.changedInstance(onProductClick) ? 256 : 128;
+        dirty2Index |= composer.changedInstance(onLooksClick) ? 2048 : 1024;
+        dirty2Index |= composer.changedInstance(onAddToCart) ? 16384 : 8192;
+        dirty2Index |= composer.changed(toggleFollowedBrand) ? 131072 : 65536;
+        dirty2Index |= composer.changed(onLooksClick2) ? 1048576 : 524288;
+        dirty2Index |= composer.changedInstance(onQuickShop) ? 8388608 : 4194304;
+        dirty2Index |= composer.changed(similarProducts) ? 67108864 : 33554432;
+        dirty2Index |= composer.changedInstance(onLoginClick) ? 536870912 : 268435456;
         int toEnd;
         // A dirty3 slot is computed only when the caller left its low bits clear; a flag passed in
         // by the caller is kept as it is. SimilarProductsScreen hands over sourceScreen's slot
         // this way.
         if ((dirty3 & 6) == 0) {
-            toEnd = dirty3 | (composer.i(navigateToBoutique) ? 4 : 2);
+            toEnd = dirty3 | (composer.changedInstance(navigateToBoutique) ? 4 : 2);
         } else {
             toEnd = dirty3;
         }
         if ((dirty3 & 48) == 0) {
-            toEnd |= composer.i(onBackPressed) ? 32 : 16;
+            toEnd |= composer.changedInstance(onBackPressed) ? 32 : 16;
         }
         if ((dirty3 & 384) == 0) {
-            toEnd |= composer.i(getSimilarProducts) ? 256 : 128;
+            toEnd |= composer.changedInstance(getSimilarProducts) ? 256 : 128;
         }
         if ((dirty3 & 3072) == 0) {
-            toEnd |= composer.i(openSharedLook) ? 2048 : 1024;
+            toEnd |= composer.changedInstance(openSharedLook) ? 2048 : 1024;
         }
         if ((dirty3 & 24576) == 0) {
-            toEnd |= composer.i(onAddToWishlist) ? 16384 : 8192;
+            toEnd |= composer.changedInstance(onAddToWishlist) ? 16384 : 8192;
         }
         if ((dirty3 & 196608) == 0) {
-            toEnd |= composer.e(sourceScreen.ordinal()) ? 131072 : 65536;
+            toEnd |= composer.changed(sourceScreen.ordinal()) ? 131072 : 65536;
         }
         if ((dirty3 & 1572864) == 0) {
-            toEnd |= composer.g(imageLoader) ? 1048576 : 524288;
+            toEnd |= composer.changed(imageLoader) ? 1048576 : 524288;
         }
         if ((dirty3 & 12582912) == 0) {
             // Bit 0x1000000 of dirty3 chooses which of the two comparison calls is applied to
             // container.
-            toEnd |= ((dirty3 & 0x1000000) == 0 ? composer.g(container) : composer.i(container)) ? 8388608 : 4194304;
+            toEnd |= ((dirty3 & 0x1000000) == 0 ? composer.changed(container) : composer.changedInstance(container)) ? 8388608 : 4194304;
         }
         if ((dirty3 & 100663296) == 0) {
-            toEnd |= composer.g(shopListener) ? 67108864 : 33554432;
+            toEnd |= composer.changed(shopListener) ? 67108864 : 33554432;
         }
         // The second argument is false only when every slot has just its value-2 bit set and bit 0
         // is clear. 0x12492493 picks those bits from the ten dirty2 slots, and 0x12492492
         // (306783378) is that pattern. 0x2492493 and 38347922 do the same for the nine dirty3
         // slots.
-        if (composer.V(dirty2Index & 1, (dirty2Index & 0x12492493) != 306783378 || (toEnd & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty2Index & 0x12492493) != 306783378 || (toEnd & 0x2492493) != 38347922, dirty2Index & 1)) {
             // The two booleans reach ProductCardLambda in the order onLooksClick2,
             // toggleFollowedBrand, which is the reverse of the parameter list.
             t14 cmp = CoroutineBuilders.rememberLambda(
@@ -213,13 +214,13 @@ public abstract class SimilarProductsKt {
                     toEnd >> 24 & 0xe,
                     0x01e001);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        ksg endRes = composer.u();
+        ScopeUpdateScope endRes = composer.endRestartGroup();
         if (endRes != null) {
             // The stored lambda captures dirty2 and dirty3 as received, not the recomputed flags.
-            endRes.d = new SimilarProductsContentLambda(
+            endRes.updateScope(new SimilarProductsContentLambda(
                     dirty2,
                     dirty3,
                     container,
@@ -240,7 +241,7 @@ public abstract class SimilarProductsKt {
                     onQuickShop,
                     openSharedLook,
                     toggleFollowedBrand,
-                    onLooksClick2);
+                    onLooksClick2));
         }
     }
 
@@ -251,7 +252,7 @@ public abstract class SimilarProductsKt {
     public static final void SimilarProductsScreen(CoreWishlistProduct product, DYContext sourceScreen, AnalyticsAuthSource sourceScreenAuth, SimilarProductsScreenViewModel vm,
                                                    QuickShopViewModel quickShopViewModel, h9h quickShopResultRecipient, ProductViewModel4 productViewModel4, CampaignTracker campaignTracker,
                                                    lk6 destinationsNavigator, CoroutineLauncher scope, h9h firstAuthResultRecipient, h9h secondAuthResultRecipient,
-                                                   h9h resultRecipient, k64 endRestartGroup, int $changed) {
+                                                   h9h resultRecipient, Composer endRestartGroup, int $changed) {
         // Each getClass() call throws NullPointerException for a null argument, so these seven
         // arguments are required. vm, the other view models, destinationsNavigator and scope are
         // not checked here.
@@ -262,32 +263,32 @@ public abstract class SimilarProductsKt {
         firstAuthResultRecipient.getClass();
         secondAuthResultRecipient.getClass();
         resultRecipient.getClass();
-        r64 composer0 = (r64) endRestartGroup;
-        composer0.h0(2114560315);
+        ComposerImpl composer0 = (ComposerImpl) endRestartGroup;
+        composer0.startRestartGroup(2114560315);
         // Compose change flags for the parameters
-        int dirtyBase = $changed | (composer0.g(product) ? 4 : 2) | (composer0.e(sourceScreen.ordinal()) ? 32 : 16);
+        int dirtyBase = $changed | (composer0.changed(product) ? 4 : 2) | (composer0.changed(sourceScreen.ordinal()) ? 32 : 16);
         // 0x2400 and 0x480000 put value 2 into the slots of vm (0x400), quickShopViewModel
         // (0x2000), productViewModel4 (0x80000) and campaignTracker (0x400000) without comparing
         // them.
-        int dirty15 = dirtyBase | (composer0.e(sourceScreenAuth.ordinal()) ? 256 : 128) | 0x2400 | (composer0.i(quickShopResultRecipient) ? 131072 : 65536) | 0x480000
-                | (composer0.g(destinationsNavigator) ? 67108864 : 33554432) | (composer0.i(scope) ? 536870912 : 268435456);
+        int dirty15 = dirtyBase | (composer0.changed(sourceScreenAuth.ordinal()) ? 256 : 128) | 0x2400 | (composer0.changedInstance(quickShopResultRecipient) ? 131072 : 65536) | 0x480000
+                | (composer0.changed(destinationsNavigator) ? 67108864 : 33554432) | (composer0.changedInstance(scope) ? 536870912 : 268435456);
         // A separate word holds the three recipients in slots 0-2. Its bit 0 is never set, so the
         // 0x93 mask below compares only the three value-2 bits against 0x92 (146).
-        int dirty2 = (composer0.i(firstAuthResultRecipient) ? 4 : 2) | (composer0.i(secondAuthResultRecipient) ? 32 : 16) | (!composer0.i(resultRecipient) ? 128 : 256);
+        int dirty2 = (composer0.changedInstance(firstAuthResultRecipient) ? 4 : 2) | (composer0.changedInstance(secondAuthResultRecipient) ? 32 : 16) | (!composer0.changedInstance(resultRecipient) ? 128 : 256);
         ProductViewModel4 productViewModel41;
         QuickShopViewModel quickShopViewModel2;
         CampaignTracker campaignTracker2;
         SimilarProductsScreenViewModel restartVm;
-        if (composer0.V(dirty15 & 1, (0x12492493 & dirty15) != 306783378 || (dirty2 & 0x93) != 146)) {
-            composer0.a0();
+        if (composer0.shouldExecute((0x12492493 & dirty15) != 306783378 || (dirty2 & 0x93) != 146, dirty15 & 1)) {
+            composer0.startDefaults();
             hxh eql12 = i64.a;
             int dirty16;
             SimilarProductsScreenViewModel vm2;
             // This branch keeps the passed view models; the other branch resolves them. Both end
             // with dirty15 & 0xfe0703ff, which clears bits 10-15 and 19-24. Those are the slots of
             // the four view models, and every other slot is kept.
-            if (($changed & 1) != 0 && !composer0.E()) {
-                composer0.Y();
+            if (($changed & 1) != 0 && !composer0.getDefaultsInvalid()) {
+                composer0.skipToGroupEnd();
                 vm2 = vm;
                 productViewModel41 = productViewModel4;
                 campaignTracker2 = campaignTracker;
@@ -296,10 +297,10 @@ public abstract class SimilarProductsKt {
             } else {
                 // Resolve the Koin view models for this screen
                 int i146 = (dirty15 & 0xe) == 4 ? 1 : 0;
-                Object rememberedValue12 = composer0.S();
+                Object rememberedValue12 = composer0.rememberedValue();
                 if (i146 != 0 || rememberedValue12 == eql12) {
                     rememberedValue12 = new SwitchedFunction02(product, 17);
-                    composer0.p0(rememberedValue12);
+                    composer0.updateRememberedValue(rememberedValue12);
                 }
                 Function0 initializer2 = (Function0) rememberedValue12;
                 // Each of the four resolutions stops with the message shown when s3b.a yields
@@ -319,10 +320,10 @@ public abstract class SimilarProductsKt {
                 // with codes 2 and 3. These are rebuilt when sourceScreen's slot reads 32.
                 // ProductViewModel4 is resolved with no initializer.
                 int i183 = (dirty15 & 0x70) == 32 ? 1 : 0;
-                Object s4a = composer0.S();
+                Object s4a = composer0.rememberedValue();
                 if (i183 != 0 || s4a == eql12) {
                     s4a = new ParametersFactory3(sourceScreen, 2);
-                    composer0.p0(s4a);
+                    composer0.updateRememberedValue(s4a);
                 }
                 Function0 initializer3 = (Function0) s4a;
                 yll viewModelStore5 = s3b.a(composer0);
@@ -346,10 +347,10 @@ public abstract class SimilarProductsKt {
                         viewModelStore6.getViewModelStore(), null, defaultExtras5, null, currentKoinScope8, null);
 
                 int i229 = (dirty15 & 0x70) == 32 ? 1 : 0;
-                Object initializer4 = composer0.S();
+                Object initializer4 = composer0.rememberedValue();
                 if (i229 != 0 || initializer4 == eql12) {
                     initializer4 = new ParametersFactory3(sourceScreen, 3);
-                    composer0.p0(initializer4);
+                    composer0.updateRememberedValue(initializer4);
                 }
                 Function0 initializer5 = (Function0) initializer4;
                 yll viewModelStore7 = s3b.a(composer0);
@@ -363,16 +364,16 @@ public abstract class SimilarProductsKt {
                         viewModelStore7.getViewModelStore(), null, defaultExtras6, null, currentKoinScope9, initializer5);
                 dirty16 = dirty15 & 0xfe0703ff;
             }
-            composer0.r();
-            Unit unit0 = Unit.a;
+            composer0.endDefaults();
+            Unit unit0 = Unit.INSTANCE;
             // The callbacks below share one rule: a new object is built and stored only when the
             // input it captures is flagged changed or the stored value is eql12. Otherwise the
             // stored object is reused.
-            boolean i242 = composer0.i(campaignTracker2);
-            Object rememberedValue13 = composer0.S();
+            boolean i242 = composer0.changedInstance(campaignTracker2);
+            Object rememberedValue13 = composer0.rememberedValue();
             if (i242 || rememberedValue13 == eql12) {
                 rememberedValue13 = new TrackerCallback(campaignTracker2, 14);
-                composer0.p0(rememberedValue13);
+                composer0.updateRememberedValue(rememberedValue13);
             }
             // The effect is keyed on Unit, which never changes, so the key alone never restarts
             // it.
@@ -381,45 +382,45 @@ public abstract class SimilarProductsKt {
             yog carouselStateFlow = vm2.carouselState;
             SimilarProductsUiState layoutState = (SimilarProductsUiState) vh0.n(uiStateFlow, composer0, 0).getValue();
             QuickShopViewModel.QuickShopState similarProducts = (QuickShopViewModel.QuickShopState) vh0.n(quickShopViewModel2.viewState, composer0, 0).getValue();
-            Context context2 = (Context) composer0.k(AndroidCompositionLocals_androidKt.b);
+            Context context2 = (Context) composer0.consume(AndroidCompositionLocals_androidKt.b);
             CarouselState shopListener = (CarouselState) vh0.n(carouselStateFlow, composer0, 0).getValue();
 
-            boolean i254 = composer0.i(productViewModel41);
-            Object rememberedValue14 = composer0.S();
+            boolean i254 = composer0.changedInstance(productViewModel41);
+            Object rememberedValue14 = composer0.rememberedValue();
             if (i254 || rememberedValue14 == eql12) {
                 rememberedValue14 = new ProductViewModelCallback(productViewModel41, 20);
-                composer0.p0(rememberedValue14);
+                composer0.updateRememberedValue(rememberedValue14);
             }
             // Recipient flags move to each call's slot. firstAuthResultRecipient stays at bits
             // 1-3, secondAuthResultRecipient comes down from bits 4-6 to bits 1-3, and
             // resultRecipient comes down from bits 7-9 to bits 4-6.
             AuthNavigationUtils.AuthNavItem(firstAuthResultRecipient, (Function1) rememberedValue14, composer0, dirty2 & 0xe);
 
-            boolean i258 = composer0.i(productViewModel41);
-            Object rememberedValue15 = composer0.S();
+            boolean i258 = composer0.changedInstance(productViewModel41);
+            Object rememberedValue15 = composer0.rememberedValue();
             if (i258 || rememberedValue15 == eql12) {
                 rememberedValue15 = new ProductViewModelCallback(productViewModel41, 19);
-                composer0.p0(rememberedValue15);
+                composer0.updateRememberedValue(rememberedValue15);
             }
             Function1 toggleFollowedBrand = (Function1) rememberedValue15;
             int dirty2Shifted = dirty2 >> 3;
             AuthNavigationUtils.AuthNavItem(secondAuthResultRecipient, toggleFollowedBrand, composer0, dirty2Shifted & 0xe);
 
-            boolean i266 = composer0.i(scope);
-            Object rememberedValue16 = composer0.S();
+            boolean i266 = composer0.changedInstance(scope);
+            Object rememberedValue16 = composer0.rememberedValue();
             if (i266 || rememberedValue16 == eql12) {
                 rememberedValue16 = new ActionInvoker(scope, 8);
-                composer0.p0(rememberedValue16);
+                composer0.updateRememberedValue(rememberedValue16);
             }
             resultRecipient.a((Function1) rememberedValue16, composer0, dirty2Shifted & 0x70);
 
             wog imageLoader = productViewModel41.events;
             boolean sourceScreen2 = CoroutineBuilders.isFeatureEnabled(FeatureFlag.LOYALTY_CLUB, composer0);
-            boolean i274 = composer0.i(scope);
-            Object rememberedValue17 = composer0.S();
+            boolean i274 = composer0.changedInstance(scope);
+            Object rememberedValue17 = composer0.rememberedValue();
             if (i274 || rememberedValue17 == eql12) {
                 rememberedValue17 = new ActionInvoker(scope, 9);
-                composer0.p0(rememberedValue17);
+                composer0.updateRememberedValue(rememberedValue17);
             }
             // sourceScreenAuth moves from bits 7-9 to bits 1-3, and destinationsNavigator moves
             // from bits 25-27 to bits 7-9. The LOYALTY_CLUB flag is read on every composition.
@@ -434,12 +435,12 @@ public abstract class SimilarProductsKt {
             BottomSheetHost.ShowBottomSheet(actions2, destinationsNavigator, scope, destinationsNavigator2, null, 0, null, false, null, composer0,
                     dirty16Shifted & 0x380 | (dirty16Shifted & 0x70 | 0xc00), 496);
 
-            boolean i289 = composer0.i(quickShopViewModel2);
-            Object rememberedValue18 = composer0.S();
+            boolean i289 = composer0.changedInstance(quickShopViewModel2);
+            Object rememberedValue18 = composer0.rememberedValue();
             if (i289 || rememberedValue18 == eql12) {
                 rememberedValue18 = new BoundActionHandler(1, quickShopViewModel2, QuickShopViewModel.class, "onQuickShopSheetAction",
                         "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V", 0, 1);
-                composer0.p0(rememberedValue18);
+                composer0.updateRememberedValue(rememberedValue18);
             }
             // quickShopResultRecipient moves from bits 16-18 to bits 1-3.
             Variant2.handleQuickShopResult(quickShopResultRecipient, (Function1) (waa) rememberedValue18, composer0, dirty16 >> 15 & 0xe);
@@ -453,73 +454,73 @@ public abstract class SimilarProductsKt {
             int navigatorChanged = dirty16 & 0xe000000;
 
             int i302 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue19 = composer0.S();
+            Object rememberedValue19 = composer0.rememberedValue();
             if (i302 != 0 || rememberedValue19 == eql12) {
                 // The two navToProduct references differ only in their last code, 16 and 17. They
                 // become onProductClick and onLooksClick.
                 NavigationActionHandler productHandler = new NavigationActionHandler(1, destinationsNavigator, ProductScreenKt.class, "navToProduct",
                         "navToProduct(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProduct;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                         1, 16);
-                composer0.p0(productHandler);
+                composer0.updateRememberedValue(productHandler);
                 rememberedValue19 = productHandler;
             }
             Function1 function18 = (Function1) rememberedValue19;
 
             int i305 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue20 = composer0.S();
+            Object rememberedValue20 = composer0.rememberedValue();
             if (i305 != 0 || rememberedValue20 == eql12) {
                 rememberedValue20 = new NavigationActionHandler(1, destinationsNavigator, ProductScreenKt.class, "navToProduct",
                         "navToProduct(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProduct;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                         1, 17);
-                composer0.p0(rememberedValue20);
+                composer0.updateRememberedValue(rememberedValue20);
             }
             Function1 function19 = (Function1) rememberedValue20;
 
             int i306 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue21 = composer0.S();
+            Object rememberedValue21 = composer0.rememberedValue();
             if (i306 != 0 || rememberedValue21 == eql12) {
                 rememberedValue21 = new ClearRecentReference(0, destinationsNavigator, sk6.class, "navigateUp", "navigateUp()Z", 8, 25);
-                composer0.p0(rememberedValue21);
+                composer0.updateRememberedValue(rememberedValue21);
             }
             Function0 similarProducts2 = (Function0) rememberedValue21;
 
             int i307 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue22 = composer0.S();
+            Object rememberedValue22 = composer0.rememberedValue();
             if (i307 != 0 || rememberedValue22 == eql12) {
                 rememberedValue22 = new BinaryFunctionReference(2, destinationsNavigator, AppHelpers.class, "navToLoyaltyBarcodeSheet",
                         "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
                         1, 7);
-                composer0.p0(rememberedValue22);
+                composer0.updateRememberedValue(rememberedValue22);
             }
             waa onStopDo3 = (waa) rememberedValue22;
 
-            boolean i308 = composer0.i(vm2);
-            Object rememberedValue23 = composer0.S();
+            boolean i308 = composer0.changedInstance(vm2);
+            Object rememberedValue23 = composer0.rememberedValue();
             if (i308 || rememberedValue23 == eql12) {
                 rememberedValue23 = new WishlistBoardsFunction(0, vm2, SimilarProductsScreenViewModel.class, "getSimilarProducts",
                         "getSimilarProducts()V", 0, 5);
-                composer0.p0(rememberedValue23);
+                composer0.updateRememberedValue(rememberedValue23);
             }
             restartVm = vm2;
             waa onBack = (waa) rememberedValue23;
 
             int i309 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue24 = composer0.S();
+            Object rememberedValue24 = composer0.rememberedValue();
             if (i309 != 0 || rememberedValue24 == eql12) {
                 rememberedValue24 = new BoundActionHandler(1, destinationsNavigator, ComposeHelpers3.class, "handleSocialProofNavigation",
                         "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V",
                         1, 0);
-                composer0.p0(rememberedValue24);
+                composer0.updateRememberedValue(rememberedValue24);
             }
             waa function1 = (waa) rememberedValue24;
 
             int i310 = navigatorChanged == 67108864 ? 1 : 0;
-            Object obj = composer0.S();
+            Object obj = composer0.rememberedValue();
             if (i310 != 0 || obj == eql12) {
                 obj = new WishlistBoardsFunction(0, destinationsNavigator, AppComposeHelpers.class, "handlePriceVatInfoClick",
                         "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                         1, 6);
-                composer0.p0(obj);
+                composer0.updateRememberedValue(obj);
             }
             PriceInfoConfig rel = AppComposeHelpers.rememberPriceConfig(shopListener, null, (Function0) (waa) obj, composer0, 1);
 
@@ -528,35 +529,35 @@ public abstract class SimilarProductsKt {
             CarouselState shopListener2 = (CarouselState) vh0.n(carouselStateFlow, composer0, 0).getValue();
             // Rebuilt when productViewModel41 is flagged changed or when sourceScreen's slot reads
             // 32.
-            boolean i311 = composer0.i(productViewModel41) | (dirty16 & 0x70) == 32;
-            Object rememberedValue26 = composer0.S();
+            boolean i311 = composer0.changedInstance(productViewModel41) | (dirty16 & 0x70) == 32;
+            Object rememberedValue26 = composer0.rememberedValue();
             if (i311 || rememberedValue26 == eql12) {
                 rememberedValue26 = new DyAnalyticsTracker3(productViewModel41, sourceScreen, 2);
-                composer0.p0(rememberedValue26);
+                composer0.updateRememberedValue(rememberedValue26);
             }
             Function2 onAddToWishlist = (Function2) rememberedValue26;
 
-            boolean i317 = composer0.i(quickShopViewModel2);
-            Object rememberedValue27 = composer0.S();
+            boolean i317 = composer0.changedInstance(quickShopViewModel2);
+            Object rememberedValue27 = composer0.rememberedValue();
             if (i317 || rememberedValue27 == eql12) {
                 rememberedValue27 = new QuickShopCallback(quickShopViewModel2, 4);
-                composer0.p0(rememberedValue27);
+                composer0.updateRememberedValue(rememberedValue27);
             }
             Function2 cartListener = (Function2) rememberedValue27;
 
-            boolean b = composer0.i(context2) | composer0.i(scope);
-            Object rememberedValue28 = composer0.S();
+            boolean b = composer0.changedInstance(context2) | composer0.changedInstance(scope);
+            Object rememberedValue28 = composer0.rememberedValue();
             if (b || rememberedValue28 == eql12) {
                 rememberedValue28 = new ContextCallback(context2, scope, 18);
-                composer0.p0(rememberedValue28);
+                composer0.updateRememberedValue(rememberedValue28);
             }
             Function1 function111 = (Function1) rememberedValue28;
 
             int i346 = navigatorChanged == 67108864 ? 1 : 0;
-            Object rememberedValue29 = composer0.S();
+            Object rememberedValue29 = composer0.rememberedValue();
             if (i346 != 0 || rememberedValue29 == eql12) {
                 rememberedValue29 = new ProductActionHandler(destinationsNavigator, 24);
-                composer0.p0(rememberedValue29);
+                composer0.updateRememberedValue(rememberedValue29);
             }
             Function1 function2 = (Function1) rememberedValue29;
             Function0 onBack2 = (Function0) onBack;
@@ -594,19 +595,19 @@ public abstract class SimilarProductsKt {
                     showSecondary);
         } else {
             // On the skip path, the passed arguments go unchanged into the restart lambda.
-            composer0.Y();
+            composer0.skipToGroupEnd();
             restartVm = vm;
             quickShopViewModel2 = quickShopViewModel;
             productViewModel41 = productViewModel4;
             campaignTracker2 = campaignTracker;
         }
 
-        ksg endRes0 = composer0.u();
+        ScopeUpdateScope endRes0 = composer0.endRestartGroup();
         if (endRes0 != null) {
             // When the body ran, the lambda captures the resolved view models and the original
             // $changed, so a restart receives vm2 and the other resolved instances instead of the
             // passed arguments.
-            endRes0.d = new ScreenContentLambda18(
+            endRes0.updateScope(new ScreenContentLambda18(
                     product,
                     sourceScreen,
                     sourceScreenAuth,
@@ -621,7 +622,7 @@ public abstract class SimilarProductsKt {
                     secondAuthResultRecipient,
                     resultRecipient,
                     $changed,
-                    3);
+                    3));
         }
     }
 

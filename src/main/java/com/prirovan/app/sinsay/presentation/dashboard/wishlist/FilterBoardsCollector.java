@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
 import unnamed.m75;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.yzj;
 
@@ -40,7 +40,7 @@ public final class FilterBoardsCollector extends yzj implements Function2 {
 
     @Override  // unnamed.yzj
     public final Object invokeSuspend(Object result) {
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         pij viewState = this.this$0.viewState;
         // Mask 27 = 0b11011, so parameters 0, 1, 3 and 4 keep $this_run's values and only

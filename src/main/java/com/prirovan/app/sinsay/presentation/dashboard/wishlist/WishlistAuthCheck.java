@@ -10,7 +10,7 @@ import unnamed.fy5;
 import unnamed.gaf;
 import unnamed.kfd;
 import unnamed.m75;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.yzj;
 
 public final class WishlistAuthCheck extends yzj implements Function2 {
@@ -33,7 +33,7 @@ public final class WishlistAuthCheck extends yzj implements Function2 {
 
     @Override  // unnamed.yzj
     public final Object invokeSuspend(Object result) {
-        n75 suspended = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         // Only GUEST shows the guest state. Any other state, including null, fails the == test and
         // takes the load branch.

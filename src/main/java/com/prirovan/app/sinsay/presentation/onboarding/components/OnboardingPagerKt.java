@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.g;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,14 +32,14 @@ import unnamed.gfd;
 import unnamed.gx;
 import unnamed.hxh;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.kfd;
 import unnamed.ksg;
 import unnamed.m75;
 import unnamed.mr1;
 import unnamed.o5e;
 import unnamed.ozg;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.svb;
 import unnamed.vh0;
 import unnamed.wac;
@@ -47,20 +47,21 @@ import unnamed.x74;
 import unnamed.yq1;
 import unnamed.z66;
 import unnamed.zac;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingPagerKt {
     /**
      * Lays out the pager and a page indicator sized by pages.size(); all three callbacks are
      * required non-null.
      */
-    public static final void OnboardingPager(zac modifier, ArrayList pages, boolean enabled, boolean showFirstOption, boolean showSecondOption, Function0 onPageAction, Function0 onFinish, Function0 onSecondaryAction, k64 composer, int i) {
+    public static final void OnboardingPager(zac modifier, ArrayList pages, boolean enabled, boolean showFirstOption, boolean showSecondOption, Function0 onPageAction, Function0 onFinish, Function0 onSecondaryAction, Composer composer, int i) {
         // getClass() throws NullPointerException on a null callback, so a null fails here on
         // entry.
         onPageAction.getClass();
         onFinish.getClass();
         onSecondaryAction.getClass();
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(263592779);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(263592779);
         // The modifier slot is forced to 6; its 2 bit matches the all-unchanged pattern below, so
         // the modifier alone never changes the check result.
         int dirty = i | 6;
@@ -69,7 +70,7 @@ public abstract class OnboardingPagerKt {
         // its flags, so it is not recomputed. The low flag (16, 128, …) means unchanged, the high
         // flag changed.
         if ((i & 48) == 0) {
-            if ((!composerImpl.i(pages))) {
+            if ((!composerImpl.changedInstance(pages))) {
                 flag = 16;
             } else {
                 flag = 32;
@@ -77,7 +78,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((i & 384) == 0) {
-            if ((!composerImpl.h(enabled))) {
+            if ((!composerImpl.changed(enabled))) {
                 flag = 128;
             } else {
                 flag = 256;
@@ -85,7 +86,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((i & 3072) == 0) {
-            if ((!composerImpl.h(showFirstOption))) {
+            if ((!composerImpl.changed(showFirstOption))) {
                 flag = 1024;
             } else {
                 flag = 2048;
@@ -93,7 +94,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((i & 24576) == 0) {
-            if ((!composerImpl.h(showSecondOption))) {
+            if ((!composerImpl.changed(showSecondOption))) {
                 flag = 8192;
             } else {
                 flag = 16384;
@@ -101,7 +102,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((196608 & i) == 0) {
-            if ((!composerImpl.i(onPageAction))) {
+            if ((!composerImpl.changedInstance(onPageAction))) {
                 flag = 65536;
             } else {
                 flag = 131072;
@@ -109,7 +110,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((1572864 & i) == 0) {
-            if ((!composerImpl.i(onFinish))) {
+            if ((!composerImpl.changedInstance(onFinish))) {
                 flag = 524288;
             } else {
                 flag = 1048576;
@@ -117,7 +118,7 @@ public abstract class OnboardingPagerKt {
             dirty |= flag;
         }
         if ((12582912 & i) == 0) {
-            if ((!composerImpl.i(onSecondaryAction))) {
+            if ((!composerImpl.changedInstance(onSecondaryAction))) {
                 flag = 4194304;
             } else {
                 flag = 8388608;
@@ -128,72 +129,72 @@ public abstract class OnboardingPagerKt {
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the low flag of every slot; with bit
         // 0 of i in the mask, the comparison is false only when every parameter reads unchanged
         // and that bit is clear.
-        if (composerImpl.V(dirty & 1, (dirty & 4793491) != 4793490)) {
-            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
-            Object rememberedScope = composerImpl.S();
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Object rememberedScope = composerImpl.rememberedValue();
             hxh empty = i64.a;
             // Built only when the stored value is the empty marker; otherwise the stored scope is
             // reused.
             if (rememberedScope == empty) {
-                rememberedScope = b1l.I(g.a, composerImpl);
-                composerImpl.p0(rememberedScope);
+                rememberedScope = b1l.I(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             m75 scope = (m75) rememberedScope;
-            boolean pagesChanged = composerImpl.i(pages);
-            Object rememberedPageCount = composerImpl.S();
+            boolean pagesChanged = composerImpl.changedInstance(pages);
+            Object rememberedPageCount = composerImpl.rememberedValue();
             // The page-count lambda captures pages, so it is rebuilt whenever pages reads changed.
             if (pagesChanged || rememberedPageCount == empty) {
                 rememberedPageCount = new PageCountLambda(2, pages);
-                composerImpl.p0(rememberedPageCount);
+                composerImpl.updateRememberedValue(rememberedPageCount);
             }
             z66 pagerState = o5e.b(0, 6, 2, composerImpl, (Function0) rememberedPageCount);
-            boolean stateChanged = composerImpl.g(pagerState) | composerImpl.g(scope);
-            Object rememberedController = composerImpl.S();
+            boolean stateChanged = composerImpl.changed(pagerState) | composerImpl.changed(scope);
+            Object rememberedController = composerImpl.rememberedValue();
             // Rebuilt only when pagerState or scope changes; enabled and onFinish are captured at
             // that moment.
             if (stateChanged || rememberedController == empty) {
                 rememberedController = new CheckoutStateHolder(scope, pagerState, new ConditionalInvoker2(1, enabled, onFinish));
-                composerImpl.p0(rememberedController);
+                composerImpl.updateRememberedValue(rememberedController);
             }
             CheckoutStateHolder controller = (CheckoutStateHolder) rememberedController;
             // Both DisposableCallback variants, 0 and 1, depend only on the controller and are
             // rebuilt together with it.
-            boolean firstCallbackChanged = composerImpl.i(controller);
-            Object rememberedFirstCallback = composerImpl.S();
+            boolean firstCallbackChanged = composerImpl.changedInstance(controller);
+            Object rememberedFirstCallback = composerImpl.rememberedValue();
             if (firstCallbackChanged || rememberedFirstCallback == empty) {
                 rememberedFirstCallback = new DisposableCallback(controller, 0);
-                composerImpl.p0(rememberedFirstCallback);
+                composerImpl.updateRememberedValue(rememberedFirstCallback);
             }
             Function0 firstCallback = (Function0) rememberedFirstCallback;
-            boolean secondCallbackChanged = composerImpl.i(controller);
-            Object rememberedSecondCallback = composerImpl.S();
+            boolean secondCallbackChanged = composerImpl.changedInstance(controller);
+            Object rememberedSecondCallback = composerImpl.rememberedValue();
             if (secondCallbackChanged || rememberedSecondCallback == empty) {
                 rememberedSecondCallback = new DisposableCallback(controller, 1);
-                composerImpl.p0(rememberedSecondCallback);
+                composerImpl.updateRememberedValue(rememberedSecondCallback);
             }
             Logger3.registerCallbacks(null, firstCallback, (Function0) rememberedSecondCallback, null, null, composerImpl, 0, 115);
             // 896 is the three bits of enabled's slot (128+256+512); reading 256 means enabled
             // changed, so the effect is rebuilt with the new value.
-            boolean effectChanged = composerImpl.g(pagerState) | (dirty & 896) == 256;
-            Object rememberedEffect = composerImpl.S();
+            boolean effectChanged = composerImpl.changed(pagerState) | (dirty & 896) == 256;
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ScreenActions(pagerState, enabled, null, 2);
-                composerImpl.p0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             b1l.l(composerImpl, pagerState, (Function2) rememberedEffect);
             // Box node holding the pager and the page indicator
             svb measurePolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            dxe localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
             wac companion = wac.a;
             zac materializedModifier = gx.J(composerImpl, companion);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             aeg.s(composerImpl, measurePolicy, e64.f);
             aeg.s(composerImpl, localMap, e64.e);
@@ -206,21 +207,21 @@ public abstract class OnboardingPagerKt {
             cd1 alignment = ozg.e;
             zac indicatorModifier = mr1.a.b(companion, alignment);
             float f = configuration.screenWidthDp;
-            Dimens dimens = (Dimens) composerImpl.k(ThemeLocals.localDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             dimens.getClass();
             // The second float argument is screenWidthDp + 8: 368 on a 360 dp screen. Progress
             // comes from controller.progress, the same controller the pages receive.
             ShopUiHelpers2.pageIndicator(gfd.W(indicatorModifier, 0.0f, f + 8.0f, 0.0f, 0.0f, 13), pages.size(), ((Number) vh0.n(controller.progress, composerImpl, 0).getValue()).floatValue(), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             resultModifier = companion;
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart lambda gets the caller's flags i, not dirty.
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OnboardingContentLambda(resultModifier, pages, enabled, showFirstOption, showSecondOption, onPageAction, onFinish, onSecondaryAction, i);
+            restartScope.updateScope(new OnboardingContentLambda(resultModifier, pages, enabled, showFirstOption, showSecondOption, onPageAction, onFinish, onSecondaryAction, i));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.product.shopAvailability;
 
 import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchAvailability for the given view model between resumptions.

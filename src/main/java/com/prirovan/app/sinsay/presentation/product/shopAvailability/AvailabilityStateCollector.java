@@ -3,15 +3,15 @@ package com.prirovan.app.sinsay.presentation.product.shopAvailability;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TripleArgFunction;
 
 /**
  * Combine step that ignores the Unit trigger and passes the latest SearchState through unchanged.
  */
-public final class AvailabilityStateCollector extends SuspendLambdaBase implements TripleArgFunction {
+public final class AvailabilityStateCollector extends SuspendLambda implements TripleArgFunction {
     public ProductAvailabilityViewModel.SearchState availability;
 
     public AvailabilityStateCollector(int arity, Continuation continuation) {

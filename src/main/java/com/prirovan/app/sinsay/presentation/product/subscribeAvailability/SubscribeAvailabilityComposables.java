@@ -21,8 +21,8 @@ import unnamed.BoxLayout;
 import unnamed.ButtonStyle;
 import unnamed.CardModel;
 import unnamed.CharsetUtil;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
@@ -32,9 +32,9 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigMarketLanguage;
 import unnamed.CreationExtras;
 import unnamed.DragCallback;
@@ -48,8 +48,8 @@ import unnamed.MathUtil;
 import unnamed.MessageDialog;
 import unnamed.MessageSource;
 import unnamed.MiscHelpersKt;
-import unnamed.Modifier4;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NavController;
 import unnamed.NavController2;
 import unnamed.ParcelItemsFiller;
@@ -61,7 +61,6 @@ import unnamed.RequestState;
 import unnamed.RmaComposables;
 import unnamed.ScreenEffectLambda;
 import unnamed.ShopUiHelpers;
-import unnamed.SizeModifiers;
 import unnamed.StateHolder;
 import unnamed.StateSetter;
 import unnamed.StateUpdateLambda3;
@@ -81,6 +80,7 @@ import unnamed.TypographyHolder;
 import unnamed.UiHelpers2;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WishlistBoardsFunction;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screen and content composables for subscribing to a product size's availability, plus the
@@ -103,13 +103,13 @@ public abstract class SubscribeAvailabilityComposables {
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | (composerImpl.changed(subscribeProductItem) ? 4 : 2) | (composerImpl.changed(subscribeScreenOrigin) ? 32 : 16)
                 | (composerImpl.changed(size) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
-                | (composerImpl.changedFlag(hasStoreFinder) ? 16384 : 8192) | (composerImpl.changedInstance(cardModel) ? 131072 : 65536)
+                | (composerImpl.changed(hasStoreFinder) ? 16384 : 8192) | (composerImpl.changedInstance(cardModel) ? 131072 : 65536)
                 | (composerImpl.changed(navController) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(messageDialog) ? 8388608 : 4194304);
         int flagSet = 1;
         // The second argument is false only when bit 0 is clear and all eight slots carry their
         // unchanged bit (0x492492). Only then can the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int originBits = dirty & 0x70;
             // 32 in bits 0x70 means origin changed, so the view model parameters must be rebuilt.
             int originChanged = originBits == 32 ? 1 : 0;
@@ -199,12 +199,12 @@ public abstract class SubscribeAvailabilityComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // On restart the screen is recomposed with the original changedFlags, not with the
             // computed dirty value.
-            requestState.callback = new SubscribeScreenRestart(subscribeProductItem, subscribeScreenOrigin, size, color, hasStoreFinder, cardModel,
-                    navController, messageDialog, changedFlags);
+            requestState.updateScope(new SubscribeScreenRestart(subscribeProductItem, subscribeScreenOrigin, size, color, hasStoreFinder, cardModel,
+                    navController, messageDialog, changedFlags));
         }
     }
 
@@ -238,16 +238,16 @@ public abstract class SubscribeAvailabilityComposables {
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composerImpl.changedInstance(openPrivacyPolicy) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changedFlags) == 0 ? dirty | (composerImpl.changedFlag(hasStoreFinder) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changedFlags) == 0 ? dirty | (composerImpl.changed(hasStoreFinder) ? 1048576 : 524288) : dirty;
         // The body may be skipped only when bit 0 is clear and all seven slots show unchanged
         // (0x92492).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Object rememberedEmail = composerImpl.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
             // The local email text is created once with "" and lives as long as this position in
             // the composition.
             if (rememberedEmail == empty) {
-                rememberedEmail = androidx.compose.runtime.d.k("");
+                rememberedEmail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedEmail);
             }
             StateHolder stateHolder = (StateHolder) rememberedEmail;
@@ -260,19 +260,19 @@ public abstract class SubscribeAvailabilityComposables {
                 composerImpl.updateRememberedValue(rememberedSync);
             }
             ConfigMarketLanguage.launchedEffect(composerImpl, textSearch, (Function2) rememberedSync);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier4 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ComposeLocalTypography alignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeCompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier4 modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
             ComposeNodeCompanion.companion.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.constructor;
             // Reuses the existing column node on recomposition and creates one only while
             // inserting. The setters below must run in this order and be closed by end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -349,7 +349,7 @@ public abstract class SubscribeAvailabilityComposables {
                     384, 0, 2142418375, 31);
             ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
             String notifyLabel = StringResources.string(composerImpl, 2131953476);
-            Modifier4 buttonModifier = BoxLayout.paddingHorizontal(composerImpl, companion, 16.0F, 0.0F, 2);
+            Modifier buttonModifier = BoxLayout.paddingHorizontal(composerImpl, companion, 16.0F, 0.0F, 2);
             int notifyCallbackChanged = emailChangeBits == 16384 ? 1 : 0;
             Object rememberedNotify = composerImpl.rememberedValue();
             if (notifyCallbackChanged != 0 || rememberedNotify == empty) {
@@ -359,20 +359,20 @@ public abstract class SubscribeAvailabilityComposables {
             UiHelpers2.primaryButton(100663296, 120, composerImpl, buttonModifier, notifyLabel, null, null, "notifyMeButton", (Function0) rememberedNotify,
                     null, false, isDefault);
             ParcelItemsFiller.verticalSpace(composerImpl, 24.0F, composerImpl, 0);
-            Modifier4 policyModifier = MiscHelpersKt.clickable(companion, openPrivacyPolicy, false, 0L, null, 62);
+            Modifier policyModifier = MiscHelpersKt.clickable(companion, openPrivacyPolicy, false, 0L, null, 62);
             String policyText = StringResources.string(composerImpl, 2131952976);
             AppComposeHelpers.typography(composerImpl).getClass();
             Text.label(policyText, TypographyHolder.link.underlined.regular, policyModifier, 0L, false,
                     AppComposeHelpers.colors(composerImpl).base.textColor, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState requestState = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new SubscribeContentRestart(subscribeProductItem, textSearch, subscribeAction, action, onEmailChange,
-                    openPrivacyPolicy, hasStoreFinder, changedFlags);
+            requestState.updateScope(new SubscribeContentRestart(subscribeProductItem, textSearch, subscribeAction, action, onEmailChange,
+                    openPrivacyPolicy, hasStoreFinder, changedFlags));
         }
     }
 

@@ -38,6 +38,6 @@ public final class ScratchCardPhaseAdvancer extends wc8 implements Function1 {
                 break;
         }
         phaseState.k(phase);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
 import unnamed.mij;
-import unnamed.n75;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.yzj;
 
 /**
@@ -37,12 +37,12 @@ public final class ScratchCardPhaseEffectLambda extends yzj implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance for every call and runs it at once; the body returns without
         // suspending.
-        return ((ScratchCardPhaseEffectLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ScratchCardPhaseEffectLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n75 coroutineState = n75.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(obj);
         // The flag is read when the body runs rather than when it was built, so a later toggle
         // still applies.
@@ -53,6 +53,6 @@ public final class ScratchCardPhaseEffectLambda extends yzj implements Function2
                 this.onPhaseChanged.invoke(scratchCardPhase);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

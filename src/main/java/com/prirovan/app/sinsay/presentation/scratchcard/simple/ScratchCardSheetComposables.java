@@ -23,7 +23,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import unnamed.ActionLambda;
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.AnalyticsScreenData;
 import unnamed.AppComposeHelpers;
 import unnamed.AppUiUtils;
@@ -32,19 +32,19 @@ import unnamed.BackHandlers;
 import unnamed.BiasAlignment;
 import unnamed.BodyTypography;
 import unnamed.BottomSheets;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ClassReflection;
 import unnamed.ColorConstants;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.ContentScales;
 import unnamed.ControllerLambda;
 import unnamed.CopyCodeLambda;
@@ -52,20 +52,18 @@ import unnamed.CoroutineContextHolder;
 import unnamed.CreationExtras;
 import unnamed.Dimens;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorViews;
 import unnamed.Errors;
 import unnamed.FlowStates;
-import unnamed.HorizontalAlignment;
 import unnamed.JsonProvider;
 import unnamed.JsonStringValue;
 import unnamed.LayoutModifier;
 import unnamed.LoadingIndicator;
 import unnamed.LoadingViews;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LottieComposition;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierNodes;
 import unnamed.NavControllerWrapper;
 import unnamed.NodeAction;
@@ -99,7 +97,6 @@ import unnamed.SheetResultHandler;
 import unnamed.SheetState;
 import unnamed.SheetTitles;
 import unnamed.ShopViewModel;
-import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.StateHolder;
 import unnamed.StringArgsLambda;
@@ -117,6 +114,7 @@ import unnamed.ValueProvider3;
 import unnamed.ViewModelParamsLambda;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewModelStoreProvider;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static composables for the scratch card sheet. Each one records its parameters in a dirty int
@@ -162,11 +160,11 @@ public abstract class ScratchCardSheetComposables {
         // The second argument is false only when every one of the seven slots holds its "same" bit
         // and bit 0 is clear. The mask 0x92493 keeps bit 0 plus the "same" bit of each slot, and
         // 599186 is 0x92492. Any changed or unreported parameter therefore runs the body again.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The coroutine scope is created once and then kept across recompositions, so effects
             // launched from it are not cancelled by a recomposition.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = LoadingIndicator.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -200,7 +198,7 @@ public abstract class ScratchCardSheetComposables {
             if (rememberedControllerState == empty) {
                 // Created only on the first composition of this slot. Later compositions reuse it,
                 // because only the Empty check guards it.
-                rememberedControllerState = androidx.compose.runtime.d.e(new ControllerLambda(mainAnimation, 2));
+                rememberedControllerState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ControllerLambda(mainAnimation, 2));
                 composerImpl.updateRememberedValue(rememberedControllerState);
             }
             ValueProvider controllerState = (ValueProvider) rememberedControllerState;
@@ -222,10 +220,10 @@ public abstract class ScratchCardSheetComposables {
         }
         // When the composition is invalidated, this callback re-invokes the function with the same
         // arguments and the original changed flags.
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScreenContentLambda12(phase, onPhaseChange, mainAnimation, overlayAnimation,
-                    clickAnimationUrl, winColorAnimationUrl, winTextAnimationUrl, changed, 13);
+            restartScope.updateScope(new ScreenContentLambda12(phase, onPhaseChange, mainAnimation, overlayAnimation,
+                    clickAnimationUrl, winColorAnimationUrl, winTextAnimationUrl, changed, 13));
         }
     }
 
@@ -251,11 +249,11 @@ public abstract class ScratchCardSheetComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onLinkClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CompositionLocalKey localDimens = ThemeLocals.LocalDimens;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            CompositionLocal localDimens = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(localDimens)).getClass();
-            EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-            Modifier2 buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             CoreScratchCardButton copyButton = data.copyButton;
             Integer buttonIcon = 2131231164;
             int shiftedBy6 = dirty << 6;
@@ -264,9 +262,9 @@ public abstract class ScratchCardSheetComposables {
             AppUiUtils.renderScratchCardButton(buttonModifier, copyButton, buttonIcon, false, false, onCopy,
                     composerImpl, shiftedBy6 & 0x70000, 24);
             ((Dimens) composerImpl.consume(localDimens)).getClass();
-            Modifier2 contentTopModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier contentTopModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ((Dimens) composerImpl.consume(localDimens)).getClass();
-            Modifier2 contentModifier = CommonHelpers.horizontalPaddingDefault(contentTopModifier, 32.0F, 0.0F, 2);
+            Modifier contentModifier = CommonHelpers.horizontalPaddingDefault(contentTopModifier, 32.0F, 0.0F, 2);
             String endDateDescription = data.couponEndDateDescription;
             String description = data.description;
             int shiftedBy3 = dirty << 3;
@@ -278,9 +276,9 @@ public abstract class ScratchCardSheetComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScreenRenderLambda(data, expirationDate, url, onCopy, onLinkClick, changed);
+            restartScope.updateScope(new ScreenRenderLambda(data, expirationDate, url, onCopy, onLinkClick, changed));
         }
     }
 
@@ -291,23 +289,23 @@ public abstract class ScratchCardSheetComposables {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(code) ? 256 : 128) | (composerImpl.changed(textColor) ? 2048 : 1024)
                 | (composerImpl.changed(imageUrl) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppComposeHelpers.getLocalColors(composerImpl).background.getClass();
             // textColor's slot, 0x1c00, is shifted down by 9 to slot 0 of the color lookup.
             long resolvedTextColor = LoadingIndicator.resolveColor(textColor, TextColors.defaultColor, composerImpl,
                     dirty >> 9 & 0xe);
-            EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Layout emission order: create the node when inserting or reuse the existing one.
             // Then set the measure policy, composition locals and key hash, run the attach action,
             // and set the modifier last.
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap boxLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -323,7 +321,7 @@ public abstract class ScratchCardSheetComposables {
             NodeUpdater.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
-            Modifier2 imageModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
             AppComposeHelpers.getLocalColors(composerImpl).imageTint.getClass();
             long imageTint = ColorConstants.defaultTint;
             // imageUrl's slot, 0xe000, is shifted down by 12 to slot 0 of the image call.
@@ -331,15 +329,15 @@ public abstract class ScratchCardSheetComposables {
                     null, false, null, false, false, null, 0, composerImpl, dirty >> 12 & 0xe | 0xc30, 0, 32628);
             // The column is a second child of the same Box, so the texts are drawn over the image,
             // inset 48 on each side.
-            Modifier2 columnModifier = PaddingHelpers.horizontalPadding(composerImpl, modifier, 48.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonHelpers.arrangementTop,
+            Modifier columnModifier = PaddingHelpers.horizontalPadding(composerImpl, modifier, 48.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangementTop,
                     centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap columnLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedColumnModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedColumnModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -363,14 +361,14 @@ public abstract class ScratchCardSheetComposables {
                     null, composerImpl, dirty >> 6 & 0xe | 0xc00000, 0, 7772);
             // The first end closes the column and the second closes the box, in the reverse order
             // of their starts.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new StringArgsLambda(title, subtitle, code, textColor, imageUrl, changed, 8);
+            restartScope.updateScope(new StringArgsLambda(title, subtitle, code, textColor, imageUrl, changed, 8));
         }
     }
 
@@ -395,7 +393,7 @@ public abstract class ScratchCardSheetComposables {
         int dirtyClose = !composerImpl.changedInstance(onClose) ? 2 : 4;
         // This is the same test over ten slots: 0x12492493 against 0x12492492. onClose is checked
         // on its own, so a change to it alone also runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyClose & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyClose & 3) != 2, dirty & 1)) {
             // Each collected flow is read here, so any new state, copy state or phase recomposes
             // this function.
             ScratchCardState state = (ScratchCardState) FlowStates.collectAsState(stateFlow, composerImpl,
@@ -405,16 +403,16 @@ public abstract class ScratchCardSheetComposables {
             int shiftedBy3 = dirty >> 3;
             ScratchCardSheetViewModel.ScratchCardPhase phase = (ScratchCardSheetViewModel.ScratchCardPhase) FlowStates
                     .collectAsState(phaseFlow, composerImpl, shiftedBy3 & 0xe).getValue();
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier2.INSTANCE, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonHelpers.arrangementTop,
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangementTop,
                     centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -434,13 +432,13 @@ public abstract class ScratchCardSheetComposables {
                 // branches replaces the content instead of reusing slots from another branch.
                 composerImpl.startReplaceGroup(-1975228987);
                 LoadingViews.renderLoading(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ScratchCardError) {
                 composerImpl.startReplaceGroup(-1975109141);
                 ScratchCardError error = (ScratchCardError) state;
                 // onRetry's slot, 0x70000, is shifted down by 9 to 0x380.
                 ErrorViews.renderError(error.title, error.message, dirty >> 9 & 0x380, composerImpl, onRetry);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (phase == ScratchCardSheetViewModel.ScratchCardPhase.ReadyToCopy
                     && copyState instanceof ScratchCardCopyError) {
                 composerImpl.startReplaceGroup(-1974758407);
@@ -448,7 +446,7 @@ public abstract class ScratchCardSheetComposables {
                 // onCopyRetry's slot, 0x380000, is shifted down by 12 to 0x380.
                 ErrorViews.renderError(copyError.title, copyError.message, dirty >> 12 & 0x380, composerImpl,
                         onCopyRetry);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ScratchCardRevealed) {
                 composerImpl.startReplaceGroup(-1974457707);
                 ScratchCardRevealed revealed = (ScratchCardRevealed) state;
@@ -465,21 +463,21 @@ public abstract class ScratchCardSheetComposables {
                         data, onPhaseChange, onOpen, onCopyCode, onLinkClick, composerImpl,
                         shiftedBy6 & 0x70000000
                                 | (0x3f0000 & shiftedBy6 | shiftedBy3 & 0x1c00000 | shiftedBy3 & 0xe000000));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so the group structure stays
                 // balanced.
                 composerImpl.startReplaceGroup(-1973767399);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScreenContentLambda26(stateFlow, phaseFlow, copyStateFlow, data,
-                    onPhaseChange, onRetry, onCopyRetry, onLinkClick, onOpen, onCopyCode, onClose, changed, 7);
+            restartScope.updateScope(new ScreenContentLambda26(stateFlow, phaseFlow, copyStateFlow, data,
+                    onPhaseChange, onRetry, onCopyRetry, onLinkClick, onOpen, onCopyCode, onClose, changed, 7));
         }
     }
 
@@ -498,9 +496,9 @@ public abstract class ScratchCardSheetComposables {
                 | (composerImpl.changed(sheetState) ? 16384 : 8192)
                 | (composerImpl.changedInstance(navigator) ? 131072 : 65536) | 0x80000;
         ScratchCardSheetViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // On a restart with valid defaults, the view model resolved earlier is passed back in
             // and reused. Otherwise it is always resolved again, and the viewModel argument is
@@ -574,10 +572,10 @@ public abstract class ScratchCardSheetComposables {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScreenEntryLambda(context, card, resultHandler, navController, sheetState,
-                    navigator, currentViewModel, changed, 11);
+            restartScope.updateScope(new ScreenEntryLambda(context, card, resultHandler, navController, sheetState,
+                    navigator, currentViewModel, changed, 11));
         }
     }
 
@@ -623,7 +621,7 @@ public abstract class ScratchCardSheetComposables {
         int dirtyAll = (changed & 0x30000000) == 0
                 ? dirty | (composerImpl.changedInstance(onLinkClick) ? 536870912 : 268435456)
                 : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             ShopViewModel mainAnimation = ComposeHelpers.rememberAnimationController(composerImpl);
             ShopViewModel overlayAnimation = ComposeHelpers.rememberAnimationController(composerImpl);
             int phaseBits = dirtyAll & 0xe;
@@ -636,16 +634,16 @@ public abstract class ScratchCardSheetComposables {
             renderPhaseAnimation(phase, onPhaseChange, mainAnimation, overlayAnimation, clickAnimationUrl,
                     winColorAnimationUrl, winTextAnimationUrl, composerImpl, phaseBits | shiftedBy15 & 0x70
                             | shiftedBy6 & 0xe000 | shiftedBy6 & 0x70000 | shiftedBy6 & 0x380000);
-            EmptyModifier2 modifier = EmptyModifier2.INSTANCE;
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            BiasAlignment topCenter = Alignments.topCenter;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topCenter, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap boxLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -661,15 +659,15 @@ public abstract class ScratchCardSheetComposables {
             NodeUpdater.apply(composerImpl, applyOnAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonHelpers.arrangementTop,
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangementTop,
                     centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap columnLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedColumnModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedColumnModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -678,21 +676,21 @@ public abstract class ScratchCardSheetComposables {
             NodeUpdater.set(composerImpl, columnLocalValues, setLocalValues);
             NodeHelpers.setKeyAndApply(columnKeyHash, composerImpl, setCompoundKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, resolvedColumnModifier, setModifier);
-            CompositionLocalKey localDimens = ThemeLocals.LocalDimens;
+            CompositionLocal localDimens = ThemeLocals.LocalDimens;
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             Spacers.verticalSpace(16.0F, composerImpl, 0);
-            Modifier2 cardModifier = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             // After 32 of horizontal padding on each side, the card keeps a 4:3 width-to-height
             // ratio. A 300 wide card is 225 high.
-            Modifier2 cardAspectModifier = ComposeHelpers.aspectRatio(
+            Modifier cardAspectModifier = ComposeHelpers.aspectRatio(
                     CommonHelpers.horizontalPaddingDefault(cardModifier, 32.0F, 0.0F, 2), 1.3333334F);
-            MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topCenter, false);
-            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap cardLocalValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedCardModifier = LayoutModifier.resolveModifier(composerImpl, cardAspectModifier);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedCardModifier = LayoutModifier.resolveModifier(composerImpl, cardAspectModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -702,7 +700,7 @@ public abstract class ScratchCardSheetComposables {
             NodeHelpers.setKeyAndApply(cardKeyHash, composerImpl, setCompoundKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, resolvedCardModifier, setModifier);
             ScratchCardSheetViewModel.ScratchCardPhase readyToCopy = ScratchCardSheetViewModel.ScratchCardPhase.ReadyToCopy;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // In ReadyToCopy the coupon texts replace the main animation. Until the copy state is
             // ready, the code template is filled with an empty string.
             if (phase == readyToCopy) {
@@ -711,7 +709,7 @@ public abstract class ScratchCardSheetComposables {
                         StringTemplates.format(data.codeTemplate,
                                 copyState instanceof ScratchCardCopyReady ? ((ScratchCardCopyReady) copyState).code : ""),
                         data.textColor, data.imageUrl, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1075613361);
                 LottieComposition composition = mainAnimation.getComposition();
@@ -725,14 +723,14 @@ public abstract class ScratchCardSheetComposables {
                 }
                 AppComposeHelpers.renderLottieAnimation(composition, (Function0) onAnimationEnd, null, false, false,
                         false, false, 0, false, null, null, false, false, null, 0, false, composerImpl, 0, 0, 131068);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The open button appears only in the ReadyToOpen phase.
             if (phase == ScratchCardSheetViewModel.ScratchCardPhase.ReadyToOpen) {
                 composerImpl.startReplaceGroup(-244286690);
                 ((Dimens) composerImpl.consume(localDimens)).getClass();
-                Modifier2 buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = CommonHelpers.paddingValuesDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 CoreScratchCardButton openButton = data.openButton;
                 // The open callback captures onOpen, onPhaseChange and phase. It is rebuilt when
                 // any of their slots says changed, so a click never uses a stale phase.
@@ -745,10 +743,10 @@ public abstract class ScratchCardSheetComposables {
                 }
                 AppUiUtils.renderScratchCardButton(buttonModifier, openButton, null, false, false,
                         (Function0) onOpenClick, composerImpl, 0, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-243951301);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (phase == readyToCopy) {
                 composerImpl.startReplaceGroup(-243871383);
@@ -784,18 +782,18 @@ public abstract class ScratchCardSheetComposables {
                 // and the copy callback are built here and get no bits.
                 renderCouponActions(data, expirationDate, url, (Function0) onCopyClick, onLinkClick, composerImpl,
                         shiftedBy15 & 0xe00e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-243454309);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the column that holds the card and the buttons.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The overlay is the last child of the Box, so it is drawn above the card column and
             // buttons. It is shown only while the overlay controller reports visible.
             if ((Boolean) ((StateHolder) overlayAnimation.visibleState).getValue()) {
                 composerImpl.startReplaceGroup(445677508);
-                Modifier2 overlayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier overlayModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 LottieComposition composition = overlayAnimation.getComposition();
                 boolean animationChanged = composerImpl.changed(overlayAnimation);
                 Object onAnimationEnd = composerImpl.rememberedValue();
@@ -806,21 +804,21 @@ public abstract class ScratchCardSheetComposables {
                 AppComposeHelpers.renderLottieAnimation(composition, (Function0) onAnimationEnd, overlayModifier,
                         false, false, false, false, 0, false, null, null, false, false, null, 0, false, composerImpl,
                         384, 0, 131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(445884433);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer Box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ScratchCardBodyLambda(phase, copyState, clickAnimationUrl,
+            restartScope.updateScope(new ScratchCardBodyLambda(phase, copyState, clickAnimationUrl,
                     winColorAnimationUrl, winTextAnimationUrl, data, onPhaseChange, onOpen, onCopyCode, onLinkClick,
-                    changed, 1);
+                    changed, 1));
         }
     }
 

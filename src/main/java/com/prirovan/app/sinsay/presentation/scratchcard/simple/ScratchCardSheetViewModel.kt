@@ -7,7 +7,7 @@ import unnamed.ContentFetcher
 import unnamed.CoroutineBuilders
 import unnamed.LoggerBridge
 import unnamed.QueryRunner
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ScopeViewModel
 import unnamed.ScratchCardStepCoroutine
 import unnamed.StateFlowFactory
@@ -24,13 +24,13 @@ class ScratchCardSheetViewModel(
      * Each state has a read-only wrapper next to it for observers.
      */
     val animationState = StateFlowFactory.create(AnimationIdle)
-    val animationStateLive = ReadOnlyStateFlow(animationState)
+    val animationStateLive = animationState.asStateFlow()
 
     val phaseState = StateFlowFactory.create(ScratchCardPhase.InitialAnimation)
-    val phaseLive = ReadOnlyStateFlow(phaseState)
+    val phaseLive = phaseState.asStateFlow()
 
     val copyState = StateFlowFactory.create(AnimationCopied)
-    val copyLive = ReadOnlyStateFlow(copyState)
+    val copyLive = copyState.asStateFlow()
 
     /**
      * The initial animation starts as soon as the view model is created, so no caller has to

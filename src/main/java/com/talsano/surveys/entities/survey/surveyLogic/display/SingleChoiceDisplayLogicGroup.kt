@@ -3,11 +3,11 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ParcelListHelper
-import unnamed.SerializerRef
+import kotlinx.serialization.Serializable
 import unnamed.SurveyLogicSingleCondition
 import unnamed.SurveyParcelCreator
 
-@SerializerRef
+@Serializable
 data class SingleChoiceDisplayLogicGroup(
     val condition: SurveyLogicSingleCondition,
     val value: List<Long>

@@ -3,12 +3,12 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ParcelListHelper
-import unnamed.SerializerRef
+import kotlinx.serialization.Serializable
 import unnamed.SurveyAnswerType
 import unnamed.SurveyLogicOperator
 import unnamed.WaitDataCreator
 
-@SerializerRef
+@Serializable
 data class TextDisplayLogic(
     val pointId: Long,
     val answerType: SurveyAnswerType,

@@ -2,12 +2,12 @@ package com.talsano.surveys.entities.survey.surveyLogic.display
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializerRef
+import kotlinx.serialization.Serializable
 import unnamed.SurveyLogicOperator
 import unnamed.SurveyLogicTextCondition
 import unnamed.WaitDataCreator
 
-@SerializerRef
+@Serializable
 data class TextDisplayLogicGroup(
     val condition: SurveyLogicTextCondition,
     val valueOperator: SurveyLogicOperator,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import util.AnalyticsViewModel
+import com.squareup.moshi.internal.Util as AnalyticsViewModel
 
 internal class LppNewPayUBlikOneClickTokenDataResponseJsonAdapter(
     moshi: Moshi,

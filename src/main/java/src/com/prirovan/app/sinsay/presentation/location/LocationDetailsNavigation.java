@@ -30,7 +30,7 @@ import unnamed.ComposerEmptyMarker;
 import unnamed.LocationArgsHolder;
 import unnamed.ComposerEmpty;
 import unnamed.MutableValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils3;
 import unnamed.RequestState;
 import unnamed.NavController;
@@ -43,7 +43,7 @@ import unnamed.ThemeLocal;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.IndexedAction;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.NavController2;
 import unnamed.MultiplexLambda;
@@ -56,6 +56,7 @@ import unnamed.SearchResultFlow;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ThemeKey;
 import unnamed.NavigateCallbackLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocationDetailsNavigation {
     /**
@@ -72,12 +73,12 @@ public abstract class LocationDetailsNavigation {
         // Each parameter has a bit pair: the higher bit (4, 32, 256, ...) means changed and the
         // lower bit means unchanged. The view-model slot is always set to 0x80000, so it never
         // reports a change by itself.
-        int dirty = changedFlags | (composerImpl.changed(args) ? 4 : 2) | (composerImpl.changedBoolean(preferredStoreEnabled) ? 32 : 16) | (composerImpl.changed(authCallbackId) ? 256 : 128) | (composerImpl.changed(navController) ? 2048 : 1024)
+        int dirty = changedFlags | (composerImpl.changed(args) ? 4 : 2) | (composerImpl.changed(preferredStoreEnabled) ? 32 : 16) | (composerImpl.changed(authCallbackId) ? 256 : 128) | (composerImpl.changed(navController) ? 2048 : 1024)
                 | (composerImpl.changedInstance(card) ? 16384 : 8192) | (composerImpl.changedInstance(dialog) ? 131072 : 65536) | 0x80000;
         ProductAvailabilityState resultViewModel;
         // The body runs when bit 0 is set or when any masked pair differs from 599186 (0x92492,
         // every pair unchanged).
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
             int dirtyAfterDefaults;
@@ -148,7 +149,7 @@ public abstract class LocationDetailsNavigation {
                 boolean navControllerChanged = (dirtyAfterDefaults & 0x1c00) == 2048;
                 // The callback is rebuilt when the loyalty flag, navController ((dirty & 0x1c00)
                 // == 2048) or authCallbackId ((dirty & 0x380) == 256) changes.
-                boolean callbackChanged = composerImpl.changedBoolean(loyaltyClubEnabled) | navControllerChanged | (dirtyAfterDefaults & 0x380) == 256;
+                boolean callbackChanged = composerImpl.changed(loyaltyClubEnabled) | navControllerChanged | (dirtyAfterDefaults & 0x380) == 256;
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackChanged || callbackValue == empty) {
                     callbackValue = new NavigateCallbackLambda(navController, loyaltyClubEnabled, authCallbackId, 4);
@@ -157,12 +158,12 @@ public abstract class LocationDetailsNavigation {
                 // Moves dialog's pair into the second slot. For example, 131072 >> 12 = 32
                 // (changed) and 65536 >> 12 = 16 (unchanged).
                 LocationDetailsComposables.ObserveEffect(events, dialog, (Function0) callbackValue, location.address.label, composerImpl, dirtyAfterDefaults >> 12 & 0x70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 resolvedViewModel = viewModel;
                 collectedState = sheetState;
                 composerImpl.startReplaceGroup(1082921308);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String title = location.address.label;
             int navControllerChanged = (dirtyAfterDefaults & 0x1c00) == 2048 ? 1 : 0;
@@ -185,9 +186,9 @@ public abstract class LocationDetailsNavigation {
             resultViewModel = productAvailabilityState;
         }
         // A null restart scope means nothing can recompose this call, so no lambda is stored.
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new LocationDetailsRestartLambda(args, preferredStoreEnabled, authCallbackId, navController, card, dialog, resultViewModel, changedFlags);
+            restartScope.updateScope(new LocationDetailsRestartLambda(args, preferredStoreEnabled, authCallbackId, navController, card, dialog, resultViewModel, changedFlags));
         }
     }
 

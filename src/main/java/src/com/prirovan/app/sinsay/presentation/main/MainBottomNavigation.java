@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
-import kotlin.coroutines.g;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.NodeUpdater;
 import unnamed.NavItemState;
@@ -15,7 +15,7 @@ import unnamed.ConfigMarketLanguage;
 import unnamed.WishlistBottomBarDestination;
 import unnamed.QuickShopSheetDestination;
 import unnamed.RouteEntry;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.OrderDestination;
 import unnamed.UiNodeSetters;
 import unnamed.UiNode;
@@ -30,7 +30,7 @@ import unnamed.NavigationCountIconRestartLambda;
 import unnamed.WindowInsetsUtils;
 import unnamed.ScaffoldComposables;
 import unnamed.ProductsListingDestination;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
 import unnamed.IconComposables;
 import unnamed.ComposeUtils3;
@@ -41,12 +41,12 @@ import unnamed.MainScreenLambda;
 import unnamed.BoardScreenDestination;
 import unnamed.ListState;
 import unnamed.SearchProductsRoute;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CampaignRepository;
 import unnamed.CartDestination;
 import unnamed.BoxScopeInstance;
 import unnamed.DotBadgeLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ShopDestination;
 import unnamed.MenuItemWrapper;
 import unnamed.BottomSheetDestination;
@@ -54,19 +54,19 @@ import unnamed.CoroutineUtils2;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.NavigationStateHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.AppColors;
 import unnamed.ListFactory;
 import unnamed.DragStateFlow;
 import unnamed.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFunction3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.FlowCollectors;
 import unnamed.BoxLayouts;
-import unnamed.UiModifier;
 import unnamed.ComposableContentLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MainBottomNavigation {
     public static final List ROOT_ROUTES;
@@ -93,7 +93,7 @@ public abstract class MainBottomNavigation {
     public static final void bottomNavigationIcon(BottomNavigationItem item, boolean selected, String contentDescription, ComposeFunction3 badge, Composer composer, int changedFlags, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1162332002);
-        int dirty = (composerImpl.changedInt(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128);
+        int dirty = (composerImpl.changed(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128);
         int badgeDefault = defaultMask & 8;
         ComposeFunction3 badgeContent;
         if (badgeDefault != 0) {
@@ -109,21 +109,21 @@ public abstract class MainBottomNavigation {
         }
         // The body is skipped only when bit 0 is clear and every pair reads unchanged (0x492 under
         // mask 0x493).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (badgeDefault != 0) {
                 badgeContent = null;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused after that. Measure policy, locals,
             // key hash, update and modifier are then applied in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -134,7 +134,7 @@ public abstract class MainBottomNavigation {
             NodeUpdater.runUpdate(composerImpl, UiNodeSetters.nodeUpdate);
             NodeUpdater.setValue(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             ((ThemeColors) composerImpl.consume(ThemeLocals.localThemeColors)).getClass();
-            UiModifier iconModifier = SizeModifiers.size(modifier, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 24.0F);
             int icon = selected ? item.getSelectedIcon() : item.getIcon();
             long tint;
             if (selected) {
@@ -146,7 +146,7 @@ public abstract class MainBottomNavigation {
                 composerImpl.startReplaceGroup(-1119719856);
                 tint = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).palette.defaultTint;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Moves contentDescription's pair into the sixth slot, for example 256 << 9 = 131072.
             IconComposables.icon(icon, iconModifier, tint, 0.0F, null, contentDescription, composerImpl, dirty << 9 & 0x70000, 24);
             if (badgeContent == null) {
@@ -158,17 +158,17 @@ public abstract class MainBottomNavigation {
                 Integer badgeFlags = dirty >> 6 & 0x70 | 6;
                 badgeContent.invoke(BoxScopeInstance.INSTANCE, composerImpl, badgeFlags);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Restarts with badgeContent, which is null when the badge was defaulted, and with the
             // original defaultMask.
-            restartScope.updateScope = new NavigationIconRestartLambda(item, selected, contentDescription, badgeContent, changedFlags, defaultMask);
+            restartScope.updateScope(new NavigationIconRestartLambda(item, selected, contentDescription, badgeContent, changedFlags, defaultMask));
         }
     }
 
@@ -182,8 +182,8 @@ public abstract class MainBottomNavigation {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-526126060);
         int dirty = changedFlags | (composerImpl.changedInstance(topBarState) ? 4 : 2) | (composerImpl.changed(bottomBarNavController) ? 32 : 16) | (composerImpl.changed(cartTotalAmount) ? 256 : 128)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInt(count) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+                | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changed(count) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MenuItemWrapper menuItemWrapper = (MenuItemWrapper) d.a(topBarState.stateFlow, null, null, composerImpl, 48, 2).getValue();
             MenuItemConfig config;
             String title;
@@ -200,19 +200,19 @@ public abstract class MainBottomNavigation {
             // The scope is created once and kept for the life of this call site, with no key to
             // recreate it.
             if (scopeValue == ComposerEmpty.EMPTY) {
-                scopeValue = ConfigMarketLanguage.rememberScope(g.a, composerImpl);
+                scopeValue = ConfigMarketLanguage.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) scopeValue;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             ScaffoldComposables.Scaffold(null, null, null, ComposeUtils3.composableLambda(1732459610, new ComposableContentLambda(title, campaignRepositoryCollect, topBarState, view, coroutineScope2, cartTotalAmount, bottomBarNavController, enabled, count), composerImpl), null, null, 0,
                     false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposeUtils3.composableLambda(1525372498, new SwitchingComposableLambda2(0, dragStateFlow, content), composerImpl), composerImpl, 3072, 131063);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new MainScreenLambda(topBarState, bottomBarNavController, cartTotalAmount, layoutDirection, enabled, count, content, changedFlags);
+            restartScope.updateScope(new MainScreenLambda(topBarState, bottomBarNavController, cartTotalAmount, layoutDirection, enabled, count, content, changedFlags));
         }
     }
 
@@ -223,15 +223,15 @@ public abstract class MainBottomNavigation {
     public static final void bottomNavigationIconWithDot(BottomNavigationItem item, boolean selected, String contentDescription, boolean showDot, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1660098664);
-        int dirty = (composerImpl.changedInt(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128) | (composerImpl.changedBoolean(showDot) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composerImpl.changed(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128) | (composerImpl.changed(showDot) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             bottomNavigationIcon(item, selected, contentDescription, ComposeUtils3.composableLambda(1998785628, new DotBadgeLambda(showDot, 1), composerImpl), composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new NavigationDotIconRestartLambda(item, selected, contentDescription, showDot, changedFlags);
+            restartScope.updateScope(new NavigationDotIconRestartLambda(item, selected, contentDescription, showDot, changedFlags));
         }
     }
 
@@ -241,15 +241,15 @@ public abstract class MainBottomNavigation {
     public static final void bottomNavigationIconWithCount(BottomNavigationItem item, boolean selected, String contentDescription, int count, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(731765440);
-        int dirty = (composerImpl.changedInt(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128) | (composerImpl.changedInt(count) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composerImpl.changed(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128) | (composerImpl.changed(count) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             bottomNavigationIcon(item, selected, contentDescription, ComposeUtils3.composableLambda(-915813764, new CountBadgeLambda(count), composerImpl), composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new NavigationCountIconRestartLambda(item, selected, contentDescription, count, changedFlags);
+            restartScope.updateScope(new NavigationCountIconRestartLambda(item, selected, contentDescription, count, changedFlags));
         }
     }
 
@@ -261,13 +261,13 @@ public abstract class MainBottomNavigation {
         if (hidden) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1538278347);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return 0.0F;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1538277817);
         WindowInsetsUtils.navigationBarInsets(composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return 57.0F;
     }
 }

@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.domain.user.address.local
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

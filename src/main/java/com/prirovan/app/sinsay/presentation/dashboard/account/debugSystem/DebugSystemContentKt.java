@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.AppButtons;
 import unnamed.AppColors;
 import unnamed.AppComponents;
@@ -30,43 +30,42 @@ import unnamed.AppShapes;
 import unnamed.AppTextStyle;
 import unnamed.AppTypography;
 import unnamed.ArrangementAlignment;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CaptionStyles;
 import unnamed.ClickHandler;
 import unnamed.CollectionHelpers;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import unnamed.CommonComponents;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CustomerIdCopyAction;
 import unnamed.DebugSections;
 import unnamed.Dividers;
 import unnamed.DrawableIcons;
 import unnamed.DynamicLocalKey;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Errors;
 import unnamed.ExtrasBundle;
 import unnamed.FixedColors;
 import unnamed.FlowStates;
 import unnamed.FunctionInvoker;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.HeaderAddAction;
 import unnamed.HeaderStateAction;
 import unnamed.HeadersListRestart;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.HorizontalArrangement;
 import unnamed.IconResources;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutNodes;
 import unnamed.LayoutWeightModifier;
-import unnamed.Modifier2;
 import unnamed.ModifierCallbackRestart;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierListRestart;
@@ -112,6 +111,7 @@ import unnamed.ViewModelOverlayContent;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResultCallback;
 import unnamed.VisibilityHelpers;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable functions of the debug system screen. Each takes the Composer and a `changed` bitmask
@@ -126,9 +126,9 @@ public abstract class DebugSystemContentKt {
      */
     public static final void CurrentHeadersList(List headers, Function1 onRemove, Function1 onEdit, Composer composer,
             int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
-        VerticalAlignment alignTop = Alignments.TOP;
+        Alignment.Vertical alignTop = Alignment.Companion.getTop();
         HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(377614095);
@@ -149,17 +149,17 @@ public abstract class DebugSystemContentKt {
         }
         // The body is skipped only when bit 0 is clear and all three parameters report "same": 2 +
         // 16 + 128 = 146 under the mask 0x93. Otherwise it runs and updates the nodes below.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and only the setters that follow update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -175,14 +175,14 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.runCheck(composerImpl, check);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
-            Modifier2 keysModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier keysModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             // Keys are end-aligned so they sit flush against the values column.
-            ColumnMeasurePolicy keysPolicy = ColumnLayout.measurePolicy(top, Alignments.END, composerImpl, 48);
-            int keysKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap keysLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 keysMaterialized = ModifierMaterializer.materialize(composerImpl, keysModifier);
+            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composerImpl, 48);
+            int keysKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap keysLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier keysMaterialized = ModifierMaterializer.materialize(composerImpl, keysModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -200,14 +200,14 @@ public abstract class DebugSystemContentKt {
                         .next();
                 // The 32-unit row height matches the value rows in the other column. Changing one
                 // height without the other misaligns keys and values.
-                Modifier2 keyRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
+                Modifier keyRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
                 RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
-                int keyRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap keyRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
+                int keyRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
                 NodeFactory keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(keyRowConstructor);
                 } else {
                     composerImpl.useNode();
@@ -224,19 +224,19 @@ public abstract class DebugSystemContentKt {
                 AppComponents.text(key, keyStyle, emptyModifier, 0L, false, FixedColors.PRIMARY, 0, 0, 6, null, null,
                         null, null, composerImpl, 384, 0, 7896);
                 // Closes this key's row node. Each iteration must open and close exactly one.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closes the loop group, then the key column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            Modifier2 valuesModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            ColumnMeasurePolicy valuesPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composerImpl, 0);
-            int valuesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap valuesLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 valuesMaterialized = ModifierMaterializer.materialize(composerImpl, valuesModifier);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier valuesModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            MeasurePolicy valuesPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
+            int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier valuesMaterialized = ModifierMaterializer.materialize(composerImpl, valuesModifier);
             NodeFactory valuesConstructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valuesConstructor);
             } else {
                 composerImpl.useNode();
@@ -251,15 +251,15 @@ public abstract class DebugSystemContentKt {
             while (valueIterator.hasNext()) {
                 DebugSystemViewModel.CustomHeaderState headerState = (DebugSystemViewModel.CustomHeaderState) valueIterator
                         .next();
-                Modifier2 valueRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
+                Modifier valueRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
                 HorizontalArrangement center = LayoutDefaults.ARRANGEMENT_CENTER;
                 RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
-                int valueRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap valueRowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
+                int valueRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
                 NodeFactory rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
@@ -275,7 +275,7 @@ public abstract class DebugSystemContentKt {
                 NodeUpdater.runCheck(composerImpl, rowCheck);
                 NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, valueRowMaterialized, rowSetModifier);
-                Modifier2 valueTextModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier valueTextModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 String value = headerState.getHeader().value;
                 composerImpl.consume(ThemeLocals.TYPOGRAPHY);
                 AppTextStyle valueStyle = AppTypography.captions.large;
@@ -284,14 +284,14 @@ public abstract class DebugSystemContentKt {
                         ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null,
                         null, composerImpl, 384, 0, 8152);
                 // The actions row takes the width left after the value text (weight 1, fill).
-                Modifier2 actionsModifier = ComposeHelpers.weight(1.0F,
+                Modifier actionsModifier = ComposeHelpers.weight(1.0F,
                         LayoutDefaults.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), true);
                 RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
-                int actionsHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentMap actionsLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
+                int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
@@ -310,13 +310,13 @@ public abstract class DebugSystemContentKt {
                     composerImpl.startReplaceGroup(-1980577012);
                     editTint = ((AppColors) composerImpl.consume(colorsKey)).palette.grey.medium;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1980566106);
-                Modifier2 editPadded = LayoutDefaults.paddingAll(emptyModifier, 4.0F);
+                Modifier editPadded = LayoutDefaults.paddingAll(emptyModifier, 4.0F);
                 DynamicLocalKey shapesKey = ThemeLocals.SHAPES;
                 composerImpl.consume(shapesKey);
                 RoundedShape shape = AppShapes.SMALL;
-                Modifier2 editModifier = SizeModifiers.size(ModifierExtensions.clip(editPadded, shape), 24.0F);
+                Modifier editModifier = SizeModifiers.size(ModifierExtensions.clip(editPadded, shape), 24.0F);
                 boolean editable = headerState.isEditable();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 // Only editable headers get a clickable edit icon
@@ -332,21 +332,21 @@ public abstract class DebugSystemContentKt {
                         composerImpl.updateRememberedValue(onEditClick);
                     }
                     editModifier = ModifierExtensions.clickable(editModifier, false, null, (Function0) onEditClick, 15);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(591599935);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The edit icon is drawn for every header. Only its click handler and tint depend
                 // on editability.
                 AppComponents.icon(2131231189, LayoutDefaults.paddingSymmetric(editModifier, 4.0F, 0.0F, 2), editTint,
                         0.0F, null, null, composerImpl, 0, 56);
                 IconResources.current(composerImpl);
                 DrawableResource deleteIcon = DrawableIcons.deleteIcon();
-                Modifier2 removePadded = LayoutDefaults.paddingAll(emptyModifier, 4.0F);
+                Modifier removePadded = LayoutDefaults.paddingAll(emptyModifier, 4.0F);
                 composerImpl.consume(shapesKey);
-                Modifier2 removeModifier = SizeModifiers.size(ModifierExtensions.clip(removePadded, shape), 24.0F);
+                Modifier removeModifier = SizeModifiers.size(ModifierExtensions.clip(removePadded, shape), 24.0F);
                 // onRemove's bits sit at 0x70, and 32 there means it changed since the last pass.
                 boolean removeCallbackChanged = (dirty & 0x70) == 32;
                 boolean removeInvalid = composerImpl.changedInstance(headerState) | removeCallbackChanged;
@@ -362,8 +362,8 @@ public abstract class DebugSystemContentKt {
                                 4.0F, 0.0F, 2),
                         ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0.0F, null, composerImpl, 0,
                         56);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             ComposeHelpers.endGroups(composerImpl, false, true, true);
         } else {
@@ -371,9 +371,9 @@ public abstract class DebugSystemContentKt {
         }
         // When a scope is returned, it re-invokes this function with the same arguments and the
         // caller's original `changed`, not the computed dirty bits.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeadersListRestart(headers, onRemove, onEdit, changed, 17);
+            scope.updateScope(new HeadersListRestart(headers, onRemove, onEdit, changed, 17));
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class DebugSystemContentKt {
      * predefined headers each with its own Add button, and the list of current headers with edit
      * and remove actions.
      */
-    public static final void CustomHeadersEditor(Modifier2 modifier, List headers, Function1 onAddPredefined,
+    public static final void CustomHeadersEditor(Modifier modifier, List headers, Function1 onAddPredefined,
             Function1 onRemove, Function1 onEditHeader, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-845465936);
@@ -392,19 +392,19 @@ public abstract class DebugSystemContentKt {
                 | (composerImpl.changedInstance(onAddPredefined) ? 256 : 128)
                 | (composerImpl.changedInstance(onRemove) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEditHeader) ? 16384 : 8192);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Skipped only when bit 0 is clear and all four compared parameters report "same": 2 + 16
         // + 128 + 1024 + 8192 = 9362 under 0x2493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
-                    Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -420,7 +420,7 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.runCheck(composerImpl, check);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            Modifier2 titleModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier titleModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
             long titleColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
             DynamicLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
@@ -428,15 +428,15 @@ public abstract class DebugSystemContentKt {
             TitleStyles titles = AppTypography.titles;
             AppComponents.text("Custom API request headers.", titles.large, titleModifier, 0L, false, titleColor, 0, 0,
                     0, null, null, null, null, composerImpl, 390, 0, 8152);
-            Modifier2 addRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier addRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
                     composerImpl, 48);
-            int addRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap addRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 addRowMaterialized = ModifierMaterializer.materialize(composerImpl, addRowModifier);
+            int addRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap addRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier addRowMaterialized = ModifierMaterializer.materialize(composerImpl, addRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -450,7 +450,7 @@ public abstract class DebugSystemContentKt {
             composerImpl.consume(typographyKey);
             AppComponents.text("Add custom header", titles.medium, labelModifier, 0L, false, labelColor, 0, 0, 0, null,
                     null, null, null, composerImpl, 6, 0, 8152);
-            Modifier2 addButtonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
+            Modifier addButtonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
                     0.0F, 0.0F, 14);
             // The top Add button depends only on onEditHeader, whose bits are 0xe000. A value of
             // 16384 there means it changed.
@@ -462,9 +462,9 @@ public abstract class DebugSystemContentKt {
             }
             AppButtons.button((Function0) onAddClick, "Add", addButtonModifier, null, false, false, null, false, 0L, 0L,
                     composerImpl, 432, 2040);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            Modifier2 predefinedLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
+            Modifier predefinedLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
             long predefinedColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
             composerImpl.consume(typographyKey);
             AppComponents.text("Predefined headers:", titles.small, predefinedLabelModifier, 0L, false, predefinedColor,
@@ -475,7 +475,7 @@ public abstract class DebugSystemContentKt {
             // current headers, every predefined row stays addable.
             for (DebugSystemViewModel.PredefinedHeader header : (Iterable<DebugSystemViewModel.PredefinedHeader>) DebugSystemViewModel.PredefinedHeader
                     .getEntries()) {
-                Modifier2 headerRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier headerRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 ArrayList currentHeaders = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(headers, 10));
                 Iterator iterator = headers.iterator();
                 while (iterator.hasNext()) {
@@ -484,10 +484,10 @@ public abstract class DebugSystemContentKt {
                 PredefinedHeaderRow(headerRowModifier, currentHeaders.contains(header.getHeader()), header,
                         onAddPredefined, composerImpl, dirty << 3 & 0x1c00 | 6);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CommonComponents.verticalSpacer(8.0F, composerImpl, 6);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            Modifier2 currentLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
+            Modifier currentLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
             long currentColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.textPrimary;
             composerImpl.consume(ThemeLocals.TYPOGRAPHY);
             AppComponents.text("Current headers:", AppTypography.titles.small, currentLabelModifier, 0L, false,
@@ -498,16 +498,16 @@ public abstract class DebugSystemContentKt {
             // A changed onEditHeader, 16384, arrives as 256.
             CurrentHeadersList(headers, onRemove, onEditHeader, composerImpl,
                     shifted & 0x380 | (dirty >> 3 & 0xe | shifted & 0x70));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             currentModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierListRestart(currentModifier, headers, onAddPredefined, onRemove,
-                    onEditHeader, changed, 16);
+            scope.updateScope(new ModifierListRestart(currentModifier, headers, onAddPredefined, onRemove,
+                    onEditHeader, changed, 16));
         }
     }
 
@@ -516,15 +516,15 @@ public abstract class DebugSystemContentKt {
      * each trigger a CustomerIdCopyAction built from the same weak reference and id. A null id is
      * printed as "null" by string concatenation.
      */
-    public static final void CustomerIdLabel(Modifier2 modifier, WeakReference contextReference, String customerId,
+    public static final void CustomerIdLabel(Modifier modifier, WeakReference contextReference, String customerId,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1256179757);
         // The id is compared by value (changed), the reference by identity (changedInstance).
         int dirty = changed | 6 | (composerImpl.changedInstance(contextReference) ? 32 : 16)
                 | (composerImpl.changed(customerId) ? 256 : 128);
-        Modifier2 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean referenceChanged = composerImpl.changedInstance(contextReference);
             int customerIdBits = dirty & 0x380;
             // Each click action is rebuilt when the reference is a different instance or the id
@@ -537,16 +537,16 @@ public abstract class DebugSystemContentKt {
                 composerImpl.updateRememberedValue(rowClick);
             }
             Function0 onRowClick = (Function0) rowClick;
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 rowModifier = ModifierExtensions.clickable(emptyModifier, false, null, onRowClick, 15);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignments.TOP,
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ModifierExtensions.clickable(emptyModifier, false, null, onRowClick, 15);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -570,19 +570,19 @@ public abstract class DebugSystemContentKt {
             AppComponents.text(label, labelStyle,
                     ModifierExtensions.clickable(emptyModifier, false, null, (Function0) textClick, 15), 0L, false,
                     textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
-            Modifier2 iconModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier iconModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             currentModifier = emptyModifier;
             AppComponents.icon(2131231164, SizeModifiers.size(iconModifier, 14.0F),
                     ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0.0F, null, null, composerImpl,
                     48, 56);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleArgRestart(changed, 23, currentModifier, contextReference, customerId);
+            scope.updateScope(new TripleArgRestart(changed, 23, currentModifier, contextReference, customerId));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class DebugSystemContentKt {
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2)
                 | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | 0x80;
         DebugSystemViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The passed viewModel is kept only when bit 0 is set and the defaults are still
@@ -657,15 +657,15 @@ public abstract class DebugSystemContentKt {
                 composerImpl.updateRememberedValue(resultCallback);
             }
             clickHandler.observe((Function1) resultCallback, composerImpl, dirtyWithDefaults & 0x70);
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -684,17 +684,17 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Horizontal padding of 16 is applied before the safe content padding, and then the
             // column fills the box.
-            Modifier2 columnModifier = SizeModifiers.fillMaxSize(
+            Modifier columnModifier = SizeKt.fillMaxSize(
                     VisibilityHelpers.safeContentPadding(LayoutDefaults.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2)),
                     1.0F);
             VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -716,17 +716,17 @@ public abstract class DebugSystemContentKt {
                     null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, 0, 0, 16377);
             // The 20 units of top padding come before verticalScroll, so they stay outside the
             // scrolled content.
-            Modifier2 scrollModifier = Scrolling.verticalScroll(
+            Modifier scrollModifier = Scrolling.verticalScroll(
                     LayoutDefaults.padding(emptyModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13),
                     Scrolling.rememberScrollState(composerImpl), true, true);
             // Items in the scrolling column are spaced 20 apart.
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap contentLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -737,41 +737,41 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             DebugSections.header(composerImpl, 0);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            Modifier2 designSystemModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier designSystemModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int designSystemNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onDesignSystem = composerImpl.rememberedValue();
             if (designSystemNavChanged != 0 || onDesignSystem == empty) {
                 onDesignSystem = new NavigatorRouteAction(navController, 10);
                 composerImpl.updateRememberedValue(onDesignSystem);
             }
-            AppButtons.button((Function0) (FunctionReferenceBase) onDesignSystem, "Design system",
+            AppButtons.button((Function0) (FunctionReferenceImpl) onDesignSystem, "Design system",
                     designSystemModifier, null, false, false, null, false, 0L, 0L, composerImpl, 432, 2040);
-            Modifier2 featureFlagsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier featureFlagsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int featureFlagsNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onFeatureFlags = composerImpl.rememberedValue();
             if (featureFlagsNavChanged != 0 || onFeatureFlags == empty) {
                 onFeatureFlags = new NavigatorRouteAction(navController, 11);
                 composerImpl.updateRememberedValue(onFeatureFlags);
             }
-            AppButtons.button((Function0) (FunctionReferenceBase) onFeatureFlags, "Feature flags override",
+            AppButtons.button((Function0) (FunctionReferenceImpl) onFeatureFlags, "Feature flags override",
                     featureFlagsModifier, null, false, false, null, false, 0L, 0L, composerImpl, 432, 2040);
-            Modifier2 abTestsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier abTestsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int abTestsNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onAbTests = composerImpl.rememberedValue();
             if (abTestsNavChanged != 0 || onAbTests == empty) {
                 onAbTests = new NavigatorRouteAction(navController, 12);
                 composerImpl.updateRememberedValue(onAbTests);
             }
-            AppButtons.button((Function0) (FunctionReferenceBase) onAbTests, "A/B tests override", abTestsModifier,
+            AppButtons.button((Function0) (FunctionReferenceImpl) onAbTests, "A/B tests override", abTestsModifier,
                     null, false, false, null, false, 0L, 0L, composerImpl, 432, 2040);
-            Modifier2 testingScreensModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier testingScreensModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int testingScreensNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onTestingScreens = composerImpl.rememberedValue();
             if (testingScreensNavChanged != 0 || onTestingScreens == empty) {
                 onTestingScreens = new NavigatorRouteAction(navController, 13);
                 composerImpl.updateRememberedValue(onTestingScreens);
             }
-            AppButtons.button((Function0) (FunctionReferenceBase) onTestingScreens, "Testing screens",
+            AppButtons.button((Function0) (FunctionReferenceImpl) onTestingScreens, "Testing screens",
                     testingScreensModifier, null, false, false, null, false, 0L, 0L, composerImpl, 432, 2040);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             boolean languageSelectedValue = (Boolean) languageSelected.getValue();
@@ -785,7 +785,7 @@ public abstract class DebugSystemContentKt {
                 composerImpl.updateRememberedValue(onToggle);
             }
             CommonComponents.switchRow(null, languageSelectedValue, switchStyle, switchColor,
-                    (Function1) (FunctionReferenceBase) onToggle, composerImpl, 24576);
+                    (Function1) (FunctionReferenceImpl) onToggle, composerImpl, 24576);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             int pdpNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onOpenPdp = composerImpl.rememberedValue();
@@ -802,7 +802,7 @@ public abstract class DebugSystemContentKt {
                 onUpdateStore = new ViewModelFunction(currentViewModel, 4);
                 composerImpl.updateRememberedValue(onUpdateStore);
             }
-            PreferredStoreSection(null, preferredStore, (Function1) (FunctionReferenceBase) onUpdateStore,
+            PreferredStoreSection(null, preferredStore, (Function1) (FunctionReferenceImpl) onUpdateStore,
                     composerImpl, 0);
             List headers = (List) FlowStates.collectAsState(currentViewModel.headersFlow, composerImpl, 0).getValue();
             boolean addViewModelChanged = composerImpl.changedInstance(currentViewModel);
@@ -811,14 +811,14 @@ public abstract class DebugSystemContentKt {
                 addPredefinedCallback = new ViewModelFunction(currentViewModel, 5);
                 composerImpl.updateRememberedValue(addPredefinedCallback);
             }
-            Function1 onAddPredefined = (Function1) (FunctionReferenceBase) addPredefinedCallback;
+            Function1 onAddPredefined = (Function1) (FunctionReferenceImpl) addPredefinedCallback;
             boolean removeViewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object removeCallback = composerImpl.rememberedValue();
             if (removeViewModelChanged || removeCallback == empty) {
                 removeCallback = new ViewModelFunction(currentViewModel, 6);
                 composerImpl.updateRememberedValue(removeCallback);
             }
-            Function1 onRemove = (Function1) (FunctionReferenceBase) removeCallback;
+            Function1 onRemove = (Function1) (FunctionReferenceImpl) removeCallback;
             int editNavChanged = navChangedBits == 4 ? 1 : 0;
             Object onEditHeader = composerImpl.rememberedValue();
             if (editNavChanged != 0 || onEditHeader == empty) {
@@ -842,22 +842,22 @@ public abstract class DebugSystemContentKt {
             // again, the spacer shrinks to 8 while the overlay stays.
             CommonComponents.verticalSpacer(((Boolean) headersLoaded.getValue()).booleanValue() ? 76.0F : 8.0F,
                     composerImpl, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Drawn after the column inside the box, so the overlay sits above the content. It
             // fades in and out as overlayShown changes.
             VisibilityHelpers.animatedVisibility((Boolean) overlayShown.getValue(), null, Transitions.fadeIn(),
                     Transitions.fadeOut(null, 15), null, ComposableLambdas.rememberComposableLambda(-1795997934,
                             new ViewModelOverlayContent(currentViewModel, 8), composerImpl),
                     composerImpl, 200064, 18);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleArgRestart(changed, 24, navController, clickHandler, currentViewModel);
+            scope.updateScope(new TripleArgRestart(changed, 24, navController, clickHandler, currentViewModel));
         }
     }
 
@@ -865,22 +865,22 @@ public abstract class DebugSystemContentKt {
      * A SKU text field plus a "Nav to PDP" button whose action is built from onOpenProduct and the
      * SKU state. The button stays disabled while the field is empty or whitespace only.
      */
-    public static final void OpenPdpSection(Modifier2 modifier, Function1 onOpenProduct, Composer composer,
+    public static final void OpenPdpSection(Modifier modifier, Function1 onOpenProduct, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1583299902);
         int dirty = changed | 6 | (composerImpl.changedInstance(onOpenProduct) ? 32 : 16);
-        Modifier2 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
-                    Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -905,7 +905,7 @@ public abstract class DebugSystemContentKt {
                 composerImpl.updateRememberedValue(skuState);
             }
             MutableState sku = (MutableState) skuState;
-            Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             String skuValue = (String) sku.getValue();
             Object onSkuChange = composerImpl.rememberedValue();
             // Built once: it captures only the remembered state object, which keeps its identity.
@@ -917,7 +917,7 @@ public abstract class DebugSystemContentKt {
                     false, false, false, false, false, false, false, null, null, null, null, null, null, null, null,
                     null, 0.0F, null, true, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl,
                     221190, 0, 196608, 384, 2113929158, 29);
-            Modifier2 buttonModifier = LayoutDefaults.padding(SizeModifiers.height(currentModifier, 36.0F), 4.0F, 0.0F,
+            Modifier buttonModifier = LayoutDefaults.padding(SizeModifiers.height(currentModifier, 36.0F), 4.0F, 0.0F,
                     0.0F, 0.0F, 14);
             boolean hasSku = !StringsKt.isBlank((String) sku.getValue());
             // Only onOpenProduct's bits (0x70, where 32 means changed) invalidate the action. The
@@ -932,14 +932,14 @@ public abstract class DebugSystemContentKt {
             // hasSku is applied as the enabled argument instead of its default.
             AppButtons.button((Function0) onNavigate, "Nav to PDP", buttonModifier, null, hasSku, false, null, false,
                     0L, 0L, composerImpl, 432, 2024);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierCallbackRestart(currentModifier, onOpenProduct, changed, 2);
+            scope.updateScope(new ModifierCallbackRestart(currentModifier, onOpenProduct, changed, 2));
         }
     }
 
@@ -947,7 +947,7 @@ public abstract class DebugSystemContentKt {
      * One predefined header: its label above its key (accent colour) and value, plus an Add button
      * that is disabled once added is true.
      */
-    public static final void PredefinedHeaderRow(Modifier2 modifier, boolean added,
+    public static final void PredefinedHeaderRow(Modifier modifier, boolean added,
             DebugSystemViewModel.PredefinedHeader header, Function1 onAdd, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1037504042);
@@ -958,28 +958,28 @@ public abstract class DebugSystemContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(added) ? 32 : 16;
+            dirty |= composerImpl.changed(added) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The header is compared by its enum ordinal, an int, rather than by instance.
-            dirty |= composerImpl.changedInt(header.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(header.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onAdd) ? 2048 : 1024;
         }
         // Skipped only when bit 0 is clear and all four parameters report "same": 2 + 16 + 128 +
         // 1024 = 1170 under 0x493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -997,13 +997,13 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // The label column takes the width left after the Add button (weight 1, fill).
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
-                    Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1012,8 +1012,8 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             NodeKeyHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, check);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 labelModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier labelModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             String label = header.getLabel();
             DynamicLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             composerImpl.consume(typographyKey);
@@ -1022,12 +1022,12 @@ public abstract class DebugSystemContentKt {
             long textColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
             AppComponents.text(label, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
-            RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignments.TOP, composerImpl, 0);
-            int headerRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap headerRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
+            int headerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1036,21 +1036,21 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, headerRowLocals, setLocals);
             NodeKeyHelpers.updateKeyHash(headerRowKeyHash, composerImpl, setKeyHash, composerImpl, check);
             NodeUpdater.set(composerImpl, headerRowMaterialized, setModifier);
-            Modifier2 keyModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier keyModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             String key = header.getHeader().key;
             composerImpl.consume(typographyKey);
             AppComponents.text(key, AppTypography.labels.large, keyModifier, 0L, false,
                     ((AppColors) composerImpl.consume(colorsKey)).palette.textAccent, 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
-            Modifier2 valueModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             String value = header.getHeader().value;
             composerImpl.consume(typographyKey);
             AppComponents.text(value, AppTypography.captions.small, valueModifier, 0L, false,
                     ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
                     composerImpl, 384, 0, 8152);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            Modifier2 buttonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier buttonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
                     0.0F, 0.0F, 14);
             boolean notAdded = !added;
             // Rebuilt when the header's bits (0x380) equal 256 or onAdd's bits (0x1c00) equal
@@ -1065,13 +1065,13 @@ public abstract class DebugSystemContentKt {
             // enabled argument.
             AppButtons.button((Function0) onAddClick, "Add", buttonModifier, null, notAdded, false, null, false, 0L,
                     0L, composerImpl, 432, 2024);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PredefinedHeaderRestart(modifier, added, header, onAdd, changed, 2);
+            scope.updateScope(new PredefinedHeaderRestart(modifier, added, header, onAdd, changed, 2));
         }
     }
 
@@ -1079,23 +1079,23 @@ public abstract class DebugSystemContentKt {
      * Shows the current preferred store as "<id> - <name>", then a Store ID field and an Update
      * button whose action is built from onUpdate and the field's state.
      */
-    public static final void PreferredStoreSection(Modifier2 modifier, CorePreferredStore store, Function1 onUpdate,
+    public static final void PreferredStoreSection(Modifier modifier, CorePreferredStore store, Function1 onUpdate,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-335128200);
         int dirty = changed | 6 | (composerImpl.changedInstance(store) ? 32 : 16)
                 | (composerImpl.changedInstance(onUpdate) ? 256 : 128);
-        Modifier2 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
-                    Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            EmptyModifier2 emptyModifier = EmptyModifier2.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1137,7 +1137,7 @@ public abstract class DebugSystemContentKt {
                 composerImpl.updateRememberedValue(storeIdState);
             }
             MutableState storeIdInput = (MutableState) storeIdState;
-            Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String inputValue = (String) storeIdInput.getValue();
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 0, 123);
             Object onInputChange = composerImpl.rememberedValue();
@@ -1150,7 +1150,7 @@ public abstract class DebugSystemContentKt {
                     false, false, false, false, false, false, false, null, null, null, null, keyboardSettings, null,
                     null, null, null, 0.0F, null, true, 0, null, false, null, false, null, 0.0F, null, null, false,
                     composerImpl, 221190, 100663296, 196608, 384, 2113667014, 29);
-            Modifier2 buttonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
+            Modifier buttonModifier = LayoutDefaults.padding(SizeModifiers.height(emptyModifier, 36.0F), 4.0F, 0.0F,
                     0.0F, 0.0F, 14);
             // Only onUpdate's bits (0x380, where 256 means changed) invalidate the action. The
             // action holds the input state object, so typing does not rebuild it.
@@ -1166,15 +1166,15 @@ public abstract class DebugSystemContentKt {
             AppComponents.text("i.e. 3312189", captions.medium, null, 0L, false,
                     ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
                     composerImpl, 6, 0, 8156);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             currentModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleArgRestart(changed, 25, currentModifier, store, onUpdate);
+            scope.updateScope(new TripleArgRestart(changed, 25, currentModifier, store, onUpdate));
         }
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppColors;
 import unnamed.AppDimens;
 import unnamed.AppTheme;
@@ -29,7 +29,7 @@ import unnamed.IndexedRestartLambda;
 import unnamed.LocalKey;
 import unnamed.LocalMap;
 import unnamed.LocalOwners;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NavControllerWrapper;
@@ -42,13 +42,13 @@ import unnamed.StoreOwner;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeLocals;
 import unnamed.TopBars;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiExtensions;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.ViewState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for a help section screen and for the content of one help desk subject.
@@ -59,10 +59,10 @@ public abstract class HelpSectionKt {
      * its state.
      */
     public static final void HelpSection(HelpSectionViewModel.SectionIdentifier sectionId,
-            HelpSectionViewModel helpSectionViewModel, NavControllerWrapper navController, UiComposer composer,
+            HelpSectionViewModel helpSectionViewModel, NavControllerWrapper navController, Composer composer,
             int changed) {
         sectionId.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1266196856);
         // bit flags recording which parameters changed since the last composition
         int dirty = changed | (c.changed(sectionId) ? 4 : 2) | 0x10 | (c.changed(navController) ? 256 : 128);
@@ -70,11 +70,11 @@ public abstract class HelpSectionKt {
         HelpSectionViewModel viewModel;
         // The view model slot is always flagged unchanged (0x10), so skipping depends only on
         // sectionId, navController and the force bit.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             c.startDefaults();
             // On a restart with valid defaults, the view model resolved earlier is reused;
             // otherwise it is resolved again.
-            if ((changed & 1) != 0 && !c.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 viewModel = helpSectionViewModel;
             } else {
@@ -113,11 +113,11 @@ public abstract class HelpSectionKt {
             c.skipToGroupEnd();
             viewModel = helpSectionViewModel;
         }
-        RequestState restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the resolved view model, so a restart reuses it instead of
             // resolving it again.
-            restartScope.updateBlock = new HelpSectionRestart(changed, 0, sectionId, viewModel, navController);
+            restartScope.updateScope(new HelpSectionRestart(changed, 0, sectionId, viewModel, navController));
         }
     }
 
@@ -126,27 +126,27 @@ public abstract class HelpSectionKt {
      * the secondary text color.
      */
     public static final void HelpSectionSubjectContent(CoreHelpDeskSubject subject, Function0 onBackClick,
-            UiComposer composer, int changed) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1646226263);
         // Both parameters are compared by instance, and the result is ORed into the caller's
         // flags.
         int dirty = changed | (c.changedInstance(subject) ? 4 : 2) | (c.changedInstance(onBackClick) ? 32 : 16);
-        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier background = AppTheme.background(fullWidth,
+            Modifier background = AppTheme.background(fullWidth,
                     ((AppColors) c.consume(colorsKey)).palette.background, UiExtensions.rectangleShape);
-            ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(GeneralUtils.arrangementTop, Alignments.start, c,
+            ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(GeneralUtils.arrangementTop, Alignment.Companion.getStart(), c,
                     0);
-            int keyHash = Long.hashCode(c.compositeKeyHash);
-            LocalMap locals = c.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(c, background);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            LocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(c, background);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -161,20 +161,20 @@ public abstract class HelpSectionKt {
             TopBars.backTopBar(null, onBackClick, subject.title, null, null, null, 0L, null, null, null, true, null,
                     0.0F, null, c, dirty & 0x70, 6, 15353);
             ((AppDimens) c.consume(ThemeLocals.dimens)).getClass();
-            UiModifier contentModifier = GeneralUtils.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier contentModifier = GeneralUtils.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
             String content = subject.content;
             ((AppTypography) c.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec style = AppTypography.styles.body;
             long color = ((AppColors) c.consume(colorsKey)).palette.textSecondary;
             UiExtensions.text(contentModifier, content, 0L, new ColoredTextStyle(color, style), "subjectContentLabel",
                     null, c, 24576, 100);
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RequestState restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRestartLambda(subject, onBackClick, changed, 3);
+            restartScope.updateScope(new IndexedRestartLambda(subject, onBackClick, changed, 3));
         }
     }
 }

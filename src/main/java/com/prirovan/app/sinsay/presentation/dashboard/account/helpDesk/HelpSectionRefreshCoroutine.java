@@ -8,15 +8,16 @@ import unnamed.CollectorScope;
 import unnamed.IndexedSuspendLambda;
 import unnamed.ResultChecks;
 import unnamed.RuntimeHelpers;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspensionState;
 import unnamed.UiExtensions;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that holds the view model. Running it launches IndexedSuspendLambda
  * 16 in the view model's scope and completes at once, without suspending.
  */
-public final class HelpSectionRefreshCoroutine extends SuspendLambdaBase implements Function2 {
+public final class HelpSectionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpSectionViewModel viewModel;
 
     public HelpSectionRefreshCoroutine(HelpSectionViewModel viewModel, Continuation continuation) {
@@ -39,7 +40,7 @@ public final class HelpSectionRefreshCoroutine extends SuspendLambdaBase impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before anything is launched.
         ResultChecks.throwOnFailure(result);
         HelpSectionViewModel viewModel = this.viewModel;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ColorSpacesKt;
 import unnamed.CoroutineBuilders;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that takes the chosen filter, stores it on the OrdersViewModel and then starts a
  * new orders load.
  */
-public final class FilterSelectionAction extends FunctionReferenceBase implements Function1 {
+public final class FilterSelectionAction extends FunctionReferenceImpl implements Function1<Object, Object> {
     public FilterSelectionAction(int arity, int flags, Class owner, Object receiver, String name, String descriptor) {
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
     }
 
     @Override

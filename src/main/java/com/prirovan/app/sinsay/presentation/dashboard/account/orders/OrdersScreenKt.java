@@ -28,15 +28,14 @@ import unnamed.BuilderHelper;
 import unnamed.ButtonHolder;
 import unnamed.CartQueriesKt;
 import unnamed.CollectorCoroutine;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambda6;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableScreenAdapter;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeLambda6;
 import unnamed.ComposeScreens;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConsentKeys;
 import unnamed.CoroutineErrors;
 import unnamed.CreationExtras;
@@ -137,32 +136,34 @@ import unnamed.x74;
 import unnamed.xl0;
 import unnamed.yq1;
 import unnamed.z66;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class OrdersScreenKt {
     public static final void FilterTabEffect(ata contentPaddings, SyncSuccessEvent state, Function1 isOrderListScrolledToBottom,
             Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-1101477216);
+        r.startRestartGroup(-1101477216);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (r.g(contentPaddings) ? 4 : 2) | changed;
+            dirty = (r.changed(contentPaddings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= r.i(state) ? 32 : 16;
+            dirty |= r.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= r.i(isOrderListScrolledToBottom) ? 256 : 128;
+            dirty |= r.changedInstance(isOrderListScrolledToBottom) ? 256 : 128;
         }
         boolean isTrue = true;
         // This is false only when all three argument slots read 2 and bit 0 is clear: 2 + 16 + 128
         // = 146.
-        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When state.c is true, no effect is set up, so the callback is not wired for that
             // state.
             if (!state.c) {
-                r.f0(-557419622);
+                r.startReplaceGroup(-557419622);
                 // Only the last visible item counts. With nothing visible the index falls back to
                 // 0, which still serves as the effect key.
                 usa lastVisibleItem = (usa) CollectionsKt.f0(contentPaddings.h().k);
@@ -174,33 +175,33 @@ public abstract class OrdersScreenKt {
                 }
                 Integer key = lastVisibleIndex;
                 boolean callbackChanged = (dirty & 0x380) != 256 ? false : isTrue;
-                boolean invalid = r.e(lastVisibleIndex) | callbackChanged;
-                Object effect = r.S();
+                boolean invalid = r.changed(lastVisibleIndex) | callbackChanged;
+                Object effect = r.rememberedValue();
                 // The action is rebuilt when the last visible index or the callback changes. The
                 // same index is passed as the effect's key.
                 if (invalid || effect == i64.a) {
                     effect = new SuspendIntAction(isOrderListScrolledToBottom, lastVisibleIndex, null);
-                    r.p0(effect);
+                    r.updateRememberedValue(effect);
                 }
                 LoadingIndicator.l(r, key, (Function2) effect);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
-                r.f0(-557227422);
-                r.q(false);
+                r.startReplaceGroup(-557227422);
+                r.endReplaceGroup();
             }
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda16(changed, 2, contentPaddings, state, isOrderListScrolledToBottom);
+            scope.updateScope(new ScreenContentLambda16(changed, 2, contentPaddings, state, isOrderListScrolledToBottom));
         }
     }
 
     public static final void FilterRow(Modifier modifier, OrdersViewModel.Filter filter, Function1 prefetchHint,
             Composer composer, int changed, int defaults) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-340028261);
+        r.startRestartGroup(-340028261);
         // Bit 0 of defaults means no modifier was supplied. Its slot is then filled with 6 so it
         // is not compared, and the empty modifier replaces it below.
         int modifierDefault = defaults & 1;
@@ -211,48 +212,48 @@ public abstract class OrdersScreenKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (r.g(modifier) ? 4 : 2) | changed;
+            dirty = (r.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The filter is compared by ordinal, so the same enum entry always reads as unchanged.
-            dirty |= r.e(filter.ordinal()) ? 32 : 16;
+            dirty |= r.changed(filter.ordinal()) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (r.i(prefetchHint) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (r.changedInstance(prefetchHint) ? 256 : 128) : dirty;
         boolean selected = true;
-        if (r.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (r.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             wac modifierCompanion = wac.a;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
             Modifier scrollModifier = sff.q(modifierCompanion, sff.t(r), 14);
             ojj dimensLocal = ThemeLocals.d;
-            ((Dimens) r.k(dimensLocal)).getClass();
+            ((Dimens) r.consume(dimensLocal)).getClass();
             Modifier horizontalPadding = gfd.U(scrollModifier, 16.0F, 0.0F, 2);
-            ((Dimens) r.k(dimensLocal)).getClass();
-            ((Dimens) r.k(dimensLocal)).getClass();
+            ((Dimens) r.consume(dimensLocal)).getClass();
+            ((Dimens) r.consume(dimensLocal)).getClass();
             Modifier rowModifier = gfd.W(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
-            ((Dimens) r.k(dimensLocal)).getClass();
+            ((Dimens) r.consume(dimensLocal)).getClass();
             RowMeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), ozg.m, r, 0);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = gx.J(r, rowModifier);
             f64.g0.getClass();
             x74 factory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, measurePolicy, e64.f);
             aeg.s(r, localMap, e64.e);
             aeg.l(r, hashCode, e64.g);
             aeg.p(r, e64.h);
             aeg.s(r, materialized, e64.d);
-            r.f0(835186454);
+            r.startReplaceGroup(835186454);
             // One chip is emitted for every filter entry, in the order the entries are declared.
             for (OrdersViewModel.Filter entry : (Iterable<OrdersViewModel.Filter>) OrdersViewModel.Filter.getEntries()) {
                 int labelRes;
@@ -278,42 +279,42 @@ public abstract class OrdersScreenKt {
                 }
                 // The click action is cached per chip and rebuilt when prefetchHint changes or the
                 // entry at this position differs from the cached one.
-                boolean invalid = (dirtyAll & 0x380) == 256 | r.e(entry.ordinal());
-                Object onClick = r.S();
+                boolean invalid = (dirtyAll & 0x380) == 256 | r.changed(entry.ordinal());
+                Object onClick = r.rememberedValue();
                 if (invalid || onClick == i64.a) {
                     onClick = new ActionDispatcher5(29, prefetchHint, entry);
-                    r.p0(onClick);
+                    r.updateRememberedValue(onClick);
                 }
                 PreviewText.n(label, null, false, selected, null, (Function0) onClick, r, 0, 46);
                 selected = true;
             }
-            r.q(false);
-            r.q(true);
+            r.endReplaceGroup();
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda2(currentModifier, (Object) filter, (Object) prefetchHint, changed, defaults, 5);
+            scope.updateScope(new ComposeLambda2(currentModifier, (Object) filter, (Object) prefetchHint, changed, defaults, 5));
         }
     }
 
     public static final void OrderItem(OrderTeaser order, Function0 onOrderClick, boolean z, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(976372470);
+        r.startRestartGroup(976372470);
         // All three slots are computed unconditionally and OR-ed onto changed.
-        int dirty = changed | (r.i(order) ? 4 : 2) | (r.i(onOrderClick) ? 32 : 16) | (r.h(z) ? 256 : 128);
-        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (r.changedInstance(order) ? 4 : 2) | (r.changedInstance(onOrderClick) ? 32 : 16) | (r.changed(z) ? 256 : 128);
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SalesChannelType salesChannel = order.b;
             NamedValue2 secondaryPrice = order.i;
             String orderId = order.a;
-            boolean channelChanged = r.e(salesChannel.ordinal());
+            boolean channelChanged = r.changed(salesChannel.ordinal());
             // The flag from AppComposables.E is cached and recomputed only when the sales
             // channel's ordinal changes. The check further down calls it again without the cache.
-            Object cached = r.S();
+            Object cached = r.rememberedValue();
             if (channelChanged || cached == i64.a) {
                 cached = AppComposables.E(salesChannel);
-                r.p0(cached);
+                r.updateRememberedValue(cached);
             }
             boolean booleanValue = (Boolean) cached;
             Number packagesCount = order.n;
@@ -324,16 +325,16 @@ public abstract class OrdersScreenKt {
             }
             String packagesText;
             if (packagesCount == null) {
-                r.f0(1593993781);
-                r.q(false);
+                r.startReplaceGroup(1593993781);
+                r.endReplaceGroup();
                 packagesText = null;
             } else {
-                r.f0(1593993782);
+                r.startReplaceGroup(1593993782);
                 Object[] packagesArgs = new Object[1];
                 int intValue = packagesCount.intValue();
                 packagesArgs[0] = intValue;
                 packagesText = beg.y(2131820559, intValue, packagesArgs, r);
-                r.q(false);
+                r.endReplaceGroup();
             }
             String header = order.h;
             // The alternative id replaces order.a only when the channel is flagged by
@@ -371,23 +372,23 @@ public abstract class OrdersScreenKt {
             if (booleanValue) {
                 statusText = GeneralUtils2.g(r, 1594973599, 2131952703, r, false);
             } else {
-                r.f0(1595068893);
+                r.startReplaceGroup(1595068893);
                 statusText = order.j;
                 if (statusText == null) {
                     statusText = GeneralUtils2.g(r, 1991116950, 2131953538, r, false);
                 } else {
-                    r.f0(1991116485);
-                    r.q(false);
+                    r.startReplaceGroup(1991116485);
+                    r.endReplaceGroup();
                 }
-                r.q(false);
+                r.endReplaceGroup();
             }
             long statusColor;
             if (booleanValue) {
-                r.f0(1595172340);
-                statusColor = ((AppColors) r.k(ThemeLocals.a)).a.m;
-                r.q(false);
+                r.startReplaceGroup(1595172340);
+                statusColor = ((AppColors) r.consume(ThemeLocals.a)).a.m;
+                r.endReplaceGroup();
             } else {
-                r.f0(1595233472);
+                r.startReplaceGroup(1595233472);
                 // Status colour follows the order.k ordinal, and ordinals 2 and 3 share one
                 // colour. Ordinal 1 depends on whether gift cards alone cover the order. Any
                 // ordinal above 3 throws.
@@ -397,37 +398,37 @@ public abstract class OrdersScreenKt {
                         if (ordinal != 2 && ordinal != 3) {
                             throw TextAndMathUtils.v(r, 1339814040, false);
                         }
-                        r.f0(1339823086);
-                        statusColor = ((AppColors) r.k(ThemeLocals.a)).a.i;
-                        r.q(false);
+                        r.startReplaceGroup(1339823086);
+                        statusColor = ((AppColors) r.consume(ThemeLocals.a)).a.i;
+                        r.endReplaceGroup();
                     } else {
-                        r.f0(1339816484);
+                        r.startReplaceGroup(1339816484);
                         if (order.l == GiftCardCoverage.ONLY_GIFT_CARDS) {
-                            r.f0(-1415325436);
-                            statusColor = ((AppColors) r.k(ThemeLocals.a)).a.m;
-                            r.q(false);
+                            r.startReplaceGroup(-1415325436);
+                            statusColor = ((AppColors) r.consume(ThemeLocals.a)).a.m;
+                            r.endReplaceGroup();
                         } else {
-                            r.f0(-1415263932);
-                            statusColor = ((AppColors) r.k(ThemeLocals.a)).c.g;
-                            r.q(false);
+                            r.startReplaceGroup(-1415263932);
+                            statusColor = ((AppColors) r.consume(ThemeLocals.a)).c.g;
+                            r.endReplaceGroup();
                         }
-                        r.q(false);
+                        r.endReplaceGroup();
                     }
                 } else {
-                    r.f0(1339815658);
-                    statusColor = ((AppColors) r.k(ThemeLocals.a)).c.j;
-                    r.q(false);
+                    r.startReplaceGroup(1339815658);
+                    statusColor = ((AppColors) r.consume(ThemeLocals.a)).c.j;
+                    r.endReplaceGroup();
                 }
-                r.q(false);
+                r.endReplaceGroup();
             }
             PaymentUtilsKt.f(header, orderNumberText, dateText, detailsText, statusText, statusColor, onOrderClick, false, null, r,
                     shiftedDirty & 0x380000, 384);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda4(order, onOrderClick, z, changed, 10);
+            scope.updateScope(new ComposeContentLambda4(order, onOrderClick, z, changed, 10));
         }
     }
 
@@ -440,87 +441,87 @@ public abstract class OrdersScreenKt {
             Function0 onReloadClick, boolean z, Function2 onReturnClick, Function1 prefetchHint, boolean z2,
             Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-1272994106);
+        r.startRestartGroup(-1272994106);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed chooses which of two checks compares state. The same bit is
             // consulted again when deciding whether to rebuild the list content.
-            dirty = (((changed & 8) == 0 ? r.g(state) : r.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? r.changed(state) : r.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= r.g(contentPaddings) ? 32 : 16;
+            dirty |= r.changed(contentPaddings) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= r.i(onFilterSelected) ? 256 : 128;
+            dirty |= r.changedInstance(onFilterSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= r.i(onReloadClick) ? 2048 : 1024;
+            dirty |= r.changedInstance(onReloadClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= r.h(z) ? 16384 : 8192;
+            dirty |= r.changed(z) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= r.i(onReturnClick) ? 131072 : 65536;
+            dirty |= r.changedInstance(onReturnClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= r.i(prefetchHint) ? 1048576 : 524288;
+            dirty |= r.changedInstance(prefetchHint) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= r.h(z2) ? 8388608 : 4194304;
+            dirty |= r.changed(z2) ? 8388608 : 4194304;
         }
         // Eight slots reading 2 sum to 4793490 (0x492492): 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304.
-        if (r.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (r.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (state instanceof OrdersLoading) {
-                r.f0(794212883);
+                r.startReplaceGroup(794212883);
                 LoadingIndicator.j(null, 0L, r, 0, 3);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof OrdersLoaded;
                 wac modifierCompanion = wac.a;
                 hxh emptyValue = i64.a;
                 if (isLoaded) {
-                    r.f0(794307092);
+                    r.startReplaceGroup(794307092);
                     Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
                     int filterFlagChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
                     // The cached list content is rebuilt when state, z2, prefetchHint,
                     // onFilterSelected or z changes. contentPaddings, onReloadClick and
                     // onReturnClick play no part in it.
-                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.i(state)) ? 0 : 1) | filterFlagChanged
+                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.changedInstance(state)) ? 0 : 1) | filterFlagChanged
                             | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                             | ((0xe000 & dirty) == 16384 ? 1 : 0);
-                    Object listContent = r.S();
+                    Object listContent = r.rememberedValue();
                     if (invalid != 0 || listContent == emptyValue) {
                         OrdersListContent content = new OrdersListContent(z2, state, prefetchHint, onFilterSelected, z);
-                        r.p0(content);
+                        r.updateRememberedValue(content);
                         listContent = content;
                     }
                     jph.g(listModifier, contentPaddings, null, null, null, null, false, null, (Function1) listContent, r,
                             dirty & 0x70 | 6, 508);
-                    r.q(false);
+                    r.endReplaceGroup();
                 } else if (state instanceof OrdersEmpty) {
-                    r.f0(795140992);
-                    Object heightState = r.S();
+                    r.startReplaceGroup(795140992);
+                    Object heightState = r.rememberedValue();
                     // The height state starts at 0 and is created only while the slot is still
                     // empty, so it survives recomposition.
                     if (heightState == emptyValue) {
-                        heightState = androidx.compose.runtime.d.h(0);
-                        r.p0(heightState);
+                        heightState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                        r.updateRememberedValue(heightState);
                     }
                     MutableIntState filterRowHeight = (MutableIntState) heightState;
-                    ColumnMeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
-                    int hashCode = Long.hashCode(r.T);
-                    dxe localMap = r.m();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+                    int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+                    dxe localMap = r.getCurrentCompositionLocalMap();
                     Modifier materialized = gx.J(r, modifierCompanion);
                     f64.g0.getClass();
                     x74 factory = e64.b;
-                    r.j0();
-                    if (r.S) {
-                        r.l(factory);
+                    r.startReusableNode();
+                    if (r.getInserting()) {
+                        r.createNode(factory);
                     } else {
-                        r.s0();
+                        r.useNode();
                     }
                     aeg.s(r, columnPolicy, e64.f);
                     aeg.s(r, localMap, e64.e);
@@ -531,76 +532,76 @@ public abstract class OrdersScreenKt {
                     // The filter row appears only when z2 is set and the empty result belongs to a
                     // filter other than ALL. An empty ALL list therefore shows no filter row.
                     if (z2 && (emptyState = (OrdersEmpty) state).a != OrdersViewModel.Filter.ALL) {
-                        r.f0(1236895813);
-                        Object onRowSized = r.S();
+                        r.startReplaceGroup(1236895813);
+                        Object onRowSized = r.rememberedValue();
                         if (onRowSized == emptyValue) {
                             onRowSized = new IntSetterFunction(filterRowHeight, 7);
-                            r.p0(onRowSized);
+                            r.updateRememberedValue(onRowSized);
                         }
                         // dirty >> 12 & 0x380 moves the prefetchHint slot from bits 19–21 to bits
                         // 7–9, which is FilterRow's third slot. The 6 fills its modifier slot.
                         FilterRow(ResultUtils2.x(AppHelpers.c0(modifierCompanion, (Function1) onRowSized), 1.0F), emptyState.a,
                                 prefetchHint, r, dirty >> 12 & 0x380 | 6, 0);
-                        r.q(false);
+                        r.endReplaceGroup();
                     } else {
-                        r.f0(1237265798);
-                        r.q(false);
+                        r.startReplaceGroup(1237265798);
+                        r.endReplaceGroup();
                     }
-                    Object onSizeChanged = r.S();
+                    Object onSizeChanged = r.rememberedValue();
                     if (onSizeChanged == emptyValue) {
                         onSizeChanged = new IntSetterFunction(filterRowHeight, 8);
-                        r.p0(onSizeChanged);
+                        r.updateRememberedValue(onSizeChanged);
                     }
                     Modifier sizedModifier = qaa.M(modifierCompanion, (Function1) onSizeChanged);
-                    ((Dimens) r.k(ThemeLocals.d)).getClass();
+                    ((Dimens) r.consume(ThemeLocals.d)).getClass();
                     // The empty view gets 76 of bottom padding here, against 84 in ReturnsContent.
                     EmptyStateKt.a(sff.u(gfd.W(sizedModifier, 0.0F, 0.0F, 0.0F, 76.0F, 7),
                             sff.t(r), true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                             beg.J(r, 2131952054), beg.J(r, 2131952768), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
-                    r.q(true);
-                    r.q(false);
+                    r.endNode();
+                    r.endReplaceGroup();
                 } else if (state instanceof OrdersError) {
-                    r.f0(796212042);
+                    r.startReplaceGroup(796212042);
                     ErrorStateKt.a(null, ((OrdersError) state).a, null, null, onReloadClick,
                             onReturnClick, 0, false, 0L, false, null, null, null, null, r,
                             dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 0, 130973);
-                    r.q(false);
+                    r.endReplaceGroup();
                 } else {
                     // Idle is the only other accepted state, so a new OrdersUiState subtype throws
                     // here until it gets its own branch.
                     if (!(state instanceof OrdersIdle)) {
                         throw TextAndMathUtils.v(r, 718357391, false);
                     }
-                    r.f0(796400026);
-                    r.q(false);
+                    r.startReplaceGroup(796400026);
+                    r.endReplaceGroup();
                 }
             }
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrdersContentRecompose(state, contentPaddings, onFilterSelected, onReloadClick, z, onReturnClick,
-                    prefetchHint, z2, changed);
+            scope.updateScope(new OrdersContentRecompose(state, contentPaddings, onFilterSelected, onReloadClick, z, onReturnClick,
+                    prefetchHint, z2, changed));
         }
     }
 
     public static final void ScreenScaffold(int changed, Composer composer, lk6 navController, boolean z) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-980927531);
+        r.startRestartGroup(-980927531);
         // Two slots, so 2 + 16 = 18 is the all-unchanged value tested below.
-        int dirty = (r.g(navController) ? 4 : 2) | changed | (r.h(z) ? 32 : 16);
-        if (r.V(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (r.changed(navController) ? 4 : 2) | changed | (r.changed(z) ? 32 : 16);
+        if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only navController's slot (bits 1–3) is passed on, with 0xc00 added.
             AppHelpers3.f(navController, null, null, kfd.Q(302558347, new ActionLambda6(navController, z, 4, (byte) 0), r), r,
                     dirty & 0xe | 0xc00);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda6(navController, z, changed);
+            scope.updateScope(new ActionLambda6(navController, z, changed));
         }
     }
 
@@ -609,18 +610,18 @@ public abstract class OrdersScreenKt {
             Function0 onPullRefreshOrders, Stepper navigator, Function1 onAllFilterSelected, Function2 onReturnClick,
             Function1 onErrorDisplayedReturns, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-1345043377);
-        int dirty = changed | (r.g(state) ? 4 : 2) | (r.g(returnsState) ? 32 : 16) | (r.e(i) ? 256 : 128)
-                | (r.i(onReloadClickOrders) ? 2048 : 1024)
-                | (r.i(onErrorDisplayedOrders) ? 16384 : 8192) | (r.i(onOrderClick) ? 131072 : 65536)
-                | (r.i(onReloadClickReturns) ? 1048576 : 524288) | (r.i(prefetchHint) ? 8388608 : 4194304)
-                | (r.i(onPullRefreshOrders) ? 67108864 : 33554432) | (r.i(navigator) ? 536870912 : 268435456);
-        int dirty1 = (r.i(onAllFilterSelected) ? 4 : 2) | (r.i(onReturnClick) ? 32 : 16)
-                | (r.i(onErrorDisplayedReturns) ? 256 : 128);
+        r.startRestartGroup(-1345043377);
+        int dirty = changed | (r.changed(state) ? 4 : 2) | (r.changed(returnsState) ? 32 : 16) | (r.changed(i) ? 256 : 128)
+                | (r.changedInstance(onReloadClickOrders) ? 2048 : 1024)
+                | (r.changedInstance(onErrorDisplayedOrders) ? 16384 : 8192) | (r.changedInstance(onOrderClick) ? 131072 : 65536)
+                | (r.changedInstance(onReloadClickReturns) ? 1048576 : 524288) | (r.changedInstance(prefetchHint) ? 8388608 : 4194304)
+                | (r.changedInstance(onPullRefreshOrders) ? 67108864 : 33554432) | (r.changedInstance(navigator) ? 536870912 : 268435456);
+        int dirty1 = (r.changedInstance(onAllFilterSelected) ? 4 : 2) | (r.changedInstance(onReturnClick) ? 32 : 16)
+                | (r.changedInstance(onErrorDisplayedReturns) ? 256 : 128);
         // Each argument owns a three-bit slot in dirty, and a slot reading 2 means unchanged. Ten
         // such slots sum to 306783378 (0x12492492) and the three slots in dirty1 sum to 146, so
         // this test is false only when all thirteen read 2 and bit 0 is clear.
-        if (r.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (r.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             returnsState.getClass();
             // Each loading flag is true only when the state equals SyncStartedEvent.a or
             // OrdersLoading.a exactly.
@@ -635,41 +636,41 @@ public abstract class OrdersScreenKt {
             int prefetchChanged = dirty >> 18 & 0x70;
             PullRefreshState ordersRefreshState = AppUiHelpers2.K(prefetchChanged, r, prefetchHint, ordersLoading);
             // The page-count supplier is created once and never rebuilt.
-            Object pageCount = r.S();
+            Object pageCount = r.rememberedValue();
             hxh emptyValue = i64.a;
             if (pageCount == emptyValue) {
                 pageCount = new IndexedSupplier(5);
-                r.p0(pageCount);
+                r.updateRememberedValue(pageCount);
             }
             Function0 pageCountProvider = (Function0) pageCount;
             int shiftedDirty = dirty >> 6;
             // i is the starting page, so true in OrdersScreen starts on page 1 and false on page
             // 0. shiftedDirty & 0xe carries i's slot down from bits 7–9.
             z66 pagerState = o5e.b(i, shiftedDirty & 0xe | 0x180, 2, r, pageCountProvider);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Rebuilt when onReloadClickReturns or pagerState changes. The effect itself is keyed
             // on Unit.
-            boolean invalid = (dirty & 0x380000) == 1048576 | r.g(pagerState);
-            Object pageEffect = r.S();
+            boolean invalid = (dirty & 0x380000) == 1048576 | r.changed(pagerState);
+            Object pageEffect = r.rememberedValue();
             if (invalid || pageEffect == emptyValue) {
                 pageEffect = new CollectorCoroutine(pagerState, onReloadClickReturns, null, 0);
-                r.p0(pageEffect);
+                r.updateRememberedValue(pageEffect);
             }
             LoadingIndicator.l(r, unit, (Function2) pageEffect);
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
             wac modifierCompanion = wac.a;
-            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((AppColors) r.k(ThemeLocals.a)).a.a, fy5.f);
+            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, fy5.f);
             MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = gx.J(r, boxModifier);
             f64.g0.getClass();
             x74 factory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(r, boxPolicy, setMeasurePolicy);
@@ -683,15 +684,15 @@ public abstract class OrdersScreenKt {
             w30 setModifier = e64.d;
             aeg.s(r, boxMaterialized, setModifier);
             Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
-            int columnHashCode = Long.hashCode(r.T);
-            dxe columnLocalMap = r.m();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+            int columnHashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe columnLocalMap = r.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = gx.J(r, columnModifier);
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, columnPolicy, setMeasurePolicy);
             aeg.s(r, columnLocalMap, setLocalMap);
@@ -710,36 +711,36 @@ public abstract class OrdersScreenKt {
                     new OrdersPagerPage(ordersRefreshState, ordersLoading, returnsRefreshState, returnsLoading, state,
                     navigator, onErrorDisplayedOrders, prefetchHint, onReturnClick, onErrorDisplayedReturns, returnsState,
                     onOrderClick, onPullRefreshOrders, onAllFilterSelected), r), r, 102236160, 16060);
-            r.q(true);
-            r.q(true);
+            r.endNode();
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda6(state, returnsState, i, onReloadClickOrders, onErrorDisplayedOrders, onOrderClick,
+            scope.updateScope(new ComposeLambda6(state, returnsState, i, onReloadClickOrders, onErrorDisplayedOrders, onOrderClick,
                     onReloadClickReturns, prefetchHint, onPullRefreshOrders, navigator, onAllFilterSelected, onReturnClick,
-                    onErrorDisplayedReturns, changed);
+                    onErrorDisplayedReturns, changed));
         }
     }
 
     public static final void OrdersScreen(lk6 navController, OrdersViewModel viewModel, ReturnsViewModel returnsViewModel,
             boolean z, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(2113875566);
+        r.startRestartGroup(2113875566);
         // 0x90 (16 + 128) marks both view-model slots as unchanged up front, so only navController
         // and z are compared. 1170 = 2 + 16 + 128 + 1024 is the all-unchanged value for these four
         // slots.
-        int dirty = changed | (r.g(navController) ? 4 : 2) | 0x90 | (r.h(z) ? 2048 : 1024);
+        int dirty = changed | (r.changed(navController) ? 4 : 2) | 0x90 | (r.changed(z) ? 2048 : 1024);
         int zero = 0;
         OrdersViewModel currentViewModel;
         ReturnsViewModel currentReturnsViewModel;
-        if (r.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            r.a0();
+        if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            r.startDefaults();
             int dirtyAfterDefaults;
             ReturnsViewModel resolvedReturnsViewModel;
-            if ((changed & 1) != 0 && !r.E()) {
-                r.Y();
+            if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
                 // Clearing bits 4–9 drops the two view-model slots once the models are settled.
                 dirtyAfterDefaults = dirty & ~0x3f0;
                 currentViewModel = viewModel;
@@ -770,38 +771,38 @@ public abstract class OrdersScreenKt {
                         null, returnsScope, null);
                 dirtyAfterDefaults = dirty & ~0x3f0;
             }
-            r.r();
+            r.endDefaults();
             Stepper navigator = CartQueriesKt.H(r);
             OrdersUiState value = (OrdersUiState) vh0.n(currentViewModel.d, r, 0).getValue();
             SyncState returnsValue = (SyncState) vh0.n(resolvedReturnsViewModel.d, r, 0).getValue();
             int navControllerDirty = dirtyAfterDefaults & 0xe;
             int navUpChanged = navControllerDirty == 4 ? 1 : 0;
-            Object navigateUp = r.S();
+            Object navigateUp = r.rememberedValue();
             hxh emptyValue = i64.a;
             // Callbacks bound to navController are rebuilt only when its slot reads 4. Callbacks
             // bound to a view model are rebuilt when the model instance differs from the cached
             // one.
             if (navUpChanged != 0 || navigateUp == emptyValue) {
                 navigateUp = new IndexedAction(0, navController, sk6.class, "navigateUp", "navigateUp()Z", 8, 14);
-                r.p0(navigateUp);
+                r.updateRememberedValue(navigateUp);
             }
             Function0 onNavigateUp = (Function0) navigateUp;
             int errorChanged = navControllerDirty == 4 ? 1 : 0;
-            Object errorDisplayed = r.S();
+            Object errorDisplayed = r.rememberedValue();
             if (errorChanged != 0 || errorDisplayed == emptyValue) {
                 errorDisplayed = new ProductActionHandler(navController, 0);
-                r.p0(errorDisplayed);
+                r.updateRememberedValue(errorDisplayed);
             }
             Function1 onErrorDisplayed = (Function1) errorDisplayed;
             int orderClickChanged = navControllerDirty == 4 ? 1 : 0;
-            Object orderClick = r.S();
+            Object orderClick = r.rememberedValue();
             if (orderClickChanged != 0 || orderClick == emptyValue) {
                 orderClick = new NavigatorLambda(navController, 19);
-                r.p0(orderClick);
+                r.updateRememberedValue(orderClick);
             }
             Function2 onOrderClick = (Function2) orderClick;
-            boolean returnsChanged = r.i(resolvedReturnsViewModel);
-            Object cachedInitReturns = r.S();
+            boolean returnsChanged = r.changedInstance(resolvedReturnsViewModel);
+            Object cachedInitReturns = r.rememberedValue();
             Object initReturns;
             if (!returnsChanged && cachedInitReturns != emptyValue) {
                 initReturns = cachedInitReturns;
@@ -811,11 +812,11 @@ public abstract class OrdersScreenKt {
                 // callback binds the model resolved above.
                 initReturns = new FunctionReferenceAdapter(0, currentReturnsViewModel = resolvedReturnsViewModel,
                         ReturnsViewModel.class, "initReturns", "initReturns()V", 0, 3);
-                r.p0(initReturns);
+                r.updateRememberedValue(initReturns);
             }
             Function0 onInitReturns = (Function0) (waa) initReturns;
-            boolean viewModelChanged = r.i(currentViewModel);
-            Object refreshOrders = r.S();
+            boolean viewModelChanged = r.changedInstance(currentViewModel);
+            Object refreshOrders = r.rememberedValue();
             if (viewModelChanged || refreshOrders == emptyValue) {
                 // RefreshOrdersAction and FilterSelectionAction both bind refreshOrders(Filter).
                 // The first is a no-argument action and the second takes the filter as its one
@@ -823,44 +824,44 @@ public abstract class OrdersScreenKt {
                 RefreshOrdersAction refreshAction = new RefreshOrdersAction(0, 0, OrdersViewModel.class, currentViewModel,
                         "refreshOrders",
                         "refreshOrders(Lcom/prirovan/app/sinsay/presentation/dashboard/account/orders/OrdersViewModel$Filter;)V");
-                r.p0(refreshAction);
+                r.updateRememberedValue(refreshAction);
                 refreshOrders = refreshAction;
             }
             Function0 onRefreshOrders = (Function0) refreshOrders;
-            boolean returnsChanged1 = r.i(currentReturnsViewModel);
-            Object refreshReturns = r.S();
+            boolean returnsChanged1 = r.changedInstance(currentReturnsViewModel);
+            Object refreshReturns = r.rememberedValue();
             if (returnsChanged1 || refreshReturns == emptyValue) {
                 FunctionReferenceAdapter refreshReturnsAction = new FunctionReferenceAdapter(0, currentReturnsViewModel,
                         ReturnsViewModel.class, "refreshReturns", "refreshReturns()V", 0, 4);
-                r.p0(refreshReturnsAction);
+                r.updateRememberedValue(refreshReturnsAction);
                 refreshReturns = refreshReturnsAction;
             }
             Function0 onRefreshReturns = (Function0) (waa) refreshReturns;
-            boolean returnsChanged2 = r.i(currentReturnsViewModel);
-            Object prefetch = r.S();
+            boolean returnsChanged2 = r.changedInstance(currentReturnsViewModel);
+            Object prefetch = r.rememberedValue();
             if (returnsChanged2 || prefetch == emptyValue) {
                 SheetActionAdapter prefetchAction = new SheetActionAdapter(1, currentReturnsViewModel, ReturnsViewModel.class,
                         "prefetchIfCan", "prefetchIfCan(I)V", 0, 2);
-                r.p0(prefetchAction);
+                r.updateRememberedValue(prefetchAction);
                 prefetch = prefetchAction;
             }
             Function1 onPrefetch = (Function1) (waa) prefetch;
             int barcodeChanged = navControllerDirty == 4 ? 1 : zero;
-            Object loyaltyBarcode = r.S();
+            Object loyaltyBarcode = r.rememberedValue();
             if (barcodeChanged != 0 || loyaltyBarcode == emptyValue) {
                 loyaltyBarcode = new ProductViewModelAdapter(2, navController, AppHelpers.class, "navToLoyaltyBarcodeSheet",
                         "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
                         1, 3);
-                r.p0(loyaltyBarcode);
+                r.updateRememberedValue(loyaltyBarcode);
             }
             Function2 onLoyaltyBarcode = (Function2) (waa) loyaltyBarcode;
-            boolean viewModelChanged1 = r.i(currentViewModel);
-            Object filterSelected = r.S();
+            boolean viewModelChanged1 = r.changedInstance(currentViewModel);
+            Object filterSelected = r.rememberedValue();
             if (viewModelChanged1 || filterSelected == emptyValue) {
                 FilterSelectionAction filterAction = new FilterSelectionAction(1, 0, OrdersViewModel.class, currentViewModel,
                         "refreshOrders",
                         "refreshOrders(Lcom/prirovan/app/sinsay/presentation/dashboard/account/orders/OrdersViewModel$Filter;)V");
-                r.p0(filterAction);
+                r.updateRememberedValue(filterAction);
                 filterSelected = filterAction;
             }
             Function1 onFilterSelected = (Function1) (waa) filterSelected;
@@ -875,23 +876,23 @@ public abstract class OrdersScreenKt {
                     onRefreshOrders, onRefreshReturns, navigator, onPrefetch, onLoyaltyBarcode, onFilterSelected, r,
                     1073741824);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
             // When the body is skipped, the given view models are kept for the restart lambda
             // below.
             currentViewModel = viewModel;
             currentReturnsViewModel = returnsViewModel;
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda4(navController, currentViewModel, currentReturnsViewModel, z, changed, 12);
+            scope.updateScope(new DispatchLambda4(navController, currentViewModel, currentReturnsViewModel, z, changed, 12));
         }
     }
 
     public static final void ReturnCard(RmaTeaser state, Function0 onReturnClick, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(-1019358161);
-        int dirty = (r.i(state) ? 4 : 2) | changed | (r.i(onReturnClick) ? 32 : 16);
-        if (r.V(dirty & 1, (dirty & 0x13) != 18)) {
+        r.startRestartGroup(-1019358161);
+        int dirty = (r.changedInstance(state) ? 4 : 2) | changed | (r.changedInstance(onReturnClick) ? 32 : 16);
+        if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String header = state.h;
             RequestStatus status = state.d;
             String orderNumberText = beg.I(2131952675, new Object[]{state.b}, r);
@@ -906,60 +907,60 @@ public abstract class OrdersScreenKt {
                     beg.J(r, statusTextRes(status)), statusColor(status, r), onReturnClick, false, null, r,
                     dirty << 15 & 0x380000, 384);
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableScreenAdapter(state, onReturnClick, changed, 26);
+            scope.updateScope(new ComposableScreenAdapter(state, onReturnClick, changed, 26));
         }
     }
 
     public static final void ReturnsContent(SyncState state, ata contentPaddings, Function2 isOrderListScrolledToBottom,
             Function0 onReloadClick, Function1 onErrorDisplayed, Function2 onReturnClick, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(105040495);
+        r.startRestartGroup(105040495);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? r.g(state) : r.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? r.changed(state) : r.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= r.g(contentPaddings) ? 32 : 16;
+            dirty |= r.changed(contentPaddings) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= r.i(isOrderListScrolledToBottom) ? 256 : 128;
+            dirty |= r.changedInstance(isOrderListScrolledToBottom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= r.i(onReloadClick) ? 2048 : 1024;
+            dirty |= r.changedInstance(onReloadClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= r.i(onErrorDisplayed) ? 16384 : 8192;
+            dirty |= r.changedInstance(onErrorDisplayed) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= r.i(onReturnClick) ? 131072 : 65536;
+            dirty |= r.changedInstance(onReturnClick) ? 131072 : 65536;
         }
         int one = 1;
         // 74898 is six slots each reading 2: 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if (r.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (r.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (state instanceof SyncStartedEvent) {
-                r.f0(-1769444598);
+                r.startReplaceGroup(-1769444598);
                 LoadingIndicator.j(null, 0L, r, 0, 3);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof SyncSuccessEvent;
                 wac modifierCompanion = wac.a;
                 if (isLoaded) {
-                    r.f0(-1769354140);
+                    r.startReplaceGroup(-1769354140);
                     Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
                     // The list content is rebuilt only when state or isOrderListScrolledToBottom
                     // changes.
-                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.i(state)) ? 0 : 1)
+                    int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.changedInstance(state)) ? 0 : 1)
                             | ((dirty & 0x380) != 256 ? 0 : one);
-                    Object listContent = r.S();
+                    Object listContent = r.rememberedValue();
                     if (invalid != 0 || listContent == i64.a) {
                         listContent = new LambdaDispatcher4(17, state, isOrderListScrolledToBottom);
-                        r.p0(listContent);
+                        r.updateRememberedValue(listContent);
                     }
                     jph.g(listModifier, contentPaddings, null, null, null, null, false, null, (Function1) listContent, r,
                             dirty & 0x70 | 6, 508);
@@ -968,43 +969,43 @@ public abstract class OrdersScreenKt {
                     // onErrorDisplayed from 13–15 to 7–9.
                     FilterTabEffect(contentPaddings, (SyncSuccessEvent) state, onErrorDisplayed, r,
                             dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty >> 6 & 0x380);
-                    r.q(false);
+                    r.endReplaceGroup();
                 } else if (state instanceof EmptySyncEvent) {
-                    r.f0(-1768742169);
-                    ((Dimens) r.k(ThemeLocals.d)).getClass();
+                    r.startReplaceGroup(-1768742169);
+                    ((Dimens) r.consume(ThemeLocals.d)).getClass();
                     EmptyStateKt.a(sff.u(gfd.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 84.0F, 7), sff.t(r),
                             true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                             beg.J(r, 2131952054), beg.J(r, 2131953216), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
-                    r.q(false);
+                    r.endReplaceGroup();
                 } else {
                     // Only four SyncState types are handled here, and any other type throws.
                     if (!(state instanceof SyncFailedEvent)) {
                         throw TextAndMathUtils.v(r, -2135289187, false);
                     }
-                    r.f0(-1768294529);
+                    r.startReplaceGroup(-1768294529);
                     ErrorStateKt.a(null, ((SyncFailedEvent) state).a, null, null, onReloadClick,
                             onReturnClick, 0, false, 0L, false, null, null, null, null, r,
                             dirty << 6 & 0x70000 | 0x380000 & dirty << 3, 0, 130973);
-                    r.q(false);
+                    r.endReplaceGroup();
                 }
             }
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposableLambda(state, contentPaddings, isOrderListScrolledToBottom, onReloadClick,
-                    onErrorDisplayed, onReturnClick, changed, 8);
+            scope.updateScope(new ScreenComposableLambda(state, contentPaddings, isOrderListScrolledToBottom, onReloadClick,
+                    onErrorDisplayed, onReturnClick, changed, 8));
         }
     }
 
-    public static final void PullRefreshBox(PullRefreshState refreshState, boolean z, ComposableLambda6 content,
+    public static final void PullRefreshBox(PullRefreshState refreshState, boolean z, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.h0(631281212);
-        int dirty = changed | (r.i(refreshState) ? 4 : 2) | (r.h(z) ? 32 : 16);
-        if (r.V(dirty & 1, (dirty & 0x93) != 146)) {
+        r.startRestartGroup(631281212);
+        int dirty = changed | (r.changedInstance(refreshState) ? 4 : 2) | (r.changed(z) ? 32 : 16);
+        if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The pull and release callbacks are bound to refreshState. Nothing here is cached, so
             // a new connection is built on every recomposition.
             ProductFunctionReference2 onPull = new ProductFunctionReference2(1, refreshState, PullRefreshState.class, "onPull",
@@ -1015,16 +1016,16 @@ public abstract class OrdersScreenKt {
             wac modifierCompanion = wac.a;
             Modifier scrollModifier = fy5.a0(modifierCompanion, scrollConnection, null);
             MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = gx.J(r, scrollModifier);
             f64.g0.getClass();
             x74 factory = e64.b;
-            r.j0();
-            if (r.S) {
-                r.l(factory);
+            r.startReusableNode();
+            if (r.getInserting()) {
+                r.createNode(factory);
             } else {
-                r.s0();
+                r.useNode();
             }
             aeg.s(r, boxPolicy, e64.f);
             aeg.s(r, localMap, e64.e);
@@ -1038,22 +1039,22 @@ public abstract class OrdersScreenKt {
             if (refreshState.a() / refreshState.b() > 0.2) {
                 // For example, 30 / 100 = 0.3 shows the indicator, while 20 / 100 = 0.2 does not
                 // because the test is strictly greater.
-                r.f0(486568528);
+                r.startReplaceGroup(486568528);
                 BiasAlignment topCenter = ozg.e;
                 dfg.b(z, refreshState, mr1.a.b(modifierCompanion, topCenter), 0L, 0L, r,
                         dirty >> 3 & 0xe | 0x40 | dirty << 3 & 0x70);
-                r.q(false);
+                r.endReplaceGroup();
             } else {
-                r.f0(486768416);
-                r.q(false);
+                r.startReplaceGroup(486768416);
+                r.endReplaceGroup();
             }
-            r.q(true);
+            r.endNode();
         } else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg scope = r.u();
+        ScopeUpdateScope scope = r.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda4(refreshState, z, content, changed, 11);
+            scope.updateScope(new ComposeContentLambda4(refreshState, z, content, changed, 11));
         }
     }
 
@@ -1069,27 +1070,27 @@ public abstract class OrdersScreenKt {
                         throw TextAndMathUtils.v((ComposerImpl) composer, -1139703320, false);
                     }
                     ComposerImpl r = (ComposerImpl) composer;
-                    r.f0(-1139694956);
-                    long resolvedColor = ((AppColors) r.k(ThemeLocals.a)).a.i;
-                    r.q(false);
+                    r.startReplaceGroup(-1139694956);
+                    long resolvedColor = ((AppColors) r.consume(ThemeLocals.a)).a.i;
+                    r.endReplaceGroup();
                     return resolvedColor;
                 }
                 ComposerImpl r = (ComposerImpl) composer;
-                r.f0(-1139697425);
-                long parcelColor = ((AppColors) r.k(ThemeLocals.a)).c.b;
-                r.q(false);
+                r.startReplaceGroup(-1139697425);
+                long parcelColor = ((AppColors) r.consume(ThemeLocals.a)).c.b;
+                r.endReplaceGroup();
                 return parcelColor;
             }
             ComposerImpl r = (ComposerImpl) composer;
-            r.f0(-1139701391);
-            long consignmentColor = ((AppColors) r.k(ThemeLocals.a)).c.g;
-            r.q(false);
+            r.startReplaceGroup(-1139701391);
+            long consignmentColor = ((AppColors) r.consume(ThemeLocals.a)).c.g;
+            r.endReplaceGroup();
             return consignmentColor;
         }
         ComposerImpl r = (ComposerImpl) composer;
-        r.f0(-1139699408);
-        long requestColor = ((AppColors) r.k(ThemeLocals.a)).c.j;
-        r.q(false);
+        r.startReplaceGroup(-1139699408);
+        long requestColor = ((AppColors) r.consume(ThemeLocals.a)).c.j;
+        r.endReplaceGroup();
         return requestColor;
     }
 

@@ -5,7 +5,7 @@ import unnamed.Idle
 import unnamed.MutableStateFlow
 import unnamed.OrderRepository
 import unnamed.OrdersState
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.SalesChannelType
 import unnamed.ViewModel
 
@@ -19,7 +19,7 @@ class OrdersViewModel(
      * FailureState.
      */
     val mutableState = MutableStateFlow<OrdersState>(Idle)
-    val state = ReadOnlyStateFlow(mutableState)
+    val state = mutableState.asStateFlow()
 
     /**
      * Read only after a fetch succeeds, so a new filter takes effect on the next loadOrders call.

@@ -12,15 +12,15 @@ import unnamed.ColorUtils;
 import unnamed.CommonHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRememberedState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DensityScope;
 import unnamed.DialogComposables;
 import unnamed.Dp;
 import unnamed.LocalDensity;
 import unnamed.MagnifierAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableValue;
 import unnamed.ProductCardPaddings;
@@ -29,8 +29,8 @@ import unnamed.RequestState;
 import unnamed.ResultUtils;
 import unnamed.StringFormatter;
 import unnamed.StringFormatter2;
-import unnamed.UiModifier;
 import unnamed.WishlistModalUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WishlistTooltipModalKt {
 
@@ -55,7 +55,7 @@ public abstract class WishlistTooltipModalKt {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composerImpl.changedFloat(topArrowOffset) ? 32 : 16;
+            n2 |= composerImpl.changed(topArrowOffset) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
             // Bit 0x200 in n makes state compare by instance instead of by equality.
@@ -69,13 +69,13 @@ public abstract class WishlistTooltipModalKt {
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. 9362 means every slot reported
         // same with bit 0 clear. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((n2 & 0x2493) != 9362, n2 & 1)) {
             // Returns early without reading density or touching the remembered state. The restart
             // callback is registered before returning so the scope can still recompose.
             if (state instanceof WishlistTooltipModalState.None) {
-                RequestState noneScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope noneScope = composerImpl.endRestartGroup();
                 if (noneScope != null) {
-                    noneScope.callback = new WishlistModalUpdate(topArrowOffset, state, onDialogAction, onDismiss, n, 0);
+                    noneScope.updateScope(new WishlistModalUpdate(topArrowOffset, state, onDialogAction, onDismiss, n, 0));
                 }
                 return;
             }
@@ -88,11 +88,11 @@ public abstract class WishlistTooltipModalKt {
             ComposeRememberedState composeRememberedState = (ComposeRememberedState) (remembered == empty
                     ? StringFormatter.rememberFloatState(0.0F, composerImpl)
                     : remembered);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableValue mutableValue;
             if (state instanceof WishlistTooltipModalState.Dialog) {
                 composerImpl.startReplaceGroup(-855303244);
-                UiModifier modifier = ResultUtils.applyCornerRadius(CommonHelpers.paddingValuesDefault(
+                Modifier modifier = ResultUtils.applyCornerRadius(CommonHelpers.paddingValuesDefault(
                         boxScope.align(modifierCompanion, topCenter), 0.0F, topArrowOffset, 0.0F, 0.0F, 13), 3.0F);
                 // The pointer-input callback reads density, so it is rebuilt only when density
                 // changes. It keeps writing into the same remembered height state.
@@ -104,13 +104,13 @@ public abstract class WishlistTooltipModalKt {
                 }
                 // The callback goes on the same modifier as the dialog, so the height it records
                 // belongs to the dialog.
-                UiModifier withPointerInput = ColorUtils.withPointerInput(modifier, (Function1) s);
+                Modifier withPointerInput = ColorUtils.withPointerInput(modifier, (Function1) s);
                 EventScreenSource wishlist = EventScreenSource.WISHLIST;
                 CoreDialog dialog = ((WishlistTooltipModalState.Dialog) state).dialog;
                 mutableValue = composeRememberedState;
                 DialogComposables.ShowDialog(withPointerInput, wishlist, dialog, onDialogAction, onDismiss, null,
                         composerImpl, n2 & 0x1C00 | 0x30 | 0xE000 & n2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 mutableValue = composeRememberedState;
                 // Any state other than Dialog or None fails here.
@@ -118,7 +118,7 @@ public abstract class WishlistTooltipModalKt {
                     throw StringFormatter2.unmatchedBranch(composerImpl, 1357880652, false);
                 }
                 composerImpl.startReplaceGroup(-854755009);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The icon height adds the remembered value to the offset. For example, an offset of 8
             // and a stored value of 120 give 128.
@@ -128,12 +128,12 @@ public abstract class WishlistTooltipModalKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestState k = composerImpl.endRestartGroup();
+        ScopeUpdateScope k = composerImpl.endRestartGroup();
         if (k == null) {
             return;
         }
         // Variant 1 of the callback re-runs this function with the same arguments and flags when
         // the scope recomposes.
-        k.callback = new WishlistModalUpdate(topArrowOffset, state, onDialogAction, onDismiss, n, 1);
+        k.updateScope(new WishlistModalUpdate(topArrowOffset, state, onDialogAction, onDismiss, n, 1));
     }
 }

@@ -81,10 +81,10 @@ import unnamed.fxg;
 import unnamed.gb5;
 import unnamed.hxh;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.ksg;
 import unnamed.lk6;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk6;
 import unnamed.t14;
@@ -92,6 +92,7 @@ import unnamed.vh0;
 import unnamed.waa;
 import unnamed.yll;
 import unnamed.zu3;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the recommendations screen after add-to-cart. Each packs a change flag per
@@ -104,47 +105,47 @@ public abstract class PostAddToCartRecommendationsKt {
      * draws nothing.
      */
     public static final void PostAddToCartBanner(GiftCardFilter filter, CartActions cartActions, SpacingValue spacing,
-            String label, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(28231476);
+            String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(28231476);
         // Slots: filter at bits 1-3, cartActions at 4-6, label at 13-15. 0x580 sets fixed values
         // for the spacing slot (bits 7-9) and for bits 10-12, so those are never compared.
-        int dirty = changed | (composerImpl.e(filter.ordinal()) ? 4 : 2) | (composerImpl.i(cartActions) ? 32 : 16) | 0x580
-                | (composerImpl.g(label) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(filter.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(cartActions) ? 32 : 16) | 0x580
+                | (composerImpl.changed(label) ? 16384 : 8192);
         SpacingValue spacingUsed;
         // This condition is false only when bit 0 is clear and every slot holds its low value,
         // e.g. 0x2492 = 2|16|128|1024|8192. Then the body is skipped and the arguments pass
         // through unchanged.
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             // If bit 0 of changed is set and E() is false, the caller's spacing is kept. Otherwise
             // spacing is always replaced by Spacing.contentSpacing.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // the theme spacing local is read before its default value is taken
-                composerImpl.k(ThemeLocals.LocalSpacing);
+                composerImpl.consume(ThemeLocals.LocalSpacing);
                 spacing = Spacing.contentSpacing;
             }
             // Bits 10-12 are cleared so the shift below passes no stale flag for that slot.
             int dirtyWithoutSpacing = dirty & ~0x1c00;
-            composerImpl.r();
+            composerImpl.endDefaults();
             if (cartActions instanceof Empty) {
-                composerImpl.f0(-769323380);
+                composerImpl.startReplaceGroup(-769323380);
                 // With the ONLY_GIFT_CARDS filter an Empty cart draws nothing. Every other filter
                 // shows EmptyBanner.
                 if (filter != GiftCardFilter.ONLY_GIFT_CARDS) {
-                    composerImpl.f0(-769252576);
+                    composerImpl.startReplaceGroup(-769252576);
                     AppHelpers2.EmptyBanner(spacing, false, composerImpl, 0, 2);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(-769116114);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-769116114);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 spacingUsed = spacing;
             } else if (cartActions instanceof Unbounded) {
-                composerImpl.f0(-769045589);
+                composerImpl.startReplaceGroup(-769045589);
                 Unbounded unbounded = (Unbounded) cartActions;
                 spacingUsed = spacing;
                 // Shifting by 3 moves each slot down one position. For example, cartActions' bits
@@ -152,21 +153,21 @@ public abstract class PostAddToCartRecommendationsKt {
                 // 1-12.
                 AppHelpers2.UnboundedBanner(unbounded, spacingUsed, label, 0, composerImpl,
                         dirtyWithoutSpacing >> 3 & 0x1ffe, 16);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 spacingUsed = spacing;
-                composerImpl.f0(1360674008);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1360674008);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             spacingUsed = spacing;
         }
         // The restart lambda captures spacingUsed, not the raw parameter, so a rerun keeps the
         // spacing resolved above.
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DispatchingFunction3(changed, 7, filter, cartActions, spacingUsed, label);
+            restartScope.updateScope(new DispatchingFunction3(changed, 7, filter, cartActions, spacingUsed, label));
         }
     }
 
@@ -178,32 +179,32 @@ public abstract class PostAddToCartRecommendationsKt {
             PostAddToCartRecommendationsViewModel viewModel, QuickShopViewModel quickShopViewModel,
             ProductCallback2 onClickItem, ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
             lk6 navController, CoroutineLauncher launcher, ProductCallback2 onProductAction,
-            ProductCallback2 onHeartIconClick, ProductCallback2 onLoginDialogOpen, k64 composer, int changed) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(741850878);
-        int dirtyStart = changed | (composerImpl.g(productId) ? 4 : 2);
+            ProductCallback2 onHeartIconClick, ProductCallback2 onLoginDialogOpen, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(741850878);
+        int dirtyStart = changed | (composerImpl.changed(productId) ? 4 : 2);
         // 0x480 and 0x90000 preset the slots of viewModel, quickShopViewModel, productViewModel
         // and campaignTracker (bits 7, 10, 16, 19). These four are never compared here because
         // they may be replaced by resolved instances.
-        int dirty = dirtyStart | (composerImpl.g(product) ? 32 : 16) | 0x480 | (composerImpl.i(onClickItem) ? 16384 : 8192)
-                | 0x90000 | (composerImpl.g(navController) ? 8388608 : 4194304)
-                | (composerImpl.i(launcher) ? 67108864 : 33554432)
-                | (composerImpl.i(onProductAction) ? 536870912 : 268435456);
+        int dirty = dirtyStart | (composerImpl.changed(product) ? 32 : 16) | 0x480 | (composerImpl.changedInstance(onClickItem) ? 16384 : 8192)
+                | 0x90000 | (composerImpl.changed(navController) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(launcher) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onProductAction) ? 536870912 : 268435456);
         // The 11th and 12th arguments overflow into a second word: onHeartIconClick at bits 1-3,
         // onLoginDialogOpen at bits 4-6.
-        int dirtyExtra = (composerImpl.i(onHeartIconClick) ? 4 : 2) | (composerImpl.i(onLoginDialogOpen) ? 32 : 16);
+        int dirtyExtra = (composerImpl.changedInstance(onHeartIconClick) ? 4 : 2) | (composerImpl.changedInstance(onLoginDialogOpen) ? 32 : 16);
         CampaignTracker campaignTracker2;
         PostAddToCartRecommendationsViewModel viewModel2;
         QuickShopViewModel quickShopViewModel2;
         ProductViewModel4 productViewModel2;
         // The body is skipped only when both words report every slot at its low value: 0x12492492
         // = 306783378 for the first word, 18 for the second.
-        if (composerImpl.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             hxh empty = i64.a;
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel2 = viewModel;
                 quickShopViewModel2 = quickShopViewModel;
                 campaignTracker2 = campaignTracker;
@@ -215,10 +216,10 @@ public abstract class PostAddToCartRecommendationsKt {
                 // (dirty & 0x70) == 32 means the product slot holds its high value. The params
                 // factory is then rebuilt so it captures the new product.
                 int productChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object paramsFactory = composerImpl.S();
+                Object paramsFactory = composerImpl.rememberedValue();
                 if (productChanged != 0 || paramsFactory == empty) {
                     paramsFactory = new ProductParamsLambda(product, 0);
-                    composerImpl.p0(paramsFactory);
+                    composerImpl.updateRememberedValue(paramsFactory);
                 }
                 Function0 viewModelParams = (Function0) paramsFactory;
                 // Every view model below needs a ViewModelStoreOwner. Without one, the function
@@ -237,10 +238,10 @@ public abstract class PostAddToCartRecommendationsKt {
                 viewModel2 = (PostAddToCartRecommendationsViewModel) GetViewModelKt.resolveViewModel(
                         reflection.b(PostAddToCartRecommendationsViewModel.class), owner.getViewModelStore(), null,
                         extras, null, scope, viewModelParams);
-                Object quickShopParamsFactory = composerImpl.S();
+                Object quickShopParamsFactory = composerImpl.rememberedValue();
                 if (quickShopParamsFactory == empty) {
                     quickShopParamsFactory = new ServiceFactory3(23);
-                    composerImpl.p0(quickShopParamsFactory);
+                    composerImpl.updateRememberedValue(quickShopParamsFactory);
                 }
                 Function0 quickShopParams = (Function0) quickShopParamsFactory;
                 yll quickShopOwner = s3b.a(composerImpl);
@@ -264,10 +265,10 @@ public abstract class PostAddToCartRecommendationsKt {
                 productViewModel2 = (ProductViewModel4) GetViewModelKt.resolveViewModel(
                         reflection.b(ProductViewModel4.class), productOwner.getViewModelStore(), null, productExtras,
                         null, productScope, null);
-                Object trackerParamsFactory = composerImpl.S();
+                Object trackerParamsFactory = composerImpl.rememberedValue();
                 if (trackerParamsFactory == empty) {
                     trackerParamsFactory = new ServiceFactory3(22);
-                    composerImpl.p0(trackerParamsFactory);
+                    composerImpl.updateRememberedValue(trackerParamsFactory);
                 }
                 Function0 trackerParams = (Function0) trackerParamsFactory;
                 yll trackerOwner = s3b.a(composerImpl);
@@ -284,16 +285,16 @@ public abstract class PostAddToCartRecommendationsKt {
                 // not the defaults were resolved here.
                 dirtyResolved = dirty & ~0x3f1f80;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Unit unit = Unit.INSTANCE;
-            boolean trackerChanged = composerImpl.i(campaignTracker2);
-            Object trackingEffect = composerImpl.S();
+            boolean trackerChanged = composerImpl.changedInstance(campaignTracker2);
+            Object trackingEffect = composerImpl.rememberedValue();
             // The tracking effect object is rebuilt only when campaignTracker2 changes or the
             // stored slot still holds the empty marker. Every similar block below follows this
             // rule with its own key.
             if (trackerChanged || trackingEffect == empty) {
                 trackingEffect = new DyAnalyticsTracker(campaignTracker2, 6);
-                composerImpl.p0(trackingEffect);
+                composerImpl.updateRememberedValue(trackingEffect);
             }
             // Keyed on Unit, so the key itself never changes between runs.
             b1l.h(unit, (Function1) trackingEffect, composerImpl);
@@ -301,7 +302,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     composerImpl, 0).getValue();
             QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) vh0.n(
                     quickShopViewModel2.viewState, composerImpl, 0).getValue();
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DYContext dyContext = DYContext.PRODUCT;
             CarouselState carouselState = (CarouselState) vh0.n(viewModel2.shops, composerImpl, 0).getValue();
             PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo = (PostAddToCartRecommendationsViewModel.CartBannerInfo) vh0.n(
@@ -316,76 +317,76 @@ public abstract class PostAddToCartRecommendationsKt {
             // not ONLY_GIFT_CARDS. Empty maps to emptyBannerColor and Unbounded to
             // unboundedBannerColor. Any other case gives null.
             if (isTestVariant) {
-                composerImpl.f0(-1420322844);
+                composerImpl.startReplaceGroup(-1420322844);
                 if (cartBannerInfo == null) {
-                    composerImpl.f0(-1420322845);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1420322845);
+                    composerImpl.endReplaceGroup();
                     bannerColor = null;
                 } else {
-                    composerImpl.f0(-1420322844);
+                    composerImpl.startReplaceGroup(-1420322844);
                     if (cartBannerInfo.giftCardFilter == GiftCardFilter.ONLY_GIFT_CARDS) {
-                        composerImpl.f0(112491642);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(112491642);
+                        composerImpl.endReplaceGroup();
                         bannerColor = null;
                     } else if (cartActions instanceof Empty) {
-                        composerImpl.f0(419274190);
-                        long color = ((AppColors) composerImpl.k(ThemeLocals.LocalAppColors)).additional.emptyBannerColor;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(419274190);
+                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.emptyBannerColor;
+                        composerImpl.endReplaceGroup();
                         bannerColor = new zu3(color);
                     } else if (cartActions instanceof Unbounded) {
-                        composerImpl.f0(419278093);
-                        long color = ((AppColors) composerImpl.k(ThemeLocals.LocalAppColors)).additional.unboundedBannerColor;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(419278093);
+                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.unboundedBannerColor;
+                        composerImpl.endReplaceGroup();
                         bannerColor = new zu3(color);
                     } else {
-                        composerImpl.f0(112753530);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(112753530);
+                        composerImpl.endReplaceGroup();
                         bannerColor = null;
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1419910544);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1419910544);
+                composerImpl.endReplaceGroup();
                 bannerColor = null;
             }
-            boolean productViewModelChanged = composerImpl.i(productViewModel2);
-            Object productActionResult = composerImpl.S();
+            boolean productViewModelChanged = composerImpl.changedInstance(productViewModel2);
+            Object productActionResult = composerImpl.rememberedValue();
             if (productViewModelChanged || productActionResult == empty) {
                 productActionResult = new AuthResultLambda(productViewModel2, 3);
-                composerImpl.p0(productActionResult);
+                composerImpl.updateRememberedValue(productActionResult);
             }
             // onProductAction's slot at bits 28-30, shifted right by 27 and masked with 0xe,
             // becomes bits 1-3, the first argument's slot.
             AuthNavigationUtils.AuthNavItem(onProductAction, (Function1) productActionResult, composerImpl,
                     dirtyResolved >> 27 & 0xe);
-            boolean productViewModelChanged2 = composerImpl.i(productViewModel2);
-            Object heartIconResult = composerImpl.S();
+            boolean productViewModelChanged2 = composerImpl.changedInstance(productViewModel2);
+            Object heartIconResult = composerImpl.rememberedValue();
             if (productViewModelChanged2 || heartIconResult == empty) {
                 heartIconResult = new AuthResultLambda(productViewModel2, 4);
-                composerImpl.p0(heartIconResult);
+                composerImpl.updateRememberedValue(heartIconResult);
             }
             // onHeartIconClick already sits at bits 1-3 of the extra word, so it is passed without
             // shifting.
             AuthNavigationUtils.AuthNavItem(onHeartIconClick, (Function1) heartIconResult, composerImpl,
                     dirtyExtra & 0xe);
-            boolean launcherChanged = composerImpl.i(launcher);
-            Object loginResultListener = composerImpl.S();
+            boolean launcherChanged = composerImpl.changedInstance(launcher);
+            Object loginResultListener = composerImpl.rememberedValue();
             if (launcherChanged || loginResultListener == empty) {
                 loginResultListener = new ToastLambda(launcher, 21);
-                composerImpl.p0(loginResultListener);
+                composerImpl.updateRememberedValue(loginResultListener);
             }
             // onLoginDialogOpen's bits 4-6 match the second-argument slot of this call.
             onLoginDialogOpen.onResult((Function1) loginResultListener, composerImpl, dirtyExtra & 0x70);
             AnalyticsAuthSource authSource = AnalyticsAuthSource.PRODUCT_DETAILS;
             FlowAdapter userState = productViewModel2.uiState;
             boolean loyaltyClubEnabled = CoroutineBuilders.isFeatureEnabled(FeatureFlag.LOYALTY_CLUB, composerImpl);
-            boolean launcherChanged2 = composerImpl.i(launcher);
-            Object loginSheetListener = composerImpl.S();
+            boolean launcherChanged2 = composerImpl.changedInstance(launcher);
+            Object loginSheetListener = composerImpl.rememberedValue();
             if (launcherChanged2 || loginSheetListener == empty) {
                 loginSheetListener = new ToastLambda(launcher, 22);
-                composerImpl.p0(loginSheetListener);
+                composerImpl.updateRememberedValue(loginSheetListener);
             }
             // Shifting by 15 moves navController's bits 22-24 to bits 7-9, the third argument. The
             // 6 presets the authSource slot, a constant.
@@ -398,20 +399,20 @@ public abstract class PostAddToCartRecommendationsKt {
             int shifted = dirtyResolved >> 18;
             BottomSheetHost.ShowBottomSheet(sheetState, navController, launcher, source, null, 0, null, false, null,
                     composerImpl, shifted & 0x380 | (shifted & 0x70 | 0xc00), 496);
-            boolean trackerChanged2 = composerImpl.i(campaignTracker2);
-            Object trackImpression = composerImpl.S();
+            boolean trackerChanged2 = composerImpl.changedInstance(campaignTracker2);
+            Object trackImpression = composerImpl.rememberedValue();
             if (trackerChanged2 || trackImpression == empty) {
                 trackImpression = new SheetActionAdapter(1, campaignTracker2, CampaignTracker.class,
                         "trackRealImpression",
                         "trackRealImpression(Lcom/prirovan/app/sinsay/presentation/analytics/model/TrackRealImpressionData;)V",
                         0, 16);
-                composerImpl.p0(trackImpression);
+                composerImpl.updateRememberedValue(trackImpression);
             }
             // The impression callback refers to the tracker's trackRealImpression. It is rebuilt
             // only when campaignTracker2 changes.
             AbTestEffects.TrackAbTest(abTestState, (Function1) (waa) trackImpression, composerImpl, 0);
-            boolean quickShopChanged = composerImpl.i(quickShopViewModel2);
-            Object quickShopAction = composerImpl.S();
+            boolean quickShopChanged = composerImpl.changedInstance(quickShopViewModel2);
+            Object quickShopAction = composerImpl.rememberedValue();
             if (quickShopChanged || quickShopAction == empty) {
                 QuickShopViewModel quickShopViewModel3;
                 quickShopAction = new SheetActionAdapter(1, quickShopViewModel3 = quickShopViewModel2,
@@ -419,7 +420,7 @@ public abstract class PostAddToCartRecommendationsKt {
                         "onQuickShopSheetAction(Lcom/prirovan/app/sinsay/domain/quickshop/QuickShopSheetActionResult;)V",
                         0, 14);
                 quickShopViewModel2 = quickShopViewModel3;
-                composerImpl.p0(quickShopAction);
+                composerImpl.updateRememberedValue(quickShopAction);
             }
             Variant2.BoundContent(onClickItem, (Function1) (waa) quickShopAction, composerImpl,
                     dirtyResolved >> 12 & 0xe);
@@ -429,122 +430,122 @@ public abstract class PostAddToCartRecommendationsKt {
             // set when it was checked, so every navigator-based callback is rebuilt only then.
             int navigatorBits = dirtyResolved & 0x1c00000;
             int navigatorChanged = navigatorBits == 8388608 ? 1 : 0;
-            Object productClick = composerImpl.S();
+            Object productClick = composerImpl.rememberedValue();
             if (navigatorChanged != 0 || productClick == empty) {
                 ProductNavigationAdapter adapter = new ProductNavigationAdapter(1, navController, ProductScreenKt.class,
                         "navToProduct",
                         "navToProduct(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProduct;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                         1, 26);
-                composerImpl.p0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 productClick = adapter;
             }
             Function1 onProductClick = (Function1) productClick;
             int navigatorChanged2 = navigatorBits == 8388608 ? 1 : 0;
-            Object preselectedProductClick = composerImpl.S();
+            Object preselectedProductClick = composerImpl.rememberedValue();
             if (navigatorChanged2 != 0 || preselectedProductClick == empty) {
                 ProductNavigationAdapter adapter = new ProductNavigationAdapter(1, navController, ProductScreenKt.class,
                         "navToProduct",
                         "navToProduct(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreProduct;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                         1, 27);
-                composerImpl.p0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 preselectedProductClick = adapter;
             }
             Function1 onPreselectedProductClick = (Function1) preselectedProductClick;
             int navigatorChanged3 = navigatorBits == 8388608 ? 1 : 0;
-            Object textTagClick = composerImpl.S();
+            Object textTagClick = composerImpl.rememberedValue();
             if (navigatorChanged3 != 0 || textTagClick == empty) {
                 ProductNavigationAdapter adapter = new ProductNavigationAdapter(1, navController, ListingScreens.class,
                         "handleTextTagClick",
                         "handleTextTagClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/core/data/CoreTextTagSticker;Lcom/prirovan/core/analytics/tracking/TalsanoListingOriginType;)V",
                         1, 28);
-                composerImpl.p0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 textTagClick = adapter;
             }
             Function1 onTextTagClick = (Function1) textTagClick;
             int navigatorChanged4 = navigatorBits == 8388608 ? 1 : 0;
-            Object navigateUp = composerImpl.S();
+            Object navigateUp = composerImpl.rememberedValue();
             if (navigatorChanged4 != 0 || navigateUp == empty) {
                 NavigateUpAction action = new NavigateUpAction(0, navController, sk6.class, "navigateUp",
                         "navigateUp()Z", 8, 13);
-                composerImpl.p0(action);
+                composerImpl.updateRememberedValue(action);
                 navigateUp = action;
             }
             Function0 onNavigateUp = (Function0) navigateUp;
             int navigatorChanged5 = navigatorBits == 8388608 ? 1 : 0;
-            Object loyaltyBarcodeClick = composerImpl.S();
+            Object loyaltyBarcodeClick = composerImpl.rememberedValue();
             if (navigatorChanged5 != 0 || loyaltyBarcodeClick == empty) {
                 ProductViewModelAdapter adapter = new ProductViewModelAdapter(2, navController, AppHelpers.class,
                         "navToLoyaltyBarcodeSheet",
                         "navToLoyaltyBarcodeSheet(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Ljava/lang/String;Lcom/prirovan/core/analytics/EventScreenSource;)V",
                         1, 9);
-                composerImpl.p0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 loyaltyBarcodeClick = adapter;
             }
             waa loyaltyBarcodeReference = (waa) loyaltyBarcodeClick;
-            boolean viewModelChanged = composerImpl.i(viewModel2);
-            Object processCampaign = composerImpl.S();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
+            Object processCampaign = composerImpl.rememberedValue();
             if (viewModelChanged || processCampaign == empty) {
                 PostAddToCartRecommendationsViewModel viewModel3;
                 processCampaign = new ActionDispatcher4(0, viewModel3 = viewModel2,
                         PostAddToCartRecommendationsViewModel.class, "processCampaign", "processCampaign()V", 0, 3);
                 viewModel2 = viewModel3;
-                composerImpl.p0(processCampaign);
+                composerImpl.updateRememberedValue(processCampaign);
             }
             waa processCampaignReference = (waa) processCampaign;
             int navigatorChanged6 = navigatorBits == 8388608 ? 1 : 0;
-            Object socialProofClick = composerImpl.S();
+            Object socialProofClick = composerImpl.rememberedValue();
             if (navigatorChanged6 != 0 || socialProofClick == empty) {
                 SheetActionAdapter adapter = new SheetActionAdapter(1, navController, ComposeHelpers3.class,
                         "handleSocialProofNavigation",
                         "handleSocialProofNavigation(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/prirovan/app/sinsay/presentation/socialProof/SocialProofOnClickData;)V",
                         1, 15);
-                composerImpl.p0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 socialProofClick = adapter;
             }
             waa socialProofReference = (waa) socialProofClick;
             int navigatorChanged7 = navigatorBits == 8388608 ? 1 : 0;
-            Object priceVatInfoClick = composerImpl.S();
+            Object priceVatInfoClick = composerImpl.rememberedValue();
             if (navigatorChanged7 != 0 || priceVatInfoClick == empty) {
                 priceVatInfoClick = new ActionDispatcher4(0, navController, AppComposeHelpers.class,
                         "handlePriceVatInfoClick",
                         "handlePriceVatInfoClick(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                         1, 4);
-                composerImpl.p0(priceVatInfoClick);
+                composerImpl.updateRememberedValue(priceVatInfoClick);
             }
             // The VAT info click navigates through navController, so it is cached under the same
             // navigator rule.
             PriceVatInfoState priceVatInfo = AppComposeHelpers.rememberPriceVatInfo(carouselState, null,
                     (Function0) (waa) priceVatInfoClick, composerImpl, 1);
-            boolean productViewModelChanged3 = composerImpl.i(productViewModel2);
-            Object favouriteClick = composerImpl.S();
+            boolean productViewModelChanged3 = composerImpl.changedInstance(productViewModel2);
+            Object favouriteClick = composerImpl.rememberedValue();
             if (productViewModelChanged3 || favouriteClick == empty) {
                 favouriteClick = new ProductViewModelLambda(productViewModel2, 4);
-                composerImpl.p0(favouriteClick);
+                composerImpl.updateRememberedValue(favouriteClick);
             }
             Function2 onFavourite = (Function2) favouriteClick;
-            boolean quickShopChanged2 = composerImpl.i(quickShopViewModel2);
-            Object quickShopClick = composerImpl.S();
+            boolean quickShopChanged2 = composerImpl.changedInstance(quickShopViewModel2);
+            Object quickShopClick = composerImpl.rememberedValue();
             if (quickShopChanged2 || quickShopClick == empty) {
                 quickShopClick = new QuickShopLambda(quickShopViewModel2, 1);
-                composerImpl.p0(quickShopClick);
+                composerImpl.updateRememberedValue(quickShopClick);
             }
             Function2 onQuickShopClick = (Function2) quickShopClick;
             // Both context and launcher are captured, so a change in either rebuilds the callback.
-            boolean contextChanged = composerImpl.i(context) | composerImpl.i(launcher);
-            Object contextAction = composerImpl.S();
+            boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
+            Object contextAction = composerImpl.rememberedValue();
             if (contextChanged || contextAction == empty) {
                 contextAction = new ContextLambda(context, launcher, 6);
-                composerImpl.p0(contextAction);
+                composerImpl.updateRememberedValue(contextAction);
             }
             Function1 onContextAction = (Function1) contextAction;
             Function0 onProcessCampaign = (Function0) processCampaignReference;
             Function2 onLoyaltyBarcodeClick = (Function2) loyaltyBarcodeReference;
             Function1 onSocialProofClick = (Function1) socialProofReference;
             int navigatorChanged8 = navigatorBits == 8388608 ? 1 : 0;
-            Object navigationAction = composerImpl.S();
+            Object navigationAction = composerImpl.rememberedValue();
             if (navigatorChanged8 != 0 || navigationAction == empty) {
                 navigationAction = new ScreenActionCallback(navController, 22);
-                composerImpl.p0(navigationAction);
+                composerImpl.updateRememberedValue(navigationAction);
             }
             // product's bits 4-6 shift to 1-3. productId's bits 1-3 shift left by 21 to 22-24, its
             // slot in the callee's second word. 0x6000000 presets the dyContext slot, because
@@ -556,7 +557,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     cartBannerInfo, cartActions, bannerColor, isTestVariant, carouselState, composerImpl,
                     dirtyResolved >> 3 & 0xe, dirtyResolved << 21 & 0x1c00000 | 0x6000000, 0);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
             quickShopViewModel2 = quickShopViewModel;
             productViewModel2 = productViewModel;
@@ -564,11 +565,11 @@ public abstract class PostAddToCartRecommendationsKt {
         }
         // The restart lambda receives the resolved view models and tracker, so a rerun does not
         // resolve them again.
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentLambda25(productId, product, viewModel2, quickShopViewModel2, onClickItem,
+            restartScope.updateScope(new ScreenContentLambda25(productId, product, viewModel2, quickShopViewModel2, onClickItem,
                     productViewModel2, campaignTracker2, navController, launcher, onProductAction, onHeartIconClick,
-                    onLoginDialogOpen, changed);
+                    onLoginDialogOpen, changed));
         }
     }
 
@@ -585,73 +586,73 @@ public abstract class PostAddToCartRecommendationsKt {
             String productId, DYContext dyContext, PriceVatInfoState priceVatInfo,
             StateEffectHandler impressionTracker, PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo,
             CartActions cartActions, zu3 bannerColor, boolean isTestVariant, CarouselState carouselState,
-            k64 composer, int changed, int changed1, int changed2) {
-        r64 composerImpl = (r64) composer;
-        composerImpl.h0(-1083587905);
+            Composer composer, int changed, int changed1, int changed2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1083587905);
         int dirty;
         // A slot is compared only when the caller left it empty. Caller-supplied flags are kept as
         // they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(preselectedProduct) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(preselectedProduct) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 from the caller selects which of the two checks is applied to
             // recommendations. impressionTracker uses bit 8 of changed2 the same way.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(recommendations) : composerImpl.i(recommendations)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(recommendations) : composerImpl.changedInstance(recommendations)) ? 32 : 16;
         }
         int flag128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onProductClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onProductClick) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onPreselectedProductClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onPreselectedProductClick) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onFavourite) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onFavourite) ? 16384 : 8192;
         }
         int flag131072 = 131072;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(primaryFlag) ? 131072 : 65536;
+            dirty |= composerImpl.changed(primaryFlag) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(secondaryFlag) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondaryFlag) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(onQuickShopClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onQuickShopClick) ? 8388608 : 4194304;
         }
         int flag33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(quickShopState) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(quickShopState) ? 67108864 : 33554432;
         }
         int flag268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(onContextAction) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onContextAction) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.i(onTextTagClick) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onTextTagClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.i(onNavigateUp) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onNavigateUp) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.i(onProcessCampaign) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onProcessCampaign) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.i(onLoyaltyBarcodeClick) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(onLoyaltyBarcodeClick) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.i(onSocialProofClick) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(onSocialProofClick) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.i(onNavigationAction) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(onNavigationAction) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
             // valueProvider is never compared. Its slot (bits 19-21) gets a fixed value here and
@@ -659,47 +660,47 @@ public abstract class PostAddToCartRecommendationsKt {
             dirty1 |= 0x80000;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composerImpl.g(productId) ? 8388608 : flag4194304;
+            dirty1 |= composerImpl.changed(productId) ? 8388608 : flag4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.e(dyContext.ordinal()) ? 67108864 : flag33554432;
+            dirty1 |= composerImpl.changed(dyContext.ordinal()) ? 67108864 : flag33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.g(priceVatInfo) ? 536870912 : flag268435456;
+            dirty1 |= composerImpl.changed(priceVatInfo) ? 536870912 : flag268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (((changed2 & 8) == 0 ? composerImpl.g(impressionTracker)
-                    : composerImpl.i(impressionTracker)) ? 4 : 2);
+            dirty2 = changed2 | (((changed2 & 8) == 0 ? composerImpl.changed(impressionTracker)
+                    : composerImpl.changedInstance(impressionTracker)) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= composerImpl.g(cartBannerInfo) ? 32 : 16;
+            dirty2 |= composerImpl.changed(cartBannerInfo) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= composerImpl.i(cartActions) ? 256 : flag128;
+            dirty2 |= composerImpl.changedInstance(cartActions) ? 256 : flag128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= composerImpl.g(bannerColor) ? 2048 : flag1024;
+            dirty2 |= composerImpl.changed(bannerColor) ? 2048 : flag1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composerImpl.h(isTestVariant) ? 16384 : flag8192;
+            dirty2 |= composerImpl.changed(isTestVariant) ? 16384 : flag8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            dirty2 |= !composerImpl.g(carouselState) ? 65536 : flag131072;
+            dirty2 |= !composerImpl.changed(carouselState) ? 65536 : flag131072;
         }
         ValueProvider3 valueProvider1;
         // 306783378 is 0x12492492. The third word has only six slots, so its mask is 0x12493 and
         // its low-value pattern is 0x12492 = 74898.
-        if (composerImpl.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12493) != 74898)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12493) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirty1Resolved;
             // If bit 0 of changed is set and E() is false, the passed valueProvider is kept.
             // Otherwise a remembered one always replaces it, null included.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Bits 19-21 are cleared in both branches so the resolved provider's slot is not
                 // forwarded.
                 dirty1Resolved = dirty1 & ~0x380000;
@@ -708,7 +709,7 @@ public abstract class PostAddToCartRecommendationsKt {
                 valueProvider1 = ComposeScreenHelper.rememberValueProvider(composerImpl);
                 dirty1Resolved = dirty1 & ~0x380000;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             t14 header = CoroutineBuilders.rememberLambda(-2055363239, new ComposeLambdaWrapper7(productId,
                     preselectedProduct, onPreselectedProductClick, secondaryFlag, primaryFlag, onNavigationAction,
                     isTestVariant), composerImpl);
@@ -717,21 +718,21 @@ public abstract class PostAddToCartRecommendationsKt {
             // The banner exists only for a test variant with non-null cartBannerInfo. Otherwise
             // the content gets null and shows no banner.
             if (isTestVariant) {
-                composerImpl.f0(-190338454);
+                composerImpl.startReplaceGroup(-190338454);
                 if (cartBannerInfo == null) {
-                    composerImpl.f0(-190338455);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-190338455);
+                    composerImpl.endReplaceGroup();
                     banner = null;
                 } else {
-                    composerImpl.f0(-190338454);
+                    composerImpl.startReplaceGroup(-190338454);
                     banner = CoroutineBuilders.rememberLambda(-31077453,
                             new SwitchLambda22(7, cartBannerInfo, cartActions), composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-189990169);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-189990169);
+                composerImpl.endReplaceGroup();
                 banner = null;
             }
             // Outside the test variant the color is always null, whatever bannerColor holds.
@@ -758,19 +759,19 @@ public abstract class PostAddToCartRecommendationsKt {
                             | 0x1c00000 & dirty1Right3) | dirty2 << 27 & 0x70000000,
                     dirty2 >> 15 & 0xe, 1);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             valueProvider1 = valueProvider;
         }
-        ksg restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restart lambda captures valueProvider1, the provider actually used, together with
         // the caller's three original flag words.
         if (restartScope != null) {
-            restartScope.d = new LayoutRestartLambda(preselectedProduct, recommendations, onProductClick,
+            restartScope.updateScope(new LayoutRestartLambda(preselectedProduct, recommendations, onProductClick,
                     onPreselectedProductClick, onFavourite, primaryFlag, secondaryFlag, onQuickShopClick,
                     quickShopState, onContextAction, onTextTagClick, onNavigateUp, onProcessCampaign,
                     onLoyaltyBarcodeClick, onSocialProofClick, onNavigationAction, valueProvider1, productId,
                     dyContext, priceVatInfo, impressionTracker, cartBannerInfo, cartActions, bannerColor,
-                    isTestVariant, carouselState, changed, changed1, changed2);
+                    isTestVariant, carouselState, changed, changed1, changed2));
         }
     }
 }

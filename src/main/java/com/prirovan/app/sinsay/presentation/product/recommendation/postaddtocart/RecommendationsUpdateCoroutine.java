@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CartData;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each emitted CartData by pushing banner info to the view model. It completes without
  * suspending.
  */
-public final class RecommendationsUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RecommendationsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PostAddToCartRecommendationsViewModel viewModel;
 

@@ -6,7 +6,7 @@ import com.weltetro.payment.giftcard.application.dto.GiftCardFillData;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AmountTexts;
 import unnamed.AppTheme;
 import unnamed.Buttons;
@@ -28,12 +28,11 @@ import unnamed.GiftCardDetailsDestination;
 import unnamed.GiftCardDetailsViews;
 import unnamed.GiftCardFillDataRegistry;
 import unnamed.GiftCardNavigation;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
 import unnamed.IconSpec;
 import unnamed.Labels;
 import unnamed.LocalMap;
 import unnamed.MathUtil;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NavControllerWrapper;
@@ -57,14 +56,14 @@ import unnamed.Spacers;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
 import unnamed.TopBars;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiExtensions;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the gift card details screen: a wrapper that builds the click callbacks, the
@@ -77,12 +76,12 @@ public abstract class GiftCardBannerBoxKt {
      */
     public static final void GiftCardBannerBox(NavControllerWrapper navController, GiftCardBannerBoxType bannerBoxType,
             GiftCardFillData data, Double orderRemainingAmount, ClickHandler handler, CardModel card,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // data and handler must be non-null; getClass throws NullPointerException here rather than
         // later in composition.
         data.getClass();
         handler.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(886497971);
         // bit flags recording which parameters changed since the last composition
         int dirty = changed | (c.changed(navController) ? 4 : 2) | (c.changed(bannerBoxType) ? 32 : 16)
@@ -91,7 +90,7 @@ public abstract class GiftCardBannerBoxKt {
         int unchanged = 0;
         // The body is skipped only when nothing forces a recomposition and every parameter slot in
         // dirty reports no change.
-        if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean cardChanged = c.changedInstance(card);
             // Remembered values are read back by position, so the order of the rememberedValue
             // calls below must stay the same on every composition.
@@ -158,10 +157,10 @@ public abstract class GiftCardBannerBoxKt {
         }
         // The restart lambda calls GiftCardBannerBox again with the same arguments and the
         // original changed flags.
-        RequestState restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GiftCardBannerBoxRestart(navController, bannerBoxType, data,
-                    orderRemainingAmount, handler, card, changed);
+            restartScope.updateScope(new GiftCardBannerBoxRestart(navController, bannerBoxType, data,
+                    orderRemainingAmount, handler, card, changed));
         }
     }
 
@@ -171,8 +170,8 @@ public abstract class GiftCardBannerBoxKt {
      */
     public static final void GiftCardBannerBoxContent(GiftCardBannerBoxType bannerBoxType, GiftCardFillData data,
             Double orderRemainingAmount, Function0 onRemoveClick, Function0 onBackClick,
-            Function0 onAdditionalPaymentClick, Function0 onOtherPaymentClick, UiComposer composer, int changed) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+            Function0 onAdditionalPaymentClick, Function0 onOtherPaymentClick, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-693031808);
         int dirty;
         // A slot the caller already filled in changed is used as given; only empty slots are
@@ -203,22 +202,22 @@ public abstract class GiftCardBannerBoxKt {
         }
         // Skips only when no recomposition is forced and all seven parameter slots carry the
         // unchanged flag.
-        if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
                     AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
             VerticalArrangement top = GeneralUtils.arrangementTop;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(top, start, c, 0);
-            int keyHash = Long.hashCode(c.compositeKeyHash);
-            LocalMap locals = c.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(c, background);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            LocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(c, background);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             // A new column node is created on first insertion; later compositions reuse the
             // existing node.
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -241,14 +240,14 @@ public abstract class GiftCardBannerBoxKt {
             AppTheme.dimens(c).getClass();
             // The inner column gets top and horizontal padding of 16; the top bar above it stays
             // full width.
-            UiModifier contentModifier = PaddingHelpers.horizontal(c,
+            Modifier contentModifier = PaddingHelpers.horizontal(c,
                     GeneralUtils.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             ColumnLayoutPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, c, 0);
-            int innerKeyHash = Long.hashCode(c.compositeKeyHash);
-            LocalMap innerLocals = c.currentLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(c, contentModifier);
+            int innerKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            LocalMap innerLocals = c.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(c, contentModifier);
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -266,7 +265,7 @@ public abstract class GiftCardBannerBoxKt {
                 long backgroundColor = AppTheme.colors(c).feedback.infoBackground;
                 NoticeBanners.notice(null, StringResources.get(c, 2131952299), 2131231415, backgroundColor, null, 0L,
                         textColor, null, null, false, false, false, null, null, c, 0, 0, 32689);
-                c.end(false);
+                c.endReplaceGroup();
             } else if (bannerBoxType instanceof GiftCardBannerBoxType.AdditionalPayment
                     && !((GiftCardBannerBoxType.AdditionalPayment) bannerBoxType).isAdditionalPaymentSelected) {
                 c.startReplaceGroup(849532560);
@@ -274,20 +273,20 @@ public abstract class GiftCardBannerBoxKt {
                 // the text is replaced by an empty group rather than reused.
                 if (orderRemainingAmount == null) {
                     c.startReplaceGroup(849532559);
-                    c.end(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(849532560);
                     // The amount is formatted in the currency of the card's available amount.
                     AmountTexts.remaining(null, PriceFormatting.formatPrice(orderRemainingAmount,
                             data.availableAmount.currency, null, c, 14), false, c, 0, 5);
-                    c.end(false);
+                    c.endReplaceGroup();
                 }
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(849880101);
                 String label = StringResources.get(c, 2131952317);
                 Labels.iconLabel(null, new IconSpec(2131231040, null, 2, null), label, null, c, 0, 9);
-                c.end(false);
+                c.endReplaceGroup();
             }
             AppTheme.dimens(c).getClass();
             // dirty & 0x70 passes data's bits to the second slot of details, and dirty >> 3 &
@@ -308,7 +307,7 @@ public abstract class GiftCardBannerBoxKt {
                 Buttons.outlined(dirty >> 12 & 0x70, 504, c, GeneralUtils.paddingSymmetric(modifier, 0.0F, 12.0F, 1),
                         StringResources.get(c, 2131953294), null, null, null, onAdditionalPaymentClick, null, false,
                         false);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 ComposerHelpers.startGroup(c, 850923530, c);
                 // dirty >> 15 & 0x70 moves onOtherPaymentClick's bits (19 and 20) into the same
@@ -316,19 +315,19 @@ public abstract class GiftCardBannerBoxKt {
                 Buttons.outlined(dirty >> 15 & 0x70, 504, c, GeneralUtils.paddingSymmetric(modifier, 0.0F, 12.0F, 1),
                         StringResources.get(c, 2131952336), null, null, null, onOtherPaymentClick, null, false,
                         false);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // These two ends close the inner column and then the outer one, pairing with the two
             // startNode calls.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        RequestState restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestartLambda(bannerBoxType, data, orderRemainingAmount,
-                    onRemoveClick, onBackClick, onAdditionalPaymentClick, onOtherPaymentClick, changed, 2);
+            restartScope.updateScope(new ContentRestartLambda(bannerBoxType, data, orderRemainingAmount,
+                    onRemoveClick, onBackClick, onAdditionalPaymentClick, onOtherPaymentClick, changed, 2));
         }
     }
 

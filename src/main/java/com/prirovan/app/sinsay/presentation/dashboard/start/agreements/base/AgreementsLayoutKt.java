@@ -7,31 +7,32 @@ import unnamed.AgreementItem;
 import unnamed.ItemRestartLambda;
 import unnamed.PairRestartLambda;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.ksg;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AgreementsLayoutKt {
     /**
      * Each parameter has a 3-bit slot after bit 0: first at bits 1-3, second at 4-6, onAction at
      * 7-9. A slot is filled here only when the caller left its low two bits zero.
      */
-    public static final void showBothAgreements(AgreementItem first, AgreementItem second, Function1 onAction, k64 composer, int changed) {
-        r64 r = (r64)composer;
-        r.h0(2009489937);
+    public static final void showBothAgreements(AgreementItem first, AgreementItem second, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl)composer;
+        r.startRestartGroup(2009489937);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (r.i(first) ? 4 : 2);
+            dirty |= (r.changedInstance(first) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (r.i(second) ? 0x20 : 0x10);
+            dirty |= (r.changedInstance(second) ? 0x20 : 0x10);
         }
         if((changed & 0x180) == 0) {
-            dirty |= (r.i(onAction) ? 0x100 : 0x80);
+            dirty |= (r.changedInstance(onAction) ? 0x100 : 0x80);
         }
         // 0x93 tests bit 0 and each slot's low bit. It equals 146 (0x92) only when bit 0 is clear
         // and the slots hold 2, 0x10 and 0x80.
-        if(r.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if(r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // first's slot stays at bits 1-3 and onAction's moves from 7-9 to 4-6, e.g. 0x100 >> 3
             // = 0x20.
             showAgreement(first, onAction, r, (dirty >> 3 & 0x70 | dirty & 14));
@@ -39,42 +40,42 @@ public abstract class AgreementsLayoutKt {
             showAgreement(second, onAction, r, dirty >> 3 & 0x7E);
         }
         else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
-            restartScope.d = new PairRestartLambda(changed, 0, first, second, onAction);
+            restartScope.updateScope(new PairRestartLambda(changed, 0, first, second, onAction));
         }
     }
 
-    public static final void showAgreement(AgreementItem agreement, Function1 onAction, k64 composer, int changed) {
-        r64 r = (r64)composer;
-        r.h0(1405051408);
+    public static final void showAgreement(AgreementItem agreement, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl)composer;
+        r.startRestartGroup(1405051408);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (r.i(agreement) ? 4 : 2);
+            dirty |= (r.changedInstance(agreement) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (r.i(onAction) ? 0x20 : 16);
+            dirty |= (r.changedInstance(onAction) ? 0x20 : 16);
         }
-        if(r.V(dirty & 1, (dirty & 19) != 18)) {
+        if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // True only when onAction's slot holds 0x20, which forces a new ActionLambda even if
             // one is stored.
             boolean z = (dirty & 0x70) == 0x20;
-            Object listener = r.S();
+            Object listener = r.rememberedValue();
             if(z || listener == i64.a) {
                 listener = new ActionLambda(onAction, 0);
-                r.p0(listener);
+                r.updateRememberedValue(listener);
             }
             // Moves agreement's slot from bits 1-3 to 4-6, e.g. 4 << 3 = 0x20.
             agreement.content(((Function1)listener), r, (dirty << 3 & 0x70));
         }
         else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
-            restartScope.d = new ItemRestartLambda(agreement, onAction, changed, 0);
+            restartScope.updateScope(new ItemRestartLambda(agreement, onAction, changed, 0));
         }
     }
 }

@@ -39,7 +39,7 @@ import unnamed.gb5;
 import unnamed.gx;
 import unnamed.hxh;
 import unnamed.i64;
-import unnamed.k64;
+import androidx.compose.runtime.Composer;
 import unnamed.k6j;
 import unnamed.kfd;
 import unnamed.ksg;
@@ -49,7 +49,7 @@ import unnamed.mr1;
 import unnamed.mt1;
 import unnamed.oef;
 import unnamed.ozg;
-import unnamed.r64;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk4;
 import unnamed.svb;
@@ -62,6 +62,7 @@ import unnamed.yma;
 import unnamed.yq1;
 import unnamed.yr1;
 import unnamed.zac;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BoardItemMenuKt {
     /**
@@ -69,24 +70,24 @@ public abstract class BoardItemMenuKt {
      * 13-15. All four checks run regardless of changed, and viewModel's slot is always set to
      * 0x2000.
      */
-    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ProductCallback resultCallback, BoardItemMenuViewModel viewModel, k64 composer, int changed) {
-        r64 r = (r64)composer;
-        r.h0(1019680387);
-        int dirty = changed | (r.g(args) ? 4 : 2) | (r.g(navController) ? 32 : 16) | (r.i(snackbar) ? 256 : 128) | (r.i(resultCallback) ? 2048 : 1024)
+    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ProductCallback resultCallback, BoardItemMenuViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl)composer;
+        r.startRestartGroup(1019680387);
+        int dirty = changed | (r.changed(args) ? 4 : 2) | (r.changed(navController) ? 32 : 16) | (r.changedInstance(snackbar) ? 256 : 128) | (r.changedInstance(resultCallback) ? 2048 : 1024)
                 | 0x2000;
         boolean changedValue = true;
         BoardItemMenuViewModel resolvedModel;
         // 0x2493 tests bit 0 plus each slot's low bit. 9362 (0x2492) means bit 0 is clear and
         // every slot holds its low value.
-        if(r.V(dirty & 1, (dirty & 0x2493) != 9362)) {
-            r.a0();
+        if(r.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            r.startDefaults();
             hxh empty = i64.a;
             BoardItemMenuViewModel model;
             int defaultsDirty;
             // With bit 0 set and r.E() false, the supplied viewModel is kept; otherwise one is
             // resolved. Both paths clear the viewModel slot with ~0xe000.
-            if((changed & 1) != 0 && !r.E()) {
-                r.Y();
+            if((changed & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
                 defaultsDirty = dirty & ~0xe000;
                 model = viewModel;
             }
@@ -94,10 +95,10 @@ public abstract class BoardItemMenuKt {
                 // This is 1 only when args' slot holds 4, which forces a new parameters factory
                 // built from the current args.
                 int argsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object parameters = r.S();
+                Object parameters = r.rememberedValue();
                 if(argsChanged != 0 || parameters == empty) {
                     parameters = new ChainStep(args, 18);
-                    r.p0(parameters);
+                    r.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0)parameters;
                 yll owner = s3b.a(r);
@@ -115,42 +116,42 @@ public abstract class BoardItemMenuKt {
                         owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                 defaultsDirty = dirty & ~0xe000;
             }
-            r.r();
+            r.endDefaults();
             mij state = vh0.n(model.state, r, 0);
             Unit key = Unit.INSTANCE;
             // The observer is rebuilt when any of these checks flags a change or the stored value
             // is i64.a.
-            boolean observerInvalid = r.i(model) | r.i(snackbar) | r.i(resultCallback) | r.g(state);
-            Object observer = r.S();
+            boolean observerInvalid = r.changedInstance(model) | r.changedInstance(snackbar) | r.changedInstance(resultCallback) | r.changed(state);
+            Object observer = r.rememberedValue();
             if(!observerInvalid && observer != empty) {
                 resolvedModel = model;
             }
             else {
                 StateObserver stateObserver = new StateObserver(resolvedModel = model, snackbar, resultCallback, state, null);
-                r.p0(stateObserver);
+                r.updateRememberedValue(stateObserver);
                 observer = stateObserver;
             }
             b1l.l(r, key, (Function2)observer);
             BoardItemMenuViewModel.BoardItemMenuState value = (BoardItemMenuViewModel.BoardItemMenuState)state.getValue();
             // changedValue is always true, so the middle term reduces to whether navController's
             // slot holds 0x20.
-            boolean clickInvalid = r.i(resolvedModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue) | r.g(state);
-            Object onItemClick = r.S();
+            boolean clickInvalid = r.changedInstance(resolvedModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue) | r.changed(state);
+            Object onItemClick = r.rememberedValue();
             if(clickInvalid || onItemClick == empty) {
                 onItemClick = new DispatchLambda10(resolvedModel, 10, navController, state);
-                r.p0(onItemClick);
+                r.updateRememberedValue(onItemClick);
             }
             MenuSurface(value, (Function1)onItemClick, r, 0);
         }
         else {
-            r.Y();
+            r.skipToGroupEnd();
             resolvedModel = viewModel;
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
             // This gets resolvedModel, so a rerun receives the model used in this pass as its
             // viewModel argument.
-            restartScope.d = new LambdaDispatcher9(args, navController, snackbar, resultCallback, resolvedModel, changed, 7);
+            restartScope.updateScope(new LambdaDispatcher9(args, navController, snackbar, resultCallback, resolvedModel, changed, 7));
         }
     }
 
@@ -158,22 +159,22 @@ public abstract class BoardItemMenuKt {
      * Slot layout: menuState at bits 1-3, onItemClick at 4-6. Both checks run regardless of
      * changed.
      */
-    public static final void MenuSurface(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, k64 composer, int changed) {
-        r64 r = (r64)composer;
-        r.h0(1431372681);
-        int dirty = (r.g(menuState) ? 4 : 2) | changed | (r.i(onItemClick) ? 0x20 : 16);
-        if(r.V(dirty & 1, (dirty & 19) != 18)) {
-            ((Dimens)r.k(ThemeLocals.dimens)).getClass();
+    public static final void MenuSurface(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl)composer;
+        r.startRestartGroup(1431372681);
+        int dirty = (r.changed(menuState) ? 4 : 2) | changed | (r.changedInstance(onItemClick) ? 0x20 : 16);
+        if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ((Dimens)r.consume(ThemeLocals.dimens)).getClass();
             BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, kfd.Q(768193855, new ComposeContentLambda12(2, menuState, onItemClick), r),
                     r, 0, 991);
         }
         else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
             // Same holder type as in MenuItemRow; only the trailing 0 versus 1 differs.
-            restartScope.d = new ProductCallbackHolder(menuState, onItemClick, changed, 0);
+            restartScope.updateScope(new ProductCallbackHolder(menuState, onItemClick, changed, 0));
         }
     }
 
@@ -181,26 +182,26 @@ public abstract class BoardItemMenuKt {
      * Row holding the status toggle item and, while the status update runs, an overlay box over
      * it.
      */
-    public static final void MenuItemRow(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, k64 composer, int changed) {
-        r64 r = (r64)composer;
-        r.h0(-71391640);
-        int dirty = changed | (r.g(menuState) ? 4 : 2) | (r.i(onItemClick) ? 0x20 : 16);
-        if(r.V(dirty & 1, (dirty & 19) != 18)) {
+    public static final void MenuItemRow(BoardItemMenuViewModel.BoardItemMenuState menuState, Function1 onItemClick, Composer composer, int changed) {
+        ComposerImpl r = (ComposerImpl)composer;
+        r.startRestartGroup(-71391640);
+        int dirty = changed | (r.changed(menuState) ? 4 : 2) | (r.changedInstance(onItemClick) ? 0x20 : 16);
+        if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             zac fillWidth = k6j.f(wac.a, 1.0f);
             svb measurePolicy = yq1.d(ozg.d, false);
-            int hashCode = Long.hashCode(r.T);
-            dxe localMap = r.m();
+            int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
+            dxe localMap = r.getCurrentCompositionLocalMap();
             zac modifier = gx.J(r, fillWidth);
             f64.g0.getClass();
             x74 nodeFactory = e64.b;
-            r.j0();
+            r.startReusableNode();
             // nodeFactory is used only on the r.S path. The setters below run on both paths in
             // this fixed order.
-            if(r.S) {
-                r.l(nodeFactory);
+            if(r.getInserting()) {
+                r.createNode(nodeFactory);
             }
             else {
-                r.s0();
+                r.useNode();
             }
             w30 setMeasurePolicy = e64.f;
             aeg.s(r, measurePolicy, setMeasurePolicy);
@@ -232,49 +233,49 @@ public abstract class BoardItemMenuKt {
                     throw sk4.v(r, 317450413, false);
                 }
             }
-            ((AppColors)r.k(ThemeLocals.colors)).text.getClass();
+            ((AppColors)r.consume(ThemeLocals.colors)).text.getClass();
             ComposeUiHelpers.menuItem(null, label, 0L, null, 0, 0L, null, 0L, 0L, ColorTokens.standard, 2131231287, 0.0f, 0.0f, false, 0, 0.0f, false, clickForwarder,
                     null, null, null, null, 0.0f, null, null, r, 0, 196608, 0, 267872253);
             // Progress overlay while the status update is running
             if(menuState.loadingItem == BoardItemMenuViewModel.BoardMenuItem.UPDATE_STATUS) {
                 // Both branches start with r.f0 under distinct keys and end with r.q(false), so
                 // the call sequence matches whatever loadingItem holds.
-                r.f0(-1677780049);
+                r.startReplaceGroup(-1677780049);
                 zac overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
                 svb overlayPolicy = yq1.d(ozg.h, false);
-                int overlayHashCode = Long.hashCode(r.T);
-                dxe overlayLocalMap = r.m();
+                int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
+                dxe overlayLocalMap = r.getCurrentCompositionLocalMap();
                 zac overlayModifier = gx.J(r, overlay);
-                r.j0();
-                if(r.S) {
+                r.startReusableNode();
+                if(r.getInserting()) {
                     // The overlay box reuses the row's nodeFactory and setters.
-                    r.l(nodeFactory);
+                    r.createNode(nodeFactory);
                 }
                 else {
-                    r.s0();
+                    r.useNode();
                 }
                 aeg.s(r, overlayPolicy, setMeasurePolicy);
                 aeg.s(r, overlayLocalMap, setLocalMap);
                 sk4.y(overlayHashCode, r, setHashKey, r, applyHashKey);
                 aeg.s(r, overlayModifier, setModifier);
                 b1l.b(0.0f, 0.0f, 0, 15, 0L, r, null);
-                r.q(true);
-                r.q(false);
+                r.endNode();
+                r.endReplaceGroup();
             }
             else {
                 // This branch is reached with no loading item and for loading items other than
                 // UPDATE_STATUS. Those still disable clicks but show no overlay.
-                r.f0(-1677467724);
-                r.q(false);
+                r.startReplaceGroup(-1677467724);
+                r.endReplaceGroup();
             }
-            r.q(true);
+            r.endNode();
         }
         else {
-            r.Y();
+            r.skipToGroupEnd();
         }
-        ksg restartScope = r.u();
+        ScopeUpdateScope restartScope = r.endRestartGroup();
         if(restartScope != null) {
-            restartScope.d = new ProductCallbackHolder(menuState, onItemClick, changed, 1);
+            restartScope.updateScope(new ProductCallbackHolder(menuState, onItemClick, changed, 1));
         }
     }
 }

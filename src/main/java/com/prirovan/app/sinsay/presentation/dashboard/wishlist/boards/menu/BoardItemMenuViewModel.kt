@@ -14,7 +14,7 @@ import unnamed.BoardStatusChanged
 import unnamed.ErrorMapper
 import unnamed.FlowAdapter
 import unnamed.LoggerAdapter
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.WishlistBoardVisibilityUseCase
 
 class BoardItemMenuViewModel(
@@ -42,7 +42,7 @@ class BoardItemMenuViewModel(
         )
     )
 
-    val uiState = ReadOnlyStateFlow(state)
+    val uiState = state.asStateFlow()
 
     /**
      * No replay, so events emitted while nothing collects are lost.
