@@ -1,13 +1,13 @@
 package com.ixlera.sdk;
 
-import unnamed.ResourceHandle2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DisposableUtils {
     /**
      * Accepts null and skips handles already disposed, so calling it twice on one handle is
      * harmless.
      */
-    public static void dispose(ResourceHandle2 disposable) {
+    public static void dispose(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

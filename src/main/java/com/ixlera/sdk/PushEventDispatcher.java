@@ -12,7 +12,7 @@ import unnamed.NullCastError;
 /**
  * Notifies the registered {@link ClientEventListener}s of push notification events
  */
-public class PushEventDispatcher implements Observable2 {
+public class PushEventDispatcher implements PushEventSource {
     /**
      * Keys of the map each listener receives in onEvent.
      */

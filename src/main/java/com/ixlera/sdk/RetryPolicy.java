@@ -2,14 +2,14 @@ package com.ixlera.sdk;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.pb8;
-import unnamed.q0d;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * attemptCount belongs to the policy object and is never reset, so every stream using one instance
  * draws on the same retry budget.
  */
-public class RetryPolicy implements pb8 {
+public class RetryPolicy implements Function<Observable<? extends Throwable>, Observable<?>> {
     private final int maxRetries;
     private final int retryDelayMillis;
     private int attemptCount;
@@ -20,22 +20,21 @@ public class RetryPolicy implements pb8 {
         this.attemptCount = 0;
     }
 
-    public q0d<?> apply(q0d<? extends Throwable> attempts) {
-        return attempts.flatMap(new pb8() {
-            public q0d<?> apply(Throwable throwable) {
+    public Observable<?> apply(Observable<? extends Throwable> attempts) {
+        return attempts.flatMap(new Function<Throwable, Observable<?>>() {
+            public Observable<?> apply(Throwable throwable) {
                 attemptCount++;
                 // With maxRetries 3, the first and second errors are retried after
                 // retryDelayMillis and the third is passed on, giving at most maxRetries minus one
                 // retries.
                 if (attemptCount < maxRetries) {
                     // Zwróć timer, aby ponowić wykonanie żądania po opóźnieniu
-                    return q0d.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
+                    return Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
                 }
                 // Przekazanie błędu dalej, jeśli liczba prób zostanie wyczerpana
-                return q0d.error(throwable);
+                return Observable.error(throwable);
             }
 
-            @Override
             public Object apply_2(Object o) {
                 return apply((Throwable) o);
             }
@@ -43,10 +42,9 @@ public class RetryPolicy implements pb8 {
     }
 
     /**
-     * Bridges the untyped pb8 method to the typed apply by casting.
+     * Bridges an untyped call to the typed apply by casting.
      */
-    @Override
     public Object apply_2(Object o) {
-        return apply((q0d) o);
+        return apply((Observable) o);
     }
 }

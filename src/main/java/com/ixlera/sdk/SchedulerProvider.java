@@ -1,8 +1,7 @@
 package com.ixlera.sdk;
 
-import unnamed.a1i;
-import unnamed.n10;
-import unnamed.t0i;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Callers get schedulers through SchedulerSource, so another source can stand in.
@@ -10,12 +9,12 @@ import unnamed.t0i;
 public class SchedulerProvider implements SchedulerSource {
 
     @Override
-    public t0i getComputationScheduler() {
-        return n10.a();
+    public Scheduler getComputationScheduler() {
+        return Schedulers.computation();
     }
 
     @Override
-    public t0i getIoScheduler() {
-        return a1i.b;
+    public Scheduler getIoScheduler() {
+        return Schedulers.io();
     }
 }
