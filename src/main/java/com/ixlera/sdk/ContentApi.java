@@ -10,7 +10,7 @@ import com.ixlera.sdk.content.model.screenview.ScreenViewApiQuery;
 
 import java.util.HashMap;
 
-import unnamed.q0d;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Content calls. getRecommendationsWithParams takes a loose parameter map instead of a
@@ -18,23 +18,23 @@ import unnamed.q0d;
  */
 public interface ContentApi {
 
-    q0d<Document> getDocuments(DocumentApiQuery query);
+    Observable<Document> getDocuments(DocumentApiQuery query);
 
-    q0d<ScreenView> getScreenViews(ScreenViewApiQuery query);
+    Observable<ScreenView> getScreenViews(ScreenViewApiQuery query);
 
-    q0d<ScreenView> getScreenView(String screenId);
+    Observable<ScreenView> getScreenView(String screenId);
 
-    q0d<RecommendationResponse> getRecommendations(String recommendationName, RecommendationRequestBody recommendationApiRequest);
+    Observable<RecommendationResponse> getRecommendations(String recommendationName, RecommendationRequestBody recommendationApiRequest);
 
-    q0d<RecommendationResponse> getRecommendationsWithParams(String recommendationName, HashMap<String, Object> params);
+    Observable<RecommendationResponse> getRecommendationsWithParams(String recommendationName, HashMap<String, Object> params);
 
-    q0d<Document> getDocument(String id);
+    Observable<Document> getDocument(String id);
 
     /**
      * Both Brickworks calls take the same arguments and return an untyped Object that callers must
      * cast.
      */
-    q0d<Object> trackBrickworksPayload(String rlm, String token, BrickworksPayload brickworksPayload);
+    Observable<Object> trackBrickworksPayload(String rlm, String token, BrickworksPayload brickworksPayload);
 
-    q0d<Object> sendBrickworksPayload(String rlm, String token, BrickworksPayload brickworksPayload);
+    Observable<Object> sendBrickworksPayload(String rlm, String token, BrickworksPayload brickworksPayload);
 }

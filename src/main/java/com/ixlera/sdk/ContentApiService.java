@@ -14,7 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit interface for content endpoints. Relative paths resolve under the base URL's path. The
@@ -27,18 +27,18 @@ public interface ContentApiService {
      * A GET and a POST share this path. The POST sends a ScreenViewRequestBody.
      */
     @GET("schema-service/v3/screen-views/{feedSlug}/generate")
-    ObservableSource<ScreenView> getScreenView(@Path("feedSlug") String feedSlug);
+    Observable<ScreenView> getScreenView(@Path("feedSlug") String feedSlug);
 
     /**
      * generateRecommendationFromMap and generateDocument post to this same path. They differ only
      * in their body and response types.
      */
     @POST("schema-service/v2/documents/{slug}/generate")
-    ObservableSource<RecommendationResponse> generateRecommendation(@Path("slug") String feedSlug,
+    Observable<RecommendationResponse> generateRecommendation(@Path("slug") String feedSlug,
                                                                     @Body RecommendationRequestBody body);
 
     @POST("schema-service/v3/screen-views/{feedSlug}/generate")
-    ObservableSource<ScreenView> generateScreenView(@Path("feedSlug") String feedSlug,
+    Observable<ScreenView> generateScreenView(@Path("feedSlug") String feedSlug,
                                                     @Body ScreenViewRequestBody body);
 
     /**
@@ -46,29 +46,29 @@ public interface ContentApiService {
      * response is left untyped as Object.
      */
     @POST("/brickworks/v1/schemas/{pathSchemaAppId}/records/{pathRecordId}/generate")
-    ObservableSource<Object> generateBrickworksRecord(@Path("pathSchemaAppId") String pathSchemaAppId,
+    Observable<Object> generateBrickworksRecord(@Path("pathSchemaAppId") String pathSchemaAppId,
                                        @Path("pathRecordId") String pathRecordId,
                                        @Body BrickworksPayload brickworksPayload);
 
     @POST("schema-service/v2/documents/{slug}/generate")
-    ObservableSource<RecommendationResponse> generateRecommendationFromMap(
+    Observable<RecommendationResponse> generateRecommendationFromMap(
                 @Path("slug") String feedSlug,
                 @Body HashMap<String, Object> requestBody
     );
 
     @POST("/brickworks/v1/schemas/{pathSchemaAppId}/records/{pathRecordSlug}/generate")
-    ObservableSource<Object> generateBrickworksRecordBySlug(@Path("pathSchemaAppId") String pathSchemaAppId,
+    Observable<Object> generateBrickworksRecordBySlug(@Path("pathSchemaAppId") String pathSchemaAppId,
                                        @Path("pathRecordSlug") String pathRecordSlug,
                                                             @Body BrickworksPayload brickworksPayload);
 
     @POST("schema-service/v2/documents/{slug}/generate")
-    ObservableSource<Document> generateDocument(@Path("slug") String slug,
+    Observable<Document> generateDocument(@Path("slug") String slug,
                                                 @Body HashMap<String, Object> query);
 
     /**
      * GET variant of the document path, which sends no body.
      */
     @GET("schema-service/v2/documents/{slug}/generate")
-    ObservableSource<Document> getDocument(@Path("slug") String slug);
+    Observable<Document> getDocument(@Path("slug") String slug);
 
 }

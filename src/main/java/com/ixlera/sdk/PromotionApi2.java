@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit definitions of the promotion and voucher endpoints.
@@ -30,7 +30,7 @@ public interface PromotionApi2 {
      * them already encoded. Each element of sort becomes its own "sort" query parameter.
      */
     @GET("v4/promotions/promotion/get-for-client")
-    ApiObservable<PromotionResponse> getPromotions(@Query(value = "status", encoded = true) String activeStatus,
+    Observable<PromotionResponse> getPromotions(@Query(value = "status", encoded = true) String activeStatus,
                                                 @Query(value = "type", encoded = true) String type,
                                                 @Query("limit") int limit,
                                                 @Query("page") int page,
@@ -41,37 +41,37 @@ public interface PromotionApi2 {
     );
 
     @POST("v4/promotions/promotion/batch-activate")
-    ApiObservable<ResponseBody> batchActivatePromotions(@retrofit2.http.Body List<PromotionIdentifier> identifiers);
+    Observable<ResponseBody> batchActivatePromotions(@retrofit2.http.Body List<PromotionIdentifier> identifiers);
 
     @POST("v4/promotions/promotion/batch-deactivate")
-    ApiObservable<ResponseBody> batchDeactivatePromotions(@retrofit2.http.Body List<PromotionIdentifier> identifiers);
+    Observable<ResponseBody> batchDeactivatePromotions(@retrofit2.http.Body List<PromotionIdentifier> identifiers);
 
     @POST("v4/promotions/promotion/activate")
-    ApiObservable<SinglePromotionResponse> activatePromotion(@Body ActivatePromotion activate);
+    Observable<SinglePromotionResponse> activatePromotion(@Body ActivatePromotion activate);
 
     /**
      * Same endpoint as activatePromotion, but the body is returned undecoded as ResponseBody.
      */
     @POST("v4/promotions/promotion/activate")
-    ApiObservable<ResponseBody> activatePromotionRaw(@Body ActivatePromotion activate);
+    Observable<ResponseBody> activatePromotionRaw(@Body ActivatePromotion activate);
 
 
     @POST("v4/promotions/promotion/deactivate")
-    ApiObservable<ResponseBody> deactivatePromotion(@Body ActivatePromotion activate);
+    Observable<ResponseBody> deactivatePromotion(@Body ActivatePromotion activate);
 
     @GET("v4/promotions/promotion/get-item-for-client/code/{code}")
-    ApiObservable<SinglePromotionResponse> getPromotionByCode(@Path("code") String code);
+    Observable<SinglePromotionResponse> getPromotionByCode(@Path("code") String code);
 
     @GET("v4/promotions/promotion/get-item-for-client/uuid/{uuid}")
-    ApiObservable<SinglePromotionResponse> getPromotionByUuid(@Path("uuid") String uuid);
+    Observable<SinglePromotionResponse> getPromotionByUuid(@Path("uuid") String uuid);
 
     @GET("v4/vouchers/item/get-assigned")
-    ApiObservable<VoucherCodesResponse> getAssignedVouchers();
+    Observable<VoucherCodesResponse> getAssignedVouchers();
 
     @POST("v4/vouchers/item/get-or-assign")
-    ApiObservable<AssignVoucherResponse> getOrAssignVoucher(@Body AssignVoucherPayload payload);
+    Observable<AssignVoucherResponse> getOrAssignVoucher(@Body AssignVoucherPayload payload);
 
     @POST("v4/vouchers/item/assign")
-    ApiObservable<AssignVoucherResponse> assignVoucher(@Body AssignVoucherPayload payload);
+    Observable<AssignVoucherResponse> assignVoucher(@Body AssignVoucherPayload payload);
 
 }

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.content.model.document;
+
+/**
+ * A generated schema-service document.
+ */
+public class Document {
+}

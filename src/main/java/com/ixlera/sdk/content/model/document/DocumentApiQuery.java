@@ -1,0 +1,7 @@
+package com.ixlera.sdk.content.model.document;
+
+/**
+ * What ContentApi.getDocuments asks for.
+ */
+public class DocumentApiQuery {
+}

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.content.model.screenview;
+
+/**
+ * A generated screen view.
+ */
+public class ScreenView {
+}

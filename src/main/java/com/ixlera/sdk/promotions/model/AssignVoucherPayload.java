@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model;
+
+/**
+ * The body of a voucher assign call.
+ */
+public class AssignVoucherPayload {
+}

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model;
+
+/**
+ * The vouchers assigned to the client.
+ */
+public class VoucherCodesResponse {
+}
