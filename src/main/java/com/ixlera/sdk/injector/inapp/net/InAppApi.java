@@ -14,7 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit endpoints for in-app campaigns. The relative paths resolve against the base URL given

@@ -1,0 +1,7 @@
+package com.ixlera.sdk;
+
+/**
+ * The answer of a sign-in call.
+ */
+public class AuthResponse {
+}

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.injector.inapp.net.model;
+
+/**
+ * The in-app campaign definitions.
+ */
+public class DefinitionSegments {
+}
