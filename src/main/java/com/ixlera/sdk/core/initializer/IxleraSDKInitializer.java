@@ -10,12 +10,12 @@ import com.ixlera.sdk.ActivityManager2;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.StartupInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer that hands the application to the SDK when the app starts.
  */
-public class IxleraSDKInitializer implements StartupInitializer {
+public class IxleraSDKInitializer implements Initializer<Void> {
     @NonNull
     @Override
     public Void create(@NonNull Context context) {
@@ -27,7 +27,7 @@ public class IxleraSDKInitializer implements StartupInitializer {
 
     @NonNull
     @Override
-    public List<Class<? extends StartupInitializer>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         // Empty, so no other initializer has to run first.
         return Arrays.asList();
     }

@@ -2,6 +2,7 @@ package com.ixlera.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.ixlera.sdk.injector.net.model.Campaign;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class PushEventDispatcherTest {
+public class ClientEventSourcesTest {
 
     @Test
     public void pushClickReachesEachListenerOnceWithTheCampaignValues() {
@@ -37,5 +38,20 @@ public class PushEventDispatcherTest {
         assertEquals("c-1", data.get(PushEventDispatcher.hashKey));
         assertEquals("Sale", data.get(PushEventDispatcher.titleKey));
         assertEquals(Collections.singletonMap("url", "app://cart"), data.get(PushEventDispatcher.payloadKey));
+    }
+
+    @Test
+    public void securityReasonReachesItsListenersWithItselfAsSource() {
+        List<PushEventSource> sources = new ArrayList<>();
+        SecurityReasonEvent event = SecurityReasonEvent.getInstance();
+        event.addListener((source, data) -> {
+            sources.add(source);
+            assertTrue(data.isEmpty());
+        });
+
+        event.notifyListeners();
+
+        assertEquals(1, sources.size());
+        assertSame(event, sources.get(0));
     }
 }
