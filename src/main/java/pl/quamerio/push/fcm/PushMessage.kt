@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import org.json.JSONObject
 
-import unnamed.ParcelableModelCreator
 
 data class PushMessage(val data: Map<String, String>) : Parcelable {
 
@@ -40,6 +39,16 @@ data class PushMessage(val data: Map<String, String>) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PushMessage> = ParcelableModelCreator<PushMessage>(2)
+        val CREATOR: Parcelable.Creator<PushMessage> = object : Parcelable.Creator<PushMessage> {
+            // Reads what writeToParcel writes: the size, then that many key/value pairs, in order.
+            override fun createFromParcel(parcel: Parcel): PushMessage {
+                val size = parcel.readInt()
+                val map = LinkedHashMap<String, String>(size)
+                repeat(size) { map[parcel.readString()!!] = parcel.readString()!! }
+                return PushMessage(map)
+            }
+
+            override fun newArray(size: Int): Array<PushMessage?> = arrayOfNulls(size)
+        }
     }
 }

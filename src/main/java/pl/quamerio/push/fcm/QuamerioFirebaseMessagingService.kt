@@ -10,6 +10,8 @@ import com.google.firebase.messaging.RemoteMessage
 
 import java.util.Objects
 
+import resources.R
+
 import unnamed.AppHelpers
 import unnamed.DeviceRegistration
 import unnamed.ItemEvent

@@ -3,7 +3,7 @@ package pl.quamerio.push.fcm.action
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.ActionKind
-import unnamed.LaunchMode
+import unnamed.LaunchMode2 as LaunchMode
 
 @Parcelize
 data class Action(
